@@ -1,0 +1,63 @@
+package uk.co.zenterex.balance;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.q22;
+import unnamed.r22;
+
+/**
+ * Registers no layouts of its own, so all binding falls to the mappers that a() lists.
+ */
+public class DataBinderMapperImpl extends q22 {
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
+
+  @Override
+  public final List<q22> a() {
+    // The capacity of 7 matches the seven mappers added below.
+    ArrayList<q22> result = new ArrayList<q22>(7);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.disruption.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.meter.reads.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.metersconsent.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.user.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+    // The map is empty, so this is always 0 and b() always returns null.
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding c(r22 component, View[] views,
+      int layoutId) {
+    // Checked first so that views[0] is never read from an empty array.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,59 @@
+package uk.co.zenterex.chat;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.q22;
+import unnamed.r22;
+
+/**
+ * Registers no layouts of its own, so binding falls to the four mappers from a().
+ */
+public class DataBinderMapperImpl extends q22 {
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
+
+  @Override
+  public final List<q22> a() {
+    ArrayList<q22> result = new ArrayList<q22>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.user.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+    // The map is empty, so this is 0 and null is returned without reading the tag.
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding c(r22 component, View[] views,
+      int layoutId) {
+    // Returns before views[0] is read from an empty array.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIdMap.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

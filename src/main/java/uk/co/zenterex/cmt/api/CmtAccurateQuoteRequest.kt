@@ -1,0 +1,86 @@
+package uk.co.zenterex.cmt.api
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.annotations.Expose
+import uk.co.zenterex.data.gson.tariff.UserInfo
+import uk.co.zenterex.data.model.TariffItem
+import uk.co.zenterex.helpers.DataManager
+import uk.co.zenterex.helpers.Utils
+import uk.co.zenterex.helpers.webservices.retrofit.BaseRetrofitRequest
+
+/**
+ * Property initialisers run in declaration order when the request is built. Some of them write to
+ * DataManager, so creating an instance changes shared state.
+ */
+class CmtAccurateQuoteRequest(@Transient private val tariffItem: TariffItem?) : BaseRetrofitRequest() {
+    @Expose
+    val division = DataManager.activeAccountDivision?.let { division ->
+        if("ZD".equals(division, true)) "dual"
+        else division
+    }
+
+    @Expose
+    val userInfo = UserInfo(caNumber, bpNumber)
+
+    /** Quick-quote product matching the selected tariff, only for solus accounts */
+    @Expose
+    val product = DataManager.cmtTariffResponse?.let { cmtTariffResponse ->
+        if (cmtTariffResponse.accountType == CmtTariffResponse.AccountType.SOLUS) cmtTariffResponse
+        else null
+    }?.let { cmtTariffResponse ->
+        cmtTariffResponse.elecProductList ?: cmtTariffResponse.gasProductList
+    }?.let {
+        it.jsonObject
+    }?.let {
+        gson.fromJson(it, JsonObject::class.java)
+    }?.let {
+        val quickQuoteProductList = it.getAsJsonArray("quickQuoteProduct")
+        val quickQuoteProduct = quickQuoteProductList
+            .map { element -> element as? JsonObject }
+            .find { element -> element?.get("productId")?.asString == tariffItem?.id }
+        // The cache is only overwritten when a product id matches the tariff. Otherwise product is
+        // null and the previous cached value stays.
+        if (quickQuoteProduct != null) {
+            DataManager.cmtTariffObjectCached = quickQuoteProduct
+        }
+        quickQuoteProduct
+    }
+
+    /** Package list reduced to the pack matching the selected tariff, only for non-solus accounts */
+    @Expose
+    val packlist = DataManager.cmtTariffResponse?.let { cmtTariffResponse ->
+        if (cmtTariffResponse.accountType != CmtTariffResponse.AccountType.SOLUS) cmtTariffResponse
+        else null
+    }?.let { cmtTariffResponse ->
+        cmtTariffResponse.dualPackageList
+    }?.let {
+        it.jsonObject
+    }?.let {
+        gson.fromJson(it, JsonObject::class.java)
+    }?.let {
+        val quickQuotePackList = it.getAsJsonArray("quickQuotePackList")
+        val quickQuotePack = quickQuotePackList
+            ?.map { element -> element as? JsonObject }
+            ?.find { element -> element?.get("packageDesc")?.asString == tariffItem?.id }
+        // The pack list is cut to a single entry, the matching pack or null. Unlike product, the
+        // object is cached either way.
+        val quickQuoteArray = JsonArray().apply {
+            add(quickQuotePack)
+        }
+        it.add("quickQuotePackList", quickQuoteArray)
+        DataManager.cmtTariffObjectCached = it
+        it
+    }
+
+    @Expose
+    val paymentdate = DataManager.activeAccountFirstDueDateAsISO8601.let {
+        // With no first due date, day "01" is sent and also stored as cmtAccurateQuoteDay.
+        if(it==null) {
+            DataManager.cmtAccurateQuoteDay="01"
+            "01"
+        } else {
+            Utils.getDateDayOfMonth(it).toString()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package uk.co.zenterex.cmt.model
+
+enum class TariffType {
+    NORMAL,
+    COLOURFUL
+}

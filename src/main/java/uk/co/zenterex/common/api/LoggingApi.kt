@@ -1,0 +1,16 @@
+package uk.co.zenterex.common.api
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+import uk.co.zenterex.common.api.model.ReportErrorRequest
+import unnamed.CompletableResult
+
+interface LoggingApi {
+
+    /**
+     * No leading slash, so the path is resolved against the base URL's path.
+     */
+    @POST("events/api/event/error")
+    fun reportError(@Body reportErrorRequest: ReportErrorRequest): CompletableResult
+
+}

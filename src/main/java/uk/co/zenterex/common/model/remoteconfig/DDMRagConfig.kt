@@ -1,0 +1,18 @@
+package uk.co.zenterex.common.model.remoteconfig
+
+import androidx.annotation.Keep
+import unnamed.jm5
+import unnamed.tm5
+
+/**
+ * Dotted keys are matched as one flat name. Any absent key keeps its default.
+ */
+@tm5(generateAdapter = true)
+@Keep
+data class DDMRagConfig(
+    val isVisible: Boolean = false,
+    @jm5(name = "ddm.status.amber")
+    val amberStatusCopy: String = "",
+    @jm5(name = "ddm.status.red")
+    val redStatusCopy: String = ""
+)

@@ -1,0 +1,15 @@
+package uk.co.zenterex.common.model.remoteconfig
+
+import androidx.annotation.Keep
+import unnamed.jm5
+import unnamed.tm5
+
+/**
+ * A missing "sections" key yields an empty list. An explicit null throws.
+ */
+@tm5(generateAdapter = true)
+@Keep
+data class HelpAndSupportConfig(
+    @jm5(name = "sections")
+    val sections: List<HelpAndSupportSection> = emptyList()
+)

@@ -1,0 +1,25 @@
+package uk.co.zenterex.common.user.core.domain.account
+
+import io.objectbox.annotation.Entity
+
+@Entity
+data class Address(
+    var id: Long = 0,
+    val postcode: String = "",
+    val completeAddressLine: String = ""
+) {
+    // Keeps the postcode on one line by using a non-breaking space
+    fun getFormattedAddressLine() =
+        completeAddressLine.replace(
+            postcode,
+            postcode.replace(" ", "\u00A0"),
+            ignoreCase = true
+        )
+
+    /**
+     * Keeps text before the first exact-case postcode match, e.g. "1 High St, AB1 2CD" gives "1
+     * High St,".
+     */
+    fun getAddressWithoutPostcode() =
+        completeAddressLine.split(postcode).first().trim()
+}

@@ -1,0 +1,110 @@
+package uk.co.zenterex.common.user.core.domain.session;
+
+import org.joda.time.DateTime;
+
+import uk.co.zenterex.common.db.converters.DateTimeConverter;
+
+import unnamed.CursorFactory;
+import unnamed.EntityInfo;
+import unnamed.IdGetter;
+import unnamed.Property;
+
+/**
+ * Describes the Session entity to the store: its name, its entity ID 1, its properties, how to
+ * read IDs and how to make cursors.
+ */
+public final class SessionEntityInfo implements EntityInfo<Session> {
+
+    /**
+     * These fields are declared before the static block. That way instance is already set when
+     * each Property is built from it.
+     */
+    public static final SessionCursor.Factory cursorFactory = new SessionCursor.Factory();
+
+    public static final SessionIdGetter idGetter = new SessionIdGetter();
+
+    public static final SessionEntityInfo instance = new SessionEntityInfo();
+
+    public static final Property<Session> endProperty;
+
+	public static final Property<Session>[] __ALL_PROPERTIES;
+
+    static {
+        Property<Session> id = new Property<>(instance, "id", "id");
+
+        // The third argument is the property ID and must equal the matching constant in
+        // SessionCursor. For example, accountSessionId is 9 in both.
+        Property<Session> sessionIdProperty = new Property<>(instance, 1, 2, "sessionId");
+
+        Property<Session> accountSessionIdProperty = new Property<>(instance, 2, 9, "accountSessionId");
+
+        Property<Session> userIdProperty = new Property<>(instance, 3, 3, "userId");
+
+        Property<Session> accountIdProperty = new Property<>(instance, 4, 4, "accountId");
+
+        Property<Session> startProperty = new Property<>(instance, 5, 5, "start",
+            false, "start", DateTimeConverter.class, DateTime.class);
+
+        // Only end is kept as a field, so code outside can refer to it. The other properties stay
+        // local to this block.
+        endProperty = new Property<>(instance, 6, 6, "end",
+            false, "end", DateTimeConverter.class, DateTime.class);
+
+        Property<Session> isOneTimePassProperty = new Property<>(instance, 7, 7, "isOneTimePassUser");
+
+        Property<Session> wallboxTokenProperty = new Property<>(instance, 8, 8, "wallboxToken");
+
+        // The order follows the second constructor argument, 0 through 8, with id first.
+        __ALL_PROPERTIES = new Property[]{
+            id,
+            sessionIdProperty,
+            accountSessionIdProperty,
+            userIdProperty,
+            accountIdProperty,
+            startProperty,
+            endProperty,
+            isOneTimePassProperty,
+            wallboxTokenProperty
+        };
+    }
+
+    @Override
+    public final Property<Session>[] getAllProperties() {
+        return __ALL_PROPERTIES;
+    }
+
+    @Override
+    public final String getEntityName() {
+        return "Session";
+    }
+
+    @Override
+    public final IdGetter<Session> getIdGetter() {
+        return idGetter;
+    }
+
+    @Override
+    public final CursorFactory<Session> getCursorFactory() {
+        return cursorFactory;
+    }
+
+	@Override
+	public final int getEntityId() {
+		return 1;
+	}
+
+	@Override
+	public final Class<Session> getEntityClass() {
+		return Session.class;
+	}
+
+    /**
+     * Reads the ID from a Session. It is shared with SessionCursor through its idGetter field.
+     */
+    public static final class SessionIdGetter implements IdGetter {
+        @Override
+        public final long getId(Object object) {
+            return ((Session) object).getId();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package uk.co.zenterex.common.view
+
+/**
+ * The ordinal indexes AlertView's stylesList, so reordering entries changes each value's icon and
+ * colour.
+ */
+enum class AlertViewStyle {
+    ERROR,
+    ALERT,
+    INFORMATION,
+    SUCCESS
+}

@@ -1,0 +1,26 @@
+package uk.co.zenterex.common.view;
+
+import org.joda.time.LocalDate;
+
+import unnamed.DateSelectedCallback;
+import unnamed.Function1;
+import unnamed.Unit;
+
+/**
+ * Passes every date picked on the calendar straight to the callback. The callback is not
+ * null-checked, so a null one fails on the first selection.
+ */
+public final class CalendarDateListener implements CalendarView.OnDateSelectedListener {
+
+    public final Function1<LocalDate, Unit> onDateSelected;
+
+    public CalendarDateListener(DateSelectedCallback onDateSelected) {
+        super();
+        this.onDateSelected = onDateSelected;
+    }
+
+    @Override
+    public final void onDateSelected(LocalDate date) {
+        onDateSelected.invoke(date);
+    }
+}

@@ -1,0 +1,7 @@
+package uk.co.zenterex.core.gson
+
+import com.google.gson.Gson
+
+interface GsonProvider {
+  fun get(): Gson
+}

@@ -1,0 +1,33 @@
+package uk.co.zenterex.debugutils.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseHiltFragment
+import unnamed.createComposeView
+
+@AndroidEntryPoint
+class EnergyInsightsOverrideFragment : BaseHiltFragment() {
+
+    /**
+     * Scoped to this fragment; the consent override it shows is loaded from preferences only once,
+     * when the view model is first created.
+     */
+    private val viewModel by viewModels<EnergyInsightsOverrideViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return createComposeView(this) {
+            unnamed.showEnergyInsightsOverride(
+                viewModel = viewModel,
+                onPopBack  = EnergyInsightsPopBack(this@EnergyInsightsOverrideFragment)
+            )
+        }
+    }
+}

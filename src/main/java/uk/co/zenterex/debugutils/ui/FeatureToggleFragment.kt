@@ -1,0 +1,27 @@
+package uk.co.zenterex.debugutils.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.remember
+import unnamed.BaseDebugFragment
+import unnamed.DebugFeatureTogglesScreenWithBack
+import unnamed.createComposeView
+
+class FeatureToggleFragment : BaseDebugFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return createComposeView(this) {
+            DebugFeatureTogglesScreenWithBack(
+                onPopBack = remember(this@FeatureToggleFragment) {
+                    FeatureTogglePopBack(this@FeatureToggleFragment)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package uk.co.zenterex.debugutils.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.BaseHiltDebugFragment
+import unnamed.FirebaseRegistrationTokenScreen
+import unnamed.createComposeView
+
+@AndroidEntryPoint
+class FirebaseRegistrationTokenFragment : BaseHiltDebugFragment() {
+    private val viewModel by viewModels<FirebaseRegistrationTokenViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return createComposeView(this) {
+            // The back action and copy handler get this fragment as host and are recreated on each
+            // recomposition, since neither is remembered.
+            FirebaseRegistrationTokenScreen(
+                viewModel = viewModel,
+                onPopBack = FirebaseTokenPopBack(this@FirebaseRegistrationTokenFragment),
+                onCopyToken = RegistrationTokenCopyHandler(
+                    this@FirebaseRegistrationTokenFragment
+                )
+            )
+        }
+    }
+}

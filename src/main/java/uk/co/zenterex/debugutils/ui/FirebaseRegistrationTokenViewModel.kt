@@ -1,0 +1,17 @@
+package uk.co.zenterex.debugutils.ui
+
+import android.content.SharedPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import unnamed.BaseViewModel
+
+@HiltViewModel
+class FirebaseRegistrationTokenViewModel @Inject constructor(
+    sharedPreferences: SharedPreferences
+) : BaseViewModel() {
+    val tokenState = androidx.compose.runtime.mutableStateOf(
+        unnamed.RegistrationTokenState(
+            token = sharedPreferences.getString("firebase_registration_token", "") ?: "No token"
+        )
+    )
+}

@@ -1,0 +1,24 @@
+package uk.co.zenterex.debugutils.ui;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Captures the fragment so invoking this with no arguments pops its back stack.
+ */
+public final class FirebaseTokenPopBack extends Lambda implements Function0 {
+
+    public final FirebaseRegistrationTokenFragment fragment;
+    public FirebaseTokenPopBack(FirebaseRegistrationTokenFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        fragment.popBackStack();
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,22 @@
+package uk.co.zenterex.debugutils.ui;
+
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Unit;
+
+/**
+ * Zero-argument reference to popBackStack on the landing fragment. The name and signature must
+ * stay in step with it.
+ */
+public final class PopBackStackAction extends FunctionReferenceImpl implements Function0 {
+
+    public PopBackStackAction(DebugLandingFragment receiver) {
+       super(0, receiver, DebugLandingFragment.class, "popBackStack", "popBackStack()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((DebugLandingFragment) this.receiver).popBackStack();
+        return Unit.INSTANCE;
+    }
+}

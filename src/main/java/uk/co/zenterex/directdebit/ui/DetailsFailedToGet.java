@@ -1,0 +1,30 @@
+package uk.co.zenterex.directdebit.ui;
+
+import unnamed.BaseFragment2;
+import unnamed.CalendarNavAction;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit2;
+import unnamed.ViewIds6;
+
+/**
+ * The name and signature strings describe the zero-argument failedToGetDirectDebit.
+ */
+public final class DetailsFailedToGet extends FunctionReference implements Function0 {
+    public DetailsFailedToGet(DirectDebitDetailsFragment fragment) {
+        super(0, fragment, DirectDebitDetailsFragment.class, "failedToGetDirectDebit",
+                "failedToGetDirectDebit()V",
+
+                0
+        );
+    }
+
+    @Override
+    public final Object invoke() {
+        DirectDebitDetailsFragment receiver = (DirectDebitDetailsFragment) this.receiver;
+        int i = DirectDebitDetailsFragment.$stable;
+        // Navigates directly to the error destination of the details fragment, with no arguments.
+        BaseFragment2.navigate(receiver, new CalendarNavAction(ViewIds6.actionDirectDebitDetailsFragmentToDirectDebitErrorFragment));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package uk.co.zenterex.directdebit.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel
+import unnamed.BaseDetailsFragment
+import unnamed.DirectDebitDetailsScreen
+import unnamed.createComposeView
+
+@AndroidEntryPoint
+class DirectDebitDetailsFragment : BaseDetailsFragment() {
+
+    private val viewModel: DirectDebitDetailsViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = createComposeView {
+        DirectDebitDetailsScreen(
+            viewModel = viewModel,
+            popBackStackAction = SafePopBackStackRef(getNavController()),
+            navigateToConfirmation = DetailsNavigateToConfirmation(this),
+            failedToGet = DetailsFailedToGet(this)
+        )
+    }
+}

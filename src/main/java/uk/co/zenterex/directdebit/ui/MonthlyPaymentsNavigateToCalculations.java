@@ -1,0 +1,33 @@
+package uk.co.zenterex.directdebit.ui;
+
+import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
+
+import unnamed.BaseFragment2;
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.MonthlyPaymentsToDirectDebitCalculationDirections;
+import unnamed.Unit2;
+
+/**
+ * The name and signature strings describe navigateToDirectDebitCalculations and must stay in step
+ * with it.
+ */
+public final class MonthlyPaymentsNavigateToCalculations extends FunctionReference implements Function1 {
+    public MonthlyPaymentsNavigateToCalculations(MonthlyPaymentsFragment fragment) {
+        super(1, fragment, MonthlyPaymentsFragment.class, "navigateToDirectDebitCalculations",
+                "navigateToDirectDebitCalculations(Luk/co/zenterex/directdebit/ui/model/DirectDebitPaymentDetails;)V",
+
+                0
+        );
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any argument that is not a DirectDebitPaymentDetails throws ClassCastException here.
+        DirectDebitPaymentDetails details = (DirectDebitPaymentDetails) p1;
+        MonthlyPaymentsFragment receiver = (MonthlyPaymentsFragment) this.receiver;
+        int i = MonthlyPaymentsFragment.$stable;
+        BaseFragment2.navigate(receiver, new MonthlyPaymentsToDirectDebitCalculationDirections(details));
+        return Unit2.INSTANCE;
+    }
+}

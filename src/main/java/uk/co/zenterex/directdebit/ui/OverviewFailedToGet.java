@@ -1,0 +1,31 @@
+package uk.co.zenterex.directdebit.ui;
+
+import unnamed.BaseFragment2;
+import unnamed.CalendarNavAction;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit2;
+import unnamed.ViewIds6;
+
+/**
+ * The name and signature strings describe the zero-argument failedToGetDirectDebit.
+ */
+public final class OverviewFailedToGet extends FunctionReference implements Function0 {
+    public OverviewFailedToGet(DirectDebitOverviewFragment fragment) {
+        super(0, fragment, DirectDebitOverviewFragment.class, "failedToGetDirectDebit",
+                "failedToGetDirectDebit()V",
+
+                0
+        );
+    }
+
+    @Override
+    public final Object invoke() {
+        DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;
+        int i = DirectDebitOverviewFragment.$stable;
+        // Uses actionShowErrorFragment, a different destination id from the details screen's
+        // failure path.
+        BaseFragment2.navigate(receiver, new CalendarNavAction(ViewIds6.actionShowErrorFragment));
+        return Unit2.INSTANCE;
+    }
+}

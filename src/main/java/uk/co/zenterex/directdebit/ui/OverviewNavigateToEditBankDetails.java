@@ -1,0 +1,32 @@
+package uk.co.zenterex.directdebit.ui;
+
+import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
+
+import unnamed.ActionDirectDebitDetailsArgs;
+import unnamed.BaseFragment2;
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.Unit2;
+
+/**
+ * The name and signature strings describe navigateToEditBankDetails and must stay in step with it.
+ */
+public final class OverviewNavigateToEditBankDetails extends FunctionReference implements Function1 {
+    public OverviewNavigateToEditBankDetails(DirectDebitOverviewFragment fragment) {
+        super(1, fragment, DirectDebitOverviewFragment.class, "navigateToEditBankDetails",
+                "navigateToEditBankDetails(Luk/co/zenterex/directdebit/ui/model/DirectDebitPaymentDetails;)V",
+
+                0
+        );
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any argument that is not a DirectDebitPaymentDetails throws ClassCastException here.
+        DirectDebitPaymentDetails details = (DirectDebitPaymentDetails) p1;
+        DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;
+        int i = DirectDebitOverviewFragment.$stable;
+        BaseFragment2.navigate(receiver, new ActionDirectDebitDetailsArgs(details));
+        return Unit2.INSTANCE;
+    }
+}

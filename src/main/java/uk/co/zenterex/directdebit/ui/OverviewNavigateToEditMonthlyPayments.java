@@ -1,0 +1,33 @@
+package uk.co.zenterex.directdebit.ui;
+
+import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
+
+import unnamed.ActionEditMonthlyPaymentsArgs;
+import unnamed.BaseFragment2;
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.Unit2;
+
+/**
+ * The name and signature strings describe navigateToEditMonthlyPayments and must stay in step with
+ * it.
+ */
+public final class OverviewNavigateToEditMonthlyPayments extends FunctionReference implements Function1 {
+    public OverviewNavigateToEditMonthlyPayments(DirectDebitOverviewFragment fragment) {
+        super(1, fragment, DirectDebitOverviewFragment.class, "navigateToEditMonthlyPayments",
+                "navigateToEditMonthlyPayments(Luk/co/zenterex/directdebit/ui/model/DirectDebitPaymentDetails;)V",
+
+                0
+        );
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any argument that is not a DirectDebitPaymentDetails throws ClassCastException here.
+        DirectDebitPaymentDetails details = (DirectDebitPaymentDetails) p1;
+        DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;
+        int i = DirectDebitOverviewFragment.$stable;
+        BaseFragment2.navigate(receiver, new ActionEditMonthlyPaymentsArgs(details));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package uk.co.zenterex.directdebit.ui;
+
+import androidx.navigation.NavController;
+
+import unnamed.AdaptedFunctionReference;
+import unnamed.Function0;
+import unnamed.NavigationExtensionsKt;
+import unnamed.Unit2;
+
+/**
+ * The descriptor declares a boolean result, which invoke discards and replaces with
+ * Unit2.INSTANCE.
+ */
+public final class SafePopBackStackRef extends AdaptedFunctionReference implements Function0 {
+
+    public SafePopBackStackRef(NavController receiver) {
+        super(0, receiver, NavigationExtensionsKt.class,
+                "safePopBackStack",
+                "safePopBackStack(Landroidx/navigation/NavController;)Z", 9);
+    }
+
+    @Override
+    public final Object invoke() {
+        NavigationExtensionsKt.safePopBackStack((NavController) receiver);
+        return Unit2.INSTANCE;
+    }
+}

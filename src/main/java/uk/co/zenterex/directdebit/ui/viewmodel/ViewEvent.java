@@ -1,0 +1,15 @@
+package uk.co.zenterex.directdebit.ui.viewmodel;
+
+/**
+ * Idle and Success hold no state and do not override equals. Compare them by reference to their
+ * instance fields.
+ */
+public interface ViewEvent {
+    final class Idle implements ViewEvent {
+        public static final Idle instance = new Idle();
+    }
+
+    final class Success implements ViewEvent {
+        public static final Success instance = new Success();
+    }
+}

@@ -1,0 +1,15 @@
+package uk.co.zenterex.energyservices.api.model.appliance
+
+import unnamed.JsonAdapterGen
+
+/**
+ * All five properties are nullable and kept as raw strings, with no format check here.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class TermsAndConditions(
+    val agreementStatement: String?,
+    val points: String?,
+    val productInformationUrl: String?,
+    val protectionStarts: String?,
+    val url: String?
+)

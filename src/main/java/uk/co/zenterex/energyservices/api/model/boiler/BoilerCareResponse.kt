@@ -1,0 +1,14 @@
+package uk.co.zenterex.energyservices.api.model.boiler
+
+import JsonAdapterGen
+
+/**
+ * Only id and categoryGroups are required; the other two fields may be absent or null.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class BoilerCareResponse(
+    val id: String,
+    val logId: String?,
+    val categoryGroups: List<CategoryGroup>,
+    val description: String?
+)

@@ -1,0 +1,60 @@
+package uk.co.zenterex.energyservices.api.model.boiler
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import unnamed.EmptyAnnotations
+import unnamed.HashUtils
+import unnamed.JsonWriter
+import java.io.IOException
+
+/**
+ * Nothing is required, unknown keys are skipped, and a repeated key keeps its last value.
+ */
+public class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
+  val options: JsonReader.Options = JsonReader.Options.of("action", "title")
+
+  /**
+   * Also used for title, since both fields are Strings.
+   */
+  val actionAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptyAnnotations.INSTANCE,
+      "action")
+
+  override fun toString(): String = HashUtils.buildChecked(30, "GeneratedJsonAdapter(Document)", "toString(...)")
+
+  @Throws(IOException::class)
+  override fun fromJson(reader: JsonReader): Document {
+    var action: String? = null
+    var title: String? = null
+    reader.c()
+    while (reader.i()) {
+      when (reader.s(options)) {
+        0 -> action = actionAdapter.fromJson(reader)
+        1 -> title = actionAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.x()
+          reader.A()
+        }
+      }
+    }
+    reader.g()
+    return Document(
+        action = action,
+        title = title
+    )
+  }
+
+  @Throws(IOException::class)
+  override fun toJson(writer: JsonWriter, value_: Document?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.c()
+    writer.j("action")
+    actionAdapter.toJson(writer, value_.action)
+    writer.j("title")
+    actionAdapter.toJson(writer, value_.title)
+    writer.h()
+  }
+}

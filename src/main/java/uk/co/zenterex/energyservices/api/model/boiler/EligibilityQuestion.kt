@@ -1,0 +1,18 @@
+package uk.co.zenterex.energyservices.api.model.boiler
+
+import uk.co.zenterex.energyservices.view.QuestionType
+import unnamed.JsonAdapterGen
+
+/**
+ * id is the only non-null field; its adapter rejects both a missing id and a null id.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class EligibilityQuestion(
+    val id: String,
+    val category: String?,
+    val label: String?,
+    val mandatory: Boolean?,
+    val options: List<Option>?,
+    val value: String?,
+    val type: QuestionType?
+)

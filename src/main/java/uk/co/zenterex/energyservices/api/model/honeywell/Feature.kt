@@ -1,0 +1,13 @@
+package uk.co.zenterex.energyservices.api.model.honeywell
+
+import unnamed.JsonAdapterGen
+
+/**
+ * All fields are nullable, so any subset of keys, even an empty object, decodes.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class Feature(
+    val body: String?,
+    val icon: String?,
+    val title: String?
+)

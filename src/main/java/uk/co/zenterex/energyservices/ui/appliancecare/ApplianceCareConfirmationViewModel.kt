@@ -1,0 +1,40 @@
+package uk.co.zenterex.energyservices.ui.appliancecare
+
+import unnamed.BaseViewModel
+import unnamed.Disposable
+import unnamed.DisposableContainer
+import unnamed.DisposableFactory
+import unnamed.LoadingController
+import unnamed.LoadingState
+import unnamed.MutableLiveValue
+
+/**
+ * Holds the texts shown on the confirmation screen and the disposables it owns.
+ */
+class ApplianceCareConfirmationViewModel : BaseViewModel(),
+    Disposable,
+    DisposableContainer,
+    LoadingController by LoadingState() {
+
+    private val disposables = DisposableFactory.create()
+
+    val referenceId = MutableLiveValue<String>()
+
+    val appliances = MutableLiveValue<String>()
+
+    /**
+     * Every Disposable and container call is forwarded to one container created by
+     * DisposableFactory.
+     */
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
+
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
+
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
+
+    override fun isDisposed(): Boolean = disposables.isDisposed()
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

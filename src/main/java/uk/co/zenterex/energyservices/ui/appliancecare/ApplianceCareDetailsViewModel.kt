@@ -1,0 +1,136 @@
+package uk.co.zenterex.energyservices.ui.appliancecare
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import uk.co.zenterex.common.user.core.domain.account.ContractAccount
+import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
+import unnamed.DataStream
+import unnamed.DisposableContainer
+import unnamed.DisposableFactory
+import unnamed.Disposer
+import unnamed.EventLiveData
+import unnamed.ItemsHolder
+import unnamed.ListItem
+import unnamed.LoadingHandler
+import unnamed.LoadingState
+import unnamed.MoneyFormatter
+import unnamed.MoneyLocale
+import unnamed.MutableLiveData
+import unnamed.Option
+import unnamed.ProductItem
+import unnamed.StateLiveData
+import unnamed.ViewEvent
+import unnamed.combineWith
+import unnamed.flatten
+import unnamed.map
+import unnamed.subscribeWithResult
+import unnamed.toOption
+
+internal class ApplianceCareDetailsViewModel(contractAccount: DataStream<Option<ContractAccount>>) : ViewModel(), Disposer,
+    DisposableContainer, LoadingHandler, ItemsHolder {
+
+    val disposables = DisposableFactory.create()
+    val loading = LoadingState()
+    val isListEmpty = StateLiveData<Boolean>()
+    val eligibilityQuestions = MutableLiveData<List<EligibilityQuestion>>()
+    val selectedIds = EventLiveData<List<Int>>()
+    val events = EventLiveData<ViewEvent>()
+
+    /**
+     * Starts at 0 so the title shows the first tab title before any tab is chosen.
+     */
+    val selectedIndex: MutableLiveData<Int> = MutableLiveData<Int>().apply { setValue(0) }
+    val applianceCare: MutableLiveData<ApplianceCare> = MutableLiveData()
+    val contractAccountData: MutableLiveData<ContractAccount> = MutableLiveData()
+
+    val productItems = applianceCare.map(ProductItemsMapper)
+
+    val description = applianceCare.map(DescriptionSelector)
+    /**
+     * Recomputed when either the appliance care or the selected index changes. Either side may
+     * still be unset, and TitleSelector then reads it as null.
+     */
+    val title =
+        applianceCare.combineWith(selectedIndex).map(TitleSelector)
+
+    init {
+        // Subscribed once at construction and kept until dispose. A failed result or an empty
+        // account leaves contractAccountData as it was rather than clearing it.
+        contractAccount.subscribeWithResult { result ->
+            val account = result.toOption().flatten()
+            if (!account.isEmpty()) {
+                contractAccountData.setValue(account.get())
+            }
+        }.addToDisposables()
+    }
+
+    private object DescriptionSelector : Function1<ApplianceCare, String?> {
+        override fun invoke(applianceCare: ApplianceCare): String? {
+            return applianceCare.description
+        }
+    }
+
+    /**
+     * Builds one row per product, in product order. A product named "Boiler" gets the label
+     * "Boiler Appliance Care", and its price is formatted with MoneyLocale.
+     */
+    private object ProductItemsMapper : Function1<ApplianceCare, List<ProductItem>> {
+        override fun invoke(applianceCare: ApplianceCare): List<ProductItem> {
+            val applianceCareProducts = applianceCare.products
+            return applianceCareProducts.map {
+                ProductItem(
+                    it.id,
+                    "${it.name} Appliance Care",
+                    MoneyFormatter.format(MoneyLocale, it.price)
+                )
+            }
+        }
+    }
+
+    private object TitleSelector : Function1<Pair<ApplianceCare?, Int?>, String?> {
+        // Index 0 picks the first tab title; any other index, or none, picks the second
+        override fun invoke(pair: Pair<ApplianceCare?, Int?>): String? {
+            val applianceCareValue = pair.first
+            val applianceSelectedId = pair.second
+            val serviceTitle = when (applianceSelectedId) {
+                0 -> applianceCareValue?.firstTabTitle
+                else -> applianceCareValue?.secondTabTitle
+            }
+            return serviceTitle
+        }
+    }
+
+    /**
+     * Empty until eligibilityQuestions has been set.
+     */
+    override fun getItems(): List<ListItem> = eligibilityQuestions.getValue() ?: emptyList()
+
+    override fun add(disposable: Disposer): Boolean = disposables.add(disposable)
+
+    override fun loadingState(): LiveData<Boolean> = loading.isLoading
+
+    override fun listEmptyState(): StateLiveData<Boolean> = isListEmpty
+
+    override fun isDisposed(): Boolean = disposables.composite.disposed
+
+    override fun remove(disposable: Disposer): Boolean = disposables.remove(disposable)
+
+    override fun showLoading() = loading.showLoading()
+
+    override fun delete(disposable: Disposer): Boolean = disposables.delete(disposable)
+
+    /**
+     * Disposes every attached subscription, including the contract account one from init.
+     */
+    override fun onCleared() = dispose()
+
+    override fun hideLoading() = loading.hideLoading()
+
+    /**
+     * Registers this subscription so dispose() cancels it.
+     */
+    fun Disposer.addToDisposables(): Boolean = disposables.attach(this)
+
+    override fun dispose() = disposables.dispose()
+}

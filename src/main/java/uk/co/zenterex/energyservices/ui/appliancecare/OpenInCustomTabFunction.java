@@ -1,0 +1,28 @@
+package uk.co.zenterex.energyservices.ui.appliancecare;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AppUtilsKt;
+import unnamed.Unit2;
+import unnamed.h44;
+import unnamed.lh5;
+import unnamed.x24;
+
+/**
+ * A function bound to the order-summary fragment. Invoking it with a string calls
+ * AppUtilsKt.openInCustomTab on that fragment.
+ */
+public final class OpenInCustomTabFunction extends h44 implements x24 {
+    public OpenInCustomTabFunction(ApplianceCareOrderSummaryFragment applianceCareOrderSummaryFragment) {
+        super(1, applianceCareOrderSummaryFragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a String; any other type throws ClassCastException.
+        String str = (String) o;
+        lh5.g(str, "p0");
+        AppUtilsKt.openInCustomTab((Fragment) this.receiver, str);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,139 @@
+package uk.co.zenterex.energyservices.ui.boiler
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import io.objectbox.query.QueryBuilder
+import uk.co.zenterex.energyservices.R
+import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
+import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup_
+import unnamed.AdapterDelegateRegistry
+import unnamed.AnalyticsEvents
+import unnamed.BoilerCareCategoryListFragmentArgs
+import unnamed.BoilerLocalDataSource
+import unnamed.BoilerRepository
+import unnamed.CategoryAdapterDelegate
+import unnamed.CategoryClickListener
+import unnamed.CategoryGroupMapper
+import unnamed.CategoryGroupObserver
+import unnamed.DelegateListAdapter
+import unnamed.HiltFragmentBase8
+import unnamed.ProductsCategoryListBinding
+import unnamed.QueryObservables
+import unnamed.RxUtils
+import unnamed.ToolbarNavigationAction
+import unnamed.gq6
+
+class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListener {
+
+    /**
+     * Stays null until onCreateView runs, so view access below goes through safe calls.
+     */
+    private var binding: ProductsCategoryListBinding? = null
+    private val viewModel: ProductsCategoryListViewModel by viewModels()
+    /**
+     * Lazy, so the adapter is built on first use and then reused for the fragment's lifetime.
+     */
+    private val categoryAdapter by lazy {
+        val delegates = AdapterDelegateRegistry(0)
+        delegates.add(CategoryAdapterDelegate(this))
+        DelegateListAdapter(delegates)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = ProductsCategoryListBinding.inflate(inflater, container, false)
+            .apply { viewModel = this@BoilerCareCategoryListFragment.viewModel }
+            .also { this@BoilerCareCategoryListFragment.binding = it }
+
+        return rootOf(binding)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Setting the toolbar
+        setUpToolbar(R.id.productsCategoryListToolBar, ToolbarNavigationAction)
+
+        // Without LinkMovementMethod, links in the info text are shown but do not respond to taps.
+        binding?.infoText?.movementMethod = LinkMovementMethod.getInstance()
+
+        // Setting up the list
+        binding?.categoryList?.apply {
+            isNestedScrollingEnabled = false
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            adapter = categoryAdapter
+        }
+
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
+        // view model lives on.
+        viewModel.categoryNames.observe(viewLifecycleOwner) {
+            categoryAdapter.updateItems(it)
+        }
+
+        // Reading the required category group id from the navigation arguments
+        val arguments = arguments ?: viewModel.run { TODO() }
+        // The class loader is set before reading, so values in the bundle unparcel with the app's
+        // classes.
+        arguments.classLoader = BoilerCareCategoryListFragmentArgs::class.java.classLoader
+        // A missing key and a null value both fail fast, because the screen cannot load without a
+        // category group id.
+        if (!arguments.containsKey("categoryGroupId")) {
+            throw IllegalArgumentException("Required argument \"categoryGroupId\" is missing and does not have an android:defaultValue")
+        }
+        val categoryGroupId = arguments.getString("categoryGroupId")
+            ?: throw IllegalArgumentException("Argument \"categoryGroupId\" is marked as non-null but was passed a null value.")
+
+        // Loading the selected category group
+        val categoryViewModel = viewModel
+        categoryViewModel.selectedCategory.l(categoryGroupId)
+        // These casts throw ClassCastException if the repository or its local source is of another
+        // type.
+        val repository = categoryViewModel.repository as BoilerRepository
+        val localDataSource = repository.localDataSource as BoilerLocalDataSource
+        val builder: QueryBuilder<CategoryGroup> = localDataSource.categoryGroupBox.i()
+        builder.d(CategoryGroup_.d, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+        // The ObjectBox observable emits the current results and again whenever the box changes.
+        val categoryGroups = RxUtils.onDefaultSchedulers(QueryObservables.observe(builder))
+        val mapper = CategoryGroupMapper(repository)
+        with(categoryViewModel) {
+            RxUtils.observeWith(
+                RxUtils.onDefaultSchedulers(gq6(categoryGroups, mapper)),
+                CategoryGroupObserver(categoryViewModel),
+            ).autoDispose()
+        }
+    }
+
+    /**
+     * Only the four known ids send an analytics event. Any other id still navigates to its
+     * details.
+     */
+    override fun onCategoryClicked(categoryId: String) {
+        when (categoryId) {
+            "P-CAT-BRI" -> {
+                AnalyticsEvents.track("boiler_care", "boiler_insurance_quote_list", "boiler_rad_insurance_view_policy_tapped", null, trackingContext())
+            }
+            "P-CAT-BSC" -> {
+                AnalyticsEvents.track("boiler_care", "boiler_maintenance_quote_list", "boiler_service_care_view_plan_tapped", null, trackingContext())
+            }
+            "P-CAT-BRSC" -> {
+                AnalyticsEvents.track("boiler_care", "boiler_maintenance_quote_list", "boiler_rad_service_care_view_plan_tapped", null, trackingContext())
+            }
+            "P-CAT-BI" -> {
+                AnalyticsEvents.track("boiler_care", "boiler_insurance_quote_list", "boiler_insurance_view_policy_tapped", null, trackingContext())
+            }
+        }
+        val controller = navController
+        val bundle = Bundle()
+        bundle.putString("categoryId", categoryId)
+        controller.navigate(R.id.actionShowProductDetailsFragment, bundle, null, null)
+    }
+}

@@ -1,0 +1,328 @@
+package uk.co.zenterex.energyservices.ui.boiler
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.i
+
+import io.objectbox.query.QueryBuilder
+
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.energyservices.domain.model.boiler.Category
+import uk.co.zenterex.energyservices.domain.model.boiler.Category_
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
+
+import unnamed.BaseFragment2
+import unnamed.BoilerCareActionBarSetup
+import unnamed.BoilerCareCheckoutFragmentBinding
+import unnamed.BoilerCareRepository
+import unnamed.CategoryDao
+import unnamed.CategoryLoadedHandler
+import unnamed.CategoryResultMapper
+import unnamed.ContractConfirmed
+import unnamed.ExternalLinkAdapter
+import unnamed.Failure
+import unnamed.FatalException
+import unnamed.FragmentClickListener
+import unnamed.MappedSingle
+import unnamed.Outcome
+import unnamed.R
+import unnamed.ScrollToAlert
+import unnamed.ShowError
+import unnamed.Success
+import unnamed.SuccessCreateContract
+import unnamed.applySchedulers
+import unnamed.asSingle
+import unnamed.emitEvent
+import unnamed.highlightAlert
+import unnamed.showSomethingWentWrongDialog
+import unnamed.subscribeTo
+
+class BoilerCareCheckoutFragment : BaseFragment2() {
+
+    class BoilerCareCheckoutArguments {
+        companion object {
+            fun createArguments(
+                productId: String,
+                categoryId: String,
+                directDebitUrl: String?,
+                answeredEligibilityQuestions: List<EligibilityQuestion>
+            ): Bundle {
+                // These keys must match the ones read back in onViewCreated. A missing product or
+                // category id there discards the whole bundle.
+                return Bundle().apply {
+                    putString("bundle_boiler_care_product_id", productId)
+                    putString("bundle_category_id", categoryId)
+                    // getParcelableArray returns plain Parcelables, which is why the reader
+                    // filters them back to EligibilityQuestion.
+                    putParcelableArray(
+                        "bundle_answered_eligibility_questions",
+                        answeredEligibilityQuestions.toTypedArray()
+                    )
+                    // A null directDebitUrl is stored as a null value under this key.
+                    putString("bundle_direct_debit_url", directDebitUrl)
+                }
+            }
+        }
+    }
+
+    private val viewModel: BoilerCareCheckoutViewModel by viewModels()
+
+    private var binding: BoilerCareCheckoutFragmentBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is stored before setupRootView runs, so code reached from there can already
+        // use it.
+        return BoilerCareCheckoutFragmentBinding.inflate(inflater, container, false).let {
+            it.viewModel = viewModel
+            binding = it
+            setupRootView(it)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing the binding drops the view references once the view is gone. Every later access
+        // goes through ?. and becomes a no-op.
+        binding = null
+    }
+
+    /**
+     * The adapters are created lazily once per fragment instance and outlive the view. Each new
+     * view attaches them again in onViewCreated.
+     */
+    private val firstAdapter: ExternalLinkAdapter by lazy { ExternalLinkAdapter(null) }
+    private val secondAdapter: ExternalLinkAdapter by lazy { ExternalLinkAdapter(null) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupActionBar(
+            toolbarId = R.id.productCheckoutToolBar,
+            setup = BoilerCareActionBarSetup(this)
+        )
+
+        binding?.firstRecyclerView?.setup(firstAdapter)
+        binding?.secondRecyclerView?.setup(secondAdapter)
+
+        // Observing with viewLifecycleOwner stops these callbacks when the view is destroyed and
+        // registers them again for the next view.
+        viewModel.links.observe(viewLifecycleOwner) {
+            firstAdapter.setItems(it)
+        }
+
+        viewModel.moreInfoLinks.observe(viewLifecycleOwner) {
+            secondAdapter.setItems(it)
+        }
+
+        viewModel.selectedOption.observe(viewLifecycleOwner) { checkoutEvent ->
+            when (checkoutEvent) {
+                ScrollToAlert -> {
+                    // Scrolls down to the alert and highlights it; recoverable failures are ignored
+                    try {
+                        Success(
+                            binding?.scrollView?.apply {
+                                smoothScrollTo(
+                                    0,
+                                    binding?.bottomView?.bottom ?: throw IllegalArgumentException("Required value was null.")
+                                )
+                                findViewById<View>(R.id.alertBg)?.let { highlightAlert(it) }
+                            }
+                        )
+                    } catch (throwable: Throwable) {
+                        if (!isRecoverable(throwable)) {
+                            throw throwable
+                        }
+                        // The Failure value is not used; it only stops a recoverable error from
+                        // leaving the observer.
+                        Failure(throwable)
+                    }
+                }
+
+                ShowError -> {
+                    showSomethingWentWrongDialog(null)
+                }
+
+                is SuccessCreateContract -> {
+                    emitEvent(
+                        "packages_and_services",
+                        "packages_and_services_buy_boiler_care",
+                        "buy_boiler_radiator_service_care_tapped",
+                        null,
+                        analyticsDestination()
+                    )
+                    val navigationArguments = Bundle()
+                    navigationArguments.putString("productName", checkoutEvent.productName)
+                    navController.navigate(
+                        R.id.actionShowBoilerProductConfirmationFragment,
+                        navigationArguments,
+                        null,
+                        null
+                    )
+                }
+
+                is ContractConfirmed -> {
+                    // A category id other than these four emits no analytics event.
+                    when (checkoutEvent.categoryId) {
+                        "P-CAT-BRI" -> {
+                            emitEvent(
+                                "boiler_care",
+                                "boiler_rad_insurance_confirmation_successful",
+                                "boiler_rad_insurance_confirm_policy_tapped",
+                                null,
+                                analyticsDestination()
+                            )
+                        }
+
+                        "P-CAT-BI" -> {
+                            emitEvent(
+                                "boiler_care",
+                                "boiler_insurance_confirmation_successful",
+                                "boiler_insurance_confirm_policy_tapped",
+                                null,
+                                analyticsDestination()
+                            )
+                        }
+
+                        "P-CAT-BRSC" -> {
+                            emitEvent(
+                                "boiler_cares",
+                                "boiler_rad_service_care_confirmation_successful",
+                                "boiler_rad_service_care_confirm_plan_tapped",
+                                null,
+                                analyticsDestination()
+                            )
+                        }
+
+                        "P-CAT-BSC" -> {
+                            emitEvent(
+                                "boiler_care",
+                                "boiler_service_care_confirmation_successful",
+                                "boiler_service_care_confirm_plan_tapped",
+                                null,
+                                analyticsDestination()
+                            )
+                        }
+                    }
+
+                }
+            }
+        }
+
+        arguments?.let { arguments ->
+
+            val boilerCareCheckoutFragmentArgs =
+                BoilerCareCheckoutFragmentArgs.fromBundle(arguments)
+
+            val checkoutBundle = boilerCareCheckoutFragmentArgs.checkoutBundle
+
+            // Any of the three values missing throws here, so the whole Triple becomes a Failure
+            // rather than a partial result. Array elements that are not EligibilityQuestion are
+            // dropped, and an empty array gives an empty list.
+            var checkoutContent: Outcome<Triple<String, String, List<EligibilityQuestion>>?> =
+                try {
+                    Success(
+                        Triple(
+                            checkoutBundle.getString("bundle_boiler_care_product_id")
+                                ?: throw IllegalArgumentException("Required value was null."),
+                            checkoutBundle.getString("bundle_category_id")
+                                ?: throw IllegalArgumentException("Required value was null."),
+                            (checkoutBundle.getParcelableArray("bundle_answered_eligibility_questions")
+                                ?: throw IllegalArgumentException("Required value was null."))
+                                .filterIsInstance<EligibilityQuestion>()
+                        )
+                    )
+                } catch (throwable: Throwable) {
+                    // Non-recoverable errors are rethrown; everything else becomes a Failure that
+                    // the next step logs.
+                    if (!isRecoverable(throwable)) {
+                        throw throwable
+                    }
+                    Failure(throwable)
+                }
+
+            // A bundle that cannot be read is logged and treated as empty
+            checkoutContent = when (val content = checkoutContent) {
+                is Success -> content
+                is Failure -> try {
+                    GlobalLogger.instance.log(
+                        Logger.Level.ERROR,
+                        checkoutBundle::class.java.simpleName,
+                        "Unable to get content from bundle.",
+                        content.error
+                    )
+                    // Success(null) makes getOrNull below return null, so no view model values are
+                    // set and no category query runs.
+                    Success(null)
+                } catch (throwable: Throwable) {
+                    if (!isRecoverable(throwable)) {
+                        throw throwable
+                    }
+                    Failure(throwable)
+                }
+            }
+
+            // This block runs only when product id, category id and the answered questions were
+            // all read from the bundle.
+            checkoutContent.getOrNull()?.let { (productId, categoryId, answeredQuestions) ->
+
+                viewModel.answeredQuestions.value = answeredQuestions
+                // Both debit values come from the navigation arguments, not from checkoutBundle.
+                viewModel.commsDdi.value = boilerCareCheckoutFragmentArgs.commsDdi
+                viewModel.boilerDdi.value = boilerCareCheckoutFragmentArgs.boilerDdi
+
+                // Both casts throw ClassCastException unless the view model holds exactly these
+                // concrete types.
+                val repository = viewModel.repository as BoilerCareRepository
+                val categoryDao = repository.categoryDao as CategoryDao
+                val builder: QueryBuilder<Category> = categoryDao.box.query()
+                builder.d(Category_.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                val categorySource = applySchedulers(asSingle(builder))
+
+                // The subscription is registered with the view model rather than with this
+                // fragment.
+                viewModel.addDisposable(
+                    subscribeTo(
+                        applySchedulers(
+                            MappedSingle(categorySource, CategoryResultMapper(repository, categoryId))
+                        ),
+                        CategoryLoadedHandler(viewModel, productId)
+                    )
+                )
+            }
+        }
+
+        binding?.continueButton?.setOnClickListener(FragmentClickListener(this, 1))
+    }
+
+    // Errors that must never be swallowed are reported as not recoverable
+    private fun isRecoverable(throwable: Throwable): Boolean =
+        throwable is StackOverflowError ||
+            !(throwable is VirtualMachineError ||
+                throwable is ThreadDeath ||
+                throwable is InterruptedException ||
+                throwable is LinkageError ||
+                throwable is FatalException ||
+                throwable is AssertionError)
+
+    private fun RecyclerView.setup(
+        adapter: ExternalLinkAdapter
+    ) = let {
+
+        this.layoutManager = LinearLayoutManager(this.context)
+
+        this.addItemDecoration(i(this.context))
+
+        this.adapter = adapter
+    }
+}

@@ -1,0 +1,128 @@
+package uk.co.zenterex.energyservices.ui.boiler
+
+import androidx.lifecycle.LiveData
+import uk.co.zenterex.energyservices.domain.model.boiler.Category
+import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
+import uk.co.zenterex.energyservices.domain.model.boiler.Product
+import uk.co.zenterex.user.domain.CustomerBankDetails
+import unnamed.AppLocales
+import unnamed.BaseViewModel
+import unnamed.BoilerCareRepository
+import unnamed.BoilerCareService
+import unnamed.CompositeDisposableFactory
+import unnamed.DisposableCollection
+import unnamed.DisposableResource
+import unnamed.EditableLiveData
+import unnamed.LiveDataMappings
+import unnamed.LoadingDelegate
+import unnamed.LoadingLifecycle
+import unnamed.SelectedOption
+
+/**
+ * Holds boiler care checkout state. Subscriptions added here live until the ViewModel is cleared,
+ * and loading state is delegated.
+ */
+class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
+                                  private val service: BoilerCareService) : BaseViewModel(),
+        DisposableResource, DisposableCollection, LoadingLifecycle {
+
+    private val disposables = CompositeDisposableFactory.create()
+
+    private val loadingDelegate = LoadingDelegate()
+
+    val eligibilityQuestions = EditableLiveData<List<EligibilityQuestion>?>()
+
+    val selectedCategory = EditableLiveData<Category>()
+
+    val selectedProduct = EditableLiveData<Product>()
+
+    val selectedOption = EditableLiveData<SelectedOption>()
+
+    val selectedCategoryGroup = EditableLiveData<CategoryGroup>()
+
+    val productCategory = LiveDataMappings.map(selectedProduct) { it.costInfo }
+
+    val productPrice = LiveDataMappings.map(selectedProduct) { it.name }
+
+    val productCategoryName = LiveDataMappings.map(selectedProduct) {
+        // Title-cases only the first character with the app's default locale, so "annual cover"
+        // becomes "Annual cover". An empty string stays empty.
+        it.costInfo.caveats.replaceFirstChar { c -> if (c.isLowerCase()) c.titlecase(AppLocales.DEFAULT) else c.toString() }
+    }
+
+    val productCategoryId = LiveDataMappings.map(selectedProduct) { it.costInfo.categoryId }
+
+    val productDescription = LiveDataMappings.map(selectedProduct){ it.points }
+
+    val productId = LiveDataMappings.map(selectedProduct){ it.agreementStatement }
+
+    val loading = EditableLiveData<Boolean>()
+
+    init {
+        LiveDataMappings.map(selectedProduct){ it.productDocuments }
+    }
+
+    val productName = LiveDataMappings.map(selectedProduct){ it.keyDocuments }
+
+    init {
+        LiveDataMappings.map(selectedCategory){ it.title }
+    }
+
+    val categoryGroupName = LiveDataMappings.map(selectedCategoryGroup){ it.privacyInformationDocuments }
+
+    val categoryGroupId = LiveDataMappings.map(selectedCategoryGroup){ it.privacyInformationDescription }
+
+    val categoryName = LiveDataMappings.map(selectedCategory){
+        // Same first-character title-casing as the cost caveats, e.g. "combi" becomes "Combi".
+        it.type.replaceFirstChar { c -> if (c.isLowerCase()) c.titlecase(AppLocales.DEFAULT) else c.toString() }
+    }
+
+    val bankDetails = EditableLiveData<CustomerBankDetails>()
+
+    val bankDetailsLoaded = EditableLiveData<Boolean>()
+
+    val makeAnswer = LiveDataMappings.map(eligibilityQuestions) {
+        // Takes the first question whose label contains "make" (case-sensitive). No match or a
+        // null answer gives "". A null list throws here.
+        val makeQuestion = it!!.firstOrNull { eligibilityQuestion -> eligibilityQuestion.label?.contains("make") == true }
+        makeQuestion?.answer ?: ""
+    }
+
+    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+
+    override fun loadingState(): LiveData<Boolean> = loadingDelegate.loading
+
+    override fun isDisposed(): Boolean = disposables.composite.disposed
+
+    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+
+    override fun startLoading() {
+        loadingDelegate.startLoading()
+    }
+
+    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+
+    /**
+     * Disposing here stops all collected subscriptions when the ViewModel is cleared, so none
+     * outlive it.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        dispose()
+    }
+
+    override fun stopLoading() {
+        loadingDelegate.stopLoading()
+    }
+
+    /**
+     * Adds this resource to the shared collection so onCleared disposes it, and returns the add
+     * result.
+     */
+    fun DisposableResource.autoDispose(): Boolean = disposables.add(this)
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,238 @@
+package uk.co.zenterex.energyservices.ui.boiler
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import io.objectbox.query.QueryBuilder
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.energyservices.domain.model.boiler.Category
+import uk.co.zenterex.energyservices.domain.model.boiler.CategoryInfo
+import unnamed.ActionShowBoilerCareCheckoutFragment
+import unnamed.ActionShowProductCheckoutFragment
+import unnamed.BaseFragment2
+import unnamed.BoilerCareDetailFragmentBinding
+import unnamed.BoilerCareDetailsFragmentArgs
+import unnamed.BoilerDataSource
+import unnamed.BoilerRepository
+import unnamed.DelegateListAdapter
+import unnamed.DelegateManager
+import unnamed.EligibilityAdapter
+import unnamed.Events
+import unnamed.ExternalLinkAdapter
+import unnamed.LoadCategoryFunction
+import unnamed.LoadError
+import unnamed.MappedFlow
+import unnamed.ProductCategoryResultHandler
+import unnamed.R
+import unnamed.ShowBoilerCareCheckout
+import unnamed.ShowProductCheckout
+import unnamed.StringItemAdapter
+import unnamed.UnknownError
+import unnamed.handleWith
+import unnamed.hide
+import unnamed.showSomethingWentWrongDialog
+import unnamed.toFlow
+import unnamed.tryNavigateTo
+import unnamed.wrapFlow
+
+class BoilerCareDetailsFragment : BaseFragment2() {
+
+    private var binding: BoilerCareDetailFragmentBinding? = null
+    private val viewModel: ProductDetailsViewModel by viewModels()
+
+    /**
+     * The adapters are created once per fragment and reattached to the new RecyclerViews whenever
+     * the view is recreated.
+     */
+    private val productFeatureAdapter: DelegateListAdapter by lazy {
+        DelegateListAdapter(
+            DelegateManager(0).apply {
+                addDelegate(StringItemAdapter())
+            }
+        )
+    }
+
+    private val eligibilityAdapter: EligibilityAdapter by lazy {
+        EligibilityAdapter(viewModel)
+    }
+
+    private val documentsAdapter: ExternalLinkAdapter by lazy {
+        ExternalLinkAdapter(null)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return bindRoot(BoilerCareDetailFragmentBinding.inflate(inflater, container, false).also {
+            it.navController = navController
+            it.viewModel = viewModel
+            binding = it
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing the binding releases the destroyed view; every later access goes through
+        // binding? and does nothing until the next onCreateView.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.productDetails?.apply {
+            // Lets links inside the title text respond to taps.
+            titleText.movementMethod = LinkMovementMethod.getInstance()
+            energyProductFeatureRecyclerView.apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                adapter = productFeatureAdapter
+            }
+            productDocumentsRecyclerView.apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+                adapter = documentsAdapter
+            }
+        }
+
+        binding?.eligibilityQuestionRecyclerView?.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            adapter = eligibilityAdapter
+        }
+
+        viewModel.productName.observe(viewLifecycleOwner) {
+            productFeatureAdapter.updateItems(it)
+        }
+
+        // The eligibility adapter reads its rows from the view model directly, so this observer
+        // only signals a refresh.
+        viewModel.eligibilityQuestions.observe(viewLifecycleOwner) {
+            eligibilityAdapter.notifyDataSetChanged()
+        }
+
+        viewModel.documents.observe(viewLifecycleOwner) {
+            documentsAdapter.setItems(it)
+        }
+
+        viewModel.answerIndexes.observe(viewLifecycleOwner) {
+            binding?.apply {
+                // Only the first answer index is used, and an empty list leaves the alert
+                // untouched.
+                it.firstOrNull()?.let { index ->
+                    // Falls back to the whole list when the question's row is not laid out
+                    var view: View = eligibilityQuestionRecyclerView
+                    val recyclerLayoutManager = eligibilityQuestionRecyclerView.layoutManager
+                    if (recyclerLayoutManager != null) {
+                        val itemView = recyclerLayoutManager.B(index)
+                        if (itemView != null)
+                            view = itemView
+                    }
+                    // The alert is offset to the bottom of the question's row, or of the whole
+                    // list when that row is not laid out.
+                    alertContainer.setBottomOffset(view.bottom)
+                    view.findViewById<View>(R.id.alertBg)?.hide()
+                }
+            }
+        }
+
+        viewModel.navigationEvents.observe(viewLifecycleOwner) { navigationEvent ->
+            when (navigationEvent) {
+                is ShowProductCheckout -> {
+                    // Analytics is emitted before navigating, so a failed navigation still records
+                    // the tap.
+                    trackPlanSelection(navigationEvent.categoryId)
+                    val args = BoilerCareCheckoutFragment.createArguments(
+                        navigationEvent.categoryId,
+                        navigationEvent.quoteId,
+                        "",
+                        navigationEvent.answers
+                    )
+                    tryNavigateTo(ActionShowProductCheckoutFragment(args))
+                }
+                is ShowBoilerCareCheckout -> {
+                    trackPlanSelection(navigationEvent.categoryId)
+                    val args = BoilerCareCheckoutFragment.createArguments(
+                        navigationEvent.categoryId,
+                        navigationEvent.quoteId,
+                        navigationEvent.ercsReference ?: "",
+                        navigationEvent.answers
+                    )
+                    tryNavigateTo(ActionShowBoilerCareCheckoutFragment(args))
+                }
+                UnknownError, LoadError -> {
+                    showSomethingWentWrongDialog(null)
+                }
+            }
+        }
+
+        val arguments = arguments
+        if (arguments != null) {
+            // The bundle's class loader is set to the one that loaded the args class before any
+            // value is read.
+            arguments.classLoader = BoilerCareDetailsFragmentArgs::class.java.classLoader
+            // A missing key and a null value both throw, so the screen never starts loading
+            // without a category id.
+            if (!arguments.containsKey("categoryId")) {
+                throw IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue")
+            }
+            val categoryId = arguments.getString("categoryId")
+                ?: throw IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value.")
+
+            // Query the stored category by id and feed the results to the view model
+            val model = viewModel
+            val repository = model.repository as BoilerRepository
+            val dataSource = repository.dataSource as BoilerDataSource
+            val builder: QueryBuilder<Category> = dataSource.box.i()
+            // Matches the stored category id case-insensitively, so a differently cased argument
+            // still finds the row.
+            builder.d(CategoryInfo.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            val categoryFlow = wrapFlow(builder.toFlow())
+            model.launchFlow(
+                handleWith(
+                    wrapFlow(MappedFlow(categoryFlow, LoadCategoryFunction(repository, categoryId))),
+                    ProductCategoryResultHandler(model)
+                )
+            )
+        } else {
+            // With no arguments bundle at all, the error is logged and LoadError is posted, which
+            // the navigationEvents observer turns into the generic error dialog.
+            viewModel.apply {
+                GlobalLogger.log(Logger.Level.ERROR, "ProductDetailsViewModel", "Empty Category Id.", null)
+                navigationEvents.m(LoadError)
+            }
+        }
+    }
+
+    /**
+     * Only these four category ids emit an event; any other id is ignored without logging.
+     */
+    private fun trackPlanSelection(categoryId: String) {
+        when (categoryId) {
+            "P-CAT-BRSC" -> {
+                Events.emitEvent("boiler_care", "boiler_rad_service_care_details", "boiler_rad_service_care_choose_plan_tapped",
+                    null, analyticsService)
+            }
+            "P-CAT-BRI" -> {
+                Events.emitEvent("boiler_care", "boiler_rad_insurance_policy_details", "boiler_rad_insurance_continue_policy_tapped",
+                    null, analyticsService)
+            }
+            "P-CAT-BSC" -> {
+                Events.emitEvent("boiler_care", "boiler_service_care_details", "boiler_service_care_choose_plan_tapped",
+                    null, analyticsService)
+            }
+            "P-CAT-BI" -> {
+                Events.emitEvent("boiler_care", "boiler_insurance_policy_details", "boiler_insurance_continue_policy_tapped",
+                    null, analyticsService)
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package uk.co.zenterex.energyservices.ui.boiler;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.co.zenterex.energyservices.domain.model.boiler.Category;
+import uk.co.zenterex.energyservices.domain.model.boiler.Product;
+
+import unnamed.CategoryIntroductionItem;
+import unnamed.hk3;
+import unnamed.jg7;
+import unnamed.lh5;
+import unnamed.njb;
+import unnamed.oua;
+import unnamed.x24;
+import unnamed.xu5;
+
+/**
+ * Maps a category to its introduction item and returns null, rather than throwing, when building
+ * the item fails with a non-fatal error.
+ */
+public final class CategoryProductMapper extends xu5 implements x24 {
+      public static final CategoryProductMapper INSTANCE = new CategoryProductMapper();
+
+      public CategoryProductMapper() {
+         super(1);
+      }
+
+      @Override
+      public Object invoke(Object o) {
+         Category category = (Category) o;
+         njb result;
+         lh5.g(category, "category");
+
+         try {
+            Product product = category.getDefaultProduct();
+            CategoryIntroductionItem item = CategoryIntroductionItem.Companion.create(category, product);
+            result = new oua<>(item);
+         } catch (Throwable e) {
+            if (!isNonFatal(e)) {
+               throw e;
+            }
+
+            result = new hk3(e);
+         }
+
+         // An hk3 here holds a caught non-fatal error. It is replaced so that the cast below
+         // yields null.
+         if (!(result instanceof oua)) {
+            if (!(result instanceof hk3)) {
+               throw new NoWhenBranchMatchedException();
+            }
+
+            // A failed mapping falls back to no introduction item
+            try {
+               result = new oua<>(null);
+            } catch (Throwable e) {
+               if (!isNonFatal(e)) {
+                  throw e;
+               }
+
+               result = new hk3(e);
+            }
+         }
+
+         return (CategoryIntroductionItem) result.b();
+      }
+
+      // Fatal errors are rethrown; anything else is turned into a failure
+      private static boolean isNonFatal(Throwable e) {
+         // Checked first because StackOverflowError is a VirtualMachineError. Moving this check
+         // lower would rethrow it instead of mapping it to null.
+         if (e instanceof StackOverflowError) {
+            return true;
+         }
+         if (e instanceof VirtualMachineError
+               || e instanceof ThreadDeath
+               || e instanceof InterruptedException
+               || e instanceof LinkageError
+               || e instanceof jg7) {
+            return false;
+         }
+         // AssertionError is rethrown. Every other throwable, runtime exceptions included, counts
+         // as non-fatal.
+         return !(e instanceof AssertionError);
+      }
+   }

@@ -1,0 +1,47 @@
+package uk.co.zenterex.energyservices.ui.boiler;
+
+import unnamed.BaseFragment2;
+import unnamed.CategoryDirections;
+import unnamed.CategoryItem;
+import unnamed.SubtitleDecoderHelper;
+import unnamed.lh5;
+import unnamed.tpb;
+import unnamed.x24;
+import unnamed.xu5;
+
+/**
+ * Navigates to the tapped category, then records an analytics event only for the two boiler
+ * groups.
+ */
+public final class CategoryTapHandler extends xu5 implements x24 {
+      public final BoilerCareLandingFragment fragment;
+
+      public CategoryTapHandler(BoilerCareLandingFragment fragment) {
+         super(1);
+         this.fragment = fragment;
+      }
+
+      @Override
+      public Object invoke(Object o) {
+         CategoryItem item = (CategoryItem) o;
+         lh5.g(item, "item");
+         String categoryGroupId = item.categoryGroupId;
+         lh5.g(categoryGroupId, "categoryGroupId");
+         CategoryDirections directions = new CategoryDirections(categoryGroupId);
+
+         BaseFragment2 fragment = this.fragment;
+         // Navigation happens for every category, before any analytics event is sent.
+         fragment.getNavController().q(directions);
+
+         // Group ids must match exactly, including case and spacing. Any other id sends no event.
+         if (lh5.b(categoryGroupId, "Boiler Insurance")) {
+            SubtitleDecoderHelper.emitEvent("boiler_care", "packages_and_services_boiler_insurance", "boiler_insurance_tapped", null, fragment.getAnalyticsService());
+            return tpb.a;
+         } else if (lh5.b(categoryGroupId, "Boiler Maintenance & Support")) {
+            SubtitleDecoderHelper.emitEvent("boiler_care", "packages_and_services_boiler_maintenance", "boiler_maintenance_tapped", null, fragment.getAnalyticsService());
+            return tpb.a;
+         } else {
+            return tpb.a;
+         }
+      }
+   }

@@ -1,0 +1,157 @@
+package uk.co.zenterex.energyservices.ui.boiler
+
+import androidx.lifecycle.LiveData
+import uk.co.zenterex.common.user.core.domain.account.ContractAccount
+import uk.co.zenterex.energyservices.domain.model.boiler.Category
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
+import unnamed.CategoryIntroductionItem
+import unnamed.CurrencyLocale
+import unnamed.DataStream
+import unnamed.DisposableHolder
+import unnamed.DisposableResource
+import unnamed.EventLiveData
+import unnamed.EventStream
+import unnamed.ItemListViewModel
+import unnamed.LifecycleAware
+import unnamed.LoadingState
+import unnamed.LocaleProvider
+import unnamed.MoneyFormatter
+import unnamed.MutableLiveValue
+import unnamed.NavigationEvent
+import unnamed.Outcome
+import unnamed.ProductRepository
+import unnamed.Target
+import unnamed.ViewModelHolder
+import unnamed.combine
+import unnamed.map
+import unnamed.newDisposableBag
+import unnamed.subscribeWithFinish
+import unnamed.toOutcome
+import unnamed.unwrapResult
+
+class ProductDetailsViewModel internal constructor(
+        val repo: ProductRepository,
+        contractAccount: DataStream<Outcome<ContractAccount>>
+) : Target(), LifecycleAware, DisposableResource, DisposableHolder, ItemListViewModel {
+
+    val loadingState = LoadingState()
+
+    val disposables = newDisposableBag()
+
+    val category = MutableLiveValue<Category>()
+
+    val eligibilityQuestions = MutableLiveValue<List<EligibilityQuestion>?>()
+
+    val answerIndexes = EventLiveData<List<Int>>()
+
+    // navigation
+    val navigationEvents = EventLiveData<NavigationEvent>()
+
+    // products
+    val categoryTitle = category.map { it.products }
+    val categoryDescription = category.map { it.notes }
+    val categoryExtra = category.map { it.notesTitle }
+    /**
+     * Whitespace-only notes count as having no description.
+     */
+    val nonBlankDescription = categoryDescription.map { it.isNotBlank() }
+    val categoryKey = category.map { it.key }
+    val categoryImageRes = category.map { it.image?.drawableRes }
+
+    val currencyCode = MutableLiveValue<String?>()
+
+    val hasEligibilityQuestions = eligibilityQuestions.map { it!!.isNotEmpty() }
+
+    /**
+     * Each caveat goes on its own line.
+     */
+    val categoryNotes = category.map { it.caveats.joinToString("\n") }
+
+    // products; the selected one is the first whose formatted currency matches the currency code
+    val selectedProduct = categoryTitle.combine(currencyCode)
+            .map { (products, code) -> products?.firstOrNull { MoneyFormatter.format(CurrencyLocale.default, it.costInfo.currency) == code } }
+
+    // contract account
+    val contractAccount = MutableLiveValue<ContractAccount?>()
+    /**
+     * Starts at 0, so the included list is shown until another index is selected.
+     */
+    val selectedIndex = MutableLiveValue<Int>().apply { value = 0 }
+    val productName = selectedProduct.combine(selectedIndex)
+            .map { (product, index) ->
+                if (product != null && index != null) {
+                    // Index 0 shows what is included; any other index shows what is excluded.
+                    if (index == 0) product.whatsIncluded else product.whatsExcluded
+                } else {
+                    // An empty list rather than null when the product or index is missing, so the
+                    // list simply shows no rows.
+                    emptyList()
+                }
+            }
+    val productSummary = category.combine(selectedProduct)
+            .map { (category, product) ->
+                if (category != null && product != null) {
+                    // A summary is built only once both the category and a matching product are
+                    // present.
+                    CategoryIntroductionItem.from(category, product)
+                } else {
+                    null
+                }
+            }
+    val productAttributes = selectedProduct.map { it?.productDocuments.orEmpty() }
+
+    val categoryLabel = category.map {
+        // Only a lowercase first character is title-cased, using the provider's locale, e.g.
+        // "boiler cover" becomes "Boiler cover".
+        it.label.replaceFirstChar { char -> if (char.isLowerCase()) char.titlecase(LocaleProvider.locale) else char.toString() }
+    }
+
+    override val dialogEvents = EventStream<Boolean>()
+
+    // list view model
+    override fun items(): List<ViewModelHolder> = eligibilityQuestions.value.orEmpty()
+
+    override fun loading(): LiveData<Boolean> = loadingState.loading
+
+    init {
+        // autoDispose ties this subscription to the bag, so it ends when the view model is
+        // cleared.
+        contractAccount.subscribeWithFinish { result ->
+            val outcome = result.unwrapResult().toOutcome()
+            // An empty outcome leaves the last known contract account in place.
+            if (!outcome.isEmpty()) {
+                this.contractAccount.value = outcome.get()
+            }
+        }.autoDispose()
+    }
+
+    override fun showLoading() {
+        loadingState.showLoading()
+    }
+
+    override fun hideLoading() {
+        loadingState.hideLoading()
+    }
+
+    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+
+    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+
+    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+
+    override fun isDisposed(): Boolean = disposables.container.disposed
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // Runs after super.onCleared and releases every tracked subscription, including the
+        // contract account one.
+        dispose()
+    }
+
+    fun DisposableResource.autoDispose(): Boolean = disposables.track(this)
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,133 @@
+package uk.co.zenterex.energyservices.ui.honeywell
+
+import androidx.lifecycle.LiveData
+import io.objectbox.query.QueryBuilder
+import uk.co.zenterex.common.user.core.domain.account.ContractAccount
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale_
+import unnamed.BaseViewModel
+import unnamed.DisposableBag
+import unnamed.DisposableCollection
+import unnamed.DisposableResource
+import unnamed.EventLiveData
+import unnamed.HoneywellProductRepository
+import unnamed.HoneywellProductRepositoryImpl
+import unnamed.HoneywellSaleResultHandler
+import unnamed.LoadingStateHolder
+import unnamed.LoadingStateOwner
+import unnamed.MutableLiveValue
+import unnamed.ObservableStream
+import unnamed.OnProductLoaded
+import unnamed.OnSaleLoaded
+import unnamed.OptionalValue
+import unnamed.applySchedulers
+import unnamed.asObservable
+import unnamed.disposableBag
+import unnamed.flatten
+import unnamed.mapValue
+import unnamed.subscribeSafely
+import unnamed.subscribeWithResult
+import unnamed.toOptional
+
+class HoneywellProductViewModel(
+    private val repo: HoneywellProductRepository,
+    contractAccount: ObservableStream<OptionalValue<ContractAccount>>
+) : BaseViewModel(), LoadingStateOwner, DisposableResource, DisposableCollection {
+
+    private val loadingStateHolder = LoadingStateHolder()
+
+    private val disposables: DisposableBag = disposableBag()
+
+    val uiEvents = EventLiveData<HoneywellSaleResultHandler>()
+
+    private val saleLiveData = MutableLiveValue<HoneywellProductsSale>()
+    val productLiveData = MutableLiveValue<HoneywellProduct>()
+    val directDebitUrlLiveData = MutableLiveValue<String?>()
+
+    /**
+     * A missing sale yields an empty benefits list rather than null.
+     */
+    val saleBenefits = saleLiveData.mapValue {
+        it?.keyBenefits ?: emptyList()
+    }
+
+    val contractAccountLiveData = MutableLiveValue<ContractAccount>()
+
+    val productDocuments = saleLiveData.mapValue {
+        it.keyDetailsDocuments
+    }
+
+    /**
+     * This subscription lasts for the whole view model and is disposed in onCleared.
+     */
+    init {
+        contractAccount.subscribeWithResult { result ->
+            val account = result.toOptional().flatten()
+            // Empty values are ignored, so the last known account stays published.
+            if (!account.isEmpty()) {
+                contractAccountLiveData.value = account.get()
+            }
+        }.addTo()
+    }
+
+    fun setupAndChecks(productId: String, honeywellSaleId: String, directDebitUrl: String?) {
+        // Stored first so the url is already available when sale or product results trigger
+        // navigation events.
+        directDebitUrlLiveData.value = directDebitUrl
+        val repository = repo as HoneywellProductRepositoryImpl
+        val query: QueryBuilder<HoneywellProductsSale> = repository.salesDao.box.query()
+        // The sale id is matched without regard to case, so "AB1" and "ab1" find the same sale.
+        query.equal(
+            HoneywellProductsSale_.productSaleId,
+            honeywellSaleId,
+            QueryBuilder.StringOrder.CASE_INSENSITIVE
+        )
+        query.asObservable()
+            .applySchedulers()
+            .applySchedulers()
+            .subscribeSafely(OnSaleLoaded(this))
+            .addTo()
+        // The product loads independently of the sale query. The two results can arrive in either
+        // order.
+        repository.getProductById(productId)
+            .subscribeSafely(OnProductLoaded(this))
+            .addTo()
+    }
+
+    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+
+    override fun loadingState(): LiveData<Boolean> = loadingStateHolder.loading
+
+    override fun isDisposed(): Boolean {
+        return disposables.composite.disposed
+    }
+
+    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+
+    override fun startLoading() {
+        loadingStateHolder.startLoading()
+    }
+
+    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes every tracked subscription so none keeps delivering into this view model after
+        // it is cleared.
+        dispose()
+    }
+
+    override fun stopLoading() {
+        loadingStateHolder.stopLoading()
+    }
+
+    /**
+     * Every subscription made here is registered through this, so dispose() reaches all of them.
+     */
+    fun DisposableResource.addTo(): Boolean = disposables.track(this)
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

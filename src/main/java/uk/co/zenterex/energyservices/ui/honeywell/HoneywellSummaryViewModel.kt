@@ -1,0 +1,82 @@
+package uk.co.zenterex.energyservices.ui.honeywell
+
+import androidx.lifecycle.LiveData
+
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale
+import uk.co.zenterex.user.domain.CustomerBankDetails
+
+import unnamed.BaseViewModel
+import unnamed.DisposableBag
+import unnamed.DisposableResource
+import unnamed.DisposableSet
+import unnamed.HoneywellService
+import unnamed.LoadingState
+import unnamed.LoadingStateDelegate
+import unnamed.PurchaseState
+import unnamed.SettableLiveData
+import unnamed.SummaryRepository
+import unnamed.createDisposableBag
+import unnamed.map
+import unnamed.subscribeOnNext
+
+class HoneywellSummaryViewModel(
+    private val repo: SummaryRepository,
+    private val service: HoneywellService
+) : BaseViewModel(), DisposableResource, DisposableSet,
+    LoadingState by LoadingStateDelegate() {
+    /**
+     * Holds every subscription made by loadSummary and is released in onCleared.
+     */
+    private val disposables: DisposableBag = createDisposableBag()
+    private val _productSaleLiveData: SettableLiveData<HoneywellProductsSale> = SettableLiveData()
+    private val _productLiveData: SettableLiveData<HoneywellProduct> = SettableLiveData()
+    private val _statusLiveData: SettableLiveData<PurchaseState> = SettableLiveData()
+
+    val purchaseAllowedLiveData: SettableLiveData<Boolean> = SettableLiveData()
+    val productLiveData: LiveData<HoneywellProduct> get() = _productLiveData
+    val statusLiveData: LiveData<PurchaseState> get() = _statusLiveData
+    /**
+     * Derived from the sale, so the key facts update each time the observed sale emits.
+     */
+    val keyFactsLiveData = _productSaleLiveData.map { it.keyDetailsDocuments }
+    val bankDetailsLiveData: SettableLiveData<CustomerBankDetails> = SettableLiveData()
+
+    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+
+    override fun isDisposed(): Boolean = disposables.isDisposed()
+
+    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+
+    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposing here stops the repository streams from writing into LiveData after the
+        // ViewModel is gone.
+        dispose()
+    }
+
+    /**
+     * Lets a subscription chain end by registering itself with this ViewModel's disposables.
+     */
+    fun DisposableResource.addToDisposables(): Boolean = disposables.add(this)
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+
+    /**
+     * Each call adds two more subscriptions; earlier ones keep running until dispose.
+     */
+    fun loadSummary(productId: String, honeywellSaleId: String, customerBankDetails: CustomerBankDetails?) {
+        // Set synchronously and may be null, before either stream has emitted.
+        bankDetailsLiveData.value = customerBankDetails
+        repo.observeSale(honeywellSaleId)
+            .subscribeOnNext { _productSaleLiveData.value = it }
+            .addToDisposables()
+        repo.getProduct(productId)
+            .subscribeOnNext { _productLiveData.value = it }
+            .addToDisposables()
+    }
+}

@@ -1,0 +1,14 @@
+package uk.co.zenterex.evcalculator.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * All four fields are required; the cars reuse the vehicle response types.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class EVSavingsCalculationRequest(
+    val electricCar: ElectricVehicleResponse,
+    val mileage: Int,
+    val postcode: String,
+    val traditionalCar: TraditionalVehicleResponse,
+)

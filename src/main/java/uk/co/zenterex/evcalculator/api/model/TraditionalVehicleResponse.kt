@@ -1,0 +1,19 @@
+package uk.co.zenterex.evcalculator.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * Every property is required, so the adapter rejects both absent keys and JSON nulls.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class TraditionalVehicleResponse(
+    val engineSize: Int,
+    val description: String,
+    val display: String,
+    val fuel: String,
+    val manufacturer: String,
+    val model: String,
+    val mpg: Double,
+    val transmission: String,
+    val vehicleTax: Double
+)

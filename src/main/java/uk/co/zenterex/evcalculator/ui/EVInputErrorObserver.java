@@ -1,0 +1,28 @@
+package uk.co.zenterex.evcalculator.ui;
+
+import unnamed.Intrinsics;
+import unnamed.SharedHolder;
+import unnamed.Unit;
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Handles a failed load.
+ */
+public final class EVInputErrorObserver extends Lambda implements Function1 {
+   public final EVInputViewModel viewModel;
+
+   @Override
+   public final Object invoke(Object error) {
+      Intrinsics.checkNotNullParameter((Throwable)error, "it");
+      // The Throwable's content is not used. Every failure emits the same SharedHolder.INSTANCE
+      // event.
+      this.viewModel.navigationEvents.setValue(SharedHolder.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   public EVInputErrorObserver(EVInputViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,71 @@
+package uk.co.zenterex.evcalculator.ui
+
+import unnamed.Disposable
+import unnamed.DisposableContainer
+import unnamed.DisposableGroup
+import unnamed.DisposableGroupFactory
+import unnamed.EventLiveData
+import unnamed.FuelCostInputEvent
+import unnamed.LiveData
+import unnamed.MutableLiveData
+import unnamed.ViewModel
+import unnamed.combineWith
+import unnamed.map
+
+/**
+ * Every Disposable member forwards to disposables, so the view model's disposed state is exactly
+ * the group's.
+ */
+class FuelCostInputViewModel : ViewModel(), Disposable, DisposableContainer {
+    /**
+     * Created once per view model; add, remove, delete and dispose all act on this single group.
+     */
+    val disposables: DisposableGroup = DisposableGroupFactory.create()
+
+    /**
+     * The fuel price input.
+     */
+    val priceInput = MutableLiveData<String>()
+
+    /**
+     * The fuel quantity input.
+     */
+    val quantityInput = MutableLiveData<String>()
+
+    /**
+     * True if [priceInput] has something in it.
+     */
+    val priceValid: LiveData<Boolean> = priceInput.map { it.isNotEmpty() }
+
+    /**
+     * True if [quantityInput] has something in it.
+     */
+    val quantityValid: LiveData<Boolean> = quantityInput.map { it.isNotEmpty() }
+
+    /**
+     * Combines whether [priceInput] and [quantityInput] are non-empty.
+     */
+    val canCalculate: LiveData<Boolean> =
+        priceInput.map { it.isNotEmpty() }.combineWith(quantityInput.map { it.isNotEmpty() })
+
+    /**
+     * View event.
+     */
+    val events = EventLiveData<FuelCostInputEvent>()
+
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
+
+    override fun isDisposed(): Boolean = disposables.isDisposed()
+
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
+
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
+
+    /**
+     * Disposes the whole group, including everything still held after earlier add, remove and
+     * delete calls.
+     */
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

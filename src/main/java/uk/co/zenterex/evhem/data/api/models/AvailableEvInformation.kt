@@ -1,0 +1,14 @@
+package uk.co.zenterex.evhem.data.api.models
+
+import unnamed.JsonAdapterGen
+
+/**
+ * All four fields are required, and the adapter rejects a missing or null value.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class AvailableEvInformation(
+  val brand: String,
+  val model: String,
+  val vin: String,
+  val year: String
+)

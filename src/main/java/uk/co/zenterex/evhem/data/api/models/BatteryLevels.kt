@@ -1,0 +1,14 @@
+package uk.co.zenterex.evhem.data.api.models
+
+import unnamed.JsonAdapterGen
+
+/**
+ * Only sessionLevel is required. The other levels may be absent or null.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class BatteryLevels(
+  val initialLevel: Int?,
+  val sessionLevel: Int,
+  val targetLevel: Int?,
+  val totalCharged: Int?
+)

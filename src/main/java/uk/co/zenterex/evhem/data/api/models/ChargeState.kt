@@ -1,0 +1,21 @@
+package uk.co.zenterex.evhem.data.api.models
+
+import unnamed.JsonAdapterGen
+
+/**
+ * Four fields are non-null with no defaults, so every ChargeState must be given capacity, level,
+ * isCharging and isPluggedIn.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class ChargeState(
+    val batteryCapacity: Int,
+    val batteryLevel: Int,
+    val chargeLimit: Int?,
+    val chargeRate: Int?,
+    val chargeTimeRemaining: Int?,
+    val isCharging: Boolean,
+    val isFullyCharged: Boolean?,
+    val isPluggedIn: Boolean,
+    val lastUpdated: String?,
+    val range: Int?
+)

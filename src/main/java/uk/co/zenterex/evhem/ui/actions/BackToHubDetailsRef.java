@@ -1,0 +1,21 @@
+package uk.co.zenterex.evhem.ui.actions;
+
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Unit;
+
+/**
+ * Back-to-hub action inside an action item's card, bound to the view model passed to the
+ * constructor.
+ */
+public final class BackToHubDetailsRef extends FunctionReferenceImpl implements Function0 {
+    public BackToHubDetailsRef(ActionsViewModel actionsViewModel) {
+        super(0, actionsViewModel, ActionsViewModel.class, "onNavigateToEvHub", "onNavigateToEvHub()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ActionsViewModel) this.receiver).onNavigateToEvHub();
+        return Unit.INSTANCE;
+    }
+}

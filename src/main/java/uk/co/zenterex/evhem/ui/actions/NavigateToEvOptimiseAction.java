@@ -1,0 +1,35 @@
+package uk.co.zenterex.evhem.ui.actions;
+
+import androidx.navigation.n;
+
+import unnamed.AnimIds;
+import unnamed.BaseFragment2;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.NavDirection;
+import unnamed.Unit;
+import unnamed.ViewIds8;
+
+/**
+ * Zero-argument bound reference to ActionsFragment.navigateToEvOptimise. The body below performs
+ * the navigation itself rather than calling that method.
+ */
+public final class NavigateToEvOptimiseAction extends FunctionReferenceImpl implements Function0 {
+    public NavigateToEvOptimiseAction(ActionsFragment actionsFragment) {
+        super(0, actionsFragment, ActionsFragment.class, "navigateToEvOptimise", "navigateToEvOptimise()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver must be the ActionsFragment given to the constructor, or this cast throws.
+        BaseFragment2 fragment = (ActionsFragment) this.receiver;
+        int stabilityFlags = ActionsFragment.stabilityFlags;
+        int slideInLeft = AnimIds.slide_in_left;
+        int slideOutRight = AnimIds.slide_out_right;
+        int evOptimiseFragment = ViewIds8.evOptimiseFragment;
+        // Navigation options: pop up to the EV optimise destination inclusively, with slide animations
+        n navOptions = new n(false, false, evOptimiseFragment, true, false, slideInLeft, slideOutRight, -1, -1);
+        fragment.navigate(new NavDirection(false), navOptions);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package uk.co.zenterex.evhem.ui.actions;
+
+import unnamed.BuildersKt;
+import unnamed.FetchInterventionsAction;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ViewModelKt;
+
+/**
+ * Try-again handler for the error screen. It reloads interventions within the view model's scope.
+ */
+public final class RetryLoadAction extends Lambda implements Function0 {
+    public final ActionsViewModel $viewModel;
+
+    public RetryLoadAction(ActionsViewModel actionsViewModel) {
+        super(0);
+        this.$viewModel = actionsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ActionsViewModel viewModel = this.$viewModel;
+        // Mask 3 leaves the launch context and start mode at their defaults. The job ends when the
+        // view model scope is cancelled.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchInterventionsAction(viewModel, true, null), 3);
+        return Unit.INSTANCE;
+    }
+}

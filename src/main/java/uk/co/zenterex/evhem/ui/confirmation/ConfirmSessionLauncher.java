@@ -1,0 +1,30 @@
+package uk.co.zenterex.evhem.ui.confirmation;
+
+import unnamed.BuildersKt;
+import unnamed.ConfirmSessionCoroutine;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+import unnamed.ViewModelScopeKt;
+
+/**
+ * Launcher for confirm session action
+ */
+public final class ConfirmSessionLauncher extends Lambda implements Function0 {
+
+    public ConfirmSessionLauncher(SessionConfirmationViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    public final SessionConfirmationViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        // Passes true to the coroutine, unlike ConfirmSessionClickedReference, which passes false.
+        // launch returns at once without waiting.
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
+                new ConfirmSessionCoroutine(viewModel, true, null), 3);
+        return Unit2.INSTANCE;
+    }
+}

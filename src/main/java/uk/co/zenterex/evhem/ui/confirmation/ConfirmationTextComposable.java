@@ -1,0 +1,37 @@
+package uk.co.zenterex.evhem.ui.confirmation;
+
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.StyledText;
+import unnamed.TypographyLocal;
+import unnamed.TypographyTheme;
+import unnamed.Unit2;
+
+/**
+ * Text composable for confirmation screen
+ */
+public final class ConfirmationTextComposable extends Lambda implements Function2 {
+
+    public ConfirmationTextComposable(String text) {
+        super(2);
+        this.text = text;
+    }
+
+    public final String text;
+
+    @Override
+    public final Object invoke(Object object, Object changed) {
+        Composer composer = (Composer) object;
+        // 0xB keeps bits 0, 1 and 3, and skipping needs exactly 2 plus the composer's consent. For
+        // example, changed 6 gives 2 and may skip; changed 4 gives 0 and draws.
+        if ((((Number) changed).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.end();
+        } else {
+            // The body text style is read from the current typography local on every run.
+            StyledText.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypographyTheme) composer.consume(TypographyLocal.localTypography)).bodyText, composer, 0, 0, 65534);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package uk.co.zenterex.evhem.ui.confirmation;
+
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.StyledText;
+import unnamed.TypographyLocal;
+import unnamed.TypographyTheme;
+import unnamed.Unit2;
+
+/**
+ * Behaves exactly like ConfirmationTextComposable, including the skip check and the body text
+ * style. A change to one is not applied to the other.
+ */
+public final class ConfirmationTextComposableCopy extends Lambda implements Function2 {
+    public ConfirmationTextComposableCopy(String text) {
+        super(2);
+        this.text = text;
+    }
+
+    public final String text;
+
+    @Override
+    public final Object invoke(Object object, Object changed) {
+        Composer composer = (Composer) object;
+        // As in ConfirmationTextComposable, only a masked value of 2 with skipping allowed ends
+        // the group without drawing text.
+        if ((((Number) changed).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.end();
+        } else {
+            StyledText.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypographyTheme) composer.consume(TypographyLocal.localTypography)).bodyText, composer, 0, 0, 65534);
+        }
+        return Unit2.INSTANCE;
+    }
+}

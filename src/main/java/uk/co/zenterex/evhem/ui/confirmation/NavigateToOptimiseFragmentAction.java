@@ -1,0 +1,26 @@
+package uk.co.zenterex.evhem.ui.confirmation;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewIds8;
+
+/**
+ * Pops the back stack to the optimise fragment
+ */
+public final class NavigateToOptimiseFragmentAction extends Lambda implements Function0 {
+
+    public NavigateToOptimiseFragmentAction(SessionConfirmationFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final SessionConfirmationFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // The result of this call is discarded. invoke always returns true, not Unit like the
+        // sibling actions.
+        fragment.getNavController().v(ViewIds8.evOptimiseFragment, false);
+        return true;
+    }
+}

@@ -1,0 +1,33 @@
+package uk.co.zenterex.evhem.ui.confirmation;
+
+import androidx.navigation.n;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.PopUpToOptions;
+import unnamed.Unit2;
+
+/**
+ * Navigation action with options
+ */
+public final class NavigateWithOptionsAction extends Lambda implements Function0 {
+    public final SessionConfirmationFragment fragment;
+    /**
+     * Captured once. invoke uses this controller, not one looked up at call time.
+     */
+    public final n navController;
+
+    public NavigateWithOptionsAction(SessionConfirmationFragment fragment, n navController) {
+        super(0);
+        this.fragment = fragment;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new options object is built on every invoke, always with false.
+        PopUpToOptions options = new PopUpToOptions(false);
+        fragment.navigateToNavDirectionWithOptions(options, navController);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package uk.co.zenterex.evhem.ui.confirmation;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+/**
+ * Action to request navigation to optimize screen
+ */
+public final class RequestNavigateToOptimiseAction extends Lambda implements Function0 {
+
+    public RequestNavigateToOptimiseAction(SessionConfirmationFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final SessionConfirmationFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Nothing navigates here. Each call replaces the back-press handler with a fresh action
+        // that runs on a later back press.
+        fragment.setBackPressHandler(new NavigateToOptimiseFragmentAction(fragment));
+        return Unit2.INSTANCE;
+    }
+}

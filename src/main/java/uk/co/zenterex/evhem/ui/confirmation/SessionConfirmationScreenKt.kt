@@ -1,0 +1,310 @@
+package uk.co.zenterex.evhem.ui.confirmation
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.rememberPermissionState
+import com.google.accompanist.permissions.shouldShowRationale
+import uk.co.zenterex.common.reporting.utils.Journey
+import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant
+import uk.co.zenterex.evhem.R
+
+/**
+ * Confirmation screen for a charging session. It also decides whether to ask for notification
+ * permission, send the user to settings, or go straight to the feature dashboard.
+ */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
+@Composable
+fun SessionConfirmationScreen(
+    viewModel: SessionConfirmationViewModel,
+    onBackClick: () -> Unit,
+    navigateToFeatureDashboard: () -> Unit,
+    openNotificationSettings: () -> Unit,
+    onOverrideSystemBackButton: () -> Unit
+) {
+    val notificationSheetState =
+        rememberModalBottomSheetState(
+            skipPartiallyExpanded = true,
+        )
+    val context = LocalContext.current
+    // Read on every composition rather than remembered, so a change made in system settings is
+    // seen on the next recomposition.
+    val notificationGranted = context.checkSelfPermission(
+        Manifest.permission.POST_NOTIFICATIONS
+    ) == PackageManager.PERMISSION_GRANTED
+
+    val notificationPermissionRequest = rememberPermissionState(
+        permission = Manifest.permission.POST_NOTIFICATIONS
+    ) { goToFeatureDashboard ->
+        viewModel.setUiState(viewModel.uiState.copy(isNotificationPermissionGranted = goToFeatureDashboard))
+        viewModel.navigateToFeatureDashboard(updateRejectedPermission = false)
+
+        // The settings dialog appears only when the user had already declined before this request
+        // and declined again.
+        if (viewModel.sessionPreferences.getBoolean(
+                "POST_NOTIFICATIONS",
+                false
+            ) && !goToFeatureDashboard
+        ) {
+            // The user denied permission or permanently declined.
+            viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = true))
+        }
+    }
+
+    // Remember that the user has already declined the permission once
+    if(notificationPermissionRequest.status is PermissionStatus.Denied) {
+        // Rationale is only offered after the user has declined once, so this stores that fact.
+        // Later checks can then tell a first request from a repeat one.
+        if (notificationPermissionRequest.status.shouldShowRationale) {
+            viewModel.sessionPreferences.edit().putBoolean("POST_NOTIFICATIONS", true).apply()
+        }
+    }
+
+    // Keyed on the dialog flag, so the alert flag is recomputed each time the dialog opens or
+    // closes. It uses the permission state read in the latest composition.
+    LaunchedEffect (viewModel.uiState.shouldShowPermissionDeniedDialog) {
+        val shouldShowNotificationDeniedAlert =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (notificationGranted) {
+                    false
+                } else {
+                    viewModel.sessionPreferences.getBoolean(
+                        "POST_NOTIFICATIONS",
+                        false
+                    )
+                }
+            } else {
+                // Below Android 13 there is no stored decline to consult, so the alert shows
+                // whenever notifications are not granted.
+                !notificationGranted
+            }
+        viewModel.setUiState(
+            viewModel.uiState.copy(
+                shouldShowNotificationDeniedAlert = shouldShowNotificationDeniedAlert,
+            )
+        )
+    }
+
+    if (viewModel.uiState.shouldShowPermissionDeniedDialog) {
+        ConfirmDismissDialog(
+            title = { Text(text = stringResource(R.string.notification_permission_alert_title)) },
+            text = { Text(text = stringResource(R.string.notification_permission_alert_message)) },
+            confirmText = stringResource(R.string.action_open_settings),
+            dismissText = stringResource(R.string.action_dismiss),
+            shouldRequestFocus = true,
+            onDismissRequest = {
+                viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = false))
+            },
+            onConfirmRequest = {
+                viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = false))
+                openNotificationSettings()
+
+                viewModel.navigateToFeatureDashboard(updateRejectedPermission = false)
+            }
+        )
+    }
+
+    // Each event is handled once and then cleared to null. Without the reset, the same event could
+    // not fire again. The initial null run only writes null back.
+    LaunchedEffect(viewModel.uiState.navigationEvent) {
+        val state = viewModel.uiState.navigationEvent
+        if(state == NavigationEvent.NavigateToFeatureDashboard) {
+            navigateToFeatureDashboard()
+        } else if(state == NavigationEvent.NavigateBackReference) {
+            onBackClick()
+        }
+        viewModel.setUiState(viewModel.uiState.copy(navigationEvent = null))
+    }
+
+    // Permission is checked only when the flag turns true. If it is already granted, the bottom
+    // sheet is skipped and the user goes to the dashboard.
+    LaunchedEffect(viewModel.uiState.shouldCheckForPermissions) {
+        if (viewModel.uiState.shouldCheckForPermissions) {
+            if (notificationPermissionRequest.status == PermissionStatus.Granted) {
+                viewModel.navigateToFeatureDashboard(updateRejectedPermission = false)
+            } else {
+                // Expanding makes the sheet visible, and that is what brings the sheet into
+                // composition below.
+                notificationSheetState.expand()
+            }
+        }
+    }
+
+    // The sheet exists only while visible. Once it is hidden, its callbacks no longer run.
+    if (notificationSheetState.isVisible) {
+        val notificationSheetModifier = Modifier.fillMaxWidth(fraction = 0.95f)
+        NotificationBottomSheet(
+            notificationSheetState,
+            viewModel.uiState.shouldShowNotificationDeniedAlert,
+            modifier = notificationSheetModifier,
+            onDismissRequest = viewModel::onDismissNotificationBottomSheet,
+            onAllowClick = {
+                viewModel.getContractAccount()
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                    // On Android versions lower than 13, immediately show the permission denied dialog
+                    viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = true))
+                } else if(!viewModel.uiState.shouldShowPermissionDeniedDialog) {
+                    // On Android version 13 and above, if notification permission denied dialog isn't shown
+                    // refer to SharedPreferences to see if the user has declined before and return appropriate action
+                    if (!viewModel.sessionPreferences.getBoolean("POST_NOTIFICATIONS", false)) {
+                        // First request on Android 13+, so the system permission prompt is shown.
+                        notificationPermissionRequest.launchPermissionRequest()
+                    } else {
+                        // The user has declined before, and the system prompt may no longer
+                        // appear. The dialog points to settings instead.
+                        viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = true))
+                    }
+                } else {
+                    viewModel.setUiState(viewModel.uiState.copy(shouldShowPermissionDeniedDialog = true))
+                }
+            },
+            onNotNowClick = {
+                viewModel.setUiState(viewModel.uiState.copy(navigationEvent = NavigationEvent.NavigateToFeatureDashboard))
+                viewModel.sendInteractionEvent()
+            },
+        )
+    }
+
+    val uiState = viewModel.uiState
+    if(uiState.error != null) {
+        ReportScreenView(
+            screenName = uiState.error.reportingName,
+            journey = Journey.EV_OPTIMISE,
+        )
+        // Runs on every composition while the error is shown, not once.
+        onOverrideSystemBackButton()
+
+        ErrorContent(
+            iconId = R.drawable.closecircle,
+            title = stringResource(R.string.something_went_wrong),
+            errorMessage = stringResource(R.string.ev_hub_try_again_later),
+            buttonTitle1 = {
+                KitClmButton(
+                    variant = ButtonVariant.PRIMARY,
+                    buttonTitle = stringResource(R.string.error_action_try_again),
+                    kitButtonModifier = Modifier.fillMaxWidth(),
+                    onClick = {
+                        viewModel.confirmSession()
+                    })
+            },
+            buttonTitle2 = {
+                KitClmButton(
+                    variant = ButtonVariant.TEXT,
+                    buttonTitle = stringResource(R.string.error_action_back_to_hub),
+                    kitButtonModifier = Modifier.fillMaxWidth(),
+                    onClick = {
+                        viewModel.setUiState(viewModel.uiState.copy(navigationEvent = NavigationEvent.NavigateToFeatureDashboard))
+                    })
+            }
+
+        )
+
+    } else {
+        ScreenScaffold(
+            isLoading = uiState.loading,
+            topBar = {
+                TitleBar(
+                    title = stringResource(R.string.session_confirmation_title),
+                    onNavigateBack = {
+                        viewModel.setUiState(viewModel.uiState.copy(navigationEvent = NavigationEvent.NavigateBackReference))
+                    },
+                )
+            },
+        ) { paddingValues ->
+            ReportScreenView(
+                screenName = EvOptimiseReportingScreenName.CONFIRM_PREFERENCE.screen,
+                journey = Journey.EV_OPTIMISE,
+            )
+            ConfirmationContent(
+                deadline = uiState.sessionSummary,
+                chargeLevel = uiState.sessionPreference.chargeLevel.toString(),
+                vehicle = uiState.chargeTargetTime,
+                address = uiState.address,
+                modifier = Modifier.padding(paddingValues),
+                onConfirmSessionClicked = { viewModel.confirmSession() },
+            )
+        }
+    }
+}
+
+/**
+ * Card showing the session summary, charge level, address and the text passed as vehicle, with the
+ * confirm button.
+ */
+@Composable
+fun ConfirmationContent(
+    deadline: String,
+    chargeLevel: String,
+    vehicle: String,
+    address: String,
+    modifier: Modifier,
+    onConfirmSessionClicked: () -> Unit
+) {
+    Column(modifier = modifier) {
+        BreezeCard(
+            Modifier
+                .padding(start = Dimens.DP16, top = Dimens.DP24, end = Dimens.DP16)
+        ) {
+            Spacer(modifier = Modifier.height(Dimens.DP16))
+
+            Text(
+                text = stringResource(R.string.confirm_your_session),
+                modifier = Modifier.padding(horizontal = Dimens.DP16, vertical = 0.dp),
+                style = createPrimaryStyle(LocalDefaultStyles.current)
+            )
+
+            Spacer(modifier = Modifier.height(Dimens.DP4))
+
+            // The string resource takes two format arguments in this order: deadline, then charge
+            // level.
+            Text(
+                text = stringResource(R.string.confirmation_body, deadline, chargeLevel),
+                modifier = Modifier.padding(horizontal = Dimens.DP16, vertical = 0.dp)
+            )
+            Spacer(modifier = Modifier.height(Dimens.DP24))
+            ConfirmationTextComposable(
+                content = { Text(text = address) },
+                icon = { Icon(painter = painterResource(R.drawable.ic_location), contentDescription = null) },
+                showDivider = true,
+            )
+            ConfirmationTextComposable(
+                content = { Text(text = vehicle) },
+                icon = { Icon(painter = painterResource(R.drawable.ic_car), contentDescription = null) },
+            )
+
+            InfoBanner(
+                content = { Text(text = stringResource(R.string.confirmation_info)) },
+                variant = BannerVariant.Info,
+                modifier = Modifier.padding(Dimens.DP16),
+            )
+
+            KitClmButton(
+                variant = ButtonVariant.PRIMARY,
+                buttonTitle = stringResource(R.string.confirm_session_button),
+                kitButtonModifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = Dimens.DP16, vertical = Dimens.DP12),
+                onClick = onConfirmSessionClicked,
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package uk.co.zenterex.evhem.ui.evoptimise;
+
+import unnamed.as5;
+import unnamed.c4a;
+import unnamed.jx1;
+import unnamed.tpb;
+import unnamed.u24;
+import unnamed.xu5;
+
+/**
+ * Passes a LaunchLoadCoroutine over the shared state to as5.o, using the caller's scope.
+ */
+public final class LaunchLoadAction extends xu5 implements u24 {
+    public LaunchLoadAction(c4a state, jx1 coroutineScope) {
+        super(0);
+        this.$scope = coroutineScope;
+        this.$state = state;
+    }
+
+    public final jx1 $scope;
+    public final c4a $state;
+
+    @Override
+    public final Object invoke() {
+        as5.o($scope, null, null, new LaunchLoadCoroutine($state, null), 3);
+        return tpb.a;
+    }
+}

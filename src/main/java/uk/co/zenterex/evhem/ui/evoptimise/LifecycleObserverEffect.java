@@ -1,0 +1,41 @@
+package uk.co.zenterex.evhem.ui.evoptimise;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+
+import unnamed.EmptyEffectLambda;
+import unnamed.EvOptimiseLifecycleObserver;
+import unnamed.EvOptimiseUiState;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LifecycleObserverDisposable;
+
+public final class LifecycleObserverEffect extends Lambda implements Function1 {
+
+    public final Lifecycle lifecycle;
+    public final EvOptimiseUiState state;
+    public final Context context;
+    public final EvOptimiseViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object effectScope) {
+        Intrinsics.checkNotNullParameter((EmptyEffectLambda) effectScope, "$this$DisposableEffect");
+        // State and context are fixed when this effect is created. A new observer is built each
+        // time the effect runs.
+        EvOptimiseLifecycleObserver observer = new EvOptimiseLifecycleObserver(state, context, viewModel);
+        lifecycle.a(observer);
+        // The disposable receives the same lifecycle and observer registered just above, so
+        // disposal acts on exactly that pair.
+        return new LifecycleObserverDisposable(lifecycle, observer);
+    }
+
+    public LifecycleObserverEffect(Lifecycle lifecycle, EvOptimiseUiState state, Context ctx, EvOptimiseViewModel viewModel) {
+        super(1);
+        this.lifecycle = lifecycle;
+        this.state = state;
+        this.context = ctx;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package uk.co.zenterex.evhem.ui.evoptimise;
+
+import unnamed.BaseFragment2;
+import unnamed.CalendarNavAction;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+import unnamed.ViewIds8;
+
+/**
+ * Navigation action to onboarding
+ */
+public final class NavigateToOnboardingAction extends Lambda implements Function0 {
+
+    public NavigateToOnboardingAction(EvOptimiseFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final EvOptimiseFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Builds a new direction with the onboarding action id on every call and navigates from
+        // the captured fragment.
+        BaseFragment2.navigateToNavDirection(fragment,
+                new CalendarNavAction(ViewIds8.action_evOptimiseFragment_to_onboardingFragment));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package uk.co.zenterex.evhem.ui.evoptimise;
+
+import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
+
+import unnamed.CheckEligibleVehiclesCoroutine;
+import unnamed.EnableSmartChargingContinuation;
+import unnamed.EvOptimiseRetryCoroutine;
+import unnamed.EvOptimiseUiState;
+import unnamed.GetDeviceDetailsCoroutine;
+import unnamed.InterventionsDetailsCoroutine;
+import unnamed.as5;
+import unnamed.h44;
+import unnamed.tpb;
+import unnamed.tx3;
+import unnamed.u24;
+
+/**
+ * Retries after an error: the request that failed is repeated, and then a general retry runs.
+ */
+public final class OnErrorRetryFunction extends h44 implements u24 {
+    public OnErrorRetryFunction(EvOptimiseViewModel obj) {
+        super(0, obj, EvOptimiseViewModel.class, "onErrorRetry", "onErrorRetry()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        EvOptimiseViewModel viewModel = (EvOptimiseViewModel) this.receiver;
+        EvOptimiseErrorType errorType = viewModel.getUiState().errorType;
+        // Repeats the request that failed, chosen by the current error type.
+        switch (errorType == null ? -1
+                : EvOptimiseViewModel.WhenMappings.$SwitchMap$uk$co$zenterex$evhem$ui$onboarding$util$EvOptimiseErrorType[errorType.ordinal()]) {
+            // Cases 1 and 7 both do a full reload.
+            case 1:
+                viewModel.reloadData();
+                break;
+            case 2:
+                // This uses the same coroutine as GetDeviceDetailsFunction.
+                as5.o(tx3.r(viewModel), null, null, new GetDeviceDetailsCoroutine(viewModel, null), 3);
+                break;
+            case 3:
+                as5.o(tx3.r(viewModel), null, null, new InterventionsDetailsCoroutine(viewModel, null), 3);
+                break;
+            case 4:
+                as5.o(tx3.r(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3);
+                break;
+            case 5:
+                viewModel.refreshData();
+                break;
+            case 6:
+                as5.o(tx3.r(viewModel), null, null, new EnableSmartChargingContinuation(viewModel, null), 3);
+                break;
+            case 7:
+                viewModel.reloadData();
+                break;
+            default:
+                break;
+        }
+        // This runs on every path, including a null or unmapped error type, after any targeted
+        // retry has been started.
+        as5.o(tx3.r(viewModel), null, null, new EvOptimiseRetryCoroutine(viewModel, null), 3);
+        viewModel.setUiState(EvOptimiseUiState.copy$default(viewModel.getUiState(), false, null, null, null, null, null, null, null, false, 1019));
+        return tpb.a;
+    }
+}

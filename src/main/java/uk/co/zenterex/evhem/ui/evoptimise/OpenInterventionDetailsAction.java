@@ -1,0 +1,33 @@
+package uk.co.zenterex.evhem.ui.evoptimise;
+
+import uk.co.zenterex.evhem.data.models.InterventionDetails;
+
+import unnamed.ActionEvOptimiseFragmentToActionsFragment;
+import unnamed.BaseFragment2;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+public final class OpenInterventionDetailsAction extends Lambda implements Function1 {
+    @Override
+    public final Object invoke(Object object) {
+        InterventionDetails it = (InterventionDetails) object;
+        // A null argument fails here, before any direction is built.
+        Intrinsics.checkNotNullParameter(it, "it");
+        ActionEvOptimiseFragmentToActionsFragment directions;
+
+        // The whole details object goes into a new directions object on each call.
+        directions = new ActionEvOptimiseFragmentToActionsFragment(it);
+
+        BaseFragment2.navigateToNavDirection(fragment, directions);
+        return Unit2.INSTANCE;
+    }
+
+    public final EvOptimiseFragment fragment;
+
+    public OpenInterventionDetailsAction(final EvOptimiseFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,35 @@
+package uk.co.zenterex.evhem.ui.evoptimise;
+
+import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
+
+import unnamed.BaseFragment2;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SessionPreferencesNavArgs;
+import unnamed.Unit2;
+
+public final class OpenSessionPreferenceAction extends Lambda implements Function1 {
+
+    public final EvOptimiseFragment fragment;
+
+    @Override
+    public final Object invoke(Object object) {
+        SessionPreferenceData it = (SessionPreferenceData) object;
+        // Rejects null before building directions.
+        Intrinsics.checkNotNullParameter(it, "it");
+        SessionPreferencesNavArgs directions;
+
+        // Uses SessionPreferencesNavArgs. OpenSessionPreferenceDetailAction sends the same data
+        // type through the session setup directions instead.
+        directions = new SessionPreferencesNavArgs(it);
+
+        BaseFragment2.navigateToNavDirection(fragment, directions);
+        return Unit2.INSTANCE;
+    }
+
+    public OpenSessionPreferenceAction(final EvOptimiseFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

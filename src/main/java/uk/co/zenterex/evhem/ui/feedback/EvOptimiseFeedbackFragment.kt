@@ -1,0 +1,24 @@
+package uk.co.zenterex.evhem.ui.feedback
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import unnamed.FeedbackFragmentHost
+import unnamed.composeView
+
+class EvOptimiseFeedbackFragment : FeedbackFragmentHost() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = composeView {
+        // Back pops this fragment off the back stack, returning to whichever screen opened
+        // feedback.
+        EvOptimiseFeedbackScreen(
+            onBack = ::popBackStack
+        )
+    }
+}

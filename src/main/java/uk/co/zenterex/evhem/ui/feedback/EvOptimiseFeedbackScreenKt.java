@@ -1,0 +1,395 @@
+package uk.co.zenterex.evhem.ui.feedback;
+
+import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import uk.co.zenterex.common.reporting.utils.Journey;
+import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
+import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+import unnamed.ButtonsKt;
+import unnamed.CardComposable;
+import unnamed.CardDefaults;
+import unnamed.Composer;
+import unnamed.DefaultTextStyles;
+import unnamed.Dimens;
+import unnamed.DrawableResources3;
+import unnamed.ErrorComposable;
+import unnamed.EvOptimiseFeedbackStateKt;
+import unnamed.Function23;
+import unnamed.Function31;
+import unnamed.ScaffoldComposable;
+import unnamed.StringResources;
+import unnamed.SuccessCardComposable;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocalKeys;
+import unnamed.TopBarComposable;
+import unnamed.TrackScreenEffect;
+import unnamed.a0c;
+import unnamed.a8b;
+import unnamed.b5b;
+import unnamed.d12;
+import unnamed.d7b;
+import unnamed.e0c;
+import unnamed.g0c;
+import unnamed.h44;
+import unnamed.he1;
+import unnamed.ie1;
+import unnamed.j23;
+import unnamed.jz1;
+import unnamed.lh5;
+import unnamed.pa1;
+import unnamed.tf4;
+import unnamed.tpb;
+import unnamed.tx8;
+import unnamed.u24;
+import unnamed.ub6;
+import unnamed.ui1;
+import unnamed.vf4;
+import unnamed.wz7;
+import unnamed.x24;
+import unnamed.xu5;
+import unnamed.zs5;
+
+public final class EvOptimiseFeedbackScreenKt {
+
+    /**
+     * Feedback card with a heading, a text field with hint or warning, and a submit button. What
+     * it shows comes from the arguments.
+     */
+    public static final void EvOptimiseFeedbackContent(final String enteredFeedbackValue, final boolean showEmptyWarning, Modifier modifier, final u24<tpb> onSubmitFeedbackClicked, final x24<? super String, tpb> onFeedbackValueChanged, Composer composer, final int changed, final int defaults) {
+        // changed holds three bits per parameter. The slot masks are 14, 112, 896, 7168 and 57344.
+        // In the first slot 4 means changed and 2 means same, shifted left by 3 for each later
+        // slot.
+        int changedFlags = changed;
+        lh5.g(enteredFeedbackValue, "enteredFeedbackValue");
+        lh5.g(onSubmitFeedbackClicked, "onSubmitFeedbackClicked");
+        lh5.g(onFeedbackValueChanged, "onFeedbackValueChanged");
+        ui1 composerImpl = composer.q(557798476);
+        // A defaulted parameter gets its whole slot set (6, 48, 384, 3072, 24576) and is not
+        // compared.
+        if ((defaults & 1) != 0) {
+            changedFlags = changed | 6;
+        } else if ((changed & 14) == 0) {
+            changedFlags = (composerImpl.J(enteredFeedbackValue) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            changedFlags |= 48;
+        } else if ((changed & 112) == 0) {
+            changedFlags |= composerImpl.c(showEmptyWarning) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier cardModifier;
+        if (modifierDefault != 0) {
+            changedFlags |= 384;
+            cardModifier = modifier;
+        } else if ((changed & 896) == 0) {
+            cardModifier = modifier;
+            changedFlags |= composerImpl.J(modifier) ? 256 : 128;
+        } else {
+            cardModifier = modifier;
+        }
+        if ((defaults & 8) != 0) {
+            changedFlags |= 3072;
+        } else if ((changed & 7168) == 0) {
+            changedFlags |= composerImpl.l(onSubmitFeedbackClicked) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            changedFlags |= 24576;
+        } else if ((57344 & changed) == 0) {
+            changedFlags |= composerImpl.l(onFeedbackValueChanged) ? 16384 : 8192;
+        }
+        // 9362 is 2 + 16 + 128 + 1024 + 8192, every slot reading "same". The whole card is skipped
+        // only then, and only if the composer allows it.
+        if ((46811 & changedFlags) == 9362 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            if (modifierDefault != 0) {
+                cardModifier = Modifier.a.b;
+            }
+            float startPadding = Dimens.defaultSpacing();
+            float endPadding = Dimens.defaultSpacing();
+            // Card body: heading, feedback text field and submit button.
+            final class CardContent extends xu5 implements Function31 {
+                public CardContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    pa1 cardScope = (pa1) obj;
+                    Composer composer2 = (Composer) obj2;
+                    int iIntValue = ((Number) obj3).intValue();
+                    lh5.g(cardScope, "$this$BreezeCard");
+                    // The card body is skipped only when its flags read unchanged (mask 81, value
+                    // 16) and skipping is allowed.
+                    if ((iIntValue & 81) == 16 && composer2.t()) {
+                        composer2.x();
+                    } else {
+                        CardComposable.CardHeader(CardDefaults.headerStyle, null, CardDefaults.headerColors, composer2, 6 | 384, 2);
+                        String stringRes2 = d12.D(StringResources.feedback_what_do_you_think, composer2);
+                        Modifier.a companion = Modifier.a.b;
+                        float topPadding = Dimens.defaultSpacing();
+                        Modifier modifierJ = f.j(companion, Dimens.textStartSpacing(), topPadding, 0.0f, Dimens.textBottomSpacing(), 4);
+                        a8b labelStyle = DefaultTextStyles.defaultStyles.label;
+                        long textColor;
+                        // While the warning shows, the heading uses the error colour. Each colour
+                        // branch has its own group key.
+                        if (showEmptyWarning) {
+                            composer2.e(99958735);
+                            textColor = ((ThemeColors) composer2.F(ThemeLocalKeys.localColors)).errorText;
+                        } else {
+                            composer2.e(99958772);
+                            textColor = ((ThemeColors) composer2.F(ThemeLocalKeys.localColors)).primaryText;
+                        }
+                        composer2.H();
+                        a8b textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);
+                        d7b.b(stringRes2, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
+                        Modifier fieldModifier = f.h(g.g(g.h(companion, 124)), Dimens.defaultSpacing(), 0.0f, 2);
+                        composer2.e(99959073);
+                        // The handler is rebuilt only when onFeedbackValueChanged changes or the
+                        // slot holds Composer.a.a. Otherwise the text field gets the same instance
+                        // on every recomposition.
+                        boolean callbackChanged = composer2.l(onFeedbackValueChanged);
+                        Object remembered = composer2.f();
+                        if (callbackChanged || remembered == Composer.a.a) {
+                            remembered = new FeedbackValueChangeHandler(onFeedbackValueChanged);
+                            composer2.C(remembered);
+                        }
+                        x24 valueChangeHandler = (x24) remembered;
+                        composer2.H();
+                        // The hint text follows showEmptyWarning, like the heading colour above.
+                        he1 supportingText = ie1.b(composer2, 441032579, new FeedbackLimitHint(showEmptyWarning));
+                        b5b.a(enteredFeedbackValue, valueChangeHandler, fieldModifier, false, false, null, null, null, null, null, null, null, supportingText, showEmptyWarning, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
+                        Modifier fullWidth = g.g(companion);
+                        float buttonStart = Dimens.defaultSpacing();
+                        float buttonEnd = Dimens.defaultSpacing();
+                        Modifier modifierI = f.i(fullWidth, buttonStart, Dimens.sectionSpacing(), buttonEnd, Dimens.buttonBottomSpacing());
+                        ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
+                        // There is no empty-text check here. The button always calls
+                        // onSubmitFeedbackClicked.
+                        ButtonsKt.variantButton(buttonVariant, d12.D(StringResources.feedback_button_text, composer2), modifierI, null, null, onSubmitFeedbackClicked, composer2, 6, 24);
+                    }
+                    return tpb.a;
+                }
+            }
+            CardComposable.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), ie1.b(composerImpl, -1074419979, new CardContent()), composerImpl, 48, 0);
+        }
+        // When a restart scope exists, it gets a lambda that reruns this function with the same
+        // arguments and with bit 1 of changed forced on.
+        tx8 restartScope = composerImpl.Y();
+        if (restartScope != null) {
+            final Modifier restartModifier = cardModifier;
+            final class RestartContent extends xu5 implements Function23 {
+                public RestartContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackContent(enteredFeedbackValue, showEmptyWarning, restartModifier, onSubmitFeedbackClicked, onFeedbackValueChanged, composer2, zs5.p(changed | 1), defaults);
+                    return tpb.a;
+                }
+            }
+            restartScope.d = new RestartContent();
+        }
+    }
+
+    /**
+     * Feedback screen. It shows one of three views from the view model's state and passes
+     * navigation events to onNavigateToEvHub.
+     */
+    public static final void EvOptimiseFeedbackScreen(EvOptimiseFeedbackViewModel viewModel, final u24<tpb> onNavigateToEvHub, Composer composer, final int changed, final int defaults) {
+        lh5.g(onNavigateToEvHub, "onNavigateToEvHub");
+        ui1 composerImpl = composer.q(919900182);
+        int viewModelDefault = defaults & 1;
+        int changedFlags;
+        // Bit 1 of defaults means no view model was passed. It is then looked up from the
+        // composition's view model store owner below.
+        if (viewModelDefault != 0) {
+            changedFlags = changed | 2;
+        } else {
+            changedFlags = changed;
+        }
+        if ((defaults & 2) != 0) {
+            changedFlags |= 48;
+        } else if ((changed & 112) == 0) {
+            changedFlags |= composerImpl.l(onNavigateToEvHub) ? 32 : 16;
+        }
+        // Skipping is possible only with a defaulted view model and an unchanged onNavigateToEvHub
+        // (mask 91, value 18 = 2 + 16).
+        if (viewModelDefault == 1 && (changedFlags & 91) == 18 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            composerImpl.q0();
+            // When bit 1 of changed is set and c0() is false, defaults are not evaluated again and
+            // the passed view model is used.
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.x();
+            } else if (viewModelDefault != 0) {
+                composerImpl.e(1890788296);
+                g0c viewModelStoreOwner = ub6.a(composerImpl);
+                // Without a view model store owner, composition fails here with
+                // IllegalStateException.
+                if (viewModelStoreOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                tf4 viewModelFactory = vf4.a(viewModelStoreOwner, composerImpl);
+                composerImpl.e(1729797275);
+                // Owners without their own default factory get jz1.a.b as creation extras.
+                jz1 defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : jz1.a.b;
+                a0c createdViewModel = e0c.a(EvOptimiseFeedbackViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+                composerImpl.U(false);
+                composerImpl.U(false);
+                viewModel = (EvOptimiseFeedbackViewModel) createdViewModel;
+            }
+            composerImpl.V();
+            final EvOptimiseFeedbackStateKt uiState = viewModel.getUiState();
+            // The effect gets uiState.event as its first argument and resets that event after each
+            // run.
+            j23.c(uiState.event, new NavigationEventEffect(uiState, onNavigateToEvHub, viewModel, null), composerImpl);
+            // Error wins over success, and success wins over the form. Each branch opens its own
+            // group and closes it with U(false).
+            if (uiState.isError) {
+                composerImpl.e(766808273);
+                // Each view reports its own screen name: error here, success below, and the form
+                // inside the scaffold content.
+                TrackScreenEffect.TrackScreen(EvOptimiseErrorType.FEEDBACK_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+                final EvOptimiseFeedbackViewModel errorViewModel = viewModel;
+                final class RetryButton extends xu5 implements Function23 {
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        Composer composer2 = (Composer) obj;
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
+                            composer2.x();
+                        } else {
+                            Modifier modifierG = g.g(Modifier.a.b);
+                            // The primary button retries through the view model. The text button
+                            // beside it goes back to the hub.
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, d12.D(StringResources.error_action_try_again, composer2), modifierG, null, null, new RetryFeedbackAction(errorViewModel), composer2, 390, 24);
+                        }
+                        return tpb.a;
+                    }
+
+                    public RetryButton() {
+                        super(2);
+                    }
+                }
+                final class BackToHubButton extends xu5 implements Function23 {
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        Composer composer2 = (Composer) obj;
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
+                            composer2.x();
+                        } else {
+                            Modifier modifierG = g.g(Modifier.a.b);
+                            ButtonsKt.variantButton(ButtonVariant.TEXT, d12.D(StringResources.error_action_back_to_hub, composer2), modifierG, null, null, new BackToHubAction(errorViewModel), composer2, 390, 24);
+                        }
+                        return tpb.a;
+                    }
+
+                    public BackToHubButton() {
+                        super(2);
+                    }
+                }
+                ErrorComposable.ErrorScreen(DrawableResources3.closecircle, d12.D(StringResources.something_went_wrong, composerImpl), d12.D(StringResources.ev_hub_try_again_later, composerImpl), ie1.b(composerImpl, 490560010, new RetryButton()), ie1.b(composerImpl, 548542283, new BackToHubButton()), composerImpl, 27648, 0);
+                composerImpl.U(false);
+            } else if (uiState.isSuccess) {
+                composerImpl.e(766809603);
+                TrackScreenEffect.TrackScreen(EvOptimiseReportingScreenName.FEEDBACK_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
+                final class NavigateToEvHubReference extends h44 implements u24 {
+                    public NavigateToEvHubReference(EvOptimiseFeedbackViewModel model) {
+                        super(0, model, EvOptimiseFeedbackViewModel.class, "onNavigateToEvHub", "onNavigateToEvHub()V", 0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        ((EvOptimiseFeedbackViewModel) this.receiver).onNavigateToEvHub();
+                        return tpb.a;
+                    }
+                }
+                // The success card's action calls the view model's onNavigateToEvHub, not the
+                // onNavigateToEvHub parameter.
+                SuccessCardComposable.SuccessCard(null, d12.D(StringResources.feedback_success_card_header, composerImpl), d12.D(StringResources.feedback_success_card_body, composerImpl), null, new NavigateToEvHubReference(viewModel), composerImpl, 0, 9);
+                composerImpl.U(false);
+            } else {
+                composerImpl.e(766810238);
+                final EvOptimiseFeedbackViewModel contentViewModel = viewModel;
+                final class TopBarContent extends xu5 implements Function23 {
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        Composer composer2 = (Composer) obj;
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
+                            composer2.x();
+                        } else {
+                            // The top bar's back action also returns to the hub through the view
+                            // model.
+                            TopBarComposable.TopBar(d12.D(StringResources.feedback_screen_name, composer2), null, new NavigateToHubAction(contentViewModel), composer2, 0, 2);
+                        }
+                        return tpb.a;
+                    }
+
+                    public TopBarContent() {
+                        super(2);
+                    }
+                }
+                final class ScreenContent extends xu5 implements Function31 {
+                    public ScreenContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj, Object obj2, Object obj3) {
+                        wz7 paddingValues = (wz7) obj;
+                        Composer composer2 = (Composer) obj2;
+                        int iIntValue = ((Number) obj3).intValue();
+                        lh5.g(paddingValues, "it");
+                        // Adds the padding argument's changed bit to the flags before the skip
+                        // check. The body is skipped only when padding is unchanged.
+                        if ((((iIntValue & 14) == 0 ? iIntValue | (composer2.J(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18 && composer2.t()) {
+                            composer2.x();
+                        } else {
+                            TrackScreenEffect.TrackScreen(EvOptimiseReportingScreenName.FEEDBACK.getScreen(), Journey.EV_OPTIMISE, false, composer2, 54, 4);
+                            SubmitFeedbackAction submitFeedbackAction = new SubmitFeedbackAction(contentViewModel);
+                            // Scaffold padding is applied to the card. Text and warning come from
+                            // uiState, edits go to FeedbackTextHandler and submit goes to
+                            // SubmitFeedbackAction.
+                            EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackContent(uiState.feedbackValue, uiState.showEmptyWarning, f.e(Modifier.a.b, paddingValues), submitFeedbackAction, new FeedbackTextHandler(contentViewModel), composer2, 0, 0);
+                        }
+                        return tpb.a;
+                    }
+                }
+                // uiState.isLoading is handed to the scaffold. Loading is not a branch of its own
+                // here.
+                ScaffoldComposable.Scaffold(uiState.isLoading, ie1.b(composerImpl, 1745143565, new TopBarContent()), null, ie1.b(composerImpl, -1983016728, new ScreenContent()), composerImpl, 3120, 4);
+                composerImpl.U(false);
+            }
+        }
+        // Same restart hook as the card. It captures the view model as resolved above, together
+        // with the original defaults.
+        tx8 restartScope = composerImpl.Y();
+        if (restartScope != null) {
+            final EvOptimiseFeedbackViewModel restartViewModel = viewModel;
+            final class RestartScreen extends xu5 implements Function23 {
+                public RestartScreen() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int updatedChanged = zs5.p(changed | 1);
+                    EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackScreen(restartViewModel, onNavigateToEvHub, composer2, updatedChanged, defaults);
+                    return tpb.a;
+                }
+            }
+            restartScope.d = new RestartScreen();
+        }
+    }
+}

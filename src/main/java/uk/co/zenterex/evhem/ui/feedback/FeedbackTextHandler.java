@@ -1,0 +1,31 @@
+package uk.co.zenterex.evhem.ui.feedback;
+
+import unnamed.EvOptimiseFeedbackStateKt;
+import unnamed.lh5;
+import unnamed.tpb;
+import unnamed.x24;
+import unnamed.xu5;
+
+public final class FeedbackTextHandler extends xu5 implements x24 {
+    public final EvOptimiseFeedbackViewModel $viewModel;
+
+    public FeedbackTextHandler(EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel) {
+        this.$viewModel = evOptimiseFeedbackViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String feedbackValue = (String) obj;
+        lh5.g(feedbackValue, "feedbackValue");
+        EvOptimiseFeedbackViewModel viewModel = this.$viewModel;
+        // Clear the empty warning, then accept the text only up to 350 characters.
+        viewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(viewModel.getUiState(), false, false, false, null, false, null, 47));
+        // Text over 350 characters is dropped whole, not truncated. The field keeps its previous
+        // value, but the warning is still cleared. Mask 55 replaces only the fourth field.
+        if (feedbackValue.length() <= 350) {
+            viewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(viewModel.getUiState(), false, false, false, feedbackValue, false, null, 55));
+        }
+        return tpb.a;
+    }
+}

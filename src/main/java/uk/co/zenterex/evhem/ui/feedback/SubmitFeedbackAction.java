@@ -1,0 +1,29 @@
+package uk.co.zenterex.evhem.ui.feedback;
+
+import unnamed.EvOptimiseFeedbackStateKt;
+import unnamed.FeedbackSubmitCoroutine;
+import unnamed.as5;
+import unnamed.h44;
+import unnamed.tpb;
+import unnamed.tx3;
+import unnamed.u24;
+
+public final class SubmitFeedbackAction extends h44 implements u24 {
+    public SubmitFeedbackAction(EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel) {
+        super(0, evOptimiseFeedbackViewModel, EvOptimiseFeedbackViewModel.class, "submitFeedback", "submitFeedback()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel = (EvOptimiseFeedbackViewModel) this.receiver;
+        // Only zero-length text counts as empty, so whitespace-only feedback is submitted. Empty
+        // text sets the fifth state field (mask 47) to true and launches nothing.
+        if (evOptimiseFeedbackViewModel.getUiState().feedbackValue.length() == 0) {
+            evOptimiseFeedbackViewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(evOptimiseFeedbackViewModel.getUiState(), false, false, false, null, true, null, 47));
+        } else {
+            // Submission runs in a coroutine from tx3.r, and invoke returns before it completes.
+            as5.o(tx3.r(evOptimiseFeedbackViewModel), null, null, new FeedbackSubmitCoroutine(evOptimiseFeedbackViewModel, null), 3);
+        }
+        return tpb.a;
+    }
+}

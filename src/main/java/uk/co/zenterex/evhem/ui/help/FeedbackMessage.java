@@ -1,0 +1,40 @@
+package uk.co.zenterex.evhem.ui.help;
+
+import unnamed.AppUtilsKt;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.StringIds;
+import unnamed.d7b;
+import unnamed.tpb;
+import unnamed.xu5;
+
+/**
+ * Supporting text under the feedback field: the empty-text warning while hasError is set,
+ * otherwise the character-limit hint.
+ */
+public final class FeedbackMessage extends xu5 implements Function23 {
+    public final boolean $hasError;
+
+    public FeedbackMessage(boolean z) {
+        super(2);
+        this.$hasError = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // 11 selects bit 0 and the first three-bit slot; 2 means only that slot's low bit is set.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else if (this.$hasError) {
+            composer.e(16617341);
+            d7b.b(AppUtilsKt.getStringRes(StringIds.feedback_empty_text_warning, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            composer.H();
+        } else {
+            composer.e(16617504);
+            d7b.b(AppUtilsKt.getStringRes(StringIds.feedback_what_character_limit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            composer.H();
+        }
+        return tpb.a;
+    }
+}

@@ -1,0 +1,29 @@
+package uk.co.zenterex.evhem.ui.help;
+
+import unnamed.EvOptimiseHelpState;
+import unnamed.SubmitHelpRequestContinuation;
+import unnamed.as5;
+import unnamed.h44;
+import unnamed.tpb;
+import unnamed.tx3;
+import unnamed.u24;
+
+public final class SubmitHelpAction extends h44 implements u24 {
+    public SubmitHelpAction(EvOptimiseHelpViewModel evOptimiseHelpViewModel) {
+        super(0, evOptimiseHelpViewModel, EvOptimiseHelpViewModel.class, "submitHelpRequest", "submitHelpRequest()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        EvOptimiseHelpViewModel viewModel = (EvOptimiseHelpViewModel) this.receiver;
+        // Only a zero-length value is refused, so whitespace-only text is submitted. Mask 47
+        // leaves just the fifth argument unmasked, so only that flag is set true.
+        if (viewModel.getHelpState().feedbackValue.length() == 0) {
+            // Empty feedback only flags the error
+            viewModel.setHelpState(EvOptimiseHelpState.copy$default(viewModel.getHelpState(), false, false, false, null, true, null, 47));
+        } else {
+            as5.o(tx3.r(viewModel), null, null, new SubmitHelpRequestContinuation(viewModel, null), 3);
+        }
+        return tpb.a;
+    }
+}

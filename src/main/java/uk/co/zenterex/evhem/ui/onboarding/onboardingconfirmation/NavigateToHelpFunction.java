@@ -1,0 +1,24 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
+
+import unnamed.BaseFragment2;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.HelpNavAction;
+import unnamed.Unit;
+
+/**
+ * Bound reference to navigateToHelpScreen; invoke opens help through BaseFragment2.navigateTo with
+ * a HelpNavAction built with true.
+ */
+public final class NavigateToHelpFunction extends FunctionReference implements Function0 {
+    public NavigateToHelpFunction(OnboardingConfirmationFragment onboardingConfirmationFragment) {
+        super(0, onboardingConfirmationFragment, OnboardingConfirmationFragment.class, "navigateToHelpScreen", "navigateToHelpScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        OnboardingConfirmationFragment fragment = (OnboardingConfirmationFragment) this.receiver;
+        BaseFragment2.navigateTo(fragment, new HelpNavAction(true));
+        return Unit.INSTANCE;
+    }
+}

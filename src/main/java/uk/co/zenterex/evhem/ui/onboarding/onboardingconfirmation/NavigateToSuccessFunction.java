@@ -1,0 +1,28 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
+
+import androidx.navigation.NavOptions;
+
+import unnamed.BaseFragment2;
+import unnamed.CalendarNavAction;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+import unnamed.ViewIds8;
+
+public final class NavigateToSuccessFunction extends FunctionReference implements Function0 {
+    public NavigateToSuccessFunction(OnboardingConfirmationFragment onboardingConfirmationFragment) {
+        super(0, onboardingConfirmationFragment, OnboardingConfirmationFragment.class, "navigateToSuccessScreen", "navigateToSuccessScreen()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment2 fragment = (OnboardingConfirmationFragment) this.receiver;
+        int popUpToId = ViewIds8.enodeOnboardingSuccessFragment;
+        // Pops the back stack up to the success destination, inclusive, so repeated confirmations
+        // don't stack success screens; -1 leaves each of the four animations unset.
+        NavOptions navOptions = new NavOptions(false, false, popUpToId, true, false,
+                -1, -1, -1, -1);
+        fragment.navigate(new CalendarNavAction(ViewIds8.action_enodeOnboardingConfirmationFragment_to_enodeOnboardingSuccessFragment), navOptions);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
+
+import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
+
+import unnamed.BuildersKt;
+import unnamed.ErrorBackToHomeCoroutine;
+import unnamed.FunctionReference;
+import unnamed.Unit2;
+import unnamed.Function0;
+import unnamed.UiState;
+
+/**
+ * Function reference used by the error screen's back-to-home button; it works on the receiver's
+ * state directly.
+ */
+public final class OnErrorBackToHomeFunction extends FunctionReference implements Function0 {
+    public OnErrorBackToHomeFunction(OnboardingConfirmationViewModel model) {
+        super(0, model, OnboardingConfirmationViewModel.class, "onErrorBackToHome", "onErrorBackToHome()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        OnboardingConfirmationViewModel receiver = (OnboardingConfirmationViewModel) this.receiver;
+
+        EvOptimiseErrorType e1 = receiver.getUiState().error;
+        // With an error present, the error is reported in the background and a NavigateHome event
+        // is queued. Mask 62 replaces only the event.
+        if (e1 != null) {
+            ErrorBackToHomeCoroutine task = new ErrorBackToHomeCoroutine(receiver, e1, null);
+            BuildersKt.launch(receiver.taskExecutor, null, null, task, 3);
+
+            receiver.setUiState(UiState.copy(receiver.getUiState(), NavigationEvent.NavigateHome.INSTANCE, false, false, false, null, null, 62));
+        }
+
+        // Always runs, even with no error: mask 47 (binary 101111) replaces only the fifth
+        // property, with null.
+        receiver.setUiState(UiState.copy(receiver.getUiState(), null, false, false, false, null, null, 47));
+        return Unit2.INSTANCE;
+    }
+}

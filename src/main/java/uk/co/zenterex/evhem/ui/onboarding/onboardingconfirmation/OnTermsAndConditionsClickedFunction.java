@@ -1,0 +1,32 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
+
+import unnamed.BuildersKt;
+import unnamed.TermsAndConditionsCoroutine;
+import unnamed.Unit2;
+import unnamed.ViewModelScopeKt;
+import unnamed.Function0;
+import unnamed.UiState;
+import unnamed.Lambda;
+
+/**
+ * Terms link handler: starts background work and queues navigation to the terms URL.
+ */
+public final class OnTermsAndConditionsClickedFunction extends Lambda implements Function0 {
+    public final OnboardingConfirmationViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        OnboardingConfirmationViewModel model = this.viewModel;
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), null, null, new TermsAndConditionsCoroutine(model, null), 3);
+
+        // The screen's navigation effect passes this URL to navigateToPDF and then clears the
+        // event.
+        model.setUiState(UiState.copy(model.getUiState(), new NavigationEvent.NavigateToUrl(model.urls.termsAndConditionsUrl), false, false, false, null, null, 62));
+        return Unit2.INSTANCE;
+    }
+
+    public OnTermsAndConditionsClickedFunction(OnboardingConfirmationViewModel model) {
+        super(0);
+        viewModel = model;
+    }
+}

@@ -1,0 +1,592 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.common.reporting.utils.Journey;
+import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
+import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+import unnamed.AppUtilsKt;
+import unnamed.Applier;
+import unnamed.Arrangement;
+import unnamed.ButtonsKt;
+import unnamed.CardComposable;
+import unnamed.CardScope;
+import unnamed.ChangedFlagsKt;
+import unnamed.ColorPalette2;
+import unnamed.ColorValue;
+import unnamed.ColumnKt;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaUtil;
+import unnamed.ComposeCheckboxRow;
+import unnamed.ComposeEffectsKt;
+import unnamed.ComposeErrors;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.ConfirmationContent;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.CreationExtras;
+import unnamed.DebugMetadata;
+import unnamed.Dimens;
+import unnamed.DrawableResources3;
+import unnamed.ErrorContentKt;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function23;
+import unnamed.Function31;
+import unnamed.IconBuilder;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LayoutMaterializer;
+import unnamed.LayoutNodeListener;
+import unnamed.LoadingScaffoldKt;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.MeasurePolicy;
+import unnamed.OptimiseErrorTexts;
+import unnamed.Pair2;
+import unnamed.ReportingEffect;
+import unnamed.ResultKt;
+import unnamed.ScopeUpdate;
+import unnamed.Shape2;
+import unnamed.SheetScope;
+import unnamed.SkippableUpdater;
+import unnamed.StringBuilderUtil;
+import unnamed.StringRes;
+import unnamed.StyledText;
+import unnamed.SuspendLambda;
+import unnamed.Target2;
+import unnamed.TextOverflowMode;
+import unnamed.TypographyLocal;
+import unnamed.TypographyTheme;
+import unnamed.UiState;
+import unnamed.Unit2;
+import unnamed.Updater;
+import unnamed.ViewModelProvider;
+import unnamed.ViewModelProviderKt;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Composables for the onboarding confirmation step: a card asking for half-hourly consent with a
+ * terms link, an error screen, and the screen that connects them to the view model.
+ */
+public final class OnboardingConfirmationScreenKt {
+
+    /**
+     * Stateless body of the screen: all state comes in as parameters and every user action goes
+     * out through the three callbacks, so it can be shown without a view model.
+     */
+    public static final void OnboardingConfirmationContent(Modifier modifier, boolean halfHourlyConsent, boolean showError, Function0<Unit2> onToggleHalfHourlyConsents, Function0<Unit2> onTermsAndConditionsClicked, Function0<Unit2> onSubmitClicked, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onToggleHalfHourlyConsents, "onToggleHalfHourlyConsents");
+        Intrinsics.checkNotNullParameter(onTermsAndConditionsClicked, "onTermsAndConditionsClicked");
+        Intrinsics.checkNotNullParameter(onSubmitClicked, "onSubmitClicked");
+
+        ComposerImpl ui = composer.createNode(1703098689);
+
+        // Bit 0 of defaults set means no modifier was passed, so the default modifier is used.
+        int modifierDefault = defaults & 1;
+        Modifier modifier1 = modifier;
+        // Each parameter has a 3-bit field in changed, starting at bit 1: modifier in 14,
+        // halfHourlyConsent in 112, and so on. When the caller left a field at 0, the composer
+        // fills it: 4 (shifted) for changed, 2 (shifted) for same. A defaulted parameter gets 6
+        // (shifted).
+        int changed2Bits = modifierDefault != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (ui.matchesSlot(modifier) ? 4 : 2) : changed;
+        if ((defaults & 2) != 0) {
+            changed2Bits |= 48;
+        } else if ((changed & 112) == 0) {
+            changed2Bits |= ui.changed(halfHourlyConsent) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            changed2Bits |= 384;
+        } else if ((changed & 896) == 0) {
+            changed2Bits |= ui.changed(showError) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            changed2Bits |= 3072;
+        } else if ((changed & 7168) == 0) {
+            changed2Bits |= ui.changedObject(onToggleHalfHourlyConsents) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            changed2Bits |= 24576;
+        } else if ((changed & 57344) == 0) {
+            changed2Bits |= ui.changedObject(onTermsAndConditionsClicked) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            changed2Bits |= 196608;
+        } else if ((458752 & changed) == 0) {
+            changed2Bits |= ui.changedObject(onSubmitClicked) ? 131072 : 65536;
+        }
+        // Skips only if every field reads "same" and the composer allows skipping. For example
+        // 2+16+128+1024+8192+65536 = 74898 is all six parameters unchanged.
+        if ((374491 & changed2Bits) == 74898 && ui.getSkipping()) {
+            ui.end();
+        } else {
+            Modifier defaultModifier = Modifier.a.b;
+            if (modifierDefault != 0) {
+                modifier1 = defaultModifier;
+            }
+            // Fills the given modifier, then adds horizontal padding on both sides plus top and
+            // bottom padding from Dimens.
+            Modifier modifier3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
+            ui.startGroup(-483455358);
+            Shape2.Companion companion = (Shape2.Companion) null;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, companion.start, ui);
+            ui.startGroup(-1323940314);
+
+            int compoundHash = ui.compoundHash;
+            CompositionLocalMap localMap = ui.getCompositionLocalsMap();
+            LayoutNode$a constructor = LayoutNodeListener.Setters.constructor;
+            ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(modifier3);
+            // Layout nodes may only be emitted under an Applier; otherwise execution stops here
+            // with a throw.
+            if (!(ui.applier instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            ui.startNode();
+            // The first composition creates the node; later passes reuse the existing one in the
+            // slot table.
+            if (ui.inserting) {
+                ui.insertNode(constructor);
+            } else {
+                ui.useNode();
+            }
+            Updater.set(ui, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
+            Updater.set(ui, localMap, LayoutNodeListener.Setters.setCompositionLocals);
+            LayoutNodeListener.Setters.ReapplyLayoutSetter reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            // The composite key hash is written again only for a new node or when it differs from
+            // the remembered one.
+            if (ui.inserting || !Intrinsics.areEqual(ui.rememberedValue(), compoundHash)) {
+                StringBuilderUtil.updateCompositeKeyHash(compoundHash, ui, compoundHash, reapplyLayout);
+            }
+            // Applies modifier3 to the node that was just emitted.
+            materializer.invoke(new SkippableUpdater(ui), ui, Integer.valueOf(0));
+            ui.startGroup(2058660585);
+
+            // Body of the BreezeCard: title and text, terms link, consent checkbox, optional error
+            // text and submit button.
+            final class ConfirmationCardContent extends Lambda implements Function31 {
+                public ConfirmationCardContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    CardScope cardScope = (CardScope) o1;
+                    Composer composer1 = (Composer) o2;
+                    int intValue = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                    // Skips when the card scope's bits report no change and skipping is allowed.
+                    if ((intValue & 81) == 16 && composer1.getSkipping()) {
+                        composer1.end();
+                    } else {
+                        CardComposable.ConfirmationCards(ConfirmationContent.cardTitle, null, ConfirmationContent.cardBody, composer1, 390, 2);
+                        Modifier.a b = Modifier.a.b;
+
+                        composer1.startGroup(-1085527424);
+                        Function0<Unit2> termsClicked = onTermsAndConditionsClicked;
+                        boolean l = composer1.changedObject(termsClicked);
+                        Object o4 = composer1.rememberedValue();
+
+                        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                        // A click wrapper is rebuilt only when a different callback object arrives
+                        // or the slot is still empty. Otherwise the remembered one is reused, so
+                        // the clickable modifier keeps a stable lambda.
+                        if (l || o4 == empty) {
+                            o4 = new TermsAndConditionsClickCallback(termsClicked);
+                            composer1.recordUsed(o4);
+                        }
+                        Function0 u = (Function0) o4;
+                        composer1.endReplaceGroup();
+
+                        // The whole terms label with its launch icon is clickable and calls
+                        // onTermsAndConditionsClicked.
+                        Modifier modifier4 = androidx.compose.foundation.e.c(b, false, null, u, 7);
+                        int icLaunchGreen = DrawableResources3.ic_launch_green_24dp;
+                        IconBuilder.IconLabel(ConfirmationContent.termsLinkText, modifier4, null, null, null, icLaunchGreen, false, composer1, 6, 92);
+
+                        ComposableLambdaHolder consentLabel = ConfirmationContent.consentLabel;
+
+                        composer1.startGroup(-1085526715);
+                        Function0<Unit2> toggleConsents = onToggleHalfHourlyConsents;
+                        boolean l2 = composer1.changedObject(toggleConsents);
+                        Object o5 = composer1.rememberedValue();
+                        if (l2 || o5 == empty) {
+                            o5 = new HalfHourlyConsentsToggleCallback(toggleConsents);
+                            composer1.recordUsed(o5);
+                        }
+                        Function0 u2 = (Function0) o5;
+                        composer1.endReplaceGroup();
+
+                        ComposeCheckboxRow.CheckboxRow(null, consentLabel, u2, halfHourlyConsent, null, false, composer1, 48, 49);
+                        // The group surrounds the conditional error text so that toggling
+                        // showError does not shift the slots of the button that follows.
+                        composer1.startGroup(-1085526600);
+                        if (showError) {
+                            // Error text uses smallText typography recoloured with the palette's
+                            // error colour.
+                            Modifier errorModifier = androidx.compose.foundation.layout.f.g(b, Dimens.horizontalSpacing(), Dimens.verticalSpacing());
+                            String errorTxt = AppUtilsKt.stringResource(StringRes.enode_onboarding_confirmation_error, composer1);
+                            TextOverflowMode l3 = ((TypographyTheme) composer1.consume(TypographyLocal.local)).smallText;
+                            StyledText.Text(errorTxt, errorModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextOverflowMode.copy(0, 16777214, ((ColorValue) ColorPalette2.error.getValue()).value, 0L, 0L, 0L, null, l3, null, null, null, null), composer1, 0, 0, 65532);
+                        }
+                        composer1.endReplaceGroup();
+
+                        // Full-width primary button; a tap goes straight to onSubmitClicked
+                        // without being wrapped or remembered.
+                        ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, AppUtilsKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }
+            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), ComposableLambdaUtil.composableLambda(ui, 885730690, new ConfirmationCardContent()), ui, 48, 0);
+            // Closes the groups and node opened above, in the reverse order they were started.
+            ui.endWithFlag(false);
+            ui.endWithFlag(true);
+            ui.endWithFlag(false);
+            ui.endWithFlag(false);
+        }
+
+        // A null scope means no restart is needed, so no restart block is registered.
+        ScopeUpdate tx = ui.updateScope();
+        if (tx != null) {
+            Modifier restartModifier = modifier1;
+
+            // Re-invokes this composable when the scope is recomposed
+            final class OnboardingConfirmationContentLambda extends Lambda implements Function23 {
+                public OnboardingConfirmationContentLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // The restart passes changed|1 to force the call, and the original defaults so
+                    // a defaulted modifier stays defaulted.
+                    OnboardingConfirmationScreenKt.OnboardingConfirmationContent(restartModifier, halfHourlyConsent, showError, onToggleHalfHourlyConsents, onTermsAndConditionsClicked, onSubmitClicked, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit2.INSTANCE;
+                }
+            }
+            tx.block = new OnboardingConfirmationContentLambda();
+        }
+    }
+
+    /**
+     * Stateful entry point. It resolves the view model if none is given, reports the screen,
+     * forwards navigation events to the navigate callbacks, and shows either the error content or
+     * the confirmation content.
+     */
+    public static final void OnboardingConfirmationScreen(OnboardingConfirmationViewModel viewModel, Function0<Unit2> navigateHome, Function1<? super String, Unit2> navigateToPDF, Function0<Unit2> navigateToSuccessScreen, Function0<Unit2> navigateToHelp, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(navigateHome, "navigateHome");
+        Intrinsics.checkNotNullParameter(navigateToPDF, "navigateToPDF");
+        Intrinsics.checkNotNullParameter(navigateToSuccessScreen, "navigateToSuccessScreen");
+        Intrinsics.checkNotNullParameter(navigateToHelp, "navigateToHelp");
+
+        ComposerImpl ref = composer.createNode(-479408635);
+        int viewModelDefault = defaults & 1;
+        int dirty = changed;
+        // A defaulted view model has its field marked "same" (2), so only the other parameters can
+        // force recomposition.
+        if (viewModelDefault != 0) {
+            dirty = changed | 2;
+        }
+
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= ref.changedObject(navigateHome) ? 32 : 16;
+        }
+
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= ref.changedObject(navigateToPDF) ? 256 : 128;
+        }
+
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= ref.changedObject(navigateToSuccessScreen) ? 2048 : 1024;
+        }
+
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= ref.changedObject(navigateToHelp) ? 16384 : 8192;
+        }
+
+        OnboardingConfirmationViewModel viewModel1;
+        // Skips only when the view model was defaulted and all five fields are "same":
+        // 2+16+128+1024+8192 = 9362.
+        if (viewModelDefault == 1 && (dirty & 46811) == 9362 && ref.getSkipping()) {
+            ref.end();
+            viewModel1 = viewModel;
+        } else {
+            ref.startDefaults();
+            // On a forced restart the view model from the previous call is kept. It is not
+            // resolved again from the store owner.
+            if ((changed & 1) != 0 && !ref.getDefaultsInvalid()) {
+                ref.end();
+                viewModel1 = viewModel;
+            } else if (viewModelDefault != 0) {
+                ref.startGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(ref);
+                // Resolving a default view model needs a ViewModelStoreOwner in composition;
+                // without one the screen cannot be built.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                ViewModelProvider factory = ViewModelProviderKt.createFactory(owner, ref);
+                ref.startGroup(1729797275);
+
+                // Owners of type d give their own default creation extras; any other owner gets
+                // CreationExtras.Empty.
+                CreationExtras defaultCreationExtras = owner instanceof androidx.lifecycle.d
+                        ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                Target2 vm = ViewModelResolver.viewModel(OnboardingConfirmationViewModel.class, owner, null, factory, defaultCreationExtras, ref);
+                ref.endWithFlag(false);
+                ref.endWithFlag(false);
+                viewModel1 = (OnboardingConfirmationViewModel) vm;
+            } else {
+                viewModel1 = viewModel;
+            }
+            ref.endDefaults();
+            UiState uiState = viewModel1.getUiState();
+            String screen = EvOptimiseReportingScreenName.SIGNUP_CONFIRMATION.getScreen();
+            Journey journey = Journey.EV_OPTIMISE;
+            // Reported on every composition pass; repeat handling is up to TrackScreen.
+            ReportingEffect.TrackScreen(screen, journey, false, ref, 54, 4);
+            NavigationEvent navigationEvent = uiState.navigationEvent;
+            OnboardingConfirmationViewModel currentViewModel = viewModel1;
+
+            // Performs the pending navigation event, then clears it from the state
+            @DebugMetadata(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationScreenKt$OnboardingConfirmationScreen$1$1", f = "OnboardingConfirmationScreen.kt", l = {}, m = "invokeSuspend")
+            final class NavigationEventEffect extends SuspendLambda implements Function23 {
+                public NavigationEventEffect(Continuation<? super NavigationEventEffect> continuation) {
+                    super(2, (Continuation) continuation);
+                }
+
+                @Override
+                public final Continuation<Unit2> create(Object o, Continuation<?> continuation) {
+                    return (Continuation<Unit2>) (Continuation) new NavigationEventEffect((Continuation) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    return ((NavigationEventEffect) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit2.INSTANCE);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object o) {
+                    CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(o);
+                    UiState state = uiState;
+                    NavigationEvent event = state.navigationEvent;
+                    // Only these four events navigate; null or any other event only leads to the
+                    // reset below.
+                    if (Intrinsics.areEqual(event, NavigationEvent.NavigateToSuccess.INSTANCE)) {
+                        navigateToSuccessScreen.invoke();
+                    } else if (event instanceof NavigationEvent.NavigateToUrl) {
+                        String url = ((NavigationEvent.NavigateToUrl) state.navigationEvent).url;
+                        navigateToPDF.invoke(url);
+                    } else if (Intrinsics.areEqual(event, NavigationEvent.NavigateHome.INSTANCE)) {
+                        navigateHome.invoke();
+                    } else if (Intrinsics.areEqual(event, NavigationEvent.NavigateToHelp.INSTANCE)) {
+                        navigateToHelp.invoke();
+                    }
+                    OnboardingConfirmationViewModel model2 = currentViewModel;
+                    // Mask 62 keeps every property except the first, so navigationEvent becomes
+                    // null and the same event is not acted on twice. The null key relaunches the
+                    // effect once, and that run only writes null again.
+                    model2.setUiState(UiState.copy(model2.getUiState(), null, false, false, false, null, null, 62));
+                    return Unit2.INSTANCE;
+                }
+            }
+            // Keyed on the event, so the effect restarts whenever navigationEvent changes and is
+            // cancelled when it changes again.
+            ComposeEffectsKt.LaunchedEffect(navigationEvent, new NavigationEventEffect(null), ref);
+
+            ref.startGroup(2011619194);
+            EvOptimiseErrorType error = uiState.error;
+
+            Unit2 errorShown;
+
+            // errorShown stays null when there is no error; that null is what lets the
+            // confirmation content be drawn further down.
+            if (error == null) {
+                errorShown = null;
+            } else {
+                // Each error is also reported as its own screen, named by getReportingName.
+                ReportingEffect.TrackScreen(error.getReportingName(), journey, false, ref, 48, 4);
+
+                Pair2 errorTexts = OptimiseErrorTexts.forError(error, ref);
+
+                final class ErrorTitleContent extends Lambda implements Function23 {
+                    public ErrorTitleContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer composer1 = (Composer) o1;
+
+                        // Skips when nothing forces recomposition and skipping is allowed.
+                        if ((((Number) o2).intValue() & 11) == 2 && composer1.getSkipping()) {
+                            composer1.end();
+                        } else {
+                            EvOptimiseErrorType error2 = uiState.error;
+                            int ordinal = error2.ordinal();
+                            Modifier.a b = Modifier.a.b;
+                            OnboardingConfirmationViewModel vm2 = currentViewModel;
+                            // Branches on the raw ordinal: 1 shows a try-again button, 4 shows a
+                            // help button, and every other ordinal shows nothing here.
+                            switch (ordinal) {
+                                case 1: {
+                                    composer1.startGroup(-2075698296);
+                                    Modifier modifier3 = androidx.compose.foundation.layout.g.g(b);
+                                    ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, AppUtilsKt.stringResource(StringRes.try_again, composer1), modifier3, null, null, new OnErrorRetryFunction(vm2), composer1, 390, 24);
+                                    composer1.endReplaceGroup();
+                                    break;
+                                }
+                                case 4: {
+                                    composer1.startGroup(-2075697926);
+                                    Modifier modifier = androidx.compose.foundation.layout.g.g(b);
+                                    ButtonVariant b_2 = ButtonVariant.PRIMARY;
+                                    int ic_help_white_bg = DrawableResources3.ic_help_white_bg;
+                                    String helpText = AppUtilsKt.stringResource(StringRes.action_help, composer1);
+                                    OnErrorRetryHelpFunction fun1 = new OnErrorRetryHelpFunction(vm2);
+                                    ButtonsKt.BreezeButton(b_2, helpText, modifier, ic_help_white_bg, null, fun1, composer1, 390, 16);
+                                    composer1.endReplaceGroup();
+                                    break;
+                                }
+                                default:
+                                    composer1.startGroup(-2075697516);
+                                    composer1.endReplaceGroup();
+                                    break;
+                            }
+                        }
+                        return Unit2.INSTANCE;
+                    }
+
+                    public final class WhenMappings {
+                        public static final int[] $SwitchMap$uk$co$zenterex$evhem$ui$onboarding$util$EvOptimiseErrorType;
+
+                        static {
+                            int[] is = new int[EvOptimiseErrorType.values().length];
+                            try {
+                                is[EvOptimiseErrorType.GENERIC_AVAILABLE_VEHICLES.ordinal()] = 1;
+                            } catch (NoSuchFieldError ignored) {}
+                            try {
+                                is[EvOptimiseErrorType.CAR_NOT_SUPPORTED.ordinal()] = 2;
+                            } catch (NoSuchFieldError ignored) {}
+                            $SwitchMap$uk$co$zenterex$evhem$ui$onboarding$util$EvOptimiseErrorType = is;
+                        }
+                    }
+                }
+
+                final class ErrorButtonContent extends Lambda implements Function23 {
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer composer1 = (Composer) o1;
+
+                        if ((((Number) o2).intValue() & 11) == 2 && composer1.getSkipping()) {
+                            composer1.end();
+                        } else {
+                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.a.b);
+                            // Text-style secondary action that leaves the error through
+                            // onErrorBackToHome.
+                            ButtonsKt.BreezeButton(ButtonVariant.TEXT, AppUtilsKt.stringResource(StringRes.enode_onboarding_error_button, composer1), modifier, null, null, new OnErrorBackToHomeFunction(currentViewModel), composer1, 390, 24);
+                        }
+
+                        return Unit2.INSTANCE;
+                    }
+
+                    public ErrorButtonContent() {
+                        super(2);
+                    }
+                }
+
+                // Error titles and text come from OptimiseErrorTexts as a pair: first is the
+                // title, second is the body.
+                ErrorContentKt.ErrorContent(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaUtil.composableLambda(ref, 1088252919, new ErrorTitleContent()), ComposableLambdaUtil.composableLambda(ref, -1825554090, new ErrorButtonContent()), ref, 27648, 0);
+                errorShown = Unit2.INSTANCE;
+            }
+            ref.endWithFlag(false);
+
+            ref.startGroup(2011619187);
+            // The loading scaffold and confirmation card are shown only when no error content was
+            // drawn.
+            if (errorShown == null) {
+                boolean isLoading = uiState.isLoading;
+                ComposableLambdaHolder topBar = ConfirmationContent.topBar;
+                OnboardingConfirmationViewModel vm3 = viewModel1;
+
+                final class ConfirmationContentLambda extends Lambda implements Function31 {
+                    public ConfirmationContentLambda() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1, Object o2, Object o3) {
+                        SheetScope sheetScope = (SheetScope) o1;
+                        Composer composer1 = (Composer) o2;
+                        int intValue = ((Number) o3).intValue();
+                        Intrinsics.checkNotNullParameter(sheetScope, "it");
+                        // If the caller did not report on the sheet scope, its bits are worked out
+                        // here before the skip check.
+                        if ((((intValue & 14) == 0 ? intValue | (composer1.matchesSlot(sheetScope) ? 4 : 2) : intValue) & 91) == 18
+                                && composer1.getSkipping()) {
+                            composer1.end();
+                        } else {
+                            int modifierStable = Modifier.a_4;
+                            // Content is sized from the sheet scope so it fits inside the
+                            // scaffold's sheet.
+                            Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, sheetScope);
+                            UiState state = uiState;
+                            OnboardingConfirmationViewModel model2 = vm3;
+                            // Passing 0 for changed makes the content compare every argument
+                            // itself. The three handlers are new objects on each pass and route to
+                            // view model actions.
+                            OnboardingConfirmationScreenKt.OnboardingConfirmationContent(modifier, state.halfHourlyConsent, state.showError, new ToggleHalfHourlyConsentsFunction(model2), new OnTermsAndConditionsClickedFunction(model2), new OnSubmitClickedFunction(model2), composer1, 0, 0);
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                }
+                // While isLoading is true the scaffold decides how loading is shown; topBar is
+                // always supplied.
+                LoadingScaffoldKt.LoadingScaffold(isLoading, topBar, null, ComposableLambdaUtil.composableLambda(ref, 1093481649, new ConfirmationContentLambda()), ref, 3120, 4);
+            }
+            ref.endWithFlag(false);
+        }
+
+        ScopeUpdate tx = ref.updateScope();
+        if (tx != null) {
+            OnboardingConfirmationViewModel restartViewModel = viewModel1;
+
+            // Re-invokes this composable when the scope is recomposed
+            final class ScreenLambda extends Lambda implements Function23 {
+                public ScreenLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // Restarts with the view model already resolved, so a defaulted view model is
+                    // not looked up again.
+                    OnboardingConfirmationScreenKt.OnboardingConfirmationScreen(restartViewModel, navigateHome, navigateToPDF, navigateToSuccessScreen, navigateToHelp, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit2.INSTANCE;
+                }
+            }
+            tx.block = new ScreenLambda();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
+
+import unnamed.BuildersKt;
+import unnamed.HalfHourlyConsentsCoroutine;
+import unnamed.Unit2;
+import unnamed.ViewModelScopeKt;
+import unnamed.Function0;
+import unnamed.UiState;
+import unnamed.Lambda;
+
+/**
+ * Checkbox handler. It clears the error flag, starts background work, then flips the consent
+ * value.
+ */
+public final class ToggleHalfHourlyConsentsFunction extends Lambda implements Function0 {
+    public final OnboardingConfirmationViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        OnboardingConfirmationViewModel model = this.viewModel;
+        // Mask 59 (binary 111011) replaces only the third property, showError, with false.
+        model.setUiState(UiState.copy(model.getUiState(), null, false, false, false, null, null, 59));
+
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), null, null, new HalfHourlyConsentsCoroutine(model, null), 3);
+
+        // Mask 61 replaces only halfHourlyConsent. It reads the state afresh, so the flip applies
+        // to the value current at this point.
+        model.setUiState(UiState.copy(model.getUiState(), null, !model.getUiState().halfHourlyConsent, false, false, null, null, 61));
+        return Unit2.INSTANCE;
+    }
+
+    public ToggleHalfHourlyConsentsFunction(OnboardingConfirmationViewModel model) {
+        super(0);
+        viewModel = model;
+    }
+}

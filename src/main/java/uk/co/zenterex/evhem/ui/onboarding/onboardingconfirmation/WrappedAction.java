@@ -1,0 +1,23 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Wraps a Function0 action as a Lambda; invoke runs it, ignores its result, and returns Unit.
+ */
+public final class WrappedAction extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
+
+    public WrappedAction(Function0<Unit> function0) {
+        super(0);
+        this.$action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

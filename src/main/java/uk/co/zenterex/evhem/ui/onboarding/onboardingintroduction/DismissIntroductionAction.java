@@ -1,0 +1,29 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction;
+
+import unnamed.BaseFragment2;
+import unnamed.DismissNavAction;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+/**
+ * Callback that closes the introduction with a DismissNavAction(false) on the captured fragment.
+ * It passes no NavOptions, unlike NavigateToConfirmationAction.
+ */
+public final class DismissIntroductionAction extends Lambda implements Function0 {
+    public final OnboardingIntroductionFragment fragment;
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        OnboardingIntroductionFragment onboardingIntroductionFragment = this.fragment;
+        int i = OnboardingIntroductionFragment.INITIAL_INDEX;
+        onboardingIntroductionFragment.getClass();
+        BaseFragment2.navigateTo(onboardingIntroductionFragment, new DismissNavAction(false));
+        return Unit2.INSTANCE;
+    }
+
+    public DismissIntroductionAction(OnboardingIntroductionFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
+
+import androidx.navigation.NavOptions;
+
+import unnamed.EvOptimiseNavAction;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit2;
+import unnamed.ViewIds8;
+
+/**
+ * Bound reference to navigateToEvHub on the success fragment. It navigates to EV optimise after
+ * popping up to and including evOptimiseFragment, so an older copy of that destination does not
+ * stay beneath it.
+ */
+public final class NavigateToEvHubFunction extends FunctionReference implements Function0 {
+    public NavigateToEvHubFunction(OnboardingSuccessFragment fragment) {
+        super(0, fragment, OnboardingSuccessFragment.class, "navigateToEvHub", "navigateToEvHub()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        OnboardingSuccessFragment onboardingSuccessFragment = (OnboardingSuccessFragment) this.receiver;
+        int i = OnboardingSuccessFragment.INITIAL_INDEX;
+        onboardingSuccessFragment.getClass();
+        int i2 = ViewIds8.evOptimiseFragment;
+        // Pop up to (and including) the EV optimise destination before navigating.
+        NavOptions b = new NavOptions(false, false, i2, true, false, -1, -1, -1, -1);
+        onboardingSuccessFragment.navigateWithOptions(new EvOptimiseNavAction(true), b);
+        return Unit2.INSTANCE;
+    }
+}

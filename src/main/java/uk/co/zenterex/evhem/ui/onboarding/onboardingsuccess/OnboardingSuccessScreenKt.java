@@ -1,0 +1,246 @@
+package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import uk.co.zenterex.common.reporting.utils.Journey;
+import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+import unnamed.Alignment;
+import unnamed.AppUtilsKt;
+import unnamed.Arrangement;
+import unnamed.ButtonsKt;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaUtil;
+import unnamed.Composer;
+import unnamed.ComposeColors;
+import unnamed.ComposeEffectsKt;
+import unnamed.ComposeHelper;
+import unnamed.ComposeUtils;
+import unnamed.ComposerImpl;
+import unnamed.CollectionIndexKt;
+import unnamed.CreationExtras;
+import unnamed.Dimens;
+import unnamed.Dividers;
+import unnamed.FloatHashUtils;
+import unnamed.Function0;
+import unnamed.Function23;
+import unnamed.Function31;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LayoutNodeListener;
+import unnamed.ListEditor;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.MaterializerKt;
+import unnamed.MeasurePolicy;
+import unnamed.OffsetPacker;
+import unnamed.OnboardingSuccessBodyUpdate;
+import unnamed.OnboardingSuccessUiState;
+import unnamed.PersistentCompositionLocalMap;
+import unnamed.ReportingKt;
+import unnamed.ScopeUpdateScope;
+import unnamed.ScreenScaffold;
+import unnamed.Shape2;
+import unnamed.SheetScope;
+import unnamed.StringBuilderUtil;
+import unnamed.StringIds;
+import unnamed.Unit2;
+import unnamed.Updater;
+import unnamed.ViewModel;
+import unnamed.ViewModelProviderFactories;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreOwner;
+
+public final class OnboardingSuccessScreenKt {
+    /**
+     * Success body: a divider followed by a full-width primary button that calls onBackToHome. Bit
+     * 1 of i2 means the modifier was omitted and Modifier.Companion is used.
+     */
+    public static final void OnboardingSuccessBody(final Function0 onBackToHome, Modifier modifier, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(onBackToHome, "onBackToHome");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1331345103);
+        int i4 = i2 & 1;
+        int i3;
+        Modifier modifier2;
+        if (i4 != 0) {
+            i3 = i | 6;
+            modifier2 = modifier;
+        } else if ((i & 14) == 0) {
+            modifier2 = modifier;
+            // Each parameter owns a 3-bit slot in the flags: 4 means changed, 2 means unchanged, 6
+            // means static.
+            i3 = (startRestartGroup.changed(modifier) ? 4 : 2) | i;
+        } else {
+            modifier2 = modifier;
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= startRestartGroup.changedObject(onBackToHome) ? 32 : 16;
+        }
+        // Mask 91 checks the force bit and both slots. 18 is 2 | 16, meaning both arguments are
+        // unchanged and nothing forces a redraw; only then may the group be skipped.
+        if ((i3 & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.end();
+        } else {
+            Modifier.a companion = Modifier.a.b;
+            if (i4 != 0) {
+                modifier2 = companion;
+            }
+            Modifier j = PaddingKt.j(PaddingKt.h(SizeKt.d(modifier2), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            Arrangement.Vertical top = Arrangement.Top;
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy rowMeasurePolicy = Shape2.rowMeasurePolicy(top, ((Alignment.Companion) null).Start, startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = startRestartGroup.compoundKeyHash;
+            PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder materializeModifier = MaterializerKt.modifierMaterializerOf(j);
+            // The column node can only be emitted into a ListEditor applier. Any other applier
+            // fails at once.
+            if (!(startRestartGroup.applier instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            // Emit the column's layout node: create it while inserting, reuse it otherwise.
+            startRestartGroup.skipToEnd();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.recordSideEffect(layoutNodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            OffsetPacker.set(startRestartGroup, rowMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.set(startRestartGroup, currentCompositionLocalMap, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            // The compound key hash is written only on insert or when the remembered value
+            // differs, which avoids a redundant write on recomposition.
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                StringBuilderUtil.apply(compoundKeyHash, startRestartGroup, compoundKeyHash, reapplyLayout);
+            }
+            FloatHashUtils.invokeMaterializer(0, materializeModifier, new Updater<>(startRestartGroup), startRestartGroup, 2058660585);
+            Dividers.divider(null, ComposeColors.dividerColor, startRestartGroup, 48, 1);
+            ButtonVariant variant = ButtonVariant.PRIMARY;
+            Modifier buttonModifier = PaddingKt.j(SizeKt.g(companion), 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13);
+            String stringRes = AppUtilsKt.getStringRes(StringIds.enode_onboarding_success_button, startRestartGroup);
+            // Shifting by 12 moves onBackToHome's flags from bits 4–6 to bits 16–18 (mask 458752),
+            // its slot as the sixth argument. For example, 32 << 12 = 131072. The 6 marks the
+            // variant as static.
+            ButtonsKt.variantButton(variant, stringRes, buttonModifier, null, null, onBackToHome, startRestartGroup, ((i3 << 12) & 458752) | 6, 24);
+            ComposeHelper.endNodeGroup(startRestartGroup, false, true, false, false);
+        }
+        // The restart lambda receives the resolved modifier, so a skipped-then-restarted call
+        // keeps the same default.
+        ScopeUpdateScope updateScope = startRestartGroup.getUpdateScope();
+        if (updateScope != null) {
+            updateScope.block = new OnboardingSuccessBodyUpdate(onBackToHome, modifier2, i, i2);
+        }
+    }
+
+    /**
+     * Success screen. If no view model is passed (bit 1 of i2), one is resolved from
+     * LocalViewModelStoreOwner. This throws IllegalStateException when no owner is in scope.
+     */
+    public static final void OnboardingSuccessScreen(OnboardingSuccessViewModel onboardingSuccessViewModel, final Function0<Unit2> onNavigateToEvHub, Composer composer, final int i, final int i2) {
+        Intrinsics.checkNotNullParameter(onNavigateToEvHub, "onNavigateToEvHub");
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1763170811);
+        int i4 = i2 & 1;
+        int i3;
+        if (i4 != 0) {
+            i3 = i | 2;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= startRestartGroup.changedObject(onNavigateToEvHub) ? 32 : 16;
+        }
+        // Skipping is allowed only when the view model was omitted. An explicitly passed view
+        // model is never compared, so that path always recomposes.
+        if (i4 == 1 && (i3 & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.end();
+        } else {
+            startRestartGroup.startDefaults();
+            // Bit 0 marks a forced restart. While defaults are still valid, resolution is skipped
+            // and the view model passed back by the restart lambda is used.
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.end();
+            } else if (i4 != 0) {
+                // No view model was passed in: resolve one from the current ViewModelStoreOwner.
+                startRestartGroup.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(startRestartGroup);
+                if (current == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProviderFactory from = ViewModelProviderFactories.from(current, startRestartGroup);
+                startRestartGroup.startReplaceableGroup(1729797275);
+                // Creation extras come from the owner when it supplies defaults; otherwise they
+                // are empty.
+                ViewModel viewModel = ViewModelResolver.resolveViewModel(OnboardingSuccessViewModel.class, current, null, from, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup);
+                startRestartGroup.endGroup(false);
+                startRestartGroup.endGroup(false);
+                onboardingSuccessViewModel = (OnboardingSuccessViewModel) viewModel;
+            }
+            startRestartGroup.endDefaults();
+            final OnboardingSuccessViewModel onboardingSuccessViewModel2 = onboardingSuccessViewModel;
+            final class ScreenContent extends Lambda implements Function31 {
+                public ScreenContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    SheetScope sheetScope = (SheetScope) obj;
+                    Composer composer3 = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(sheetScope, "it");
+                    int changed = (intValue & 14) == 0 ? intValue | (composer3.changed(sheetScope) ? 4 : 2) : intValue;
+                    if ((changed & 91) == 18 && composer3.getSkipping()) {
+                        composer3.end();
+                    } else {
+                        composer3.startReplaceableGroup(-1485573347);
+                        // State is read on every run of the content lambda, so the effect key
+                        // below sees the latest action.
+                        OnboardingSuccessUiState onboardingSuccessUiState = (OnboardingSuccessUiState) onboardingSuccessViewModel2.uiState.getValue();
+                        ReportingKt.trackScreen(EvOptimiseReportingScreenName.SIGNUP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composer3, 54, 4);
+                        // A new action value restarts the effect. The same value, including null
+                        // after clearing, does not relaunch it.
+                        ComposeEffectsKt.rememberScopeWithKey(onboardingSuccessUiState.action, new OnboardingSuccessEffect(onboardingSuccessUiState, onNavigateToEvHub, onboardingSuccessViewModel2, null), composer3);
+                        composer3.endReplaceableGroup();
+                        Modifier modifier = PaddingKt.e(Modifier.a.b, sheetScope);
+                        OnboardingSuccessScreenKt.OnboardingSuccessBody(new OnboardingSuccessClickHandler(onboardingSuccessViewModel2), modifier, composer3, 0, 0);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }
+            ScreenScaffold.scaffold(false, ComposeColors.surfaceColor, null, ComposableLambdaUtil.rememberComposableLambda(startRestartGroup, 1777197303, new ScreenContent()), startRestartGroup, 3126, 4);
+        }
+        ScopeUpdateScope updateScope = startRestartGroup.getUpdateScope();
+        if (updateScope != null) {
+            final OnboardingSuccessViewModel onboardingSuccessViewModel3 = onboardingSuccessViewModel;
+            final class ScreenUpdate extends Lambda implements Function23 {
+                public ScreenUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // OR-ing in 1 forces the restart to recompose. Together with the captured view
+                    // model, this means no second resolution happens.
+                    int changedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    OnboardingSuccessScreenKt.OnboardingSuccessScreen(onboardingSuccessViewModel3, onNavigateToEvHub, composer2, changedFlags, i2);
+                    return Unit2.INSTANCE;
+                }
+            }
+            updateScope.block = new ScreenUpdate();
+        }
+    }
+}

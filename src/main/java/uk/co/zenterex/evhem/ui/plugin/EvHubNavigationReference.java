@@ -1,0 +1,51 @@
+package uk.co.zenterex.evhem.ui.plugin;
+
+import androidx.annotation.NonNull;
+
+import unnamed.BuildersKt;
+import unnamed.EvHubNavigationCoroutine;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.PlugInViewModelState;
+import unnamed.Unit2;
+
+/**
+ * Bound reference to PlugInViewModel.onNavigateToEvHub. The view model passed in is the receiver
+ * every invoke acts on.
+ */
+public final class EvHubNavigationReference extends FunctionReference implements Function0 {
+
+  public EvHubNavigationReference(PlugInViewModel model) {
+    super(0,
+          model,
+          PlugInViewModel.class,
+          "onNavigateToEvHub",
+          "onNavigateToEvHub()V",
+          0);
+  }
+
+  @Override
+  public final @NonNull Object invoke() {
+    final @NonNull PlugInViewModel plugInViewModel = (PlugInViewModel)receiver;
+    // Publishes NavigateToEvHub as the navigation event and sets the fifth copy argument to false.
+    plugInViewModel.setState(PlugInViewModelState.copy$default(plugInViewModel.getState(),
+                                                               false,
+                                                               null,
+                                                               null,
+                                                               null,
+                                                               false,
+                                                               PlugInNavigationEvent.NavigateToEvHub.INSTANCE,
+                                                               0L,
+                                                               95));
+    // Launched in the view model's own scope field, not in viewModelScope as the refresh paths
+    // use.
+    BuildersKt.launch(plugInViewModel.scope,
+                      null,
+                      null,
+                      new EvHubNavigationCoroutine(plugInViewModel,
+                                                   null),
+                      3);
+    return Unit2.INSTANCE;
+  }
+
+}

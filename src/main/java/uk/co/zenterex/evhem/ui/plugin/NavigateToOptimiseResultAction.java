@@ -1,0 +1,30 @@
+package uk.co.zenterex.evhem.ui.plugin;
+
+import androidx.annotation.NonNull;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewIds8;
+
+/**
+ * Pops to evOptimiseFragment like NavigateToOptimiseAction but yields Boolean.TRUE.
+ */
+public final class NavigateToOptimiseResultAction extends Lambda implements Function0 {
+
+  @NonNull
+  public final PlugInFragment fragment;
+
+  public NavigateToOptimiseResultAction(@NonNull PlugInFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final @NonNull Object invoke() {
+    fragment.getNavController().popBackStack(ViewIds8.evOptimiseFragment,
+                                             false);
+    // The TRUE result is what the back-press handler set by ShowOptimiseAction receives.
+    return Boolean.TRUE;
+  }
+
+}

@@ -1,0 +1,53 @@
+package uk.co.zenterex.evhem.ui.plugin;
+
+import androidx.annotation.NonNull;
+
+import unnamed.BuildersKt;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.PlugInViewModelState;
+import unnamed.Unit2;
+import unnamed.VehicleReadinessCoroutine;
+import unnamed.ViewModelKt;
+
+/**
+ * Bound reference to PlugInViewModel.getVehicleReadinessUpdates. The view model passed in is the
+ * receiver every invoke acts on.
+ */
+public final class VehicleReadinessReference extends FunctionReference implements Function0 {
+
+  public VehicleReadinessReference(PlugInViewModel model) {
+    super(0,
+          model,
+          PlugInViewModel.class,
+          "getVehicleReadinessUpdates",
+          "getVehicleReadinessUpdates()V",
+          0);
+  }
+
+  @Override
+  public final @NonNull Object invoke() {
+    final @NonNull PlugInViewModel plugInViewModel = (PlugInViewModel)receiver;
+    // Same state change as the first step of PlugInViewModelRefreshAction: the fifth copy argument
+    // becomes true.
+    plugInViewModel.setState(PlugInViewModelState.copy$default(plugInViewModel.getState(),
+                                                               false,
+                                                               null,
+                                                               null,
+                                                               null,
+                                                               true,
+                                                               null,
+                                                               0L,
+                                                               111));
+    // Unlike the refresh action, nothing resets the flag after launch. Any reset must come from
+    // the coroutine itself.
+    BuildersKt.launch(ViewModelKt.getViewModelScope(plugInViewModel),
+                      null,
+                      null,
+                      new VehicleReadinessCoroutine(plugInViewModel,
+                                                    null),
+                      3);
+    return Unit2.INSTANCE;
+  }
+
+}

@@ -1,0 +1,56 @@
+package uk.co.zenterex.evhem.ui.preferences;
+
+import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
+
+import unnamed.BuildersKt;
+import unnamed.CoroutineScope;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.MutableValueHolder;
+import unnamed.RefundMethodViewModel2;
+import unnamed.SessionPreferenceUiState;
+import unnamed.Unit2;
+import unnamed.UpdateChargeLevelCoroutine;
+import unnamed.ViewModelScopes;
+
+/**
+ * Commits the charge level from the locally selected index. It writes the state first, then starts
+ * the view-model update and the sheet effect.
+ */
+public final class ChargeLevelSelectedHandler extends Lambda implements Function1 {
+    public final SessionPreferenceViewModel viewModel;
+    public final CoroutineScope scope;
+    public final MutableValueHolder<Integer> selectedChargeLevel;
+    public final RefundMethodViewModel2 sheetState;
+
+    public ChargeLevelSelectedHandler(SessionPreferenceViewModel viewModel, CoroutineScope scope,
+            MutableValueHolder<Integer> selectedChargeLevel, RefundMethodViewModel2 sheetState) {
+        super(1);
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.selectedChargeLevel = selectedChargeLevel;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        // The level is looked up by the locally held index. get throws IndexOutOfBoundsException
+        // if that index is negative or at least the list size.
+        int index = ((Number) this.selectedChargeLevel.getValue()).intValue();
+        SessionPreferenceViewModel vm = this.viewModel;
+        SessionPreferenceUiState updated = SessionPreferenceUiState.copy(vm.getUiState(),
+                SessionPreferenceData.copy(vm.getUiState().sessionPreference, null,
+                        vm.getUiState().chargeTargetList.get(index).level, 123),
+                null, 13);
+        // The state is set before UpdateChargeLevelCoroutine is launched, so the coroutine starts
+        // with the new level already in sessionPreference.
+        vm.uiState.setValue(updated);
+        BuildersKt.o(ViewModelScopes.of(vm), null, null, new UpdateChargeLevelCoroutine(vm, null), 3);
+        SessionPreferenceSaveEffect saveEffect = new SessionPreferenceSaveEffect(this.sheetState, null);
+        // The sheet effect runs on the composition scope with no ordering relative to the
+        // view-model coroutine above.
+        BuildersKt.o(this.scope, null, null, saveEffect, 3);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package uk.co.zenterex.evhem.ui.preferences;
+
+import unnamed.BuildersKt;
+import unnamed.ContinueClickedCoroutine;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.SessionPreferenceUiState;
+import unnamed.Unit2;
+
+/**
+ * Function reference to onContinueClicked, with the view model held as the receiver.
+ */
+public final class ContinueClickedHandler extends FunctionReference implements Function0 {
+   public ContinueClickedHandler(SessionPreferenceViewModel viewModel) {
+      super(0, viewModel, SessionPreferenceViewModel.class, "onContinueClicked", "onContinueClicked()V", 0);
+   }
+
+   @Override
+   public Object invoke() {
+      SessionPreferenceViewModel viewModel = (SessionPreferenceViewModel)this.receiver;
+      // Confirmation navigation carries the session preference from the state read before this
+      // update. It is set before the coroutine starts, so the move happens whatever the
+      // coroutine's outcome.
+      SessionPreferenceUiState state = SessionPreferenceUiState.copy$default(
+         viewModel.getUiState(),
+         null,
+         new SessionPreferenceNavigation.NavigateToConfirmation(viewModel.getUiState().sessionPreference),
+         11
+      );
+      viewModel.uiState.setValue(state);
+      BuildersKt.launch(
+         viewModel.externalScope,
+         null,
+         null,
+         new ContinueClickedCoroutine(viewModel, null),
+         3
+      );
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package uk.co.zenterex.evhem.ui.preferences;
+
+import unnamed.BuildersKt;
+import unnamed.CloseBottomSheetCoroutine;
+import unnamed.CoroutineScope;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.RefundMethodViewModel2;
+import unnamed.Unit2;
+import unnamed.ViewModelScopes;
+
+/**
+ * Back handler for the charge-level sheet. It launches SessionPreferenceLoadEffect with the sheet
+ * state on the composition scope, and CloseBottomSheetCoroutine (false) on the model's scope.
+ */
+public final class HideSheetAction extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final SessionPreferenceViewModel viewModel;
+    public final RefundMethodViewModel2 sheetState;
+
+    public HideSheetAction(CoroutineScope scope, SessionPreferenceViewModel viewModel, RefundMethodViewModel2 sheetState) {
+        super(0);
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        SessionPreferenceLoadEffect effect = new SessionPreferenceLoadEffect(this.sheetState, null);
+        // The two launches run independently: starting the sheet effect first does not make it
+        // finish before the view-model close.
+        BuildersKt.o(scope, null, null, effect, 3);
+        SessionPreferenceViewModel model = this.viewModel;
+        model.getClass();
+        BuildersKt.o(ViewModelScopes.of(model), null, null, new CloseBottomSheetCoroutine(model, false, null), 3);
+        return Unit2.INSTANCE;
+    }
+}

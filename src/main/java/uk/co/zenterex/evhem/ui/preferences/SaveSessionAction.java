@@ -1,0 +1,34 @@
+package uk.co.zenterex.evhem.ui.preferences;
+
+import unnamed.BuildersKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.SaveSessionCoroutine;
+import unnamed.SessionPreferenceUiState;
+import unnamed.Unit2;
+
+/**
+ * Click action that sets back navigation and then starts the save on externalScope. The navigation
+ * is published first, so leaving the screen never waits on the save.
+ */
+public final class SaveSessionAction extends Lambda implements Function0 {
+   public final SessionPreferenceViewModel viewModel;
+
+   public SaveSessionAction(SessionPreferenceViewModel viewModel) {
+      super(0);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke() {
+      SessionPreferenceViewModel viewModel = this.viewModel;
+      SessionPreferenceUiState state = SessionPreferenceUiState.copy$default(
+         viewModel.getUiState(), null, SessionPreferenceNavigation.NavigateBack.INSTANCE, 11
+      );
+      viewModel.uiState.setValue(state);
+      BuildersKt.launch(
+         viewModel.externalScope, null, null, new SaveSessionCoroutine(viewModel, null), 3
+      );
+      return Unit2.INSTANCE;
+   }
+}

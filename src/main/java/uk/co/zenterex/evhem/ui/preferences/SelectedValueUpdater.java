@@ -1,0 +1,26 @@
+package uk.co.zenterex.evhem.ui.preferences;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.MutableValueHolder;
+import unnamed.Unit2;
+
+/**
+ * Writes the tapped index into the local holder only. It does not touch any view-model, so the
+ * choice is provisional until committed.
+ */
+public final class SelectedValueUpdater extends Lambda implements Function1 {
+    public final MutableValueHolder<Integer> valueState;
+
+    public SelectedValueUpdater(MutableValueHolder<Integer> valueState) {
+        super(1);
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int integer = ((Number) obj).intValue();
+        this.valueState.setValue(Integer.valueOf(integer));
+        return Unit2.INSTANCE;
+    }
+}

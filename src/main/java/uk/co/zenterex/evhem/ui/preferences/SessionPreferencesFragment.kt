@@ -1,0 +1,38 @@
+package uk.co.zenterex.evhem.ui.preferences
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * [SessionPreferencesFragment] hosts the session preference screen.
+ * On [onCreateView] a [ComposeView] rendering [SessionPreferenceScreen] is returned.
+ */
+@AndroidEntryPoint
+class SessionPreferencesFragment : Fragment() {
+
+    /**
+     * Scoped to this fragment, so the state outlives configuration changes; the fragment's
+     * arguments reach the view model through SavedStateHandle.
+     */
+    private val viewModel: SessionPreferenceViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            // Both actions hold this fragment as their host.
+            SessionPreferenceScreen(
+                onBack = SessionPreferenceBackAction(this@SessionPreferencesFragment),
+                onSave = SessionPreferenceSaveAction(this@SessionPreferencesFragment),
+            )
+        }
+    }
+}

@@ -1,0 +1,685 @@
+package uk.co.zenterex.evhem.ui.preferences;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import org.joda.time.LocalTime;
+import org.joda.time.format.DateTimeFormatter;
+
+import uk.co.zenterex.common.reporting.utils.Journey;
+import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
+import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
+
+import unnamed.AdapterHub;
+import unnamed.AppUtilsKt;
+import unnamed.Arrangements;
+import unnamed.BottomSheetComponents;
+import unnamed.BuildersKt;
+import unnamed.CardComposable;
+import unnamed.CardScope;
+import unnamed.ChargeTargetComponentsKt;
+import unnamed.ChargeTargetItem;
+import unnamed.CloseBottomSheetCoroutine;
+import unnamed.CollectionIndexKt;
+import unnamed.ColorPalette2;
+import unnamed.ColorValue;
+import unnamed.ColumnPolicies;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaUtil;
+import unnamed.ComposeEffectsKt;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.ConfirmationDialogKt;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.Credentials;
+import unnamed.DebugMetadata;
+import unnamed.DelegatingCallbacks;
+import unnamed.Dimens;
+import unnamed.EditTimeCanceledContinuation;
+import unnamed.EvDrivingCardContent;
+import unnamed.FieldPair;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function23;
+import unnamed.Function31;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LayoutModifiers;
+import unnamed.LayoutNodeListener;
+import unnamed.LazyValue;
+import unnamed.ListEditor;
+import unnamed.MeasurePolicy;
+import unnamed.MutableStates;
+import unnamed.MutableValueHolder;
+import unnamed.OffsetPacker;
+import unnamed.PickerColorDefaults;
+import unnamed.PickerColors;
+import unnamed.RefundMethodViewModel2;
+import unnamed.RestartScope;
+import unnamed.ResultKt;
+import unnamed.ScreenTracking;
+import unnamed.SessionPreferenceRowRestart;
+import unnamed.SessionPreferenceUiState;
+import unnamed.Shape2;
+import unnamed.SheetScope;
+import unnamed.SheetStates;
+import unnamed.StateSaver;
+import unnamed.StateSavers;
+import unnamed.StringBuilderUtil;
+import unnamed.Strings;
+import unnamed.SurfaceWithContent;
+import unnamed.SuspendLambda;
+import unnamed.Target2;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocalKeys;
+import unnamed.TimeFormatter;
+import unnamed.TimePickers;
+import unnamed.TimeState;
+import unnamed.TimeStateFactory;
+import unnamed.TimeStateRestorer;
+import unnamed.TopBars;
+import unnamed.TripleFieldMapper;
+import unnamed.Unit2;
+import unnamed.UpdateChargeTimeCoroutine;
+import unnamed.UpdaterScope;
+import unnamed.ViewModelComposables;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwners;
+
+public final class SessionPreferencesScreenKt {
+    /**
+     * Screen for setting or editing a charge session preference. It takes its view-model from the
+     * ViewModelStoreOwner when bit 1 of defaults is set, and shows a time-picker dialog, a
+     * charge-level bottom sheet and a scaffold with a top bar and one preference row.
+     */
+    public static final void SessionPreferenceScreen(
+            SessionPreferenceViewModel viewModel,
+            Function0<Unit2> onNavigateBackClicked,
+            Function1<? super SessionPreferenceData, Unit2> navigateToConfirmation,
+            Composer composer,
+            int changed,
+            int defaults) {
+        // Each parameter uses three bits of dirty: viewModel 0x0e, onNavigateBackClicked 0x70,
+        // navigateToConfirmation 0x380. Bit 0 is set only by the restart lambda below, which
+        // passes changed | 1.
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(onNavigateBackClicked, "onNavigateBackClicked");
+        Intrinsics.checkNotNullParameter(navigateToConfirmation, "navigateToConfirmation");
+        ComposerImpl composerImpl = composer.q(-1872541216);
+        // When defaults bit 1 is set, the viewModel argument is ignored and one is resolved from
+        // the owner below.
+        int defaultViewModel = defaults & 1;
+        if (defaultViewModel != 0) {
+            dirty = changed | 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.l(onNavigateBackClicked) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.l(navigateToConfirmation) ? 256 : 128;
+        }
+        SessionPreferenceViewModel screenViewModel;
+        // 146 is 2 | 16 | 128: the viewModel came from the default and both lambdas are reported
+        // unchanged (16 and 128 rather than 32 and 256). Any other combination falls through to
+        // full composition.
+        if (defaultViewModel == 1 && (dirty & 0x2db) == 146 && composerImpl.t()) {
+            composerImpl.x();
+            screenViewModel = viewModel;
+        } else {
+            composerImpl.q0();
+            // On restart (changed bit 0 set), the viewModel passed back by the restart lambda is
+            // reused rather than resolved again.
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.x();
+                screenViewModel = viewModel;
+            } else if (defaultViewModel != 0) {
+                composerImpl.e(1890788296);
+                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                // With no owner there is nowhere to store the view-model, so composition fails
+                // here instead of building an unscoped one.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                composerImpl.e(1729797275);
+                // Owners of this type supply their own creation extras; any other owner gets the
+                // empty set.
+                ViewModelExtras extras = owner instanceof androidx.lifecycle.d
+                        ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras()
+                        : ViewModelExtras.Empty.INSTANCE;
+                Target2 created = ViewModelComposables.viewModel(SessionPreferenceViewModel.class, owner, null, factory,
+                        extras, composerImpl);
+                composerImpl.U(false);
+                composerImpl.U(false);
+                screenViewModel = (SessionPreferenceViewModel) created;
+            } else {
+                screenViewModel = viewModel;
+            }
+            composerImpl.V();
+            FieldPair scaffoldState = androidx.compose.material.e.f(composerImpl);
+            composerImpl.e(773894976);
+            composerImpl.e(-492369756);
+            Object rememberedScope = composerImpl.f();
+            Composer.a.a empty = Composer.a.a;
+            // The scope is created only while the slot still holds the empty sentinel, so every
+            // recomposition sees the same CoroutineScope.
+            Object scopeHolder = rememberedScope == empty
+                    ? AdapterHub.createScope(ComposeEffectsKt.emptyContext(composerImpl), composerImpl)
+                    : rememberedScope;
+            composerImpl.U(false);
+            CoroutineScope scope = ((DelegatingCallbacks) scopeHolder).scope;
+            composerImpl.U(false);
+            RefundMethodViewModel2 sheetState = SheetStates.rememberSheetState(true, null, composerImpl, 6, 2);
+            composerImpl.e(-1971259583);
+            Object rememberedPicker = composerImpl.f();
+            if (rememberedPicker == empty) {
+                // Starts hidden; only the row's ShowTimePickerAction and the dialog callbacks
+                // below change it.
+                rememberedPicker = MutableStates.mutableStateOf(Boolean.FALSE);
+                composerImpl.C(rememberedPicker);
+            }
+            MutableValueHolder showTimePicker = (MutableValueHolder) rememberedPicker;
+            composerImpl.U(false);
+            // The current charge target time seeds the picker's hour and minute.
+            int hourOfDay = screenViewModel.getUiState().chargeTargetTime.getHourOfDay();
+            int minuteOfHour = screenViewModel.getUiState().chargeTargetTime.getMinuteOfHour();
+            float pickerSize = TimePickers.defaultSize;
+            composerImpl.e(1237715277);
+            Object[] inputs = new Object[0];
+            StateSaver autoSaver = StateSavers.AUTO;
+            StateSaver timeSaver = new StateSaver((Function23) TripleFieldMapper.INSTANCE,
+                    (Function1) TimeStateRestorer.INSTANCE);
+            composerImpl.e(1737740702);
+            // A new factory is built whenever the view-model's hour or minute differs from the
+            // last composition. With no change, the remembered one is reused.
+            boolean timeChanged = composerImpl.i(hourOfDay) | composerImpl.i(minuteOfHour) | false;
+            Object rememberedFactory = composerImpl.f();
+            if (timeChanged || rememberedFactory == empty) {
+                rememberedFactory = new TimeStateFactory(hourOfDay, minuteOfHour, false);
+                composerImpl.C(rememberedFactory);
+            }
+            Function0 timeStateFactory = (Function0) rememberedFactory;
+            composerImpl.U(false);
+            TimeState timeState = (TimeState) Credentials.rememberSaveable(inputs, timeSaver, null, timeStateFactory,
+                    composerImpl, 4);
+            composerImpl.U(false);
+            composerImpl.e(-1971259274);
+            Object rememberedIndex = composerImpl.f();
+            if (rememberedIndex == empty) {
+                // Seeded once from selectedChargeTargetIndex. Later changes to that field in
+                // uiState do not reset it, because it is created only when the slot is empty.
+                rememberedIndex = MutableStates.mutableStateOf(screenViewModel.getUiState().selectedChargeTargetIndex);
+                composerImpl.C(rememberedIndex);
+            }
+            MutableValueHolder selectedChargeLevel = (MutableValueHolder) rememberedIndex;
+            composerImpl.U(false);
+            String screen = EvOptimiseReportingScreenName.EDIT_PREFERENCE.getScreen();
+            Journey journey = Journey.EV_OPTIMISE;
+            ScreenTracking.trackScreen(screen, journey, false, composerImpl, 54, 4);
+            // uiState is captured once per composition. The lambdas below read this snapshot, not
+            // later view-model updates.
+            SessionPreferenceUiState uiState = screenViewModel.getUiState();
+            SessionPreferenceNavigationEvent navigationEvent = uiState.navigationEvent;
+
+            // Handles a pending navigation event, then clears it from the state.
+            @DebugMetadata(c = "uk.co.zenterex.evhem.ui.preferences.SessionPreferencesScreenKt$SessionPreferenceScreen$1$1", f = "SessionPreferencesScreen.kt", l = {}, m = "invokeSuspend")
+            final class NavigationEffect extends SuspendLambda implements Function23 {
+                public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
+                    super(2, (Continuation) continuation);
+                }
+
+                @Override
+                public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit2>) (Continuation) new NavigationEffect((Continuation) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object scopeArg, Object continuation) {
+                    return ((NavigationEffect) (Object) create((CoroutineScope) scopeArg, (Continuation) continuation))
+                            .invokeSuspend(Unit2.INSTANCE);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // The event is read from the captured snapshot. For a null event neither
+                    // branch fires, but the state is still rewritten.
+                    SessionPreferenceNavigationEvent event = uiState.navigationEvent;
+                    if (event instanceof SessionPreferenceNavigationEvent.NavigateToConfirmation) {
+                        SessionPreferenceData data = ((SessionPreferenceNavigationEvent.NavigateToConfirmation) event).data;
+                        navigateToConfirmation.invoke(data);
+                    } else if (Intrinsics.areEqual(event, SessionPreferenceNavigationEvent.NavigateBack.INSTANCE)) {
+                        onNavigateBackClicked.invoke();
+                    }
+                    SessionPreferenceViewModel model = screenViewModel;
+                    // The copy starts from model.getUiState(), not the captured snapshot, so
+                    // fields changed after composition are kept when the event is cleared.
+                    SessionPreferenceUiState cleared = SessionPreferenceUiState.copy(model.getUiState(), null, null, 11);
+                    model.uiState.setValue(cleared);
+                    return Unit2.INSTANCE;
+                }
+            }
+            // Keyed on navigationEvent, so the effect runs again each time the event value
+            // changes, including when it changes back to null.
+            ComposeEffectsKt.launchedEffect(navigationEvent, new NavigationEffect(null), composerImpl);
+            composerImpl.e(-1971258581);
+            // The dialog exists only while showTimePicker is true. Both callbacks set it back to
+            // false.
+            if ((Boolean) showTimePicker.getValue()) {
+                String title = AppUtilsKt.stringResource(Strings.session_preference_time_picker_title, composerImpl);
+                String subTitle = AppUtilsKt.stringResource(Strings.session_preference_time_picker_sub_title,
+                        composerImpl);
+                final class DismissTimePicker extends Lambda implements Function0 {
+                    public DismissTimePicker() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        Boolean hidden = Boolean.FALSE;
+                        showTimePicker.setValue(hidden);
+                        SessionPreferenceViewModel model = screenViewModel;
+                        model.getClass();
+                        // The cancel work runs in the model's own scope rather than the
+                        // composition scope.
+                        BuildersKt.o(ViewModelScopes.of(model), null, null,
+                                new EditTimeCanceledContinuation(model, null), 3);
+                        return Unit2.INSTANCE;
+                    }
+                }
+                DismissTimePicker dismissTimePicker = new DismissTimePicker();
+                final class ConfirmTime extends Lambda implements Function0 {
+                    public ConfirmTime() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        TimeState state = timeState;
+                        int hour = state.getHour();
+                        int minute = state.getMinute();
+                        SessionPreferenceViewModel model = screenViewModel;
+                        model.getClass();
+                        // Starts from the current wall-clock time, then replaces hour and minute
+                        // and zeroes the seconds. Milliseconds are left as they were, e.g. picking
+                        // 07:05 at 14:32:47.123 gives 07:05:00.123.
+                        LocalTime time = new LocalTime().withHourOfDay(hour).withMinuteOfHour(minute)
+                                .withSecondOfMinute(0);
+                        SessionPreferenceUiState current = model.getUiState();
+                        SessionPreferenceData preference = model.getUiState().sessionPreference;
+                        LazyValue formatterDefaults = TimeFormatter.defaults;
+                        Intrinsics.checkNotNull(time);
+                        String formatted = ((DateTimeFormatter) TimeFormatter.timeFormat.getValue()).print(time);
+                        Intrinsics.checkNotNullExpressionValue(formatted, "print(...)");
+                        // The formatted time is written into sessionPreference before
+                        // UpdateChargeTimeCoroutine is launched, so the coroutine starts with the
+                        // new value already in state.
+                        SessionPreferenceUiState updated = SessionPreferenceUiState.copy(current,
+                                SessionPreferenceData.copy(preference, formatted, null, 125), null, 13);
+                        model.uiState.setValue(updated);
+                        BuildersKt.o(ViewModelScopes.of(model), null, null, new UpdateChargeTimeCoroutine(model, null),
+                                3);
+                        Boolean hidden = Boolean.FALSE;
+                        // The picker closes only after the state update and the launch above.
+                        showTimePicker.setValue(hidden);
+                        return Unit2.INSTANCE;
+                    }
+                }
+                ConfirmTime confirmTime = new ConfirmTime();
+                final class TimePickerContent extends Lambda implements Function23 {
+                    public TimePickerContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer innerComposer = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
+                            innerComposer.x();
+                        } else {
+                            TimeState state = timeState;
+                            long primary = ((ColorValue) ColorPalette2.primary.getValue()).value;
+                            long unselectedPeriod = ColorPalette2.light();
+                            long selectedPeriod = ColorPalette2.dark();
+                            long selectedTime = ColorPalette2.dark();
+                            long unselectedTime = ColorPalette2.light();
+                            innerComposer.e(-646352288);
+                            long unspecified = ColorValue.UNSPECIFIED;
+                            PickerColors themeDefaults = PickerColorDefaults.fromTheme(
+                                    (ThemeColors) innerComposer.F(ThemeLocalKeys.LOCAL_COLORS));
+                            // unspecified != unspecified is always false, so every colour built
+                            // this way comes from the theme defaults. Only the period selector
+                            // border, the period containers and the time selector containers are
+                            // overridden.
+                            long clockDialColor = unspecified != unspecified ? unspecified
+                                    : themeDefaults.clockDialColor;
+                            long selectorColor = unspecified != unspecified ? unspecified
+                                    : themeDefaults.selectorColor;
+                            long containerColor = unspecified != unspecified ? unspecified
+                                    : themeDefaults.containerColor;
+                            long periodSelectorBorderColor = primary != unspecified ? primary
+                                    : themeDefaults.periodSelectorBorderColor;
+                            long clockDialSelectedContentColor = unspecified != unspecified ? unspecified
+                                    : themeDefaults.clockDialSelectedContentColor;
+                            long clockDialUnselectedContentColor = unspecified != unspecified ? unspecified
+                                    : themeDefaults.clockDialUnselectedContentColor;
+                            long periodSelectorSelectedContainerColor = selectedPeriod != unspecified ? selectedPeriod
+                                    : themeDefaults.periodSelectorSelectedContainerColor;
+                            long periodSelectorUnselectedContainerColor = unselectedPeriod != unspecified
+                                    ? unselectedPeriod : themeDefaults.periodSelectorUnselectedContainerColor;
+                            long periodSelectorSelectedContentColor = unspecified != unspecified ? unspecified
+                                    : themeDefaults.periodSelectorSelectedContentColor;
+                            long periodSelectorUnselectedContentColor = unspecified != unspecified ? unspecified
+                                    : themeDefaults.periodSelectorUnselectedContentColor;
+                            long timeSelectorSelectedContainerColor = selectedTime != unspecified ? selectedTime
+                                    : themeDefaults.timeSelectorSelectedContainerColor;
+                            long timeSelectorUnselectedContainerColor = unselectedTime != unspecified ? unselectedTime
+                                    : themeDefaults.timeSelectorUnselectedContainerColor;
+                            long timeSelectorSelectedContentColor = unspecified != unspecified ? unspecified
+                                    : themeDefaults.timeSelectorSelectedContentColor;
+                            long timeSelectorUnselectedContentColor = unspecified != unspecified ? unspecified
+                                    : themeDefaults.timeSelectorUnselectedContentColor;
+                            PickerColors colors = new PickerColors(clockDialColor, selectorColor, containerColor,
+                                    periodSelectorBorderColor, clockDialSelectedContentColor,
+                                    clockDialUnselectedContentColor, periodSelectorSelectedContainerColor,
+                                    periodSelectorUnselectedContainerColor, periodSelectorSelectedContentColor,
+                                    periodSelectorUnselectedContentColor, timeSelectorSelectedContainerColor,
+                                    timeSelectorUnselectedContainerColor, timeSelectorSelectedContentColor,
+                                    timeSelectorUnselectedContentColor);
+                            innerComposer.H();
+                            TimePickers.timePicker(state, null, colors, innerComposer, 0, 2);
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                }
+                ComposableLambdaHolder pickerContent = ComposableLambdaUtil.composableLambda(composerImpl, -1573565218,
+                        new TimePickerContent());
+                ConfirmationDialogKt.confirmationDialog(title, subTitle, dismissTimePicker, confirmTime, null,
+                        pickerContent, composerImpl, 196608, 16);
+            }
+            composerImpl.U(false);
+            composerImpl.e(-1971257309);
+            if (sheetState.isVisible()) {
+                Modifier sheetModifier = androidx.compose.foundation.layout.g.c(Modifier.a.b, 0.95F);
+                final class DismissSheet extends Lambda implements Function0 {
+                    public DismissSheet() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        SessionPreferenceViewModel model = screenViewModel;
+                        model.getClass();
+                        // This passes true to CloseBottomSheetCoroutine, whereas the back
+                        // handler's HideSheetAction passes false.
+                        BuildersKt.o(ViewModelScopes.of(model), null, null,
+                                new CloseBottomSheetCoroutine(model, true, null), 3);
+                        return Unit2.INSTANCE;
+                    }
+                }
+                DismissSheet dismissSheet = new DismissSheet();
+                final class SheetBackHandler extends Lambda implements Function23 {
+                    public SheetBackHandler() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer innerComposer = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
+                            innerComposer.x();
+                        } else {
+                            RefundMethodViewModel2 sheet = sheetState;
+                            CoroutineScope sheetScope = scope;
+                            SessionPreferenceViewModel model = screenViewModel;
+                            BottomSheetComponents.sheetBackHandler(new HideSheetAction(sheetScope, model, sheet),
+                                    innerComposer, 0);
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                }
+                ComposableLambdaHolder backHandler = ComposableLambdaUtil.composableLambda(composerImpl, 1608328945,
+                        new SheetBackHandler());
+                final class BottomSheetContent extends Lambda implements Function31 {
+                    public BottomSheetContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o6, Object o7, Object o8) {
+                        CardScope pa = (CardScope) o6;
+                        Composer composer1 = (Composer) o7;
+                        int intValue = ((Number) o8).intValue();
+                        Intrinsics.checkNotNullParameter(pa, "$this$BreezeBottomSheet");
+                        if ((intValue & 0x51) == 16 && composer1.t()) {
+                            composer1.x();
+                        } else {
+                            SessionPreferenceUiState state = uiState;
+                            List<ChargeTargetItem> targets = state.chargeTargetList;
+                            MutableValueHolder<Integer> selected = selectedChargeLevel;
+                            // The list shows the locally held index, not
+                            // uiState.selectedChargeTargetIndex. A tap changes the highlighted
+                            // item without touching the view-model.
+                            int selectedIndex = ((Number) selected.getValue()).intValue();
+                            Integer currentLevel = state.sessionPreference.chargeTargetLevel;
+                            composer1.e(-123254818);
+                            Object rememberedUpdater = composer1.f();
+                            if (rememberedUpdater == Composer.a.a) {
+                                // Created once per sheet composition and bound to the same holder,
+                                // so onSelect keeps the same instance across recompositions.
+                                rememberedUpdater = new SelectedValueUpdater(selected);
+                                composer1.C(rememberedUpdater);
+                            }
+                            Function1 onSelect = (Function1) rememberedUpdater;
+                            composer1.H();
+                            ChargeTargetComponentsKt.chargeTargetList(targets, selectedIndex, currentLevel, onSelect,
+                                    new ChargeLevelSelectedHandler(screenViewModel, scope, selected, sheetState),
+                                    composer1, 3080);
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                }
+                ComposableLambdaHolder sheetContent = ComposableLambdaUtil.composableLambda(composerImpl, -2144508286,
+                        new BottomSheetContent());
+                BottomSheetComponents.BreezeBottomSheet(dismissSheet, sheetModifier, sheetState, backHandler,
+                        sheetContent, composerImpl, 27696, 0);
+            }
+            composerImpl.U(false);
+            final class TopBarContent extends Lambda implements Function23 {
+                public TopBarContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
+                        innerComposer.x();
+                    } else {
+                        // The title depends on isEdit: the edit title when true, the set title
+                        // otherwise.
+                        TopBars.topBar(uiState.isEdit ? Strings.session_preference_edit_screen_title
+                                : Strings.session_preference_set_screen_title, null,
+                                new NavigateBackAction(screenViewModel), innerComposer, 0, 2);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }
+            ComposableLambdaHolder topBar = ComposableLambdaUtil.composableLambda(composerImpl, 693930453,
+                    new TopBarContent());
+            final class ScreenContent extends Lambda implements Function31 {
+                public ScreenContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o6, Object o7, Object o8) {
+                    SheetScope padding = (SheetScope) o6;
+                    Composer innerComposer = (Composer) o7;
+                    int intValue = ((Number) o8).intValue();
+                    Intrinsics.checkNotNullParameter(padding, "it");
+                    if ((intValue & 0x51) == 16 && innerComposer.t()) {
+                        innerComposer.x();
+                    } else {
+                        Object[] formatArgs = new Object[1];
+                        SessionPreferenceUiState state = uiState;
+                        String chargeTime = state.chargeTimeText;
+                        int percentageRes = Strings.session_preference_charge_percentage;
+                        // The percentage goes into the string resource as text, e.g.
+                        // targetPercentage 80 becomes "80".
+                        formatArgs[0] = String.valueOf(state.sessionPreference.targetPercentage);
+                        String percentage = AppUtilsKt.formattedStringResource(percentageRes, formatArgs,
+                                innerComposer);
+                        boolean isEdit = state.isEdit;
+                        MutableValueHolder<Boolean> pickerVisible = showTimePicker;
+                        SessionPreferenceViewModel model = screenViewModel;
+                        ShowTimePickerAction showPicker = new ShowTimePickerAction(model, pickerVisible);
+                        CoroutineScope sheetScope = scope;
+                        RefundMethodViewModel2 sheet = sheetState;
+                        SessionPreferencesScreenKt.SessionPreferenceRow(chargeTime, percentage, isEdit, showPicker,
+                                new ShowChargeSheetAction(sheetScope, model, sheet), new ContinueAction(model),
+                                innerComposer, 0);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }
+            ScreenContent screenContent = new ScreenContent();
+            SurfaceWithContent.scaffold(null, scaffoldState, topBar, null, null,
+                    ComposableLambdaUtil.composableLambda(composerImpl, 1923860379, screenContent), composerImpl,
+                    196992, 25);
+        }
+        RestartScope restartScope = composerImpl.Y();
+        if (restartScope != null) {
+            SessionPreferenceViewModel restartViewModel = screenViewModel;
+            final class Restart extends Lambda implements Function23 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Calls itself again with bit 0 of changed set, so the previously resolved
+                    // viewModel is reused instead of being looked up again.
+                    SessionPreferencesScreenKt.SessionPreferenceScreen(restartViewModel, onNavigateBackClicked,
+                            navigateToConfirmation, innerComposer, ComposeUtils.updateChangedFlags(changed | 1),
+                            defaults);
+                    return Unit2.INSTANCE;
+                }
+            }
+            restartScope.block = new Restart();
+        }
+    }
+
+    /**
+     * Lays out a single column holding one padded card. The title, subtitle, flag and three click
+     * callbacks are all passed on to EvDrivingCardContent.
+     */
+    public static final void SessionPreferenceRow(
+            String title,
+            String subtitle,
+            boolean isChecked,
+            Function0 onFirstClick,
+            Function0 onSecondClick,
+            Function0 onContinueClick,
+            Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = composer.q(1434218583);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            // title uses bits 0x0e (4 means changed, 2 means unchanged), subtitle 0x70, isChecked
+            // 0x380, the three callbacks 0x1c00, 0xe000 and 0x70000.
+            dirty = (composerImpl.J(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.J(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.c(isChecked) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.l(onFirstClick) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.l(onSecondClick) ? 16384 : 8192;
+        }
+        // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536: all six parameters are reported unchanged.
+        if ((((0x70000 & changed) == 0 ? dirty | (composerImpl.l(onContinueClick) ? 131072 : 65536) : dirty)
+                & 0x5b6db) == 74898 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            composerImpl.e(-483455358);
+            Modifier.a modifier = Modifier.a.b;
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+                    ((Shape2.Horizontal) null).start, composerImpl);
+            composerImpl.e(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            CompositionLocals locals = composerImpl.Q();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode.a constructor = LayoutNodeListener.Factory.CONSTRUCTOR;
+            ComposableLambdaHolder materialized = LayoutModifiers.materializerOf(modifier);
+            // The column can only be emitted when the applier is a ListEditor. Any other applier
+            // is reported through invalidApplier.
+            if (!(composerImpl.a_4 instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.B();
+            }
+            OffsetPacker.set(composerImpl, measurePolicy, LayoutNodeListener.Factory.SET_MEASURE_POLICY);
+            OffsetPacker.set(composerImpl, locals, LayoutNodeListener.Factory.SET_COMPOSITION_LOCALS);
+            LayoutNodeListener.Factory.LayoutChangedCaller setKeyHash = LayoutNodeListener.Factory.SET_COMPOSITE_KEY_HASH;
+            // The composite key hash is written only when the condition here holds: the O flag or
+            // a remembered value that differs.
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compositeKeyHash)) {
+                StringBuilderUtil.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+            }
+            materialized.invoke(new UpdaterScope(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.e(2058660585);
+            float startPadding = Dimens.getDp16();
+            float endPadding = Dimens.getDp16();
+            // Padding is 16 on the start and end and 24 on top. The bottom is left at 0.
+            CardComposable.card(androidx.compose.foundation.layout.f.j(modifier, startPadding, Dimens.getDp24(),
+                    endPadding, 0.0F, 8),
+                    ComposableLambdaUtil.composableLambda(composerImpl, -1276990474,
+                            new EvDrivingCardContent(onFirstClick, onSecondClick, onContinueClick, isChecked, title,
+                                    subtitle)),
+                    composerImpl, 48, 0);
+            composerImpl.U(false);
+            composerImpl.U(true);
+            composerImpl.U(false);
+            composerImpl.U(false);
+        }
+
+        RestartScope restartScope = composerImpl.Y();
+        if (restartScope != null) {
+            // Captures the original changed value, so a restart re-enters with the same flags.
+            restartScope.block = new SessionPreferenceRowRestart(title, subtitle, isChecked, onFirstClick,
+                    onSecondClick, onContinueClick, changed);
+        }
+    }
+}

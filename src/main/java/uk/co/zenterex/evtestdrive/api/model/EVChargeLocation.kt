@@ -1,0 +1,14 @@
+package uk.co.zenterex.evtestdrive.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * All four fields are required, and a null or absent key fails parsing.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class EVChargeLocation(
+        val id: String,
+        val name: String,
+        val chargePointLocation: ChargePointLocation,
+        val connectors: List<ChargePointConnector>
+)

@@ -1,0 +1,72 @@
+package uk.co.zenterex.evtestdrive.model;
+
+import uk.co.zenterex.evtestdrive.db.EVIconGroupConverter;
+import uk.co.zenterex.evtestdrive.domain.EVIconGroup;
+
+import unnamed.CursorFactory;
+import unnamed.EntityInfo;
+import unnamed.IdGetterBase;
+import unnamed.Property;
+
+/**
+ * Metadata for the EVVehicleModel entity: entity id 1, five properties, and its cursor factory and
+ * id getter.
+ */
+public final class EVVehicleModelInfo implements EntityInfo<EVVehicleModel> {
+   public static final EVVehicleModelCursor.Companion __CURSOR_FACTORY = new EVVehicleModelCursor.Companion();
+   public static final Companion __ID_GETTER = new Companion();
+   public static final EVVehicleModelInfo INSTANCE = new EVVehicleModelInfo();
+   public static final Property<EVVehicleModel> selected;
+   public static final Property<EVVehicleModel>[] __ALL_PROPERTIES;
+
+   static {
+      // INSTANCE is initialised above this block, so every Property gets a non-null owner. Moving
+      // the block earlier would pass null.
+      Property id = new Property<>(INSTANCE, "id", "id");
+      Property name = new Property<>(INSTANCE, 1, 2, "name");
+      Property range = new Property<>(INSTANCE, 2, 3, "range");
+      // icon is stored as the database value produced by EVIconGroupConverter and read back as
+      // EVIconGroup.
+      Property icon = new Property<>(INSTANCE, 3, 4, "icon", false, "icon", EVIconGroupConverter.class, EVIconGroup.class);
+      selected = new Property<>(INSTANCE, 4, 5, "selected");
+      // Array order follows the property ids, with id first.
+      __ALL_PROPERTIES = new Property[]{id, name, range, icon, selected};
+   }
+
+   @Override
+   public CursorFactory<EVVehicleModel> getCursorFactory() {
+      return __CURSOR_FACTORY;
+   }
+
+   @Override
+   public int getEntityId() {
+      return 1;
+   }
+
+   @Override
+   public IdGetterBase<EVVehicleModel> getIdGetter() {
+      return __ID_GETTER;
+   }
+
+   @Override
+   public Property<EVVehicleModel>[] getAllProperties() {
+      return __ALL_PROPERTIES;
+   }
+
+   @Override
+   public Class<EVVehicleModel> getEntityClass() {
+      return EVVehicleModel.class;
+   }
+
+   @Override
+   public String getEntityName() {
+      return "EVVehicleModel";
+   }
+
+   public static final class Companion implements IdGetterBase {
+      @Override
+      public long getId(Object entity) {
+         return ((EVVehicleModel)entity).getId();
+      }
+   }
+}

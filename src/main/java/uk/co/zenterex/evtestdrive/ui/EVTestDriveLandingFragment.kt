@@ -1,0 +1,125 @@
+package uk.co.zenterex.evtestdrive.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import dagger.hilt.android.AndroidEntryPoint
+import uk.co.zenterex.evtestdrive.R
+import uk.co.zenterex.evtestdrive.domain.EvLocation
+import uk.co.zenterex.evtestdrive.domain.TestDriveWrapper
+import unnamed.AnalyticsEvent
+import unnamed.HiltInjectedFragment4
+import unnamed.LocationTextWatcher
+import unnamed.PlacesSelectionListener
+import unnamed.TestDriveDirections
+import unnamed.TestDriveLandingBinding
+import unnamed.ActionBarSetup2
+import unnamed.navigateToId
+import unnamed.navigateToNavDirection
+
+@AndroidEntryPoint
+class EVTestDriveLandingFragment : HiltInjectedFragment4() {
+    private val viewModel: EVTestDriveLandingViewModel by viewModels()
+    /**
+     * Set only between onCreateView and onDestroyView; null outside that span.
+     */
+    private var binding: TestDriveLandingBinding? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = TestDriveLandingBinding.inflate(inflater, container, false)
+        .apply {
+            binding = this
+            viewModel = this@EVTestDriveLandingFragment.viewModel
+            navController = this@EVTestDriveLandingFragment.navController
+        }
+        .let { createRootView(it) }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view is not kept while the fragment lives on.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val analytics = getAnalyticsService()
+
+        analytics.track(AnalyticsEvent("evtd", "evtd_trip_selection_viewed", "evtd_trip_selection_viewed", null))
+
+        // Initialize the SDK
+        if (!Places.isInitialized()) Places.initialize(requireContext(), getString(R.string.api_key))
+
+        // Each search field feeds both picked places and typed text into its own LiveData.
+        setupPlaceFragment(R.string.starting_location, R.id.start_location_fragment, viewModel.pickupLocation)
+        setupPlaceFragment(R.string.destination, R.id.destination_location_fragment, viewModel.dropoffLocation)
+
+        setupActionBar(R.id.testDriveLandingToolbar, ActionBarSetup2(this))
+        binding?.toolbar?.setNavigationOnClickListener { requireActivity().onBackPressed() }
+
+        // Tied to viewLifecycleOwner so the observer is removed with the view, not the fragment.
+        viewModel.events
+            .observe(viewLifecycleOwner) {
+                when (it) {
+                    TestDriveLandingEvent.SWITCH -> {
+                        // The old pickup is captured first because pickupLocation is overwritten
+                        // before dropoff is set. The search fields' text is set by hand to match
+                        // the swapped values.
+                        viewModel.pickupLocation.value.also { pickup ->
+                            viewModel.pickupLocation.value = viewModel.dropoffLocation.value
+                            (childFragmentManager.findFragmentById(R.id.start_location_fragment) as AutocompleteSupportFragment).setText(
+                                viewModel.dropoffLocation.value?.description
+                            )
+                            viewModel.dropoffLocation.value = pickup
+                            (childFragmentManager.findFragmentById(R.id.destination_location_fragment) as AutocompleteSupportFragment).setText(
+                                pickup?.description
+                            )
+                        }
+                    }
+                    TestDriveLandingEvent.VEHICLES -> navigateToId(R.id.actionShowVehicleSelectionFragment)
+                    // Both locations must be set before MAP is emitted, or requireNotNull throws.
+                    // With no vehicle selected, range is sent as 0.
+                    TestDriveLandingEvent.MAP -> navigateToNavDirection(
+                        TestDriveDirections(
+                            TestDriveWrapper(
+                                startPoint = requireNotNull(viewModel.pickupLocation.value),
+                                endPoint = requireNotNull(viewModel.dropoffLocation.value),
+                                range = viewModel.selectedVehicle.value?.range ?: 0
+                            )
+                        )
+                    )
+                    // Cancelling and OK both leave through the activity's back handling.
+                    TestDriveLandingEvent.ERROR -> AlertDialog.Builder(requireContext())
+                        .setTitle(R.string.something_went_wrong_title)
+                        .setIcon(R.drawable.ic_delete_white_24dp)
+                        .setMessage(R.string.something_went_wrong_message)
+                        .setOnCancelListener { requireActivity().onBackPressed() }
+                        .setPositiveButton(R.string.action_ok) { _, _ -> requireActivity().onBackPressed() }
+                        .show()
+                }
+            }
+    }
+
+    /**
+     * The fragment must already be in the layout under id; otherwise the cast throws.
+     */
+    private fun setupPlaceFragment(hint: Int, id: Int, liveData: MutableLiveData<EvLocation>) {
+        (childFragmentManager.findFragmentById(id) as AutocompleteSupportFragment)
+            .apply {
+                // Only these fields are requested, so other Place fields come back null.
+                setPlaceFields(listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG))
+                setOnPlaceSelectedListener(PlacesSelectionListener(liveData, getAnalyticsService()))
+                setHint(getString(hint))
+                a.addTextChangedListener(LocationTextWatcher(liveData))
+            }
+    }
+}

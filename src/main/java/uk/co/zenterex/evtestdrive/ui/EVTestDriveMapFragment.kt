@@ -1,0 +1,292 @@
+package uk.co.zenterex.evtestdrive.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import unnamed.Analytics
+import unnamed.BackPressHandlers
+import unnamed.BaseFragment
+import unnamed.CameraUpdates
+import unnamed.Colors
+import unnamed.CommonStrings
+import unnamed.DirectionsErrorAction
+import unnamed.DirectionsMapper
+import unnamed.DirectionsSuccessAction
+import unnamed.Drawables
+import unnamed.ErrorHookSingle
+import unnamed.EvMapServiceImpl
+import unnamed.EvTestDriveMapFragmentBinding
+import unnamed.EvTestDriveResultBottomSheet
+import unnamed.FinallyHookSingle
+import unnamed.LocationLookupFinallyAction
+import unnamed.LocationLookupSubscribeAction
+import unnamed.LocationLookupSubscriber
+import unnamed.LocationLookupSuccessAction
+import unnamed.LocationPermissionCallback
+import unnamed.MapBackPressAction
+import unnamed.MapController
+import unnamed.MapErrorEvent
+import unnamed.MapIdleEvent
+import unnamed.MapReadyListener
+import unnamed.MapStrings
+import unnamed.MapToolbarConfig
+import unnamed.MappedSingle
+import unnamed.MarkerIcons
+import unnamed.NullChecks
+import unnamed.RouteMapRenderer
+import unnamed.RouteResultSubscriber
+import unnamed.RouteSegment
+import unnamed.RouteSuccessAction
+import unnamed.RoutesObserver
+import unnamed.RxSingles
+import unnamed.ShowRouteDetailsEvent
+import unnamed.SubscribeHookSingle
+import unnamed.SuccessHookSingle
+import unnamed.ViewIds
+import unnamed.ViewModelErrorAction
+
+class EVTestDriveMapFragment : BaseFragment(), MapReadyListener {
+
+    val viewModel: EVTestDriveMapViewModel by viewModels()
+
+    lateinit var map: MapController
+
+    private var routeSegments: List<RouteSegment> = emptyList()
+    /**
+     * Registered while the fragment is constructed, because the activity result API refuses
+     * registration once the fragment is past CREATED.
+     */
+    private val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), LocationPermissionCallback(this))
+
+    fun formatLatLng(latitude: Double, longitude: Double): String =
+        getString(MapStrings.lat_long).format(latitude, longitude)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding = EvTestDriveMapFragmentBinding.inflate(inflater, container, false)
+        binding.setViewModel(viewModel)
+        binding.setNavController(getNavController())
+        return bindView(binding)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the launcher so its callback, which holds this fragment, is dropped.
+        permissionLauncher.unregister()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Analytics.trackEvent("evtd", "evtd_map_viewed", "evtd_map_viewed", null, analyticsContext())
+        setupToolbar(ViewIds.evTestDriveMapToolbar, MapToolbarConfig(this))
+        activity?.let { BackPressHandlers.register(it, false, MapBackPressAction(this)) }
+        // Without arguments or a test drive wrapper, no directions request is made and the map
+        // shows only its starting view.
+        arguments?.let { NavArgs ->
+            EVTestDriveMapFragmentArgs.fromBundle(NavArgs).testDriveWrapper?.let { wrapper ->
+                viewModel.range.update(wrapper.range)
+                val model = viewModel
+                val startPoint = wrapper.startPoint
+                val origin = formatLatLng(startPoint.latitude, startPoint.longitude)
+                val endPoint = wrapper.endPoint
+                val destination = formatLatLng(endPoint.latitude, endPoint.longitude)
+                val start = startPoint.description
+                val end = endPoint.description
+                val repository = (model.evMapService as EvMapServiceImpl).directionsRepository
+                val mapDirections = repository.api.getMapDirections(
+                    "https://maps.googleapis.com/maps/api/directions/json",
+                    origin,
+                    destination,
+                    "imperial",
+                    repository.apiKey,
+                )
+                // The response is mapped and passed through the repository hooks before the view
+                // model adds its own hooks.
+                val directions = RxSingles.applySchedulers(
+                    ErrorHookSingle(
+                        SuccessHookSingle(
+                            MappedSingle(mapDirections, DirectionsMapper(repository)),
+                            DirectionsSuccessAction(repository),
+                        ),
+                        DirectionsErrorAction(repository, 0),
+                    ),
+                )
+                // Adding the subscription to the view model's bag ties its disposal to onCleared,
+                // not to this view.
+                with(model) {
+                    RxSingles.subscribeWith(
+                        ErrorHookSingle(
+                            SuccessHookSingle(directions, RouteSuccessAction(model)),
+                            ViewModelErrorAction(model, 2),
+                        ),
+                        RouteResultSubscriber(model, start, end),
+                    ).disposeOnCleared()
+                }
+            }
+        }
+        viewModel.mapState.observe(viewLifecycleOwner, Observer { state ->
+            when (state) {
+                MapErrorEvent -> {
+                    showErrorDialog(
+                        getNavController(),
+                        CommonStrings.something_went_wrong_title,
+                        CommonStrings.something_went_wrong_message,
+                    )
+                }
+                is ShowRouteDetailsEvent -> {
+                    val bottomSheet = EvTestDriveResultBottomSheet()
+                    bottomSheet.viewModel = viewModel
+                    // The bottom sheet shares this view model, so it reads the same route values.
+                    bottomSheet.show(parentFragmentManager, EvTestDriveResultBottomSheet::class.java.simpleName)
+                }
+                // Idle events need no action.
+                MapIdleEvent -> {}
+            }
+        })
+    }
+
+    override fun onMapReady(map: MapController) {
+        val delegate = map.delegate
+        // Loading stays visible until the map exists, because nothing can be drawn before this
+        // point.
+        viewModel.hideLoading()
+        this.map = map
+        // Map delegate calls declare RemoteException; each is rethrown as the unchecked
+        // RuntimeRemoteException.
+        try {
+            delegate.clear()
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+
+        // The camera is confined to these bounds, and the starting view at 56.1, -4.4 lies inside
+        // them.
+        val cornwall = LatLngBounds(LatLng(49.7, -10.8), LatLng(62.5, 2.0))
+        try {
+            delegate.setCameraBounds(cornwall)
+        } catch (e: RemoteException) {
+            throw RuntimeRemoteException(e)
+        }
+        // Zoom 5 shows the whole bounded area at once; this runs after the bounds are set so the
+        // starting view is kept inside them.
+        map.moveCamera(CameraUpdates.newLatLngZoom(LatLng(56.1, -4.4), 5f))
+
+        viewModel.route.observe(this, Observer(RouteMapRenderer(map)))
+
+        // The guard makes this a no-op until the map is assigned and fine location is granted, so
+        // it does nothing when either is missing.
+        val enableMyLocation = {
+            if (::map.isInitialized &&
+                requireContext().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            ) {
+                try {
+                    this.map.delegate.enableMyLocation()
+                } catch (e: RemoteException) {
+                    throw RuntimeRemoteException(e)
+                }
+            }
+        }
+
+        if (requireContext().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            enableMyLocation()
+        } else {
+            // If the user refuses, the my-location layer stays off.
+            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+
+        viewModel.routesData.observe(viewLifecycleOwner, RoutesObserver(this))
+
+        viewModel.polyline.observe(this) { encoded ->
+            // Decodes the encoded route polyline into map points
+            val length = encoded.length
+            val latLngs = ArrayList<LatLng>()
+            var index = 0
+            // Each point is stored as a delta from the previous one, so lat and lng accumulate
+            // across the whole string.
+            var lat = 0
+            var lng = 0
+            // The string must hold whole latitude and longitude pairs; reading past its end
+            // throws.
+            while (index < length) {
+                var shift = 0
+                var result = 1
+                var chunk: Int
+                do {
+                    chunk = encoded[index++].code - 63 - 1
+                    result += chunk shl shift
+                    shift += 5
+                } while (chunk >= 31)
+                // A set low bit marks a negative value, which is the complement of the rest: 3
+                // with the low bit set gives -4.
+                lat += if ((result and 1) != 0) (result shr 1).inv() else result shr 1
+
+                shift = 0
+                result = 1
+                do {
+                    chunk = encoded[index++].code - 63 - 1
+                    result += chunk shl shift
+                    shift += 5
+                } while (chunk >= 31)
+                lng += if ((result and 1) != 0) (result shr 1).inv() else result shr 1
+
+                // The integers hold degrees to five decimal places, so 5610000 becomes 56.1.
+                latLngs.add(LatLng(lat * 1e-05, lng * 1e-05))
+            }
+
+            val options = PolylineOptions()
+            options.color(requireContext().getColor(Colors.spBlue))
+            for (latLng in latLngs) {
+                options.add(latLng)
+            }
+            try {
+                NullChecks.checkNotNull(this.map.delegate.addPolyline(options))
+            } catch (e: RemoteException) {
+                throw RuntimeRemoteException(e)
+            }
+        }
+
+        viewModel.endLocation.observe(this) { latLng ->
+            if (latLng != null) {
+                val model = viewModel
+                val lookup = (model.evMapService as EvMapServiceImpl).locationApi
+                    .lookup(latLng.latitude, latLng.longitude, null)
+                with(model) {
+                    RxSingles.subscribeWith(
+                        FinallyHookSingle(
+                            SubscribeHookSingle(
+                                SuccessHookSingle(lookup, LocationLookupSuccessAction(model)),
+                                LocationLookupSubscribeAction(model),
+                            ),
+                            LocationLookupFinallyAction(model),
+                        ),
+                        LocationLookupSubscriber(model),
+                    ).disposeOnCleared()
+                }
+
+                val options = MarkerOptions()
+                options.position(latLng)
+                // The high z-index draws the end pin above other markers.
+                options.zIndex(101f)
+                options.icon(MarkerIcons.fromResource(Drawables.ic_end_location_pin))
+                this.map.addMarker(options)
+            }
+        }
+    }
+}

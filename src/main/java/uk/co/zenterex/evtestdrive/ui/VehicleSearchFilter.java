@@ -1,0 +1,69 @@
+package uk.co.zenterex.evtestdrive.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Locales;
+import unnamed.StringSearch;
+import unnamed.Unit2;
+
+/**
+ * Filters filteredVehicles by a case-insensitive substring match on the name and publishes the
+ * result to vehicles.
+ */
+public final class VehicleSearchFilter extends Lambda implements Function1 {
+   public final EVTestDriveVehicleSelectionViewModel viewModel;
+
+   public VehicleSearchFilter(EVTestDriveVehicleSelectionViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      String query = (String)value;
+      byte hasQuery = 1;
+      // A null or empty query republishes the full list unchanged. A query of only spaces is not
+      // empty here and goes through the filter.
+      if (query == null || query.length() == 0) {
+         hasQuery = 0;
+      }
+
+      if (hasQuery == 0) {
+         this.viewModel.vehicles.setValue(this.viewModel.filteredVehicles.getValue());
+      } else {
+         List<EVVehicleModel> allVehicles = this.viewModel.filteredVehicles.getValue();
+         ArrayList<EVVehicleModel> matches;
+         if (allVehicles != null) {
+            matches = new ArrayList<>();
+
+            for (EVVehicleModel vehicle : allVehicles) {
+               String name = vehicle.getName();
+               Locale locale = Locales.defaultLocale;
+               // Name and query are both lowercased in the default locale, but only the query is
+               // trimmed. A vehicle with a null name throws here.
+               name = name.toLowerCase(locale);
+               Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
+               String lowerQuery = (query == null ? "" : query).toLowerCase(locale);
+               Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
+               if (StringSearch.contains(name, StringSearch.trim(lowerQuery).toString())) {
+                  matches.add(vehicle);
+               }
+            }
+         } else {
+            // A null source list publishes null, not an empty list.
+            matches = null;
+         }
+
+         this.viewModel.vehicles.setValue(matches);
+      }
+
+      return Unit2.INSTANCE;
+   }
+}

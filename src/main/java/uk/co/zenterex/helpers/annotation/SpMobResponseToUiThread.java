@@ -1,0 +1,12 @@
+package uk.co.zenterex.helpers.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.METHOD})
+public @interface SpMobResponseToUiThread {
+    boolean value() default false;
+}

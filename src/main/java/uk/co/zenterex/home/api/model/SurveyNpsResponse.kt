@@ -1,0 +1,15 @@
+package uk.co.zenterex.home.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * All five fields are required, so a missing or null one fails parsing.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class SurveyNpsResponse(
+    val description: String,
+    val id: Int,
+    val name: String,
+    val processes: List<NpsProcessResponse>,
+    val scoreRange: ScoreRangeResponse
+)

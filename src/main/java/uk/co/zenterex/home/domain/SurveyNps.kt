@@ -1,0 +1,19 @@
+package uk.co.zenterex.home.domain
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToOne
+
+@Entity
+data class SurveyNps @JvmOverloads constructor(
+    @Id var id: Long = 0,
+    val surveyId: Int = 0,
+    val processId: String = "",
+    val description: String = "",
+    val name: String = ""
+) {
+    /**
+     * Reading this before it is set throws UninitializedPropertyAccessException.
+     */
+    lateinit var scoreRange: ToOne<ScoreRange>
+}

@@ -1,0 +1,30 @@
+package uk.co.zenterex.home.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import unnamed.AccountBalanceExplainedFragmentArgs
+import unnamed.AccountBalanceExplainedScreen
+import unnamed.HiltBaseFragment4
+import unnamed.composeView
+
+/**
+ * Shows the account balance explanation for the bill date passed in navigation arguments.
+ */
+class AccountBalanceExplainedFragment : HiltBaseFragment4() {
+    
+    private val args: AccountBalanceExplainedFragmentArgs by navArgs()
+    
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = composeView {
+        // Up navigation pops this screen off the back stack.
+        AccountBalanceExplainedScreen(
+            lastBillDate = args.lastBillDate,
+            onNavigationUp = PopBackStackFunction(navController)
+        )
+    }
+}

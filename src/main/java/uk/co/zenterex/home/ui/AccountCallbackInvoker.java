@@ -1,0 +1,25 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.AccountCallback;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+public final class AccountCallbackInvoker extends Lambda implements Function0 {
+    public final AccountFragment fragment;
+
+    public AccountCallbackInvoker(AccountFragment accountFragment) {
+        super(0);
+        this.fragment = accountFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The callback is read at invoke time; while it is null, invoking does nothing.
+        AccountCallback callback = this.fragment.accountCallback;
+        if (callback != null) {
+            callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

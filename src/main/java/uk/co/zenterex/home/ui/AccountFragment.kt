@@ -1,0 +1,119 @@
+package uk.co.zenterex.home.ui
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import uk.co.zenterex.inbox.ui.InboxMessageViewModel
+import unnamed.AccountScreen
+import unnamed.BiometricAuthCallback
+import unnamed.DimenResources
+import unnamed.Disposable2
+import unnamed.HiltAccountFragmentBase
+import unnamed.PasswordDialogCancelListener
+import unnamed.PasswordDialogClickListener
+import unnamed.StringResources
+import unnamed.composeView
+
+class AccountFragment : HiltAccountFragmentBase() {
+    
+    companion object {
+        
+        val DEFAULT_FLAGS = 0
+    }
+
+    /**
+     * Both view models are scoped to this fragment and are recreated with it.
+     */
+    val accountViewModel: AccountViewModel by viewModels()
+    val inboxViewModel: InboxMessageViewModel by viewModels()
+
+    lateinit var biometricPromptDisposable: Disposable2
+    var biometricAuthCallback: BiometricAuthCallback? = null
+    var biometricPrompt: androidx.biometric.h? = null
+
+    fun showPasswordDialog() {
+        // Without an attached context no dialog is shown and the request is dropped.
+        this.context?.also { context ->
+            val editText = EditText(context).apply {
+                val dimensionSpace = DimenResources.standardSizeBig
+                layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT).apply {
+                    setMargins(
+                        resources.getDimensionPixelSize(dimensionSpace), 0, resources.getDimensionPixelSize(dimensionSpace), 0
+                    )
+                }
+                // The password variation only masks input when combined with the text class.
+                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+            }
+
+            // Wrapping in a FrameLayout lets the FrameLayout margins take effect. The dialog would
+            // not apply them to a bare EditText.
+            val container = FrameLayout(context).apply {
+                addView(editText)
+            }
+
+            AlertDialog.Builder(context).apply {
+                setTitle(getString(StringResources.password_auth_dialog_title))
+                setMessage(getString(StringResources.password_auth_dialog_message))
+                setView(container)
+                // The listener gets the field so it can read the entered password when OK is
+                // pressed.
+                setPositiveButton(getString(StringResources.password_auth_dialog_action_ok), PasswordDialogClickListener(this@AccountFragment, editText))
+                setNegativeButton(getString(StringResources.password_auth_dialog_action_cancel), PasswordDialogCancelListener(this@AccountFragment))
+            }.show()
+        }
+    }
+
+    // ---- START of Fragment lifecycle functions -------------------------------------------- //
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = composeView {
+        AccountScreen(
+            viewModel = accountViewModel,
+            inboxMessageViewModel = inboxViewModel,
+            versionName = "8.10.0",
+            onSnackbarActionLinkClicked = AccountCallbackInvoker(this@AccountFragment),
+            onDebugDestinationClicked = NavigateToDebugFunction(this@AccountFragment),
+            onChangeAccountDestinationClicked = NavigateToChangeAccountsFunction(this@AccountFragment),
+            onMessageDestinationClicked = OpenInboxMessagesFunction(this@AccountFragment),
+            onPersonalDetailsDestinationClicked = NavigatePersonalDetailsFunction(this@AccountFragment),
+            onPaymentDetailsDestinationClicked = NavigatePaymentDetailsFunction(this@AccountFragment),
+            onMovingHomeDestinationClicked = NavigateMovingHomeFunction(this@AccountFragment),
+            onReferFriendDestinationClicked = NavigateReferFriendFunction(this@AccountFragment),
+            onFeedbackDestinationClicked = NavigateLeaveFeedbackFunction(this@AccountFragment),
+            onSettingsDestinationClicked = NavigateToSettingsFunction(this@AccountFragment),
+            onPrivacyPolicyDestinationClicked = NavigateToPrivacyPolicyFunction(this@AccountFragment),
+            onTermsConditionsDestinationClicked = NavigateToTermsAndConditionsFunction(this@AccountFragment),
+            onRefundsDestinationClicked = NavigateToRefundsFunction(this@AccountFragment),
+            showSnackbar = ShowSnackbarFunction(this@AccountFragment)
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pairs with observeSession in onResume, so the inbox session is observed only while the
+        // fragment is resumed.
+        inboxViewModel.dispose()
+        // The initialisation check must come first, because reading an unset lateinit property
+        // throws. Disposal then runs only once and only after a prompt was set up.
+        if ((!this::biometricPromptDisposable.isInitialized || biometricPromptDisposable.isDisposed).not()) {
+            biometricPromptDisposable.dispose()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        inboxViewModel.observeSession()
+    }
+
+    // ---- END of Fragment lifecycle functions ---------------------------------------------- //
+}

@@ -1,0 +1,32 @@
+package uk.co.zenterex.home.ui;
+
+import uk.co.zenterex.user.domain.GetInTouch;
+import uk.co.zenterex.user.domain.GetInTouchType;
+
+import unnamed.ActionShowGetInTouchScreen;
+import unnamed.FragmentNavigation;
+import unnamed.lh5;
+import unnamed.tpb;
+import unnamed.u24;
+import unnamed.xu5;
+
+public final class BreakdownsContactLambda extends xu5 implements u24 {
+    public final HomeFragment $fragment;
+
+    public BreakdownsContactLambda(HomeFragment homeFragment) {
+        super(0);
+        this.$fragment = homeFragment;
+    }
+
+    public final Object invoke() {
+        // getInTouch is read from the view model state on every press.
+        GetInTouch getInTouch = this.$fragment.homeViewModel().getState().getInTouch;
+        GetInTouchType getInTouchType = GetInTouchType.BREAKDOWNS_AND_EMERGENCIES;
+        lh5.g(getInTouch, "getInTouch");
+        lh5.g(getInTouchType, "type");
+        // null fills the first slot, where GeneralEnquiriesLambda passes the state title. The type
+        // is fixed to BREAKDOWNS_AND_EMERGENCIES.
+        FragmentNavigation.navigateToNavDirection(this.$fragment, new ActionShowGetInTouchScreen(null, getInTouch, getInTouchType));
+        return tpb.a;
+    }
+}

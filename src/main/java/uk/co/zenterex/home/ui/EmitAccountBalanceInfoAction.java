@@ -1,0 +1,23 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+public final class EmitAccountBalanceInfoAction extends Lambda implements Function0 {
+   public final BalanceViewModel viewModel;
+
+   @Override
+   public final Object invoke() {
+      BalanceViewModel balanceViewModel = this.viewModel;
+      // lastBillDate is read when tapped, not when built. It may be null, which the event accepts.
+      // A refused send is dropped.
+      balanceViewModel.events.trySend(new BalanceEvent.AccountBalanceInfoPressed(balanceViewModel.lastBillDate));
+      return Unit.INSTANCE;
+   }
+
+   public EmitAccountBalanceInfoAction(BalanceViewModel balanceViewModel) {
+      super(0);
+      this.viewModel = balanceViewModel;
+   }
+}

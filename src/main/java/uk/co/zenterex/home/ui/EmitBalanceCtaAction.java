@@ -1,0 +1,21 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+public final class EmitBalanceCtaAction extends Lambda implements Function0 {
+   public final BalanceViewModel viewModel;
+
+   @Override
+   public final Object invoke() {
+      // Sends the shared singleton; the ignored trySend result means a refused event is dropped.
+      this.viewModel.events.trySend(BalanceEvent.UpdateYourBalanceCtaPressed.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   public EmitBalanceCtaAction(BalanceViewModel balanceViewModel) {
+      super(0);
+      this.viewModel = balanceViewModel;
+   }
+}

@@ -1,0 +1,29 @@
+package uk.co.zenterex.home.ui;
+
+import uk.co.zenterex.common.feature.Feature;
+
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.TileModel;
+import unnamed.Unit;
+
+/**
+ * Forwards the captured tile's feature, read when invoked, to onFeatureClick.
+ */
+public final class FeatureSelectHandler extends Lambda implements Function0 {
+    public final Function1<Feature, Unit> onFeatureClick;
+    public final TileModel tile;
+
+    public FeatureSelectHandler(Function1<? super Feature, Unit> function1, TileModel tileModel) {
+        super(0);
+        this.onFeatureClick = (Function1<Feature, Unit>) function1;
+        this.tile = tileModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onFeatureClick.invoke(this.tile.feature);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+public final class HomeEventEmitter extends Lambda implements Function0 {
+   public final HomeViewModel viewModel;
+
+   @Override
+   public final Object invoke() {
+      // The result of trySend is ignored, so an event the channel refuses is lost.
+      this.viewModel.events.trySend(HomeUiEvent.ChatPress.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   public HomeEventEmitter(HomeViewModel viewModel) {
+      super(0);
+      this.viewModel = viewModel;
+   }
+}

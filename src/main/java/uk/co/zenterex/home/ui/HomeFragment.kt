@@ -1,0 +1,292 @@
+package uk.co.zenterex.home.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.edit
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.common.model.ProcessName
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel
+import uk.co.zenterex.inbox.ui.InboxMessageViewModel
+import unnamed.AppEvent
+import unnamed.BaseFragment
+import unnamed.BiometricUtils
+import unnamed.DateNavDirections
+import unnamed.ErrorScreen
+import unnamed.EventBus
+import unnamed.EventFlow
+import unnamed.InboxStateObserver
+import unnamed.LoadingScreen
+import unnamed.PendingProcessManager
+import unnamed.R
+import unnamed.ReviewEventObserver
+import unnamed.ReviewFlowCompleteListener
+import unnamed.ReviewRequestResultListener
+import unnamed.ScreenNavigator
+import unnamed.SupportFragmentResultListener
+import unnamed.buildDeepLink
+import unnamed.canUseAnyBiometrics
+import unnamed.createComposableView
+import unnamed.eg7
+import unnamed.fe5
+import unnamed.hk3
+import unnamed.jg7
+import unnamed.log
+import unnamed.njb
+import unnamed.openLink
+import unnamed.openUrl
+import unnamed.openWebPage
+import unnamed.oua
+
+class HomeFragment : BaseFragment() {
+  private val homeViewModel: HomeViewModel by viewModels()
+  private val balanceViewModel: BalanceViewModel by viewModels()
+  private val npsSmileyViewModel: NpsSmileyViewModel by viewModels()
+  private val inboxMessageViewModel: InboxMessageViewModel by activityViewModels()
+
+  var dialog: AlertDialog? = null
+  lateinit var pendingProcessManager: PendingProcessManager
+  lateinit var reviewManager: ReviewManager
+  var reviewInfo: ReviewInfo? = null
+
+  lateinit var eventBus: EventBus
+
+  private val navigator by lazy {
+    ScreenNavigator(navController, navigationHost(), firebaseService)
+  }
+
+  init {
+    isRootScreen = true
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View = createComposableView {
+    // Content appears only once both view models have finished loading, and a home error replaces
+    // the whole screen.
+    if (!homeViewModel.state.isLoading && !balanceViewModel.state.isLoading) {
+      if (homeViewModel.state.hasError) {
+        ErrorScreen(homeViewModel.state.error)
+      } else {
+        HomeScreen(
+          appViewModel = homeViewModel,
+          balanceViewModel = balanceViewModel,
+          npsSmileyViewModel = npsSmileyViewModel,
+          navigateToPrivacyPolicy = { navigateToPrivacyPolicy() },
+          navigateToSettings = { navigateToSettings() },
+          navigateToChangeAccounts = { navigateToChangeAccounts() },
+          navigateToTariff = { navigateToTariff() },
+          navigateToMovingHome = { navigateToMovingHome() },
+          navigateToLeaveFeedback = { navigateToLeaveFeedback() },
+        )
+      }
+    } else {
+      LoadingScreen()
+    }
+  }
+
+  /**
+   * The dialog is dismissed on pause so it does not outlive the visible fragment, and cleared so
+   * it is not dismissed twice.
+   */
+  override fun onPause() {
+    super.onPause()
+    dialog?.dismiss()
+    dialog = null
+  }
+
+  override fun onResume() {
+    super.onResume()
+
+    // Unread count and tariff are refreshed on every resume, so returning from another screen
+    // shows current values.
+    homeViewModel.run { viewModelScope.launch { updateUnreadCount() } }
+    homeViewModel.run { viewModelScope.launch { updateTariff() } }
+  }
+
+  override fun onStart() {
+    super.onStart()
+
+    // The collector runs in the view's lifecycle scope, so it is cancelled when the view is
+    // destroyed rather than on stop.
+    viewLifecycleOwner.lifecycleScope.launch {
+      val scope = this
+      EventFlow(eventBus.events.filterIsInstance<AppEvent.Foregrounded>()).collect {
+        scope.log(GlobalLogger, Logger.Level.DEBUG, "App was foregrounded on HomeFragment", null)
+        homeViewModel.run {
+          fetchAccountData.invoke()
+          viewModelScope.launch { refreshAccountData() }
+        }
+      }
+    }
+  }
+
+  private fun navigateToPrivacyPolicy() {
+    this?.openPrivacyPolicyPage()
+  }
+
+  private fun navigateToLeaveFeedback() {
+    navController?.navigate(
+      PrivacyNoticeFragmentDirections.actionShowFeedbackFragmentFromMenu(),
+    )
+  }
+
+  private fun navigateToSettings() {
+    navController?.navigate(
+      PrivacyNoticeFragmentDirections.actionShowSettingsFragment(),
+    )
+  }
+
+  private fun navigateToMovingHome() {
+    navController?.navigate(
+      PrivacyNoticeFragmentDirections.actionShowMovingHomeFragment(),
+    )
+  }
+
+  private fun navigateToTariff() {
+    navController?.navigate(
+      PrivacyNoticeFragmentDirections.actionShowTariffDetailsFragment(),
+    )
+  }
+
+  private fun navigateToChangeAccounts() {
+    // Account selection navigates through the child controller, unlike the other destinations.
+    childNavController?.navigate(
+      PrivacyNoticeFragmentDirections.actionShowSelectAccountFragment(),
+    )
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    val model = homeViewModel
+    model.state = model.state.copy(isLoading = true)
+    model.viewModelScope.launch { model.loadAccountData() }
+    model.state = model.state.copy(isLoading = false)
+
+    // Back on this root screen finishes the activity, and returning true marks the press as
+    // handled.
+    setBackPressedHandler {
+      activity?.finish()
+      true
+    }
+
+    // show biometric alert
+    val preferences = homeViewModel.preferences
+    // The contract account is fetched only when the first-time flag is set, biometrics are usable
+    // and nothing is stored yet.
+    val shouldShowBiometricAlert =
+      if (preferences.getBoolean("first_time_biometric_check", true) &&
+        homeViewModel.biometricManager.canUseAnyBiometrics() &&
+        !BiometricUtils.isBiometricSecurelyStored(preferences)
+      ) {
+        fe5.h(homeViewModel.contractAccount.blockingGet()) != eg7.a
+      } else {
+        false
+      }
+
+    if (shouldShowBiometricAlert) {
+      val alertDialog = AlertDialog.Builder(requireContext()).apply {
+        setTitle(getString(R.string.authenticate_using_biometric))
+        setMessage(getString(R.string.authenticate_using_biometric_home_message))
+        setPositiveButton(getString(R.string.action_ok)) { _, _ ->
+          homeViewModel.setUseBiometrics(true)
+        }
+        setNegativeButton(getString(R.string.action_cancel)) { _, _ -> }
+      }.create()
+      alertDialog.show()
+      dialog = alertDialog
+
+      // The flag is cleared only when the alert is actually shown, so it appears at most once,
+      // while a failed check is retried on the next view creation.
+      homeViewModel.preferences.edit {
+        putBoolean("first_time_biometric_check", false)
+      }
+    }
+
+    homeViewModel.reviewEvent.observe(viewLifecycleOwner, ReviewEventObserver(this))
+
+    // Pending assessment (NPS)
+    val processId = pendingProcessManager.getPendingProcess()
+    // Review and assessment work runs only when a process is pending.
+    if (processId != null) {
+      // A non-fatal failure is wrapped by hk3 instead of thrown, so the listener below is attached
+      // on either outcome.
+      val reviewRequest: njb = try {
+        val request = reviewManager.requestReviewFlow()
+        request.addOnCompleteListener(ReviewFlowCompleteListener(this))
+        oua(request)
+      } catch (e: Throwable) {
+        // Fatal errors are rethrown; a StackOverflowError is treated as non-fatal
+        val isFatal = e !is StackOverflowError &&
+          (e is VirtualMachineError || e is ThreadDeath || e is InterruptedException ||
+            e is LinkageError || e is jg7 || e is AssertionError)
+        if (isFatal) throw e
+        hk3(e)
+      }
+      reviewRequest.c().a(ReviewRequestResultListener(this))
+
+      npsSmileyViewModel.run {
+        // The assessment check runs only for a name that ProcessName recognises.
+        val process: ProcessName? = ProcessName.valueOf(processId)
+        if (process != null) {
+          viewModelScope.launch { checkAssessmentVisibility(process) }
+        }
+      }
+    }
+
+    homeViewModel.dashboardNavigation
+      .observe(viewLifecycleOwner) { event ->
+        when {
+          event == DashboardNavigation.SwitchAccountUnderway -> {
+            navigateToDestination(R.id.actionShowSwitchUnderwayFragment)
+          }
+          event == DashboardNavigation.MultipleAccounts -> {
+            navigateToDestination(R.id.actionShowSelectAccountFragment)
+          }
+          event is DashboardNavigation.CheckPlanFailedUrl -> {
+            context?.openUrl("https://www.supplier.example/support-centre")
+          }
+          event is DashboardNavigation.CheckPlanFailedNoAddress -> {
+            context?.openLink(event.address, null)
+          }
+        }
+      }
+
+    balanceViewModel.navigation
+      .observe(viewLifecycleOwner) { event ->
+        when {
+          event is BalanceNavigation.AccountDetail -> {
+            navigateWithDirections(DateNavDirections(event.date))
+          }
+          event is BalanceNavigation.Web -> {
+            openWebPage(event.link)
+          }
+          event is BalanceNavigation.TariffDetail -> {
+            navigateWithDirections(ActionOnlyNavDirections(R.id.actionViewTariffDetails))
+          }
+          event == BalanceNavigation.MeterReadingHelpfulTips -> {
+            navigateToDeepLink(buildDeepLink("meterreads"))
+          }
+        }
+      }
+
+    requireActivity().supportFragmentManager.Y(viewLifecycleOwner, SupportFragmentResultListener(this))
+
+    inboxMessageViewModel.state.observe(viewLifecycleOwner, InboxStateObserver(this))
+  }
+}

@@ -1,0 +1,24 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.BaseFragment;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.ResourceIds;
+import unnamed.SubtitleDecoderHelper;
+import unnamed.Unit;
+
+public final class NavigateLeaveFeedbackFunction extends FunctionReferenceImpl implements Function0 {
+   @Override
+   public final Object invoke() {
+      AccountFragment accountFragment = (AccountFragment) this.receiver;
+      accountFragment.getClass();
+      // Navigates before logging, so a failing navigate leaves the feedback tap unrecorded.
+      BaseFragment.navigate(accountFragment, ResourceIds.actionFeedback);
+      SubtitleDecoderHelper.emitEvent("my_account", "my_account_home", "feedback_tapped", null, accountFragment.getAnalyticsService());
+      return Unit.INSTANCE;
+   }
+
+   public NavigateLeaveFeedbackFunction(AccountFragment accountFragment) {
+      super(0, accountFragment, AccountFragment.class, "navigateToLeaveFeedback", "navigateToLeaveFeedback()V", 0);
+   }
+}

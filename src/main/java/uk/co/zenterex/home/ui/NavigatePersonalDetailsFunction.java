@@ -1,0 +1,47 @@
+package uk.co.zenterex.home.ui;
+
+import androidx.biometric.BiometricPrompt;
+
+import unnamed.AnalyticsEvent;
+import unnamed.BiometricAuthRx;
+import unnamed.BiometricDialogs;
+import unnamed.BiometricSuccessCallback;
+import unnamed.ContactDetailsCallback;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.RxExtensionsKt;
+import unnamed.StringResources;
+import unnamed.Unit;
+
+public final class NavigatePersonalDetailsFunction extends FunctionReferenceImpl implements Function0 {
+   @Override
+   public final Object invoke() {
+      AccountFragment accountFragment = (AccountFragment) this.receiver;
+      accountFragment.getAnalyticsService().logEvent(new AnalyticsEvent("my_account", "my_account_home", "contact_information_tapped", null));
+      // Set on every tap, before the branch, whether or not biometrics are enabled.
+      accountFragment.pendingAction = new ContactDetailsCallback(accountFragment);
+      // With biometrics on, the details are not shown here; only the subscription's callback can
+      // proceed. Otherwise they are shown at once.
+      if (accountFragment.getViewModel().getUiState().biometricsEnabled) {
+         // Ask for biometric confirmation before showing the personal details
+         BiometricPrompt.d promptInfo = BiometricDialogs.createPromptInfo(accountFragment, StringResources.biometric_dialog_title, StringResources.action_cancel);
+         androidx.biometric.h biometricManager = accountFragment.biometricManager;
+         // A missing biometricManager throws instead of skipping the prompt; the following throw
+         // is unreachable.
+         if (biometricManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("biometricManager");
+            throw null;
+         }
+         // Each tap overwrites the previously stored disposable reference.
+         accountFragment.biometricDisposable = RxExtensionsKt.subscribe(BiometricAuthRx.authenticate(accountFragment, promptInfo, biometricManager), new BiometricSuccessCallback(accountFragment));
+      } else {
+         accountFragment.showPersonalDetails();
+      }
+      return Unit.INSTANCE;
+   }
+
+   public NavigatePersonalDetailsFunction(AccountFragment accountFragment) {
+      super(0, accountFragment, AccountFragment.class, "navigateToPersonalDetails", "navigateToPersonalDetails()V", 0);
+   }
+}

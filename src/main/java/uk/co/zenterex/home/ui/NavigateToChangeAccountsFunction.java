@@ -1,0 +1,23 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.BaseFragment;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.ResourceIds;
+import unnamed.SubtitleDecoderHelper;
+import unnamed.Unit;
+
+public final class NavigateToChangeAccountsFunction extends FunctionReference implements Function0 {
+    public NavigateToChangeAccountsFunction(AccountFragment fragment) {
+        super(0, fragment, AccountFragment.class, "navigateToChangeAccounts", "navigateToChangeAccounts()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment fragment = (AccountFragment) this.receiver;
+        // Navigation happens before the analytics event is logged.
+        BaseFragment.navigateToAction(fragment, ResourceIds.actionShowSelectAccountFragment);
+        SubtitleDecoderHelper.logEvent("my_account", "my_account_home", "change_accounts_tapped", null, fragment.getAnalyticsParams());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package uk.co.zenterex.home.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
+
+import unnamed.CancellationException;
+import unnamed.Failure;
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.InAppReviewCompleteListener;
+import unnamed.InAppReviewErrorHandler;
+import unnamed.Intrinsics;
+import unnamed.Result;
+import unnamed.ReviewExecutors;
+import unnamed.ReviewManager;
+import unnamed.Success;
+import unnamed.Task;
+import unnamed.Unit;
+
+/**
+ * Bound to one HomeFragment; invoking runs navigateToInAppReview for the given smiley event.
+ */
+public final class NavigateToInAppReviewFunction extends FunctionReference implements Function1 {
+    public NavigateToInAppReviewFunction(HomeFragment homeFragment) {
+        super(1, homeFragment, HomeFragment.class, "navigateToInAppReview", "navigateToInAppReview(Luk/co/zenterex/home/ui/npsSmileyBottomSheet/SmileyEvent;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SmileyEvent p0 = (SmileyEvent) obj;
+        Intrinsics.g(p0, "p0");
+        HomeFragment fragment = (HomeFragment) this.receiver;
+        Result activityResult;
+        try {
+            // A non-fatal failure is kept rather than rethrown, leaving activity null for the
+            // check below to report.
+            FragmentActivity requiredActivity = fragment.requireActivity();
+            activityResult = new Success<>(requiredActivity);
+        } catch (Throwable e) {
+            // Only non-fatal throwables are captured; StackOverflowError counts as non-fatal
+            boolean nonFatal = e instanceof StackOverflowError
+                    || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
+                    || e instanceof InterruptedException || e instanceof LinkageError
+                    || e instanceof CancellationException || e instanceof AssertionError);
+            if (!nonFatal) {
+                throw e;
+            }
+            activityResult = new Failure(e);
+        }
+        FragmentActivity activity = (FragmentActivity) activityResult.getOrNull();
+        // Called before any precondition is checked, so the view model is notified even when the
+        // flow cannot launch.
+        fragment.getViewModel().onInAppReviewRequested();
+        Result reviewResult;
+        try {
+            GlobalLogger.INSTANCE.log(Logger.Level.VERBOSE, "SmileyEvent", "Trying to open In App Review", null);
+            ReviewManager reviewManager = fragment.reviewManager;
+            if (reviewManager == null) {
+                Intrinsics.m("reviewManager");
+                throw null;
+            }
+            // A missing activity or reviewInfo throws here and is caught below, reaching
+            // InAppReviewErrorHandler instead of crashing.
+            if (activity == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            ReviewInfo reviewInfo = fragment.reviewInfo;
+            if (reviewInfo == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            Task task = reviewManager.launchReviewFlow(activity, reviewInfo);
+            InAppReviewCompleteListener listener = new InAppReviewCompleteListener(fragment, p0);
+            // The completion listener is registered with ReviewExecutors.MAIN_THREAD.
+            task.e(ReviewExecutors.MAIN_THREAD, listener);
+            reviewResult = new Success<>(task);
+        } catch (Throwable e) {
+            // Same non-fatal rule as above; fatal errors are rethrown.
+            boolean nonFatal = e instanceof StackOverflowError
+                    || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
+                    || e instanceof InterruptedException || e instanceof LinkageError
+                    || e instanceof CancellationException || e instanceof AssertionError);
+            if (!nonFatal) {
+                throw e;
+            }
+            reviewResult = new Failure(e);
+        }
+        // Only a failure reaches the error handler; a launched flow is handled by the completion
+        // listener.
+        reviewResult.failure().ifPresent(new InAppReviewErrorHandler(fragment, p0));
+        return Unit.INSTANCE;
+    }
+}

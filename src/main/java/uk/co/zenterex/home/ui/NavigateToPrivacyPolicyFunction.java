@@ -1,0 +1,24 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.AppUtilsKt;
+import unnamed.BaseFragment;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.SubtitleDecoderHelper;
+import unnamed.Unit;
+
+public final class NavigateToPrivacyPolicyFunction extends FunctionReference implements Function0 {
+    public NavigateToPrivacyPolicyFunction(AccountFragment fragment) {
+        super(0, fragment, AccountFragment.class, "navigateToPrivacyPolicy", "navigateToPrivacyPolicy()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment fragment = (AccountFragment) this.receiver;
+        // The URL is handed off first, then the analytics event is logged under the
+        // my_account_home screen.
+        AppUtilsKt.openUrlInFragment(fragment, "https://www.energy-supplier.example/legal/privacy-policy");
+        SubtitleDecoderHelper.logEvent("my_account", "my_account_home", "privacy_policy_link_tapped", null, fragment.getAnalyticsParams());
+        return Unit.INSTANCE;
+    }
+}

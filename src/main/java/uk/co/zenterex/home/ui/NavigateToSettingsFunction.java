@@ -1,0 +1,24 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.BaseFragment;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.ShowSettingsDirections;
+import unnamed.Unit;
+
+public final class NavigateToSettingsFunction extends FunctionReference implements Function0 {
+    public NavigateToSettingsFunction(AccountFragment fragment) {
+        super(0, fragment, AccountFragment.class, "navigateToSettings", "navigateToSettings()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AccountFragment fragment = (AccountFragment) this.receiver;
+        // Both flags are read from the UI state at tap time and passed into the directions, so
+        // settings receives the values current at that moment.
+        boolean settingsOptionEnabled = fragment.getViewModel().getUiState().isSettingsOptionEnabled;
+        boolean settingsFeatureEnabled = fragment.getViewModel().getUiState().isSettingsFeatureEnabled;
+        BaseFragment.navigate(fragment, new ShowSettingsDirections(settingsOptionEnabled, settingsFeatureEnabled));
+        return Unit.INSTANCE;
+    }
+}

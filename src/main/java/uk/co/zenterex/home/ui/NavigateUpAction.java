@@ -1,0 +1,23 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * The navigation controller is looked up from the fragment on every invoke, never cached.
+ */
+public final class NavigateUpAction extends Lambda implements Function0 {
+   public final GetInTouchFragment fragment;
+
+   @Override
+   public final Object invoke() {
+      androidx.navigation.fragment.a.a(this.fragment).u();
+      return Unit.INSTANCE;
+   }
+
+   public NavigateUpAction(GetInTouchFragment getInTouchFragment) {
+      super(0);
+      this.fragment = getInTouchFragment;
+   }
+}

@@ -1,0 +1,44 @@
+package uk.co.zenterex.home.ui;
+
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel;
+
+import unnamed.Composer;
+import unnamed.Function31;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.NpsSmileyBottomSheetKt;
+import unnamed.Unit;
+import unnamed.pa1;
+
+/**
+ * Bottom sheet body with three arguments: the sheet scope, the composer and the change flags.
+ */
+public final class NpsSmileyBottomSheetContent extends Lambda implements Function31 {
+   public final NpsSmileyViewModel $viewModel;
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      pa1 sheetScope = (pa1) scope;
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      Intrinsics.checkNotNullParameter(sheetScope, "$this$BreezeBottomSheet");
+      // Skips only when no input changed (flags & 81 equals 16) and the composer permits it.
+      // Otherwise the sheet is always rendered.
+      if ((changed & 81) == 16) {
+         if (composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+         }
+      }
+
+      NpsSmileyBottomSheetKt.NpsSmileyBottomSheet(this.$viewModel, composer, 8);
+
+      return Unit.INSTANCE;
+   }
+
+   public NpsSmileyBottomSheetContent(NpsSmileyViewModel viewModel) {
+      super(3);
+      this.$viewModel = viewModel;
+   }
+
+}

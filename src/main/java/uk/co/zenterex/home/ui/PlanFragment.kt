@@ -1,0 +1,37 @@
+package uk.co.zenterex.home.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import unnamed.ErrorScreen
+import unnamed.HiltComposeFragmentBase
+import unnamed.LoaderBackground
+import unnamed.PlanDetailsComposables
+import unnamed.composeView
+
+class PlanFragment : HiltComposeFragmentBase() {
+
+    private val className by lazy { PlanFragment::class.java.name }
+
+    private val viewModel: PlanViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The loader wins over the error screen, and details show only when neither flag is set.
+        // Reading uiState here recomposes when the view model replaces it.
+        return composeView {
+            if (viewModel.uiState.showLoader) {
+                LoaderBackground()
+            } else if (viewModel.uiState.shouldShowError) {
+                ErrorScreen(viewModel.uiState.errorState)
+            } else {
+                PlanDetailsComposables(viewModel, ActionHandlerProvider(this@PlanFragment))
+            }
+        }
+    }
+}

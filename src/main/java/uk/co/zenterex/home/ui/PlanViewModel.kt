@@ -1,0 +1,73 @@
+package uk.co.zenterex.home.ui
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import unnamed.EnergyServiceProductGetter
+import unnamed.PlanUiState
+import unnamed.ProcessError
+import unnamed.R
+
+class PlanViewModel(
+    private val getEnergyServiceProduct: EnergyServiceProductGetter,
+    private val sharedPreferences: SharedPreferences
+) : ViewModel() {
+    /**
+     * Held in Compose state so that each reassignment recomposes the plan screen.
+     */
+    var uiState by mutableStateOf(
+        PlanUiState(
+            "",
+            emptyList(),
+            emptyList(),
+            true,
+            false,
+            lazy {
+                ProcessError(
+                    R.string.es_plan_details_loading_error,
+                    R.string.es_plan_details_error
+                )
+            }.value
+        )
+    )
+        private set
+
+    init {
+        // Force show loader
+        uiState = uiState.copy(showLoader = true)
+
+        viewModelScope.launch {
+            fetchPlanDetails()
+        }
+    }
+
+    /**
+     * A failure is only logged. uiState is left as it was, so showLoader stays true.
+     */
+    private suspend fun fetchPlanDetails() {
+        try {
+            getESProduct()
+        } catch (e: Throwable) {
+            GlobalLogger.log(
+                Logger.Level.ERROR,
+                javaClass.simpleName,
+                "Failed to get contract account: ${e.message}",
+                null
+            )
+        }
+    }
+
+    suspend fun getESProduct() {
+        val product = getEnergyServiceProduct()
+        // Positional copy replaces only the product name and the two detail lists.
+        uiState = uiState.copy(product.productName, product.primaryDetails, product.secondaryDetails)
+        // Hide loader once the product is shown
+        uiState = uiState.copy(showLoader = false)
+    }
+}

@@ -1,0 +1,42 @@
+package uk.co.zenterex.home.ui;
+
+import android.content.Context;
+
+import uk.co.zenterex.common.api.Environment;
+import uk.co.zenterex.common.api.MagicLinkPrefs;
+
+import unnamed.AppUtilsKt;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ServerEnvironment;
+import unnamed.Unit;
+
+public final class PlanWebLauncher extends Lambda implements Function0 {
+    public final PlanFragment fragment;
+
+    public PlanWebLauncher(PlanFragment planFragment) {
+        super(0);
+        this.fragment = planFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PlanFragment planFragment = this.fragment;
+        try {
+            planFragment.getViewModel();
+            // The messages URL depends on the environment stored in preferences.
+            Environment environment = MagicLinkPrefs.getEnvironment(planFragment.getViewModel().preferences);
+            Context context = planFragment.requireContext();
+            Intrinsics.f(context, "requireContext(...)");
+            // requireContext throws when the fragment is detached; that lands in the catch below,
+            // and nothing is opened.
+            AppUtilsKt.openUrlInFragment(planFragment, ServerEnvironment.Companion.create(environment, context).extraHeaders.getMessagesUrl());
+        } catch (Throwable th) {
+            // Failures are swallowed; the tag and message are read but not reported
+            String tag = (String) planFragment.logTag.getValue();
+            th.getMessage();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package uk.co.zenterex.home.ui;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.SemanticsPropertyReceiver;
+import unnamed.SemanticsTags;
+import unnamed.TileModel;
+import unnamed.Unit;
+
+public final class TileSemanticsApplier extends Lambda implements Function1 {
+    public final TileModel tile;
+
+    public TileSemanticsApplier(TileModel tileModel) {
+        super(1);
+        this.tile = tileModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) obj;
+        Intrinsics.g(it, "$this$semantics");
+        String processName = this.tile.feature.getProcessId();
+        // A null process id fails here.
+        Intrinsics.g(processName, "processName");
+        // Only the process id energyusage gets the tag tileEnergyUsage; every other tile gets an
+        // empty tag.
+        String testTagName = Intrinsics.areEqual(processName, "energyusage") ? "tileEnergyUsage" : "";
+        SemanticsTags.setTestTag(it, testTagName);
+        return Unit.INSTANCE;
+    }
+}

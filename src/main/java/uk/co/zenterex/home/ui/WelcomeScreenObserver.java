@@ -1,0 +1,30 @@
+package uk.co.zenterex.home.ui;
+
+import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.OptionalValue;
+import unnamed.Unit;
+
+public final class WelcomeScreenObserver extends Lambda implements Function1 {
+    public final MainViewModel viewModel;
+
+    public WelcomeScreenObserver(MainViewModel mainViewModel) {
+        super(1);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OptionalValue welcomeScreenDto = (OptionalValue) obj;
+        Intrinsics.g(welcomeScreenDto, "welcomeScreenDto");
+        // An empty optional leaves the state unchanged, so it never clears a welcome screen
+        // already posted.
+        if (!welcomeScreenDto.isEmpty()) {
+            this.viewModel.welcomeScreenState.m(new WelcomeScreenUiState.ShowWelcomeScreen((WelcomeScreenDto) welcomeScreenDto.get()));
+        }
+        return Unit.INSTANCE;
+    }
+}

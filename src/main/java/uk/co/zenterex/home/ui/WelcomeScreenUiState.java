@@ -1,0 +1,21 @@
+package uk.co.zenterex.home.ui;
+
+import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
+
+import unnamed.Intrinsics;
+
+/**
+ * UI state for the welcome screen.
+ */
+public abstract class WelcomeScreenUiState {
+
+    public static final class ShowWelcomeScreen extends WelcomeScreenUiState {
+        public final WelcomeScreenDto welcomeScreenDto;
+
+        public ShowWelcomeScreen(WelcomeScreenDto welcomeScreenDto) {
+            // A null DTO is rejected here.
+            Intrinsics.g(welcomeScreenDto, "welcomeScreenDto");
+            this.welcomeScreenDto = welcomeScreenDto;
+        }
+    }
+}

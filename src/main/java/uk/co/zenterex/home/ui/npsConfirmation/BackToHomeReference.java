@@ -1,0 +1,29 @@
+package uk.co.zenterex.home.ui.npsConfirmation;
+
+import uk.co.zenterex.common.base.BaseActivity;
+
+import unnamed.BaseFragment2;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+
+/* Bound reference to NpsConfirmationFragment.backToHome(). */
+public final class BackToHomeReference extends FunctionReference implements Function0 {
+    /**
+     * Binds the fragment as the receiver of a zero-argument call to backToHome.
+     */
+    public BackToHomeReference(NpsConfirmationFragment fragment) {
+        super(0, fragment, NpsConfirmationFragment.class, "backToHome", "backToHome()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseFragment2 receiver = (NpsConfirmationFragment) this.receiver;
+        BaseActivity activity = receiver.getBaseActivity();
+        // Without a base activity nothing happens, and Unit is still returned.
+        if (activity != null) {
+            activity.navigateHome(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

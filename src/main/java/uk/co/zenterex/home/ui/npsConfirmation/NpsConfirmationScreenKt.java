@@ -1,0 +1,321 @@
+package uk.co.zenterex.home.ui.npsConfirmation;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.Alignment;
+import unnamed.Applier;
+import unnamed.Arrangement;
+import unnamed.BiasAlignment;
+import unnamed.BodyText;
+import unnamed.ColumnKt;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposablesKt;
+import unnamed.ComposeEffectsKt;
+import unnamed.ComposeEnds;
+import unnamed.ComposeUiNode;
+import unnamed.ComposeUiNode$Companion$KeyHashSetter;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.Continuation;
+import unnamed.CoroutineScope2;
+import unnamed.DebugMetadata;
+import unnamed.Dp;
+import unnamed.DrawableResources5;
+import unnamed.Function0;
+import unnamed.Function23;
+import unnamed.ImageBoxKt;
+import unnamed.Intrinsics;
+import unnamed.LabelText;
+import unnamed.Lambda;
+import unnamed.LayoutKt;
+import unnamed.MeasurePolicy;
+import unnamed.MutableState;
+import unnamed.NpsConfirmationState;
+import unnamed.RecomposeScopeImplKt;
+import unnamed.ResourceStrings;
+import unnamed.ResultKt;
+import unnamed.ScopeUpdate;
+import unnamed.SkippableUpdater;
+import unnamed.SpacerKt;
+import unnamed.Spacing;
+import unnamed.StringBuilderHelper;
+import unnamed.StringBuilderUtil;
+import unnamed.StringIds;
+import unnamed.StringResolver;
+import unnamed.Strings;
+import unnamed.SuspendLambda;
+import unnamed.TextAlign;
+import unnamed.TextButton;
+import unnamed.TextButtonKt;
+import unnamed.Unit;
+
+public final class NpsConfirmationScreenKt {
+    /**
+     * Layout with no state of its own: icon, title and subtitle are chosen by showHappySmiley, and
+     * the buttons are held at the bottom. Taps only call the given lambdas.
+     */
+    public static final void NpsConfirmationContent(boolean showHappySmiley, Function0<Unit> showInAppStore, Function0<Unit> backToHome, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(showInAppStore, "showInAppStore");
+        Intrinsics.checkNotNullParameter(backToHome, "backToHome");
+        ComposerImpl composerImpl = composer.startRestartGroup(2143584788);
+        // Each parameter owns three bits of changed: mask 14 for the first, 112 for the second and
+        // 896 for the third. Bits the caller already set are kept. Otherwise 4 marks the slot
+        // changed and 2 marks it unchanged.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(showHappySmiley) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(showInAppStore) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changedInstance(backToHome) ? 256 : 128;
+        }
+        // Masking with 731 keeps bit 0 plus the 2 and 8 bits of each slot. The result equals 146 =
+        // 2 + 16 + 128 only when bit 0 is clear and every slot shows 2 without 8. Only then, and
+        // only if the composer is skipping, is the body skipped.
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).CenterHorizontally;
+            composerImpl.startReplaceableGroup(-483455358);
+            Modifier.a emptyModifier = Modifier.a.b;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            LayoutNode$a factory = ComposeUiNode.Companion.Constructor;
+            ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(emptyModifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created on first insertion; otherwise the existing one is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            ComposeUtils.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            ComposeUiNode$Companion$KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written on insertion or when the remembered one differs, not on
+            // every recomposition.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                StringBuilderUtil.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            }
+            Modifier imageModifier = f.j(StringBuilderHelper.box(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, emptyModifier), 0.0f, ((Dp) Spacing.topPadding.getValue()).value, 0.0f, 0.0f, 13);
+            ImageBoxKt.ImageBox(ResourceStrings.getPainterRes(showHappySmiley ? DrawableResources5.ic_illustrations_scenarios_successful : DrawableResources5.ic_green_tick_rounded_140dp, composerImpl), "Success Image", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            Modifier titleModifier = f.f(g.g(emptyModifier), Spacing.textPadding());
+            BodyText.ColoredStyledText(StringResolver.getStringRes(showHappySmiley ? StringIds.nps_positive_rating_title : StringIds.nps_negative_rating_title, composerImpl), titleModifier, null, null, new TextAlign(3), 0, false, 0, null, composerImpl, 0, 492);
+            Modifier subtitleModifier = f.h(g.g(emptyModifier), Spacing.textPadding(), 0.0f, 2);
+            LabelText.themedText(StringResolver.getStringRes(showHappySmiley ? StringIds.nps_positive_rating_subtitle : StringIds.nps_negative_rating_subtitle, composerImpl), subtitleModifier, null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
+            float weight = 1.0f;
+            if ((1.0f > 0.0 ? 1 : 0) == 0) {
+                String message = Strings.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // Weighted spacer that pushes the buttons to the bottom of the column.
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
+            // A positive rating shows a rate-us button above an outlined back-home button.
+            // Otherwise only back-home is shown, with bottom padding added.
+            if (showHappySmiley) {
+                // Each branch has its own group key, so switching rating does not reuse the other
+                // branch's slots.
+                composerImpl.startReplaceableGroup(1992473664);
+                Modifier rateUsModifier = f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2);
+                // Shifting by 9 moves showInAppStore's slot (bits 4–6) to bits 13–15, the
+                // fifth-parameter slot, so its change state is forwarded.
+                TextButtonKt.TextButton(StringResolver.getStringRes(StringIds.rate_us, composerImpl), rateUsModifier, null, null, showInAppStore, composerImpl, (dirty << 9) & 57344, 12);
+                // backToHome's slot (bits 7–9) shifted by 9 lands at bits 16–18, the sixth
+                // parameter of outlined.
+                TextButton.outlined(f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2), StringResolver.getStringRes(StringIds.back_to_home, composerImpl), null, null, false, backToHome, composerImpl, (dirty << 9) & 458752, 28);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(1992474223);
+                Modifier backModifier = f.j(f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.buttonPadding(), 7);
+                // Here backToHome is the fifth parameter, so a shift of 6 moves bits 7–9 to 13–15.
+                TextButtonKt.TextButton(StringResolver.getStringRes(StringIds.back_to_home, composerImpl), backModifier, null, null, backToHome, composerImpl, (dirty << 6) & 57344, 12);
+                composerImpl.end(false);
+            }
+            ComposeEnds.endGroups(composerImpl, false, true, false, false);
+        }
+        // When a restart scope is returned, it re-invokes this function with the same arguments.
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RestartContent extends Lambda implements Function23 {
+                RestartContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The original changed, not dirty, is passed on with bit 0 added before
+                    // updateChangedFlags. Parameters the caller did not mark are therefore
+                    // compared again.
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    NpsConfirmationScreenKt.NpsConfirmationContent(showHappySmiley, showInAppStore, backToHome, restartComposer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartContent();
+        }
+    }
+
+    /**
+     * Connects the view model to the content. Button taps only record an action in smileyState;
+     * the effect below performs it and then clears it.
+     */
+    public static final void NpsConfirmationScreen(NpsConfirmationViewModel viewModel, Function0<Unit> navigateHome, Function0<Unit> showInAppReview, Composer composer, int changed) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateHome, "navigateHome");
+        Intrinsics.checkNotNullParameter(showInAppReview, "showInAppReview");
+        ComposerImpl composerImpl = composer.startRestartGroup(1215688595);
+        // Same three-bit layout as the content: viewModel in mask 14, navigateHome in 112,
+        // showInAppReview in 896.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(navigateHome) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changedInstance(showInAppReview) ? 256 : 128;
+        }
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(2035325003);
+            MutableState smileyState = viewModel.smileyState;
+            // Snapshot taken during composition; the effect reads afterAddConsent from it.
+            NpsConfirmationState state = (NpsConfirmationState) smileyState.getValue();
+
+            // Runs the pending action once, then clears it from the state.
+            @DebugMetadata(c = "uk.co.zenterex.home.ui.npsConfirmation.NpsConfirmationScreenKt$NpsConfirmationScreen$1$1", f = "NpsConfirmationScreen.kt", l = {}, m = "invokeSuspend")
+            final class ShowEffect extends SuspendLambda implements Function23 {
+                ShowEffect(Continuation<? super ShowEffect> completion) {
+                    super(2, (Continuation) completion);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new ShowEffect((Continuation) completion);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object completion) {
+                    return ((ShowEffect) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // A null action matches neither branch, so nothing runs.
+                    NpsConfirmationAction npsConfirmationAction = state.afterAddConsent;
+                    if (Intrinsics.areEqual(npsConfirmationAction, NpsConfirmationAction.NavigateHome.INSTANCE)) {
+                        navigateHome.invoke();
+                    } else if (Intrinsics.areEqual(npsConfirmationAction, NpsConfirmationAction.ShowInAppReview.INSTANCE)) {
+                        showInAppReview.invoke();
+                    }
+                    NpsConfirmationViewModel npsConfirmationViewModel = viewModel;
+                    // Reads the current value rather than the snapshot, so fields changed in the
+                    // meantime are kept. Setting the action back to null lets a later tap with the
+                    // same action register as a new key value.
+                    NpsConfirmationState cleared = NpsConfirmationState.withAction((NpsConfirmationState) npsConfirmationViewModel.smileyState.getValue(), null);
+                    npsConfirmationViewModel.smileyState.setValue(cleared);
+                    return Unit.INSTANCE;
+                }
+            }
+            // Keyed by afterAddConsent, so the effect is tied to each new action value.
+            ComposeEffectsKt.rememberScopeWithKey(state.afterAddConsent, new ShowEffect(null), composerImpl);
+            composerImpl.end(false);
+            // Only positive is passed down; the pending action stays in the view model.
+            boolean positive = ((NpsConfirmationState) smileyState.getValue()).positive;
+            composerImpl.startReplaceableGroup(2035325455);
+            // A 4 in the first slot means viewModel changed, and the lambdas are rebuilt to
+            // capture the new one. Otherwise the remembered lambda is reused, so its identity
+            // stays stable for the content's changedInstance checks.
+            boolean viewModelChanged = (dirty & 14) == 4;
+            Object rememberedShowInAppStore = composerImpl.rememberedValue();
+            if (viewModelChanged || rememberedShowInAppStore == Composer.a.a) {
+                final class ShowInAppStoreAction extends Lambda implements Function0 {
+                    ShowInAppStoreAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        NpsConfirmationViewModel npsConfirmationViewModel = viewModel;
+                        // Records the action only; showInAppReview runs from the effect.
+                        NpsConfirmationState updated = NpsConfirmationState.withAction((NpsConfirmationState) npsConfirmationViewModel.smileyState.getValue(), NpsConfirmationAction.ShowInAppReview.INSTANCE);
+                        npsConfirmationViewModel.smileyState.setValue(updated);
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedShowInAppStore = new ShowInAppStoreAction();
+                composerImpl.updateRememberedValue(rememberedShowInAppStore);
+            }
+            Function0 showInAppStore = (Function0) rememberedShowInAppStore;
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(2035325508);
+            boolean viewModelChanged2 = (dirty & 14) == 4;
+            Object rememberedNavigateHome = composerImpl.rememberedValue();
+            if (viewModelChanged2 || rememberedNavigateHome == Composer.a.a) {
+                final class NavigateHomeAction extends Lambda implements Function0 {
+                    NavigateHomeAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        NpsConfirmationViewModel npsConfirmationViewModel = viewModel;
+                        // Records the action only; navigateHome runs from the effect.
+                        NpsConfirmationState updated = NpsConfirmationState.withAction((NpsConfirmationState) npsConfirmationViewModel.smileyState.getValue(), NpsConfirmationAction.NavigateHome.INSTANCE);
+                        npsConfirmationViewModel.smileyState.setValue(updated);
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedNavigateHome = new NavigateHomeAction();
+                composerImpl.updateRememberedValue(rememberedNavigateHome);
+            }
+            Function0 backToHome = (Function0) rememberedNavigateHome;
+            composerImpl.end(false);
+            // Passing 0 lets the content check every parameter itself.
+            NpsConfirmationContent(positive, showInAppStore, backToHome, composerImpl, 0);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RestartScreen extends Lambda implements Function23 {
+                RestartScreen() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    NpsConfirmationScreenKt.NpsConfirmationScreen(viewModel, navigateHome, showInAppReview, restartComposer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartScreen();
+        }
+    }
+}

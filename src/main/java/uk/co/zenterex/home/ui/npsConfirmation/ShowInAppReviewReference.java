@@ -1,0 +1,33 @@
+package uk.co.zenterex.home.ui.npsConfirmation;
+
+import android.content.Context;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import unnamed.ConverterHub;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.HiltNpsConfirmationFragment;
+import unnamed.Unit;
+
+/* Bound reference to NpsConfirmationFragment.showInAppReview(). */
+public final class ShowInAppReviewReference extends FunctionReference implements Function0 {
+    /**
+     * Binds the fragment as the receiver of a zero-argument call to showInAppReview.
+     */
+    public ShowInAppReviewReference(NpsConfirmationFragment fragment) {
+        super(0, fragment, NpsConfirmationFragment.class, "showInAppReview", "showInAppReview()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        HiltNpsConfirmationFragment receiver = (NpsConfirmationFragment) this.receiver;
+        Context context = receiver.getContext();
+        if (context != null) {
+            // The context must be a FragmentContextWrapper; any other non-null context throws
+            // ClassCastException here. A null context skips the review.
+            ConverterHub.showInAppReview((ViewComponentManager$FragmentContextWrapper) context);
+        }
+        return Unit.INSTANCE;
+    }
+}

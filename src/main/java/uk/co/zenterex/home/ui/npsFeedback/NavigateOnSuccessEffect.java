@@ -1,0 +1,55 @@
+package uk.co.zenterex.home.ui.npsFeedback;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
+
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.DebugMetadata;
+import unnamed.Function1;
+import unnamed.Function23;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/* compiled from: NpsFeedbackScreen.kt */
+@DebugMetadata(c = "uk.co.zenterex.home.ui.npsFeedback.NpsFeedbackScreenKt$NpsFeedbackScreen$1$1", f = "NpsFeedbackScreen.kt", l = {}, m = "invokeSuspend")
+public final class NavigateOnSuccessEffect extends SuspendLambda implements Function23 {
+    // Effect body that runs when the effect key changes. It captures the uiState seen at launch,
+    // not a live one.
+    public final NpsFeedbackViewModel.UiState uiState;
+    public final Function1<SmileyEvent, Unit> navigateToNpsConfirmation;
+    public final NpsFeedbackViewModel viewModel;
+
+    public NavigateOnSuccessEffect(NpsFeedbackViewModel.UiState uiState, Function1<? super SmileyEvent, Unit> function1, NpsFeedbackViewModel npsFeedbackViewModel, Continuation<? super NavigateOnSuccessEffect> continuation) {
+        this.uiState = uiState;
+        this.navigateToNpsConfirmation = (Function1<SmileyEvent, Unit>) function1;
+        this.viewModel = npsFeedbackViewModel;
+        super(2, (Continuation) continuation);
+    }
+
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NavigateOnSuccessEffect(this.uiState, this.navigateToNpsConfirmation, this.viewModel, (Continuation) continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NavigateOnSuccessEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Navigates only for MoveToSuccess, but always clears the effect afterwards, even when it was
+    // null or another type.
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        NpsFeedbackEffect npsFeedbackEffect = this.uiState.effect;
+        if (npsFeedbackEffect instanceof NpsFeedbackEffect.MoveToSuccess) {
+            this.navigateToNpsConfirmation.invoke(((NpsFeedbackEffect.MoveToSuccess) npsFeedbackEffect).smileyEvent);
+        }
+        NpsFeedbackViewModel npsFeedbackViewModel = this.viewModel;
+        // Mask 7 keeps the other fields and sets effect to null, so a later recomposition does not
+        // navigate twice. Reading getUiState() again keeps text typed since launch.
+        npsFeedbackViewModel.uiState.setValue(NpsFeedbackViewModel.UiState.copy$default(npsFeedbackViewModel.getUiState(), (String) null, 0, (NpsFeedbackEffect) null, 7));
+        return Unit.INSTANCE;
+    }
+}

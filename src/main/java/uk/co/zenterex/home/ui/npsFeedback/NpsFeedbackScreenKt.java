@@ -1,0 +1,352 @@
+package uk.co.zenterex.home.ui.npsFeedback;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.text.AnnotatedString;
+
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
+
+import unnamed.Alignment;
+import unnamed.AnalyticsEvent;
+import unnamed.Applier;
+import unnamed.Arrangement;
+import unnamed.BindingAdapters;
+import unnamed.BuildersKt;
+import unnamed.CaptionTextKt;
+import unnamed.ColumnKt;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposablesKt;
+import unnamed.ComposeEffectsKt;
+import unnamed.ComposeUiNode;
+import unnamed.ComposeUiNode$Companion$a;
+import unnamed.ComposeUiNode$Companion$d;
+import unnamed.ComposeUiNode$Companion$f;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.Composer$Companion$a;
+import unnamed.ComposerHelper;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.Continuation;
+import unnamed.Dimens;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function23;
+import unnamed.HeadingTextKt;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LayoutKt;
+import unnamed.LayoutOutlines;
+import unnamed.MeasurePolicy;
+import unnamed.MutableState;
+import unnamed.NpsFeedbackComposableSingletons;
+import unnamed.OffsetPacker;
+import unnamed.OutlinedTextFieldKt;
+import unnamed.PrimaryButtonKt;
+import unnamed.R;
+import unnamed.RecomposeScopeImpl;
+import unnamed.RecomposeScopeImplKt;
+import unnamed.RowKt;
+import unnamed.SnapshotStateKt;
+import unnamed.StringFormatting;
+import unnamed.StringResolver;
+import unnamed.TextAlign;
+import unnamed.TextButtonKt;
+import unnamed.TextFieldValue;
+import unnamed.Unit;
+import unnamed.ViewModelKt;
+
+/* compiled from: NpsFeedbackScreen.kt */
+public final class NpsFeedbackScreenKt {
+    /**
+     * Feedback form with a title row holding Skip, a text field capped at 300 characters with a
+     * counter, and Submit. Each of the three callbacks has a 3-bit slot in i (masks 14, 112, 896).
+     */
+    public static final void NpsFeedbackContent(Function0<Unit> function0, Function1<? super String, Unit> function1, Function0<Unit> function02, Composer composer, int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(function0, "skipPressed");
+        Intrinsics.checkNotNullParameter(function1, "setFeedBackText");
+        Intrinsics.checkNotNullParameter(function02, "submitPressed");
+        ComposerImpl composerImpl = composer.startRestartGroup(-782458989);
+        // When the caller leaves a slot undecided, the composer is asked: 4 means changed and 2
+        // means unchanged. The second slot uses 32/16 and the third uses 256/128.
+        if ((i & 14) == 0) {
+            if (composerImpl.changed((Object) function0)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            i2 |= i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            if (composerImpl.changed((Object) function1)) {
+                i2 |= 32;
+            } else {
+                i2 |= 16;
+            }
+        }
+        if ((i & 896) == 0) {
+            i2 |= composerImpl.changed((Object) function02) ? 256 : 128;
+        }
+        int i3 = i2;
+        // Skips only when every slot says unchanged, 2 + 16 + 128 = 146, with bit 0 and the top
+        // bit of each slot clear under mask 731.
+        if ((i3 & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The text state is remembered per call site, so typed text survives recomposition. It
+            // starts empty.
+            composerImpl.startReplaceableGroup(-1629910688);
+            Object obj = composerImpl.rememberedValue();
+            Composer$Companion$a empty = Composer.Companion.Empty;
+            if (obj == empty) {
+                obj = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, 6));
+                composerImpl.updateRememberedValue(obj);
+            }
+            MutableState mutableState = (MutableState) obj;
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambdaImpl materializer = LayoutKt.materializerOf(companion);
+            Applier applier = composerImpl.applier;
+            // invalidApplier throws, so the throw after it is never reached.
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUiNode$Companion$d setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            OffsetPacker.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUiNode$Companion$f setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            OffsetPacker.set(composerImpl, currentCompositionLocals, setCompositionLocals);
+            ComposeUiNode$Companion$a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written only on first insert or when it differs from the stored
+            // value.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                ComposableLambdaHolder.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            }
+            LayoutOutlines.materializeAndStartGroups(0, materializer, new ComposeUtils<>(composerImpl), composerImpl, 2058660585, 693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowCompoundKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl rowMaterializer = LayoutKt.materializerOf(companion);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            OffsetPacker.set(composerImpl, rowPolicy, setMeasurePolicy);
+            OffsetPacker.set(composerImpl, rowCompositionLocals, setCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
+                ComposableLambdaHolder.applyCompositeKeyHash(rowCompoundKeyHash, composerImpl, rowCompoundKeyHash, setCompositeKeyHash);
+            }
+            rowMaterializer.invoke(new ComposeUtils(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier titleModifier = f.f(companion, Dimens.getDp16()).then(new VerticalAlignElement());
+            String stringRes = StringResolver.getStringRes(R.string.label_nps_feedback_title, composerImpl);
+            HeadingTextKt.HeadingText(stringRes, titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
+            // The weight is the constant 1, so this check always passes. The spacer takes the
+            // row's free width and pushes Skip to the end.
+            float weight = 1.0f;
+            if ((1.0f > 0.0 ? 1 : 0) == 0) {
+                String message = StringFormatting.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            BindingAdapters.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
+            Modifier h = f.h(companion, Dimens.getDp8(), 0.0f, 2);
+            // Shifting by 15 moves skipPressed's slot (mask 14) into TextButton's sixth-parameter
+            // slot: 14 << 15 = 458752.
+            TextButtonKt.TextButton(h, StringResolver.getStringRes(R.string.skip, composerImpl), null, null, false, function0, composerImpl, (i3 << 15) & 458752, 28);
+            // Closes the row's groups and node. This must stay paired with the starts opened
+            // above.
+            ComposerHelper.endLayoutGroups(composerImpl, false, true, false, false);
+            TextFieldValue textFieldValue = (TextFieldValue) mutableState.getValue();
+            composerImpl.startReplaceableGroup(-1876589962);
+            // Rebuilds the listener when setFeedBackText changed (bit 32) or on first composition.
+            // Otherwise the remembered listener would keep calling the old callback.
+            boolean textSetterChanged = (i3 & 112) == 32;
+            Object obj2 = composerImpl.rememberedValue();
+            if (textSetterChanged || obj2 == empty) {
+                MutableState textState = mutableState;
+                final class FeedbackTextChangedListener extends Lambda implements Function1 {
+                    public FeedbackTextChangedListener() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o) {
+                        TextFieldValue newValue = (TextFieldValue) o;
+                        Intrinsics.checkNotNullParameter(newValue, "newValue");
+                        // A rejected edit leaves the state as it was, so the field does not show
+                        // the extra characters and the view model is not told.
+                        AnnotatedString annotatedString = newValue.annotatedString;
+                        // Input beyond 300 characters is ignored
+                        if (annotatedString.text.length() <= 300) {
+                            // Local state and the view model are updated together, so the counter
+                            // and the text sent on submit stay in step.
+                            textState.setValue(newValue);
+                            String text = annotatedString.text;
+                            function1.invoke(text);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                obj2 = new FeedbackTextChangedListener();
+                composerImpl.updateRememberedValue(obj2);
+            }
+            Function1 onValueChange = (Function1) obj2;
+            composerImpl.end(false);
+            OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onValueChange, g.g(f.h(f.j(companion, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), Dimens.getDp16(), 0.0f, 2)), false, false, null, NpsFeedbackComposableSingletons.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 1572864, 0, 1048504);
+            Modifier j = f.j(g.g(companion), 0.0f, 0.0f, Dimens.getDp4(), 0.0f, 11);
+            // The counter reads the same state as the field. The " / 300" here must match the
+            // limit in the listener.
+            CharSequence charSequence = ((TextFieldValue) mutableState.getValue()).annotatedString.text;
+            StringBuilder sb = new StringBuilder();
+            sb.append(charSequence.length());
+            sb.append(" / 300");
+            CaptionTextKt.CaptionText(sb.toString(), j, null, new TextAlign(6), 0, false, 0, null, composerImpl, 0, 244);
+            Modifier h2 = f.f(g.g(companion), Dimens.getDp4());
+            String stringRes2 = StringResolver.getStringRes(R.string.submit, composerImpl);
+            // Shifting by 6 moves submitPressed's slot (mask 896) to PrimaryButton's
+            // fifth-parameter slot: 896 << 6 = 57344.
+            PrimaryButtonKt.PrimaryButton(stringRes2, h2, null, null, function02, composerImpl, (i3 << 6) & 57344, 12);
+            ComposerHelper.endLayoutGroups(composerImpl, false, true, false, false);
+        }
+        // When there is a scope, it is told how to rerun this composable with the same arguments.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class ContentRecomposer extends Lambda implements Function23 {
+                public ContentRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer1 = (Composer) o;
+                    ((Number) o1).intValue();
+                    // Reruns with the caller's flags plus bit 0, on the composer supplied for the
+                    // rerun.
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    NpsFeedbackContent(function0, function1, function02, composer1, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new ContentRecomposer();
+        }
+    }
+
+    /**
+     * Screen entry point. It wires the view model's state and actions into NpsFeedbackContent and
+     * navigates when an effect appears.
+     */
+    public static final void NpsFeedbackScreen(NpsFeedbackViewModel npsFeedbackViewModel, Function1<? super SmileyEvent, Unit> function1, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(npsFeedbackViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(function1, "navigateToNpsConfirmation");
+        ComposerImpl composerImpl = composer.startRestartGroup(259397150);
+        composerImpl.startReplaceableGroup(-1848668351);
+        NpsFeedbackViewModel.UiState uiState = npsFeedbackViewModel.getUiState();
+        // Keyed on the current effect, so the navigation block restarts only when the effect
+        // changes, including the change back to null.
+        ComposeEffectsKt.rememberScopeWithKey(uiState.effect, new NavigateOnSuccessEffect(uiState, function1, npsFeedbackViewModel, (Continuation<? super NavigateOnSuccessEffect>) null), composerImpl);
+        composerImpl.end(false);
+        final class SkipListener extends Lambda implements Function0 {
+            public SkipListener() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                NpsFeedbackViewModel model = npsFeedbackViewModel;
+                // Skipping still ends on the success flow, carrying the stored smileyEvent. Mask 7
+                // changes only the effect.
+                NpsFeedbackViewModel.UiState state = NpsFeedbackViewModel.UiState.copy$default(model.getUiState(), null, 0, new NpsFeedbackEffect.MoveToSuccess(model.getUiState().smileyEvent), 7);
+                model.uiState.setValue(state);
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent("nps_tracking", "nps_tracking_comments", "comments_dismissed", null);
+                model.analytics.track(analyticsEvent);
+                return Unit.INSTANCE;
+            }
+        }
+        final class FeedbackTextSetter extends Lambda implements Function1 {
+            public FeedbackTextSetter() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                String text = (String) o;
+                Intrinsics.checkNotNullParameter(text, "it");
+                NpsFeedbackViewModel model = npsFeedbackViewModel;
+                model.getClass();
+                // Mask 14 replaces only the text and keeps the effect and the other fields.
+                NpsFeedbackViewModel.UiState state = NpsFeedbackViewModel.UiState.copy$default(model.getUiState(), text, 0, null, 14);
+                model.uiState.setValue(state);
+                return Unit.INSTANCE;
+            }
+        }
+        final class SubmitListener extends Lambda implements Function0 {
+            public SubmitListener() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                NpsFeedbackViewModel model = npsFeedbackViewModel;
+                model.getClass();
+                // The send runs in the view model's scope, so leaving the screen after navigation
+                // does not cancel it. It is started before the effect is set.
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SubmitFeedbackCoroutine(model, null), 3);
+                NpsFeedbackViewModel.UiState state = NpsFeedbackViewModel.UiState.copy$default(model.getUiState(), null, 0, new NpsFeedbackEffect.MoveToSuccess(model.getUiState().smileyEvent), 7);
+                model.uiState.setValue(state);
+                // Submit and skip log different actions under the same nps_tracking category.
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent("nps_tracking", "nps_tracking_confirmation", "confirmation", null);
+                model.analytics.track(analyticsEvent);
+                return Unit.INSTANCE;
+            }
+        }
+        // Passes 0 flags, so NpsFeedbackContent asks the composer about each listener. These are
+        // new instances on every call, so that body never skips.
+        NpsFeedbackContent(new SkipListener(), new FeedbackTextSetter(), new SubmitListener(), composerImpl, 0);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class ScreenRecomposer extends Lambda implements Function23 {
+                public ScreenRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer1 = (Composer) o;
+                    ((Number) o1).intValue();
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    NpsFeedbackScreen(npsFeedbackViewModel, function1, composer1, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new ScreenRecomposer();
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package uk.co.zenterex.home.ui.support
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import uk.co.zenterex.common.feature.Feature
+import uk.co.zenterex.common.model.remoteconfig.ComponentType
+import unnamed.AnalyticsService
+import unnamed.AppUrls
+import unnamed.Disposable2
+import unnamed.DisposableCollection
+import unnamed.DisposableDelegate
+import unnamed.DrawableResources5
+import unnamed.GetContractAccountUseCase
+import unnamed.HelpSupportUiState
+import unnamed.RemoteConfigSource
+import unnamed.Target2
+
+/**
+ * View model for the help and support screen. All state except isPrepay is fixed at construction
+ * from remote config; feature toggles and sections are not re-read later.
+ */
+class HelpSupportViewModel(
+    getContractAccount: GetContractAccountUseCase,
+    urls: AppUrls,
+    private val configService: RemoteConfigSource,
+    private val analyticsService: AnalyticsService,
+) : Target2(), Disposable2, DisposableCollection {
+
+    private val disposables = DisposableDelegate(0)
+
+    private val stateHolder = mutableStateOf(
+        HelpSupportUiState(
+            showHelpSupportFeature = configService.getFeatureToggle(Feature.HELP_AND_SUPPORT_CENTRE.processId),
+            showChatFeature = configService.getFeatureToggle(Feature.CHAT.processId),
+            sections = configService.remoteConfig.sections.map { section ->
+                when (section.identifier) {
+                    "support_prepayment_card" -> section.copyWithComponentAndImage(
+                        ComponentType.CARD,
+                        DrawableResources5.image_prepayment_support
+                    )
+
+                    "support_center_line_item" -> section.copyWithComponentAndImage(
+                        ComponentType.LINE_ITEM,
+                        DrawableResources5.ic_headset_with_mic
+                    )
+
+                    "chat_to_us_card" -> section.copyWithComponentAndImage(
+                        ComponentType.CARD,
+                        DrawableResources5.image_chat_with_us
+                    )
+
+                    "help_to_pay_card" -> section.copyWithComponentAndImage(
+                        ComponentType.CARD,
+                        DrawableResources5.image_affordability
+                    )
+
+                    "smart_user_guide_card" -> section.copyWithComponentAndImage(
+                        ComponentType.LINE_ITEM,
+                        DrawableResources5.ic_bulb
+                    )
+
+                    "warm_home_card" -> section.copyWithComponentAndImage(
+                        ComponentType.CARD,
+                        DrawableResources5.image_warm_home_discount
+                    )
+
+                    "priority_services_card" -> section.copyWithComponentAndImage(
+                        ComponentType.CARD,
+                        DrawableResources5.image_priority_services
+                    )
+
+                    else -> section
+                }
+            },
+            isPrepay = false,
+            showOpenChatDialog = false,
+            openChatDialogCopy = configService.getOpenChatDialogCopy(),
+            webChatUrl = urls.webChatUrl,
+            event = null,
+        )
+    )
+
+    /**
+     * Reads go through the Compose state holder, so composables reading this recompose when it is
+     * replaced.
+     */
+    val state: HelpSupportUiState
+        get() = stateHolder.value
+
+    init {
+        viewModelScope.launch {
+            // Failures are ignored. The copy is taken from the state at success time, so only
+            // isPrepay changes.
+            getContractAccount().onSuccess { account ->
+                stateHolder.value = state.copy(isPrepay = account.isPrePayment)
+            }
+        }
+    }
+
+    /**
+     * Add, remove, delete and isDisposed all use the composite owned by disposables, which
+     * dispose() shuts down.
+     */
+    override fun add(disposable: Disposable2): Boolean = disposables.composite.add(disposable)
+
+    override fun isDisposed(): Boolean = disposables.composite.disposed
+
+    override fun remove(disposable: Disposable2): Boolean = disposables.composite.remove(disposable)
+
+    override fun delete(disposable: Disposable2): Boolean = disposables.composite.delete(disposable)
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

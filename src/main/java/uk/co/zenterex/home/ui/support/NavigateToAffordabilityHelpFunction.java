@@ -1,0 +1,26 @@
+package uk.co.zenterex.home.ui.support;
+
+import unnamed.BaseFragment2;
+import unnamed.DeepLinks;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+
+/**
+ * Zero-argument reference to navigateToAffordabilityHelp, bound to one fragment instance.
+ */
+public final class NavigateToAffordabilityHelpFunction extends FunctionReference implements Function0 {
+    public NavigateToAffordabilityHelpFunction(HelpSupportFragment fragment) {
+        super(0, fragment, HelpSupportFragment.class, "navigateToAffordabilityHelp", "navigateToAffordabilityHelp()V",
+                0);
+    }
+
+    @Override
+    public final Object invoke() {
+        HelpSupportFragment fragment = (HelpSupportFragment) this.receiver;
+        // Navigates through the "advancedcredit" deep link on the bound fragment. Any result of
+        // the navigation is ignored.
+        BaseFragment2.navigateToAction(fragment, DeepLinks.createDeepLink("advancedcredit"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package uk.co.zenterex.honeywell.api
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import uk.co.zenterex.honeywell.api.model.ChangeWaterHeaterSettingsRequest
+import uk.co.zenterex.honeywell.api.model.ChangeWaterHeaterSystemStateRequest
+import uk.co.zenterex.honeywell.api.model.WaterHeaterScheduleResponse
+import unnamed.k8a
+import unnamed.vb1
+
+/**
+ * Every endpoint here uses an absolute URL, so the client base URL is ignored.
+ */
+interface HoneywellWaterHeaterApi {
+
+    @GET("https://api.honeywell.com/v2/devices/dhw/{deviceId}/schedule")
+    fun getWaterHeaterSchedule(
+        @Path("deviceId") waterHeaterDeviceId: String,
+        @Query("locationId") honeywellLocationId: String,
+    ): k8a<WaterHeaterScheduleResponse>
+
+    /**
+     * Uses the same model the GET returns, so a fetched schedule can be edited and sent back.
+     */
+    @PUT("https://api.honeywell.com/v2/devices/dhw/{deviceId}/schedule")
+    fun setWaterHeaterSchedule(
+        @Path("deviceId") waterHeaterDeviceId: String,
+        @Query("locationId") honeywellLocationId: String,
+        @Header("Content-Type") honeywellContentType: String,
+        @Body schedule: WaterHeaterScheduleResponse,
+    ): vb1
+
+    /**
+     * There is no JSON helper here. Callers must pass Content-Type themselves.
+     */
+    @PUT("https://api.honeywell.com/v2/devices/dhw/{deviceId}/systemSwitch")
+    fun setWaterHeaterSystemState(
+        @Path("deviceId") waterHeaterDeviceId: String,
+        @Query("locationId") honeywellLocationId: String,
+        @Header("Content-Type") honeywellContentType: String,
+        @Body systemModeState: ChangeWaterHeaterSystemStateRequest,
+    ): vb1
+
+    /**
+     * The parameter name matches setWaterHeaterSystemState, but the body type is
+     * ChangeWaterHeaterSettingsRequest.
+     */
+    @PUT("https://api.honeywell.com/v2/devices/dhw/{deviceId}/state")
+    fun setWaterHeaterSettings(
+        @Path("deviceId") waterHeaterDeviceId: String,
+        @Query("locationId") honeywellLocationId: String,
+        @Header("Content-Type") honeywellContentType: String,
+        @Body systemModeState: ChangeWaterHeaterSettingsRequest,
+    ): vb1
+
+}

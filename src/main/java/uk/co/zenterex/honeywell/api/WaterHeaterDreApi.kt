@@ -1,0 +1,17 @@
+package uk.co.zenterex.honeywell.api
+
+import retrofit2.http.POST
+import retrofit2.http.Path
+import unnamed.vb1
+
+interface WaterHeaterDreApi {
+    /**
+     * Both values are path segments, and hasHotWater is sent as a string, not a Boolean.
+     */
+    @POST("accounts/api/honeywell/hotwater/{bpNumber}/{hasHotWater}")
+    fun updateHotWaterOccupancy(
+        @Path("bpNumber") businessPartnerNumber: String,
+        @Path("hasHotWater") withHotWaterYorN: String,
+    ): vb1
+
+}

@@ -1,0 +1,16 @@
+package uk.co.zenterex.honeywell.api.model
+
+import uk.co.zenterex.honeywell.domain.WaterHeaterStatus
+import unnamed.JsonAdapterGen
+
+/**
+ * The water heater information of the heating system.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class Dhw(
+    val dhwState: String?,
+    val status: WaterHeaterStatus,
+    val boostDuration: Int,
+    val vacationHold: VacationHold,
+    val geoBoostEnabled: Boolean
+)

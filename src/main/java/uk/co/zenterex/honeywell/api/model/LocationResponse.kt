@@ -1,0 +1,15 @@
+package uk.co.zenterex.honeywell.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * LocationResponseJsonAdapter requires all five fields, and none may be null.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class LocationResponse(
+    val locationID: Long,
+    val name: String,
+    val devices: List<DeviceResponse>,
+    val geoFenceEnabled: Boolean,
+    val comfortLevel: Int,
+)

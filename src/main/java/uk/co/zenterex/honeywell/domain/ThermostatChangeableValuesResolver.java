@@ -1,0 +1,11 @@
+package uk.co.zenterex.honeywell.domain;
+
+import unnamed.ToOneGetter;
+
+/**
+ * Stateless. One instance is created for changeableValuesRelation in ThermostatEntityInfo.
+ */
+public final class ThermostatChangeableValuesResolver implements ToOneGetter<Thermostat, DeviceChangeableValues> {
+    public ThermostatChangeableValuesResolver() {
+    }
+}

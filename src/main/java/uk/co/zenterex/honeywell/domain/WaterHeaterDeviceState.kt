@@ -1,0 +1,9 @@
+package uk.co.zenterex.honeywell.domain
+
+import androidx.annotation.Keep
+
+@Keep
+enum class WaterHeaterDeviceState {
+    Heat,
+    Off
+}

@@ -1,0 +1,11 @@
+package uk.co.zenterex.honeywell.domain
+
+import androidx.annotation.Keep
+
+@Keep
+enum class WaterHeaterStatus {
+    NoHold,
+    TemporaryHold,
+    PermanentHold,
+    HoldUntil
+}

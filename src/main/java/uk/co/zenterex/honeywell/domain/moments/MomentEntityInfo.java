@@ -1,0 +1,139 @@
+package uk.co.zenterex.honeywell.domain.moments;
+
+import org.joda.time.Duration;
+
+import uk.co.zenterex.common.db.converters.DurationConverter;
+import uk.co.zenterex.common.db.converters.TemperatureConverter;
+import uk.co.zenterex.honeywell.db.converter.MomentTitleConverter;
+import uk.co.zenterex.honeywell.db.converter.MomentTypeConverter;
+
+import unnamed.CursorFactory;
+import unnamed.EntityInfo;
+import unnamed.IdGetter;
+import unnamed.Property;
+import unnamed.SetpointType;
+
+/**
+ * Entity metadata for Moment. The property ids here are the ones MomentCursor writes under.
+ */
+public
+final
+class MomentEntityInfo implements EntityInfo<Moment>
+{
+    private static final String __ENTITY_NAME = "Moment";
+    private static final Class<Moment> ENTITY_CLASS = Moment.class;
+    private static final Class<Moment> __ENTITY_CLASS = ENTITY_CLASS;
+
+    public static final MomentCursor.Factory CURSOR_FACTORY = new MomentCursor.Factory();
+    public static final MomentEntityInfo.MomentIdGetter __ID_GETTER = new MomentEntityInfo.MomentIdGetter();
+
+    /**
+     * Kept above the static block, which passes INSTANCE to each Property. If moved below, they
+     * would receive null.
+     */
+    public static final MomentEntityInfo INSTANCE = new MomentEntityInfo();
+
+    /**
+     * Only name and accountId are public fields; the other properties are reachable only through
+     * _AllProperties.
+     */
+    public static final
+    Property<Moment>
+    name;
+
+    public static final
+    Property<Moment>
+    accountId;
+
+    public static final
+    Property<Moment>[] _AllProperties;
+
+    static {
+        // Key property, built without index or id and listed first in _AllProperties.
+        Property<Moment>
+        id = new Property<>(INSTANCE, "id", "id");
+
+        // Position 1, id 2, stored through MomentTitleConverter; MomentCursor.namePropertyId is 2
+        // to match.
+        name = new Property<>(INSTANCE, 1, 2, "name",false,"name",MomentTitleConverter.class, MomentTitle.class);
+
+        accountId = new Property<>(INSTANCE, 2, 3, "accountId");
+
+        Property<Moment>
+        momentType = new Property<>(INSTANCE, 3, 4, "momentType",false,"momentType", MomentTypeConverter.class,MomentType.class);
+
+        Property<Moment>
+        duration = new Property<>(INSTANCE, 4, 5, "duration",false,"duration",DurationConverter.class,Duration.class);
+
+        Property<Moment>
+        temperature = new Property<>(INSTANCE, 5, 6, "temperature",false,"temperature",TemperatureConverter.class,SetpointType.class);
+
+        // Plain property with id 7, matching manuallyChangedPropertyId in MomentCursor.
+        Property<Moment>
+        manuallyChanged = new Property<>(INSTANCE, 6,7, "manuallyChanged");
+
+        _AllProperties    =  new Property[]    {
+                                                           id,name,accountId,momentType,duration,temperature,manuallyChanged,
+                                                           };
+    }
+
+    @Override
+    public
+    String z()
+    {
+        return __ENTITY_NAME;
+    }
+
+    @Override
+    public
+    Class<Moment> y()
+    {
+        return __ENTITY_CLASS;
+    }
+
+    @Override
+    public
+    CursorFactory<Moment> G()
+    {
+        return CURSOR_FACTORY;
+    }
+
+    @Override
+    public
+    IdGetter<Moment> t()
+    {
+        return __ID_GETTER;
+    }
+
+    @Override
+    public
+    Property<Moment>[] w()
+    {
+        return _AllProperties;
+    }
+
+
+    @Override
+    public
+    int H()
+    {
+        return 4;
+    }
+
+    public
+    static
+    final
+    class MomentIdGetter implements IdGetter
+    {
+
+        /**
+         * Throws ClassCastException for anything that is not a Moment.
+         */
+        @Override
+        public
+        long getId(Object object)
+        {
+            return ((Moment) object).getId();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package uk.co.zenterex.honeywell.ui
+
+import uk.co.zenterex.honeywell.domain.Estate
+import uk.co.zenterex.honeywell.domain.Thermostat
+import unnamed.Maybe
+import unnamed.l34
+import unnamed.maybeOf
+
+// Picks the first thermostat found across all estates
+object EstateThermostatsMapper : l34<List<Estate>, Maybe<Thermostat>> {
+    /**
+     * An empty estate list, or estates without thermostats, gives an empty Maybe.
+     */
+    override fun apply(estates: List<Estate>): Maybe<Thermostat> {
+        return maybeOf(mutableListOf<Thermostat>().apply {
+            estates.forEach {
+                addAll(it.thermostats)
+            }
+        }.firstOrNull())
+    }
+}

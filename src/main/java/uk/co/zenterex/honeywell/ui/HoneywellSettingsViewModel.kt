@@ -1,0 +1,40 @@
+package uk.co.zenterex.honeywell.ui
+
+import androidx.lifecycle.LiveData
+import unnamed.DialogState
+import unnamed.DialogStateOwner
+import unnamed.EstateSource
+import unnamed.MutableLiveValue
+import unnamed.Target
+import unnamed.ThermostatScheduleRepo
+import unnamed.WaterHeaterScheduleRepo
+
+class HoneywellSettingsViewModel(
+    private val thermostatScheduleRepo: ThermostatScheduleRepo,
+    private val waterHeaterScheduleRepo: WaterHeaterScheduleRepo,
+    private val estateRepo: EstateSource
+) : Target(), DialogStateOwner {
+
+    /**
+     * Dialog visibility is kept in DialogState. openDialog and closeDialog only forward to it.
+     */
+    private val dialogState = DialogState()
+    private val _wifiConfig = MutableLiveValue<Boolean>()
+    private val _settingsEvents = MutableLiveValue<HoneywellSettingsEvent>()
+    /**
+     * These are the same objects as the private fields, so a value set through either reaches the
+     * same observers.
+     */
+    val wifiConfig: MutableLiveValue<Boolean> = _wifiConfig
+    val settingsEvents: MutableLiveValue<HoneywellSettingsEvent> = _settingsEvents
+
+    override fun dialogVisibility(): LiveData<Boolean> = dialogState.visible
+
+    override fun openDialog() {
+        dialogState.openDialog()
+    }
+
+    override fun closeDialog() {
+        dialogState.closeDialog()
+    }
+}

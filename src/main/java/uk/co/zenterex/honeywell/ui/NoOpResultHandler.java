@@ -1,0 +1,21 @@
+package uk.co.zenterex.honeywell.ui;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Shared callback that ignores its argument and just returns Unit.
+ */
+public final class NoOpResultHandler extends Lambda implements Function1 {
+   public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
+
+   public NoOpResultHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      return Unit.INSTANCE;
+   }
+}

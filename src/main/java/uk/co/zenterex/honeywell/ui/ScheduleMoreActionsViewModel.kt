@@ -1,0 +1,22 @@
+package uk.co.zenterex.honeywell.ui
+
+import javax.inject.Inject
+
+import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
+
+import unnamed.EstateSource
+import unnamed.EventLiveData
+import unnamed.HoneywellThermostatScheduleRepository
+import unnamed.MutableLiveValue
+import unnamed.Target
+
+/**
+ * Only carries actionData and the events stream. It has no logic of its own.
+ */
+class ScheduleMoreActionsViewModel @Inject constructor(
+    private val scheduleRepo: HoneywellThermostatScheduleRepository,
+    private val estateRepo: EstateSource
+) : Target() {
+    val actionData = MutableLiveValue<ScheduleActionData>()
+    val events = EventLiveData<ScheduleMoreActionEvents>()
+}

@@ -1,0 +1,186 @@
+package uk.co.zenterex.honeywell.ui
+
+import uk.co.zenterex.honeywell.domain.DeviceMode
+import uk.co.zenterex.honeywell.domain.Thermostat
+import uk.co.zenterex.honeywell.domain.ThermostatStatus
+import unnamed.ControlFlowSignal
+import unnamed.DisposableResource
+import unnamed.ErrorResult
+import unnamed.EstateSource
+import unnamed.EventLiveData
+import unnamed.LiveDataTransforms
+import unnamed.LiveValue
+import unnamed.MomentSelectionService
+import unnamed.ProgressIndicator
+import unnamed.ResourceBagFactory
+import unnamed.ResourceContainer
+import unnamed.SetThermostatTemperatureService
+import unnamed.SetpointType
+import unnamed.Target2
+import unnamed.ValueResult
+import unnamed.flatten
+import unnamed.subscribeWithFinish
+import unnamed.toOption
+import unnamed.valueOption
+
+/**
+ * Serves the temperature screen with the first thermostat found across all estates, split into
+ * separate live values. Progress show and hide calls are delegated to progressViewModel, and every
+ * subscription is held in disposables until the view model is cleared.
+ */
+class TemperatureViewModel(val estateRepo: EstateSource,
+                            val momentSelectionService: MomentSelectionService,
+                            val setThermostatTemperatureService: SetThermostatTemperatureService,
+                            val progressViewModel: ProgressIndicator) : Target2(), ProgressIndicator by progressViewModel,
+        DisposableResource, ResourceContainer {
+    val disposables = ResourceBagFactory.create()
+    val setpointTemperature = LiveValue<SetpointType>()
+    val currentTemperature = LiveValue<SetpointType>()
+    val targetTemperature = LiveValue<SetpointType>()
+    val thermostatLiveData = LiveValue<Thermostat>()
+    val bottomSheetEvents = EventLiveData<ThermostatModesViewModel.BottomSheetEvent>()
+
+    val statusButtonEvents = LiveValue<StatusButtonEvents>()
+    val thermostatEvents = EventLiveData<ThermostatEvent>()
+    val heatingStateEvents = LiveValue<ThermostatHeatingStateEvent>()
+    val targetTemperatureLiveData = LiveValue<SetpointType>()
+    val errorMessages = LiveValue<String>()
+
+    /**
+     * False only for OFF, which updateStatusButtons emits whenever the mode is Off, whatever the
+     * hold status.
+     */
+    val statusButtonsVisible = LiveDataTransforms.map(statusButtonEvents) { statusButtonEvents ->
+        statusButtonEvents != StatusButtonEvents.OFF }
+
+    enum class ThermostatEvent {
+        CHANGE_TEMPERATURE_FAILED
+    }
+
+    val thermostatEventsSource = thermostatEvents
+    val hasThermostat = LiveDataTransforms.map(thermostatLiveData) { it != null }
+
+    lateinit var thermostat: Thermostat
+
+    init {
+        // Only the first thermostat across all estates is used. An estate list with no thermostats
+        // gives an empty option, nothing is emitted, and observers keep their previous values.
+        addDisposable(estateRepo.observeEstates()
+                .map { estates -> estates.flatMap { it.thermostats }.firstOrNull().toOption() }
+                .subscribeWithFinish { outcome ->
+
+            outcome.failure().whenPresent(TemperatureThermostatErrorHandler(this))
+            val option = outcome.valueOption().flatten()
+            if (!option.isEmpty()) {
+                val current = option.get()
+                // Non-fatal failures are captured, fatal ones are rethrown
+                try {
+                    // Assigned before any emission, so the field holds the new thermostat even if
+                    // a later emit or update throws.
+                    thermostat = current
+                    setpointTemperature.emit(current.setpointTemperature)
+                    currentTemperature.emit(current.currentTemperature)
+                    targetTemperature.emit(current.settings.targetTemperature)
+                    thermostatLiveData.emit(current)
+                    targetTemperatureLiveData.emit(current.settings.targetTemperature)
+                    updateStatusButtons(current)
+                    updateHeatingState(current)
+                    ValueResult(Unit)
+                } catch (e: Throwable) {
+                    // StackOverflowError is a VirtualMachineError but is excluded here, so it is
+                    // captured like any other error. The listed kinds are rethrown to the
+                    // subscriber.
+                    if (e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
+                                    e is InterruptedException || e is LinkageError || e is ControlFlowSignal ||
+                                    e is AssertionError)) {
+                        throw e
+                    }
+                    ErrorResult(e)
+                }
+            }
+        })
+
+        // The estate loading flag drives the shared progress indicator: true shows it, false hides
+        // it, and an outcome with no value leaves it unchanged.
+        addDisposable(estateRepo.updates.loading().subscribeWithFinish { outcome ->
+            val option = outcome.valueOption()
+            if (!option.isEmpty()) {
+                val updating = option.get()
+                if (updating) {
+                    showProgress()
+                } else {
+                    hideProgress()
+                }
+            }
+        })
+    }
+
+    override fun addResource(resource: DisposableResource): Boolean {
+        return disposables.addResource(resource)
+    }
+
+    override fun isDisposed(): Boolean {
+        return disposables.composite.disposed
+    }
+
+    override fun removeResource(resource: DisposableResource): Boolean {
+        return disposables.removeResource(resource)
+    }
+
+    override fun deleteResource(resource: DisposableResource): Boolean {
+        return disposables.deleteResource(resource)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        dispose()
+    }
+
+    fun addDisposable(disposable: DisposableResource): Boolean {
+        return disposables.include(disposable)
+    }
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+
+    enum class ThermostatHeatingStateEvent {
+        HEATING, TEMPERATURE_REACHED, OFF
+    }
+
+    /**
+     * Mode Off takes priority over the hold status, so an off thermostat always maps to OFF.
+     */
+    fun updateStatusButtons(thermostat: Thermostat) {
+        statusButtonEvents.emit(when {
+            thermostat.settings.mode == DeviceMode.Off -> {
+                StatusButtonEvents.OFF
+            }
+            else -> when (thermostat.settings.status) {
+                ThermostatStatus.HoldUntil -> StatusButtonEvents.HOLD_UNTIL
+                ThermostatStatus.PermanentHold -> StatusButtonEvents.PERMANENT_HOLD
+                ThermostatStatus.NoHold -> StatusButtonEvents.NO_HOLD
+                ThermostatStatus.TemporaryHold -> StatusButtonEvents.TEMPORARY_HOLD
+                ThermostatStatus.VacationHold -> StatusButtonEvents.VACATION_HOLD
+            }
+        })
+    }
+
+    /**
+     * Equal values count as reached. With a target of 20, a current 20 gives TEMPERATURE_REACHED
+     * and a current 19 gives HEATING.
+     */
+    fun updateHeatingState(thermostat: Thermostat) {
+        val thermostatHeatStatus = when {
+            thermostat.settings.mode == DeviceMode.Off -> ThermostatHeatingStateEvent.OFF
+            thermostat.currentTemperature.compareTo(thermostat.settings.targetTemperature) >= 0 -> ThermostatHeatingStateEvent.TEMPERATURE_REACHED
+            thermostat.currentTemperature.compareTo(thermostat.settings.targetTemperature) < 0 -> ThermostatHeatingStateEvent.HEATING
+            else -> null
+        }
+        heatingStateEvents.emit(thermostatHeatStatus)
+    }
+
+    enum class StatusButtonEvents {
+        OFF, HOLD_UNTIL, PERMANENT_HOLD, NO_HOLD, TEMPORARY_HOLD, VACATION_HOLD
+    }
+}

@@ -1,0 +1,28 @@
+package uk.co.zenterex.honeywell.ui;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Error callback for turning the thermostat off. It logs the throwable at ERROR, tagged with the
+ * view model's class name, and returns Unit.
+ */
+public final class ThermostatTurnOffErrorHandler extends Lambda implements Function1 {
+   public final ThermostatModesViewModel $viewModel;
+
+   public ThermostatTurnOffErrorHandler(ThermostatModesViewModel viewModel) {
+      super(1);
+      this.$viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      Throwable throwable = (Throwable) p1;
+      GlobalLogger.instance.log(Logger.Level.ERROR, this.$viewModel.getClass().getSimpleName(), "Could not turn off Thermostat.", throwable);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package uk.co.zenterex.honeywell.ui;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Rethrows any error as an IllegalStateException built from toString() only. The original stack
+ * trace is not kept as its cause.
+ */
+public final class ThrowingErrorHandler extends Lambda implements Function1 {
+   public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
+
+   public ThrowingErrorHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      Throwable it = (Throwable) p1;
+      throw new IllegalStateException(it.toString());
+   }
+}

@@ -1,0 +1,49 @@
+package uk.co.zenterex.honeywell.ui.moments
+
+import uk.co.zenterex.honeywell.domain.Thermostat
+import uk.co.zenterex.honeywell.domain.moments.Moment
+import unnamed.AnalyticsService
+import unnamed.DisposableSet
+import unnamed.EstateSource
+import unnamed.MomentSelectionService
+import unnamed.MomentsRepository
+import unnamed.TemperatureService
+import unnamed.ValueHolder
+import unnamed.a0c
+import unnamed.no2
+import unnamed.q87
+import unnamed.tx3
+import unnamed.zi8
+
+class MomentsViewModel(
+    val estateRepo: EstateSource,
+    val momentsRepo: MomentsRepository,
+    val momentSelectionService: MomentSelectionService,
+    val temperatureService: TemperatureService,
+    val analyticsService: AnalyticsService
+) : a0c(), DisposableSet by tx3.s() {
+
+    val thermostat = ValueHolder.empty<Thermostat>()
+    val moments = q87<List<Moment>>()
+    val momentClicks = zi8<Moment>()
+
+    /**
+     * Releases every subscription added through addToDisposables, including those the fragment
+     * registers.
+     */
+    override fun onCleared() {
+        dispose()
+    }
+
+    fun addToDisposables(disposable: no2): Boolean {
+        return add(disposable)
+    }
+
+    /**
+     * requireNotNull throws IllegalArgumentException while the holder's value is null, so callers
+     * must have a thermostat first.
+     */
+    fun requireThermostat(): Thermostat {
+        return requireNotNull(thermostat.value)
+    }
+}

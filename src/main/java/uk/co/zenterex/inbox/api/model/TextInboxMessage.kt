@@ -1,0 +1,22 @@
+package uk.co.zenterex.inbox.api.model
+
+import unnamed.InboxMessage2
+import unnamed.JsonAdapterGen
+
+/**
+ * Same shape as ActionInboxMessage except messageContent; messageDate must be present and non-null
+ * in JSON.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class TextInboxMessage(
+    val messageContent: String?,
+    override val id: String?,
+    override val read: Boolean?,
+    override val title: String?,
+    override val subtitle: String?,
+    override val messageDate: String,
+    override val expiryDate: String?,
+    override val colour: String?,
+    override val icon: String?,
+    override val isDisruptive: Boolean?
+) : InboxMessage2

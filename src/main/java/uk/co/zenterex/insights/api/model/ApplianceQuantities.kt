@@ -1,0 +1,17 @@
+package uk.co.zenterex.insights.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * Every count defaults to zero, so a key absent from the JSON reads as zero.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class ApplianceQuantities(
+    val dishwasher: Int = 0,
+    val dryer: Int = 0,
+    val electricShower: Int = 0,
+    val electricVehicle: Int = 0,
+    val fridgeFreezer: Int = 0,
+    val microwave: Int = 0,
+    val washingMachine: Int = 0
+)

@@ -1,0 +1,25 @@
+package uk.co.zenterex.insights.demo;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+/**
+ * No-argument callback that asks the demo graph fragment to refresh its graph. It always returns
+ * Unit2.
+ */
+public final class DemoGraphRefresher extends Lambda implements Function0 {
+
+    public final DemoInsightsGraphFragment demoInsightsGraphFragment;
+
+    public DemoGraphRefresher(DemoInsightsGraphFragment demoInsightsGraphFragment) {
+        super(0);
+        this.demoInsightsGraphFragment = demoInsightsGraphFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.demoInsightsGraphFragment.refreshGraph();
+        return Unit2.INSTANCE;
+    }
+}

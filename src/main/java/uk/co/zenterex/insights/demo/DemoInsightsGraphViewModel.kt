@@ -1,0 +1,201 @@
+package uk.co.zenterex.insights.demo
+
+import android.content.res.AssetManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.squareup.moshi.Moshi
+import java.net.HttpURLConnection
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.insights.domain.model.GraphMode
+import unnamed.AssetInsightsApi
+import unnamed.BreakdownRepository
+import unnamed.CacheEntry
+import unnamed.ContractAccountRepository
+import unnamed.DateSlotsFetcher
+import unnamed.GetAvailableWeeksUseCase
+import unnamed.GraphRepository
+import unnamed.InsightsGraphUiState
+import unnamed.InsightsRepo
+import unnamed.ProcessError
+import unnamed.SessionDao
+
+/**
+ * Graph data is read from bundled assets through AssetInsightsApi and Moshi, while contract
+ * accounts and session come from the injected sources.
+ */
+internal class DemoInsightsGraphViewModel(
+    contractAccountDao: ContractAccountRepository,
+    sessionDao: SessionDao,
+    ioDispatcher: CoroutineDispatcher,
+    assetManager: AssetManager,
+    moshi: Moshi,
+) : CacheEntry() {
+    private val uiState: MutableState<InsightsGraphUiState>
+
+    val graphRepository: GraphRepository
+    val contractRepository: DateSlotsFetcher
+    val sessionRepository: GetAvailableWeeksUseCase
+
+    init {
+        // All three repositories share one InsightsRepo, so they read the same asset-backed
+        // breakdown data.
+        val testChargeAccountRepo = InsightsRepo(
+            breakdownRepository = BreakdownRepository(
+                AssetInsightsApi(
+                    assetManager = assetManager,
+                    moshi = moshi,
+                ),
+                ioDispatcher,
+            ),
+            contractAccountRepository = contractAccountDao,
+            sessionRepository = sessionDao,
+        )
+        graphRepository = GraphRepository(testChargeAccountRepo)
+        contractRepository = DateSlotsFetcher(testChargeAccountRepo)
+        sessionRepository = GetAvailableWeeksUseCase(testChargeAccountRepo)
+        // The state starts in week mode with empty week and month lists and no graph data.
+        uiState = mutableStateOf(
+            InsightsGraphUiState(
+                availableWeeks = emptyList(),
+                monthsList = emptyList(),
+                graphMode = GraphMode.WEEK,
+                weekSlots = emptyList(),
+                dateSlots = emptyList(),
+                selectedMonth = null,
+                data = null,
+                selectedWeekIndex = 0,
+                selectedMonthIndex = 0,
+                preLoadMonthGraph = false,
+                weekErrorStatus = null,
+                preRequisitesApiComplete = true,
+                hasError = false,
+                error = ProcessError(
+                    titleResId = R.string.insights_error_title,
+                    messageResId = R.string.insights_error_message,
+                    showRetryButton = false,
+                ),
+            ),
+        )
+        // This must stay after uiState is assigned, because changeMode reads uiState.value and
+        // would fail on the unset property.
+        changeMode(uiState.value.graphMode)
+    }
+
+    suspend fun loadMonthGraph() {
+        uiState.value = uiState.value.showLoading()
+        // Requires monthsList to have an entry at selectedMonthIndex. Its second value is the key
+        // passed to fetchGraph.
+        val monthFormat = uiState.value.monthsList[uiState.value.selectedMonthIndex].second
+        graphRepository
+            .fetchGraph(monthFormat, GraphMode.MONTH)
+            .onSuccess {
+                // A successful load clears selectedMonth and marks the graph as preloaded.
+                uiState.value = uiState.value.copy(
+                    selectedMonth = null,
+                    data = it,
+                    preLoadMonthGraph = true,
+                )
+                GlobalLogger.instance.log(
+                    Logger.Level.DEBUG,
+                    "DemoInsightsGraphViewModel",
+                    "getGraph api call successful",
+                    null,
+                )
+            }
+            .onFailure {
+                // A month failure sets hasError but leaves preRequisitesApiComplete unchanged,
+                // unlike a week failure.
+                uiState.value = uiState.value.copy(
+                    preLoadMonthGraph = false,
+                    hasError = true,
+                )
+
+                GlobalLogger.instance.log(
+                    Logger.Level.ERROR,
+                    "DemoInsightsGraphViewModel",
+                    "getGraph api call failed with ${it.message}",
+                    it,
+                )
+            }
+        // Loading is hidden after both the success path and the failure path.
+        uiState.value = uiState.value.hideLoading()
+    }
+
+    suspend fun loadWeekGraph() {
+        uiState.value = uiState.value.showLoading()
+        // Requires availableWeeks to have an entry at selectedWeekIndex.
+        val weekFormat: String = uiState.value.availableWeeks[uiState.value.selectedWeekIndex].weekKey
+        graphRepository
+            .fetchGraph(weekFormat, GraphMode.WEEK)
+            .onSuccess {
+                uiState.value = uiState.value.copy(
+                    selectedMonth = null,
+                    data = it,
+                    preLoadMonthGraph = true,
+                )
+                GlobalLogger.instance.log(
+                    Logger.Level.DEBUG,
+                    "DemoInsightsGraphViewModel",
+                    "getGraph api call successful",
+                    null,
+                )
+            }
+            .onFailure { exception ->
+                uiState.value = if (
+                    (exception as? HttpException)?.code() == HttpURLConnection.HTTP_BAD_REQUEST
+                ) {
+                    // An HTTP 400 marks the prerequisites as incomplete without raising the
+                    // generic error flag.
+                    uiState.value.copy(
+                        preLoadMonthGraph = false,
+                        preRequisitesApiComplete = false,
+                    )
+                } else {
+                    // Any other failure also sets hasError. This includes exceptions that are not
+                    // an HttpException, because the safe cast then yields null.
+                    uiState.value.copy(
+                        preLoadMonthGraph = false,
+                        preRequisitesApiComplete = false,
+                        hasError = true,
+                    )
+                }
+
+                GlobalLogger.instance.log(
+                    Logger.Level.ERROR,
+                    "DemoInsightsGraphViewModel",
+                    "getGraph api call failed with ${exception.message}",
+                    exception,
+                )
+            }
+        uiState.value = uiState.value.hideLoading()
+    }
+
+    /**
+     * This returns the current snapshot. Reading .value inside composition makes the caller
+     * recompose when the state changes.
+     */
+    fun getUiState(): InsightsGraphUiState = uiState.value
+
+    fun changeMode(mode: GraphMode) {
+        // The mode is stored first so the branch below reads the new mode.
+        uiState.value = uiState.value.copy(graphMode = mode)
+        val state = uiState.value
+
+        if (state.graphMode == GraphMode.MONTH) {
+            val currentWeekKey = if (state.availableWeeks.isEmpty()) null else state.availableWeeks[state.selectedWeekIndex].weekKey
+            // Loading is shown right away, before the launched coroutine starts running.
+            uiState.value = uiState.value.showLoading()
+            // The load runs in viewModelScope and is cancelled when the view model is cleared.
+            viewModelScope.launch { loadMonthGraph() }
+        } else {
+            val currentMonth = if (state.monthsList.isEmpty()) null else state.monthsList[state.selectedMonthIndex].second
+            uiState.value = uiState.value.showLoading()
+            viewModelScope.launch { loadWeekGraph() }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package uk.co.zenterex.insights.demo;
+
+import unnamed.BaseFragment2;
+import unnamed.CalendarNavAction;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+import unnamed.ViewIds;
+
+/**
+ * Moves from the demo info fragment to the insights demo screen. It wraps
+ * action_insightsInfo_to_insightsDemo as a nav direction.
+ */
+public final class NavigateToInsightsDemo extends Lambda implements Function0 {
+
+    public final DemoInsightsInfoFragment demoInsightsInfoFragment;
+
+    public NavigateToInsightsDemo(DemoInsightsInfoFragment demoInsightsInfoFragment) {
+        super(0);
+        this.demoInsightsInfoFragment = demoInsightsInfoFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        CalendarNavAction actionInsightsInfoToInsightsDemo = new CalendarNavAction(ViewIds.action_insightsInfo_to_insightsDemo);
+        BaseFragment2.navigateToNavDirection(this.demoInsightsInfoFragment, actionInsightsInfoToInsightsDemo);
+        return Unit2.INSTANCE;
+    }
+}

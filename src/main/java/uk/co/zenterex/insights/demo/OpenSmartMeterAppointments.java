@@ -1,0 +1,29 @@
+package uk.co.zenterex.insights.demo;
+
+import unnamed.BaseFragment2;
+import unnamed.DeepLinks;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+import unnamed.UriHolder;
+
+/**
+ * Opens the smart meter appointments screen. It builds a deep link for "smartmeterappointments"
+ * and navigates from the demo graph fragment.
+ */
+public final class OpenSmartMeterAppointments extends Lambda implements Function0 {
+
+    public final DemoInsightsGraphFragment demoInsightsGraphFragment;
+
+    public OpenSmartMeterAppointments(DemoInsightsGraphFragment demoInsightsGraphFragment) {
+        super(0);
+        this.demoInsightsGraphFragment = demoInsightsGraphFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UriHolder deepLink = DeepLinks.createDeepLink("smartmeterappointments");
+        BaseFragment2.navigateToAction(this.demoInsightsGraphFragment, deepLink);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package uk.co.zenterex.insights.ui;
+
+import uk.co.zenterex.insights.domain.model.OnBoardingStage;
+
+import unnamed.BaseFragment2;
+import unnamed.BuildersKt;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.OnboardingAction;
+import unnamed.PostAppliancesAction;
+import unnamed.SendAllReportingEventsCoroutine;
+import unnamed.Unit2;
+import unnamed.ViewModelScopeKt;
+
+/**
+ * Finishes the appliance step in this order: navigate on, post the appliances, record the
+ * completion screen event, then send all reporting events.
+ */
+public final class CompleteApplianceOnboarding extends Lambda implements Function0 {
+
+    public final InsightsAppliancesFragment insightsAppliancesFragment;
+
+    public CompleteApplianceOnboarding(InsightsAppliancesFragment insightsAppliancesFragment) {
+        super(0);
+        this.insightsAppliancesFragment = insightsAppliancesFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        OnboardingAction onboardingAction;
+        // Both branches target the COMPLETE stage. The boolean only records whether the fragment's
+        // onBoardingStage already equals COMPLETE.
+        if (Intrinsics.areEqual(this.insightsAppliancesFragment.onBoardingStage, OnBoardingStage.COMPLETE.toString())) {
+            String onBoardingStage = OnBoardingStage.COMPLETE.toString();
+            Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
+            onboardingAction = new OnboardingAction(onBoardingStage, true);
+        } else {
+            String onBoardingStage2 = OnBoardingStage.COMPLETE.toString();
+            Intrinsics.checkNotNullParameter(onBoardingStage2, "onBoardingStage");
+            onboardingAction = new OnboardingAction(onBoardingStage2, false);
+        }
+        BaseFragment2.navigateToNavDirection(this.insightsAppliancesFragment, onboardingAction);
+        InsightsAppliancesViewModel value = (InsightsAppliancesViewModel) this.insightsAppliancesFragment.viewModelDelegate.getValue();
+        // launch returns at once, so the appliance post may still be running while the reporting
+        // calls below execute.
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(value), null, null, new PostAppliancesAction(value, null), 3);
+        // The screen event is recorded before a separate coroutine sends all reporting events.
+        this.insightsAppliancesFragment.getSharedViewModel().sendReportingScreenEvent(this.insightsAppliancesFragment.completeScreenName, "Onboarding");
+        InsightsSharedViewModel sharedViewModel = this.insightsAppliancesFragment.getSharedViewModel();
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(sharedViewModel), null, null, new SendAllReportingEventsCoroutine(sharedViewModel, null), 3);
+        return Unit2.INSTANCE;
+    }
+}

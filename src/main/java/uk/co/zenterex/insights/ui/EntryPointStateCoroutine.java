@@ -1,0 +1,57 @@
+package uk.co.zenterex.insights.ui;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import unnamed.BuildersKt;
+import unnamed.CheckHalfHourlyConsentContinuation;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.DebugMetadata;
+import unnamed.Function23;
+import unnamed.InsightsSharedUiState;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit2;
+import unnamed.ViewModelScopeKt;
+
+/**
+ * Coroutine body started from the entry point fragment's view creation. It has no suspension
+ * points, so it runs to completion on its first resume.
+ */
+@DebugMetadata(c = "uk.co.zenterex.insights.ui.InsightsEntryPointFragment$onCreateView$1$1", m = "invokeSuspend", f = "InsightsEntryPointFragment.kt", l = {})
+public final class EntryPointStateCoroutine extends SuspendLambda implements Function23 {
+
+    public final InsightsEntryPointFragment insightsEntryPointFragment;
+
+    public EntryPointStateCoroutine(InsightsEntryPointFragment insightsEntryPointFragment, Continuation<? super EntryPointStateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.insightsEntryPointFragment = insightsEntryPointFragment;
+    }
+
+    @Override
+    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+        // Each run gets a fresh instance bound to the same fragment.
+        return (Continuation<Unit2>) (Continuation) new EntryPointStateCoroutine(this.insightsEntryPointFragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        return ((EntryPointStateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in on resume is rethrown before any state is touched.
+        ResultKt.throwOnFailure(obj);
+        int i = InsightsEntryPointFragment.DEFAULT_INDEX;
+        InsightsSharedViewModel insightsSharedViewModel = this.insightsEntryPointFragment.getSharedViewModel();
+        // The third flag of the shared UI state is set before the half-hourly consent check starts
+        // and cleared straight after. launch does not wait, so the check may still be running once
+        // the flag is false.
+        insightsSharedViewModel.uiState = InsightsSharedUiState.copy$default(insightsSharedViewModel.uiState, null, null, true, false, 59);
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(insightsSharedViewModel), null, null, new CheckHalfHourlyConsentContinuation(insightsSharedViewModel, null), 3);
+        insightsSharedViewModel.uiState = InsightsSharedUiState.copy$default(insightsSharedViewModel.uiState, null, null, false, false, 59);
+        return Unit2.INSTANCE;
+    }
+}

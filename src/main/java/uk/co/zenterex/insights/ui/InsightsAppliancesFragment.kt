@@ -1,0 +1,123 @@
+package uk.co.zenterex.insights.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
+import uk.co.zenterex.insights.domain.model.OnBoardingStage
+import unnamed.AppliancesContent
+import unnamed.BaseFragment2
+import uk.co.zenterex.insights.ui.CompleteApplianceOnboarding
+import unnamed.ComposeViewHolder
+import unnamed.InsightsAppliancesFragmentArgs
+import unnamed.ViewIds
+import unnamed.navigateBack
+import unnamed.navigateToNavDirection
+
+/**
+ * Fragment for managing insights appliances.
+ * Hosts the Compose UI for appliance management.
+ */
+class InsightsAppliancesFragment : BaseFragment2() {
+
+    private val viewModel: InsightsAppliancesViewModel by viewModels()
+
+    /**
+     * Stays NOT_ONBOARDED until onViewCreated reads the arguments, so an earlier cancel takes the
+     * onboarding branch.
+     */
+    private var onBoardingStage: String = OnBoardingStage.NOT_ONBOARDED.toString()
+
+    /**
+     * Scoped to the insights entry-point nav graph, so destinations in that graph share one
+     * instance.
+     */
+    private val sharedViewModel: InsightsSharedViewModel by hiltNavGraphViewModels(ViewIds.insightsEntryPoint)
+
+    private val applianceScreenName = ReportingLastScreenViewed.APPLIANCE.toString()
+    private val completeScreenName = ReportingLastScreenViewed.COMPLETE.toString()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Back press and the up button both go through handleCancel, so they send the same
+        // analytics and navigate the same way.
+        return ComposeViewHolder.create(this) {
+            setOnBackPressed { handleCancel() }
+            AppliancesContent(
+                viewModel = viewModel,
+                reselectBackClicked = { handleCancel() },
+                onUpClicked = ::handleCancel,
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A missing bundle or missing key gives NOT_ONBOARDED. A key present with a null value
+        // throws instead.
+        onBoardingStage = arguments?.let {
+            // Set before any value is read from the bundle.
+            it.classLoader = InsightsAppliancesFragmentArgs::class.java.classLoader
+            val stage = if (it.containsKey("onBoardingStage")) {
+                it.getString("onBoardingStage")
+                    ?: throw IllegalArgumentException("Argument \"onBoardingStage\" is marked as non-null but was passed a null value.")
+            } else {
+                "NOT_ONBOARDED"
+            }
+            InsightsAppliancesFragmentArgs(stage).onBoardingStage
+        } ?: OnBoardingStage.NOT_ONBOARDED.toString()
+        // Stages are compared as enum name strings. Only COMPLETE counts as editing; any other
+        // string, including an unknown one, follows the onboarding path.
+        if (onBoardingStage == OnBoardingStage.COMPLETE.toString()) {
+            // Marks loading before the asynchronous load starts, so the screen shows loading until
+            // results arrive.
+            viewModel.setFreshState()
+            viewModel.getExcludeAppliances()
+            sharedViewModel.sendAnalyticsEvent(
+                InsightsAnalyticsTag.INSIGHTS_APPLIANCE_VIEW_EDIT
+            )
+            sharedViewModel.sendReportingScreenEvent(
+                applianceScreenName,
+                "Disaggregation Screen"
+            )
+        } else {
+            sharedViewModel.sendAnalyticsEvent(
+                InsightsAnalyticsTag.INSIGHTS_APPLIANCE_VIEW
+            )
+            sharedViewModel.sendReportingScreenEvent(
+                applianceScreenName,
+                "Onboarding"
+            )
+        }
+    }
+
+    private fun handleCancel() {
+        // Must use the same stage test as onViewCreated so the cancel event matches the view
+        // event.
+        if (onBoardingStage == OnBoardingStage.COMPLETE.toString()) {
+            sharedViewModel.sendAnalyticsEvent(
+                InsightsAnalyticsTag.INSIGHTS_APPLIANCE_CANCEL_EDIT
+            )
+            navController.navigateBack()
+        } else {
+            sharedViewModel.sendAnalyticsEvent(
+                InsightsAnalyticsTag.INSIGHTS_APPLIANCE_CANCEL
+            )
+            val currentEntry = navController.currentBackStackEntry
+            // At the insights entry point the flow continues to the profile step
+            if (currentEntry?.destination?.id == ViewIds.insightsEntryPoint) {
+                navigateToNavDirection(
+                    CompleteApplianceOnboarding(OnBoardingStage.PROFILE.toString())
+                )
+            } else {
+                navController.navigateBack()
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package uk.co.zenterex.insights.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.createViewModelLazy
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import unnamed.BaseFragment
+import unnamed.ContentWrapper
+import unnamed.ViewIds
+import unnamed.createComposeView
+import unnamed.navViewModelFactory
+
+class InsightsEntryPointFragment: BaseFragment() {
+
+    /**
+     * Scoped to this fragment alone, unlike sharedViewModel.
+     */
+    private val insightsViewModel by viewModels<InsightsEntryPointViewModel>()
+
+    /**
+     * Lazy because findNavController() needs the fragment hosted in a NavHost, and
+     * getBackStackEntry throws IllegalArgumentException if insightsEntryPoint is not on the back
+     * stack.
+     */
+    private val backStackEntry by lazy {
+        findNavController().getBackStackEntry(ViewIds.insightsEntryPoint)
+    }
+
+    // Scoped to the back stack entry of the insightsEntryPoint destination
+    val sharedViewModel : InsightsSharedViewModel by createViewModelLazy(
+        InsightsSharedViewModel::class,
+        storeProducer = { backStackEntry.viewModelStore },
+        factoryProducer = {
+            navViewModelFactory(
+                requireActivity(),
+                backStackEntry
+            )
+        }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = createComposeView {
+            val fragment = this@InsightsEntryPointFragment
+            val state = insightsViewModel.uiState.collectAsState()
+            // Keyed on isLoading, so this runs on first composition and runs again when loading
+            // finishes and the value flips to false.
+            LaunchedEffect(state.value.isLoading) {
+                EntryPointStateCoroutine(fragment)
+            }
+            ContentWrapper {
+                EntryPointComposable(fragment, state)
+            }
+        }
+        return view
+    }
+
+    companion object{
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,29 @@
+package uk.co.zenterex.insights.ui;
+
+import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
+
+import unnamed.AnalyticsEvent;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+public final class InsightsGraphAdditionalCategoriesAction extends Lambda implements Function0 {
+    public final InsightsGraphFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // One call records the screen view with an empty last field, plus two tags: additional
+        // categories viewed and the table tap.
+        fragment.getGraphViewModel().logAnalytics(
+                new AnalyticsEvent("insight", "ac_screen_view", "Insights", ""),
+                InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_ADDITIONAL_CATEGORIES_VIEWED,
+                InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_TABLE_AC_TAPPED
+        );
+        return Unit2.INSTANCE;
+    }
+
+    public InsightsGraphAdditionalCategoriesAction(InsightsGraphFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,284 @@
+package uk.co.zenterex.insights.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.co.zenterex.insights.api.model.FuelType;
+import uk.co.zenterex.insights.api.model.PropertyType;
+import uk.co.zenterex.insights.domain.model.OnBoardingStage;
+
+import unnamed.AppUtilsKt;
+import unnamed.Arrangements;
+import unnamed.BiometricResourceIds;
+import unnamed.BindingAdapters;
+import unnamed.BodyTextKt;
+import unnamed.BoolHashUtil;
+import unnamed.CaptionTextKt;
+import unnamed.ColorPalette;
+import unnamed.ColumnLayouts;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposeHelpers;
+import unnamed.Composer;
+import unnamed.ComposerUpdater;
+import unnamed.CompositionLocalValues;
+import unnamed.Dimens;
+import unnamed.Dividers;
+import unnamed.Dropdowns;
+import unnamed.FuelTypes;
+import unnamed.Function31;
+import unnamed.HashUtil2;
+import unnamed.InsightsProfile;
+import unnamed.Intrinsics;
+import unnamed.ItemSizes;
+import unnamed.Lambda;
+import unnamed.LayoutChangedCaller;
+import unnamed.LayoutModifiers;
+import unnamed.LayoutNodeListener;
+import unnamed.ListEditor;
+import unnamed.MeasurePolicy;
+import unnamed.OffsetPacker;
+import unnamed.SectionTitleKt;
+import unnamed.Shape2;
+import unnamed.SheetScope;
+import unnamed.StringIds;
+import unnamed.Strings;
+import unnamed.TextButtonKt;
+import unnamed.Unit2;
+import unnamed.hka;
+
+/**
+ * Sheet content for the household profile setup screen. The profile supplies the starting values,
+ * and the fragment receives every change and the button tap.
+ */
+public final class InsightsProfileSetupContent extends Lambda implements Function31 {
+    public final InsightsProfileSetupFragment fragment;
+    public final InsightsProfile profile;
+
+    public InsightsProfileSetupContent(InsightsProfileSetupFragment fragment, InsightsProfile profile) {
+        super(3);
+        this.fragment = fragment;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        SheetScope $this$SheetContent = (SheetScope) p1;
+        Composer $composer = (Composer) p2;
+        int $dirty = ((Number) p3).intValue();
+        Intrinsics.g($this$SheetContent, "it");
+        // The body runs unless the flags masked with 81 equal 16 and t() also holds. Otherwise
+        // only x() runs, and Unit2.INSTANCE is still returned.
+        if (($dirty & 81) != 16 || !$composer.t()) {
+
+            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier modifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp8Alt(), 1);
+            InsightsProfileSetupFragment insightsProfileSetupFragment = fragment;
+            $composer.e(-483455358);
+            Shape2.Defaults alignments = (Shape2.Defaults) null;
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, alignments.columnAlignment, $composer);
+            $composer.e(-1323940314);
+            int compoundKeyHash = $composer.D();
+            CompositionLocalValues recomposeScope = $composer.A();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a factory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder composableLambdaHolder = LayoutModifiers.materialize(modifier);
+            // Everything below needs v() to be a ListEditor. If it is not, hka.W() is called and
+            // the throw of null raises a NullPointerException, so nothing is drawn.
+            if (!($composer.v() instanceof ListEditor)) {
+                hka.W();
+                throw null;
+            }
+            $composer.s();
+            if ($composer.n()) {
+                $composer.m(factory);
+            } else {
+                $composer.B();
+            }
+            OffsetPacker.set($composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.set($composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            // The group key is written when n() holds or the value from f() differs from
+            // compoundKeyHash. An unchanged key is left alone.
+            if ($composer.n() || !Intrinsics.b($composer.f(), compoundKeyHash)) {
+                BoolHashUtil.setGroupKey(compoundKeyHash, $composer, compoundKeyHash, reapplyLayout);
+            }
+            HashUtil2.invokeContent(0, composableLambdaHolder, new ComposerUpdater($composer), $composer, 2058660585);
+            String stringRes = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_description, $composer);
+            BodyTextKt.bodyText(stringRes, androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, 0L, null, $composer, 0, 508);
+            String stringRes2 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_your_household_section, $composer);
+            SectionTitleKt.sectionTitle(stringRes2, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp32Alt(), 0.0f, Dimens.getDp8Alt(), 4), null, null, 0, false, 0, null, $composer, 0, 252);
+
+
+            // A null profile starts the people count at 1.
+            InsightsProfileSetupFragment.renderBackAction(insightsProfileSetupFragment, StringIds.insights_profile_setup_number_of_people, (profile != null ? profile.people : 1), new PeopleCountSelected(insightsProfileSetupFragment), $composer, 4096);
+            Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
+
+
+            // A null profile starts the bedroom count at 1.
+            InsightsProfileSetupFragment.renderBackAction(insightsProfileSetupFragment, StringIds.insights_profile_setup_number_of_bedrooms, (profile != null ? profile.bedrooms : 1), new BedroomsCountSelected(insightsProfileSetupFragment), $composer, 4096);
+            Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            String stringRes3 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_property_type, $composer);
+            // The same string array is read twice: this copy is the dropdown's options, and the
+            // next copy is searched for the selected label.
+            List list = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_property_list, $composer));
+            List<String> listV0 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_property_list, $composer));
+            Integer valueOf = null;
+            Number valueOf2 = null;
+            // Only DETACHED, SEMI_DETACHED, TERRACE and FLAT map to a label. Any other constant
+            // throws NoWhenBranchMatchedException.
+            PropertyType type = profile != null ? profile.propertyType : null;
+            if (type != null) {
+                switch (type) {
+                    case DETACHED:
+                        valueOf = Integer.valueOf(StringIds.insights_property_detached);
+                        break;
+                    case SEMI_DETACHED:
+                        valueOf = Integer.valueOf(StringIds.insights_property_semi_detached);
+                        break;
+                    case TERRACE:
+                        valueOf = Integer.valueOf(StringIds.insights_property_terrace);
+                        break;
+                    case FLAT:
+                        valueOf = Integer.valueOf(StringIds.insights_property_flat);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+
+            // A null profile or a null property type leaves valueOf null, so the screen throws
+            // here. Unlike the two counts, this value has no fallback.
+            if (valueOf == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            int intValue = valueOf.intValue();
+            // The selected index is the position of the stored type's label within the array.
+            // indexOf gives -1 if the label is not an entry.
+            Dropdowns.selector(fillMaxWidth, stringRes3, list, new PropertyTypeSelected(insightsProfileSetupFragment), listV0.indexOf(AppUtilsKt.getStringRes(intValue, $composer)), $composer, 512, 0);
+            Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
+
+            fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            String stringRes4 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_heating_type, $composer);
+            // Heating, hot water and cooking all offer the same fuel list, so one change to that
+            // array affects all three dropdowns.
+            List list2 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
+            List<String> listV02 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
+
+            FuelType heatingType = profile != null ? profile.heatingType : null;
+
+            if (heatingType != null) {
+                valueOf2 = FuelTypes.labelRes(heatingType);
+            } else {
+                valueOf2 = null;
+            }
+
+            // A null profile or a null heating type throws, the same as for property type.
+            if (valueOf2 == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            int intValue2 = valueOf2.intValue();
+            // If FuelTypes.labelRes gives a label that is not in the fuel array, the dropdown
+            // receives -1.
+            Dropdowns.selector(fillMaxWidth, stringRes4, list2, new HeatingTypeSelectedHandler(insightsProfileSetupFragment), listV02.indexOf(AppUtilsKt.getStringRes(intValue2, $composer)), $composer, 512, 0);
+
+            Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
+
+            fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            String stringRes5 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_hot_water_type, $composer);
+            List list3 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
+            List<String> listV03 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
+
+            FuelType waterType = profile != null ? profile.hotWaterType : null;
+            if (waterType != null) {
+                valueOf2 = FuelTypes.labelRes(waterType);
+            } else {
+                valueOf2 = null;
+            }
+
+            // A null hot water type throws here.
+            if (valueOf2 == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            int intValue3 = valueOf2.intValue();
+            Dropdowns.selector(fillMaxWidth, stringRes5, list3, new HotWaterTypeSelectedHandler(insightsProfileSetupFragment), listV03.indexOf(AppUtilsKt.getStringRes(intValue3, $composer)), $composer, 512, 0);
+
+            Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
+
+            fillMaxWidth = androidx.compose.foundation.layout.g.h(modifierCompanion, ItemSizes.fillMaxWidth());
+            String stringRes6 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_cooking_type, $composer);
+            List list4 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
+            List<String> listV04 = kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(BiometricResourceIds.insights_fuel_list, $composer));
+
+            FuelType cookingType = profile != null ? profile.cookingType : null;
+            if (cookingType != null) {
+                valueOf2 = FuelTypes.labelRes(cookingType);
+            } else {
+                valueOf2 = null;
+            }
+            // A null cooking type throws here.
+            if (valueOf2 == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+
+            int intValue4 = valueOf2.intValue();
+            Dropdowns.selector(fillMaxWidth, stringRes6, list4, new CookingTypeSelectedHandler(insightsProfileSetupFragment), listV04.indexOf(AppUtilsKt.getStringRes(intValue4, $composer)), $composer, 512, 0);
+
+
+            Dividers.divider(null, ColorPalette.getColorValue10(), 1, 0.0f, $composer, 384, 9);
+            String stringRes7 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_up_to_date_description, $composer);
+
+            CaptionTextKt.caption(stringRes7, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.getDp96(), Dimens.getDp8Alt(), Dimens.getDp32Alt(), 0.0f, 8), null, null, 0, false, 0, null, $composer, 0, 252);
+            // Both sides are constants and 1.0 is greater than zero, so this never throws with the
+            // weight used here.
+            if (!(1.0f > 0.0d)) {
+                String message = Strings.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+
+            // Weighted spacer that pushes the button to the bottom
+            LayoutWeightElement layoutWeightElementnew = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            BindingAdapters.spacer(layoutWeightElementnew, $composer);
+            String stringRes8;
+
+            // The button depends on whether the stage string equals OnBoardingStage.COMPLETE's
+            // text. With COMPLETE, the appliance-screen label is shown and z is true. Any other
+            // stage, including null, shows the next-button label.
+            String onBoardingStage = insightsProfileSetupFragment.onBoardingStage;
+            String complete = OnBoardingStage.COMPLETE.toString();
+
+            boolean z = Intrinsics.b(onBoardingStage, complete);
+            if (z) {
+                // The two branches use different keys, -533279417 and -533279289, so each label
+                // keeps its own group. Each branch closes its group with H() before the button is
+                // drawn.
+                $composer.e(-533279417);
+                stringRes8 = AppUtilsKt.getStringRes(StringIds.insights_appliance_screen_button_txt, $composer);
+                $composer.H();
+            } else {
+                $composer.e(-533279289);
+                stringRes8 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_next_button, $composer);
+                $composer.H();
+            }
+
+            // z is passed to the action, so the tap follows the same COMPLETE test as the label.
+            TextButtonKt.TextButton(stringRes8,
+                    androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2),
+                    null, null, new ProfileSetupCompleteAction(insightsProfileSetupFragment, z),
+                    $composer, 0, 12);
+
+            // This closes the groups started for the column above. It must stay matched with them.
+            ComposeHelpers.endGroups($composer);
+        } else {
+            $composer.x();
+        }
+
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,175 @@
+package uk.co.zenterex.insights.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import uk.co.zenterex.insights.R
+import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
+import uk.co.zenterex.insights.domain.model.OnBoardingStage.COMPLETE
+import uk.co.zenterex.insights.domain.model.OnBoardingStage.NOT_ONBOARDED
+import unnamed.ActionGoToInsightsEntryFragment
+import unnamed.BaseFragment2
+import unnamed.InsightsProfile
+import unnamed.InsightsProfileSetupArgs
+import unnamed.LoadingIndicator
+import unnamed.NumberStepper
+import unnamed.ProfileSetupContentLambda
+import unnamed.ProfileSetupTopBar
+import unnamed.SurfaceWithContent
+import unnamed.WightWrapper
+import unnamed.composeView
+import unnamed.fieldPadding
+import unnamed.getStringRes
+import unnamed.navigateToNavDirection
+import unnamed.popBackStackSafely
+
+class InsightsProfileSetupFragment : BaseFragment2() {
+    private val profileViewModel by viewModels<InsightsProfileSetupViewModel>()
+
+    /**
+     * Scoped to the insightsEntryPoint navigation graph, so every screen in that graph shares one
+     * instance for analytics and reporting events.
+     */
+    private val sharedViewModel by hiltNavGraphViewModels<InsightsSharedViewModel>(R.id.insightsEntryPoint)
+
+    private val screenName = ReportingLastScreenViewed.PROFILE.toString()
+
+    @Composable
+    private fun ProfileSetupContent(profile: InsightsProfile) = WightWrapper {
+        SurfaceWithContent(
+            scaffoldState = rememberScaffoldState(),
+            backAction = { ProfileSetupTopBar(onBack = { handleCancel() }) }
+        ) {
+            Column {
+                // Each step writes through updateField under the "people" key, which the view
+                // model also clamps to at least 1.
+                renderBackAction(
+                    labelId = R.string.insights_profile_head_of_household,
+                    value = profile.people
+                ) { people -> profileViewModel.updateField(people, "people") }
+                ProfileSetupContentLambda(profile)
+            }
+        }
+    }
+
+    @Composable
+    fun StateContent(viewModel: InsightsProfileSetupViewModel) {
+        val state = viewModel.state
+
+        // Loading takes priority over error, and the profile form shows only when neither is set.
+        when {
+            state.isLoading -> LoadingIndicator()
+            state.isError -> showAlertDialog(
+                navController = navController,
+                titleResId = R.string.something_went_wrong_title,
+                messageResId = R.string.something_went_wrong_message
+            )
+            else -> ProfileSetupContent(state.profile)
+        }
+    }
+
+    // Stepper limited to values between 1 and 10
+    @Composable
+    private fun renderBackAction(labelId: Int, value: Int, onValueChange: (Int) -> Unit) = NumberStepper(modifier = Modifier.padding(fieldPadding), label = getStringRes(labelId = labelId), initialValue = value, minValue = 1, maxValue = 10, callback = { onValueChange(it) })
+
+    /**
+     * Stays NOT_ONBOARDED until onViewCreated reads the arguments, so a cancel before then follows
+     * the onboarding path.
+     */
+    private var onBoardingStage : String = NOT_ONBOARDED.toString()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        composeView {
+            // System back behaves the same as the top bar back button, since both go through
+            // handleCancel.
+            backPressHandler = { handleCancel() }
+
+            StateContent(profileViewModel)
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val args = this.arguments
+        onBoardingStage = if (args != null) {
+            // Set before any read so the bundle unparcels with the class loader that holds
+            // InsightsProfileSetupArgs.
+            args.classLoader = InsightsProfileSetupArgs::class.java.classLoader
+            // A missing key falls back to onboarding, but a key that is present with a null value
+            // is rejected rather than defaulted.
+            val stage = if (args.containsKey("onBoardingStage")) {
+                args.getString("onBoardingStage")
+                    ?: throw IllegalArgumentException("Argument \"onBoardingStage\" is marked as non-null but was passed a null value.")
+            } else {
+                "NOT_ONBOARDED"
+            }
+            InsightsProfileSetupArgs(stage).onBoardingStage ?: NOT_ONBOARDED.toString()
+        }
+        else NOT_ONBOARDED.toString()
+
+        // An already onboarded user edits the stored profile, so load it first
+        if (onBoardingStage == COMPLETE.toString()) {
+            val model = profileViewModel
+            // Marked as loading before the fetch starts, so the screen shows the indicator instead
+            // of the empty default profile.
+            model.state = model.state.copy(isLoading = true)
+            model.viewModelScope.launch {
+                // Any exception from the fetch ends loading and switches the screen to the error
+                // dialog, leaving the profile unchanged.
+                model.state = try {
+                    model.state.copy(profile = model.getProfile(), isLoading = false)
+                } catch (e: Exception) {
+                    model.state.copy(isLoading = false, isError = true)
+                }
+            }
+        }
+
+        // The edit and onboarding flows report different analytics tags and sub-screen names.
+        when (onBoardingStage == COMPLETE.toString()) {
+            true -> {
+                sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_PROFILE_VIEW_EDIT)
+                sharedViewModel.sendReportingScreenEvent(screenName = screenName, subScreenName = "Disaggregation Screen")
+            }
+
+            else -> {
+                sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_PROFILE_VIEW)
+                sharedViewModel.sendReportingScreenEvent(screenName = screenName, subScreenName = "Onboarding")
+            }
+        }
+    }
+
+    private fun handleCancel() {
+        // In edit mode cancelling just goes back, while in onboarding mode the landing screen
+        // depends on the current destination.
+        when (onBoardingStage == COMPLETE.toString()) {
+            true -> {
+                sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_PROFILE_CANCEL_EDIT)
+
+                navController.popBackStackSafely()
+            }
+
+            else -> {
+                sharedViewModel.sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_PROFILE_CANCEL)
+
+                val entry = navController.currentBackStackEntry
+
+                // When the current destination is the insights entry point, the user is sent to
+                // the entry fragment as not onboarded, and any other destination is simply popped.
+                when (entry?.destination?.id) {
+                    R.id.insightsEntryPoint -> navigateToNavDirection(ActionGoToInsightsEntryFragment(NOT_ONBOARDED.toString()))
+                    else -> navController.popBackStackSafely()
+                }
+            }
+        }
+    }
+}

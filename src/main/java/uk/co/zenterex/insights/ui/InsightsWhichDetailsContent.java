@@ -1,0 +1,114 @@
+package uk.co.zenterex.insights.ui;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import unnamed.AppUtilsKt;
+import unnamed.Arrangements;
+import unnamed.BoolHashUtil;
+import unnamed.ColorPalette;
+import unnamed.ColumnLayouts;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposeHelpers;
+import unnamed.Composer;
+import unnamed.ComposerUpdater;
+import unnamed.CompositionLocalValues;
+import unnamed.Dividers;
+import unnamed.Function31;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LayoutChangedCaller;
+import unnamed.LayoutModifiers;
+import unnamed.LayoutNodeListener;
+import unnamed.ListEditor;
+import unnamed.ListItemsKt;
+import unnamed.MeasurePolicy;
+import unnamed.OffsetPacker;
+import unnamed.Shape2;
+import unnamed.SheetScope;
+import unnamed.StringIds;
+import unnamed.Unit2;
+import unnamed.hka;
+
+/**
+ * Sheet content listing two tappable rows, home details and appliances. Each row is followed by a
+ * divider.
+ */
+public final class InsightsWhichDetailsContent extends Lambda implements Function31 {
+    public final InsightsWhichDetailsToEditFragment fragment;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        SheetScope $this$SheetContent = (SheetScope) p1;
+        Composer $composer = (Composer) p2;
+        int $dirty = ((Number) p3).intValue();
+        Intrinsics.g($this$SheetContent, "it");
+        // The body is skipped only when the flags masked with 81 equal 16 and t() holds. In that
+        // case x() runs instead.
+        if (($dirty & 81) != 16 || !$composer.t()) {
+            $composer.e(-483455358);
+            Modifier.a modifierCompanion = Modifier.a.b;
+            Shape2.Defaults horizontal = (Shape2.Defaults) null;
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, horizontal.columnAlignment, $composer);
+            $composer.e(-1323940314);
+            int compoundKeyHash = $composer.D();
+            CompositionLocalValues recomposeScope = $composer.A();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a factory = LayoutNodeListener.Setters.layoutNodeFactory;
+            // The bare modifier companion is used here, so the column gets no padding, unlike the
+            // profile setup sheet.
+            ComposableLambdaHolder composableLambdaHolder = LayoutModifiers.materialize(modifierCompanion);
+            // A non-ListEditor from v() leads to hka.W() and the throw of null, so no rows are
+            // drawn.
+            if (!($composer.v() instanceof ListEditor)) {
+                hka.W();
+                throw null;
+            }
+            $composer.s();
+            if ($composer.n()) {
+                $composer.m(factory);
+            } else {
+                $composer.B();
+            }
+            OffsetPacker.set($composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.set($composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            // The group key is rewritten only when n() holds or the value from f() differs from
+            // compoundKeyHash.
+            if ($composer.n() || !Intrinsics.b($composer.f(), compoundKeyHash)) {
+                BoolHashUtil.setGroupKey(compoundKeyHash, $composer, compoundKeyHash, reapplyLayout);
+            }
+            // The materialized content is invoked directly, and key 2058660585 is passed
+            // separately afterwards. InsightsProfileSetupContent passes both to
+            // HashUtil2.invokeContent instead.
+            composableLambdaHolder.invoke(new ComposerUpdater($composer), $composer, 0);
+            $composer.e(2058660585);
+            InsightsWhichDetailsToEditFragment fragment = this.fragment;
+            // The whole row is the tap target, and a tap opens profile setup with stage COMPLETE.
+            Modifier clickableModifier =
+                    androidx.compose.foundation.e.c(modifierCompanion, false, null, new InsightsWhichDetailsProfileAction(fragment), 7);
+            ListItemsKt.listItem(clickableModifier,
+                    AppUtilsKt.getStringRes(StringIds.insights_details_to_edit_screen_home_txt, $composer),
+                    null, null, null, null, false, $composer, 0, 124);
+            Dividers.divider(null, ColorPalette.getColorValue10(),
+                    1, 0.0f, $composer, 384, 9);
+            // This row is built the same way as the home row, but opens appliance setup.
+            Modifier clickableApplianceModifier =
+                    androidx.compose.foundation.e.c(modifierCompanion, false, null, new InsightsWhichDetailsApplianceAction(fragment), 7);
+            ListItemsKt.listItem(clickableApplianceModifier,
+                    AppUtilsKt.getStringRes(StringIds.insights_details_to_edit_screen_appliances_txt, $composer),
+                    null, null, null, null, false, $composer, 0, 124);
+            Dividers.divider(null, ColorPalette.getColorValue10(),
+                    1, 0.0f, $composer, 384, 9);
+            // This closes the groups started above for the column. Adding a group means matching
+            // its close here.
+            ComposeHelpers.endGroups($composer);
+        } else $composer.x();
+        return Unit2.INSTANCE;
+    }
+
+    public InsightsWhichDetailsContent(InsightsWhichDetailsToEditFragment fragment) {
+        super(3);
+        this.fragment = fragment;
+    }
+}

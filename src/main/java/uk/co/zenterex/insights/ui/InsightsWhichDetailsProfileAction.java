@@ -1,0 +1,34 @@
+package uk.co.zenterex.insights.ui;
+
+import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
+import uk.co.zenterex.insights.domain.model.OnBoardingStage;
+
+import unnamed.ActionGoToProfileSetup;
+import unnamed.BaseFragment2;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+public final class InsightsWhichDetailsProfileAction extends Lambda implements Function0 {
+    public final InsightsWhichDetailsToEditFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ((InsightsSharedViewModel) fragment.sharedViewModel.getValue())
+                .sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_PROFILE_TAPPED);
+        // The stage is always COMPLETE here. Profile setup therefore shows the appliance-screen
+        // button label, and its action receives true.
+        String onBoardingStage = OnBoardingStage.COMPLETE.toString();
+        Intrinsics.g(onBoardingStage, "onBoardingStage");
+        ActionGoToProfileSetup direction = new ActionGoToProfileSetup(onBoardingStage);
+        // Analytics is sent before navigating, so every tap is logged.
+        BaseFragment2.navigateToNavDirection(fragment, direction);
+        return Unit2.INSTANCE;
+    }
+
+    public InsightsWhichDetailsProfileAction(InsightsWhichDetailsToEditFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,50 @@
+package uk.co.zenterex.insights.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+
+class InsightsWhichDetailsToEditFragment : Fragment() {
+    private val detailsViewModel by viewModels<InsightsWhichDetailsToEditViewModel>()
+    /**
+     * Scoped to the insightsEntryPoint graph, so fragments in that graph share one instance, while
+     * detailsViewModel belongs to this fragment alone.
+     */
+    private val sharedViewModel by hiltNavGraphViewModels<InsightsSharedViewModel>(R.id.insightsEntryPoint)
+
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
+
+    @Composable
+    fun Content(viewModel: InsightsWhichDetailsToEditViewModel) {
+        ScaffoldContent {
+            SurfaceWithContent(
+                scaffoldState = rememberScaffoldState(),
+                topBar = {
+                    InsightsWhichDetailsTopBarContent()
+                },
+                content = {
+                    InsightsWhichDetailsContent()
+                },
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            Content(detailsViewModel)
+        }
+    }
+}

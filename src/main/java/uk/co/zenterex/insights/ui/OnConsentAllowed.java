@@ -1,0 +1,40 @@
+package uk.co.zenterex.insights.ui;
+
+import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
+import uk.co.zenterex.insights.domain.model.OnBoardingStage;
+
+import unnamed.Function0;
+import unnamed.InsightsOnboardingUiState;
+import unnamed.Lambda;
+import unnamed.SendConsentContinuation;
+import unnamed.Unit;
+import unnamed.as5;
+import unnamed.tx3;
+
+/**
+ * Consent granted. It marks the UI state, starts sending consent, logs the allowed analytics tag
+ * and records the CONSENT onboarding stage.
+ */
+public final class OnConsentAllowed extends Lambda implements Function0 {
+    public final InsightsOnboardingFragment fragment;
+
+    public OnConsentAllowed(InsightsOnboardingFragment insightsOnboardingFragment) {
+        super(0);
+        this.fragment = insightsOnboardingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        InsightsOnboardingFragment insightsOnboardingFragment = this.fragment;
+        InsightsOnboardingViewModel onboardingViewModel = InsightsOnboardingFragment.getOnboardingViewModel(insightsOnboardingFragment);
+        // Mask 59 sets only the third field to true. This happens before SendConsentContinuation
+        // is passed to as5.o.
+        onboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(onboardingViewModel.getUiState(), false, null, true, false, null, 59));
+        as5.o(tx3.r(onboardingViewModel), null, null, new SendConsentContinuation(onboardingViewModel, null), 3);
+        Object value = insightsOnboardingFragment.sharedViewModel.getValue();
+        ((InsightsSharedViewModel) value).sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HALF_HOURLY_CONSENT_ALLOWED);
+        Object value2 = insightsOnboardingFragment.sharedViewModel.getValue();
+        ((InsightsSharedViewModel) value2).updateOnBoardingStage(OnBoardingStage.CONSENT);
+        return Unit.INSTANCE;
+    }
+}

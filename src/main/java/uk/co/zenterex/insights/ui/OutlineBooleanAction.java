@@ -1,0 +1,22 @@
+package uk.co.zenterex.insights.ui;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+public final class OutlineBooleanAction extends Lambda implements Function0 {
+    public final InsightsOutlineFragment fragment;
+
+    public OutlineBooleanAction(InsightsOutlineFragment insightsOutlineFragment) {
+        super(0);
+        this.fragment = insightsOutlineFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int noFlags = InsightsOutlineFragment.NO_FLAGS;
+        this.fragment.clearActivityToolbar();
+        // Always returns true after clearing the toolbar, unlike OutlineCompletionAction, which
+        // returns Unit.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,25 @@
+package uk.co.zenterex.insights.ui;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Clears the outline fragment's activity toolbar and returns Unit. OutlineBooleanAction does the
+ * same but returns true.
+ */
+public final class OutlineCompletionAction extends Lambda implements Function0 {
+    public final InsightsOutlineFragment fragment;
+
+    public OutlineCompletionAction(InsightsOutlineFragment insightsOutlineFragment) {
+        super(0);
+        this.fragment = insightsOutlineFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int noFlags = InsightsOutlineFragment.NO_FLAGS;
+        this.fragment.clearActivityToolbar();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package uk.co.zenterex.insights.ui;
+
+import unnamed.BackStackState;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.NavigationExtensionsKt;
+import unnamed.Unit;
+
+/**
+ * Observes the back stack state. It pops the fragment's navigation controller only when the entry
+ * count is exactly zero; any other count does nothing.
+ */
+public final class PopOnEmptyBackStack extends Lambda implements Function1 {
+    public final InsightsOnboardingFragment fragment;
+
+    public PopOnEmptyBackStack(InsightsOnboardingFragment insightsOnboardingFragment) {
+        super(1);
+        this.fragment = insightsOnboardingFragment;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        BackStackState backStackState = (BackStackState) obj;
+        // A null state throws, naming the parameter "it".
+        Intrinsics.checkNotNullParameter(backStackState, "it");
+        int classFlags = InsightsOnboardingFragment.CLASS_FLAGS;
+        if (backStackState.getEntryCount() == 0) {
+            NavigationExtensionsKt.popBackStack(this.fragment.getNavController());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package uk.co.zenterex.insights.ui;
+
+import uk.co.zenterex.insights.domain.model.OnBoardingStage;
+
+import unnamed.BaseFragment2;
+import unnamed.BuildersKt;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.OnboardingNavAction;
+import unnamed.PostProfileCoroutine;
+import unnamed.ProfileState;
+import unnamed.Unit2;
+import unnamed.ViewIds;
+import unnamed.ViewModelScopeKt;
+
+/**
+ * Finishes profile setup by posting the profile. If isOnboarded, it then goes to the
+ * onboarding-complete destination; otherwise it goes to appliance setup.
+ */
+public final class ProfileSetupCompleteAction extends Lambda implements Function0 {
+
+    public final InsightsProfileSetupFragment insightsProfileSetupFragment;
+
+    public final boolean isOnboarded;
+
+    public ProfileSetupCompleteAction(InsightsProfileSetupFragment insightsProfileSetupFragment, boolean isOnboarded) {
+        super(0);
+        this.insightsProfileSetupFragment = insightsProfileSetupFragment;
+        this.isOnboarded = isOnboarded;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = InsightsProfileSetupFragment.DEFAULT_INDEX;
+        InsightsProfileSetupViewModel profileViewModel = this.insightsProfileSetupFragment.getProfileViewModel();
+        // The second state flag is true while the post is launched and false right after. launch
+        // returns at once, so the flag is not held until the post finishes.
+        profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, true, false, 13));
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(profileViewModel), null, null, new PostProfileCoroutine(profileViewModel, null), 3);
+        profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, false, false, 13));
+        this.insightsProfileSetupFragment.getSharedViewModel();
+        boolean z = this.isOnboarded;
+        // isOnboarded is passed to the nav action together with the COMPLETE stage.
+        if (z) {
+            String onBoardingStage = OnBoardingStage.COMPLETE.toString();
+            Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
+            BaseFragment2.navigateToNavDirection(this.insightsProfileSetupFragment, new OnboardingNavAction(onBoardingStage, z));
+        } else {
+            BaseFragment2.navigateToId(this.insightsProfileSetupFragment, ViewIds.actionGoToInsightsApplianceFragment);
+        }
+        return Unit2.INSTANCE;
+    }
+}

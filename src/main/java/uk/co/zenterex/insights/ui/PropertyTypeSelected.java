@@ -1,0 +1,36 @@
+package uk.co.zenterex.insights.ui;
+
+import java.util.Locale;
+
+import uk.co.zenterex.insights.api.model.PropertyType;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.cra;
+
+public final class PropertyTypeSelected extends Lambda implements Function1 {
+    public final InsightsProfileSetupFragment fragment;
+
+    public PropertyTypeSelected(InsightsProfileSetupFragment insightsProfileSetupFragment) {
+        super(1);
+        this.fragment = insightsProfileSetupFragment;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "property");
+        int defaultIndex = InsightsProfileSetupFragment.DEFAULT_INDEX;
+        InsightsProfileSetupViewModel profileViewModel = this.fragment.getProfileViewModel();
+        // Locale.ROOT makes upper-casing the same on every device locale; for example, "i" stays
+        // "I" even under Turkish.
+        String upperCase = str.toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        // The upper-cased text is passed to cra.o0 with " " and "_". The result must equal a
+        // PropertyType constant name exactly, or valueOf throws IllegalArgumentException.
+        profileViewModel.updateField(PropertyType.valueOf(cra.o0(upperCase, " ", "_", false)), "propertyType");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,140 @@
+package uk.co.zenterex.meterreads.api.models
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import unnamed.JsonUtil
+import unnamed.zo5
+
+public class SingleMeterReadJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<SingleMeterRead>() {
+  /**
+   * Index order here must match the when branches in fromJson; inserting a name shifts every later
+   * index.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("contract", "meterReadValue",
+      "fuelType", "readingDate", "registerNo", "smartFlag", "serialNumber",
+      "smartMeterReadUpdated", "inputMethod")
+
+  /**
+   * Shared by every String field except inputMethod, which has its own nullable-typed adapter.
+   */
+  private val contractAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "contract")
+
+  /**
+   * Uses the primitive Boolean class for this required flag; smartMeterReadUpdated below uses the
+   * boxed type so null can pass through.
+   */
+  private val smartFlagAdapter: JsonAdapter<Boolean> =
+      moshi.adapter(Boolean::class.java, emptySet(), "smartFlag")
+
+  private val smartMeterReadUpdatedAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "smartMeterReadUpdated")
+
+  private val inputMethodAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "inputMethod")
+
+  public override fun fromJson(reader: JsonReader): SingleMeterRead {
+    var contract: String? = null
+    var meterReadValue: String? = null
+    var fuelType: String? = null
+    var readingDate: String? = null
+    var registerNo: String? = null
+    var smartFlag: Boolean? = null
+    var serialNumber: String? = null
+    var smartMeterReadUpdated: Boolean? = null
+    var inputMethod: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // An explicit null for a required field throws here. If a name repeats, the last value
+        // read wins.
+        0 -> contract = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("contract",
+            "contract", reader)
+
+        1 -> meterReadValue =
+            contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("meterReadValue",
+                "meterReadValue", reader)
+
+        2 -> fuelType = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("fuelType",
+            "fuelType", reader)
+
+        3 -> readingDate = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("readingDate",
+            "readingDate", reader)
+
+        4 -> registerNo = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("registerNo",
+            "registerNo", reader)
+
+        5 -> smartFlag = smartFlagAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("smartFlag",
+            "smartFlag", reader)
+
+        6 -> serialNumber = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("serialNumber",
+            "serialNumber", reader)
+
+        // Optional: an explicit null and an absent key both leave null, with no error.
+        7 -> smartMeterReadUpdated = smartMeterReadUpdatedAdapter.fromJson(reader)
+
+        8 -> inputMethod = inputMethodAdapter.fromJson(reader)
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          // The value must be consumed too, or the next selectName would read it as a name.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // An absent required field is only detected here, after the whole object has been read.
+    return SingleMeterRead(
+        contract = contract ?: throw JsonUtil.missingProperty("contract", "contract", reader),
+        meterReadValue = meterReadValue ?: throw JsonUtil.missingProperty("meterReadValue", "meterReadValue",
+            reader),
+        fuelType = fuelType ?: throw JsonUtil.missingProperty("fuelType", "fuelType", reader),
+        readingDate = readingDate ?: throw JsonUtil.missingProperty("readingDate", "readingDate", reader),
+        registerNo = registerNo ?: throw JsonUtil.missingProperty("registerNo", "registerNo", reader),
+        smartFlag = smartFlag ?: throw JsonUtil.missingProperty("smartFlag", "smartFlag", reader),
+        serialNumber = serialNumber ?: throw JsonUtil.missingProperty("serialNumber", "serialNumber",
+            reader),
+        smartMeterReadUpdated = smartMeterReadUpdated,
+        inputMethod = inputMethod,
+    )
+  }
+
+  public override fun toJson(writer: zo5, value_: SingleMeterRead?) {
+    // A null value is rejected; nullSafe() gives an adapter that accepts it.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // All nine fields go out in options order, and the two optional ones are passed to their
+    // adapters even when null.
+    writer.c()
+    writer.j("contract")
+    contractAdapter.toJson(writer, value_.contract)
+    writer.j("meterReadValue")
+    contractAdapter.toJson(writer, value_.meterReadValue)
+    writer.j("fuelType")
+    contractAdapter.toJson(writer, value_.fuelType)
+    writer.j("readingDate")
+    contractAdapter.toJson(writer, value_.readingDate)
+    writer.j("registerNo")
+    contractAdapter.toJson(writer, value_.registerNo)
+    writer.j("smartFlag")
+    smartFlagAdapter.toJson(writer, value_.smartFlag)
+    writer.j("serialNumber")
+    contractAdapter.toJson(writer, value_.serialNumber)
+    writer.j("smartMeterReadUpdated")
+    smartMeterReadUpdatedAdapter.toJson(writer, value_.smartMeterReadUpdated)
+    writer.j("inputMethod")
+    inputMethodAdapter.toJson(writer, value_.inputMethod)
+    writer.h()
+  }
+
+  /**
+   * Capacity 37 = 21 for "GeneratedJsonAdapter(" + 15 for "SingleMeterRead" + 1 for ")".
+   */
+  public override fun toString(): String = buildString(37) {
+      append("GeneratedJsonAdapter(").append("SingleMeterRead").append(')') }
+}

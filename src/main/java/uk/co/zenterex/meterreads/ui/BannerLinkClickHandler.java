@@ -1,0 +1,30 @@
+package uk.co.zenterex.meterreads.ui;
+
+import unnamed.AppUtilsKt;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+/**
+ * Opens the link of the currently configured banner.
+ */
+public final class BannerLinkClickHandler extends Lambda implements Function0 {
+    public final MeterReadsFragment fragment;
+
+    public BannerLinkClickHandler(MeterReadsFragment meterReadsFragment) {
+        super(0);
+        this.fragment = meterReadsFragment;
+    }
+
+    /**
+     * The link is read from the banner state at click time, so the link that opens is the one in
+     * the latest state value.
+     */
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        int stable = MeterReadsFragment.stable;
+        MeterReadsFragment fragment = this.fragment;
+        AppUtilsKt.openUrlInFragment(fragment, ((MeterReadsViewModel.MeterReadsUiState) fragment.getMeterReadsViewModel().bannerState.getValue()).bannerConfig.getBannerLink());
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package uk.co.zenterex.meterreads.ui;
+
+import unnamed.BannerBody;
+import unnamed.BannerContainerKt;
+import unnamed.ComposableLambdas;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+/**
+ * Shows the banner only while the banner configuration marks it as visible.
+ */
+public final class BannerVisibilityContent extends Lambda implements Function23 {
+    public final MeterReadsFragment fragment;
+
+    public BannerVisibilityContent(MeterReadsFragment meterReadsFragment) {
+        super(2);
+        this.fragment = meterReadsFragment;
+    }
+
+    /**
+     * Nothing is emitted while the banner config marks the banner as hidden. When it is visible,
+     * the banner body is built for the same fragment.
+     */
+    @Override // unnamed.Function23
+    public final Object invoke(Object obj, Object num) {
+        Composer composer = (Composer) obj;
+        if ((((Number) num).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            int stable = MeterReadsFragment.stable;
+            MeterReadsFragment fragment = this.fragment;
+            if (((MeterReadsViewModel.MeterReadsUiState) fragment.getMeterReadsViewModel().bannerState.getValue()).bannerConfig.getBannerIsVisible()) {
+                // A fixed key keeps the composable lambda's identity stable across recompositions,
+                // so the body is not treated as new content.
+                BannerContainerKt.BannerContainer(ComposableLambdas.composableLambda(composer, 397441526, new BannerBody(fragment)), composer, 6);
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

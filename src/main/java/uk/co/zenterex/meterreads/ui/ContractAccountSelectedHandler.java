@@ -1,0 +1,29 @@
+package uk.co.zenterex.meterreads.ui;
+
+import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+/**
+ * Stores the selected account's isTouCustomer flag in meterReadsDataLoaded. The result handler
+ * reads that flag to decide whether empty data posts the InstanceHolder event.
+ */
+public final class ContractAccountSelectedHandler extends Lambda implements Function1 {
+    public final MeterReadsViewModel viewModel;
+
+    public ContractAccountSelectedHandler(MeterReadsViewModel meterReadsViewModel) {
+        super(1);
+        this.viewModel = meterReadsViewModel;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        ContractAccount contractAccount = (ContractAccount) obj;
+        Intrinsics.g(contractAccount, "contractAccount");
+        this.viewModel.meterReadsDataLoaded.l(contractAccount.isTouCustomer());
+        return Unit2.INSTANCE;
+    }
+}

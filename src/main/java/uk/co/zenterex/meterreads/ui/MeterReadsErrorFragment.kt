@@ -1,0 +1,43 @@
+package uk.co.zenterex.meterreads.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import uk.co.zenterex.R
+import unnamed.MeterReadsErrorBinding
+import unnamed.MeterReadsErrorHiltFragment
+import unnamed.Releasable
+
+class MeterReadsErrorFragment : MeterReadsErrorHiltFragment(), Releasable {
+    /**
+     * Passing null clears the activity's navigation setup.
+     */
+    override fun release() {
+        requireBaseActivity().setupNavigation(null)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return DataBindingUtil.inflate<MeterReadsErrorBinding>(
+            inflater,
+            R.layout.meter_reads_error_fragment,
+            container,
+            false
+        ).run {
+            // Gives the layout a reference so views can call release.
+            this.releasable = this@MeterReadsErrorFragment
+            attachBinding(this)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Back calls release and consumes the press, so the default back navigation never runs.
+        setBackPressHandler {
+            release()
+            true
+        }
+    }
+}

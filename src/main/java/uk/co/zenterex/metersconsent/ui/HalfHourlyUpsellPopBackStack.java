@@ -1,0 +1,21 @@
+package uk.co.zenterex.metersconsent.ui;
+
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit2;
+
+/**
+ * Callback bound to one fragment. Invoking it calls popBackStack on that fragment and returns
+ * Unit.
+ */
+public final class HalfHourlyUpsellPopBackStack extends FunctionReference implements Function0 {
+    public HalfHourlyUpsellPopBackStack(HalfHourlyUpsellFragment halfHourlyUpsellFragment) {
+        super(0, halfHourlyUpsellFragment, HalfHourlyUpsellFragment.class, "popBackStack", "popBackStack()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        ((HalfHourlyUpsellFragment) this.receiver).popBackStack();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package uk.co.zenterex.notification.service;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import unnamed.ComponentSource;
+import unnamed.ServiceComponentManager;
+import unnamed.SpFirebaseMessagingServiceInjector;
+
+public abstract class Hilt_SpFirebaseMessagingService extends FirebaseMessagingService implements ComponentSource {
+    public volatile ServiceComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override // unnamed.ComponentSource
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // manager, and the lock ensures only one manager is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService, android.app.Service
+    public final void onCreate() {
+        // The flag limits injection to once per instance. It runs before super.onCreate, so
+        // injected fields are set before the base service starts.
+        if (!this.injected) {
+            this.injected = true;
+            ((SpFirebaseMessagingServiceInjector) generatedComponent()).inject((SpFirebaseMessagingService) this);
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,69 @@
+package uk.co.zenterex.nps.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.BaseFragment
+import unnamed.FeedbackScoreObserver
+import unnamed.NpsEventObserver
+import unnamed.NpsFeedbackFragmentBinding
+import unnamed.RxExtensions
+
+@AndroidEntryPoint
+class NpsFeedbackFragment : BaseFragment() {
+    private val viewModel: NpsFeedbackViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = NpsFeedbackFragmentBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+
+        return attachBinding(binding)
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // Closes any open keyboard when the screen pauses.
+        hideKeyboard()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, even
+        // if the fragment instance lives on.
+        viewModel.events.observe(viewLifecycleOwner, NpsEventObserver(this))
+
+
+        //retrieve argument from nav graph
+        arguments?.let {
+            val args = NpsFeedbackFragmentArgs.fromBundle(it)
+            with(viewModel){
+                val feedbackScoreWrapper = args.feedbackScoreWrapper
+                val smileyEvent = feedbackScoreWrapper.smileyEvent
+                // The smiley is set before the request starts, so the screen shows it whether or
+                // not the submit succeeds.
+                selectedSmiley.update(smileyEvent)
+                // send the score already chosen on the smiley prompt
+                RxExtensions.subscribeWithObserver(
+                    surveyNpsService.submitFeedbackScore(
+                        feedbackScoreWrapper.surveyId,
+                        smileyEvent.score,
+                        feedbackScoreWrapper.token
+                    ),
+                    FeedbackScoreObserver(this)
+                )
+            }
+        }
+    }
+
+
+}

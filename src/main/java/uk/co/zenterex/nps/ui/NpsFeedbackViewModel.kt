@@ -1,0 +1,54 @@
+package uk.co.zenterex.nps.ui
+
+import androidx.hilt.lifecycle.ViewModelInject
+
+import unnamed.AnalyticsService
+import unnamed.BaseViewModel
+import unnamed.DisposableBag
+import unnamed.DisposableBags
+import unnamed.DisposableRegistry
+import unnamed.DisposableResource
+import unnamed.LiveEvent
+import unnamed.MutableValue
+import unnamed.NpsEvent
+import unnamed.SurveyNpsService
+
+/**
+ * Holds the feedback form state; subscriptions added through this registry end when the ViewModel
+ * is cleared.
+ */
+class NpsFeedbackViewModel @ViewModelInject constructor(
+    val analyticsService: AnalyticsService,
+    val surveyNpsService: SurveyNpsService
+) : BaseViewModel(),
+    DisposableResource,
+    DisposableRegistry {
+
+    val disposables: DisposableBag = DisposableBags.create()
+
+    val events: LiveEvent<NpsEvent> = LiveEvent()
+    val message: MutableValue<String> = MutableValue()
+    val score: MutableValue<Int> = MutableValue()
+    /**
+     * Filled by the fragment from the navigation argument, not by user input here.
+     */
+    val selectedSmiley: MutableValue<SmileyEvent> = MutableValue()
+
+    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+
+    override fun isDisposed(): Boolean = disposables.isDisposed()
+
+    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+
+    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposing here ends every subscription in disposables along with this ViewModel.
+        dispose()
+    }
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,75 @@
+package uk.co.zenterex.nps.ui
+
+import uk.co.zenterex.nps.model.NpsSurveyWrapper
+
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsService
+import unnamed.BaseViewModel
+import unnamed.DisposableBag
+import unnamed.DisposableBags
+import unnamed.DisposableRegistry
+import unnamed.DisposableResource
+import unnamed.LiveEvent
+import unnamed.NoOpResultObserver
+import unnamed.RxExtensions
+import unnamed.SurveyNpsService
+
+class NpsSmileyViewModel(
+    val analyticsService: AnalyticsService,
+    val npsService: SurveyNpsService
+) : BaseViewModel(), DisposableResource, DisposableRegistry {
+
+    val disposables: DisposableBag = DisposableBags.create()
+
+    val events: LiveEvent<NPSEvents> = LiveEvent()
+
+    val smileyEvents: LiveEvent<SmileyEvent> = LiveEvent()
+
+    var surveyWrapper: NpsSurveyWrapper? = null
+
+    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+
+    override fun isDisposed(): Boolean = disposables.isDisposed()
+
+    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+
+    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+
+    fun DisposableResource.addDisposable(): Boolean = disposables.add(this)
+
+    fun onSmileyPressed(smileyEvent: SmileyEvent) {
+
+        // if smiley score is greater than the neutral score then submit it straight away
+        if (smileyEvent.score > SmileyEvent.NEUTRAL_SMILEY_PRESSED.score)
+            // Only scores above neutral are sent here: HAPPY (4) and VERY_HAPPY (5) are submitted,
+            // 1 to 3 are not.
+            RxExtensions.subscribeWithObserver(
+                RxExtensions.applySchedulers(
+                    npsService.submitFeedbackScore(
+                        surveyWrapper?.surveyId ?: 0,
+                        smileyEvent.score,
+                        surveyWrapper?.token ?: ""
+                    )
+                ),
+                NoOpResultObserver
+            ).addDisposable()
+
+        // Logged for every score, submitted or not, e.g. "score_2".
+        analyticsService.logEvent(
+            AnalyticsEvent(
+                "nps_tracking",
+                "nps_tracking_responded",
+                "score_${smileyEvent.score}",
+                null
+            )
+
+        )
+
+        // Emitted last, after the submit has started and the analytics event is logged.
+        smileyEvents.emit(smileyEvent)
+    }
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,1 @@
+package uk.co.zenterex.payments.cmt_payments.select_payment

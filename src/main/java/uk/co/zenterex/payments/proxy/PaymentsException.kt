@@ -1,0 +1,6 @@
+package uk.co.zenterex.payments.proxy
+
+/**
+ * While attempting to process a payment request, an issue occurred.
+ */
+internal class PaymentsException(override val message: String) : Exception(message)

@@ -1,0 +1,33 @@
+package uk.co.zenterex.payments.ui;
+
+import unnamed.AddPaymentMethodScreenKt;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+public final class AddPaymentMethodComposable extends Lambda implements Function23 {
+    public final AddPaymentMethodFragment this$0;
+
+    public AddPaymentMethodComposable(AddPaymentMethodFragment addPaymentMethodFragment) {
+        super(2);
+        this.this$0 = addPaymentMethodFragment;
+    }
+
+    @Override // unnamed.Function23
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Example: changed flags of 2 give 2 & 11 = 2, so the body is skipped when the composer
+        // allows it. Flags of 3 give 3, so the screen is always emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // static read; the value is not used
+            int stability = AddPaymentMethodFragment.$stable;
+            AddPaymentMethodFragment fragment = this.this$0;
+            // New callback objects bound to the fragment are created each time this body runs.
+            AddPaymentMethodScreenKt.AddPaymentMethodScreen((AddPaymentMethodViewModel) fragment.viewModel$delegate.getValue(), new AddPaymentMethodNavigateToSummary(fragment), new AddPaymentMethodFragmentAction(fragment), new NavControllerNavigateUp(fragment.getNavController()), composer, 8);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package uk.co.zenterex.payments.ui;
+
+import unnamed.Function0;
+import unnamed.Unit;
+import unnamed.h44;
+
+/**
+ * No-argument callable for PaymentSuccessfulFragment.backToHome.
+ */
+public final class BackToHomeReference extends h44 implements Function0 {
+    public BackToHomeReference(PaymentSuccessfulFragment paymentSuccessfulFragment) {
+        super(0, paymentSuccessfulFragment, PaymentSuccessfulFragment.class, "backToHome", "backToHome()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        // The work is done by the static registerPendingProcess, which receives the bound
+        // fragment.
+        PaymentSuccessfulFragment.registerPendingProcess((PaymentSuccessfulFragment) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package uk.co.zenterex.payments.ui;
+
+import unnamed.BaseFragment2;
+import unnamed.Function0;
+import unnamed.Unit;
+import unnamed.ViewIdResources;
+import unnamed.h44;
+
+/**
+ * No-argument callable for the web view fragment's navigateToPaymentSuccessful.
+ */
+public final class NavigateToPaymentSuccessfulReference extends h44 implements Function0 {
+    public NavigateToPaymentSuccessfulReference(PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment) {
+        super(0, paymentAuthenticationWebViewFragment, PaymentAuthenticationWebViewFragment.class, "navigateToPaymentSuccessful", "navigateToPaymentSuccessful()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment = (PaymentAuthenticationWebViewFragment) this.receiver;
+        int i = PaymentAuthenticationWebViewFragment.DEFAULT_FLAG;
+        paymentAuthenticationWebViewFragment.getClass();
+        // Navigates by action id, so the destination receives no UTRN; NavigateWithUtrnReference
+        // is the variant that passes one.
+        BaseFragment2.navigateToId(paymentAuthenticationWebViewFragment, ViewIdResources.actionShowPaymentSuccessfulFragment);
+        return Unit.INSTANCE;
+    }
+}

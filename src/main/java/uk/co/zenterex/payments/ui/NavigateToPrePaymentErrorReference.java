@@ -1,0 +1,30 @@
+package uk.co.zenterex.payments.ui;
+
+import unnamed.BaseFragment2;
+import unnamed.Function23;
+import unnamed.NavigateToPrePaymentFailedEvent;
+import unnamed.Unit;
+import unnamed.h44;
+
+/**
+ * Two-argument callable that forwards a message and a chat flag to the summary fragment's
+ * navigateToPrePaymentError.
+ */
+public final class NavigateToPrePaymentErrorReference extends h44 implements Function23 {
+    public NavigateToPrePaymentErrorReference(PaymentSummaryFragment paymentSummaryFragment) {
+        super(2, paymentSummaryFragment, PaymentSummaryFragment.class, "navigateToPrePaymentError", "navigateToPrePaymentError(Ljava/lang/String;Z)V", 0);
+    }
+
+    @Override // unnamed.Function23
+    public final Object invoke(Object obj, Object obj2) {
+        // The message goes into the event as received, so a null is not rejected here.
+        String str = (String) obj;
+        // Unboxing throws if the flag is null or not a Boolean.
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.receiver;
+        int i = PaymentSummaryFragment.DEFAULT_FLAG;
+        paymentSummaryFragment.getClass();
+        BaseFragment2.navigateToNavDirection(paymentSummaryFragment, new NavigateToPrePaymentFailedEvent(str, booleanValue));
+        return Unit.INSTANCE;
+    }
+}

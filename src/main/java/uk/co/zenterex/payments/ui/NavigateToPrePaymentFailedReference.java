@@ -1,0 +1,32 @@
+package uk.co.zenterex.payments.ui;
+
+import unnamed.BaseFragment2;
+import unnamed.Function23;
+import unnamed.Intrinsics;
+import unnamed.NavigateToPrePaymentFailedEvent;
+import unnamed.Unit;
+import unnamed.h44;
+
+/**
+ * Two-argument callable that forwards a message and a chat flag to the fragment's
+ * navigateToPrePaymentFailed.
+ */
+public final class NavigateToPrePaymentFailedReference extends h44 implements Function23 {
+    public NavigateToPrePaymentFailedReference(PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment) {
+        super(2, paymentAuthenticationWebViewFragment, PaymentAuthenticationWebViewFragment.class, "navigateToPrePaymentFailed", "navigateToPrePaymentFailed(Ljava/lang/String;Z)V", 0);
+    }
+
+    @Override // unnamed.Function23
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        // Unboxing throws if the flag is null or not a Boolean.
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        Intrinsics.g(str, "p0");
+        PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment = (PaymentAuthenticationWebViewFragment) this.receiver;
+        int i = PaymentAuthenticationWebViewFragment.DEFAULT_FLAG;
+        paymentAuthenticationWebViewFragment.getClass();
+        // The chat flag is passed through exactly as the caller supplied it.
+        BaseFragment2.navigateToNavDirection(paymentAuthenticationWebViewFragment, new NavigateToPrePaymentFailedEvent(str, booleanValue));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package uk.co.zenterex.payments.ui;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AppUtilsKt;
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.Intrinsics;
+import unnamed.Unit2;
+
+/**
+ * The bound PrePaymentFailedFragment is passed as the first argument of
+ * AppUtilsKt.openInCustomTab, together with the invoked string. A null string is rejected first.
+ */
+public final class OpenInCustomTabFunction extends FunctionReference implements Function1 {
+    public OpenInCustomTabFunction(PrePaymentFailedFragment prePaymentFailedFragment) {
+        super(1, prePaymentFailedFragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        String p0 = (String) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        AppUtilsKt.openInCustomTab((Fragment) this.receiver, p0);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package uk.co.zenterex.payments.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import uk.co.zenterex.common.domain.SpGradientColor
+import uk.co.zenterex.common.model.ProcessName
+import uk.co.zenterex.disruption.domain.Disruption
+import unnamed.BaseFragment
+import unnamed.PaymentSuccessfulFragmentArgs
+import unnamed.PaymentSuccessfulScreen
+import unnamed.PendingProcessManager
+import unnamed.composeView
+import unnamed.disruptionViewHandlers
+
+class PaymentSuccessfulFragment : BaseFragment() {
+
+    /**
+     * Read only inside the lambda below, so it must be set before disruptionViewHandler is first
+     * accessed, not when the fragment is built.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val disruptionViewHandler by disruptionViewHandlers { viewModelFactory }
+    private val viewModel by viewModels<PaymentSuccessfulViewModel>()
+
+    @Inject
+    lateinit var pendingProcessManager: PendingProcessManager
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = composeView {
+        PaymentSuccessfulScreen(
+            viewModel = viewModel,
+            disruptionViewModel = disruptionViewHandler.viewModel,
+            onDone = { registerPendingProcess(this@PaymentSuccessfulFragment) },
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Sets the args class loader before reading. The result is null when there are no
+        // arguments or no "utrn" key.
+        val utrn = arguments
+            ?.also { it.classLoader = PaymentSuccessfulFragmentArgs::class.java.classLoader }
+            ?.takeIf { it.containsKey("utrn") }?.getString("utrn")
+        // An absent utrn keeps the default "", which the check below treats like null.
+        if (utrn != null) viewModel.uiState = viewModel.uiState.copy(utrn = utrn)
+
+        // the process name depends on whether a utrn was passed
+        val processName =
+            if (utrn.isNullOrEmpty()) "cardpayments" else "smartprepayment"
+
+        // launch the disruption check for the end stage
+        disruptionViewHandler.launchCheck(processName, Disruption.Stage.END)
+
+        disruptionViewHandler.observeNavigationEvents(navController)
+
+        // copy the current disruption into the UI state
+        disruptionViewHandler.viewModel.disruption.value.also {
+            // This copies the disruption value once, at this point. showDisruption is true even
+            // when it is null, and the text then falls back to "" and the gradient to PURPLE.
+            viewModel.uiState = viewModel.uiState.copy(
+                disruptionValue = it,
+                showDisruption = true,
+                disruptionTitle = it?.title ?: "",
+                disruptionCaption = it?.description ?: "",
+                disruptionGradient = it?.gradientColor ?: SpGradientColor.PURPLE,
+                disruptionIcon = it?.icon
+            )
+        }
+
+        // Back press and onDone both end the flow through registerPendingProcess.
+        addBackPressCallback {
+            registerPendingProcess(this)
+            true
+        }
+    }
+
+    companion object {
+        /**
+         * Uses isPrePayment, not utrn. Until the account loads, or if loading fails, it is false,
+         * so CARD_PAYMENTS is registered.
+         */
+        private fun registerPendingProcess(fragment: PaymentSuccessfulFragment) {
+            val processName =
+                if (fragment.viewModel.uiState.isPrePayment) ProcessName.SMART_PREPAYMENTS else ProcessName.CARD_PAYMENTS
+            fragment.pendingProcessManager.add(processName.toString())
+            // The manager gets the name as a string, while the result bundle carries the
+            // ProcessName value itself.
+            fragment.flowNavigator.finishWithResult(bundleOf("bundle_process_name" to processName))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package uk.co.zenterex.payments.ui;
+
+import unnamed.Function0;
+import unnamed.Unit;
+import unnamed.h44;
+
+/**
+ * No-argument callable that pops the back stack of the bound PaymentAuthenticationWebViewFragment.
+ */
+public final class PopBackStackReference extends h44 implements Function0 {
+    public PopBackStackReference(PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment) {
+        super(0, paymentAuthenticationWebViewFragment, PaymentAuthenticationWebViewFragment.class, "popBackStack", "popBackStack()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        ((PaymentAuthenticationWebViewFragment) this.receiver).popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package uk.co.zenterex.payments.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ComposeBaseFragment
+import unnamed.DeepLinks
+import unnamed.PrePaymentFailedScreen
+import unnamed.composeView
+
+@AndroidEntryPoint
+class PrePaymentFailedFragment : ComposeBaseFragment() {
+
+    private val viewModel: PrePaymentFailedViewModel by viewModels()
+
+    /**
+     * Shared by the screen's dismiss callback and the back press, so both leave the same way.
+     */
+    private val dismissAction = {
+        requireBaseActivity().setupNavigation()
+    }
+
+    /**
+     * Reads the state when clicked, so it uses the current errorUrlLink.
+     */
+    private val openSupportAction = {
+        openUrlInFragment(viewModel.state.errorUrlLink)
+    }
+
+    private val openChatAction = {
+        navigateToAction(DeepLinks.createDeepLink("chat"))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = composeView {
+        // The callbacks after viewModel are positional and must follow the screen's parameter
+        // order.
+        PrePaymentFailedScreen(
+            viewModel = viewModel,
+            OpenInCustomTabFunction { navigateToAction(it) },
+            dismissAction,
+            openSupportAction,
+            openChatAction
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A back press runs the dismiss path and returns true.
+        setBackPressHandler { dismissAction(); true }
+    }
+}

@@ -1,0 +1,20 @@
+package uk.co.zenterex.payments.ui;
+
+import unnamed.Function0;
+import unnamed.Unit;
+import unnamed.h44;
+
+/**
+ * No-argument callable that pops the back stack of the bound PaymentSummaryFragment.
+ */
+public final class SummaryPopBackStackReference extends h44 implements Function0 {
+    public SummaryPopBackStackReference(PaymentSummaryFragment paymentSummaryFragment) {
+        super(0, paymentSummaryFragment, PaymentSummaryFragment.class, "popBackStack", "popBackStack()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        ((PaymentSummaryFragment) this.receiver).popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package uk.co.zenterex.refunds.data.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.JsonAdapterGen
+
+/**
+ * Both limits are nullable, so a missing or null value parses as null.
+ */
+@JsonAdapterGen(generateAdapter = true)
+@Parcelize
+data class ConfigurableValues(
+    val daysSinceLastBill: Int?,
+    val maximumRefundAmount: Int?
+) : Parcelable

@@ -1,0 +1,48 @@
+package uk.co.zenterex.refunds.ui.refundBreakdown;
+
+import unnamed.Composer;
+import unnamed.ComposableLambdaUtil;
+import unnamed.Function23;
+import unnamed.IconBuilder;
+import unnamed.Lambda;
+import unnamed.RefundBreakdownComposables;
+import unnamed.Unit2;
+
+/**
+ * Lays out the breakdown as three rows: the summary title, the summary value, then the explanation
+ * paired with the minimum-payment text.
+ */
+public final class BreakdownContent extends Lambda implements Function23 {
+
+      public final String summaryTitle;
+      public final String summaryValue;
+      public final boolean hasMinimumPayment;
+      public final String explanation;
+
+      public BreakdownContent(String summaryTitle, String summaryValue, boolean hasMinimumPayment, String explanation) {
+         super(2);
+         this.summaryTitle = summaryTitle;
+         this.summaryValue = summaryValue;
+         this.hasMinimumPayment = hasMinimumPayment;
+         this.explanation = explanation;
+      }
+
+      @Override
+      public final Object invoke(Object composerpar, Object changedpar) {
+         Composer composer = (Composer)composerpar;
+         int changed = ((Number) changedpar).intValue();
+         if ((changed & 11) == 2 && composer.t()) {
+            composer.x();
+         } else {
+            // The first two rows pass true in this slot, and the third passes false directly.
+            boolean fill = true;
+            IconBuilder.buildRow(RefundBreakdownComposables.newBalanceContent, null, null, ComposableLambdaUtil.rememberComposableLambda(composer, -587216519, new PaymentLabelText(summaryTitle)), null, null, fill, composer, 1575942, 54);
+            IconBuilder.buildRow(RefundBreakdownComposables.newEnergyCostIconContent, null, null, ComposableLambdaUtil.rememberComposableLambda(composer, 830119842, new PaymentValueText(summaryValue)), null, null, fill, composer, 1575942, 54);
+            // ExplanationText receives summaryTitle, summaryValue and explanation as its dividend,
+            // divisor and unit. explanation also feeds MinimumPaymentText, so with
+            // hasMinimumPayment false the same string shows in both slots.
+            IconBuilder.buildRow(RefundBreakdownComposables.part3HeadingContent, null, ComposableLambdaUtil.rememberComposableLambda(composer, 358957282, new ExplanationText(summaryTitle, summaryValue, explanation, hasMinimumPayment)), ComposableLambdaUtil.rememberComposableLambda(composer, 410000897, new MinimumPaymentText(hasMinimumPayment, explanation)), null, null, false, composer, 3462, 114);
+         }
+         return Unit2.INSTANCE;
+      }
+   }

@@ -1,0 +1,35 @@
+package uk.co.zenterex.refunds.ui.refundBreakdown;
+
+import unnamed.Composer;
+import unnamed.DefaultTextStyles;
+import unnamed.Function23;
+import unnamed.Lambda;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+/**
+ * Footer for the third row of RefundDetailsSection, drawn in the primary style. Mask 65534 leaves
+ * bit 16 clear for that style.
+ */
+public final class EnergyCostFooterText extends Lambda implements Function23 {
+    public final String $text;
+
+    public EnergyCostFooterText(String text) {
+        super(2);
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit2.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            StyledText.TimedText(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
+        }
+    }
+}

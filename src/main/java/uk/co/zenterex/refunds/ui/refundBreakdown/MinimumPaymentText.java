@@ -1,0 +1,42 @@
+package uk.co.zenterex.refunds.ui.refundBreakdown;
+
+import unnamed.AppUtilsKt;
+import unnamed.Composer;
+import unnamed.DefaultTextStyles;
+import unnamed.Function23;
+import unnamed.Lambda;
+import unnamed.RefundStrings;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+/**
+ * Draws one line of text in the primary style from DefaultTextStyles.
+ */
+public final class MinimumPaymentText extends Lambda implements Function23 {
+
+      public final boolean minimumPayment;
+      public final String text;
+
+      public MinimumPaymentText(boolean minimumPayment, String text) {
+         super(2);
+         this.minimumPayment = minimumPayment;
+         this.text = text;
+      }
+
+      @Override
+      public final Object invoke(Object composerpar, Object changedpar) {
+         Composer composer = (Composer)composerpar;
+         int changed = ((Number) changedpar).intValue();
+         if ((changed & 11) == 2 && composer.t()) {
+            composer.x();
+         } else {
+            composer.e(1238200594);
+            // This local shadows the field. With minimumPayment set, the fixed string resource
+            // replaces the supplied text; otherwise the field is shown as given.
+            String text = minimumPayment ? AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_minimum_payment, composer) : this.text;
+            composer.H();
+            StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
+         }
+         return Unit2.INSTANCE;
+      }
+   }

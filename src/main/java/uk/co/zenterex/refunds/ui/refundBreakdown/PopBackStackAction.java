@@ -1,0 +1,25 @@
+package uk.co.zenterex.refunds.ui.refundBreakdown;
+
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Unit2;
+
+/**
+ * Adapts RefundBreakdownFragment.popBackStack into a no-argument Function0 whose result is always
+ * Unit2.INSTANCE.
+ */
+public final class PopBackStackAction extends FunctionReferenceImpl implements Function0 {
+    public PopBackStackAction(RefundBreakdownFragment refundBreakdownFragment) {
+        super(0, refundBreakdownFragment, RefundBreakdownFragment.class, "popBackStack", "popBackStack()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        callPopBackStack();
+        return Unit2.INSTANCE;
+    }
+
+    public final void callPopBackStack() {
+        ((RefundBreakdownFragment) this.receiver).popBackStack();
+    }
+}

@@ -1,0 +1,337 @@
+package uk.co.zenterex.refunds.ui.refundBreakdown;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.domain.CurrencyUtils;
+
+import unnamed.AppUtilsKt;
+import unnamed.Arrangements;
+import unnamed.BreezeToolbar;
+import unnamed.CardComposable;
+import unnamed.CardScope;
+import unnamed.CollectionIndexKt;
+import unnamed.ColumnMeasure;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaUtil;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerUpdater;
+import unnamed.Dimens;
+import unnamed.Function0;
+import unnamed.Function23;
+import unnamed.Function31;
+import unnamed.Intrinsics;
+import unnamed.LayoutMaterializer;
+import unnamed.LayoutNodeListener;
+import unnamed.LayoutNodeListener.Setters;
+import unnamed.LayoutNodeListener.Setters.LayoutChangedCaller;
+import unnamed.ListEditor;
+import unnamed.LocalValuesMap;
+import unnamed.MeasurePolicy;
+import unnamed.OffsetPacker;
+import unnamed.RefundBreakdownComposables;
+import unnamed.RefundStrings;
+import unnamed.RestartScope;
+import unnamed.ScrollModifiers;
+import unnamed.Shape2;
+import unnamed.SheetScope;
+import unnamed.StringBuilderUtil;
+import unnamed.Unit2;
+
+/**
+ * Composables for the refund breakdown: a screen that reads the view model, and a scrolling column
+ * of three cards.
+ */
+public final class RefundBreakdownKt {
+    /**
+     * Takes already formatted strings; nothing here does arithmetic. changed holds three flag bits
+     * per argument starting at bit 1. defaults holds one bit per argument starting at bit 0.
+     */
+    public static final void BreakdownCard(Modifier modifier, String currentBalance, String refundValue, String newBalance, String energyCost, String newEnergyCost, String numberOfPayments, String newMonthlyPayment, boolean isBelowMinimum, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
+        int dirty;
+        Intrinsics.g(currentBalance, "currentBalance");
+        Intrinsics.g(refundValue, "refundValue");
+        Intrinsics.g(newBalance, "newBalance");
+        Intrinsics.g(energyCost, "energyCost");
+        Intrinsics.g(newEnergyCost, "newEnergyCost");
+        Intrinsics.g(numberOfPayments, "numberOfPayments");
+        Intrinsics.g(newMonthlyPayment, "newMonthlyPayment");
+        ComposerImpl impl = composer.q(-1575015821);
+        // Bit 0 of defaults marks modifier as omitted. It is replaced by Modifier.a.b only on the
+        // drawing branch below.
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            // 6 fills the modifier slot, bits 1 and 2. Every other defaulted argument gets 6 in
+            // its own slot.
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else {
+            if ((changed & 14) == 0) {
+                modifier2 = modifier;
+                dirty = (impl.J(modifier2) ? 4 : 2) | changed;
+            } else {
+                modifier2 = modifier;
+                dirty = changed;
+            }
+        }
+        // Each later argument uses the same pattern shifted three bits. currentBalance gets 48
+        // when defaulted, else 32 or 16. isBelowMinimum gets 100663296, which is 6 << 24.
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= impl.J(currentBalance) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= impl.J(refundValue) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= impl.J(newBalance) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= impl.J(energyCost) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= impl.J(newEnergyCost) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= impl.J(numberOfPayments) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((29360128 & changed) == 0) {
+            dirty |= impl.J(newMonthlyPayment) ? 8388608 : 4194304;
+        }
+        if ((defaults & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((234881024 & changed) == 0) {
+            dirty |= impl.c(isBelowMinimum) ? 67108864 : 33554432;
+        }
+        // 191739611 keeps bit 0 plus bits 1 and 3 of all nine slots. 38347922 is 2 in every slot,
+        // 2 × (1 + 8 + … + 8^8). A defaulted slot holds 6, and 6 & 10 is 2, so it matches too.
+        if ((dirty & 191739611) == 38347922 && impl.t()) {
+            impl.x();
+        } else {
+            Modifier baseModifier = Modifier.a.b;
+            // Substituting here, not earlier, leaves modifier2 as received when drawing is
+            // skipped, so the restart block still sees the caller's value.
+            if (modifierDefault != 0) {
+                modifier2 = baseModifier;
+            }
+            // Horizontal padding is applied to the incoming modifier first, then vertical
+            // scrolling wraps the result.
+            Modifier modifier3 = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.h(modifier2, Dimens.horizontalPadding(), 0.0f, 2), ScrollModifiers.rememberScrollState(impl), false, false, 14);
+            Arrangements.Vertical defaultArrangement = Arrangements.defaultVertical;
+            // The three cards are separated by Dimens.sectionSpacing().
+            Arrangements.Spaced verticalArrangement = Arrangements.spacedBy(Dimens.sectionSpacing());
+            // Inlined column layout holding the three cards
+            impl.e(-483455358);
+            MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(verticalArrangement, ((Shape2.Companion) null).defaultHorizontal, impl);
+            impl.e(-1323940314);
+            int compoundKeyHash = impl.P;
+            LocalValuesMap localMap = impl.Q();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a layoutNodeFactory = Setters.layoutNodeFactory;
+            ComposableLambdaHolder materialized = LayoutMaterializer.materializerOf(modifier3);
+            // The column is only built with a ListEditor applier; any other applier ends in
+            // invalidApplier().
+            if (!(impl.a_4 instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            impl.s();
+            if (impl.O) {
+                impl.m(layoutNodeFactory);
+            } else {
+                impl.B();
+            }
+            OffsetPacker.set(impl, measurePolicy, Setters.applyDensity);
+            OffsetPacker.set(impl, localMap, Setters.applyMeasurePolicy);
+            LayoutChangedCaller reapplyLayout = Setters.reapplyLayout;
+            if (impl.O || !Intrinsics.b(impl.f(), compoundKeyHash)) {
+                StringBuilderUtil.updateCompositeKey(compoundKeyHash, impl, compoundKeyHash, reapplyLayout);
+            }
+            materialized.invoke(new ComposerUpdater(impl), impl, 0);
+            impl.e(2058660585);
+            // Card one shows current balance, refund value and new balance, in that order.
+            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), ComposableLambdaUtil.composableLambda(impl, -1121414732, new Function31() {
+                @Override
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    CardScope cardScope = (CardScope) scopeArg;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.g(cardScope, "$this$BreezeCard");
+                    // 81 is 1 + 16 + 64. The section is built unless the masked value is exactly
+                    // 16 and composer2.t() holds.
+                    if ((intValue & 81) == 16 && composer2.t()) {
+                        composer2.x();
+                    } else {
+                        CardComposable.Section(RefundBreakdownComposables.part1HeadingContent, null, ComposableLambdaUtil.composableLambda(composer2, 1307986573, new RefundFigureSection(currentBalance, refundValue, newBalance)), composer2, 390, 2);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }), impl, 48, 0);
+            // Card two shows energy cost, new balance and new energy cost. It passes null as its
+            // modifier with defaults bit 0 set.
+            CardComposable.BreezeCard(null, ComposableLambdaUtil.composableLambda(impl, 1685155997, new Function31() {
+                @Override
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    CardScope cardScope = (CardScope) scopeArg;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.g(cardScope, "$this$BreezeCard");
+                    if ((intValue & 81) == 16 && composer2.t()) {
+                        composer2.x();
+                    } else {
+                        CardComposable.Section(RefundBreakdownComposables.oldEnergyCostContent, null, ComposableLambdaUtil.composableLambda(composer2, -122398922, new RefundDetailsSection(energyCost, newBalance, newEnergyCost)), composer2, 390, 2);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }), impl, 48, 1);
+            // Card three receives new energy cost, number of payments, the below-minimum flag and
+            // new monthly payment, in BreakdownContent's argument order.
+            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), ComposableLambdaUtil.composableLambda(impl, 28047740, new Function31() {
+                @Override
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    CardScope cardScope = (CardScope) scopeArg;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.g(cardScope, "$this$BreezeCard");
+                    if ((intValue & 81) == 16 && composer2.t()) {
+                        composer2.x();
+                    } else {
+                        CardComposable.Section(RefundBreakdownComposables.part2HeadingContent, null, ComposableLambdaUtil.composableLambda(composer2, -1779507179, new BreakdownContent(newEnergyCost, numberOfPayments, isBelowMinimum, newMonthlyPayment)), composer2, 390, 2);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }), impl, 48, 0);
+            // These four calls close, in reverse order, what was opened after the column began.
+            // Keep them last and unchanged when adding or removing cards.
+            impl.U(false);
+            impl.U(true);
+            impl.U(false);
+            impl.U(false);
+        }
+        // When impl.Y() gives a scope, it re-runs BreakdownCard with the same arguments and
+        // defaults.
+        RestartScope update = impl.Y();
+        if (update != null) {
+            final int restartDefaults = defaults;
+            final Modifier restartModifier = modifier2;
+            final int restartChanged = changed;
+            update.updateBlock = new Function23() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer2 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // restartChanged | 1 forces bit 0 before updateChangedFlags. restartDefaults
+                    // keeps a defaulted modifier defaulted on the rerun.
+                    RefundBreakdownKt.BreakdownCard(restartModifier, currentBalance, refundValue, newBalance, energyCost, newEnergyCost, numberOfPayments, newMonthlyPayment, isBelowMinimum, composer2, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                    return Unit2.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Passes a toolbar lambda and a content lambda to androidx.compose.material3.d.b. Every figure
+     * is read from the view model's UI state.
+     */
+    public static final void BreakdownScreen(final RefundBreakdownViewModel refundBreakdownViewModel, final Function0<Unit2> navigateBack, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.g(refundBreakdownViewModel, "viewModel");
+        Intrinsics.g(navigateBack, "navigateBack");
+        ComposerImpl impl = composer.q(-579117309);
+        if ((changed & 14) == 0) {
+            dirty = (impl.J(refundBreakdownViewModel) ? 4 : 2) | changed;
+        }
+        if ((changed & 112) == 0) {
+            // navigateBack is checked with impl.l rather than impl.J. Either way slot 1 gets 32 or
+            // 16.
+            dirty |= impl.l(navigateBack) ? 32 : 16;
+        }
+        // 91 keeps bit 0 and bits 1 and 3 of both slots. 18 means both slots hold 2.
+        if ((dirty & 91) == 18 && impl.t()) {
+            impl.x();
+        } else {
+            // 509 is 1+4+8+16+32+64+128+256, leaving bits 1 and 9 clear. Those are the positions
+            // of the toolbar and content lambdas.
+            androidx.compose.material3.d.b(null, ComposableLambdaUtil.composableLambda(impl, 896838335, new Function23() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer2 = (Composer) composerArg;
+                    // The toolbar, which calls navigateBack, is drawn unless the flags give 2
+                    // under mask 11 and composer2.t() holds.
+                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.t()) {
+                        BreezeToolbar.Toolbar(AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_toolbar, composer2), null, navigateBack, composer2, 0, 2);
+                    } else {
+                        composer2.x();
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }), null, null, null, 0, 0L, 0L, null, ComposableLambdaUtil.composableLambda(impl, -135275692, new Function31() {
+                @Override
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    SheetScope sheetScope = (SheetScope) scopeArg;
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
+                    Intrinsics.g(sheetScope, "it");
+                    // The sheet scope's slot is filled only when the caller left bits 1 to 3
+                    // empty.
+                    if ((intValue & 14) == 0) {
+                        intValue |= composer2.J(sheetScope) ? 4 : 2;
+                    }
+                    if ((intValue & 91) == 18 && composer2.t()) {
+                        composer2.x();
+                    } else {
+                        Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, sheetScope);
+                        RefundBreakdownViewModel refundBreakdownViewModel2 = refundBreakdownViewModel;
+                        // Money values go through CurrencyUtils.format. numberOfPayments is
+                        // rendered with String.valueOf, so it gets no currency formatting.
+                        String currentBalance = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().currentBalance);
+                        String refundValue = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().refundValue);
+                        String newBalance = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().newBalance);
+                        String energyCost = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().energyCost);
+                        String newEnergyCost = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().newEnergyCost);
+                        String numberOfPayments = String.valueOf(refundBreakdownViewModel2.getUiState().numberOfPayments);
+                        String newMonthlyPayment = CurrencyUtils.format(refundBreakdownViewModel2.getUiState().newMonthlyPayment);
+                        // The unformatted Currency is kept because the minimum comparison needs a
+                        // Currency, not the display string. BreakdownCard then gets 0 for changed
+                        // and defaults, so every argument is checked.
+                        Currency newMonthlyPaymentValue = refundBreakdownViewModel2.getUiState().newMonthlyPayment;
+                        Currency.COMPANION.getClass();
+                        // Flags a new monthly payment below the currency's minimum amount
+                        RefundBreakdownKt.BreakdownCard(modifier, currentBalance, refundValue, newBalance, energyCost, newEnergyCost, numberOfPayments, newMonthlyPayment, newMonthlyPaymentValue.compareTo(((Currency.Companion) null).getMinimumAmount()) < 0, composer2, 0, 0);
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }), impl, 805306416, 509);
+        }
+        // Restarts pass the original changed with bit 0 forced on.
+        RestartScope update2 = impl.Y();
+        if (update2 != null) {
+            update2.updateBlock = new Function23() {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer2 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    RefundBreakdownKt.BreakdownScreen(refundBreakdownViewModel, navigateBack, composer2, ComposeUtils.updateChangedFlags(changed | 1));
+                    return Unit2.INSTANCE;
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package uk.co.zenterex.refunds.ui.refundBreakdown;
+
+import unnamed.ComposableLambdaUtil;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.IconBuilder;
+import unnamed.Lambda;
+import unnamed.RefundBreakdownComposables;
+import unnamed.Unit2;
+
+/**
+ * Second card body, built from energy cost, new balance and new energy cost in that order. The
+ * last row uses all three.
+ */
+public final class RefundDetailsSection extends Lambda implements Function23 {
+    public final String $firstValue;
+    public final String $secondValue;
+    public final String $thirdValue;
+
+    public RefundDetailsSection(String firstValue, String secondValue, String thirdValue) {
+        super(2);
+        this.$firstValue = firstValue;
+        this.$secondValue = secondValue;
+        this.$thirdValue = thirdValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit2.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            // Rows one and two use true with mask 54, matching the nulls in positions 1, 2, 4 and
+            // 5.
+            IconBuilder.build(RefundBreakdownComposables.refundValueContent, null, null, ComposableLambdaUtil.composableLambda(composer, 1069891738, new BalanceLabelText(this.$firstValue)), null, null, true, composer, 1575942, 54);
+            IconBuilder.build(RefundBreakdownComposables.newBalanceIconContent, null, null, ComposableLambdaUtil.composableLambda(composer, -1807739197, new NewBalanceText(this.$secondValue)), null, null, true, composer, 1575942, 54);
+            // Mask 114 clears bit 2 for the subtraction text and sets bit 6 for the false flag.
+            IconBuilder.build(RefundBreakdownComposables.energyCostTotalContent, null, ComposableLambdaUtil.composableLambda(composer, 2016065539, new SubtractionText(this.$firstValue, this.$secondValue, this.$thirdValue)), ComposableLambdaUtil.composableLambda(composer, 2067109154, new EnergyCostFooterText(this.$thirdValue)), null, null, false, composer, 3462, 114);
+        }
+    }
+}

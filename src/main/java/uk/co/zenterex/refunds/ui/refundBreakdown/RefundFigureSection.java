@@ -1,0 +1,46 @@
+package uk.co.zenterex.refunds.ui.refundBreakdown;
+
+import unnamed.ComposableLambdaUtil;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.IconBuilder;
+import unnamed.Lambda;
+import unnamed.RefundBreakdownComposables;
+import unnamed.Unit2;
+
+/**
+ * First card body: three rows from the first, second and third values. The last row combines all
+ * three in a subtraction line plus a styled footer.
+ */
+public final class RefundFigureSection extends Lambda implements Function23 {
+    public final String $firstValue;
+    public final String $secondValue;
+    public final String $thirdValue;
+
+    public RefundFigureSection(String firstValue, String secondValue, String thirdValue) {
+        super(2);
+        this.$firstValue = firstValue;
+        this.$secondValue = secondValue;
+        this.$thirdValue = thirdValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit2.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            // The first two rows pass true with mask 54 (bits 1, 2, 4 and 5), matching the nulls
+            // in positions 1, 2, 4 and 5.
+            IconBuilder.build(RefundBreakdownComposables.newEnergyCostLabelContent, null, null, ComposableLambdaUtil.composableLambda(composer, -1774568207, new RefundTitleText(this.$firstValue)), null, null, true, composer, 1575942, 54);
+            IconBuilder.build(RefundBreakdownComposables.numberOfPaymentsContent, null, null, ComposableLambdaUtil.composableLambda(composer, 278301018, new RefundValueText(this.$secondValue)), null, null, true, composer, 1575942, 54);
+            // Position 2 now carries the subtraction text, so mask 114 clears bit 2 and sets bit 6
+            // for the false flag.
+            IconBuilder.build(RefundBreakdownComposables.newDirectDebitValueContent, null, ComposableLambdaUtil.composableLambda(composer, -1791460710, new RefundSubtractionText(this.$firstValue, this.$secondValue, this.$thirdValue)), ComposableLambdaUtil.composableLambda(composer, 1699091321, new RefundFooterText(this.$thirdValue)), null, null, false, composer, 3462, 114);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package uk.co.zenterex.refunds.ui.refundBreakdown;
+
+import unnamed.Composer;
+import unnamed.DefaultTextStyles;
+import unnamed.Function23;
+import unnamed.Lambda;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+/**
+ * Draws the third value of a figure section in the primary style built from
+ * DefaultTextStyles.defaultStyles.
+ */
+public final class RefundFooterText extends Lambda implements Function23 {
+    public final String $text;
+
+    public RefundFooterText(String text) {
+        super(2);
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit2.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            // 65534 clears bit 16, which 131070 sets. That bit is the position of the style
+            // argument, which is supplied here.
+            StyledText.TimedText(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
+        }
+    }
+}

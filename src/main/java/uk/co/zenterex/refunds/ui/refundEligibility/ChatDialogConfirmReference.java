@@ -1,0 +1,24 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.RefundEligibilityUiState;
+import unnamed.Unit2;
+
+/**
+ * Confirming the chat dialog posts a NavigateToUrlAction for the chat URL, read from the screen
+ * arguments at each click.
+ */
+public final class ChatDialogConfirmReference extends FunctionReference implements Function0 {
+
+      public ChatDialogConfirmReference(RefundEligibilityViewModel model) {
+         super(0, model, RefundEligibilityViewModel.class, "onOpenChatDialogConfirmClick", "onOpenChatDialogConfirmClick()V", 0);
+      }
+
+      @Override
+      public final Object invoke() {
+         RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
+         receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, new RefundEligibilityAction.NavigateToUrlAction(receiver.arguments.chatUrl), null, 22527));
+         return Unit2.INSTANCE;
+      }
+   }

@@ -1,0 +1,48 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.ColorValue;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.Lambda;
+import unnamed.TextComposable;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocalKeys;
+import unnamed.Unit;
+
+public final class ColoredText extends Lambda implements Function23<Composer, Integer, Unit> {
+    public final String text;
+    public final boolean isHighlighted;
+
+    public ColoredText(String text, boolean isHighlighted) {
+        super(2);
+        this.text = text;
+        this.isHighlighted = isHighlighted;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer dirty) {
+        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
+            composer.x();
+        } else {
+            String str = text;
+            // Keep the color lookup between this call and composer.H() so both always run,
+            // whichever way isHighlighted goes.
+            composer.e(-1803026556);
+            // Highlighted text reads highlightColor from the theme colors; otherwise
+            // ColorValue.defaultColor is used.
+            long color = (isHighlighted)
+                    ? ((ThemeColors) composer.F(ThemeLocalKeys.colors)).highlightColor
+            : ColorValue.defaultColor;
+            composer.H();
+
+            // 131066 is 131070 with bit 2 (value 4) cleared; bit 2 lines up with the third
+            // argument, where color is passed.
+            TextComposable.TimedText(str, null, color, 0L, null, null,
+                    null, 0L, null, null,
+                    0L, 0, false,
+                    0, 0, null, null, composer,
+                    (0), (0), 131066);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.Lambda;
+import unnamed.RefundStrings;
+import unnamed.StringResolver;
+import unnamed.TextComposable;
+import unnamed.Unit;
+
+/**
+ * Shows the eligibility details body text only when isVisible is true; when false the call draws
+ * nothing.
+ */
+public final class EligibilityDetailsBody extends Lambda implements Function23<Composer, Integer, Unit> {
+    public final boolean isVisible;
+
+    public EligibilityDetailsBody(boolean isVisible) {
+        super(2);
+        this.isVisible = isVisible;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer dirty) {
+        // Same mask as the other text lambdas: dirty 2 or 6 may skip, 3 or 10 never does.
+        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
+            composer.x();
+        } else {
+            // Visibility is checked only after the skip test fails, so a skipped call never reads
+            // isVisible.
+            if (isVisible) {
+                TextComposable.TimedText(
+                        StringResolver.getStringRes(RefundStrings.refund_eligibility_details_body, composer),
+                        null,
+                        0L, 0L,
+                        null, null, null,
+                        0L, null, null,
+                        0L, 0,
+                        false, 0, 0,
+                        null, null, composer, 0, (0),
+                        131070);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+/**
+ * Forwards to the held action and discards its result, returning Unit2.INSTANCE every time.
+ */
+public final class ForwardingActionFour extends Lambda implements Function0 {
+
+      public final Function0<Unit2> action;
+
+      public ForwardingActionFour(Function0<Unit2> action) {
+         super(0);
+         this.action = action;
+      }
+
+      @Override
+      public final Object invoke() {
+         action.invoke();
+         return Unit2.INSTANCE;
+      }
+   }

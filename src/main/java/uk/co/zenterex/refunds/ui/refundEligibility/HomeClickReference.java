@@ -1,0 +1,24 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.RefundEligibilityUiState;
+import unnamed.Unit2;
+
+/**
+ * Click handler that stores NavigateHomeAction in the UI state rather than navigating from the
+ * view model itself.
+ */
+public final class HomeClickReference extends FunctionReference implements Function0 {
+
+      public HomeClickReference(RefundEligibilityViewModel model) {
+         super(0, model, RefundEligibilityViewModel.class, "onHomeClicked", "onHomeClicked()V", 0);
+      }
+
+      @Override
+      public final Object invoke() {
+         RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
+         receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.NavigateHomeAction.INSTANCE, null, 24575));
+         return Unit2.INSTANCE;
+      }
+   }

@@ -1,0 +1,39 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.AppUtilsKt;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.IneligibilityReason;
+import unnamed.Lambda;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+/**
+ * Draws the ineligibility message for the given reason, or nothing at all.
+ */
+public final class IneligibleReasonText extends Lambda implements Function23 {
+
+      public final IneligibilityReason state;
+
+      public IneligibleReasonText(IneligibilityReason state) {
+         super(2);
+         this.state = state;
+      }
+
+      @Override
+      public final Object invoke(Object composerpar, Object changedpar) {
+         Composer composer = (Composer) composerpar;
+         int changed = ((Number) changedpar).intValue();
+         if ((changed & 11) == 2 && composer.t()) {
+            composer.x();
+         } else {
+            IneligibilityReason state = this.state;
+            // Unlike the title, there is no fallback: a null reason or a null messageRes draws no
+            // text.
+            if ((state != null ? state.messageRes : null) != null) {
+               StyledText.TimedText(AppUtilsKt.getStringRes(state.messageRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+         }
+         return Unit2.INSTANCE;
+      }
+   }

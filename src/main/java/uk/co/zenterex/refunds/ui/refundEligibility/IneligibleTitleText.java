@@ -1,0 +1,38 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.AppUtilsKt;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.IneligibilityReason;
+import unnamed.Lambda;
+import unnamed.RefundStrings;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+/**
+ * Draws the ineligibility title for the given reason.
+ */
+public final class IneligibleTitleText extends Lambda implements Function23 {
+
+      public final IneligibilityReason state;
+
+      public IneligibleTitleText(IneligibilityReason state) {
+         super(2);
+         this.state = state;
+      }
+
+      @Override
+      public final Object invoke(Object composerpar, Object changedpar) {
+         Composer composer = (Composer)composerpar;
+         int changed = ((Number) changedpar).intValue();
+         if ((changed & 11) == 2 && composer.t()) {
+            composer.x();
+         } else {
+            IneligibilityReason state = this.state;
+            // With no reason, the generic refund_ineligible string is shown, so this branch always
+            // draws a title.
+            StyledText.TimedText(AppUtilsKt.getStringRes(state != null ? state.titleRes : RefundStrings.refund_ineligible, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         }
+         return Unit2.INSTANCE;
+      }
+   }

@@ -1,0 +1,23 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Runs the wrapped callback and always returns Unit; a null callback fails only when invoked.
+ */
+public final class InvokeUnitCallbackWrapper extends Lambda implements Function0<Unit> {
+    public final Function0<Unit> callback;
+
+    public InvokeUnitCallbackWrapper(Function0<Unit> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public Unit invoke() {
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.RefundEligibilityUiState;
+import unnamed.Unit2;
+
+/**
+ * Click handler that stores MeterReadsAction in the UI state. It uses the same copy arguments as
+ * the home and support centre handlers.
+ */
+public final class MeterReadsClickReference extends FunctionReference implements Function0 {
+
+      public MeterReadsClickReference(RefundEligibilityViewModel model) {
+         super(0, model, RefundEligibilityViewModel.class, "onMeterReadsClicked", "onMeterReadsClicked()V", 0);
+      }
+
+      @Override
+      public final Object invoke() {
+         RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
+         receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.MeterReadsAction.INSTANCE, null, 24575));
+         return Unit2.INSTANCE;
+      }
+   }

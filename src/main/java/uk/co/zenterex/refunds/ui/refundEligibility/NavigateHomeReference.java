@@ -1,0 +1,25 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.BaseFragment2;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit2;
+
+/**
+ * Home navigation here consists only of clearing the fragment's toolbar through its BaseFragment2
+ * type.
+ */
+public final class NavigateHomeReference extends FunctionReference implements Function0 {
+
+      public NavigateHomeReference(RefundEligibilityFragment fragment) {
+         super(0, fragment, RefundEligibilityFragment.class, "navigateHome", "navigateHome()V", 0);
+      }
+
+      @Override
+      public final Object invoke() {
+         BaseFragment2 receiver = (RefundEligibilityFragment)this.receiver;
+         int i = RefundEligibilityFragment.defaultFlags;
+         receiver.clearToolbar();
+         return Unit2.INSTANCE;
+      }
+   }

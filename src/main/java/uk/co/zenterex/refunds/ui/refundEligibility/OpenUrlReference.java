@@ -1,0 +1,29 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AppUtilsKt;
+import unnamed.FunctionReference;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit2;
+
+/**
+ * Reference to AppUtilsKt.openInCustomTab bound to the eligibility fragment. The descriptor string
+ * must keep matching its Fragment and String parameters.
+ */
+public final class OpenUrlReference extends FunctionReference implements Function1 {
+
+      public OpenUrlReference(RefundEligibilityFragment fragment) {
+         super(1, fragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+      }
+
+      @Override
+      public final Object invoke(Object value) {
+         // A non-String argument fails here with ClassCastException.
+         String p0 = (String)value;
+         Intrinsics.g(p0, "p0");
+         AppUtilsKt.openInCustomTab((Fragment)receiver, p0);
+         return Unit2.INSTANCE;
+      }
+   }

@@ -1,0 +1,891 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
+import uk.co.zenterex.refunds.data.model.IneligiblityReason;
+import uk.co.zenterex.refunds.data.model.RefundDifferenceReason;
+import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails;
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+import unnamed.AlertDialogKt2;
+import unnamed.AppUtilsKt;
+import unnamed.ButtonsKt;
+import unnamed.CardComposable;
+import unnamed.Composer;
+import unnamed.Composer$a$a;
+import unnamed.Dimens;
+import unnamed.DrawableResources2;
+import unnamed.Function23;
+import unnamed.Function31;
+import unnamed.IconBuilder;
+import unnamed.IneligibilityInfo;
+import unnamed.InfoBannerKt;
+import unnamed.RagColorSet;
+import unnamed.RefundComposables;
+import unnamed.RefundEligibilityUiState;
+import unnamed.RefundStrings;
+import unnamed.ReturnHomeScreenKt;
+import unnamed.ScreenScaffoldKt;
+import unnamed.ToolbarKt;
+import unnamed.ao;
+import unnamed.d7b;
+import unnamed.di1;
+import unnamed.di1$a$a;
+import unnamed.eba;
+import unnamed.frb;
+import unnamed.gb9;
+import unnamed.gs9;
+import unnamed.he1;
+import unnamed.hka;
+import unnamed.hr6;
+import unnamed.ie1;
+import unnamed.iu1;
+import unnamed.ix;
+import unnamed.j23;
+import unnamed.jx1;
+import unnamed.ky;
+import unnamed.ky$j;
+import unnamed.lh5;
+import unnamed.n58;
+import unnamed.oa1;
+import unnamed.p8;
+import unnamed.pa1;
+import unnamed.rd;
+import unnamed.swa;
+import unnamed.tpb;
+import unnamed.tx8;
+import unnamed.u24;
+import unnamed.ui1;
+import unnamed.vpd;
+import unnamed.w42;
+import unnamed.wv5;
+import unnamed.wz7;
+import unnamed.x24;
+import unnamed.xu5;
+import unnamed.zr3;
+import unnamed.zs5;
+
+public final class RefundEligibilityScreenKt {
+    public static final void RefundEligibilityContent(Modifier modifier, boolean isDirectDebit, boolean isEligible,
+            IneligibilityInfo ineligibilityReason, RefundDifferenceReason refundDifferenceReason, String accountBalance,
+            String refundBalance, boolean isBalanceAboveRefund, boolean isAccountBalanceZeroOrLess,
+            boolean showOpenChatDialog, OpenChatDialogCopy openChatDialogCopy, u24<tpb> onStartNewRequestClick,
+            u24<tpb> onSupportCentreClick, u24<tpb> onMeterReadsClick, u24<tpb> onChatClick, u24<tpb> onHomeClick,
+            u24<tpb> onOpenChatDialogConfirmClick, Composer composer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        lh5.g(accountBalance, "accountBalance");
+        lh5.g(refundBalance, "refundBalance");
+        lh5.g(openChatDialogCopy, "openChatDialogCopy");
+        lh5.g(onStartNewRequestClick, "onStartNewRequestClick");
+        lh5.g(onSupportCentreClick, "onSupportCentreClick");
+        lh5.g(onMeterReadsClick, "onMeterReadsClick");
+        lh5.g(onChatClick, "onChatClick");
+        lh5.g(onHomeClick, "onHomeClick");
+        lh5.g(onOpenChatDialogConfirmClick, "onOpenChatDialogConfirmClick");
+        ui1 impl = composer.q(-953422178);
+        // Change-tracking flags for every parameter, packed three bits per slot
+        int modifierDefault = defaults & 1;
+        // Slot k of dirty covers bits 3k+1 to 3k+3. It holds 6 when its parameter is defaulted,
+        // otherwise 4 or 2 depending on the check. Slot 1, for example, uses mask 0x70 and the
+        // values 48, 32 and 16. A slot that is already non-zero in changed is kept as given.
+        // changedSlot0 is reused at the openChatDialogCopy slot.
+        int changedSlot0 = 4;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = changed | (impl.J(modifier) ? 4 : 2);
+        }
+        int sameSlot1 = 16;
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= impl.c(isDirectDebit) ? 32 : 16;
+        }
+        int sameSlot2 = 128;
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= impl.c(isEligible) ? 256 : 128;
+        }
+        int sameSlot3 = 1024;
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= impl.J(ineligibilityReason) ? 2048 : 1024;
+        }
+        int sameSlot4 = 8192;
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= impl.J(refundDifferenceReason) ? 16384 : 8192;
+        }
+        int accountBalanceFlags;
+        if ((defaults & 0x20) != 0) {
+            accountBalanceFlags = 196608;
+            dirty |= accountBalanceFlags;
+        } else if ((changed & 0x70000) == 0) {
+            accountBalanceFlags = impl.J(accountBalance) ? 131072 : 65536;
+            dirty |= accountBalanceFlags;
+        }
+        int refundBalanceFlags;
+        if ((defaults & 0x40) != 0) {
+            refundBalanceFlags = 1572864;
+            dirty |= refundBalanceFlags;
+        } else if ((changed & 0x380000) == 0) {
+            refundBalanceFlags = impl.J(refundBalance) ? 1048576 : 524288;
+            dirty |= refundBalanceFlags;
+        }
+        int balanceAboveRefundFlags;
+        if ((defaults & 0x80) != 0) {
+            balanceAboveRefundFlags = 12582912;
+            dirty |= balanceAboveRefundFlags;
+        } else if ((0x1c00000 & changed) == 0) {
+            balanceAboveRefundFlags = impl.c(isBalanceAboveRefund) ? 8388608 : 4194304;
+            dirty |= balanceAboveRefundFlags;
+        }
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((0xe000000 & changed) == 0) {
+            dirty |= impl.c(isAccountBalanceZeroOrLess) ? 67108864 : 33554432;
+        }
+        int showDialogFlags;
+        if ((defaults & 0x200) != 0) {
+            showDialogFlags = 805306368;
+            dirty |= showDialogFlags;
+        } else if ((0x70000000 & changed) == 0) {
+            showDialogFlags = impl.c(showOpenChatDialog) ? 536870912 : 268435456;
+            dirty |= showDialogFlags;
+        }
+        // dirty1 uses the same three-bit layout for the last seven parameters, counting from slot
+        // 0 again. Their defaults bits continue from 0x400 up to 0x10000.
+        int dirty1;
+        if ((defaults & 0x400) != 0) {
+            dirty1 = changed1 | 6;
+        } else {
+            dirty1 = changed1;
+            if ((changed1 & 0xe) == 0) {
+                dirty1 = changed1 | (!impl.J(openChatDialogCopy) ? 2 : changedSlot0);
+            }
+        }
+        if ((defaults & 0x800) != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x70) == 0) {
+            dirty1 |= impl.l(onStartNewRequestClick) ? 32 : sameSlot1;
+        }
+        if ((defaults & 0x1000) != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x380) == 0) {
+            dirty1 |= impl.l(onSupportCentreClick) ? 256 : sameSlot2;
+        }
+        if ((defaults & 0x2000) != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0x1c00) == 0) {
+            dirty1 |= impl.l(onMeterReadsClick) ? 2048 : sameSlot3;
+        }
+        if ((defaults & 0x4000) != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0xe000) == 0) {
+            dirty1 |= impl.l(onChatClick) ? 16384 : sameSlot4;
+        }
+        if ((0x8000 & defaults) != 0) {
+            dirty1 |= 0x30000;
+        } else if ((0x70000 & changed1) == 0) {
+            dirty1 |= impl.l(onHomeClick) ? 131072 : 65536;
+        }
+        if ((defaults & 0x10000) != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x380000) == 0) {
+            dirty1 |= impl.l(onOpenChatDialogConfirmClick) ? 1048576 : 524288;
+        }
+        Modifier actualModifier;
+        ui1 endComposer;
+        // The body is bypassed only when impl.t() is true and no slot holds the 4 pattern. Against
+        // the target 0x12492492, the mask 0x5b6db6db checks two bits in each of the ten slots of
+        // dirty: the low bit must be set and the high bit clear. So 2 and 6 pass and 4 fails, and
+        // bit 0 must be clear as well. The second test, 0x2db6db against 0x92492, applies the same
+        // rule to the seven slots of dirty1.
+        if ((dirty & 0x5b6db6db) == 306783378 && (0x2db6db & dirty1) == 599186 && impl.t()) {
+            impl.x();
+            actualModifier = modifier;
+            endComposer = impl;
+        } else {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.a.b;
+            } else {
+                actualModifier = modifier;
+            }
+            impl.e(-1404352524);
+            // The dialog is emitted before the column and only while showOpenChatDialog is true.
+            // Its OK action is wired to onOpenChatDialogConfirmClick.
+            if (showOpenChatDialog) {
+                final class DialogTitle extends xu5 implements Function23 {
+                    @Override
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer composer1 = (Composer) composerArg;
+                        // Text lambdas bypass their body only when bits 0 and 3 of the flags are
+                        // clear, bit 1 is set, and composer1.t() is true.
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.t()) {
+                            composer1.x();
+                        } else {
+                            d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                        }
+                        return tpb.a;
+                    }
+
+                    public DialogTitle() {
+                        super(2);
+                    }
+                }
+                final class DialogDescription extends xu5 implements Function23 {
+                    @Override
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer composer1 = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.t()) {
+                            composer1.x();
+                        } else {
+                            d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null,
+                                    0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
+                        }
+                        return tpb.a;
+                    }
+
+                    public DialogDescription() {
+                        super(2);
+                    }
+                }
+                // The shift moves the onOpenChatDialogConfirmClick slot from bits 19 to 21 of
+                // dirty1 (0x380000) to bits 22 to 24 (0x1c00000), which is the slot of the eighth
+                // AlertDialog argument. For example, 1048576 << 3 is 8388608. 0x36 writes 6 into
+                // the first two slots, which are the title and description lambdas.
+                AlertDialogKt2.AlertDialog(ie1.b(impl, 1903502711, new DialogTitle()),
+                        ie1.b(impl, -894018474, new DialogDescription()), null,
+                        AppUtilsKt.getStringRes(RefundStrings.action_ok, impl), null, false, null,
+                        onOpenChatDialogConfirmClick, impl, dirty1 << 3 & 0x1c00000 | 0x36, 116);
+            }
+            impl.U(false);
+            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                    vpd.J(actualModifier, vpd.w(impl), false, false, 14), Dimens.getDp16(), 0.0F, 2), 0.0F,
+                    Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
+            ky$j arrangement = ky.a;
+            // Children of the column are spaced by Dimens.getDp32().
+            ky.i verticalArrangement = ky.h(Dimens.getDp32());
+            impl.e(-483455358);
+            hr6 measurePolicy = oa1.a(verticalArrangement, ((rd.a) null).m, impl);
+            impl.e(-1323940314);
+            int compositeKeyHash = impl.P;
+            n58 localMap = impl.Q();
+            di1.c0.getClass();
+            LayoutNode$a factory = di1.a.b_4;
+            he1 materializer = wv5.c(columnModifier);
+            // The column can only be emitted under an applier of type ix. Otherwise hka.W() runs
+            // and the method throws a NullPointerException.
+            if (!(impl.a_4 instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            impl.s();
+            if (impl.O) {
+                impl.m(factory);
+            } else {
+                impl.B();
+            }
+            frb.u(impl, measurePolicy, di1.a.g_3);
+            frb.u(impl, localMap, di1.a.f_2);
+            di1$a$a setCompositeKeyHash = di1.a.j;
+            // compositeKeyHash is written through p8.e only on the impl.O path or when the value
+            // from impl.f() differs from it.
+            if (impl.O || !lh5.b(impl.f(), compositeKeyHash)) {
+                p8.e(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+            }
+            zr3.c(0, materializer, new eba<>(impl), impl, 2058660585);
+            // Exactly one of the ineligible card and the difference banner path runs. The
+            // ineligible card replaces both eligible cards.
+            if (!isEligible) {
+                impl.e(-1381079197);
+                final class IneligibleCardContent extends xu5 implements Function31 {
+                    public IneligibleCardContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                        pa1 cardScope = (pa1) scopeArg;
+                        Composer composer1 = (Composer) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        lh5.g(cardScope, "$this$BreezeCard");
+                        // Card lambdas bypass their body only when bits 0 and 6 of the flags are
+                        // clear, bit 4 is set, and composer1.t() is true.
+                        if ((changedFlags & 0x51) == 16 && composer1.t()) {
+                            composer1.x();
+                        } else {
+                            IneligibilityInfo info;
+                            CardComposable.CardHeader(ie1.b(composer1, -1224499811,
+                                    new IneligibleTitleText(info = ineligibilityReason)), null,
+                                    ie1.b(composer1, -166185697, new IneligibleReasonText(info)), composer1, 390, 2);
+                            composer1.e(1228004768);
+                            // info is the ineligibilityReason captured at the CardHeader call, so
+                            // the row test, the branch choice and the chat-link test all read the
+                            // same value.
+                            IneligiblityReason currentReason = info != null ? info.reason : null;
+                            IneligiblityReason prepayment = IneligiblityReason.PREPAYMENT_ACCOUNT;
+                            // The balance rows are left out only for prepayment accounts; a null
+                            // info still shows them. On this card the second row always shows the
+                            // none-available text, never refundBalance.
+                            if (currentReason != prepayment) {
+                                IconBuilder.DetailRow(RefundComposables.refundAccountBalance, null,
+                                        ie1.b(composer1, 1803461838, new RefundTypeLabel(isAccountBalanceZeroOrLess)),
+                                        ie1.b(composer1, -1255825521, new LabelText(accountBalance)), null, null, true,
+                                        composer1, 1576326, 50);
+                                IconBuilder.DetailRow(RefundComposables.refundBalanceAvailable, null, null,
+                                        RefundComposables.refundBalanceNoneAvailable, null, null, false, composer1,
+                                        3078, 118);
+                            }
+                            composer1.H();
+                            IneligiblityReason switchReason;
+                            if (info != null) {
+                                switchReason = info.reason;
+                            } else {
+                                switchReason = null;
+                            }
+                            int branch;
+                            if (switchReason == null) {
+                                branch = -1;
+                            } else {
+                                // A null reason gives -1, and any reason missing from WhenMappings
+                                // gives 0. Both fall through to the tertiary support link.
+                                branch = WhenMappings.$SwitchMap$uk$co$zenterex$refunds$data$model$IneligiblityReason[switchReason.ordinal()];
+                            }
+                            Composer$a$a empty = Composer.a.a;
+                            Modifier.a companion = Modifier.a.b;
+                            u24<tpb> supportClick = onSupportCentreClick;
+                            // Branch 1 (NO_INVOICE) shows a primary meter-reads button followed by
+                            // a text support link. Branch 2 (PREPAYMENT_ACCOUNT) shows a primary
+                            // home button. Every other case, null included, shows only a tertiary
+                            // support link.
+                            if (branch != 1) {
+                                if (branch != 2) {
+                                    composer1.e(1228007706);
+                                    Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                            androidx.compose.foundation.layout.f.g(gs9.a(companion, false,
+                                                    SupportLinkTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
+                                    ButtonVariant variant = ButtonVariant.TERTIARY;
+                                    String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_support_link,
+                                            composer1);
+                                    composer1.e(1228008268);
+                                    boolean changedCallback = composer1.l(supportClick);
+                                    Object remembered = composer1.f();
+                                    // A new SupportLinkClick is built only when
+                                    // composer1.l(supportClick) is true or composer1.f() returns
+                                    // the Composer.a.a marker. Otherwise the instance stored on an
+                                    // earlier pass is reused, so the button keeps the same onClick
+                                    // object.
+                                    if (changedCallback || remembered == empty) {
+                                        remembered = new SupportLinkClick(supportClick);
+                                        composer1.C(remembered);
+                                    }
+                                    u24 onClick = (u24) remembered;
+                                    composer1.H();
+                                    ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick,
+                                            composer1, 6, 24);
+                                    composer1.H();
+                                } else {
+                                    composer1.e(1228007059);
+                                    Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                            androidx.compose.foundation.layout.f.g(gs9.a(companion, false,
+                                                    HomeButtonTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
+                                    ButtonVariant variant = ButtonVariant.PRIMARY;
+                                    String label = AppUtilsKt.getStringRes(RefundStrings.refund_ineligible_PREPAY_REF_CTA,
+                                            composer1);
+                                    composer1.e(1228007611);
+                                    u24<tpb> homeClick = onHomeClick;
+                                    boolean changedCallback = composer1.l(homeClick);
+                                    Object remembered = composer1.f();
+                                    // Same reuse rule as the support link, keyed on onHomeClick.
+                                    if (changedCallback || remembered == empty) {
+                                        remembered = new HomeButtonClick(homeClick);
+                                        composer1.C(remembered);
+                                    }
+                                    u24 onClick = (u24) remembered;
+                                    composer1.H();
+                                    ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick,
+                                            composer1, 6, 24);
+                                    composer1.H();
+                                }
+                            } else {
+                                composer1.e(1228005678);
+                                Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                                gs9.a(companion, false, MeterReadsButtonTestTag.INSTANCE),
+                                                Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp12(), 0.0F, 0.0F, 13));
+                                ButtonVariant variant = ButtonVariant.PRIMARY;
+                                String label = AppUtilsKt.getStringRes(RefundStrings.refund_ineligible_NO_METER_READS_CTA,
+                                        composer1);
+                                composer1.e(1228006277);
+                                u24<tpb> meterReadsClick = onMeterReadsClick;
+                                boolean changedCallback = composer1.l(meterReadsClick);
+                                Object remembered = composer1.f();
+                                // Same reuse rule, keyed on onMeterReadsClick.
+                                if (changedCallback || remembered == empty) {
+                                    remembered = new MeterReadsButtonClick(meterReadsClick);
+                                    composer1.C(remembered);
+                                }
+                                u24 onClick = (u24) remembered;
+                                composer1.H();
+                                ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick, composer1,
+                                        6, 24);
+                                Modifier linkModifier = androidx.compose.foundation.layout.g.g(
+                                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                                gs9.a(companion, false, SupportTextTestTag.INSTANCE),
+                                                Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getDp12(), 7));
+                                ButtonVariant linkVariant = ButtonVariant.TEXT;
+                                String linkLabel = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_support_link,
+                                        composer1);
+                                composer1.e(1228006922);
+                                boolean linkChanged = composer1.l(supportClick);
+                                Object linkRemembered = composer1.f();
+                                // The text link is keyed on the same supportClick as the tertiary
+                                // link, but it stores its own SupportTextClick.
+                                if (linkChanged || linkRemembered == empty) {
+                                    linkRemembered = new SupportTextClick(supportClick);
+                                    composer1.C(linkRemembered);
+                                }
+                                u24 linkClick = (u24) linkRemembered;
+                                composer1.H();
+                                ButtonsKt.variantButton(linkVariant, linkLabel, linkModifier, null, null, linkClick,
+                                        composer1, 6, 24);
+                                composer1.H();
+                            }
+                            // The get-in-touch chat link is added below the branch buttons only
+                            // for ACTIV_REFUND, ACTIVE_IP and PREPAYMENT_ACCOUNT. A null info
+                            // never matches, so it never gets this link.
+                            if ((info != null ? info.reason : null) == IneligiblityReason.ACTIV_REFUND
+                                    || (info != null ? info.reason : null) == IneligiblityReason.ACTIVE_IP
+                                    || (info != null ? info.reason : null) == prepayment) {
+                                Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                                                companion, Dimens.getDp16(), 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                                                Dimens.getDp12(), 7));
+                                ButtonVariant variant = ButtonVariant.TEXT;
+                                String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_get_in_touch_CTA,
+                                        composer1);
+                                composer1.e(1228009092);
+                                u24<tpb> chatClick = onChatClick;
+                                boolean changedCallback = composer1.l(chatClick);
+                                Object remembered = composer1.f();
+                                // Same reuse rule, keyed on onChatClick; it runs for all three
+                                // matching reasons.
+                                if (changedCallback || remembered == empty) {
+                                    remembered = new GetInTouchClick(chatClick);
+                                    composer1.C(remembered);
+                                }
+                                u24 onClick = (u24) remembered;
+                                composer1.H();
+                                ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick, composer1,
+                                        6, 24);
+                            }
+                        }
+                        return tpb.a;
+                    }
+
+                    public final class WhenMappings {
+                        public static final int[] $SwitchMap$uk$co$zenterex$refunds$data$model$IneligiblityReason;
+
+                        static {
+                            // The table is indexed by ordinal. Each entry is set in its own try,
+                            // so a constant missing at run time throws NoSuchFieldError and leaves
+                            // only that entry at 0 instead of failing class initialisation.
+                            int[] mapping = new int[IneligiblityReason.values().length];
+                            try {
+                                mapping[IneligiblityReason.NO_INVOICE.ordinal()] = 1;
+                            } catch (NoSuchFieldError ignored) {}
+                            try {
+                                mapping[IneligiblityReason.PREPAYMENT_ACCOUNT.ordinal()] = 2;
+                            } catch (NoSuchFieldError ignored) {}
+                            $SwitchMap$uk$co$zenterex$refunds$data$model$IneligiblityReason = mapping;
+                        }
+                    }
+                }
+                CardComposable.BreezeCard(null, ie1.b(endComposer = impl, -329353896, new IneligibleCardContent()),
+                        endComposer, 48, 1);
+                endComposer.U(false);
+            } else {
+                endComposer = impl;
+                // The difference banner is reached only on the eligible path and only when
+                // isBalanceAboveRefund is true. The else branch opens and closes an empty group.
+                if (isBalanceAboveRefund) {
+                    endComposer.e(-1381074094);
+                    final class DifferenceInfoText extends xu5 implements Function23 {
+                        @Override
+                        public final Object invoke(Object composerArg, Object changedArg) {
+                            Composer composer1 = (Composer) composerArg;
+                            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.t()) {
+                                composer1.x();
+                            } else {
+                                RefundDifferenceReason differenceReason = refundDifferenceReason;
+                                String text;
+                                // A null difference reason gives -1 and takes the second branch,
+                                // together with every reason other than UNCLEARED_DIRECT_DEBIT.
+                                if ((differenceReason == null ? -1
+                                        : WhenMappings.$SwitchMap$uk$co$zenterex$refunds$data$model$RefundDifferenceReason[differenceReason.ordinal()])
+                                        == 1) {
+                                    composer1.e(1228009414);
+                                    text = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_difference_info,
+                                            composer1);
+                                    composer1.H();
+                                } else {
+                                    composer1.e(1228009578);
+                                    text = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_difference_info,
+                                            composer1);
+                                    composer1.H();
+                                }
+                                d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                        null, composer1, 0, 0, 131070);
+                            }
+                            return tpb.a;
+                        }
+
+                        public DifferenceInfoText() {
+                            super(2);
+                        }
+
+                        public final class WhenMappings {
+                            public static final int[] $SwitchMap$uk$co$zenterex$refunds$data$model$RefundDifferenceReason;
+
+                            static {
+                                // Filled the same way as the ineligibility table.
+                                // UNCLEARED_DIRECT_DEBIT is the only entry, so every other reason
+                                // maps to 0.
+                                int[] mapping = new int[RefundDifferenceReason.values().length];
+                                try {
+                                    mapping[RefundDifferenceReason.UNCLEARED_DIRECT_DEBIT.ordinal()] = 1;
+                                } catch (NoSuchFieldError ignored) {}
+                                $SwitchMap$uk$co$zenterex$refunds$data$model$RefundDifferenceReason = mapping;
+                            }
+                        }
+                    }
+                    InfoBannerKt.InfoBanner(ie1.b(endComposer, -1173712146, new DifferenceInfoText()),
+                            ((RagColorSet.Palette) null).info, null, endComposer, 6, 4);
+                    endComposer.U(false);
+                } else {
+                    endComposer.e(-1381073513);
+                    endComposer.U(false);
+                }
+            }
+            endComposer.e(-1404346241);
+            // This test comes after the ineligible card or banner, so on the eligible path the
+            // banner sits above the details card and the support card.
+            if (isEligible) {
+                final class EligibleCardContent extends xu5 implements Function31 {
+                    public EligibleCardContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                        pa1 cardScope = (pa1) scopeArg;
+                        Composer composer1 = (Composer) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        lh5.g(cardScope, "$this$BreezeCard");
+                        if ((changedFlags & 0x51) == 16 && composer1.t()) {
+                            composer1.x();
+                        } else {
+                            composer1.e(1228009889);
+                            boolean zeroOrLess = isAccountBalanceZeroOrLess;
+                            // When the account balance is zero or less, both the details header
+                            // and the start-request button are left out. The two balance rows are
+                            // still shown, and their caption and colour depend on zeroOrLess.
+                            if (!zeroOrLess) {
+                                CardComposable.CardHeader(RefundComposables.refundEligibilityDetailsTitle, null,
+                                        ie1.b(composer1, 1083054001, new EligibilityDetailsBody(isDirectDebit)),
+                                        composer1, 390, 2);
+                            }
+                            composer1.H();
+                            IconBuilder.DetailRow(RefundComposables.refundAccountBalanceLabel, null,
+                                    ie1.b(composer1, -252083350, new RefundTypeCaption(zeroOrLess)),
+                                    ie1.b(composer1, -1870409941, new ColoredText(accountBalance, zeroOrLess)), null,
+                                    null, true, composer1, 1576326, 50);
+                            IconBuilder.DetailRow(RefundComposables.refundBalanceAvailableLabel, null, null,
+                                    ie1.b(composer1, 684732258, new TextBody(refundBalance)), null, null, false,
+                                    composer1, 3078, 118);
+                            if (!zeroOrLess) {
+                                Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
+                                        androidx.compose.foundation.layout.f.g(gs9.a(Modifier.a.b, false,
+                                                StartRequestTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
+                                ButtonVariant variant = ButtonVariant.PRIMARY;
+                                String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_start_request_cta,
+                                        composer1);
+                                composer1.e(1228011821);
+                                u24<tpb> startClick = onStartNewRequestClick;
+                                boolean changedCallback = composer1.l(startClick);
+                                Object remembered = composer1.f();
+                                // The start-request callback follows the same reuse rule, keyed on
+                                // onStartNewRequestClick.
+                                if (changedCallback || remembered == Composer.a.a) {
+                                    remembered = new StartRequestClick(startClick);
+                                    composer1.C(remembered);
+                                }
+                                u24 onClick = (u24) remembered;
+                                composer1.H();
+                                ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick, composer1,
+                                        6, 24);
+                            }
+                        }
+                        return tpb.a;
+                    }
+                }
+                // The support card is drawn only on the eligible path and always follows the
+                // details card.
+                CardComposable.BreezeCard(null, ie1.b(endComposer, 2114344719, new EligibleCardContent()), endComposer,
+                        48, 1);
+                final class SupportCardContent extends xu5 implements Function31 {
+                    public SupportCardContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                        pa1 cardScope = (pa1) scopeArg;
+                        Composer composer1 = (Composer) composerArg;
+                        int changedFlags = ((Number) changedArg).intValue();
+                        lh5.g(cardScope, "$this$BreezeCard");
+                        if ((changedFlags & 0x51) == 16 && composer1.t()) {
+                            composer1.x();
+                        } else {
+                            CardComposable.CardHeader(RefundComposables.refundEligibilitySupportTitle, null,
+                                    RefundComposables.refundEligibilitySupportBody, composer1, 390, 2);
+                            Modifier.a companion = Modifier.a.b;
+                            composer1.e(1228012377);
+                            u24<tpb> supportClick = onSupportCentreClick;
+                            boolean changedCallback = composer1.l(supportClick);
+                            Object remembered = composer1.f();
+                            // Same reuse rule for the support-centre row, keyed on
+                            // onSupportCentreClick.
+                            if (changedCallback || remembered == Composer.a.a) {
+                                remembered = new SupportCentreLinkClick(supportClick);
+                                composer1.C(remembered);
+                            }
+                            u24 onClick = (u24) remembered;
+                            composer1.H();
+                            // The click is attached to the whole detail row through linkModifier
+                            // rather than to a button.
+                            Modifier linkModifier = androidx.compose.foundation.e.c(companion, false, null, onClick, 7);
+                            int launch = DrawableResources2.launch;
+                            IconBuilder.DetailRow(RefundComposables.refundEligibilitySupportLink, linkModifier, null,
+                                    null, null, launch, false, composer1, 6, 92);
+                        }
+                        return tpb.a;
+                    }
+                }
+                CardComposable.BreezeCard(null, ie1.b(endComposer, 823277830, new SupportCardContent()), endComposer,
+                        48, 1);
+            }
+            ao.a(endComposer, false, false, true, false);
+            endComposer.U(false);
+        }
+        // When endComposer.Y() gives a scope, its d field is set to a lambda that calls
+        // RefundEligibilityContent again with the same arguments.
+        tx8 scope = endComposer.Y();
+        if (scope != null) {
+            // Holds the resolved modifier, which is Modifier.a.b when the caller left it
+            // defaulted.
+            Modifier restartModifier = actualModifier;
+            final class RefundEligibilityContentUpdater extends xu5 implements Function23 {
+                public RefundEligibilityContentUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // changed is passed with bit 0 set, and the skip test at the top needs that
+                    // bit clear in dirty. defaults is passed on unchanged, so a defaulted modifier
+                    // is resolved to Modifier.a.b again rather than taken from restartModifier.
+                    RefundEligibilityScreenKt.RefundEligibilityContent(restartModifier, isDirectDebit, isEligible,
+                            ineligibilityReason, refundDifferenceReason, accountBalance, refundBalance,
+                            isBalanceAboveRefund, isAccountBalanceZeroOrLess, showOpenChatDialog, openChatDialogCopy,
+                            onStartNewRequestClick, onSupportCentreClick, onMeterReadsClick, onChatClick, onHomeClick,
+                            onOpenChatDialogConfirmClick, composer1, zs5.p(changed | 1), zs5.p(changed1), defaults);
+                    return tpb.a;
+                }
+            }
+            scope.d = new RefundEligibilityContentUpdater();
+        }
+    }
+
+    public static final void RefundEligibilityScreen(RefundEligibilityViewModel viewModel, u24<tpb> onBackClick,
+            x24<? super String, tpb> openInCustomTab, u24<tpb> openSupportCentre, u24<tpb> navigateToMeterReads,
+            u24<tpb> navigateToChat, u24<tpb> navigateHome,
+            Function23<? super RefundEligibilityDetails, ? super Currency, tpb> navigateToRefundValue,
+            Composer composer, int changed) {
+        lh5.g(viewModel, "viewModel");
+        lh5.g(onBackClick, "onBackClick");
+        lh5.g(openInCustomTab, "openInCustomTab");
+        lh5.g(openSupportCentre, "openSupportCentre");
+        lh5.g(navigateToMeterReads, "navigateToMeterReads");
+        lh5.g(navigateToChat, "navigateToChat");
+        lh5.g(navigateHome, "navigateHome");
+        lh5.g(navigateToRefundValue, "navigateToRefundValue");
+        ui1 impl = composer.q(-78210186);
+        // The state is read once here. The effect, the branch below and ScreenContent all use this
+        // snapshot.
+        RefundEligibilityUiState state = viewModel.getUiState();
+        @w42(c = "uk.co.zenterex.refunds.ui.refundEligibility.RefundEligibilityScreenKt$RefundEligibilityScreen$1$1", f = "RefundEligibilityScreen.kt", l = {}, m = "invokeSuspend")
+        final class RefundEligibilityEffect extends swa implements Function23 {
+            public RefundEligibilityEffect(iu1<? super RefundEligibilityEffect> continuation) {
+                super(2, (iu1) continuation);
+            }
+
+            @Override
+            public final iu1<tpb> create(Object value, iu1<?> continuation) {
+                return (iu1<tpb>) (iu1) new RefundEligibilityEffect((iu1) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg, Object continuationArg) {
+                return ((RefundEligibilityEffect) (Object) create((jx1) scopeArg, (iu1) continuationArg))
+                        .invokeSuspend(tpb.a);
+            }
+
+            // This runs for every value of state.event, null included. At most one callback fires,
+            // and the state is replaced afterwards even when no branch matched.
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                gb9.b(result);
+                RefundEligibilityEvent event = state.event;
+                if (event instanceof RefundEligibilityEvent.OpenSupportCentre) {
+                    openSupportCentre.invoke();
+                } else if (event instanceof RefundEligibilityEvent.NavigateHome) {
+                    navigateHome.invoke();
+                } else if (event instanceof RefundEligibilityEvent.NavigateToMeterReads) {
+                    navigateToMeterReads.invoke();
+                } else if (event instanceof RefundEligibilityEvent.NavigateToChat) {
+                    navigateToChat.invoke();
+                } else if (event instanceof RefundEligibilityEvent.NavigateToRefundValue) {
+                    // The details and currency are taken from the event itself, not from the
+                    // current ui state.
+                    RefundEligibilityEvent.NavigateToRefundValue refundValueEvent =
+                            (RefundEligibilityEvent.NavigateToRefundValue) event;
+                    RefundEligibilityDetails details = refundValueEvent.details;
+                    Currency currency = refundValueEvent.currency;
+                    navigateToRefundValue.invoke(details, currency);
+                } else if (event instanceof RefundEligibilityEvent.OpenInCustomTab) {
+                    String url = ((RefundEligibilityEvent.OpenInCustomTab) event).url;
+                    openInCustomTab.invoke(url);
+                }
+                // The event has been handled, so clear it from the state
+                RefundEligibilityViewModel model = viewModel;
+                // 24575 is 0x5FFF, which has every bit from 0 to 14 set except bit 13.
+                model.setUiState(RefundEligibilityUiState.copy(model.getUiState(), false, false, false, false, null,
+                        null, null, null, null, false, null, null, 24575));
+                return tpb.a;
+            }
+        }
+        j23.c(state.event, new RefundEligibilityEffect(null), impl);
+        RefundEligibilityUiState currentState = state;
+        // With showReturnHomeScreen set, the scaffold, toolbar and content are not drawn at all,
+        // only the return-home screen bound to navigateHome.
+        if (currentState.showReturnHomeScreen) {
+            impl.e(-527892220);
+            // navigateHome is the seventh parameter, so its slot is bits 19 to 21 of changed.
+            // Shifting right by 18 and masking with 0xe moves it into slot 0 of ReturnHomeScreen,
+            // whose first argument is navigateHome.
+            ReturnHomeScreenKt.ReturnHomeScreen(navigateHome, impl, changed >> 18 & 0xe);
+            impl.U(false);
+        } else {
+            impl.e(-527892139);
+            final class ToolbarContent extends xu5 implements Function23 {
+                public ToolbarContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.t()) {
+                        composer1.x();
+                    } else {
+                        ToolbarKt.BackToolbar(AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_toolbar,
+                                composer1), null, onBackClick, composer1, 0, 2);
+                    }
+                    return tpb.a;
+                }
+            }
+            final class ScreenContent extends xu5 implements Function31 {
+                public ScreenContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                    wz7 innerPadding = (wz7) paddingArg;
+                    Composer composer1 = (Composer) composerArg;
+                    int changedFlags = ((Number) changedArg).intValue();
+                    lh5.g(innerPadding, "it");
+                    // The padding slot is filled in inline before the test against 0x5b == 18. The
+                    // body is bypassed only when that holds and composer1.t() is true.
+                    if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer1.J(innerPadding) ? 4 : 2)
+                            : changedFlags) & 0x5b) == 18 && composer1.t()) {
+                        composer1.x();
+                    } else {
+                        Modifier contentModifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, innerPadding);
+                        RefundEligibilityUiState uiState = currentState;
+                        String accountBalance = uiState.accountBalance;
+                        String refundBalance = uiState.refundBalance;
+                        boolean isBalanceAboveRefund = uiState.isBalanceAboveRefund;
+                        boolean isAccountBalanceZeroOrLess = uiState.isAccountBalanceZeroOrLess;
+                        boolean isEligible = uiState.isEligible;
+                        RefundEligibilityViewModel model;
+                        RefundEligibilityViewModel sameModel;
+                        // OpenChatDialogCopy.$stable is passed as changed1, so slot 0 of dirty1
+                        // starts from that value and the openChatDialogCopy check runs only if it
+                        // is 0. The other slots start at 0 and are computed.
+                        RefundEligibilityScreenKt.RefundEligibilityContent(contentModifier, uiState.isDirectDebit,
+                                isEligible, uiState.ineligibilityInfo, uiState.refundDifferenceReason, accountBalance,
+                                refundBalance, isBalanceAboveRefund, isAccountBalanceZeroOrLess,
+                                uiState.showOpenChatDialog, uiState.openChatDialogCopy,
+                                new StartNewRequestReference(model = viewModel),
+                                new SupportCentreClickReference(sameModel = model),
+                                new MeterReadsClickReference(sameModel), new ChatToUsClickReference(sameModel),
+                                new HomeClickReference(sameModel), new ChatDialogConfirmReference(sameModel),
+                                composer1, 0, OpenChatDialogCopy.$stable, 0);
+                    }
+                    return tpb.a;
+                }
+            }
+            // The toolbar's back action goes straight to onBackClick and does not pass through the
+            // view model.
+            ScreenScaffoldKt.ScreenScaffold(currentState.screenState, ie1.b(impl, -1965849681, new ToolbarContent()),
+                    null, ie1.b(impl, 177556788, new ScreenContent()), impl, 3120, 4);
+            impl.U(false);
+        }
+        tx8 scope = impl.Y();
+        if (scope != null) {
+            final class RefundEligibilityScreenUpdater extends xu5 implements Function23 {
+                public RefundEligibilityScreenUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    RefundEligibilityScreenKt.RefundEligibilityScreen(viewModel, onBackClick, openInCustomTab,
+                            openSupportCentre, navigateToMeterReads, navigateToChat, navigateHome,
+                            navigateToRefundValue, composer1, zs5.p(changed | 1));
+                    return tpb.a;
+                }
+            }
+            // The restart lambda calls RefundEligibilityScreen again with the same viewModel and
+            // callbacks, passing changed with bit 0 set.
+            scope.d = new RefundEligibilityScreenUpdater();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.Lambda;
+import unnamed.RefundStrings;
+import unnamed.StringResolver;
+import unnamed.TextComposable;
+import unnamed.Unit;
+
+/**
+ * Same choice as RefundTypeLabel: true picks refund_in_debit, false picks refund_in_credit.
+ */
+public final class RefundTypeCaption extends Lambda implements Function23<Composer, Integer, Unit> {
+    public final boolean isDebit;
+
+    public RefundTypeCaption(boolean isDebit) {
+        super(2);
+        this.isDebit = isDebit;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer dirty) {
+        // Skips only when dirty masked by 0b1011 equals 0b0010 and composer.t() is true; e.g. 2 or
+        // 6, not 0 or 3.
+        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
+            composer.x();
+        } else {
+            TextComposable.TimedText(StringResolver.getStringRes((isDebit)
+                            ? RefundStrings.refund_in_debit
+                            : RefundStrings.refund_in_credit, composer),
+                    null,
+                    0L, 0L,
+                    null, null, null,
+                    0L, null, null,
+                    0L, 0,
+                    false,
+                    0, 0,
+                    null, null, composer, (0),
+                    0,
+                    131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.Lambda;
+import unnamed.RefundStrings;
+import unnamed.StringResolver;
+import unnamed.TextComposable;
+import unnamed.Unit;
+
+/**
+ * Renders the refund type text, chosen once from isDebit: true gives refund_in_debit, false gives
+ * refund_in_credit.
+ */
+public final class RefundTypeLabel extends Lambda implements Function23<Composer, Integer, Unit> {
+    public final boolean isDebit;
+
+    public RefundTypeLabel(boolean isDebit) {
+        super(2);
+        this.isDebit = isDebit;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer dirty) {
+        // Drawing is skipped only if dirty masked by 0b1011 equals 0b0010 and composer.t() is
+        // true; dirty 2 or 6 qualifies, 3 or 10 never does.
+        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
+            composer.x();
+        } else {
+            TextComposable.TimedText(
+                    StringResolver.getStringRes((isDebit)
+                            ? RefundStrings.refund_in_debit
+                            : RefundStrings.refund_in_credit, composer),
+                    null,
+                    0L, 0L,
+                    null, null, null,
+                    0L, null, null,
+                    0L, 0,
+                    false,
+                    0,
+                    0,
+                    null, null, composer, (0),
+                    (0), 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

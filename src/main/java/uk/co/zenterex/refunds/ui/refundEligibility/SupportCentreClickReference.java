@@ -1,0 +1,24 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.RefundEligibilityUiState;
+import unnamed.Unit2;
+
+/**
+ * Click handler that stores SupportCentreAction in the UI state. The copy call matches the other
+ * click handlers except for the action passed.
+ */
+public final class SupportCentreClickReference extends FunctionReference implements Function0 {
+
+      public SupportCentreClickReference(RefundEligibilityViewModel model) {
+         super(0, model, RefundEligibilityViewModel.class, "onSupportCentreClicked", "onSupportCentreClicked()V", 0);
+      }
+
+      @Override
+      public final Object invoke() {
+         RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
+         receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.SupportCentreAction.INSTANCE, null, 24575));
+         return Unit2.INSTANCE;
+      }
+   }

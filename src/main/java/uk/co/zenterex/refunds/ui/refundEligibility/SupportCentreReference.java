@@ -1,0 +1,26 @@
+package uk.co.zenterex.refunds.ui.refundEligibility;
+
+import unnamed.AppUtilsKt;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit2;
+
+/**
+ * Opens the support centre URL in a custom tab.
+ */
+public final class SupportCentreReference extends FunctionReference implements Function0 {
+
+      public SupportCentreReference(RefundEligibilityFragment fragment) {
+         super(0, fragment, RefundEligibilityFragment.class, "openSupportCentre", "openSupportCentre()V", 0);
+      }
+
+      @Override
+      public final Object invoke() {
+         RefundEligibilityFragment receiver = (RefundEligibilityFragment)this.receiver;
+         int i = RefundEligibilityFragment.defaultFlags;
+         // The URL is read from the view model's current state on every call, not captured when
+         // the reference is built.
+         AppUtilsKt.openInCustomTab(receiver, ((RefundEligibilityViewModel)receiver.viewModel.getValue()).getUiState().supportCentreUrl);
+         return Unit2.INSTANCE;
+      }
+   }

@@ -1,0 +1,30 @@
+package uk.co.zenterex.refunds.ui.refundMethod;
+
+import uk.co.zenterex.refunds.data.model.RefundSuccessNavigationDetails;
+
+import unnamed.BaseFragment2;
+import unnamed.FunctionReference;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.RefundConfirmationNavDirection;
+import unnamed.Unit;
+
+// Function reference to RefundMethodFragment::navigateToRefundConfirmation
+public final class RefundMethodConfirmationReference extends FunctionReference implements Function1<RefundSuccessNavigationDetails, Unit> {
+
+    public RefundMethodConfirmationReference(RefundMethodFragment fragment) {
+        // Arity 1 and the descriptor name the single RefundSuccessNavigationDetails parameter;
+        // keep both in step with invoke's signature.
+        super(1, fragment, RefundMethodFragment.class, "navigateToRefundConfirmation", "navigateToRefundConfirmation(Luk/co/zenterex/refunds/data/model/RefundSuccessNavigationDetails;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(RefundSuccessNavigationDetails details) {
+        Intrinsics.g(details, "p0");
+        RefundMethodFragment fragment = (RefundMethodFragment) this.receiver;
+        // The details go unchanged into RefundConfirmationNavDirection, navigating from the
+        // receiver fragment.
+        BaseFragment2.navigateToNavDirection(fragment, new RefundConfirmationNavDirection(details));
+        return Unit.INSTANCE;
+    }
+}

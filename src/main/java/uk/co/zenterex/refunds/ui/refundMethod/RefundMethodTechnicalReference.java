@@ -1,0 +1,25 @@
+package uk.co.zenterex.refunds.ui.refundMethod;
+
+import unnamed.BaseFragment2;
+import unnamed.ErrorNavDirection;
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+// Function reference to RefundMethodFragment::navigateToTechnicalError
+public final class RefundMethodTechnicalReference extends FunctionReference implements Function0<Unit> {
+
+    public RefundMethodTechnicalReference(RefundMethodFragment fragment) {
+        // Arity 0 matches Function0; the fragment is stored as the receiver cast back in invoke.
+        super(0, fragment, RefundMethodFragment.class, "navigateToTechnicalError", "navigateToTechnicalError()V", 0);
+    }
+
+    @Override
+    public Unit invoke() {
+        RefundMethodFragment fragment = (RefundMethodFragment) this.receiver;
+        // Passes true to ErrorNavDirection; the ineligible reference passes false and is otherwise
+        // the same.
+        BaseFragment2.navigateToNavDirection(fragment, new ErrorNavDirection(true));
+        return Unit.INSTANCE;
+    }
+}

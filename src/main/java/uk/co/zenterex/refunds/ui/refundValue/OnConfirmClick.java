@@ -1,0 +1,60 @@
+package uk.co.zenterex.refunds.ui.refundValue;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+import unnamed.CoroutineBuilders;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.RefundValueState;
+import unnamed.Result;
+import unnamed.ResultKt;
+import unnamed.SubmitRefundValueEvent;
+import unnamed.SubmitRefundValueEventCoroutine;
+import unnamed.Unit;
+
+public final class OnConfirmClick extends FunctionReference implements Function0 {
+    public OnConfirmClick(RefundValueViewModel model) {
+        super(0, model, RefundValueViewModel.class, "onConfirmClick", "onConfirmClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean canSubmit;
+        RefundValueViewModel refundValueViewModel = (RefundValueViewModel) this.receiver;
+        // The tick is required only when there is a direct debit. Without it, 3583 sets the
+        // checkbox error to true.
+        if (!refundValueViewModel.getState().hasDirectDebit || refundValueViewModel.getState().isCheckboxChecked) {
+            canSubmit = true;
+        } else {
+            refundValueViewModel.setState(RefundValueState.copy(refundValueViewModel.getState(), false, null, null, null, null, null, false, true, null, 3583));
+            canSubmit = false;
+        }
+        // validate() runs on every click, even when the checkbox already blocks submission.
+        boolean isValid = refundValueViewModel.validate();
+        if (canSubmit && isValid) {
+            Currency currency = refundValueViewModel.getState().refundValue;
+            // With no refund value, nothing is submitted and no navigation happens.
+            if (currency != null) {
+                boolean hasDirectDebit = refundValueViewModel.getState().hasDirectDebit;
+                SubmitRefundValueEvent submitRefundValueEvent = refundValueViewModel.submitRefundValueEvent;
+                submitRefundValueEvent.getClass();
+                Object outcome;
+                try {
+                    // launch only starts the coroutine. The catch covers failures in starting it,
+                    // not failures in the submission itself, and navigation follows either way.
+                    CoroutineBuilders.launch(submitRefundValueEvent.scope, null, null, new SubmitRefundValueEventCoroutine(submitRefundValueEvent, currency, hasDirectDebit, null), 3);
+                    outcome = Unit.INSTANCE;
+                } catch (Throwable e) {
+                    outcome = ResultKt.createFailure(e);
+                }
+                if (Result.exceptionOrNull(outcome) != null) {
+                    GlobalLogger.INSTANCE.log(Logger.Level.ERROR, "RefundValueViewModel", "Failed to submit refund value event", null);
+                }
+                refundValueViewModel.setState(RefundValueState.copy(refundValueViewModel.getState(), false, null, null, null, null, null, false, false, new RefundValueNavigation.NavigateToRefundMethod(refundValueViewModel.getState().refundMethods, refundValueViewModel.getState().accountBalance, currency), 2047));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

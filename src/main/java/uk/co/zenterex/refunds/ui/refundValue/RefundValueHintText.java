@@ -1,0 +1,30 @@
+package uk.co.zenterex.refunds.ui.refundValue;
+
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+public final class RefundValueHintText extends Lambda implements Function2 {
+    public final String text;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        // The hint is drawn unless the flags masked with 11 equal 2 while composer.t() returns
+        // true; then only composer.x() is called.
+        if ((i & 11) != 2 || !composer.t()) {
+            StyledText.TimedText(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public RefundValueHintText(String str) {
+        super(2);
+        this.text = str;
+    }
+}

@@ -1,0 +1,17 @@
+package uk.co.zenterex.simplifiedconsumption.api.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only consumptionData is non-null. An absent key gives emptyList(), so a point with no nested
+ * points still builds.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiDataPoint(
+    val period: String?,
+    val startDate: String?,
+    val endDate: String?,
+    val value: Float?,
+    val cost: Double?,
+    val consumptionData: List<ApiDataPoint> = emptyList()
+)

@@ -1,0 +1,52 @@
+package uk.co.zenterex.simplifiedconsumption.domain
+
+import org.joda.time.DateTime
+
+import uk.co.zenterex.common.domain.Energy
+import uk.co.zenterex.common.domain.FuelSet
+
+import unnamed.JsonAdapterGen
+
+/**
+ * Equality and hashing below are built on toString, so every field that toString prints decides
+ * whether two points are equal.
+ */
+@JsonAdapterGen(generateAdapter = true)
+class SimplifiedConsumptionDataPoint(
+    val startDateTime: DateTime = DateTime.now(),
+    val granularity: SimplifiedConsumptionGranularity,
+    val fuel: FuelSet,
+    val cost: Double = 0.0,
+    val consumption: Energy = Energy.ZERO,
+    val consumptionData: List<SimplifiedConsumptionDataPoint> = emptyList(),
+) {
+    init {
+        // The interval is computed here but not stored
+        granularity.intervalStartingFrom(startDateTime)
+    }
+
+    fun getStartYear(): Int {
+        return startDateTime.year
+    }
+
+    /**
+     * Two points are equal only when their full toString text matches, nested consumptionData
+     * included. Any change to toString changes equality.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is SimplifiedConsumptionDataPoint && this.toString() == other.toString()
+    }
+
+    /**
+     * Hashes the same string that equals compares, so equal points always share a hash code.
+     */
+    override fun hashCode(): Int {
+        return this.toString().hashCode()
+    }
+
+    override fun toString(): String {
+        return "SimplifiedConsumptionDataPoint(startDateTime=" + startDateTime + ", granularity=" + granularity +
+            ", fuel=" + fuel + ", cost=" + cost + ", consumption=" + consumption + ", consumptionData=" +
+            consumptionData + ")"
+    }
+}

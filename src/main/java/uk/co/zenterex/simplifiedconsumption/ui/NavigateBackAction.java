@@ -1,0 +1,25 @@
+package uk.co.zenterex.simplifiedconsumption.ui;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Back action tied to the fragment given at construction. It keeps a strong reference to that
+ * fragment.
+ */
+public final class NavigateBackAction extends Lambda implements Function0 {
+    public final SimplifiedConsumptionFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        int defaultArg = SimplifiedConsumptionFragment.DEFAULT_ARG;
+        fragment.getNavController().u();
+        return Unit.INSTANCE;
+    }
+
+    public NavigateBackAction(SimplifiedConsumptionFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package uk.co.zenterex.simplifiedconsumption.ui;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.KeyedValueWriter;
+import unnamed.Lambda;
+import unnamed.SemanticsTags;
+import unnamed.Unit;
+
+/**
+ * Semantics block that sets the test tag handleOpenFilter on the sheet's drag handle, so UI tests
+ * can find it.
+ */
+public final class OpenFilterSemantics extends Lambda implements Function1 {
+    public static final OpenFilterSemantics INSTANCE = new OpenFilterSemantics();
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
+        SemanticsTags.setTestTag(keyedValueWriter, "handleOpenFilter");
+        return Unit.INSTANCE;
+    }
+
+    public OpenFilterSemantics() {
+        super(1);
+    }
+}

@@ -1,0 +1,84 @@
+package uk.co.zenterex.simplifiedconsumption.ui
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+
+import java.util.UUID
+
+import kotlinx.coroutines.launch
+
+import uk.co.zenterex.common.reporting.utils.Journey
+
+import unnamed.BaseFragment
+import unnamed.PopupListener
+import unnamed.R
+import unnamed.composeView
+
+class SimplifiedConsumptionFragment : BaseFragment(), PopupListener {
+
+    val viewModel: SimplifiedConsumptionViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = composeView(this) {
+        SimplifiedConsumptionScreen(
+            viewModel = viewModel,
+            datePickerNavigation = OpenDatePickerAction(this),
+            navigateUp = NavigateBackAction(this),
+            toSmartMeterAppointment = NavigateToSmartMeterAppointmentReference(this),
+            onboarding = NavigateToOnboardingReference(this),
+            halfHourlyOnboarding = NavigateToHalfHourlyUpsellReference(this),
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Clears any stored navigation so it is not acted on again when the view is recreated.
+        viewModel.updateUiState(viewModel.currentUiState().copy(navigation = null))
+
+        // Store a new id for the journey unless one is already saved
+        val journey = Journey.CONSUMPTION
+        val preferences: SharedPreferences = viewModel.journeyTracker.journeyStore.preferences
+        if (preferences.getString(journey.journeyName, null) == null) {
+            // apply() updates the preferences in memory at once and writes to disk in the
+            // background, so the id is readable straight away.
+            preferences.edit().putString(journey.journeyName, UUID.randomUUID().toString()).apply()
+        }
+
+        // Runs in the view model's scope, so the load is not cancelled when the view is destroyed.
+        // It starts again each time the view is created.
+        viewModel.viewModelScope.launch {
+            viewModel.loadConsumption()
+        }
+    }
+
+    override fun onSelected(selected: Int) {
+        showDialog(null, R.string.dialog_error_title, selected)
+    }
+
+    override fun onRangeChanged(selectedDay: Int, selectedMonth: Int, selectedYear: Int) {
+        // The date range is updated and the label refreshed before loading, so loadDateRange reads
+        // the new selection.
+        viewModel.dateRangeState.value = viewModel.currentDateRange().copy(selectedDay = selectedDay,
+            selectedMonth = selectedMonth, selectedYear = selectedYear)
+        viewModel.updateDateLabel()
+        viewModel.viewModelScope.launch {
+            viewModel.loadDateRange()
+        }
+    }
+
+    /**
+     * Dismissing the popup needs no action here.
+     */
+    override fun onDismiss() {
+    }
+
+}

@@ -1,0 +1,1125 @@
+package uk.co.zenterex.simplifiedconsumption.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.common.domain.FeatureToggle;
+import uk.co.zenterex.common.view.AlertViewStyle;
+import uk.co.zenterex.metersconsent.data.domain.Consents;
+import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency;
+import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint;
+import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity;
+import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode;
+
+import unnamed.AlertView;
+import unnamed.AlignmentTypes;
+import unnamed.Alignments;
+import unnamed.AppColors;
+import unnamed.AppIcons;
+import unnamed.Arrangements;
+import unnamed.Arrangements$HorizontalOrVertical;
+import unnamed.Arrangements$Vertical;
+import unnamed.ArraysKt;
+import unnamed.BindingAdapters;
+import unnamed.BindingAdapters2;
+import unnamed.BodyText;
+import unnamed.BookInstallationContent;
+import unnamed.BorderShapes;
+import unnamed.BottomSheetScaffoldState;
+import unnamed.BottomSheetScaffolds;
+import unnamed.Boxes;
+import unnamed.CaptionText;
+import unnamed.ChangedFlagsKt;
+import unnamed.ClipModifiers;
+import unnamed.CollectionUtils;
+import unnamed.ColorSchemeBase;
+import unnamed.ColumnMeasurePolicies;
+import unnamed.ComparisonGraph;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeEffectsKt;
+import unnamed.ComposeGroups;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.Composer$Companion$EmptyMarker;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.ConsumptionContentRestartLambda;
+import unnamed.ConsumptionGraph;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.CreationExtras;
+import unnamed.DatePickerClick;
+import unnamed.DatePickerSemantics;
+import unnamed.DebugMetadata;
+import unnamed.DeviceAvailabilityState;
+import unnamed.DimenIds;
+import unnamed.Dimens;
+import unnamed.Drawables;
+import unnamed.EmptyList;
+import unnamed.ErrorScreen;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function23;
+import unnamed.Function31;
+import unnamed.GraphSeriesKey;
+import unnamed.HiltViewModelFactories;
+import unnamed.IconSpec;
+import unnamed.InfoCard;
+import unnamed.InfoViews;
+import unnamed.Intrinsics;
+import unnamed.LabelText;
+import unnamed.Lambda;
+import unnamed.LayoutMaterializer;
+import unnamed.LayoutNodeListener;
+import unnamed.LayoutNodeListener$Companion$SetCompositeKeyHash;
+import unnamed.LayoutNodeListener$Companion$SetMeasurePolicy;
+import unnamed.LayoutNodeListener$Companion$SetResolvedCompositionLocals;
+import unnamed.ListEditor;
+import unnamed.LoaderKt;
+import unnamed.LocalColors;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierExt;
+import unnamed.MutableState;
+import unnamed.MutableStates;
+import unnamed.NodeContentModifiers;
+import unnamed.NodeContents;
+import unnamed.PaddingValues;
+import unnamed.PoundsInfoContent;
+import unnamed.ProvidableCompositionLocal;
+import unnamed.ResultKt;
+import unnamed.RoundedShapes;
+import unnamed.RowMeasurePolicies;
+import unnamed.ScopeUpdate;
+import unnamed.ScrollModifiers;
+import unnamed.ScrollState;
+import unnamed.SectionTitleText;
+import unnamed.SheetColumnScope;
+import unnamed.SheetTitleText;
+import unnamed.SimplifiedConsumptionGraphState;
+import unnamed.SimplifiedConsumptionUiState;
+import unnamed.SkippableUpdater;
+import unnamed.StringBuilderUtil;
+import unnamed.StringResolver;
+import unnamed.Strings;
+import unnamed.SurfaceDecorationKt;
+import unnamed.SuspendLambda;
+import unnamed.TabItem;
+import unnamed.TabRow;
+import unnamed.TopBar;
+import unnamed.TotalSemantics;
+import unnamed.Unit;
+import unnamed.ViewModel;
+import unnamed.ViewModelLoader;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStoreOwner;
+
+public final class SimplifiedConsumptionScreenKt {
+    /**
+     * Filter sheet with up to three tab rows: fuel type (only when showFuelTypeFilter), usage type
+     * (always), and comparison (only with monthly granularity and a comparison mode other than
+     * NONE). A tab click maps the clicked index back to an enum constant and passes it to the
+     * matching callback.
+     */
+    public static final void FilterBottomSheet(boolean showFuelTypeFilter, GraphComparisonMode maxComparisonAvailable,
+            SimplifiedConsumptionGranularity granularity, FuelTypeFilterTab selectedFuelTypeFilterTab,
+            UsageTypeFilterTab selectedUsageTypeFilterTab, ComparisonFilterTab selectedComparisonFilterTab,
+            Function1<? super FuelTypeFilterTab, Unit> onFuelTypeFilterTabClick,
+            Function1<? super UsageTypeFilterTab, Unit> onUsageTypeFilterTabClick,
+            Function1<? super ComparisonFilterTab, Unit> onCompareFilterTabClick, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(maxComparisonAvailable, "maxComparisonAvailable");
+        Intrinsics.checkNotNullParameter(granularity, "granularity");
+        Intrinsics.checkNotNullParameter(selectedFuelTypeFilterTab, "selectedFuelTypeFilterTab");
+        Intrinsics.checkNotNullParameter(selectedUsageTypeFilterTab, "selectedUsageTypeFilterTab");
+        Intrinsics.checkNotNullParameter(selectedComparisonFilterTab, "selectedComparisonFilterTab");
+        Intrinsics.checkNotNullParameter(onFuelTypeFilterTabClick, "onFuelTypeFilterTabClick");
+        Intrinsics.checkNotNullParameter(onUsageTypeFilterTabClick, "onUsageTypeFilterTabClick");
+        Intrinsics.checkNotNullParameter(onCompareFilterTabClick, "onCompareFilterTabClick");
+        ComposerImpl composer2 = composer.startRestartGroup(-1172429480);
+        // Collect which parameters changed since the last composition
+        if ((changed & 0xe) == 0) {
+            // Each parameter has three bits, starting at bit 1. For the first slot, 2 means
+            // unchanged and 4 means changed. Each later slot uses the same pattern shifted left by
+            // three (16/32, 128/256, and so on). A slot the caller already filled in is kept as
+            // passed.
+            dirty = (composer2.changed(showFuelTypeFilter) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer2.changed(maxComparisonAvailable) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer2.changed(granularity) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer2.changed(selectedFuelTypeFilterTab) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer2.changed(selectedUsageTypeFilterTab) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composer2.changed(selectedComparisonFilterTab) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composer2.changedInstance(onFuelTypeFilterTabClick) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composer2.changedInstance(onUsageTypeFilterTabClick) ? 8388608 : 4194304;
+        }
+        int dirtyFlags = (changed & 0xe000000) == 0
+                ? dirty | (composer2.changedInstance(onCompareFilterTabClick) ? 67108864 : 33554432) : dirty;
+        // The body is skipped only when all nine slots read "same" and the force bit is clear.
+        // 38347922 is 0x2492492: the pattern 0b001 in each 3-bit slot from bit 1, summed as 2 + 16
+        // + 128 + … + 2^25. The mask 0xb6db6db also checks bit 0.
+        if ((dirtyFlags & 0xb6db6db) == 38347922 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            composer2.startReplaceableGroup(1756976328);
+            Iterable fuelTypeEntries = FuelTypeFilterTab.getEntries();
+            // Capacity falls back to 10 when the entries' size cannot be read up front.
+            ArrayList<TabItem> fuelTypeTabs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(fuelTypeEntries, 10));
+            for (FuelTypeFilterTab tab : (Iterable<FuelTypeFilterTab>) fuelTypeEntries) {
+                String testTag;
+                // Each fuel tab gets a fixed test tag. A constant not listed here throws rather
+                // than rendering an untagged tab.
+                switch (tab) {
+                    case COMBINED:
+                        testTag = "tabFuelTypeCombined";
+                        break;
+                    case GAS:
+                        testTag = "tabFuelTypeGas";
+                        break;
+                    case ELECTRICITY:
+                        testTag = "tabFuelTypeElectricity";
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                fuelTypeTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), testTag, 2));
+            }
+            composer2.end(false);
+            composer2.startReplaceableGroup(1756976797);
+            UsageTypeFilterTab[] usageTypeValues = UsageTypeFilterTab.values();
+            ArrayList<TabItem> usageTypeTabs = new ArrayList<>(usageTypeValues.length);
+            for (UsageTypeFilterTab tab : usageTypeValues) {
+                // Every usage tab except POUNDS is tagged as the kWh tab.
+                String testTag = tab == UsageTypeFilterTab.POUNDS ? "tabUsageTypePounds" : "tabUsageTypeKwh";
+                usageTypeTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), testTag, 2));
+            }
+            composer2.end(false);
+            composer2.startReplaceableGroup(1756977524);
+            List comparisonValues;
+            // The comparison tabs offered grow with the mode. NONE gives an empty list, but then
+            // the comparison section is not drawn at all.
+            switch (maxComparisonAvailable) {
+                case NONE:
+                    comparisonValues = EmptyList.INSTANCE;
+                    break;
+                case LAST_YEAR:
+                    comparisonValues = ArraysKt.listOf(new ComparisonFilterTab[]{ComparisonFilterTab.NONE,
+                            ComparisonFilterTab.LAST_YEAR});
+                    break;
+                case LAST_2_YEARS:
+                    comparisonValues = ArraysKt.listOf(new ComparisonFilterTab[]{ComparisonFilterTab.NONE,
+                            ComparisonFilterTab.LAST_YEAR, ComparisonFilterTab.LAST_2_YEARS});
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            Iterable comparisonEntries = (Iterable) comparisonValues;
+            ArrayList<TabItem> comparisonTabs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(comparisonEntries, 10));
+            for (ComparisonFilterTab tab : (Iterable<ComparisonFilterTab>) comparisonEntries) {
+                tab.ordinal();
+                comparisonTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), null, 6));
+            }
+            composer2.end(false);
+            Modifier.a companion = Modifier.a.b;
+            Modifier sheetModifier = androidx.compose.foundation.layout.f.j(ComposeUtils.border(
+                    androidx.compose.foundation.layout.g.g(companion), 1, AppColors.sheetBorderColor(),
+                    BorderShapes.DEFAULT), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
+                    Dimens.getSheetBottomPadding(), 2);
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
+                    ((Alignments.Companion) null).start, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer2.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer2.currentCompositionLocalScope();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a constructor = LayoutNodeListener.Companion.constructor;
+            ComposableLambdaHolder columnContent = LayoutMaterializer.materializerOf(sheetModifier);
+            ListEditor applier = composer2.applier;
+            // Layout nodes can only be emitted through a ListEditor applier. invalidApplier raises
+            // the error, so the throw null after it is never reached.
+            if (!(applier instanceof ListEditor)) {
+                ArraysKt.invalidApplier();
+                throw null;
+            }
+            // While the composition is being built the node is created; on later passes the
+            // existing node is reused.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            LayoutNodeListener$Companion$SetMeasurePolicy setMeasurePolicy = LayoutNodeListener.Companion.setMeasurePolicy;
+            ComposeUtils.set(composer2, columnPolicy, setMeasurePolicy);
+            LayoutNodeListener$Companion$SetResolvedCompositionLocals setResolvedCompositionLocals = LayoutNodeListener.Companion.setResolvedCompositionLocals;
+            ComposeUtils.set(composer2, columnLocals, setResolvedCompositionLocals);
+            LayoutNodeListener$Companion$SetCompositeKeyHash setCompositeKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
+            // The key hash is written only for a new node, or when the stored hash differs from
+            // the current one.
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), columnKeyHash)) {
+                StringBuilderUtil.applyCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
+            }
+            Modifier headerModifier = androidx.compose.foundation.layout.f.h(NodeContentModifiers.invokeContent(0,
+                    columnContent, new SkippableUpdater<>(composer2), composer2, 2058660585, companion), 0.0F, 6, 1);
+            Arrangements$HorizontalOrVertical center = Arrangements.center;
+            composer2.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(center, ((Alignments.Companion) null).top,
+                    composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer2.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer2.currentCompositionLocalScope();
+            ComposableLambdaHolder rowContent = LayoutMaterializer.materializerOf(headerModifier);
+            if (!(applier instanceof ListEditor)) {
+                ArraysKt.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.set(composer2, rowPolicy, setMeasurePolicy);
+            ComposeUtils.set(composer2, rowLocals, setResolvedCompositionLocals);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), rowKeyHash)) {
+                StringBuilderUtil.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
+            }
+            NodeContents.invokeContent(0, rowContent, new SkippableUpdater<>(composer2), composer2, 2058660585);
+            Modifier handleModifier = ModifierExt.semantics(companion, false, OpenFilterSemantics.INSTANCE);
+            // The drag handle is 36 by 5, and its corner radius equals its height.
+            float handleHeight = 5;
+            Boxes.box(androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.layout.g.q(
+                    handleModifier, 36, handleHeight), RoundedShapes.rounded(handleHeight)),
+                    AppColors.dragHandleColor()), composer2, 0);
+            // Groups close in reverse order of opening. end(true) closes the reusable row node,
+            // and the last end closes the column's group.
+            composer2.end(false);
+            composer2.end(true);
+            composer2.end(false);
+            composer2.end(false);
+            SheetTitleText.title(StringResolver.getStringRes(Strings.filter_bottom_sheet_title, composer2), null, null,
+                    null, null, 0, false, 0, null, composer2, 0, 510);
+            composer2.startReplaceableGroup(-62762583);
+            Composer$Companion$EmptyMarker empty = Composer.Companion.Empty;
+            if (showFuelTypeFilter) {
+                BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                        composer2);
+                SectionTitleText.sectionTitle("Fuel type", null, null, null, 0, false, 0, null, composer2, 6, 254);
+                // The selected index is the enum ordinal. This matches the tab position only
+                // because fuelTypeTabs was built from getEntries() in declaration order.
+                int fuelTypeIndex = selectedFuelTypeFilterTab.ordinal();
+                composer2.startReplaceableGroup(-62762267);
+                // True only when the callback's slot reads "changed" (0b010 at bits 19–21).
+                // Otherwise the click lambda cached in the slot table is reused, so TabRow sees
+                // the same instance.
+                int fuelClickChanged = (dirtyFlags & 0x380000) == 1048576 ? 1 : 0;
+                Object fuelClick = composer2.nextSlot();
+                if (fuelClickChanged != 0 || fuelClick == empty) {
+                    final class FuelTypeTabClick extends Lambda implements Function1 {
+                        public FuelTypeTabClick() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object value) {
+                            int index = ((Number) value).intValue();
+                            // The index comes from TabRow and is looked up in the same
+                            // getEntries() list the tabs were built from, so positions line up.
+                            FuelTypeFilterTab tab = FuelTypeFilterTab.getEntries().get(index);
+                            onFuelTypeFilterTabClick.invoke(tab);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    fuelClick = new FuelTypeTabClick();
+                    composer2.updateValue(fuelClick);
+                }
+                Function1 onFuelTabClick = (Function1) fuelClick;
+                composer2.end(false);
+                TabRow.TabRow(null, fuelTypeIndex, fuelTypeTabs, onFuelTabClick, composer2, 512, 1);
+            }
+            composer2.end(false);
+            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                    composer2);
+            SectionTitleText.sectionTitle(StringResolver.getStringRes(Strings.usage_type, composer2), null, null, null,
+                    0, false, 0, null, composer2, 0, 254);
+            int usageTypeIndex = selectedUsageTypeFilterTab.ordinal();
+            composer2.startReplaceableGroup(-62761847);
+            // Same cache rule as the fuel callback, using the slot at bits 22–24.
+            int usageClickChanged = (dirtyFlags & 0x1c00000) == 8388608 ? 1 : 0;
+            Object usageClick = composer2.nextSlot();
+            if (usageClickChanged != 0 || usageClick == empty) {
+                final class UsageTypeTabClick extends Lambda implements Function1 {
+                    public UsageTypeTabClick() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object value) {
+                        int index = ((Number) value).intValue();
+                        UsageTypeFilterTab tab = UsageTypeFilterTab.getEntries().get(index);
+                        onUsageTypeFilterTabClick.invoke(tab);
+                        return Unit.INSTANCE;
+                    }
+                }
+                usageClick = new UsageTypeTabClick();
+                composer2.updateValue(usageClick);
+            }
+            Function1 onUsageTabClick = (Function1) usageClick;
+            composer2.end(false);
+            TabRow.TabRow(null, usageTypeIndex, usageTypeTabs, onUsageTabClick, composer2, 512, 1);
+            composer2.startReplaceableGroup(1756979669);
+            // Comparison tabs appear only for monthly granularity and when some comparison exists.
+            if (maxComparisonAvailable != GraphComparisonMode.NONE
+                    && granularity == SimplifiedConsumptionGranularity.MONTHLY) {
+                BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                        composer2);
+                SectionTitleText.sectionTitle("Compare to", null, null, null, 0, false, 0, null, composer2, 6, 254);
+                // This ordinal is the tab index, so it matches only while ComparisonFilterTab
+                // declares NONE, LAST_YEAR, LAST_2_YEARS first and in that order, as the list
+                // built above does.
+                int comparisonIndex = selectedComparisonFilterTab.ordinal();
+                composer2.startReplaceableGroup(-62761276);
+                // Same cache rule, using the comparison callback's slot at bits 25–27.
+                int comparisonClickChanged = (dirtyFlags & 0xe000000) == 67108864 ? 1 : 0;
+                Object comparisonClick = composer2.nextSlot();
+                if (comparisonClickChanged != 0 || comparisonClick == empty) {
+                    final class ComparisonTabClick extends Lambda implements Function1 {
+                        public ComparisonTabClick() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object value) {
+                            int index = ((Number) value).intValue();
+                            // The index is resolved against values(), not against comparisonTabs.
+                            // This relies on the same declaration order as comparisonIndex above.
+                            ComparisonFilterTab tab = ComparisonFilterTab.values()[index];
+                            onCompareFilterTabClick.invoke(tab);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    comparisonClick = new ComparisonTabClick();
+                    composer2.updateValue(comparisonClick);
+                }
+                Function1 onComparisonTabClick = (Function1) comparisonClick;
+                composer2.end(false);
+                TabRow.TabRow(null, comparisonIndex, comparisonTabs, onComparisonTabClick, composer2, 512, 1);
+            }
+            ComposeGroups.endGroups(composer2, false, false, true, false);
+            composer2.end(false);
+        }
+        // A null result means nothing in this scope can trigger a recomposition, so no restart
+        // block is stored.
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class FilterBottomSheetRestart extends Lambda implements Function23 {
+                public FilterBottomSheetRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // A restart passes the captured arguments back in, with bit 0 set to force the
+                    // body to run again.
+                    SimplifiedConsumptionScreenKt.FilterBottomSheet(showFuelTypeFilter, maxComparisonAvailable,
+                            granularity, selectedFuelTypeFilterTab, selectedUsageTypeFilterTab,
+                            selectedComparisonFilterTab, onFuelTypeFilterTabClick, onUsageTypeFilterTabClick,
+                            onCompareFilterTabClick, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new FilterBottomSheetRestart();
+        }
+    }
+
+    /**
+     * Entry screen. It resolves the view model, turns navigation events into callbacks, and shows
+     * a loader, an error screen, or the scaffold with the filter sheet and consumption content.
+     */
+    public static final void SimplifiedConsumptionScreen(SimplifiedConsumptionViewModel viewModel,
+            Function0<Unit> showDatePicker, Function0<Unit> navigateUp, Function0<Unit> navigateToSmartMeterAppointment,
+            Function1<? super Boolean, Unit> navigateToOnboarding,
+            Function1<? super List<Consents>, Unit> navigateToHalfHourlyUpsell, Composer composer, int changed,
+            int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(showDatePicker, "showDatePicker");
+        Intrinsics.checkNotNullParameter(navigateUp, "navigateUp");
+        Intrinsics.checkNotNullParameter(navigateToSmartMeterAppointment, "navigateToSmartMeterAppointment");
+        Intrinsics.checkNotNullParameter(navigateToOnboarding, "navigateToOnboarding");
+        Intrinsics.checkNotNullParameter(navigateToHalfHourlyUpsell, "navigateToHalfHourlyUpsell");
+        ComposerImpl composer2 = composer.startRestartGroup(1082232388);
+        // Bit k of defaults means parameter k was omitted. Bit 0 covers the view model.
+        int defaultViewModel = defaults & 1;
+        if (defaultViewModel != 0) {
+            dirty = changed | 2;
+        }
+        // A defaulted parameter gets 0b011 in its slot (here 0x30), so it never counts as changed.
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer2.changedInstance(showDatePicker) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer2.changedInstance(navigateUp) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer2.changedInstance(navigateToSmartMeterAppointment) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer2.changedInstance(navigateToOnboarding) ? 16384 : 8192;
+        }
+        int halfHourlyFlags;
+        if ((defaults & 0x20) != 0) {
+            halfHourlyFlags = 196608;
+            dirty |= halfHourlyFlags;
+        } else if ((0x70000 & changed) == 0) {
+            halfHourlyFlags = composer2.changedInstance(navigateToHalfHourlyUpsell) ? 131072 : 65536;
+            dirty |= halfHourlyFlags;
+        }
+        SimplifiedConsumptionViewModel resolvedViewModel;
+        // The view model itself is never compared, so skipping is allowed only when it is being
+        // defaulted. 74898 is 0b001 in each of six slots: 2 + 16 + 128 + 1024 + 8192 + 65536.
+        if (defaultViewModel == 1 && (dirty & 0x5b6db) == 74898 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+            resolvedViewModel = viewModel;
+        } else {
+            composer2.startDefaults();
+            // On a forced restart with valid defaults, the view model passed back by the restart
+            // block is used instead of resolving it again.
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                resolvedViewModel = viewModel;
+            } else if (defaultViewModel != 0) {
+                // Default view model from the current ViewModelStoreOwner
+                composer2.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer2);
+                // Without a ViewModelStoreOwner in scope there is nowhere to get the view model
+                // from, so composition fails here.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                ViewModelProviderFactory factory = HiltViewModelFactories.create(owner, composer2);
+                composer2.startReplaceableGroup(1729797275);
+                // Owners that supply default creation extras have them passed to the factory.
+                // Others get empty extras.
+                CreationExtras extras = owner instanceof androidx.lifecycle.d
+                        ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelLoader.get(SimplifiedConsumptionViewModel.class, owner, null, factory,
+                        extras, composer2);
+                composer2.end(false);
+                composer2.end(false);
+                resolvedViewModel = (SimplifiedConsumptionViewModel) created;
+            } else {
+                resolvedViewModel = viewModel;
+            }
+            composer2.endDefaults();
+            SimplifiedConsumptionUiState state = resolvedViewModel.getFilterState();
+            NavigationEvent navigationEvent = state.navigationEvent;
+            SimplifiedConsumptionViewModel screenModel = resolvedViewModel;
+            // The effect is keyed on the navigation event, so it restarts whenever the event
+            // object changes. An unchanged event does not fire its callback twice.
+            ComposeEffectsKt.launchedEffect(navigationEvent, new NavigationEffect(state, navigateToHalfHourlyUpsell,
+                    navigateToOnboarding, navigateToSmartMeterAppointment, screenModel, null), composer2);
+            // Loading takes precedence over error, and error over content.
+            if (state.isLoading) {
+                composer2.startReplaceableGroup(57960429);
+                LoaderKt.Loader(null, null, composer2, 0, 3);
+                composer2.end(false);
+            } else if (state.isError) {
+                composer2.startReplaceableGroup(57960478);
+                ErrorScreen.ErrorScreen(resolvedViewModel.getFilterState().errorState, null, composer2, 0, 2);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceableGroup(57960563);
+                // The sheet state is remembered, so sheet position survives recomposition of this
+                // scope.
+                BottomSheetScaffoldState sheetState = BottomSheetScaffolds.rememberBottomSheetScaffoldState(composer2);
+                final class SheetContent extends Lambda implements Function31 {
+                    @Override
+                    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                        SheetColumnScope scope = (SheetColumnScope) scopeArg;
+                        Composer sheetComposer = (Composer) composerArg;
+                        int sheetChanged = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetScaffold");
+                        // Skips only when the force bit is clear, the changed flags report the
+                        // inputs unchanged, and the composer allows skipping.
+                        if ((sheetChanged & 0x51) == 16 && sheetComposer.getSkipping()) {
+                            sheetComposer.skipToGroupEnd();
+                        } else {
+                            SimplifiedConsumptionViewModel sheetModel = screenModel;
+                            SimplifiedConsumptionUiState sheetState = sheetModel.getFilterState();
+                            // Passing 0 as changed leaves every slot uncertain, so
+                            // FilterBottomSheet compares each argument itself. The callbacks are
+                            // new objects on every run.
+                            SimplifiedConsumptionScreenKt.FilterBottomSheet(sheetState.showFuelTypeFilter,
+                                    sheetState.maxComparisonAvailable, sheetState.granularity,
+                                    sheetState.selectedFuelTypeFilterTab, sheetState.selectedUsageTypeFilterTab,
+                                    sheetState.selectedComparisonFilterTab, new OnFuelTypeTabClick(sheetModel),
+                                    new OnUsageTypeTabClick(sheetModel), new OnComparisonTabClick(sheetModel),
+                                    sheetComposer, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }
+
+                    public SheetContent() {
+                        super(3);
+                    }
+                }
+                final class ScreenTopBar extends Lambda implements Function23 {
+                    public ScreenTopBar() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer barComposer = (Composer) composerArg;
+                        // Same skip rule for a lambda with no receiver: mask 0xb, value 2.
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && barComposer.getSkipping()) {
+                            barComposer.skipToGroupEnd();
+                        } else {
+                            TopBar.TopBar(StringResolver.getStringRes(Strings.simplified_consumption_title,
+                                    barComposer), null, navigateUp, barComposer, 0, 2);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                final class ScreenContent extends Lambda implements Function31 {
+                    public ScreenContent() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                        PaddingValues padding = (PaddingValues) paddingArg;
+                        Composer contentComposer = (Composer) composerArg;
+                        int contentChanged = ((Number) changedArg).intValue();
+                        Intrinsics.checkNotNullParameter(padding, "it");
+                        if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                            contentComposer.skipToGroupEnd();
+                        } else {
+                            SimplifiedConsumptionUiState uiState = state;
+                            ConsentsFrequency consentsFrequency = uiState.consentsFrequency;
+                            SimplifiedConsumptionGranularity granularity = uiState.granularity;
+                            boolean isSmartAccount = uiState.isSmartAccount;
+                            UsageTypeFilterTab usageTab = uiState.selectedUsageTypeFilterTab;
+                            String pickerSelection = uiState.selectedPickerSelection;
+                            DeviceAvailabilityState availability = uiState.deviceAvailabilityState;
+                            boolean isPoundsUsage = uiState.isPoundsUsage;
+                            boolean showUpsell = uiState.showHalfHourlyConsentsUpsell;
+                            boolean isHalfHourlyAvailable = uiState.isHalfHourlyAvailable;
+                            boolean isComparisonAvailable = uiState.isComparisonAvailable;
+                            SimplifiedConsumptionViewModel contentModel = screenModel;
+                            SimplifiedConsumptionGraphState graphState = contentModel.getGraphState();
+                            FeatureToggle appointmentToggle = uiState.smartMeterAppointmentFeatureToggle;
+                            OnGranularityTabClick onGranularityTabClick = new OnGranularityTabClick(contentModel);
+                            OnHalfHourlyUpsellClick onHalfHourlyUpsellClick = new OnHalfHourlyUpsellClick(contentModel);
+                            OnBookInstallationClick onBookInstallationClick = new OnBookInstallationClick(contentModel);
+                            // The callbacks wrapping the view model are created anew here on each
+                            // run of this lambda.
+                            SimplifiedConsumptionScreenKt.ConsumptionContent(consentsFrequency, granularity,
+                                    isSmartAccount, usageTab, pickerSelection, availability, isPoundsUsage,
+                                    isHalfHourlyAvailable, showUpsell, isComparisonAvailable, graphState,
+                                    appointmentToggle, onGranularityTabClick, showDatePicker, onHalfHourlyUpsellClick,
+                                    onBookInstallationClick, contentComposer, 0, FeatureToggle.$stable << 3 | 8);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Each composable lambda is remembered under a fixed key, so the scaffold receives
+                // stable instances across recompositions.
+                BottomSheetScaffolds.BottomSheetScaffold(ComposableLambdaKt.rememberComposableLambda(composer2,
+                        -169896232, new SheetContent()), null, sheetState,
+                        ComposableLambdaKt.rememberComposableLambda(composer2, -338299195, new ScreenTopBar()), null,
+                        null, 0, false, null, 0.0F, 0L, 0L, 0.0F, 0L, 0L,
+                        ComposableLambdaKt.rememberComposableLambda(composer2, -121592433, new ScreenContent()),
+                        composer2, 3078, 196608, 32754);
+                composer2.end(false);
+            }
+        }
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block captures the resolved view model, not the parameter. A restart
+            // therefore reuses it, and together with bit 0 takes the branch that skips resolving
+            // it.
+            SimplifiedConsumptionViewModel restartViewModel = resolvedViewModel;
+            final class ScreenRestart extends Lambda implements Function23 {
+                public ScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    SimplifiedConsumptionScreenKt.SimplifiedConsumptionScreen(restartViewModel, showDatePicker,
+                            navigateUp, navigateToSmartMeterAppointment, navigateToOnboarding,
+                            navigateToHalfHourlyUpsell, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1),
+                            defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new ScreenRestart();
+        }
+    }
+
+    /**
+     * Scrollable body: granularity tabs, the optional pounds explainer, the date picker, a device
+     * alert, the summary total, the graph or empty message, and the upsell and booking cards.
+     * changed covers parameters 0–9 and changed1 covers 10–15, three bits each from bit 1.
+     */
+    public static final void ConsumptionContent(ConsentsFrequency consentsFrequency,
+            SimplifiedConsumptionGranularity selectedGranularity, boolean isSmartAccount,
+            UsageTypeFilterTab selectedUsageTabFilter, String selectedPickerSelection,
+            DeviceAvailabilityState deviceAvailabilityState, boolean isPoundsUsage, boolean isHalfHourlyAvailable,
+            boolean showHalfHourlyConsentsUpsell, boolean isComparisonAvailable,
+            SimplifiedConsumptionGraphState simplifiedConsumptionGraphState,
+            FeatureToggle smartMeterAppointmentFeatureToggle, Function1 onGranularityTabClick,
+            Function0 onDatePickerClick, Function0 onHalfHourlyUpsellClick, Function0 onBookYourInstallationClick,
+            Composer composer, int changed, int changed1) {
+        ComposerImpl composer2 = composer.startRestartGroup(-907314766);
+        Modifier.a companion = Modifier.a.b;
+        Modifier fillModifier = androidx.compose.foundation.layout.g.g(companion);
+        ScrollState scrollState = ScrollModifiers.rememberScrollState(composer2);
+        // One boxed zero, reused as the changed value for every materialized node's content.
+        Integer zero = 0;
+        Modifier scrollModifier = ScrollModifiers.verticalScroll(fillModifier, scrollState, false, false, 14);
+        composer2.startReplaceableGroup(-483455358);
+        Arrangements$Vertical top = Arrangements.top;
+        AlignmentTypes.Horizontal start = ((Alignments.Companion) null).start;
+        MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer2);
+        composer2.startReplaceableGroup(-1323940314);
+        int keyHash = composer2.compoundKeyHash;
+        CompositionLocalMap locals = composer2.currentCompositionLocalScope();
+        LayoutNodeListener.companion.getClass();
+        LayoutNode$a constructor = LayoutNodeListener.Companion.constructor;
+        ComposableLambdaHolder content = LayoutMaterializer.materializerOf(scrollModifier);
+        ListEditor applier = composer2.applier;
+        if (!(applier instanceof ListEditor)) {
+            ArraysKt.invalidApplier();
+            throw null;
+        }
+        composer2.startReusableNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        LayoutNodeListener$Companion$SetMeasurePolicy setMeasurePolicy = LayoutNodeListener.Companion.setMeasurePolicy;
+        ComposeUtils.set(composer2, measurePolicy, setMeasurePolicy);
+        LayoutNodeListener$Companion$SetResolvedCompositionLocals setResolvedCompositionLocals = LayoutNodeListener.Companion.setResolvedCompositionLocals;
+        ComposeUtils.set(composer2, locals, setResolvedCompositionLocals);
+        LayoutNodeListener$Companion$SetCompositeKeyHash setCompositeKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), keyHash)) {
+            StringBuilderUtil.applyCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
+        }
+        content.invoke(new SkippableUpdater(composer2), composer2, zero);
+        composer2.startReplaceableGroup(2058660585);
+        composer2.startReplaceableGroup(-399589631);
+        // Granularity tabs are shown only to smart accounts. Their count follows the consent
+        // frequency: MONTHLY gives year only, DAILY gives year and month, and anything else gives
+        // year, month and day.
+        if (isSmartAccount) {
+            List tabs;
+            switch (consentsFrequency) {
+                case MONTHLY:
+                    composer2.startReplaceableGroup(-399589490);
+                    tabs = ArraysKt.listOfSingle(new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
+                            composer2), "tabYear", 2));
+                    composer2.end(false);
+                    break;
+                case DAILY:
+                    composer2.startReplaceableGroup(-399589221);
+                    tabs = ArraysKt.listOf(new TabItem[]{new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
+                            composer2), "tabYear", 2),
+                            new TabItem(StringResolver.getStringRes(Strings.tabMonthTitle, composer2), "tabMonth", 2)});
+                    composer2.end(false);
+                    break;
+                default:
+                    composer2.startReplaceableGroup(-399588785);
+                    tabs = ArraysKt.listOf(new TabItem[]{new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
+                            composer2), "tabYear", 2),
+                            new TabItem(StringResolver.getStringRes(Strings.tabMonthTitle, composer2), "tabMonth", 2),
+                            new TabItem(StringResolver.getStringRes(Strings.tabDayTitle, composer2), "tabDay", 2)});
+                    composer2.end(false);
+                    break;
+            }
+            // The selected index is the granularity ordinal, so it stays in range only if the
+            // granularity is one of the tabs offered for this frequency. changed1 << 3 & 0x1c00
+            // moves the granularity callback's bits 7–9 into TabRow's fourth slot at bits 10–12.
+            // 0x200 puts 0b100 in the tabs slot.
+            TabRow.TabRow(null, selectedGranularity.ordinal(), tabs, onGranularityTabClick, composer2,
+                    changed1 << 3 & 0x1c00 | 0x200, 1);
+        }
+        composer2.end(false);
+        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2);
+        ProvidableCompositionLocal localColors = LocalColors.localColors;
+        Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(companion,
+                ((ColorSchemeBase) composer2.consume(localColors)).getBackground()));
+        composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy cardPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer2);
+        composer2.startReplaceableGroup(-1323940314);
+        int cardKeyHash = composer2.compoundKeyHash;
+        CompositionLocalMap cardLocals = composer2.currentCompositionLocalScope();
+        ComposableLambdaHolder cardContent = LayoutMaterializer.materializerOf(cardModifier);
+        if (!(applier instanceof ListEditor)) {
+            ArraysKt.invalidApplier();
+            throw null;
+        }
+        composer2.startReusableNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        ComposeUtils.set(composer2, cardPolicy, setMeasurePolicy);
+        ComposeUtils.set(composer2, cardLocals, setResolvedCompositionLocals);
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), cardKeyHash)) {
+            StringBuilderUtil.applyCompositeKeyHash(cardKeyHash, composer2, cardKeyHash, setCompositeKeyHash);
+        }
+        cardContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+        composer2.startReplaceableGroup(2058660585);
+        composer2.startReplaceableGroup(1739973496);
+        UsageTypeFilterTab poundsTab = UsageTypeFilterTab.POUNDS;
+        Composer$Companion$EmptyMarker empty = Composer.Companion.Empty;
+        if (selectedUsageTabFilter == poundsTab) {
+            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
+                    composer2);
+            composer2.startReplaceableGroup(1739973665);
+            // The expanded flag is remembered at this position and starts false. It is kept only
+            // while the pounds branch stays in composition.
+            Object expandedSlot = composer2.nextSlot();
+            if (expandedSlot == empty) {
+                expandedSlot = MutableStates.mutableStateOf(Boolean.FALSE);
+                composer2.updateValue(expandedSlot);
+            }
+            MutableState expanded = (MutableState) expandedSlot;
+            composer2.end(false);
+            InfoViews.expandableInfo(androidx.compose.foundation.layout.f.h(companion, Dimens.getDefaultSpacing(), 0.0F,
+                    2), null, ComposableLambdaKt.rememberComposableLambda(composer2, 110035255,
+                    new PoundsInfoContent(expanded)), composer2, 384, 2);
+        }
+        composer2.end(false);
+        composer2.startReplaceableGroup(-399586344);
+        GraphComparisonMode comparisonMode = simplifiedConsumptionGraphState.comparisonMode;
+        GraphComparisonMode noComparison = GraphComparisonMode.NONE;
+        // The date picker row is shown only when no comparison is active.
+        if (comparisonMode == noComparison) {
+            Modifier pickerModifier = androidx.compose.foundation.layout.f.f(ModifierExt.semantics(companion, false,
+                    DatePickerSemantics.INSTANCE), Dimens.getDefaultSpacing());
+            composer2.startReplaceableGroup(1739975220);
+            // onDatePickerClick's flags are at bits 10–12 of changed1. Uncertain (0) XOR 0xc00
+            // gives 3072 > 2048, so the instance is compared. Same (0x400) gives 2048 and static
+            // (0xc00) gives 0, so neither is compared. Different (0x800) matches the second test
+            // directly.
+            int clickChanged = (changed1 & 0x1c00 ^ 0xc00) > 2048 && composer2.changedInstance(onDatePickerClick)
+                    || (changed1 & 0xc00) == 2048 ? 1 : 0;
+            Object clickSlot = composer2.nextSlot();
+            if (clickChanged != 0 || clickSlot == empty) {
+                clickSlot = new DatePickerClick(onDatePickerClick);
+                composer2.updateValue(clickSlot);
+            }
+            Function0 onPickerClick = (Function0) clickSlot;
+            composer2.end(false);
+            Modifier clickableModifier = androidx.compose.foundation.e.c(pickerModifier, false, null, onPickerClick, 7);
+            AlignmentTypes.Vertical centerVertically = ((Alignments.Companion) null).centerVertically;
+            composer2.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
+                    composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer2.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer2.currentCompositionLocalScope();
+            ComposableLambdaHolder rowContent = LayoutMaterializer.materializerOf(clickableModifier);
+            if (!(applier instanceof ListEditor)) {
+                ArraysKt.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeUtils.set(composer2, rowPolicy, setMeasurePolicy);
+            ComposeUtils.set(composer2, rowLocals, setResolvedCompositionLocals);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), rowKeyHash)) {
+                StringBuilderUtil.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
+            }
+            rowContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+            composer2.startReplaceableGroup(2058660585);
+            // changed >> 12 & 0xe moves the picker text's flags from bits 13–15 to bits 1–3, the
+            // first slot of themedText.
+            LabelText.themedText(selectedPickerSelection, null, null, null, 0, false, 0, 0L, null, composer2,
+                    changed >> 12 & 0xe, 510);
+            BindingAdapters.spacer(androidx.compose.foundation.layout.g.t(companion, 2), composer2);
+            AppIcons.Icon(new IconSpec(Drawables.ic_chevron_down, null, 0.0F, null, 0L, 0.0F, null, 254), null, null,
+                    composer2, 0, 3);
+            // Closes the row's inner group, its node, and its outer groups, in that order.
+            ComposeGroups.endGroups(composer2, false, true, false, false);
+        }
+        ComposeGroups.endGroups(composer2, false, false, true, false);
+        composer2.end(false);
+        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2);
+        // Only NoData and NotSmart show an alert. Available and any other state render nothing,
+        // but each still opens its own empty group.
+        if (deviceAvailabilityState instanceof DeviceAvailabilityState.NoData) {
+            composer2.startReplaceableGroup(-399585482);
+            Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
+                    Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
+            int noDataMessage = Strings.fuel_no_data_message;
+            Object[] formatArgs = new Object[1];
+            // Lowercasing with Locale.ROOT keeps the result independent of the device language. A
+            // constant named GAS becomes "gas" in the formatted message.
+            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NoData) deviceAvailabilityState)
+                    .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
+            AlertView.AlertView(alertModifier, StringResolver.getFormattedStringRes(noDataMessage, formatArgs, composer2),
+                    AlertViewStyle.INFORMATION, composer2, 384, 0);
+            composer2.end(false);
+        } else if (deviceAvailabilityState instanceof DeviceAvailabilityState.NotSmart) {
+            composer2.startReplaceableGroup(-399584895);
+            Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
+                    Dimens.getDefaultSpacing(), Dimens.getDefaultSpacing(), 2);
+            int notSmartMessage = Strings.fuel_not_smart_message;
+            Object[] formatArgs = new Object[1];
+            Intrinsics.checkNotNullExpressionValue(formatArgs[0] = ((DeviceAvailabilityState.NotSmart) deviceAvailabilityState)
+                    .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
+            AlertView.AlertView(alertModifier, StringResolver.getFormattedStringRes(notSmartMessage, formatArgs,
+                    composer2), AlertViewStyle.INFORMATION, composer2, 384, 0);
+            composer2.end(false);
+        } else if (Intrinsics.areEqual(deviceAvailabilityState, DeviceAvailabilityState.Available.INSTANCE)) {
+            composer2.startReplaceableGroup(-399584334);
+            composer2.end(false);
+        } else {
+            composer2.startReplaceableGroup(-399584322);
+            composer2.end(false);
+        }
+        Modifier chartCardModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.c(companion,
+                ((ColorSchemeBase) composer2.consume(localColors)).getBackground()));
+        MeasurePolicy chartColumnPolicy = StringBuilderUtil.startColumn(composer2, -483455358, top,
+                ((Alignments.Companion) null).centerHorizontally, composer2, -1323940314);
+        int chartKeyHash = composer2.compoundKeyHash;
+        CompositionLocalMap chartLocals = composer2.currentCompositionLocalScope();
+        ComposableLambdaHolder chartContent = LayoutMaterializer.materializerOf(chartCardModifier);
+        if (!(applier instanceof ListEditor)) {
+            ArraysKt.invalidApplier();
+            throw null;
+        }
+        composer2.startReusableNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        ComposeUtils.set(composer2, chartColumnPolicy, setMeasurePolicy);
+        ComposeUtils.set(composer2, chartLocals, setResolvedCompositionLocals);
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), chartKeyHash)) {
+            StringBuilderUtil.applyCompositeKeyHash(chartKeyHash, composer2, chartKeyHash, setCompositeKeyHash);
+        }
+        chartContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+        composer2.startReplaceableGroup(2058660585);
+        composer2.startReplaceableGroup(1739977162);
+        GraphComparisonMode summaryComparisonMode = simplifiedConsumptionGraphState.comparisonMode;
+        Map<GraphSeriesKey, List<SimplifiedConsumptionDataPoint>> map = simplifiedConsumptionGraphState.dataPoints;
+        // The total appears only with no comparison and at least one series. A series whose list
+        // is empty still counts, because only the map's size is tested.
+        if (summaryComparisonMode == noComparison && !map.values().isEmpty()) {
+            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getSummarySpacing()),
+                    composer2);
+            CaptionText.caption(StringResolver.getStringRes(Strings.summary_section_caption, composer2), null, null,
+                    null, 0, false, 0, null, composer2, 0, 254);
+            Modifier totalModifier = ModifierExt.semantics(companion, false, TotalSemantics.INSTANCE);
+            BodyText.StyledText(StringResolver.getFormattedStringRes(isPoundsUsage ? Strings.total_pounds
+                    : Strings.total_kwh, new Object[]{simplifiedConsumptionGraphState.total}, composer2),
+                    totalModifier, null, null, 0, false, 0, null, composer2, 0, 252);
+        }
+        composer2.end(false);
+        composer2.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(((Alignments.Companion) null).topStart, false, composer2);
+        composer2.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composer2.compoundKeyHash;
+        CompositionLocalMap boxLocals = composer2.currentCompositionLocalScope();
+        ComposableLambdaHolder boxContent = LayoutMaterializer.materializerOf(companion);
+        if (!(applier instanceof ListEditor)) {
+            ArraysKt.invalidApplier();
+            throw null;
+        }
+        composer2.startReusableNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        ComposeUtils.set(composer2, boxPolicy, setMeasurePolicy);
+        ComposeUtils.set(composer2, boxLocals, setResolvedCompositionLocals);
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), boxKeyHash)) {
+            StringBuilderUtil.applyCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setCompositeKeyHash);
+        }
+        boxContent.invoke(new SkippableUpdater(composer2), composer2, zero);
+        composer2.startReplaceableGroup(2058660585);
+        // The box scope is needed so the empty message can be aligned to the box centre.
+        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+        // With comparison available the comparison graph is drawn; otherwise the single-series
+        // graph is drawn. Both use the same chart height.
+        if (isComparisonAvailable) {
+            composer2.startReplaceableGroup(1801283722);
+            ComparisonGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
+                    companion, BindingAdapters2.dimensionResource(DimenIds.chartHeight, composer2))),
+                    simplifiedConsumptionGraphState, composer2, 64, 0);
+            composer2.end(false);
+        } else {
+            composer2.startReplaceableGroup(1801284029);
+            ConsumptionGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
+                    companion, BindingAdapters2.dimensionResource(DimenIds.chartHeight, composer2))),
+                    simplifiedConsumptionGraphState, composer2, 64, 0);
+            composer2.end(false);
+        }
+        composer2.startReplaceableGroup(1739978588);
+        // With no series the graph is still drawn, and the message is laid over its centre.
+        if (map.values().isEmpty()) {
+            Modifier emptyModifier = androidx.compose.foundation.layout.f.h(boxScope.b(companion,
+                    ((Alignments.Companion) null).center), Dimens.getDefaultSpacing(), 0.0F, 2);
+            InfoViews.emptyMessage(StringResolver.getStringRes(Strings.no_graph_data_message, composer2),
+                    emptyModifier, null, composer2, 0, 4);
+        }
+        ComposeGroups.endGroups(composer2, false, false, true, false);
+        composer2.end(false);
+        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2);
+        // Closes the outer column: its content group, the node itself (end(true)), and its two
+        // outer groups.
+        composer2.end(false);
+        composer2.end(true);
+        composer2.end(false);
+        composer2.end(false);
+        composer2.startReplaceableGroup(-399582164);
+        if (showHalfHourlyConsentsUpsell) {
+            // changed1 >> 9 & 0x70 moves the upsell callback's flags from bits 13–15 to bits 4–6
+            // of the callee's changed word.
+            SurfaceDecorationKt.decorate(onHalfHourlyUpsellClick, androidx.compose.foundation.layout.f.f(companion,
+                    Dimens.getDefaultSpacing()), composer2, changed1 >> 9 & 0x70, 0);
+        }
+        composer2.end(false);
+        composer2.startReplaceableGroup(-399581950);
+        // The booking card needs both half-hourly availability and a visible appointment toggle.
+        if (isHalfHourlyAvailable && smartMeterAppointmentFeatureToggle.isVisible()) {
+            // The Android Context is read from the composition so the card content can use it.
+            Context context = (Context) composer2.consume(androidx.compose.ui.platform.a.b_4);
+            Modifier bookModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.getDefaultSpacing());
+            InfoCard.InfoCard(new BookInstallationContent(context, onBookYourInstallationClick,
+                    smartMeterAppointmentFeatureToggle), bookModifier, composer2, 0, 0);
+        }
+        composer2.end(false);
+        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getBottomSpacing()), composer2);
+        composer2.end(false);
+        composer2.end(true);
+        composer2.end(false);
+        composer2.end(false);
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block holds every argument and both changed words, so it can re-run this
+            // function unchanged.
+            scopeUpdate.block = new ConsumptionContentRestartLambda(consentsFrequency, selectedGranularity,
+                    isSmartAccount, selectedUsageTabFilter, selectedPickerSelection, deviceAvailabilityState,
+                    isPoundsUsage, isHalfHourlyAvailable, showHalfHourlyConsentsUpsell, isComparisonAvailable,
+                    simplifiedConsumptionGraphState, smartMeterAppointmentFeatureToggle, onGranularityTabClick,
+                    onDatePickerClick, onHalfHourlyUpsellClick, onBookYourInstallationClick, changed, changed1);
+        }
+    }
+
+    /**
+     * Effect that fires the navigation callback for the event in the captured filter state, then
+     * writes a copy of the view model's current filter state back to it.
+     */
+    @DebugMetadata(c = "uk.co.zenterex.simplifiedconsumption.ui.SimplifiedConsumptionScreenKt$SimplifiedConsumptionScreen$1$1", f = "SimplifiedConsumptionScreen.kt", l = {}, m = "invokeSuspend")
+    static final class NavigationEffect extends SuspendLambda implements Function23 {
+        public final SimplifiedConsumptionUiState $filterState;
+        public final Function1<? super Boolean, Unit> $navigateToOnboarding;
+        public final Function1<? super List<Consents>, Unit> $navigateToHalfHourlyUpsell;
+        public final Function0<Unit> $navigateToSmartMeterAppointment;
+        public final SimplifiedConsumptionViewModel $screenModel;
+
+        public NavigationEffect(SimplifiedConsumptionUiState $filterState,
+                Function1<? super List<Consents>, Unit> $navigateToHalfHourlyUpsell,
+                Function1<? super Boolean, Unit> $navigateToOnboarding, Function0<Unit> $navigateToSmartMeterAppointment,
+                SimplifiedConsumptionViewModel $screenModel, Continuation<? super NavigationEffect> continuation) {
+            super(2, (Continuation) continuation);
+            this.$filterState = $filterState;
+            this.$navigateToHalfHourlyUpsell = $navigateToHalfHourlyUpsell;
+            this.$navigateToOnboarding = $navigateToOnboarding;
+            this.$navigateToSmartMeterAppointment = $navigateToSmartMeterAppointment;
+            this.$screenModel = $screenModel;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object p0, Continuation<?> p1) {
+            // Each launch of the effect gets a fresh instance carrying the same captured values.
+            return (Continuation<Unit>) (Continuation) new NavigationEffect(this.$filterState,
+                    this.$navigateToHalfHourlyUpsell, this.$navigateToOnboarding, this.$navigateToSmartMeterAppointment,
+                    this.$screenModel, (Continuation) p1);
+        }
+
+        @Override
+        public final Object invoke(Object p0, Object p1) {
+            return ((NavigationEffect) (Object) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Rethrows if the coroutine resumed with a failure, before any navigation happens.
+            ResultKt.throwOnFailure($result);
+            // The event is read from the state captured at launch, which matches the key the
+            // effect was started with, not from the view model's latest state.
+            NavigationEvent navigationEvent = this.$filterState.navigationEvent;
+            // At most one callback fires. Any other event, including null, fires nothing but still
+            // reaches the state write below.
+            if (navigationEvent instanceof NavigationEvent.NavigateToHalfHourlyUpsell) {
+                List<Consents> consents = ((NavigationEvent.NavigateToHalfHourlyUpsell) navigationEvent).consents;
+                this.$navigateToHalfHourlyUpsell.invoke(consents);
+            } else if (navigationEvent instanceof NavigationEvent.NavigateToOnboarding) {
+                Boolean value = ((NavigationEvent.NavigateToOnboarding) navigationEvent).value;
+                this.$navigateToOnboarding.invoke(value);
+            } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSmartMeterAppointment.INSTANCE)) {
+                this.$navigateToSmartMeterAppointment.invoke();
+            }
+            SimplifiedConsumptionViewModel screenModel = this.$screenModel;
+            // This runs after the callback, so the callback sees the state as it was before the
+            // write.
+            screenModel.setFilterState(SimplifiedConsumptionUiState.copy$default(screenModel.getFilterState(), null,
+                    null, false, null, null, false, null, null, null, null, false, false, false, null, false, null,
+                    65535));
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package uk.co.zenterex.simplifiedconsumption.ui.onboarding;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Zero-argument callback handed to ViewPagerIndicators that forwards to the fragment's onFinish.
+ */
+public final class OnboardingFinishAction extends Lambda implements Function0 {
+    public final SimplifiedConsumptionOnboardingFragment fragment;
+
+    public OnboardingFinishAction(SimplifiedConsumptionOnboardingFragment simplifiedConsumptionOnboardingFragment) {
+        super(0);
+        this.fragment = simplifiedConsumptionOnboardingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.onFinish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package uk.co.zenterex.simplifiedconsumption.ui.onboarding;
+
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+import unnamed.Alignment;
+import unnamed.Applier;
+import unnamed.Arrangement;
+import unnamed.BiasAlignment;
+import unnamed.ColumnKt;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposablesKt;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.CompositeKeyHashHelpers;
+import unnamed.CompositionLocalMap;
+import unnamed.Function3;
+import unnamed.HorizontalPagerKt;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LayoutGroupHelpers;
+import unnamed.LayoutKt;
+import unnamed.MeasurePolicy;
+import unnamed.PagerState;
+import unnamed.SheetScope;
+import unnamed.SkippableUpdater;
+import unnamed.StringResources;
+import unnamed.Unit;
+import unnamed.Updater;
+import unnamed.ViewPagerIndicatorsKt;
+
+/**
+ * Sheet content: a column holding a three-page pager and its indicator row, both driven by one
+ * PagerState.
+ */
+public final class OnboardingPagerScreen extends Lambda implements Function3 {
+    public final PagerState pagerState;
+    public final SimplifiedConsumptionOnboardingFragment fragment;
+
+    public OnboardingPagerScreen(PagerState pagerState, SimplifiedConsumptionOnboardingFragment simplifiedConsumptionOnboardingFragment) {
+        super(3);
+        this.pagerState = pagerState;
+        this.fragment = simplifiedConsumptionOnboardingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SheetScope sheetScope = (SheetScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(sheetScope, "it");
+        // Skips only when the masked flags show nothing changed and the composer allows skipping.
+        if (!((intValue & 81) == 16 && composer.getSkipping())) {
+            // Column holding the pager and its controls
+            Modifier modifier = g.d(Modifier.Companion.$$INSTANCE);
+            BiasAlignment.a alignment = ((Alignment.a) null).n;
+            PagerState pagerState = this.pagerState;
+            // Each group started here must be closed by endColumnGroups below, or later groups
+            // lose their positions.
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, alignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = LayoutKt.materializerOf(modifier);
+            // The column node can only be emitted under an Applier; anything else fails at once.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // On first composition a new layout node is created; afterwards the existing one is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.u(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.u(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                CompositeKeyHashHelpers.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            materializer.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
+            composer.startReplaceableGroup(2058660585);
+            SimplifiedConsumptionOnboardingFragment fragment = this.fragment;
+            // The page count 3 must match the indicator count below and the three cases in
+            // OnboardingPageContent.
+            HorizontalPagerKt.HorizontalPager(3, null, pagerState, false, 0.0F, null, null, null, null, false,
+                    ComposableLambdaKt.b(composer, -1565086491, new OnboardingPageContent(fragment)),
+                    composer, 6, 6, 1018);
+            // Sharing pagerState keeps the indicators in step with swipes; the callbacks act on
+            // the fragment.
+            ViewPagerIndicatorsKt.ViewPagerIndicators(pagerState, 3, null, 0, 0, StringResources.iberdrola_pager_button_get_started,
+                    new OnboardingNextAction(fragment), new MarkOnboardingSeenAction(fragment),
+                    new OnboardingFinishAction(fragment), null, composer, 48, 540);
+            LayoutGroupHelpers.endColumnGroups(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

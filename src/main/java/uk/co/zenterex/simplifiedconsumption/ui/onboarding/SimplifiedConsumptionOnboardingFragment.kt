@@ -1,0 +1,59 @@
+package uk.co.zenterex.simplifiedconsumption.ui.onboarding
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import unnamed.BaseFragment
+import unnamed.ComposeViews
+import unnamed.OnboardingFragmentArgs2
+import unnamed.SurfaceWithContent
+import unnamed.tca
+
+class SimplifiedConsumptionOnboardingFragment : BaseFragment() {
+
+    /**
+     * Stays true when the fragment has no arguments bundle.
+     */
+    @JvmField
+    var isSmartAccount: Boolean = true
+
+    lateinit var sharedPreferences: SharedPreferences
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeViews.create(this) {
+            val initialPage = 0
+            val pagerState = tca.v(initialPage)
+            SurfaceWithContent {
+                OnboardingPagerScreen(
+                    pagerState = pagerState,
+                    fragment = this@SimplifiedConsumptionOnboardingFragment,
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // If a bundle is present, the key must be in it; a missing key throws instead of keeping
+        // the default. This runs after onCreateView has already built the Compose content.
+        arguments?.let {
+            it.setClassLoader(OnboardingFragmentArgs2::class.java.classLoader)
+            if (!it.containsKey("isSmartAccount")) {
+                throw IllegalArgumentException("Required argument \"isSmartAccount\" is missing and does not have an android:defaultValue")
+            }
+            val smartAccount = it.getBoolean("isSmartAccount")
+            isSmartAccount = OnboardingFragmentArgs2(smartAccount).isSmartAccount
+        }
+
+        // Every back press is consumed here: it navigates back and returns true, so no other
+        // handler receives it.
+        setBackPressHandler {
+            navigateBack()
+            true
+        }
+    }
+
+}

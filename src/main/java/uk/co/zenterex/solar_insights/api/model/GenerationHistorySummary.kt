@@ -1,0 +1,15 @@
+package uk.co.zenterex.solar_insights.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * Every field is required. Its adapter throws on a missing or null value.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class GenerationHistorySummary(
+    val consumption: Double,
+    val exportToGrid: Double,
+    val importFromGrid: Double,
+    val production: Double,
+    val storage: Double
+)

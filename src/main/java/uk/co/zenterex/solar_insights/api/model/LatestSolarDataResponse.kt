@@ -1,0 +1,14 @@
+package uk.co.zenterex.solar_insights.api.model
+
+import uk.co.zenterex.solar_insights.domain.model.LatestSolarData
+import uk.co.zenterex.solar_insights.domain.model.LatestSolarSummary
+import unnamed.JsonAdapterGen
+
+/**
+ * Contains the latest solar data and a summary.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class LatestSolarDataResponse(
+    val data: LatestSolarData,
+    val summary: LatestSolarSummary
+)

@@ -1,0 +1,15 @@
+package uk.co.zenterex.solar_insights.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * A missing key gives 0.0. An explicit JSON null stays null.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class MonthSoFarData(
+    val exportedEnergy: Double? = 0.0,
+    val generatedEnergy: Double? = 0.0,
+    val purchasedEnergy: Double? = 0.0,
+    val selfConsumption: Double? = 0.0,
+    val totalConsumption: Double? = 0.0
+)

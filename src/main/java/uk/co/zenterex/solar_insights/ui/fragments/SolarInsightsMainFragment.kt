@@ -1,0 +1,39 @@
+package uk.co.zenterex.solar_insights.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.remember
+import uk.co.zenterex.common.user.core.domain.account.AccountType
+import unnamed.SolarInsightsMainBaseFragment
+import unnamed.SolarNavHost
+import unnamed.composeView
+import unnamed.rememberAccountState
+
+/**
+ * Actual Solar hierarchy screen.
+ */
+class SolarInsightsMainFragment : SolarInsightsMainBaseFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View =
+        composeView {
+            // Keyed on the fragment so recomposition reuses one back lambda instead of allocating
+            // a new one.
+            val onBack: () -> Unit = remember(this@SolarInsightsMainFragment) {
+                { goBack() }
+            }
+
+            setBackAction(onBack)
+
+            // AccountType.SOLAR seeds the shared nav host with the solar account state.
+            val accountState = rememberAccountState(AccountType.SOLAR)
+            accountState.navController = navController
+
+            SolarNavHost(accountState)
+        }
+}

@@ -1,0 +1,623 @@
+package uk.co.zenterex.tariff.ui;
+
+import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.common.domain.Fuel;
+
+import unnamed.Alignments;
+import unnamed.AppBars;
+import unnamed.AppUtilsKt;
+import unnamed.Arrangements;
+import unnamed.BiasAlignments;
+import unnamed.BodyTextKt;
+import unnamed.BorderModifiers;
+import unnamed.ButtonsKt2;
+import unnamed.ChangedFlags;
+import unnamed.CollectionIndexKt;
+import unnamed.ColorPalette;
+import unnamed.ColorValue;
+import unnamed.ColumnPolicies;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaUtil;
+import unnamed.ComposeEffectsKt;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalValues;
+import unnamed.ConfirmationDialog;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.DebugMetadata;
+import unnamed.Dimens;
+import unnamed.DrawableIds;
+import unnamed.FloatHashUtils;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function23;
+import unnamed.Function31;
+import unnamed.FunctionReferenceImpl;
+import unnamed.GroupEnds;
+import unnamed.GroupEndsWithRestart;
+import unnamed.IconSpec;
+import unnamed.Intrinsics;
+import unnamed.LabelText;
+import unnamed.Lambda;
+import unnamed.LayoutChangedCaller;
+import unnamed.LayoutComposables;
+import unnamed.LayoutMaterializer;
+import unnamed.LinkText2;
+import unnamed.ListEditor;
+import unnamed.LoaderKt;
+import unnamed.MeasurePolicy;
+import unnamed.OffsetPacker;
+import unnamed.RecomposeScopeImpl;
+import unnamed.ResultKt;
+import unnamed.ScrollModifiers;
+import unnamed.ScrollPositionState;
+import unnamed.SemanticRole;
+import unnamed.SeparatorKt;
+import unnamed.SheetScope;
+import unnamed.SkippableNodeUpdater;
+import unnamed.StringBuilderUtil;
+import unnamed.StringCase;
+import unnamed.StringIds;
+import unnamed.StyledTextKt;
+import unnamed.SurfaceWithContent;
+import unnamed.SuspendLambda;
+import unnamed.TariffDetail;
+import unnamed.TariffDetailsTopAppBarContent;
+import unnamed.TariffDetailsTopBarRestart;
+import unnamed.TariffDetailsUiState;
+import unnamed.TextButtonKt;
+import unnamed.Unit2;
+import unnamed.UnitRate;
+
+/**
+ * Composable parts of the tariff details screen. Each function opens a restart group and, on the
+ * way out, stores a restart lambda that calls it again with the same arguments.
+ */
+public final class TariffDetailsScreenKt {
+
+    /**
+     * One label above one value, with the value drawn in the given color. Each argument owns three
+     * bits of changed: label 14, value 112, color 896. Within a slot, 4/32/256 mean changed and
+     * 2/16/128 mean unchanged.
+     */
+    public static final void PriceRow(final String label, final String value, final long color, Composer composer, final int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(-412334421);
+        // A slot the caller already filled is kept as is. The composer is only asked when that
+        // slot is still zero.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changed(value) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(color) ? 256 : 128;
+        }
+        // 731 covers bit 0 plus the two low state bits of every slot. 146 = 2 + 16 + 128, meaning
+        // all three unchanged and no force bit. Example: a new value gives 2 + 32 + 128 = 162, so
+        // the body runs.
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
+            Modifier paddedModifier = f.h(Modifier.a.b, Dimens.getDp96(), 0.0f, 2);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalValues localDensity = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            LayoutNode$a nodeConstructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(paddedModifier);
+            ListEditor applier = composerImpl.applier;
+            if (!(applier instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            OffsetPacker.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            OffsetPacker.set(composerImpl, localDensity, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            LayoutChangedCaller layoutChangedCaller = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written only for a new node or when the remembered hash differs.
+            // This avoids a write on every recomposition.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
+            }
+            FloatHashUtils.invokeMaterializer(0, materializer, new SkippableNodeUpdater(composerImpl), composerImpl, 2058660585);
+            LabelText.Label(label, null, null, null, 0, false, 0, null, composerImpl, dirty & 14, 254);
+            // >> 3 moves value's bits down into styledText's first slot, and & 896 leaves color in
+            // the third slot, matching styledText's argument order.
+            BodyTextKt.styledText(value, f.j(Modifier.a.b, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), color, null, null, 0, false, 0, 0L, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 1016);
+            GroupEnds.endGroups(composerImpl, false, true, false, false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means there is nothing to restart, so no lambda is stored.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class PriceRowRestart extends Lambda implements Function23 {
+                public PriceRowRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Bit 0 is the force bit. It is inside 731 but not part of 146, so a restarted
+                    // call never skips.
+                    TariffDetailsScreenKt.PriceRow(label, value, color, restartComposer, ChangedFlags.update(changed | 1));
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.block = new PriceRowRestart();
+        }
+    }
+
+    /**
+     * Card for one fuel: header, optional price guarantee, each unit rate, standing charge, exit
+     * fee and end date. There is no skip check, so the body runs on every call.
+     */
+    public static final void TariffDetailsCard(final TariffDetail tariffDetail, Composer composer, final int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-692794793);
+        // Gas uses color 03. Every other fuel, not only electricity, uses the lazily loaded color
+        // 21.
+        final long colorValue03 = tariffDetail.fuelType == Fuel.GAS ? ColorPalette.getColorValue03() : ((ColorValue) ColorPalette.lazyColor21.getValue()).value;
+        Fuel fuel = tariffDetail.fuelType;
+        // The header text is built from the enum constant's name, so renaming a Fuel constant
+        // changes what is shown.
+        final String fuelName = StringCase.capitalize(fuel.name());
+        // Any fuel other than GAS gets the electricity icon.
+        ButtonsKt2.LabelledButton(null, fuelName, null, null, null, new IconSpec(fuel == Fuel.GAS ? DrawableIds.ic_gas_green_gradient : DrawableIds.ic_electricty_blue_gradient, null, Dimens.getDp40Alt(), null, 0L, 0.0f, null, 250), null, null, composerImpl, 0, 221);
+        // Conditional and repeated rows sit in their own replaceable groups. That way, toggling
+        // hasEndDate or changing the number of unit rates does not misalign the slots that follow.
+        composerImpl.startReplaceableGroup(-384351252);
+        final boolean hasEndDate = tariffDetail.hasEndDate;
+        if (hasEndDate) {
+            PriceRow(AppUtilsKt.getStringRes(StringIds.tariff_details_price_guarantee, composerImpl), tariffDetail.guaranteedUntilDate, colorValue03, composerImpl, 0);
+        }
+        composerImpl.end(false);
+        composerImpl.startReplaceableGroup(-384351002);
+        for (UnitRate unitRate : tariffDetail.unitRates) {
+            PriceRow(unitRate.label, unitRate.rate, colorValue03, composerImpl, 0);
+        }
+        composerImpl.end(false);
+        PriceRow(AppUtilsKt.getStringRes(StringIds.tariff_details_standing_charge, composerImpl), tariffDetail.standingCharge, colorValue03, composerImpl, 0);
+        PriceRow(AppUtilsKt.getStringRes(StringIds.tariff_details_exit_fee, composerImpl), tariffDetail.exitFee, colorValue03, composerImpl, 0);
+        String endDateLabel = AppUtilsKt.getStringRes(StringIds.tariff_details_end_date, composerImpl);
+        composerImpl.startReplaceableGroup(-384350491);
+        // The end date row is always shown. Without an end date it reads the n_a string.
+        String endDateValue = hasEndDate ? tariffDetail.endDate : AppUtilsKt.getStringRes(StringIds.n_a, composerImpl);
+        composerImpl.end(false);
+        PriceRow(endDateLabel, endDateValue, colorValue03, composerImpl, 0);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class TariffDetailsCardRestart extends Lambda implements Function23 {
+                public TariffDetailsCardRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedFlags = ChangedFlags.update(changed | 1);
+                    TariffDetailsScreenKt.TariffDetailsCard(tariffDetail, restartComposer, updatedFlags);
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.block = new TariffDetailsCardRestart();
+        }
+    }
+
+    /**
+     * Dialog whose dismiss and confirm buttons go to the two callbacks. Slots: onDismissClicked
+     * 14, onViewBillsClicked 112.
+     */
+    public static final void ChangeTariffAlert(final Function0<Unit2> onDismissClicked, final Function0<Unit2> onViewBillsClicked, Composer composer, final int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(-736922076);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changedInstance(onDismissClicked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(onViewBillsClicked) ? 32 : 16;
+        }
+        // 91 = bit 0 plus the low bits of both slots. 18 = 2 + 16, meaning both callbacks are
+        // unchanged.
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
+            // 384 sets both low bits of argument 2's slot, used for the literal true. dirty << 15
+            // moves onDismissClicked's bits to argument 5 (mask 458752). dirty << 18 moves
+            // onViewBillsClicked's bits to argument 7 (mask 29360128).
+            ConfirmationDialog.Show(AppUtilsKt.getStringRes(StringIds.tariff_details_toolbar_title, composerImpl), AppUtilsKt.getStringRes(StringIds.tariff_details_alert_body_text, composerImpl), true, false, AppUtilsKt.getStringRes(StringIds.tariff_details_alert_dismiss, composerImpl), onDismissClicked, AppUtilsKt.getStringRes(StringIds.tariff_details_alert_confirm, composerImpl), onViewBillsClicked, composerImpl, 384 | ((dirty << 15) & 458752) | ((dirty << 18) & 29360128), 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class ChangeTariffAlertRestart extends Lambda implements Function23 {
+                public ChangeTariffAlertRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedFlags = ChangedFlags.update(changed | 1);
+                    TariffDetailsScreenKt.ChangeTariffAlert(onDismissClicked, onViewBillsClicked, restartComposer, updatedFlags);
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.block = new ChangeTariffAlertRestart();
+        }
+    }
+
+    /**
+     * Scrollable column with the tariff name, cards separated by dividers, a VAT note, the change
+     * tariff button and a centered link. There is no dirty or skip check, so changed is only
+     * forwarded.
+     */
+    public static final void TariffDetailsContent(final String tariffName, final List<TariffDetail> tariffDetails, final Function0<Unit2> onChangeTariffClicked, final Function0<Unit2> onFindTariffInformationClicked, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(tariffName, "tariffName");
+        Intrinsics.checkNotNullParameter(tariffDetails, "tariffDetails");
+        Intrinsics.checkNotNullParameter(onChangeTariffClicked, "onChangeTariffClicked");
+        Intrinsics.checkNotNullParameter(onFindTariffInformationClicked, "onFindTariffInformationClicked");
+        ComposerImpl composerImpl = composer.startRestartGroup(571271622);
+        Modifier backgroundModifier = androidx.compose.foundation.c.c(g.g(Modifier.a.b), ColorPalette.getColorValue15());
+        ScrollPositionState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+        Integer noChanges = 0;
+        Modifier scrollModifier = ScrollModifiers.verticalScroll(backgroundModifier, scrollState, false, false, 14);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalValues localDensity = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        LayoutNode$a nodeConstructor = ComposeUiNode.Companion.Constructor;
+        ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(scrollModifier);
+        ListEditor applier = composerImpl.applier;
+        if (!(applier instanceof ListEditor)) {
+            CollectionIndexKt.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        OffsetPacker.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        OffsetPacker.set(composerImpl, localDensity, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+        LayoutChangedCaller layoutChangedCaller = ComposeUiNode.Companion.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
+        }
+        materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, noChanges);
+        composerImpl.startReplaceableGroup(2058660585);
+        // changed & 14 passes the caller's tariffName bits through unchanged as the text's first
+        // slot.
+        LinkText2.ColoredStyledText(tariffName, f.f(Modifier.a.b, Dimens.getDp96()), null, null, null, 0, false, 0, null, composerImpl, changed & 14, 508);
+        composerImpl.startReplaceableGroup(-746762473);
+        int index = 0;
+        // An empty list emits no cards and no separators, but the VAT note, button and link still
+        // render.
+        for (Object item : tariffDetails) {
+            int nextIndex = index + 1;
+            // index goes negative only after int overflow, that is, after more than
+            // Integer.MAX_VALUE items.
+            if (index < 0) {
+                CollectionIndexKt.throwIndexOverflow();
+                throw null;
+            }
+            final TariffDetail tariffDetail = (TariffDetail) item;
+            // 8 sets only the high bit of the tariffDetail slot. TariffDetailsCard runs its body
+            // unconditionally either way.
+            TariffDetailsCard(tariffDetail, composerImpl, 8);
+            composerImpl.startReplaceableGroup(-746762363);
+            // Separator between cards, not after the last one
+            if (index < CollectionIndexKt.lastIndex(tariffDetails)) {
+                long colorValue05 = ColorPalette.getColorValue05();
+                float dp96 = Dimens.getDp96();
+                SeparatorKt.Separator(f.j(Modifier.a.b, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), colorValue05, 0.0f, dp96, composerImpl, 0, 4);
+            }
+            composerImpl.end(false);
+            index = nextIndex;
+        }
+        composerImpl.end(false);
+        Modifier vatModifier = f.g(Modifier.a.b, Dimens.getDp96(), Dimens.getDp8Alt());
+        String stringRes = AppUtilsKt.getStringRes(StringIds.unit_rates_shown_include_vat, composerImpl);
+        LabelText.Label(stringRes, vatModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
+        // (changed << 6) & 57344 moves onChangeTariffClicked's bits (7-9) into TextButton's
+        // argument 4 slot (bits 13-15).
+        TextButtonKt.TextButton(AppUtilsKt.getStringRes(StringIds.tariff_details_change_tariff_button_text, composerImpl), f.j(f.h(g.g(Modifier.a.b), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
+        Modifier.a modifierCompanion = Modifier.a.b;
+        Modifier horizontalPadding = f.h(g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
+        Modifier topPadding = f.j(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
+        Modifier linkModifier = f.j(topPadding, 0.0f, 0.0f, 0.0f, Dimens.getDp32Alt(), 7);
+        BiasAlignments.Horizontal centerHorizontally = ((Alignments.Defaults) null).centerHorizontally;
+        // Nested column so the link can be centered horizontally while the outer column stays
+        // start-aligned.
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy linkMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compoundKeyHash2 = composerImpl.compoundKeyHash;
+        CompositionLocalValues localDensity2 = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        LayoutNode$a nodeConstructor2 = ComposeUiNode.Companion.Constructor;
+        ComposableLambdaHolder linkMaterializer = LayoutMaterializer.materializerOf(linkModifier);
+        if (!(applier instanceof ListEditor)) {
+            CollectionIndexKt.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor2);
+        } else {
+            composerImpl.useNode();
+        }
+        OffsetPacker.set(composerImpl, linkMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        OffsetPacker.set(composerImpl, localDensity2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+        LayoutChangedCaller layoutChangedCaller2 = ComposeUiNode.Companion.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+            StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, layoutChangedCaller2);
+        }
+        linkMaterializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, noChanges);
+        composerImpl.startReplaceableGroup(2058660585);
+        // The text is made clickable and calls onFindTariffInformationClicked on tap.
+        StyledTextKt.TextStyled(AppUtilsKt.getStringRes(StringIds.tariff_details_find_information_label, composerImpl), androidx.compose.foundation.e.c(modifierCompanion, false, new SemanticRole(0), onFindTariffInformationClicked, 3), null, 0, false, 0, null, composerImpl, 0, 124);
+        // Closes the inner link column first. The next call closes the outer column and the
+        // restart group and returns its scope. Swapping the two calls leaves the groups
+        // unbalanced.
+        GroupEnds.endGroups(composerImpl, false, true, false, false);
+        RecomposeScopeImpl scope = GroupEndsWithRestart.endGroups(composerImpl, false, true, false, false);
+        if (scope != null) {
+            final class TariffDetailsContentRestart extends Lambda implements Function23 {
+                public TariffDetailsContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    TariffDetailsScreenKt.TariffDetailsContent(tariffName, tariffDetails, onChangeTariffClicked, onFindTariffInformationClicked, restartComposer, ChangedFlags.update(changed | 1));
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.block = new TariffDetailsContentRestart();
+        }
+    }
+
+    /**
+     * Screen entry. It shows a loader, the alert or the details, in that priority, and turns
+     * state.action into navigation.
+     */
+    public static final void ViewTariffDetailsScreen(final ViewTariffDetailsViewModel viewModel, final Function0<Unit2> navigateToChangeMyTariff, final Function0<Unit2> navigateToBills, final Function1<? super String, Unit2> navigateToTariffInformation, final Function0<Unit2> goBack, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToChangeMyTariff, "navigateToChangeMyTariff");
+        Intrinsics.checkNotNullParameter(navigateToBills, "navigateToBills");
+        Intrinsics.checkNotNullParameter(navigateToTariffInformation, "navigateToTariffInformation");
+        Intrinsics.checkNotNullParameter(goBack, "goBack");
+        ComposerImpl composerImpl = composer.startRestartGroup(890918544);
+        // State is read once per composition. The effect and the content lambdas all capture this
+        // snapshot.
+        final TariffDetailsUiState state = viewModel.getState();
+        // Routes the pending one-shot action to its navigation callback
+        @DebugMetadata(c = "uk.co.zenterex.tariff.ui.ViewTariffDetailsScreenKt$ViewTariffDetailsScreen$1$1", f = "ViewTariffDetailsScreen.kt", l = {}, m = "invokeSuspend")
+        final class ActionEffect extends SuspendLambda implements Function23 {
+            public ActionEffect(Continuation<? super ActionEffect> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit2>) (Continuation) new ActionEffect((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg, Object continuation) {
+                return ((ActionEffect) (Object) create((CoroutineScope) scopeArg, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                TariffDetailsUiState currentState = state;
+                TariffDetailsAction action = currentState.action;
+                // Singleton actions are matched by equality. The webview action is matched by type
+                // and carries its URL. A null or unmatched action navigates nowhere.
+                if (Intrinsics.areEqual(action, TariffDetailsAction.ChangeTariffAction.instance)) {
+                    navigateToChangeMyTariff.invoke();
+                } else if (Intrinsics.areEqual(action, TariffDetailsAction.DismissAction.instance)) {
+                    goBack.invoke();
+                } else if (Intrinsics.areEqual(action, TariffDetailsAction.ViewBillsAction.instance)) {
+                    navigateToBills.invoke();
+                } else if (action instanceof TariffDetailsAction.TariffDetailWebviewAction) {
+                    String url = ((TariffDetailsAction.TariffDetailWebviewAction) currentState.action).url;
+                    navigateToTariffInformation.invoke(url);
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+        // Keyed on state.action, so the effect restarts only when the action changes. Setting an
+        // equal action again, such as the same singleton, does not navigate a second time.
+        ComposeEffectsKt.LaunchedEffect(state.action, new ActionEffect(null), composerImpl);
+        // Loading wins over the alert. Each branch has its own group key, so switching branches
+        // replaces the whole subtree.
+        if (state.isLoading) {
+            composerImpl.startReplaceableGroup(739496216);
+            LoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
+            composerImpl.end(false);
+        } else if (state.showAlert) {
+            composerImpl.startReplaceableGroup(739496257);
+            final class DismissClicked extends FunctionReferenceImpl implements Function0 {
+                public DismissClicked(Object target) {
+                    super(0, target, ViewTariffDetailsViewModel.class, "onDismissClicked", "onDismissClicked()V", 0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    ViewTariffDetailsViewModel receiver = (ViewTariffDetailsViewModel) this.receiver;
+                    // Mask 7 (binary 111) keeps the first three fields from the current state, so
+                    // only action is replaced.
+                    TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, false, false, TariffDetailsAction.DismissAction.instance, 7);
+                    receiver.state.setValue(newState);
+                    return Unit2.INSTANCE;
+                }
+            }
+            final class ViewBillsClicked extends FunctionReferenceImpl implements Function0 {
+                public ViewBillsClicked(Object target) {
+                    super(0, target, ViewTariffDetailsViewModel.class, "onViewBillsClicked", "onViewBillsClicked()V", 0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    ViewTariffDetailsViewModel receiver = (ViewTariffDetailsViewModel) this.receiver;
+                    // Same mask 7: only action changes, here to ViewBillsAction.
+                    TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, false, false, TariffDetailsAction.ViewBillsAction.instance, 7);
+                    receiver.state.setValue(newState);
+                    return Unit2.INSTANCE;
+                }
+            }
+            ChangeTariffAlert(new DismissClicked(viewModel), new ViewBillsClicked(viewModel), composerImpl, 0);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceableGroup(739496450);
+            final class TopBarContent extends Lambda implements Function23 {
+                public TopBarContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer contentComposer = (Composer) composerArg;
+                    // 11 covers bit 0 and the low bits of the first slot. It skips only when that
+                    // slot reads unchanged (2) and the composer is skipping.
+                    if ((((Number) changedArg).intValue() & 11) != 2 || !contentComposer.getSkipping()) {
+                        TariffDetailsScreenKt.TariffDetailsTopBar(goBack, contentComposer, 0);
+                    } else {
+                        contentComposer.skipToGroupEnd();
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }
+            final class ScreenContent extends Lambda implements Function31 {
+                public ScreenContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    SheetScope sheetScope = (SheetScope) scopeArg;
+                    Composer contentComposer = (Composer) composerArg;
+                    int changedFlags = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(sheetScope, "it");
+                    // 81 checks bit 0 and the slot at bits 4-6 (16 = unchanged). The sheet scope's
+                    // bits 1-3 are not part of the test.
+                    if ((changedFlags & 81) != 16 || !contentComposer.getSkipping()) {
+                        TariffDetailsUiState currentState = state;
+                        // 64 sets only the high bit of the tariffDetails slot. tariffName's slot
+                        // stays zero, so the title text consults the composer itself.
+                        TariffDetailsScreenKt.TariffDetailsContent(currentState.tariffName, currentState.tariffDetails, new OnChangeTariffClicked(viewModel), new OnFindTariffInformationClicked(viewModel), contentComposer, 64);
+                    } else {
+                        contentComposer.skipToGroupEnd();
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }
+            // 196992 = 384 + 196608, which sets both low bits in the slots of argument 2 (top bar)
+            // and argument 5 (content), the two remembered lambdas.
+            SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -294300068, new TopBarContent()), null, null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -854135134, new ScreenContent()), composerImpl, 196992, 27);
+            composerImpl.end(false);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class ViewTariffDetailsScreenRestart extends Lambda implements Function23 {
+                public ViewTariffDetailsScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    TariffDetailsScreenKt.ViewTariffDetailsScreen(viewModel, navigateToChangeMyTariff, navigateToBills, navigateToTariffInformation, goBack, restartComposer, ChangedFlags.update(changed | 1));
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.block = new ViewTariffDetailsScreenRestart();
+        }
+    }
+
+    /**
+     * Top bar inside a bordered box, with back navigation going to goBack. Only goBack's slot (14)
+     * is tracked, and 11/2 is the skip test for that single slot.
+     */
+    public static final void TariffDetailsTopBar(final Function0 goBack, Composer composer, final int changed) {
+        final int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(-1825207552);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changedInstance(goBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            Modifier applyBorder = BorderModifiers.applyBorder(g.g(Modifier.a.b), Dimens.getDp8Alt(), null, false, 30);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(((Alignments.Defaults) null).topStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalValues localDensity = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            LayoutNode$a nodeConstructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(applyBorder);
+            ListEditor applier = composerImpl.applier;
+            if (!(applier instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            OffsetPacker.set(composerImpl, rememberAlignmentPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            OffsetPacker.set(composerImpl, localDensity, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            LayoutChangedCaller layoutChangedCaller = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
+            }
+            materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            // 196608 sets both low bits of argument 5, the remembered content lambda.
+            AppBars.TopBar(null, ColorPalette.getColorValue15(), 0L, 0.0f, null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -1303289749, new TariffDetailsTopAppBarContent(goBack)), composerImpl, 196608, 29);
+            GroupEnds.endGroups(composerImpl, false, true, false, false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TariffDetailsTopBarRestart(goBack, changed);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package uk.co.zenterex.ui.library;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DataBinderMapperBase;
+import unnamed.DataBindingComponent;
+
+public class DataBinderMapperImpl extends DataBinderMapperBase {
+  /**
+   * Nothing is put into this table here, so lookups return SparseIntArray's default 0 and both
+   * binder methods fall through to null.
+   */
+  public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+  @Override
+  public final List<DataBinderMapperBase> createMappers() {
+    // Only the base adapters mapper is chained, so the capacity is 1.
+    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent,
+      View[] views, int layoutId) {
+    // An empty array returns null before views[0] is read, which avoids an index exception.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,103 @@
+package uk.co.zenterex.ui.main
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import uk.co.zenterex.common.domain.OutageEvent
+import uk.co.zenterex.common.user.core.domain.account.ContractAccount
+import uk.co.zenterex.userlogin.domain.model.QueueTicket
+import unnamed.AccountRepository
+import unnamed.CheckLoginStatusCoroutine
+import unnamed.ComparisonUtils
+import unnamed.Disposable
+import unnamed.DisposableBag
+import unnamed.DisposableContainer
+import unnamed.EventBus
+import unnamed.EventLiveData
+import unnamed.FetchRegistrationTokenUseCase
+import unnamed.LoadHomeTilesUseCase
+import unnamed.LogOutUseCase
+import unnamed.OutageEventHandler
+import unnamed.OutageService
+import unnamed.QueueTicketService
+import unnamed.RegisterUserToInAppChatUseCase
+import unnamed.RemoteConfigSource
+import unnamed.SessionCheckUseCase
+import unnamed.newDisposableBag
+import unnamed.subscribeWithFinish
+
+/**
+ * Main screen view model. Rx-style subscriptions go into disposables and are released in
+ * onCleared. Coroutines run in viewModelScope and are cancelled when the view model is cleared.
+ */
+class MainActivityViewModel(
+    registerUserToInAppChat: RegisterUserToInAppChatUseCase,
+    private val getContractAccount: AccountRepository,
+    val eventBus: EventBus,
+    private val outage: OutageService,
+    private val firebaseConfigService: RemoteConfigSource,
+    sharedPreferences: SharedPreferences,
+    val logOutUseCase: LogOutUseCase,
+    private val isLoggedInUseCase: SessionCheckUseCase,
+    private val fetchAndSubmitRegistrationTokenUseCase: FetchRegistrationTokenUseCase,
+    val loadHomeTiles: LoadHomeTilesUseCase,
+    private val queueService: QueueTicketService
+) : ViewModel(), Disposable, DisposableContainer {
+    val sharedPreferences = sharedPreferences
+
+    private val disposables: DisposableBag = newDisposableBag()
+
+    val remoteConfigEvents = EventLiveData<RemoteConfigEvent>()
+    val outageEvents = EventLiveData<OutageEvent>()
+
+
+    /**
+     * Set back to false after each LogOut bus event is handled.
+     */
+    val loggingOut = MutableLiveData<Boolean>()
+    val queueTicketEvents = EventLiveData<QueueTicket>()
+    val contractAccount = MutableLiveData<ContractAccount>()
+
+    init {
+        // The login check runs as a viewModelScope coroutine, so it cannot outlive this view
+        // model.
+        viewModelScope.launch(block = CheckLoginStatusCoroutine(this))
+        // Read synchronously during construction, so the value is applied before any observer
+        // attaches.
+        val remoteConfigValue = firebaseConfigService.getMessage()
+        ComparisonUtils.updateKeyParam(remoteConfigValue)
+        // Tracking adds the outage subscription to disposables, so dispose in onCleared ends it.
+        outage.observeOutages().subscribeWithFinish(OutageEventHandler(this)).track()
+        viewModelScope.launch {
+            // Receives the launched coroutine's scope, so the collectors it starts are children
+            // and end with viewModelScope.
+            RegisterChatCoroutine(registerUserToInAppChat, this@MainActivityViewModel)(this)
+        }
+    }
+
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
+
+    override fun isDisposed(): Boolean = disposables.isDisposed()
+
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
+
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
+
+    /**
+     * Only tracked subscriptions need manual release here. The framework cancels viewModelScope
+     * itself.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        dispose()
+    }
+
+    // Keeps the subscription until this view model is cleared.
+    fun Disposable.track(): Boolean = disposables.track(this)
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

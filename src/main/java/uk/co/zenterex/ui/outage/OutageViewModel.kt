@@ -1,0 +1,101 @@
+package uk.co.zenterex.ui.outage
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.DisposableContainer
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+
+class OutageViewModel @Inject constructor (
+    val outageService: OutageService,
+    internal val sharedPreferences: SharedPreferences,
+    firebaseConfigService: RemoteConfigSource
+) : ViewModel(), BooleanLiveDataOwner, Disposable, DisposableContainer {
+
+    private val booleanLiveData: BooleanLiveData = BooleanLiveData()
+    override fun getBooleanLiveData(): LiveData<Boolean> = booleanLiveData.liveData
+
+    private val disposables: DisposableDelegate = disposableDelegate()
+
+    var uiState by mutableStateOf(OutageUiState())
+        private set
+
+    /**
+     * Remote config is applied synchronously, so the first composition already has title, body and
+     * link; the dates arrive later.
+     */
+    init {
+        val config = firebaseConfigService.getOutageConfig()
+        uiState = uiState.copy(
+            outageTitleText = config.outageTextTitle,
+            outageBodyText = config.outageTextBody,
+            outageWeblinkURL = config.outageLink.url,
+            outageWebLinkTitle = config.outageLink.title,
+            outageWeblinkVisible = config.outageLink.visible
+        )
+
+        // Started once per view model instance; the activity stops it in onDestroy.
+        outageService.start()
+        viewModelScope.launch {
+            try {
+                // A failing source throws here, so the start and end stay empty strings and the
+                // error is only logged.
+                val dates = outageService.getOutageDates().await()
+                uiState = uiState.copy(
+                    outageStart = dates.first,
+                    outageEnd = dates.second
+                )
+            } catch (e: Throwable) {
+                log(
+                    GlobalLogger,
+                    Logger.Level.ERROR,
+                    "Could not fetch outage dates",
+                    e
+                )
+            }
+        }
+    }
+
+    override fun add(d: Disposable): Boolean = disposables.add(d)
+    override fun remove(d: Disposable): Boolean = disposables.remove(d)
+    override fun delete(d: Disposable): Boolean = disposables.delete(d)
+
+    override fun isDisposed(): Boolean = disposables.isDisposed
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+
+    /**
+     * Disposes every subscription added through add(), along with the view model.
+     */
+    override fun onCleared() {
+        dispose()
+    }
+
+    override fun activate() { booleanLiveData.activate() }
+    override fun deactivate() { booleanLiveData.deactivate() }
+
+    /**
+     * Empty strings and a hidden link are what the screen shows until config and dates are copied
+     * in.
+     */
+    data class OutageUiState(
+        val outageTitleText: String = "",
+        val outageBodyText: String = "",
+        val outageWeblinkURL: String = "",
+        val outageWebLinkTitle: String = "",
+        val outageWeblinkVisible: Boolean = false,
+        val outageStart: String = "",
+        val outageEnd: String = ""
+    )
+}

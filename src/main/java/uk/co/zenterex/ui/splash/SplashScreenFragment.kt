@@ -1,0 +1,24 @@
+package uk.co.zenterex.ui.splash
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import unnamed.PaymentLambdaHolder
+import unnamed.composeContent
+
+class SplashScreenFragment : Fragment() {
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // All content comes from the lambda held by PaymentLambdaHolder. This fragment keeps no
+        // state itself.
+        return composeContent(this, PaymentLambdaHolder.composableLambda)
+    }
+
+}

@@ -1,0 +1,10 @@
+package uk.co.zenterex.user.api.model
+
+import unnamed.JsonAdapterGen
+
+@JsonAdapterGen(generateAdapter = true)
+data class PostDirectDebitVerifyBankDetails(
+        val accountHolderName: String,
+        val accountNumber: String,
+        val sortCode: String,
+        val encrypted: Boolean = false)

@@ -1,0 +1,10 @@
+package uk.co.zenterex.user.api.model
+
+import unnamed.JsonAdapterGen
+
+@JsonAdapterGen(generateAdapter = true)
+data class PostUserFeedbackRequest(
+        val message: String,
+        val feedbackType: String,
+        val category: String,
+        val accountTokenId: Int)

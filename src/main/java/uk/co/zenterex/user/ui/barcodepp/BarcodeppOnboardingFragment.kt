@@ -1,0 +1,52 @@
+package uk.co.zenterex.user.ui.barcodepp
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import unnamed.ButtonClickListener
+import unnamed.OnboardingFragmentBase
+import unnamed.StringIds
+import unnamed.ToolbarBinding
+import unnamed.ToolbarNavigationListener
+import unnamed.ViewIds15
+
+class BarcodeppOnboardingFragment : OnboardingFragmentBase() {
+
+    /**
+     * Cleared in onDestroyView so no view reference is kept after the view is destroyed.
+     */
+    private var binding: ToolbarBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val newBinding = ToolbarBinding.inflate(inflater, container, false)
+        binding = newBinding
+        return wrapView(newBinding)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setActionBar(ViewIds15.barcodeppOnboardFragmentToolbar) {
+            m(true)
+            q(getString(StringIds.barcode_select_account_title))
+        }
+
+        binding?.button?.setOnClickListener(ButtonClickListener(this, 1))
+
+        // Back uses actionPopUpBackToHome instead of the default pop. Returning true marks the
+        // press as handled.
+        setBackPressHandler {
+            navController.navigate(ViewIds15.actionPopUpBackToHome, null, null, null)
+            true
+        }
+
+        binding?.toolbar?.setNavigationOnClickListener(ToolbarNavigationListener(this))
+    }
+
+}

@@ -1,0 +1,119 @@
+package uk.co.zenterex.user.ui.contactdetails
+
+import androidx.lifecycle.LiveData
+import unnamed.AppSchedulers
+import unnamed.BaseViewModel
+import unnamed.ContactInfoLoader
+import unnamed.ContactInfoRepository
+import unnamed.ContactInfoRepositoryImpl
+import unnamed.DisposableBags
+import unnamed.DisposableTask
+import unnamed.DisposableTaskContainer
+import unnamed.FlatMapSingle
+import unnamed.LoadingState
+import unnamed.LoadingStateDelegate
+import unnamed.MutableLiveValue
+import unnamed.RxHelpers
+import unnamed.SubscribeHookSingle
+import unnamed.SubscriptionUtils
+import unnamed.TerminateHookSingle
+import unnamed.UrlProvider
+import unnamed.ViewModelCallback
+
+class ContactDetailsViewModel(
+    private val contactInfoRepo: ContactInfoRepository,
+    private val urls: UrlProvider
+) : BaseViewModel(),
+    LoadingState,
+    DisposableTask,
+    DisposableTaskContainer {
+
+    private val loadingDelegate = LoadingStateDelegate()
+
+    private val disposables = DisposableBags.create()
+
+    private val _events = MutableLiveValue<ContactDetailsEvent>()
+    val events: LiveData<ContactDetailsEvent> = _events
+
+    private val _emailState = MutableLiveValue<String>()
+
+    private val _mobileState = MutableLiveValue<String>()
+
+    private val _homePhoneState = MutableLiveValue<String>()
+
+    private val _workPhoneState = MutableLiveValue<String>()
+
+    private val _addressState = MutableLiveValue<String>()
+
+    private val _nameState = MutableLiveValue<String>()
+
+    private val _marketingConsent = MutableLiveValue<Boolean>()
+
+    private val _researchConsent = MutableLiveValue<Boolean>()
+
+    private val _personalisedConsent = MutableLiveValue<Boolean>()
+
+    private val _consentSaved = MutableLiveValue<Boolean>()
+
+    private val _loading = MutableLiveValue<Boolean>()
+    val loading: LiveData<Boolean> = _loading
+
+    init {
+        // Starts false so observers never see an unset value.
+        _loading.value = false
+        // Loads the contact info for the first session emitted by the repository.
+        val repo = contactInfoRepo as ContactInfoRepositoryImpl
+        val sessions = repo.sessions
+        val firstSession = RxHelpers.takeFirst(sessions, sessions)
+        val loader = ContactInfoLoader(repo)
+        // The load runs on the background scheduler, keeping the repository call off the main
+        // thread.
+        val scheduled = FlatMapSingle(firstSession, loader).runOn(AppSchedulers.background)
+        // Loading is shown when the chain is subscribed, before the session arrives.
+        val withLoading = SubscribeHookSingle(scheduled) {
+            showLoading()
+        }
+        val callback = ViewModelCallback(this, 2)
+        // autoDispose tracks the subscription in disposables, so clearing the view model cancels a
+        // load still in flight.
+        SubscriptionUtils.subscribeResult(TerminateHookSingle(withLoading, callback)) { result ->
+            result.success().then(ContactInfoSuccessHandler(this))
+            result.onFailure(ContactInfoErrorHandler(this))
+        }.autoDispose()
+    }
+
+    override fun add(task: DisposableTask): Boolean = disposables.add(task)
+
+    /**
+     * Reports the delegate's state, driven by showLoading and hideLoading; this is separate from
+     * loading.
+     */
+    override fun isLoading(): LiveData<Boolean> = loadingDelegate.loading
+
+    override fun isDisposed(): Boolean = disposables.composite.disposed
+
+    override fun remove(task: DisposableTask): Boolean = disposables.remove(task)
+
+    override fun showLoading() {
+        loadingDelegate.showLoading()
+    }
+
+    override fun delete(task: DisposableTask): Boolean = disposables.delete(task)
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes every tracked task when the view model is cleared.
+        dispose()
+    }
+
+    override fun hideLoading() {
+        loadingDelegate.hideLoading()
+    }
+
+    fun DisposableTask.autoDispose(): Boolean = disposables.track(this)
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+
+}

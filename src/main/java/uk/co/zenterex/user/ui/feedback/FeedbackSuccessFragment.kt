@@ -1,0 +1,38 @@
+package uk.co.zenterex.user.ui.feedback
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import unnamed.BindingBaseFragment
+import unnamed.FeedbackSuccessFragmentBinding
+import unnamed.R
+
+class FeedbackSuccessFragment : BindingBaseFragment() {
+
+    private var binding: FeedbackSuccessFragmentBinding? = null
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val dataBinding = FeedbackSuccessFragmentBinding.inflate(inflater, container, false)
+        binding = dataBinding
+
+        return bindingRoot(dataBinding)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is dropped with the view so this fragment holds no views between
+        // onDestroyView and the next onCreateView.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.button?.setOnClickListener { getNavController().v(R.id.userFeedbackFragment, true) }
+
+        setBackPressHandler { getNavController().v(R.id.userFeedbackFragment, true) }
+    }
+
+    companion object {
+        const val placeholderCode = 0
+    }
+}

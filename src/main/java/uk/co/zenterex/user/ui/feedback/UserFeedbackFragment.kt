@@ -1,0 +1,91 @@
+package uk.co.zenterex.user.ui.feedback
+
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.viewModels
+import unnamed.EventObserver
+import unnamed.FeedbackFragmentBinding
+import unnamed.FeedbackRepositoryImpl
+import unnamed.FeedbackResultHandler
+import unnamed.HiltInjectedFragment
+import unnamed.R
+import unnamed.ToolbarNavigationAction
+import unnamed.q8a
+import unnamed.s8a
+import unnamed.subscribeOnSuccess
+import unnamed.subscribeWithFinish
+
+class UserFeedbackFragment : HiltInjectedFragment() {
+
+    private val viewModel: UserFeedbackViewModel by viewModels()
+
+    private var binding: FeedbackFragmentBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val dataBinding = FeedbackFragmentBinding.inflate(inflater, container, false)
+        dataBinding.setViewModel(viewModel)
+        binding = dataBinding
+        return bindingRoot(dataBinding)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Load the available feedback types, showing the loading state while the request runs
+        with(viewModel) {
+            // This cast needs the injected repository to be FeedbackRepositoryImpl. Any other
+            // implementation throws ClassCastException here.
+            val userFeedbackTypes = (feedbackRepository as FeedbackRepositoryImpl).feedbackApi.getUserFeedbackTypes()
+            q8a(s8a(userFeedbackTypes) { showLoading() }) { hideLoading() }
+                .subscribeWithFinish { typeOptions.l(it) }
+                .addToDisposables()
+        }
+
+        with(viewModel) {
+            firebaseConfigService
+                .fetchConfig()
+                .subscribeOnSuccess { events.l(UserFeedbackEvent.FEEDBACK_SENT) }
+                .addToDisposables()
+        }
+
+        // With IME_ACTION_DONE and a raw input type that has no multi-line flag, the keyboard
+        // shows Done instead of a newline key, and the view keeps its own layout.
+        binding?.messageInput?.apply {
+            imeOptions = EditorInfo.IME_ACTION_DONE
+            setRawInputType(InputType.TYPE_CLASS_TEXT)
+        }
+
+        setupActionBar(R.id.userFeedbackToolbar, ToolbarNavigationAction(this))
+
+        // Observing with viewLifecycleOwner means events stop reaching this observer once the view
+        // is destroyed.
+        viewModel.events.e(viewLifecycleOwner, object : EventObserver<UserFeedbackEvent>() {
+            override fun onEvent(event: UserFeedbackEvent) {
+                when (event) {
+                    UserFeedbackEvent.FEEDBACK_SENT -> {
+                        getNavController().navigate(R.id.action_feedback_to_success)
+                    }
+                    UserFeedbackEvent.SUBMIT_PRESSED -> {
+                        // A detached fragment has no fragment manager, so the dialog is skipped.
+                        val fragmentManager = this@UserFeedbackFragment.fragmentManager ?: return
+                        FeedbackResultHandler(
+                                feedbackService = viewModel.feedbackService,
+                                message = viewModel.messageText.d().orEmpty(),
+                                type = viewModel.feedbackTypes.d().orEmpty(),
+                            )
+                            .showTermsDialog(fragmentManager = fragmentManager)
+                    }
+                }
+            }
+        })
+    }
+}

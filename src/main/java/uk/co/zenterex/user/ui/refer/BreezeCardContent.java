@@ -1,0 +1,71 @@
+package uk.co.zenterex.user.ui.refer;
+
+import androidx.compose.ui.Modifier;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+import unnamed.AppUtilsKt;
+import unnamed.ButtonsKt;
+import unnamed.CardComposable;
+import unnamed.CardScope;
+import unnamed.ComposableLambdaUtil;
+import unnamed.Composer;
+import unnamed.ContentScale;
+import unnamed.Dimens;
+import unnamed.Function0;
+import unnamed.Function3;
+import unnamed.IconBuilder;
+import unnamed.ImageBoxKt;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ReferAFriendComposables;
+import unnamed.ReferDrawables;
+import unnamed.ReferStrings;
+import unnamed.ResourceStrings;
+import unnamed.Unit;
+
+/**
+ * Body of the refer-a-friend card. It emits, in this order, the header, the promo image, the
+ * referral count row, the credit row and the share button.
+ */
+public final class BreezeCardContent extends Lambda implements Function3 {
+    public final Function0<Unit> $onShareClick;
+    public final int $referralCount;
+    public final Currency $credit;
+
+    public BreezeCardContent(Function0<Unit> function0, int i, Currency currency) {
+        super(3);
+        this.$onShareClick = function0;
+        this.$referralCount = i;
+        this.$credit = currency;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((CardScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(CardScope cardScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+        // The whole body is skipped only when the masked flags equal 16 and the composer allows
+        // skipping.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.end();
+            return;
+        }
+        CardComposable.Header(ReferAFriendComposables.cardTitle, null, ReferAFriendComposables.cardDescription, composer, 390, 2);
+        Modifier.a companion = Modifier.a.b;
+        // The image modifier fills the width. Only the bottom padding slot is set, from
+        // Dimens.imageBottomPadding.
+        Modifier imageModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(companion), 0.0f, 0.0f, 0.0f, Dimens.imageBottomPadding(), 7);
+        ImageBoxKt.Image(ResourceStrings.painterResource(ReferDrawables.refer_a_friend_bruce_promo, composer), null, imageModifier, null, ContentScale.Companion.FillWidth, 0.0f, null, composer, 24632, 104);
+        // Each row's slot lambda has its own key. The keys must stay distinct so the count and
+        // credit slots are not confused.
+        IconBuilder.IconItem(ReferAFriendComposables.referralsLabel, null, null, ComposableLambdaUtil.composableLambda(composer, -1923410162, new CountTextComposable(this.$referralCount)), ReferDrawables.referafriend, null, false, composer, 3078, 102);
+        IconBuilder.IconItem(ReferAFriendComposables.creditLabel, null, null, ComposableLambdaUtil.composableLambda(composer, -1654855483, new CurrencyTextComposable(this.$credit)), ReferDrawables.wallet, null, false, composer, 3078, 102);
+        // The button calls $onShareClick directly, so the card holds no share logic of its own.
+        ButtonsKt.Button(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(ReferStrings.refer_a_friend_share_link, composer), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.buttonHorizontalPadding(), Dimens.buttonVerticalPadding()), ReferDrawables.link, null, this.$onShareClick, composer, 6, 16);
+    }
+}

@@ -1,0 +1,22 @@
+package uk.co.zenterex.user.ui.refer;
+
+import unnamed.Unit;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Zero-argument wrapper that forwards to onClick. LaunchRowCard remembers it as the click handler.
+ */
+public final class ClickRelay extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
+
+    public ClickRelay(Function0<Unit> function0) {
+        super(0);
+        this.onClick = function0;
+    }
+
+    public final Object invoke() {
+        this.onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package uk.co.zenterex.user.ui.refer;
+
+import androidx.compose.ui.Modifier;
+
+import unnamed.CardScope;
+import unnamed.Composer;
+import unnamed.Drawables;
+import unnamed.Function0;
+import unnamed.Function31;
+import unnamed.IconBuilder;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ReferAFriendComposables;
+import unnamed.Unit;
+
+/**
+ * Card content for the terms and conditions row. Clicking the row runs onClick through a
+ * remembered ClickRelay.
+ */
+public final class LaunchRowCard extends Lambda implements Function31 {
+    public final Function0<Unit> onClick;
+
+    public LaunchRowCard(Function0<Unit> function0) {
+        super(3);
+        this.onClick = function0;
+    }
+
+    public final Object invoke(Object obj, Object composer0, Object obj2) {
+        CardScope cardScope = (CardScope) obj;
+        Composer composer = (Composer) composer0;
+        int intValue = ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+        // Inputs unchanged: let the composer skip this group
+        if ((intValue & 81) == 16 && composer.t()) {
+            composer.x();
+        } else {
+            Modifier.a companion = Modifier.a.b;
+            composer.e(1609727459);
+            Function0<Unit> onClick = this.onClick;
+            boolean changed = composer.l(onClick);
+            Object value = composer.f();
+            // Reuse the remembered click handler unless the callback changed
+            if (changed || value == Composer.a.a) {
+                value = new ClickRelay(onClick);
+                composer.C(value);
+            }
+            // The same handler instance is kept across recompositions while onClick stays the
+            // same.
+            Function0 clickAction = (Function0) value;
+            composer.H();
+            Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, null, clickAction, 7);
+            int launch = Drawables.launch;
+            // Passes only the launch drawable; no ClickRole is given.
+            IconBuilder.ItemRow(ReferAFriendComposables.termsConditions, clickable$default, null, null, null, launch, false, composer, 6, 92);
+        }
+        return Unit.INSTANCE;
+    }
+}

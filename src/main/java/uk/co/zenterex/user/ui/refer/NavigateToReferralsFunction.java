@@ -1,0 +1,39 @@
+package uk.co.zenterex.user.ui.refer;
+
+import java.util.List;
+
+import uk.co.zenterex.user.domain.Referral;
+
+import unnamed.FragmentNavigation;
+import unnamed.Function2;
+import unnamed.FunctionReference;
+import unnamed.Intrinsics;
+import unnamed.ReferralsNavigation;
+import unnamed.Unit;
+
+/**
+ * Function reference to ReferFriendFragment.navigateToReferrals, which takes a string and a
+ * referral list.
+ */
+public final class NavigateToReferralsFunction extends FunctionReference implements Function2 {
+    public NavigateToReferralsFunction(ReferFriendFragment referFriendFragment) {
+        super(2, referFriendFragment, ReferFriendFragment.class, "navigateToReferrals", "navigateToReferrals(Ljava/lang/String;Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((String) obj, (List<Referral>) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String str, List<Referral> list) {
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(list, "p1");
+        ReferFriendFragment receiver = (ReferFriendFragment) this.receiver;
+        // The list is copied into an array because ReferralsNavigation takes Referral[]. An empty
+        // list gives an empty array.
+        Referral[] referrals = list.toArray(new Referral[0]);
+        Intrinsics.checkNotNullParameter(referrals, "referrals");
+        FragmentNavigation.navigate(receiver, new ReferralsNavigation(referrals, str));
+    }
+}

@@ -1,0 +1,178 @@
+package uk.co.zenterex.user.ui.refer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.List;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.domain.CurrencyUtils;
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import uk.co.zenterex.user.domain.Referral;
+
+import unnamed.AlignmentBias;
+import unnamed.AppUtilsKt;
+import unnamed.Arrangements;
+import unnamed.BindingAdapters;
+import unnamed.ButtonsKt;
+import unnamed.CardScope;
+import unnamed.CollectionIndexKt;
+import unnamed.ColumnLayout;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaUtil;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeHelpers2;
+import unnamed.Composer;
+import unnamed.ComposerUpdater;
+import unnamed.CompositionLocalKey;
+import unnamed.CompositionLocals;
+import unnamed.Dimens;
+import unnamed.DrawableResources10;
+import unnamed.Function31;
+import unnamed.IconBuilder;
+import unnamed.LambdaBase;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.LayoutNodeListener;
+import unnamed.ListEditor;
+import unnamed.ModifierMaterializer;
+import unnamed.OffsetPacker;
+import unnamed.ParamChecks;
+import unnamed.Shape2;
+import unnamed.StringResources;
+import unnamed.StyledText;
+import unnamed.TextStyleSpec;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocalKeys;
+import unnamed.TypographyLocal;
+import unnamed.TypographyStyles;
+import unnamed.TypographyTheme;
+import unnamed.Unit2;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Card body for pending referrals. It shows a title and the pending amount, then either an
+ * empty-state message with a share button or one row per referral.
+ */
+public final class PendingCreditCard extends LambdaBase implements Function31 {
+    public final Currency currency;
+    public final List<Referral> referrals;
+    public final ZeroArgFunction<Unit2> onShareClick;
+
+    public PendingCreditCard(Currency currency, List<Referral> list, ZeroArgFunction<Unit2> onShareClick) {
+        super(3);
+        this.currency = currency;
+        this.referrals = list;
+        this.onShareClick = onShareClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        CardScope cardScope = (CardScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // The card scope receiver must not be null; the name string only labels the error.
+        ParamChecks.checkNotNullParameter(cardScope, "$this$BreezeCard");
+        // When nothing has changed and the composer allows skipping, the whole card is left as it
+        // was.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(companion);
+            AlignmentBias.Horizontal horizontalAlignment = Shape2.Companion.staticCornerStart;
+            ZeroArgFunction<Unit2> shareClick = this.onShareClick;
+            // Column layout node, expanded inline
+            composer.startReplaceableGroup(-483455358);
+            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+            LayoutNodeListener.Companion.getClass();
+            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder materializer = ModifierMaterializer.materializerOf(fillWidthModifier);
+            // A layout node can only be emitted under a ListEditor applier; with any other applier
+            // composition stops here.
+            if (!(composer.getApplier() instanceof ListEditor)) {
+                CollectionIndexKt.throwNoApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // The first composition creates the column node, and later ones reuse the existing
+            // node.
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            OffsetPacker.apply(composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.apply(composer, compositionLocals, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            // The key hash is applied only on insert or when it differs from the remembered value,
+            // so an unchanged column is not updated again.
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                ComposeHelpers2.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
+            }
+            materializer.invoke(new ComposerUpdater(composer), composer, Integer.valueOf(0));
+            composer.startReplaceableGroup(2058660585);
+            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer);
+            String stringRes = AppUtilsKt.getStringRes(StringResources.credit_pending, composer);
+            CompositionLocalKey typographyLocal = TypographyLocal.localTypography;
+            TextStyleSpec textStyle = ((TypographyTheme) composer.consume(typographyLocal)).title;
+            CompositionLocalKey colorsLocal = ThemeLocalKeys.localColors;
+            StyledText.TimedText(stringRes, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.titleSpacing()), composer);
+            // The heading amount comes from the card's currency value, not from a sum of the rows
+            // below.
+            String format = CurrencyUtils.format(this.currency);
+            TextStyleSpec amountStyle = TypographyStyles.secondary((TypographyTheme) composer.consume(typographyLocal));
+            StyledText.TimedText(format, null, ((ThemeColors) composer.consume(colorsLocal)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
+            BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer);
+            List<Referral> list = this.referrals;
+            // The empty and non-empty branches use different group keys, so switching between them
+            // replaces the content rather than reusing it.
+            if (list.isEmpty()) {
+                composer.startReplaceableGroup(1643997468);
+                String stringRes2 = AppUtilsKt.getStringRes(StringResources.you_have_no_pending_referrals, composer);
+                TextStyleSpec textStyle2 = ((TypographyTheme) composer.consume(typographyLocal)).body;
+                StyledText.TimedText(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65534);
+                BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.paragraphSpacing()), composer);
+                StyledText.TimedText(AppUtilsKt.getStringRes(StringResources.share_your_link_with_friends_to_earn_energy_credit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme) composer.consume(typographyLocal)).body, composer, 0, 0, 65534);
+                BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.sectionSpacing()), composer);
+                Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion),
+                        Dimens.sectionSpacing(), Dimens.cardPadding());
+                ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
+                int iconRes = DrawableResources10.link;
+                String stringRes3 = AppUtilsKt.getStringRes(StringResources.refer_a_friend_share_link, composer);
+                // The share button calls the onShareClick callback passed to this card.
+                ButtonsKt.variantButton(buttonVariant, stringRes3, buttonModifier, iconRes, null, shareClick, composer, 6, 16);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(1643998668);
+                int index = 0;
+                for (Object item : list) {
+                    int nextIndex = index + 1;
+                    // A negative index can only come from int overflow after Integer.MAX_VALUE
+                    // rows; the loop stops there instead of going on with a bad index.
+                    if (index < 0) {
+                        CollectionIndexKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    // Each row gets name, detail and amount slots. A one-item list shows no
+                    // divider, because its only index is also the last.
+                    Referral referral = (Referral) item;
+                    // Every row but the last shows a divider
+                    IconBuilder.build(ComposableLambdaUtil.composableLambda(composer, 1397712640, new PendingReferralNameText(referral)), null,
+                            ComposableLambdaUtil.composableLambda(composer, 1113152958, new PendingReferralDetailText(referral)),
+                            ComposableLambdaUtil.composableLambda(composer, 970873117, new ReferralAmountText(referral)),
+                            null, null, index != CollectionIndexKt.getLastIndex(list), composer, 3462, 50);
+                    index = nextIndex;
+                }
+                composer.endReplaceableGroup();
+            }
+            // Closes the groups and the node opened above; every start call needs its matching
+            // end.
+            ComposeHelpers.endColumn(composer);
+        }
+        return Unit2.INSTANCE;
+    }
+}

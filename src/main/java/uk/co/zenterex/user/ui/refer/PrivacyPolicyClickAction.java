@@ -1,0 +1,32 @@
+package uk.co.zenterex.user.ui.refer;
+
+import unnamed.BoundFunctionReference;
+import unnamed.ReferFriendUiState;
+import unnamed.UiStateFlow;
+import unnamed.Unit2;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Bound reference to ReferFriendViewModel.onPrivacyPolicyClick. Invoking it stores an OpenUrl
+ * request for the privacy policy page, built on the configured base URL.
+ */
+public final class PrivacyPolicyClickAction extends BoundFunctionReference implements ZeroArgFunction {
+    public PrivacyPolicyClickAction(ReferFriendViewModel model) {
+        super(0, model, ReferFriendViewModel.class, "onPrivacyPolicyClick", "onPrivacyPolicyClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ReferFriendViewModel referFriendViewModel = (ReferFriendViewModel) this.receiver;
+        UiStateFlow uiState = referFriendViewModel.uiState;
+        // The loop body is empty because the compare-and-set in the condition does all the work.
+        // The state and base URL are read again on each failed attempt.
+        Object value;
+        // Retry until the new state is set without a concurrent change in between
+        while (!uiState.compareAndSet(value = uiState.getValue(),
+                ReferFriendUiState.copy$default((ReferFriendUiState) value, false, null, 0, null, false, null,
+                new ReferralNavigation.OpenUrl(referFriendViewModel.urls.getBaseUrl().concat("/legal/privacy-policy")), 127))) {
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package uk.co.zenterex.user.ui.refer;
+
+import uk.co.zenterex.user.domain.Referral;
+
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.LambdaBase;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+/**
+ * Row slot content that shows a referral's name as plain text in the default style.
+ */
+public final class ReferralNameText extends LambdaBase implements Function23 {
+    public final Referral referral;
+
+    public ReferralNameText(Referral referral) {
+        super(2);
+        this.referral = referral;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the change flags show no new input and the composer allows skipping, the earlier
+        // output is kept.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            StyledText.TimedText(this.referral.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

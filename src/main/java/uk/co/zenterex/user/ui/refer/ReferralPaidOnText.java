@@ -1,0 +1,41 @@
+package uk.co.zenterex.user.ui.refer;
+
+import uk.co.zenterex.user.domain.Referral;
+
+import unnamed.AppUtilsKt;
+import unnamed.Composer;
+import unnamed.DateFormats;
+import unnamed.Function23;
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.StringResources;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+/**
+ * Row slot content for a completed referral. It shows the credit-paid-on text built from the
+ * referral's payment date.
+ */
+public final class ReferralPaidOnText extends LambdaBase implements Function23 {
+    public final Referral referral;
+
+    public ReferralPaidOnText(Referral referral) {
+        super(2);
+        this.referral = referral;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int creditPaidOn = StringResources.credit_paid_on;
+            LazyValue shortDateFormat = DateFormats.shortDateFormat;
+            // The payment date is formatted as day, month and year and passed as the only argument
+            // to the string resource.
+            StyledText.TimedText(AppUtilsKt.getFormattedStringRes(creditPaidOn, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package uk.co.zenterex.user.ui.refer;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.AppUtilsKt;
+import unnamed.Strings;
+import unnamed.ComposableLambdaUtil;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocalKeys;
+import unnamed.Unit;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.TabComposables;
+
+/**
+ * Draws one tab per ReferralTab entry, in entry order, and marks as selected the tab equal to
+ * selectedTab.
+ */
+public final class ReferralTabsContent extends Lambda implements Function23 {
+    public final Function1<ReferralTab, Unit> onTabSelected;
+    public final ReferralTab selectedTab;
+
+    public ReferralTabsContent(Function1 function1, ReferralTab referralTab) {
+        super(2);
+        this.selectedTab = referralTab;
+        this.onTabSelected = function1;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Inputs unchanged: let the composer skip this group
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            // Every entry gets a tab. An entry other than Pending or Completed throws
+            // NoWhenBranchMatchedException, so a new tab value needs its own title branch here.
+            for (ReferralTab referralTab : ReferralTab.getEntries()) {
+                String title;
+                if (referralTab == ReferralTab.Pending) {
+                    composer.e(1643995863);
+                    title = AppUtilsKt.getStringRes(Strings.pending, composer);
+                    composer.H();
+                } else if (referralTab == ReferralTab.Completed) {
+                    composer.e(1643995945);
+                    title = AppUtilsKt.getStringRes(Strings.completed, composer);
+                    composer.H();
+                } else {
+                    composer.e(1643991935);
+                    composer.H();
+                    throw new NoWhenBranchMatchedException();
+                }
+                // At most one tab is selected, and none if selectedTab matches no entry.
+                boolean z = this.selectedTab == referralTab;
+                // Every tab uses the theme background colour.
+                long j = ((ThemeColors) composer.F(ThemeLocalKeys.colors)).background;
+                composer.e(1643996259);
+                // The handler captures both the callback and the tab, so a change to either makes
+                // a new one.
+                boolean changed = composer.l(this.onTabSelected) | composer.J(referralTab);
+                Object value = composer.f();
+                // Reuse the remembered click handler unless the callback or tab changed
+                if (changed || value == Composer.a.a) {
+                    value = new TabClickHandler(this.onTabSelected, referralTab);
+                    composer.C(value);
+                }
+                Function0 onClick = (Function0) value;
+                composer.H();
+                TabComposables.TabItem(24576, 364, 0L, j, null, composer, null, onClick, ComposableLambdaUtil.rememberComposableLambda(composer, 2109290352, new TabTitleContent(title)), null, z, false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package uk.co.zenterex.user.ui.refer;
+
+import unnamed.BoundFunctionReference;
+import unnamed.PendingReferralsUiState;
+import unnamed.UiStateFlow;
+import unnamed.Unit2;
+import unnamed.ZeroArgFunction;
+
+/**
+ * Bound reference to PendingReferralsViewModel.onShareLinkClick. Invoking it stores a
+ * ShareLinkEvent in the UI state.
+ */
+public final class ShareLinkClickAction extends BoundFunctionReference implements ZeroArgFunction {
+    public ShareLinkClickAction(PendingReferralsViewModel pendingReferralsViewModel) {
+        super(0, pendingReferralsViewModel, PendingReferralsViewModel.class, "onShareLinkClick", "onShareLinkClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        UiStateFlow uiState = ((PendingReferralsViewModel) this.receiver).uiState;
+        Object current;
+        PendingReferralsUiState pendingReferralsUiState;
+        // Retry until the new state is set without a concurrent change in between
+        do {
+            // The link comes from the same snapshot that the compare-and-set checks, so the event
+            // always carries the link of the state it replaces.
+            current = uiState.getValue();
+            pendingReferralsUiState = (PendingReferralsUiState) current;
+        } while (!uiState.compareAndSet(current, PendingReferralsUiState.copy$default(pendingReferralsUiState, null,
+                new ReferEvent.ShareLinkEvent(pendingReferralsUiState.referralLink), 63)));
+        return Unit2.INSTANCE;
+    }
+}

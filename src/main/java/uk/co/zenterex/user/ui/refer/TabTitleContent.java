@@ -1,0 +1,31 @@
+package uk.co.zenterex.user.ui.refer;
+
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.StyledText;
+import unnamed.Unit;
+import unnamed.Lambda;
+
+/**
+ * Slot content that draws a tab title as text with default styling. The caller resolves the title
+ * string.
+ */
+public final class TabTitleContent extends Lambda implements Function23 {
+    public final String text;
+
+    public TabTitleContent(String str) {
+        super(2);
+        this.text = str;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Inputs unchanged: let the composer skip this group
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            StyledText.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package uk.co.zenterex.userlogin.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * Only status is required; the other five fields may be absent or null.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class QueueTicketResponse(
+    val ticket: String?,
+    val status: String,
+    val minutesToEnter: Int?,
+    val queuePosition: Int?,
+    val ticketValidity: Int?,
+    val progress: Int?
+)

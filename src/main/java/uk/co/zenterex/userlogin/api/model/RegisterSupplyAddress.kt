@@ -1,0 +1,13 @@
+package uk.co.zenterex.userlogin.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * All three fields are required; empty strings pass, nulls do not.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class RegisterSupplyAddress(
+    val addressLine1: String,
+    val addressLine2: String,
+    val postcode: String
+)

@@ -1,0 +1,281 @@
+package uk.co.zenterex.userlogin.domain.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Type
+import unnamed.EmptyAnnotations
+import unnamed.GenericTypes
+import unnamed.HashUtils
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+
+class FullAuthJWTJsonAdapter(moshi: Moshi) : JsonAdapter<FullAuthJWT>() {
+    /**
+     * selectName returns the position of the name in this list, 0 to 12. The when branches in
+     * fromJson rely on this order, so inserting or reordering names without renumbering the
+     * branches puts values into the wrong fields.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "relatedBusinessPartners",
+        "webUserId",
+        "user_name",
+        "businessPartners",
+        "authorities",
+        "client_id",
+        "aud",
+        "linkedBusinessPartners",
+        "scope",
+        "exp",
+        "iat",
+        "jti",
+        "hasOneTimePass"
+    )
+
+    private val listOfStringAdapter: JsonAdapter<List<String>>
+
+    private val stringAdapter: JsonAdapter<String>
+
+    private val longAdapter: JsonAdapter<Long>
+
+    private val booleanAdapter: JsonAdapter<Boolean>
+
+    init {
+        // The List<String> type is built at runtime because a class literal cannot carry the
+        // String element type. This one adapter serves all seven list fields.
+        val listOfStringType: Type =
+            GenericTypes.newParameterizedType(MutableList::class.java, String::class.java)
+        this.listOfStringAdapter = moshi.adapter(listOfStringType, EmptyAnnotations.INSTANCE, "relatedBusinessPartners")
+        this.stringAdapter = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "email")
+        // These adapters are for primitive long and boolean. exp and iat share the long adapter.
+        this.longAdapter = moshi.adapter(java.lang.Long.TYPE, EmptyAnnotations.INSTANCE, "exp")
+        this.booleanAdapter = moshi.adapter(java.lang.Boolean.TYPE, EmptyAnnotations.INSTANCE, "hasOneTimePass")
+    }
+
+    public override fun fromJson(reader: JsonReader): FullAuthJWT? {
+        // Each local starts as null, meaning "not seen yet". If a local is still null after the
+        // loop, that key was absent.
+        var relatedBusinessPartners: List<String>? = null
+        var webUserId: List<String>? = null
+        var email: String? = null
+        var businessPartners: List<String>? = null
+        var authorities: List<String>? = null
+        var clientId: String? = null
+        var aud: List<String>? = null
+        var linkedBusinessPartners: List<String>? = null
+        var scope: List<String>? = null
+        var exp: Long? = null
+        var iat: Long? = null
+        var jti: String? = null
+        var hasOneTimePass: Boolean? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    // Claims not listed in options are skipped, so extra token claims do not make
+                    // parsing fail.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> {
+                    // relatedBusinessPartners
+                    relatedBusinessPartners = this.listOfStringAdapter.fromJson(reader)
+                    // An explicit JSON null fails at once with unexpectedNull. A key that is
+                    // absent altogether fails after the loop with missingProperty.
+                    relatedBusinessPartners
+                        ?: throw JsonUtil.unexpectedNull("relatedBusinessPartners", "relatedBusinessPartners", reader)
+                }
+
+                1 -> {
+                    // webUserId
+                    webUserId = this.listOfStringAdapter.fromJson(reader)
+                    webUserId ?: throw JsonUtil.unexpectedNull("webUserId", "webUserId", reader)
+                }
+
+                2 -> {
+                    // email
+                    email = this.stringAdapter.fromJson(reader)
+                    // Error messages name both the Kotlin property and the JSON key, here email
+                    // and user_name.
+                    email ?: throw JsonUtil.unexpectedNull("email", "user_name", reader)
+                }
+
+                3 -> {
+                    // businessPartners
+                    businessPartners = this.listOfStringAdapter.fromJson(reader)
+                    businessPartners ?: throw JsonUtil.unexpectedNull("businessPartners", "businessPartners", reader)
+                }
+
+                4 -> {
+                    // authorities
+                    authorities = this.listOfStringAdapter.fromJson(reader)
+                    authorities ?: throw JsonUtil.unexpectedNull("authorities", "authorities", reader)
+                }
+
+                5 -> {
+                    // client_id
+                    clientId = this.stringAdapter.fromJson(reader)
+                    clientId ?: throw JsonUtil.unexpectedNull("client_id", "client_id", reader)
+                }
+
+                6 -> {
+                    // aud
+                    aud = this.listOfStringAdapter.fromJson(reader)
+                    aud ?: throw JsonUtil.unexpectedNull("aud", "aud", reader)
+                }
+
+                7 -> {
+                    // linkedBusinessPartners
+                    linkedBusinessPartners = this.listOfStringAdapter.fromJson(reader)
+                    linkedBusinessPartners
+                        ?: throw JsonUtil.unexpectedNull("linkedBusinessPartners", "linkedBusinessPartners", reader)
+                }
+
+                8 -> {
+                    // scope
+                    scope = this.listOfStringAdapter.fromJson(reader)
+                    scope ?: throw JsonUtil.unexpectedNull("scope", "scope", reader)
+                }
+
+                9 -> {
+                    // exp
+                    exp = this.longAdapter.fromJson(reader)
+                    exp ?: throw JsonUtil.unexpectedNull("exp", "exp", reader)
+                }
+
+                10 -> {
+                    // iat
+                    iat = this.longAdapter.fromJson(reader)
+                    iat ?: throw JsonUtil.unexpectedNull("iat", "iat", reader)
+                }
+
+                11 -> {
+                    // jti
+                    jti = this.stringAdapter.fromJson(reader)
+                    jti ?: throw JsonUtil.unexpectedNull("jti", "jti", reader)
+                }
+
+                12 -> {
+                    // hasOneTimePass
+                    hasOneTimePass = this.booleanAdapter.fromJson(reader)
+                    hasOneTimePass ?: throw JsonUtil.unexpectedNull("hasOneTimePass", "hasOneTimePass", reader)
+                }
+            }
+        }
+        reader.endObject()
+
+        // Checks run in declaration order, so only the first missing property is reported.
+        if (relatedBusinessPartners == null) {
+            throw JsonUtil.missingProperty("relatedBusinessPartners", "relatedBusinessPartners", reader)
+        }
+        val finalRelatedBusinessPartners = relatedBusinessPartners!!
+        if (webUserId == null) {
+            throw JsonUtil.missingProperty("webUserId", "webUserId", reader)
+        }
+        val finalWebUserId = webUserId!!
+        if (email == null) {
+            throw JsonUtil.missingProperty("email", "user_name", reader)
+        }
+        val finalEmail = email!!
+        if (businessPartners == null) {
+            throw JsonUtil.missingProperty("businessPartners", "businessPartners", reader)
+        }
+        val finalBusinessPartners = businessPartners!!
+        if (authorities == null) {
+            throw JsonUtil.missingProperty("authorities", "authorities", reader)
+        }
+        val finalAuthorities = authorities!!
+        if (clientId == null) {
+            throw JsonUtil.missingProperty("client_id", "client_id", reader)
+        }
+        val finalClientId = clientId!!
+        if (aud == null) {
+            throw JsonUtil.missingProperty("aud", "aud", reader)
+        }
+        val finalAud = aud!!
+        if (linkedBusinessPartners == null) {
+            throw JsonUtil.missingProperty("linkedBusinessPartners", "linkedBusinessPartners", reader)
+        }
+        val finalLinkedBusinessPartners = linkedBusinessPartners!!
+        if (scope == null) {
+            throw JsonUtil.missingProperty("scope", "scope", reader)
+        }
+        val finalScope = scope!!
+        if (exp == null) {
+            throw JsonUtil.missingProperty("exp", "exp", reader)
+        }
+        val finalExp = exp!!
+        if (iat == null) {
+            throw JsonUtil.missingProperty("iat", "iat", reader)
+        }
+        val finalIat = iat!!
+        if (jti == null) {
+            throw JsonUtil.missingProperty("jti", "jti", reader)
+        }
+        val finalJti = jti!!
+        if (hasOneTimePass == null) {
+            throw JsonUtil.missingProperty("hasOneTimePass", "hasOneTimePass", reader)
+        }
+
+        // A repeated key keeps the last value read, because later branches overwrite earlier ones.
+        return FullAuthJWT(
+            relatedBusinessPartners = finalRelatedBusinessPartners,
+            webUserId = finalWebUserId,
+            email = finalEmail,
+            businessPartners = finalBusinessPartners,
+            authorities = finalAuthorities,
+            client_id = finalClientId,
+            aud = finalAud,
+            linkedBusinessPartners = finalLinkedBusinessPartners,
+            scope = finalScope,
+            exp = finalExp,
+            iat = finalIat,
+            jti = finalJti,
+            hasOneTimePass = hasOneTimePass
+        )
+    }
+
+    /**
+     * Every field is written, with email written under user_name, so fromJson can read the output
+     * back.
+     */
+    public override fun toJson(writer: JsonWriter, value: FullAuthJWT?) {
+        if (value == null) {
+            // Null is rejected here. Callers wrap the adapter with nullSafe() to write null.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("relatedBusinessPartners")
+        this.listOfStringAdapter.toJson(writer, value.relatedBusinessPartners)
+        writer.name("webUserId")
+        this.listOfStringAdapter.toJson(writer, value.webUserId)
+        writer.name("user_name")
+        this.stringAdapter.toJson(writer, value.email)
+        writer.name("businessPartners")
+        this.listOfStringAdapter.toJson(writer, value.businessPartners)
+        writer.name("authorities")
+        this.listOfStringAdapter.toJson(writer, value.authorities)
+        writer.name("client_id")
+        this.stringAdapter.toJson(writer, value.client_id)
+        writer.name("aud")
+        this.listOfStringAdapter.toJson(writer, value.aud)
+        writer.name("linkedBusinessPartners")
+        this.listOfStringAdapter.toJson(writer, value.linkedBusinessPartners)
+        writer.name("scope")
+        this.listOfStringAdapter.toJson(writer, value.scope)
+        writer.name("exp")
+        this.longAdapter.toJson(writer, value.exp)
+        writer.name("iat")
+        this.longAdapter.toJson(writer, value.iat)
+        writer.name("jti")
+        this.stringAdapter.toJson(writer, value.jti)
+        writer.name("hasOneTimePass")
+        this.booleanAdapter.toJson(writer, value.hasOneTimePass)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return HashUtils.buildChecked(33, "GeneratedJsonAdapter(FullAuthJWT)", "toString(...)")
+    }
+}

@@ -1,0 +1,123 @@
+package uk.co.zenterex.userlogin.ui
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uk.co.zenterex.common.api.MagicLinkPrefs
+import uk.co.zenterex.userlogin.domain.model.QueueTicket
+import unnamed.ActionShowQueue
+import unnamed.EventHolder
+import unnamed.LoginActivityBinding
+import unnamed.Outage
+import unnamed.RemoteConfigResultHandler
+import unnamed.ViewIds16
+import unnamed.createDeepLink
+import unnamed.getDefaultNavOptions
+import unnamed.hasData
+import unnamed.navigateSafely
+import unnamed.navigateToUri
+import unnamed.subscribeWithFinish
+
+@AndroidEntryPoint
+class LoginActivity : Hilt_LoginActivity() {
+
+    @Inject
+    internal lateinit var outage: Outage
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    private val viewModelLazy = viewModels<LoginActivityViewModel>()
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    override fun getNavController2(): NavController =
+        (supportFragmentManager.findFragmentById(ViewIds16.navHostLogin) as NavHostFragment).navController
+
+    override fun setupNavigation(savedInstanceState: Bundle?) {
+        // empty
+    }
+
+    override fun onBackPressed() {
+        // When nothing can be popped, onSupportNavigateUp has already called finish before the
+        // default back handling runs here.
+        if (!onSupportNavigateUp())
+            super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root: View = LoginActivityBinding.inflate(layoutInflater).run {
+            setLifecycleOwner(this@LoginActivity)
+            root
+        }
+        setContentView(root)
+
+        // Setup debug event handlers
+        viewModelLazy.value.debugEvents.observe(this) { event ->
+            when(event) {
+                LoginDebugEvent.FORCE_UPDATE_APP -> getNavController2().navigateSafely(ViewIds16.actionShowForceUpdateFragment)
+                // Throws IllegalStateException, so this event must never be sent outside
+                // development builds.
+                LoginDebugEvent.RESTART_APPLICATION -> error("This function can only be used in development.")
+            }
+        }
+
+        // Check remote config status when we first start
+        viewModelLazy.value.run { firebaseConfigService.fetchConfig().subscribeWithFinish(RemoteConfigResultHandler(this)).addDisposable() }
+
+        // Null when the intent has no extras or no ticket, in which case no queue screen opens.
+        val queueTicket = intent.extras?.getParcelable<QueueTicket>("queueTicket")
+        val isRefreshExpired = intent.getBooleanExtra("isRefreshExpired", false)
+
+        // An expired refresh takes precedence, so any queue ticket in the same intent is not
+        // shown.
+        if (isRefreshExpired) {
+            getNavController2().navigateSafely(ViewIds16.forcedLogoutFragment)
+        } else if (queueTicket != null) {
+            getNavController2().navigate(ActionShowQueue(queueTicket))
+        }
+
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Runs on every resume, so a link stored while the app was in the background is picked up
+        // on return.
+        val navTo = sharedPreferences.getString("magic_link_process_id", null)
+        if (navTo.hasData) {
+            // Only these two process ids navigate; any other stored value is left untouched here.
+            if (navTo != null && navTo in listOf("login", "resetpassword")) {
+                val magicLink = MagicLinkPrefs.consumeMagicLink(sharedPreferences)
+                navigateToUri(getNavController2(), createDeepLink(magicLink.link), getDefaultNavOptions())
+            }
+        }
+
+        this.outage.check()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // Returns false after finishing the activity when the back stack is already at its start.
+        val navigatedUp = getNavController2().navigateUp()
+        if (!navigatedUp) {
+            this@LoginActivity.finish()
+        }
+        return navigatedUp
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // onRestart fires only when returning from stopped, never on first creation.
+        viewModelLazy.value.run { eventBus.log(EventHolder.Restarted) }
+    }
+
+}

@@ -1,0 +1,6 @@
+package uk.co.zenterex.userlogin.ui
+
+enum class LoginEvent {
+    LOGIN,
+    REGISTER
+}

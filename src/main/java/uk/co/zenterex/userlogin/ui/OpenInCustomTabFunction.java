@@ -1,0 +1,31 @@
+package uk.co.zenterex.userlogin.ui;
+
+import android.content.Context;
+
+import unnamed.AdaptedFunctionReference;
+import unnamed.AppUtilsKt;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * Adapts AppUtilsKt.openInCustomTab into a one-argument function, with the context bound as the
+ * receiver.
+ */
+public final class OpenInCustomTabFunction extends AdaptedFunctionReference implements Function1 {
+    public OpenInCustomTabFunction(Context context) {
+        super(1, context, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroid/content/Context;Ljava/lang/String;)Lit/czerwinski/kotlin/util/Try;", 9);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Context context = (Context) this.receiver;
+        Intrinsics.checkNotNull(context);
+        // The Try result is dropped, so a failure to open the tab is not passed back to the
+        // caller.
+        AppUtilsKt.openInCustomTab(context, str);
+        return Unit.INSTANCE;
+    }
+}

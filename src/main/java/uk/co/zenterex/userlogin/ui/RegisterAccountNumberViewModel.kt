@@ -1,0 +1,91 @@
+package uk.co.zenterex.userlogin.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import javax.inject.Inject
+import uk.co.zenterex.userlogin.ui.model.RegisterError
+import unnamed.AccountNumberValidator
+import unnamed.AnalyticsService
+import unnamed.DisposableFactory
+import unnamed.EventLiveData
+import unnamed.LoadingController
+import unnamed.LoadingHost
+import unnamed.MviViewModel
+import unnamed.RegisterAccountDetailsRepo
+import unnamed.RegisterNavigationEvent
+import unnamed.SortCodeValidator
+import unnamed.combine
+
+@HiltViewModel
+class RegisterAccountNumberViewModel @Inject constructor(
+    private val registerAccountDetailsRepo: RegisterAccountDetailsRepo,
+    private val analyticsService: AnalyticsService
+) : MviViewModel(), LoadingHost, Disposable, DisposableContainer {
+
+    private val loader = LoadingController()
+    private val disposables = DisposableFactory.create()
+
+    override val loading: LiveData<Boolean>
+        get() = loader.loading
+
+    val accountNumber = MutableLiveData<String?>()
+
+    val sortCode = MutableLiveData<String?>()
+
+    /**
+     * Validation runs again on every edit, and also on null before anything has been typed.
+     */
+    val accountNumberState = accountNumber.map { AccountNumberValidator(it) }
+    val sortCodeState = sortCode.map { SortCodeValidator(it) }
+
+    /**
+     * The flag is inverted so "not loading" can feed directly into the form validity.
+     */
+    val isNotLoading = loader.loading.map { !it }
+
+    /**
+     * The form's validity is built from the loading flag and both field validations, so it depends
+     * on all three.
+     */
+    val formValidState =
+            isNotLoading
+                .combine(accountNumberState.combine(sortCodeState))
+
+    val accountNumberError = MutableLiveData<RegisterError>()
+    val sortCodeError = MutableLiveData<RegisterError>()
+
+    val navigationEvents = EventLiveData<RegisterNavigationEvent>()
+
+    override fun add(d: Disposable): Boolean = disposables.add(d)
+
+    override fun isDisposed(): Boolean = disposables.isDisposed
+
+    override fun remove(d: Disposable): Boolean = disposables.remove(d)
+
+    override fun delete(d: Disposable): Boolean = disposables.delete(d)
+
+    private fun addDisposable(
+        disposable: Disposable
+    ) = disposables.add(disposable)
+
+    override fun showLoading() = loader.showLoading()
+
+    override fun hideLoading() = loader.hideLoading()
+
+    /**
+     * Clearing the view model disposes all held subscriptions, so pending work stops when the
+     * screen is gone for good.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        dispose()
+    }
+
+    override fun dispose() {
+        disposables.dispose()
+    }
+}

@@ -1,0 +1,24 @@
+package uk.co.zenterex.userlogin.ui;
+
+import unnamed.FragmentNavigation;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.NavigateHomeDirection;
+import unnamed.Unit;
+
+/**
+ * Function reference to QueueFragment.returnHome.
+ */
+public final class ReturnHomeFunction extends FunctionReference implements Function0 {
+    public ReturnHomeFunction(QueueFragment queueFragment) {
+        super(0, queueFragment, QueueFragment.class, "returnHome", "returnHome()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        QueueFragment receiver = (QueueFragment) this.receiver;
+        // Every call navigates home with a null argument.
+        FragmentNavigation.navigate(receiver, new NavigateHomeDirection(null));
+        return Unit.INSTANCE;
+    }
+}

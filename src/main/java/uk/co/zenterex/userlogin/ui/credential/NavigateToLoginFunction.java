@@ -1,0 +1,25 @@
+package uk.co.zenterex.userlogin.ui.credential;
+
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Unit;
+import unnamed.ViewIds16;
+
+/**
+ * Function reference to the fragment's navigateToLoginActivity, bound to the fragment passed in.
+ */
+public final class NavigateToLoginFunction extends FunctionReferenceImpl implements Function0 {
+    public NavigateToLoginFunction(final ResetPasswordSuccessfulFragment resetPasswordSuccessfulFragment) {
+        super(0, resetPasswordSuccessfulFragment, ResetPasswordSuccessfulFragment.class, "navigateToLoginActivity", "navigateToLoginActivity()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        final ResetPasswordSuccessfulFragment resetPasswordSuccessfulFragment = (ResetPasswordSuccessfulFragment)this.receiver;
+        final int index = ResetPasswordSuccessfulFragment.INDEX;
+        // Pops back to the login list destination. false keeps that destination on the stack, so
+        // it becomes the visible screen.
+        resetPasswordSuccessfulFragment.getNavController().popBackStack(ViewIds16.loginListFragment, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package uk.co.zenterex.userlogin.ui.credential;
+
+import unnamed.BuildersKt;
+import unnamed.PasswordResetLaunchBlock;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ViewModelKt;
+import unnamed.Function1;
+
+/**
+ * Starts the password reset when the user submits.
+ */
+public final class PasswordSubmitHandler extends Lambda implements Function1 {
+    public final PasswordViewModel viewModel;
+
+    public PasswordSubmitHandler(final PasswordViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        Intrinsics.g((Unit) o, "it");
+        // The reset runs in the view model's scope, so it is tied to the view model's lifetime.
+        BuildersKt.o(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PasswordResetLaunchBlock(this.viewModel, null), 3);
+        // ResetSubmitted is set right after the launch, not when the reset finishes.
+        this.viewModel.resetPasswordState.l(ResetPasswordState.ResetSubmitted.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package uk.co.zenterex.userlogin.ui.credential
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import unnamed.HiltResetPasswordFragment
+import unnamed.ResetPasswordCleanup
+import unnamed.ResetPasswordObserver
+import unnamed.ResetPasswordScreen
+import unnamed.composeView
+
+@AndroidEntryPoint
+internal class ResetPasswordFragment : HiltResetPasswordFragment() {
+
+    private val viewModel by viewModels<PasswordViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = composeView {
+        ResetPasswordScreen(viewModel)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This runs in the ViewModel's scope, so it is cancelled when that scope is cancelled.
+        viewModel.viewModelScope.launch {
+            ResetPasswordCleanup<PasswordViewModel>(viewModel)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing with viewLifecycleOwner drops the observer with the view, so a recreated view
+        // does not add a second one.
+        viewModel.resetPasswordState.observe(viewLifecycleOwner, ResetPasswordObserver(this))
+        // Back press logs out rather than just popping this screen.
+        setBackPressHandler {
+            viewModel.logout()
+            true
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package uk.co.zenterex.v2.bills.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import unnamed.BaseFragment
+import unnamed.BillsScreen
+import unnamed.ComposeViews
+
+class BillsFragment : BaseFragment() {
+    /**
+     * Scoped to this fragment, so the state survives configuration changes and is cleared when the
+     * fragment is destroyed.
+     */
+    private val viewModel: BillsViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // Every navigation callback receives the fragment itself, so navigation runs from this
+        // fragment's host rather than from inside the composable.
+        return ComposeViews.composeView(this) {
+            BillsScreen(
+                viewModel = viewModel,
+                navigateToSmartMeter = NavigateToSmartMeterFunction(this),
+                navigateToBillItem = NavigateToBillItemFunction(this),
+                navigateToCardPayments = NavigateToCardPaymentsAction(this),
+                navigateToUtrn = NavigateToUtrnAction(this),
+                navigateToSmartPrepayment = NavigateToSmartPrepaymentAction(this),
+                navigateToDirectDebit = NavigateToDirectDebitFunction(this),
+                openLink = OpenInCustomTabFunction(this)
+            )
+        }
+    }
+}

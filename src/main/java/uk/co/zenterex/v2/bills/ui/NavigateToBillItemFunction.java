@@ -1,0 +1,38 @@
+package uk.co.zenterex.v2.bills.ui;
+
+import unnamed.BillDetailsDirection;
+import unnamed.BillItem;
+import unnamed.FragmentNavigation;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * Bound one-argument reference to BillsFragment.navigateToBillItem.
+ */
+public final class NavigateToBillItemFunction extends FunctionReferenceImpl implements Function1 {
+  public NavigateToBillItemFunction(BillsFragment receiver) {
+    super(1, receiver, BillsFragment.class, "navigateToBillItem",
+        "navigateToBillItem(Luk/co/zenterex/v2/bills/domain/models/BillItem;)V", 0);
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    // Throws ClassCastException if the argument is not a BillItem.
+    BillItem billItem = (BillItem) o;
+    Intrinsics.checkNotNullParameter(billItem, "p0");
+    BillsFragment receiver = (BillsFragment) this.receiver;
+    int i = BillsFragment.ZERO;
+    receiver.getClass();
+    String invoiceId = billItem.invoiceId;
+    // Both ids must be non-null here, which matches what BillDetailsFragmentArgs requires on the
+    // receiving side.
+    Intrinsics.checkNotNullParameter(invoiceId, "invoiceId");
+    String documentId = billItem.documentId;
+    Intrinsics.checkNotNullParameter(documentId, "documentId");
+    // isCancelled is passed through unchanged.
+    FragmentNavigation.navigateToNavDirection(receiver, new BillDetailsDirection(invoiceId, documentId, billItem.isCancelled));
+    return Unit.INSTANCE;
+  }
+}

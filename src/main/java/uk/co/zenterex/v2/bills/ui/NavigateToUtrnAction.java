@@ -1,0 +1,42 @@
+package uk.co.zenterex.v2.bills.ui;
+
+import android.os.Bundle;
+
+import uk.co.zenterex.utrn.domain.Utrn;
+
+import unnamed.BillsUiState;
+import unnamed.ErrorStringResIds;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.NavIds;
+import unnamed.Unit;
+
+/**
+ * Opens the UTRN destination with the UTRN from the current UI state.
+ */
+public final class NavigateToUtrnAction extends Lambda implements Function0 {
+  public final BillsFragment fragment;
+
+  public NavigateToUtrnAction(BillsFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    int i = BillsFragment.ZERO;
+    BillsFragment billsFragment = this.fragment;
+    Utrn utrn = ((BillsUiState) ((BillsViewModel) billsFragment.viewModel.getValue()).uiState.getValue()).utrn;
+    Bundle bundle = new Bundle();
+    // Stored under "utrn_bundle_key" even when utrn is null.
+    bundle.putParcelable("utrn_bundle_key", utrn);
+    // Navigation is requested before the null check below. A null utrn therefore navigates and
+    // also shows the dialog.
+    billsFragment.getNavController().o(NavIds.nav_utrn, bundle, null, null);
+    // No UTRN available: show a generic error
+    if (utrn == null) {
+      billsFragment.showAlertDialog(null, ErrorStringResIds.something_went_wrong_title, ErrorStringResIds.something_went_wrong_message);
+    }
+    return Unit.INSTANCE;
+  }
+}

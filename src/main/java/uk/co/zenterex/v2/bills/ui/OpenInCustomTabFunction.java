@@ -1,0 +1,28 @@
+package uk.co.zenterex.v2.bills.ui;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AppUtilsKt;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * Reference to the top-level openInCustomTab, with the fragment bound as its first argument.
+ */
+public final class OpenInCustomTabFunction extends FunctionReferenceImpl implements Function1 {
+  public OpenInCustomTabFunction(BillsFragment fragment) {
+    super(1, fragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    String url = (String) o;
+    // A null URL throws before any tab is opened.
+    Intrinsics.checkNotNullParameter(url, "p0");
+    // The bound receiver is passed as the Fragment argument.
+    AppUtilsKt.openInCustomTab((Fragment) this.receiver, url);
+    return Unit.INSTANCE;
+  }
+}

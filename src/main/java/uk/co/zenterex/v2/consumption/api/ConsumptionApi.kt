@@ -1,0 +1,20 @@
+package uk.co.zenterex.v2.consumption.api
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import uk.co.zenterex.v2.consumption.api.model.ConsumptionDataResponse
+import unnamed.ApiCall
+
+interface ConsumptionApi {
+    /**
+     * The year is a path segment, while the login token travels as a query parameter.
+     */
+    @GET("meters/api/tou/consumption/{bpNumber}/{caNumber}/{year}")
+    fun getConsumptionData(
+        @Path("bpNumber") bpNumber: String,
+        @Path("caNumber") caNumber: String,
+        @Path("year") year: Int,
+        @Query("loginToken") loginToken: Long,
+    ): ApiCall<ConsumptionDataResponse>
+}

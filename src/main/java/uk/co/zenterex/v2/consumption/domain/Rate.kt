@@ -1,0 +1,14 @@
+package uk.co.zenterex.v2.consumption.domain
+
+import io.objectbox.annotation.Entity
+
+/**
+ * id is mutable so ObjectBox can set it when the entity is stored.
+ */
+@Entity
+data class Rate(
+    var id: Long,
+    val label: String,
+    val unitPrice: Double,
+    val colourCode: Int
+)

@@ -1,0 +1,15 @@
+package uk.co.zenterex.v2.consumption.domain
+
+import io.objectbox.annotation.Entity
+
+import uk.co.zenterex.common.domain.Currency
+
+/**
+ * An id of 0 marks a new object, and ObjectBox assigns the id on put.
+ */
+@Entity
+data class SingleBarChild(
+    var id: Long = 0L,
+    val colour: Int,
+    val cost: Currency
+)

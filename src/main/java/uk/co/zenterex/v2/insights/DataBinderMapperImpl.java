@@ -1,0 +1,67 @@
+package uk.co.zenterex.v2.insights;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.q22;
+import unnamed.r22;
+
+/**
+ * Mapper with no layouts of its own: layoutIds is empty, so every lookup gives 0, no tag is read
+ * and both binding methods return null.
+ */
+public class DataBinderMapperImpl extends q22 {
+  public static final SparseIntArray layoutIds;
+
+  static {
+    layoutIds = new SparseIntArray(0);
+  }
+
+  /**
+   * Returns six other module mappers as new instances on every call.
+   */
+  @Override
+  public final List<q22> a() {
+    ArrayList<q22> result = new ArrayList<>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new co.uk.zenterex.reporting.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.metersconsent.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.user.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding c(r22 component, View[] views, int layoutId) {
+    // views.length is checked first so that views[0] is never read from an empty array.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,16 @@
+package uk.co.zenterex.vehicles.map.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * Every field is nullable, so absent or null keys never fail parsing.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class ChargePointAddress(
+    val street: String?,
+    val county: String?,
+    val country: String?,
+    val buildingName: String?,
+    val postcode: String?,
+    val buildingNumber: String?
+)

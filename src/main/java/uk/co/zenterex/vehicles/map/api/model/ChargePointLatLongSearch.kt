@@ -1,0 +1,15 @@
+package uk.co.zenterex.vehicles.map.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * Only typeId is nullable; the other four values must always be present.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class ChargePointLatLongSearch (
+    val latitude: Double,
+    val longitude: Double,
+    val distance: Int,
+    val limit: Int,
+    val typeId: Int?
+)

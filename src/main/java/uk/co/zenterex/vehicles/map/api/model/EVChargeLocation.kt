@@ -1,0 +1,14 @@
+package uk.co.zenterex.vehicles.map.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * All four fields are required, but an empty connectors list is still accepted.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class EVChargeLocation(
+    val id: String,
+    val name: String,
+    val chargePointLocation: ChargePointLocation,
+    val connectors: List<ChargePointConnector>
+)

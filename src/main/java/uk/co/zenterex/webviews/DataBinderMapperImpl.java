@@ -1,0 +1,81 @@
+package uk.co.zenterex.webviews;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.SpWebviewFragmentBinding;
+import unnamed.StringConcat;
+import unnamed.WebViewLayoutIds;
+import unnamed.q22;
+import unnamed.r22;
+
+/**
+ * Owns one layout, sp_webview_fragment, stored as case 1 because SparseIntArray.get returns 0 for
+ * ids not in the map.
+ */
+public class DataBinderMapperImpl extends q22 {
+  public static final SparseIntArray layoutIds;
+
+  static {
+    layoutIds = new SparseIntArray(1);
+    layoutIds.put(WebViewLayoutIds.sp_webview_fragment, 1);
+  }
+
+  @Override
+  public final List<q22> a() {
+    ArrayList<q22> result = new ArrayList<>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
+    result.add(new uk.co.zenterex.user.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Unknown layout ids return null. For sp_webview_fragment the tag must equal
+   * "layout/sp_webview_fragment_0". A null tag throws RuntimeException, and any other value throws
+   * IllegalArgumentException naming the received tag.
+   */
+  @Override
+  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          if ("layout/sp_webview_fragment_0".equals(tag)) {
+            return new SpWebviewFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException(StringConcat.concat("The tag for sp_webview_fragment is invalid. Received: ", tag));
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * An empty array returns null, and only the tag of views[0] is checked.
+   */
+  @Override
+  public final ViewDataBinding c(r22 component, View[] views, int layoutId) {
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

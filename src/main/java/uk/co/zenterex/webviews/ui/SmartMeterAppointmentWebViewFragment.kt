@@ -1,0 +1,10 @@
+package uk.co.zenterex.webviews.ui
+
+import unnamed.BaseSmartMeterAppointmentWebViewFragment
+
+class SmartMeterAppointmentWebViewFragment : BaseSmartMeterAppointmentWebViewFragment() {
+    /**
+     * Declared lateinit; reading url before assignment throws at runtime.
+     */
+    override lateinit var url: String
+}

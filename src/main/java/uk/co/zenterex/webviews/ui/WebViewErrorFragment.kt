@@ -1,0 +1,14 @@
+package uk.co.zenterex.webviews.ui
+
+import unnamed.BaseErrorFragment
+import unnamed.ErrorContent
+import unnamed.StringResources
+
+class WebViewErrorFragment : BaseErrorFragment() {
+
+    /**
+     * Uses the same numeric arguments as SmartMeterWebViewErrorFragment; only the message string
+     * differs.
+     */
+    override fun errorContent() = ErrorContent(0, StringResources.webview_error_message, 0, 0, 29)
+}

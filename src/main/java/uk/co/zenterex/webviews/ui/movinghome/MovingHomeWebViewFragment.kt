@@ -1,0 +1,13 @@
+package uk.co.zenterex.webviews.ui.movinghome
+
+import androidx.fragment.app.viewModels
+
+import unnamed.MovingHomeWebViewInjectFragment
+
+class MovingHomeWebViewFragment : MovingHomeWebViewInjectFragment() {
+
+    /**
+     * viewModels() creates the model lazily on first access, scoped to this fragment.
+     */
+    override val viewModel: MovingHomeWebViewModel by viewModels()
+}

@@ -1,0 +1,20 @@
+package uk.co.zenterex.webviews.ui.prepaymentkeycardhelp
+
+import unnamed.xp6
+import uk.co.zenterex.common.user.core.domain.session.Session
+import uk.co.zenterex.common.user.core.domain.session.SessionPreferences
+import uk.co.zenterex.webviews.UrlProvider
+import uk.co.zenterex.webviews.ui.WebViewModel
+
+internal class PrepaymentKeyCardHelpWebWebViewModel internal constructor(
+    session: xp6<Session>,
+    sessionPreferences: SessionPreferences,
+    urls: UrlProvider,
+) : WebViewModel(session, sessionPreferences) {
+
+    /**
+     * Built once at construction; baseUrl must not end in a slash, since the path already starts
+     * with one.
+     */
+    override val url: String = "${urls.baseUrl}/my-account/prepayment-device-issue"
+}

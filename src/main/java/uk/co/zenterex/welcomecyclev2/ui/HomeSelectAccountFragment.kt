@@ -1,0 +1,39 @@
+package uk.co.zenterex.welcomecyclev2.ui
+
+import android.os.Bundle
+import android.view.View
+import uk.co.zenterex.welcomecyclev2.R
+import unnamed.BackPressHandlers
+import unnamed.BaseFragment
+import unnamed.SelectAccountArgs
+import unnamed.SelectAccountToolbarHandler
+
+class HomeSelectAccountFragment : BaseFragment() {
+
+    private var backButtonEnabled = true
+
+    override fun setupActivityToolbar() {
+        requireBaseActivity().setupNavigation(null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let { args ->
+            args.classLoader = SelectAccountArgs::class.java.classLoader
+            // With no arguments the back button stays enabled, but arguments lacking the key
+            // disable it.
+            backButtonEnabled = if (args.containsKey("enableBackButton")) {
+                args.getBoolean("enableBackButton")
+            } else {
+                false
+            }
+        }
+
+        setupToolbar(R.id.selectAccountToolbar, SelectAccountToolbarHandler(this))
+
+        // A custom back-press handler is installed only when the back button is disabled.
+        if (!backButtonEnabled) {
+            setBackPressHandler(BackPressHandlers)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package uk.co.zenterex.welcomecyclev2.ui;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit2;
+
+/**
+ * Any error, whatever its type, raises the same OMR_FETCH_FAILED event that an empty result does.
+ */
+public final class OpenMeterReadsErrorHandler extends Lambda implements Function1 {
+    public final OpenMeterReadsViewModel viewModel;
+
+    public OpenMeterReadsErrorHandler(OpenMeterReadsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
+
+        this.viewModel.events.add(OpenMeterReadsViewModel.OpenMeterReadEvent.OMR_FETCH_FAILED);
+
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package uk.co.zenterex.welcomecyclev2.ui
+
+import android.net.Uri
+
+/**
+ * Loading is shown first and hidden on both the success and the failure path, so a thrown error
+ * never leaves it showing.
+ */
+suspend fun SwitchUnderwayViewModel.getWelcomePack() {
+    try {
+        showLoading()
+        val welcomePackTempFile: Uri =
+            downloadFilesRepo.getFileWithDocumentType("welcomePack", "Welcome Pack.pdf")
+        welcomePackUri.postValue(welcomePackTempFile)
+        hideLoading()
+    } catch (e: Throwable) {
+        // Any failure while downloading or publishing the file is reported as a failed download
+        events.postValue(SwitchUnderwayViewModel.SwitchUnderwayEvent.DOWNLOAD_FAILED)
+        hideLoading()
+    }
+}

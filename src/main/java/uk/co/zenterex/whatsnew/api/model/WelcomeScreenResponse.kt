@@ -1,0 +1,18 @@
+package uk.co.zenterex.whatsnew.api.model
+
+import unnamed.JsonAdapterGen
+
+/**
+ * All fields are nullable, so a missing or null key parses to null.
+ */
+@JsonAdapterGen(generateAdapter = true)
+data class WelcomeScreenResponse(
+        val pageTitle: String?,
+        val title: String?,
+        val subtitle: String?,
+        val body: String?,
+        val bullets: List<BulletsResponse>?,
+        val image: String?,
+        val buttonTitle: String?,
+        val processId: String?
+)

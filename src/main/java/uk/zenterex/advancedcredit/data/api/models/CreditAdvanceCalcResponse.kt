@@ -1,0 +1,13 @@
+package uk.zenterex.advancedcredit.data.api.models
+
+import java.math.BigDecimal
+import unnamed.JsonAdapterGen
+
+/**
+ * Both suggestions are required, and parsing fails if either one is null or absent.
+ */
+@JsonAdapterGen(generateAdapter = true)
+internal data class CreditAdvanceCalcResponse(
+    val suggestedAmountOne: BigDecimal,
+    val suggestedAmountTwo: BigDecimal,
+)

@@ -1,0 +1,14 @@
+package uk.zenterex.advancedcredit.data.api.models
+
+import java.math.BigDecimal
+import unnamed.JsonAdapterGen
+
+/**
+ * createdOn stays a raw String, and this model does no date parsing.
+ */
+@JsonAdapterGen(generateAdapter = true)
+internal data class CreditAdvanceHistoryEntry(
+    val utrnNumber: String,
+    val amount: BigDecimal,
+    val createdOn: String,
+)

@@ -1,0 +1,32 @@
+package uk.zenterex.advancedcredit.ui.advancehistory
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import unnamed.AdvanceHistoryViewModel
+import unnamed.CreditAdvanceScreen
+import unnamed.InjectableFragment
+import unnamed.composeView
+
+class AdvanceHistoryFragment : InjectableFragment() {
+
+    /**
+     * The view model is scoped to this fragment, so it survives configuration changes and
+     * recomposition.
+     */
+    private val viewModel by viewModels<AdvanceHistoryViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = composeView {
+        CreditAdvanceScreen(
+            viewModel = viewModel,
+            popBackHandler = AdvanceHistoryPopBackHandler(navigator = this),
+        )
+    }
+
+}

@@ -1,0 +1,31 @@
+package uk.zenterex.advancedcredit.ui.affordabilityhelp
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import unnamed.AffordabilityHelpFragmentBase
+import unnamed.composeView
+
+class AffordabilityHelpFragment : AffordabilityHelpFragmentBase() {
+
+    /**
+     * Scoped to this fragment, so state survives configuration changes.
+     */
+    private val viewModel by viewModels<AffordabilityHelpViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return composeView {
+            // Each navigation action is built from the same navigator, so the screen itself never
+            // navigates.
+            AffordabilityHelpScreen(
+                viewModel = viewModel,
+                popBackHandler = AffordabilityHelpPopBackHandler(navigator = this),
+                openUrl = OpenUrlInCustomTabHandler(navigator = this),
+                navigateToCreditOverviewHandler = NavigateToCreditOverviewHandler(navigator = this),
+            )
+        }
+    }
+
+}

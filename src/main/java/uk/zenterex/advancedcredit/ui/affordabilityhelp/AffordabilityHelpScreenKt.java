@@ -1,0 +1,652 @@
+package uk.zenterex.advancedcredit.ui.affordabilityhelp;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.common.domain.FeatureToggle;
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+import unnamed.Alignment;
+import unnamed.AppBarKt;
+import unnamed.AppUtilsKt;
+import unnamed.Arrangement;
+import unnamed.ArraysKt;
+import unnamed.ButtonsKt;
+import unnamed.CardComposable;
+import unnamed.CardScope;
+import unnamed.ColumnKt;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableLambdaUtil;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ConfigState;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineScope2;
+import unnamed.DebugMetadata;
+import unnamed.Dimens;
+import unnamed.DrawableResources4;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function23;
+import unnamed.Function31;
+import unnamed.HelpLinks;
+import unnamed.IconBuilder;
+import unnamed.InteractionSourceHolder;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LayoutNodeListener;
+import unnamed.ListEditor;
+import unnamed.MaterializerKt;
+import unnamed.MeasurePolicy;
+import unnamed.NodeContent;
+import unnamed.OffsetPacker;
+import unnamed.PaddingValues;
+import unnamed.PersistentCompositionLocalMap;
+import unnamed.ResultKt;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenModifiers;
+import unnamed.SkippableUpdater;
+import unnamed.StringBuilderUtil;
+import unnamed.StringResIds;
+import unnamed.SuspendLambda;
+import unnamed.Unit2;
+
+/**
+ * Composables for the affordability help screen. Each composable sets up its own restart group
+ * and, on exit, registers a block that calls it again with the same arguments.
+ */
+public final class AffordabilityHelpScreenKt {
+
+    /**
+     * Builds a scrollable column of support cards. The credit advance card appears only when the
+     * toggle is visible; the other two cards always appear. i carries the caller's change flags
+     * and i2 marks defaulted parameters (bit k for parameter k, bit 512 for modifier).
+     */
+    public static final void ReliefOptions(
+            FeatureToggle advancedCreditFeatureToggle,
+            final Function0<Unit2> onCreditAdvanceCTAClick,
+            Function0<Unit2> onEmergencyCreditClick,
+            Function0<Unit2> onWarmHomeDiscountClick,
+            Function0<Unit2> onHardshipFundClick,
+            Function0<Unit2> onSupportCentreClick,
+            Function0<Unit2> onLEAPClick,
+            Function0<Unit2> onMoneyHelperClick,
+            Function0<Unit2> onTurn2UsClick,
+            Modifier modifier,
+            Composer composer,
+            int i,
+            int i2) {
+        int i3 = i;
+        Intrinsics.checkNotNullParameter(advancedCreditFeatureToggle, "advancedCreditFeatureToggle");
+        Intrinsics.checkNotNullParameter(onCreditAdvanceCTAClick, "onCreditAdvanceCTAClick");
+        Intrinsics.checkNotNullParameter(onEmergencyCreditClick, "onEmergencyCreditClick");
+        Intrinsics.checkNotNullParameter(onWarmHomeDiscountClick, "onWarmHomeDiscountClick");
+        Intrinsics.checkNotNullParameter(onHardshipFundClick, "onHardshipFundClick");
+        Intrinsics.checkNotNullParameter(onSupportCentreClick, "onSupportCentreClick");
+        Intrinsics.checkNotNullParameter(onLEAPClick, "onLEAPClick");
+        Intrinsics.checkNotNullParameter(onMoneyHelperClick, "onMoneyHelperClick");
+        Intrinsics.checkNotNullParameter(onTurn2UsClick, "onTurn2UsClick");
+
+
+        // Each parameter has a 3-bit slot in i3, at bits 1-3 for the first parameter, then shifted
+        // 3 bits per parameter (14, 112, 896...). In a slot, 4 means changed and 2 means
+        // unchanged. Slots the caller already filled in i are kept.
+        ComposerImpl composerImpl = composer.startRestartGroup(257781582);
+        // A defaulted parameter gets 6 in its slot (for example 48 for the second parameter), so
+        // it is never compared.
+        if ((i2 & 1) != 0)
+            i3 = i | 6;
+        else if ((i & 14) == 0)
+            i3 = (composerImpl.changed(advancedCreditFeatureToggle) ? 4 : 2) | i;
+
+        if ((i2 & 2) != 0)
+            i3 |= 48;
+        else if ((i & 112) == 0)
+            i3 |= composerImpl.changedInstance(onCreditAdvanceCTAClick) ? 32 : 16;
+
+        if ((i2 & 4) != 0)
+            i3 |= 384;
+        else if ((i & 896) == 0)
+            i3 |= composerImpl.changedInstance(onEmergencyCreditClick) ? 256 : 128;
+
+        if ((i2 & 8) != 0)
+            i3 |= 3072;
+        else if ((i & 7168) == 0)
+            i3 |= composerImpl.changedInstance(onWarmHomeDiscountClick) ? 2048 : 1024;
+
+        if ((i2 & 16) != 0)
+            i3 |= 24576;
+        else if ((i & 57344) == 0)
+            i3 |= composerImpl.changedInstance(onHardshipFundClick) ? 16384 : 8192;
+
+        if ((i2 & 32) != 0)
+            i3 |= 196608;
+        else if ((i & 458752) == 0)
+            i3 |= composerImpl.changedInstance(onSupportCentreClick) ? 131072 : 65536;
+
+        if ((i2 & 64) != 0)
+            i3 |= 1572864;
+        else if ((i & 3670016) == 0)
+            i3 |= composerImpl.changedInstance(onLEAPClick) ? 1048576 : 524288;
+
+        if ((i2 & 128) != 0) {
+            i3 |= 12582912;
+        } else if ((i & 29360128) == 0)
+            i3 |= composerImpl.changedInstance(onMoneyHelperClick) ? 8388608 : 4194304;
+
+        if ((i2 & 256) != 0) {
+            i3 |= 100663296;
+        } else if ((i & 234881024) == 0)
+            i3 |= composerImpl.changedInstance(onTurn2UsClick) ? 67108864 : 33554432;
+        // When bit 512 of i2 is set, modifier is ignored and replaced with Modifier.a.b below,
+        // even if the caller passed one.
+        int modifierMask = i2 & 512;
+        Modifier modifier2 = modifier;
+        if (modifierMask != 0) {
+            i3 |= 805306368;
+        } else if ((i & 1879048192) == 0)
+            i3 |= composerImpl.changed(modifier) ? 536870912 : 268435456;
+
+        // Nothing changed since the last composition: reuse the previous content
+        if ((i3 & 1533916891) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The default is applied only on this path. A skipped composition keeps the previous
+            // content, so it never needs the default.
+            if (modifierMask != 0) {
+                modifier2 = Modifier.a.b;
+            }
+            // Scrolling wraps the caller's modifier first, and the Dimens values are applied on
+            // top of it. Reordering these calls changes whether the spacing scrolls with the
+            // content.
+            Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
+                    ScreenModifiers.verticalScroll(modifier2, ScreenModifiers.rememberScrollState(composerImpl), false, false, 14),
+                    Dimens.horizontalPadding(), 0.0f, 2), 0.0f, Dimens.topPadding(), 0.0f, Dimens.sectionSpacing(), 5);
+            Arrangement.Vertical top = Arrangement.top;
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(Dimens.sectionSpacing());
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder content = MaterializerKt.materializerOf(columnModifier);
+
+            // Node creation needs a ListEditor applier. With any other applier, composition stops
+            // with an exception before a node is made.
+            if (!(composerImpl.applier instanceof ListEditor)) {
+                ArraysKt.invalidApplier();
+                throw null;
+            }
+
+            composerImpl.startReusableNode();
+            // On first insertion a new layout node is created from nodeFactory. On later passes
+            // the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+
+            OffsetPacker.set(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.set(composerImpl, compositionLocalMap, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller currentCompositeKeyHash = LayoutNodeListener.Setters.reapplyLayout;
+            // The key hash is written only on insertion or when the remembered value differs. This
+            // avoids updating the node on every recomposition.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                StringBuilderUtil.updateNode(keyHash, composerImpl, keyHash, currentCompositeKeyHash);
+            }
+
+            NodeContent.compose(0, content, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, -1446255655);
+
+            // When the toggle is not visible, the context is never consumed and no credit advance
+            // card is composed.
+            if (advancedCreditFeatureToggle.isVisible()) {
+                final Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
+
+                // Card body for the credit advance button. It captures context, the toggle and the
+                // CTA callback from the enclosing call.
+                final class CreditAdvanceCard extends Lambda implements Function31 {
+                    public CreditAdvanceCard() {
+                        super(3);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1, Object o2, Object o3) {
+                        CardScope cardScope = (CardScope) o1;
+                        Composer composer3 = (Composer) o2;
+                        int constantZero = ((Number) o3).intValue();
+                        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                        // The card body is skipped only when its change flags show nothing new and
+                        // the composer allows skipping.
+                        if ((constantZero & 81) == 16 && composer3.getSkipping()) {
+                            composer3.skipToGroupEnd();
+                        } else {
+                            CardComposable.CardHeader(HelpLinks.creditAdvance, null, HelpLinks.paidBackWeeklyRepayment, composer3, 390, 2);
+                            Modifier modifier3 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.a.b,
+                                    Dimens.horizontalPadding(), Dimens.verticalPadding()));
+                            ButtonVariant tertiary = ButtonVariant.TERTIARY;
+                            int iNat = StringResIds.credit_advance;
+                            String buttonText = AppUtilsKt.getStringRes(iNat, composer3);
+                            Context context2 = context;
+                            FeatureToggle advancedCreditFeatureToggle2 = advancedCreditFeatureToggle;
+                            Function0<Unit2> creditAdvanceCTAHandler = onCreditAdvanceCTAClick;
+                            // A new handler is built on every pass of this body; it is not
+                            // remembered like the support link handlers.
+                            Function0<Unit2> onCreditAdvanceCTAHandler = new ShowCreditAdvanceDialogHandler(context2, creditAdvanceCTAHandler, advancedCreditFeatureToggle2);
+                            ButtonsKt.variantButton(tertiary, buttonText, modifier3, null, null,
+                                    onCreditAdvanceCTAHandler, composer3, 6, 24);
+                        }
+
+                        return Unit2.INSTANCE;
+                    }
+                }
+
+                // The lambda is remembered under a fixed key, so the card keeps its slot across
+                // recompositions.
+                CardComposable.BreezeCard(null, ComposableLambdaUtil.rememberComposableLambda(
+                        composerImpl, 903997192, new CreditAdvanceCard()), composerImpl, 48, 1);
+
+            }
+            // Ends one group opened above. The number of end calls must match the starts, or later
+            // groups are attached to the wrong parent.
+            composerImpl.end(false);
+
+            // Card listing emergency credit, warm home discount, hardship fund and support centre.
+            // Each row gets its own remembered click handler.
+            final class SupportLinksCard extends Lambda implements Function31 {
+                public SupportLinksCard() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    CardScope cardScope = (CardScope) o1;
+                    Composer composer2 = (Composer) o2;
+                    int constantZero = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                    if ((constantZero & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        CardComposable.CardHeader(HelpLinks.supportLinks, null, null, composer2, 6, 6);
+                        Modifier modifier3 = Modifier.a.b;
+                        InteractionSourceHolder interactionSourceH1 = new InteractionSourceHolder(0);
+                        // Each handler lives in its own replaceable group, so the remembered slots
+                        // stay aligned with their rows.
+                        composer2.startReplaceableGroup(-297785934);
+                        boolean emergencyChanged = composer2.changedInstance(onEmergencyCreditClick);
+                        Object emergencyRemembered = composer2.rememberedValue();
+                        // The wrapper is rebuilt only when the callback instance changes or
+                        // nothing is remembered yet (Empty). Otherwise the same handler object is
+                        // reused.
+                        if (emergencyChanged || emergencyRemembered == Composer.Companion.Empty) {
+                            Function0<Unit2> emergencyCreated = new EmergencyCreditClick(onEmergencyCreditClick);
+                            composer2.updateRememberedValue(emergencyCreated);
+                            emergencyRemembered = emergencyCreated;
+                        }
+                        Function0 emergencyCreditClickHandler = (Function0) emergencyRemembered;
+                        composer2.endReplaceableGroup();
+                        Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, emergencyCreditClickHandler, 3);
+                        IconBuilder.Icon(HelpLinks.emergencyCredit, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+
+                        InteractionSourceHolder interactionSourceH2 = new InteractionSourceHolder(0);
+                        composer2.startReplaceableGroup(-297785557);
+                        boolean warmHomeChanged = composer2.changedInstance(onWarmHomeDiscountClick);
+                        Object warmHomeRemembered = composer2.rememberedValue();
+                        if (warmHomeChanged || warmHomeRemembered == Composer.Companion.Empty) {
+                            Function0<Unit2> warmHomeCreated = new WarmHomeDiscountClick(onWarmHomeDiscountClick);
+                            composer2.updateRememberedValue(warmHomeCreated);
+                            warmHomeRemembered = warmHomeCreated;
+                        }
+                        Function0 warmHomeDiscountClickHandler = (Function0) warmHomeRemembered;
+                        composer2.endReplaceableGroup();
+                        Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, warmHomeDiscountClickHandler, 3);
+                        IconBuilder.Icon(HelpLinks.warmHomeDiscount, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+
+                        InteractionSourceHolder interactionSourceH3 = new InteractionSourceHolder(0);
+                        composer2.startReplaceableGroup(-297785177);
+                        boolean hardshipChanged = composer2.changedInstance(onHardshipFundClick);
+                        Object hardshipRemembered = composer2.rememberedValue();
+                        if (hardshipChanged || hardshipRemembered == Composer.Companion.Empty) {
+                            Function0<Unit2> hardshipCreated = new HardshipFundClick(onHardshipFundClick);
+                            composer2.updateRememberedValue(hardshipCreated);
+                            hardshipRemembered = hardshipCreated;
+                        }
+
+                        Function0 hardshipFundClickHandler = (Function0) hardshipRemembered;
+                        composer2.endReplaceableGroup();
+                        Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, hardshipFundClickHandler, 3);
+                        IconBuilder.Icon(HelpLinks.hardshipFund, supportIconModifier3, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+
+                        InteractionSourceHolder interactionSourceH4 = new InteractionSourceHolder(0);
+                        composer2.startReplaceableGroup(-297784806);
+                        boolean supportCentreChanged = composer2.changedInstance(onSupportCentreClick);
+                        Object supportCentreRemembered = composer2.rememberedValue();
+                        if (supportCentreChanged || supportCentreRemembered == Composer.Companion.Empty) {
+                            Function0<Unit2> supportCentreCreated = new SupportCentreClick(onSupportCentreClick);
+                            composer2.updateRememberedValue(supportCentreCreated);
+                            supportCentreRemembered = supportCentreCreated;
+                        }
+
+                        Function0 supportCentreClickHandler = (Function0) supportCentreRemembered;
+                        composer2.endReplaceableGroup();
+                        Modifier supportIconModifier4 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH4, supportCentreClickHandler, 3);
+                        // The last row passes false where the rows above pass true, and it uses
+                        // different flag values to match.
+                        IconBuilder.Icon(HelpLinks.supportCentre, supportIconModifier4, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
+                    }
+
+                    return Unit2.INSTANCE;
+                }
+
+            }
+
+            CardComposable.BreezeCard(null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, 2026389997, new SupportLinksCard()), composerImpl, 48, 1);
+
+            // Card for LEAP, MoneyHelper and Turn2Us. It follows the same remember-per-row pattern
+            // as the support links card.
+            final class OtherSupportCard extends Lambda implements Function31 {
+                public OtherSupportCard() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    CardScope cardScope = (CardScope) o1;
+                    Composer composer2 = (Composer) o2;
+                    int constantZero = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                    if ((constantZero & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        CardComposable.CardHeader(HelpLinks.otherSupportServices, null, null, composer2, 6, 6);
+                        Modifier modifier3 = Modifier.a.b;
+                        InteractionSourceHolder interactionSourceH1 = new InteractionSourceHolder(0);
+                        composer2.startReplaceableGroup(-297784277);
+                        boolean leapChanged = composer2.changedInstance(onLEAPClick);
+                        Object leapRemembered = composer2.rememberedValue();
+                        if (leapChanged || leapRemembered == Composer.Companion.Empty) {
+                            Function0<Unit2> leapCreated = new LeapClick(onLEAPClick);
+                            composer2.updateRememberedValue(leapCreated);
+                            leapRemembered = leapCreated;
+                        }
+
+                        Function0 leapClickHandler = (Function0) leapRemembered;
+                        composer2.endReplaceableGroup();
+                        Modifier supportIconModifier = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH1, leapClickHandler, 3);
+                        IconBuilder.Icon(HelpLinks.leap, supportIconModifier, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+
+                        InteractionSourceHolder interactionSourceH2 = new InteractionSourceHolder(0);
+                        composer2.startReplaceableGroup(-297783923);
+                        boolean moneyHelperChanged = composer2.changedInstance(onMoneyHelperClick);
+                        Object moneyHelperRemembered = composer2.rememberedValue();
+                        if (moneyHelperChanged || moneyHelperRemembered == Composer.Companion.Empty) {
+                            Function0<Unit2> moneyHelperCreated = new MoneyHelperClick(onMoneyHelperClick);
+                            composer2.updateRememberedValue(moneyHelperCreated);
+                            moneyHelperRemembered = moneyHelperCreated;
+                        }
+
+                        Function0 moneyHelperHandler = (Function0) moneyHelperRemembered;
+                        composer2.endReplaceableGroup();
+                        Modifier supportIconModifier2 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH2, moneyHelperHandler, 3);
+                        IconBuilder.Icon(HelpLinks.moneyHelper, supportIconModifier2, null, null, null, DrawableResources4.launch, true, composer2, 1572870, 28);
+
+                        InteractionSourceHolder interactionSourceH3 = new InteractionSourceHolder(0);
+                        composer2.startReplaceableGroup(-297783555);
+                        boolean turn2usChanged = composer2.changedInstance(onTurn2UsClick);
+                        Object turn2usRemembered = composer2.rememberedValue();
+                        if (turn2usChanged || turn2usRemembered == Composer.Companion.Empty) {
+                            Function0<Unit2> turn2usCreated = new Turn2UsClick(onTurn2UsClick);
+                            composer2.updateRememberedValue(turn2usCreated);
+                            turn2usRemembered = turn2usCreated;
+                        }
+
+                        Function0 turn2usClickHandler = (Function0) turn2usRemembered;
+                        composer2.endReplaceableGroup();
+                        Modifier supportIconModifier3 = androidx.compose.foundation.e.c(modifier3, false, interactionSourceH3, turn2usClickHandler, 3);
+                        IconBuilder.Icon(HelpLinks.turn2us, supportIconModifier3, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
+                    }
+
+                    return Unit2.INSTANCE;
+                }
+
+            }
+
+            CardComposable.BreezeCard(null, ComposableLambdaUtil.rememberComposableLambda(composerImpl,
+                    -900925468, new OtherSupportCard()), composerImpl, 48, 1);
+
+            // These close the remaining groups and the node in reverse order of opening. end(true)
+            // is the only one that closes a node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+        }
+
+        // A null result means the scope has nothing to restart, so no block is registered.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final Modifier recomposeModifier = modifier2;
+
+            final class ReliefOptionsRecompose extends Lambda implements Function23 {
+                public ReliefOptionsRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // i | 1 forces the restart to recompose rather than skip. i2 is passed
+                    // unchanged, so defaulted parameters stay defaulted and recomposeModifier is
+                    // replaced again.
+                    AffordabilityHelpScreenKt.ReliefOptions(advancedCreditFeatureToggle, onCreditAdvanceCTAClick, onEmergencyCreditClick,
+                            onWarmHomeDiscountClick, onHardshipFundClick, onSupportCentreClick, onLEAPClick, onMoneyHelperClick,
+                            onTurn2UsClick, recomposeModifier, composer1, ComposeUtils.updateChangedFlags(i | 1), i2);
+                    return Unit2.INSTANCE;
+                }
+            }
+
+            scopeUpdate.block = new ReliefOptionsRecompose();
+        }
+    }
+
+    /**
+     * Screen entry point. It turns view-model navigation events into calls to
+     * navigateToAdvancedCredit or openInCustomTab, and renders the relief options under a top bar.
+     */
+    public static final void AffordabilityHelpScreen(
+            final AffordabilityHelpViewModel viewModel,
+            final Function0<Unit2> onBackClick,
+            final Function1<? super String, Unit2> openInCustomTab,
+            final Function0<Unit2> navigateToAdvancedCredit,
+            Composer composer,
+            final int i) {
+        int i2 = i;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
+        Intrinsics.checkNotNullParameter(navigateToAdvancedCredit, "navigateToAdvancedCredit");
+
+        ComposerImpl composerImpl = composer.startRestartGroup(751570310);
+        // There are no default bits here, so all four slots come either from the caller or from
+        // these comparisons.
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.changed(viewModel) ? 4 : 2) | i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composerImpl.changedInstance(onBackClick) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composerImpl.changedInstance(openInCustomTab) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= composerImpl.changedInstance(navigateToAdvancedCredit) ? 2048 : 1024;
+        }
+        // Skips only when all four slots report unchanged (2) and the composer allows skipping.
+        if ((i2 & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Read once per composition. Both the effect and ScaffoldContent see this snapshot.
+            final ConfigState configState = viewModel.getConfigState();
+
+            // Handles a pending navigation event, then clears it from the state
+            @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpScreenKt$AffordabilityHelpScreen$1$1", f = "AffordabilityHelpScreen.kt", l = {}, m = "invokeSuspend")
+            final class AffordabilityHelpEffect extends SuspendLambda implements Function23 {
+                public AffordabilityHelpEffect(Continuation<? super AffordabilityHelpEffect> continuation) {
+                    super(2, (Continuation) continuation);
+                }
+
+                @Override
+                public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit2>) (Continuation) new AffordabilityHelpEffect((Continuation) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    return ((AffordabilityHelpEffect) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // This uses the state captured at composition. The clear below instead copies
+                    // the view model's current state.
+                    ConfigState currentState = configState;
+                    AffordabilityHelpNavigation naviState = currentState.navigationEvent;
+
+
+                    // Any event that is neither of the two handled types, including null, triggers
+                    // no navigation.
+                    if (Intrinsics.areEqual(naviState, AffordabilityHelpNavigation.NavigateToCreditAdvance.INSTANCE)) {
+                        navigateToAdvancedCredit.invoke();
+                    } else if (naviState instanceof AffordabilityHelpNavigation.NavigateToUrl) {
+                        String url2 = ((AffordabilityHelpNavigation.NavigateToUrl)
+                                currentState.navigationEvent).url;
+                        openInCustomTab.invoke(url2);
+                    }
+
+                    AffordabilityHelpViewModel viewModel2 = viewModel;
+                    // The event is cleared after every run, so each navigation fires once. The
+                    // clear changes the effect key, and the restarted run sees null and only
+                    // writes null again.
+                    viewModel2.setConfigState(ConfigState.copy(viewModel2.getConfigState(),
+                            null));
+
+                    return Unit2.INSTANCE;
+                }
+
+            }
+
+            // Keyed on the navigation event, so the effect restarts only when the event value
+            // changes.
+            CoroutineScope2.launchedEffect(configState.navigationEvent, new AffordabilityHelpEffect(null), composerImpl);
+
+            // Top bar showing the affordability_help string. Back is wired straight to
+            // onBackClick.
+            final class TitleContent extends Lambda implements Function23 {
+                public TitleContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer = (Composer) o1;
+                    if ((((Number) o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        int iNat = StringResIds.affordability_help;
+                        String topBarText = AppUtilsKt.getStringRes(iNat, composer);
+                        AppBarKt.TopAppBar(topBarText, null, onBackClick,
+                                composer, 0, 2);
+                    }
+
+                    return Unit2.INSTANCE;
+                }
+
+            }
+
+            // Body content. It applies the padding it receives to the relief options and routes
+            // every click into the view model.
+            final class ScaffoldContent extends Lambda implements Function31 {
+                public ScaffoldContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2, Object o3) {
+                    PaddingValues paddingValues = (PaddingValues) o1;
+                    Composer composer = (Composer) o2;
+                    int constantZero = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
+                    // Only the padding slot is compared here. The body is skipped when the padding
+                    // is unchanged and skipping is allowed.
+                    if ((((constantZero & 14) == 0 ? constantZero | (composer.changed(paddingValues) ? 4 : 2) : constantZero) & 91) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        FeatureToggle advancedCreditFeatureToggle = configState.featureToggle;
+
+                        Modifier modifier = Modifier.a.b;
+                        Modifier modifier2 = androidx.compose.foundation.layout.f.e(modifier, paddingValues);
+                        // New function references are created on every pass. i2 is 0, so every
+                        // parameter, including modifier2, is used as given.
+                        ReliefOptions(advancedCreditFeatureToggle,
+                                new CreditAdvanceClickFunction(viewModel), new EmergencyCreditClickFunction(viewModel),
+                                new WarmHomeDiscountClickFunction(viewModel), new HardshipFundClickAction(
+                                    viewModel
+                                ), new SupportCentreClickAction(viewModel),
+                                new LeapClickAction(viewModel), new
+                                        MoneyHelperClickAction(viewModel),
+                                new Turn2UsClickAction(viewModel), modifier2, composer, FeatureToggle.$stable, 0
+                                );
+                    }
+
+                    return Unit2.INSTANCE;
+                }
+
+            }
+
+            // The remembered title and body lambdas are passed here under fixed keys.
+            androidx.compose.material3.d.b(null, ComposableLambdaUtil.rememberComposableLambda(composerImpl,
+                            1564342038, new TitleContent())
+                    , null, null, null
+
+                    , 0, 0L, 0L, null,
+                    ComposableLambdaUtil.rememberComposableLambda(composerImpl, 1684413409,
+                            new ScaffoldContent()), composerImpl, 805306416, 509);
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class ScreenRecomposeAction extends Lambda implements Function23 {
+                public ScreenRecomposeAction() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // Restarts with the same arguments. i | 1 makes the restart recompose instead
+                    // of skip.
+                    AffordabilityHelpScreenKt.AffordabilityHelpScreen(
+                            viewModel, onBackClick, openInCustomTab, navigateToAdvancedCredit
+                            , composer, ComposeUtils.updateChangedFlags(i | 1));
+
+                    return Unit2.INSTANCE;
+                }
+            }
+
+            scopeUpdate.block = new ScreenRecomposeAction();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package uk.zenterex.advancedcredit.ui.affordabilityhelp;
+
+import unnamed.ConfigState;
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit2;
+
+/**
+ * Reference to the view model's CTA handler. On invoke, it sets the navigation event directly.
+ */
+public final class CreditAdvanceClickFunction extends FunctionReference implements Function0 {
+  public CreditAdvanceClickFunction(AffordabilityHelpViewModel receiver) {
+    super(0, receiver, AffordabilityHelpViewModel.class, "onCreditAdvanceCTAClick", "onCreditAdvanceCTAClick()V", 0);
+  }
+
+  @Override
+  public final Object invoke() {
+    AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel)this.receiver;
+    // Setting NavigateToCreditAdvance makes the screen effect call navigateToAdvancedCredit and
+    // then clear the event.
+    affordabilityHelpViewModel.setConfigState(ConfigState.copy(affordabilityHelpViewModel.getConfigState(), AffordabilityHelpNavigation.NavigateToCreditAdvance.INSTANCE));
+    return Unit2.INSTANCE;
+  }
+}

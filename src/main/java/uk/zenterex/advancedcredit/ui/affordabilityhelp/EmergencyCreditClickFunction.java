@@ -1,0 +1,23 @@
+package uk.zenterex.advancedcredit.ui.affordabilityhelp;
+
+import unnamed.ConfigState;
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit2;
+
+/**
+ * Reference to the view model's emergency credit handler. On invoke, it queues a URL navigation.
+ */
+public final class EmergencyCreditClickFunction extends FunctionReference implements Function0 {
+  public EmergencyCreditClickFunction(AffordabilityHelpViewModel receiver) {
+    super(0, receiver, AffordabilityHelpViewModel.class, "onEmergencyCreditClick", "onEmergencyCreditClick()V", 0);
+  }
+
+  @Override
+  public final Object invoke() {
+    AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel)this.receiver;
+    // The URL is read from urls.emergencyCredit at click time, not when the reference is built.
+    affordabilityHelpViewModel.setConfigState(ConfigState.copy(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.emergencyCredit)));
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package uk.zenterex.advancedcredit.ui.affordabilityhelp;
+
+import unnamed.ConfigState;
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+public final class LeapClickAction extends FunctionReference implements Function0 {
+    public LeapClickAction(AffordabilityHelpViewModel obj) {
+        super(0, obj, AffordabilityHelpViewModel.class, "onLEAPClick", "onLEAPClick()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel) this.receiver;
+        ConfigState configState = affordabilityHelpViewModel.getConfigState();
+        // Unlike the other affordability links, this URL is a fixed literal, not read from the
+        // view model's urls, so changing it needs a code change.
+        affordabilityHelpViewModel.setConfigState(ConfigState.withNavigation(configState, new AffordabilityHelpNavigation.NavigateToUrl("https://www.applyforleap.org.uk")));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package uk.zenterex.advancedcredit.ui.affordabilityhelp;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AppUtilsKt;
+import unnamed.FunctionReference;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit2;
+
+/**
+ * One-argument function bound to the fragment. The fragment becomes the first argument of
+ * AppUtilsKt.openInCustomTab.
+ */
+public final class OpenUrlInCustomTabHandler extends FunctionReference implements Function1 {
+    public OpenUrlInCustomTabHandler(AffordabilityHelpFragment affordabilityHelpFragment) {
+        super(1, affordabilityHelpFragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String str = (String) o;
+        // A null URL throws here, before any tab is opened.
+        Intrinsics.checkNotNullParameter(str, "p0");
+
+        AppUtilsKt.openInCustomTab((Fragment) this.receiver, str);
+
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package uk.zenterex.advancedcredit.ui.affordabilityhelp;
+
+import unnamed.ConfigState;
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit2;
+
+/**
+ * Reference to the view model's warm home discount handler. On invoke, it queues a URL navigation.
+ */
+public final class WarmHomeDiscountClickFunction extends FunctionReference implements Function0 {
+  public WarmHomeDiscountClickFunction(AffordabilityHelpViewModel receiver) {
+    super(0, receiver, AffordabilityHelpViewModel.class, "onWarmHomeDiscountClick", "onWarmHomeDiscountClick()V", 0);
+  }
+
+  @Override
+  public final Object invoke() {
+    AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel)this.receiver;
+    // concat joins the strings exactly as they are: a base of "b" gives "b/warm-home-discount".
+    // The URL is built on every click.
+    affordabilityHelpViewModel.setConfigState(ConfigState.copy(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.getBaseUrl().concat("/warm-home-discount"))));
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,24 @@
+package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import unnamed.BuildersKt;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+import unnamed.ViewModelKt;
+
+public final class ConfirmAndContinueHandler extends FunctionReference implements Function0 {
+    public ConfirmAndContinueHandler(ChooseValueViewModel chooseValueViewModel) {
+        super(0, chooseValueViewModel, ChooseValueViewModel.class, "onConfirmAndContinueClick",
+                "onConfirmAndContinueClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
+        // invoke returns before the coroutine's work ends, and the work is cancelled together with
+        // the view model scope. The trailing 3 keeps the default context and start.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null,
+                new ConfirmAndContinueCoroutine(receiver, null), 3);
+        return Unit.INSTANCE;
+    }
+}

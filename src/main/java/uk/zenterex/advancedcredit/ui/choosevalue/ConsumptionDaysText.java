@@ -1,0 +1,40 @@
+package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import unnamed.AppUtilsKt;
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.PluralResIds;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+/**
+ * Shows how many days of consumption the recommendation is based on.
+ */
+public final class ConsumptionDaysText extends Lambda implements Function2 {
+    public final int $daysOption;
+
+    public ConsumptionDaysText(int i) {
+        super(2);
+        this.$daysOption = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            // Option 0 maps to 3 days and option 1 maps to 7. Any other option gives 0.
+            int i = this.$daysOption;
+            int i2 = 3;
+            if (i != 0) {
+                i2 = i != 1 ? 0 : 7;
+            }
+            // The same count picks the plural form and fills the placeholder. For example, option
+            // 1 selects the form for 7 and shows 7.
+            StyledText.TimedText(AppUtilsKt.getPluralStringRes(PluralResIds.based_on_your_consumption_over_days, i2, new Object[]{Integer.valueOf(i2)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import uk.co.zenterex.common.domain.FuelSet;
+
+import unnamed.AppUtilsKt;
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.StringResIds;
+import unnamed.StyledText;
+import unnamed.Unit2;
+
+/**
+ * Meter card title that depends on the account's fuel set.
+ */
+public final class MeterTitleContent extends Lambda implements Function2 {
+    public final FuelSet $fuelSet;
+
+    public MeterTitleContent(FuelSet fuelSet) {
+        super(2);
+        this.$fuelSet = fuelSet;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            String str;
+            // Solus electricity and solus gas each get their own title. Every other FuelSet value
+            // falls back to the generic meter string.
+            switch (this.$fuelSet) {
+                case SOLUS_ELECTRICITY:
+                    composer.e(-1927041577);
+                    str = AppUtilsKt.getStringRes(StringResIds.electricity_meter, composer);
+                    composer.H();
+                    break;
+                case SOLUS_GAS:
+                    composer.e(-1927041489);
+                    str = AppUtilsKt.getStringRes(StringResIds.gas_meter, composer);
+                    composer.H();
+                    break;
+                default:
+                    composer.e(-1927041422);
+                    str = AppUtilsKt.getStringRes(StringResIds.meter, composer);
+                    composer.H();
+                    break;
+            }
+            StyledText.TimedText(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import unnamed.BaseFragment2;
+import unnamed.DeepLinks;
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+public final class NavigateToChatWithUsAction extends FunctionReference implements Function0 {
+    public NavigateToChatWithUsAction(ChooseValueFragment obj) {
+        super(0, obj, ChooseValueFragment.class, "navigateToChatWithUs", "navigateToChatWithUs()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
+        // Chat is reached through the "chat" deep link, unlike the other targets in this package,
+        // which use nav directions.
+        BaseFragment2.navigateToDeepLink(chooseValueFragment, DeepLinks.create("chat"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import unnamed.AppViewIds;
+import unnamed.BaseFragment2;
+import unnamed.CalendarNavAction;
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+public final class NavigateToErrorAction extends FunctionReference implements Function0 {
+    public NavigateToErrorAction(ChooseValueFragment obj) {
+        super(0, obj, ChooseValueFragment.class, "navigateToError", "navigateToError()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
+        // Uses a fixed action id with no arguments, so the error screen receives no detail about
+        // what failed.
+        BaseFragment2.navigateToNavDirection(chooseValueFragment, new CalendarNavAction(AppViewIds.actionGoFromChooseValueToError));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+
+public final class OpenChatDialogConfirmHandler extends FunctionReference implements Function0 {
+    public OpenChatDialogConfirmHandler(ChooseValueViewModel chooseValueViewModel) {
+        super(0, chooseValueViewModel, ChooseValueViewModel.class, "onOpenChatDialogConfirmClick",
+                "onOpenChatDialogConfirmClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
+        // Mask 3071 (0xBFF) replaces both showOpenChatDialog and navigationEvent in one state. The
+        // dialog therefore closes in the same update that emits OpenChat.
+        ChooseValueUiState state = ChooseValueUiState.copy(receiver.getUiState(), null, null, false, null, 0, false,
+                false, false, new ChooseValueNavigation.OpenChat(receiver.chatSettings.chatEntryPoint), 3071);
+        receiver.mutableUiState.setValue(state);
+        return Unit.INSTANCE;
+    }
+}

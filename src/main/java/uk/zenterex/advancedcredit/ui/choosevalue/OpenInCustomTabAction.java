@@ -1,0 +1,26 @@
+package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AppUtilsKt;
+import unnamed.FunctionReference;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+public final class OpenInCustomTabAction extends FunctionReference implements Function1 {
+    public OpenInCustomTabAction(ChooseValueFragment obj) {
+        // The owner is AppUtilsKt, not the fragment, because openInCustomTab takes the fragment as
+        // its first parameter.
+        super(1, obj, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // A null URL throws here, before any tab is opened.
+        Intrinsics.checkNotNullParameter(str, "p0");
+        AppUtilsKt.openInCustomTab((Fragment) this.receiver, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package uk.zenterex.advancedcredit.ui.choosevalue;
+
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+public final class PopBackStackAction extends FunctionReference implements Function0 {
+    public PopBackStackAction(ChooseValueFragment obj) {
+        super(0, obj, ChooseValueFragment.class, "popBackStack", "popBackStack()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        ((ChooseValueFragment) this.receiver).popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package uk.zenterex.advancedcredit.ui.confirmation;
+
+import unnamed.ConfirmationState;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Unit;
+
+/**
+ * Reference to onBackToHomeClick on the view model. It sets action to BackToHome and does not
+ * navigate itself.
+ */
+public final class BackToHomeClickHandler extends FunctionReferenceImpl implements Function0 {
+    public BackToHomeClickHandler(CreditAdvanceConfirmationViewModel creditAdvanceConfirmationViewModel) {
+        super(0, creditAdvanceConfirmationViewModel, CreditAdvanceConfirmationViewModel.class, "onBackToHomeClick", "onBackToHomeClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CreditAdvanceConfirmationViewModel creditAdvanceConfirmationViewModel = (CreditAdvanceConfirmationViewModel) this.receiver;
+        // Only action changes; every other field is copied from the current state.
+        ConfirmationState confirmationState = ConfirmationState.withAction((ConfirmationState) creditAdvanceConfirmationViewModel.state.getValue(), ConfirmationAction.BackToHome.INSTANCE);
+        creditAdvanceConfirmationViewModel.state.setValue(confirmationState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package uk.zenterex.advancedcredit.ui.confirmation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+
+import unnamed.CreditAdvanceConfirmationFragmentBase
+import unnamed.composeView
+
+/**
+ * A fragment that hosts the screen shown when a customer takes a new credit advance.
+ *
+ * @see CreditAdvanceConfirmationViewModel
+ */
+class CreditAdvanceConfirmationFragment : CreditAdvanceConfirmationFragmentBase() {
+
+    /**
+     * The view model is created lazily on first access, inside the composeView block, and is
+     * scoped to this fragment.
+     */
+    private val viewModel: CreditAdvanceConfirmationViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = composeView {
+        CreditAdvanceConfirmationScreen(
+            viewModel = viewModel,
+            goBackHome = GoBackHomeFunction(this),
+            openLink = OpenInCustomTabFunction(this)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Every back press clears the activity toolbar, and the handler returns true each time.
+        setBackPressHandler {
+            clearActivityToolbar()
+            return@setBackPressHandler true
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package uk.zenterex.advancedcredit.ui.confirmation;
+
+import unnamed.ConfirmationState;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Unit;
+
+/**
+ * Reference to onHowToEnterTopUpCodeClick. It sets a NavigateToUrl action for the screen's effect
+ * to open.
+ */
+public final class HowToEnterTopUpCodeHandler extends FunctionReferenceImpl implements Function0 {
+    public HowToEnterTopUpCodeHandler(CreditAdvanceConfirmationViewModel creditAdvanceConfirmationViewModel) {
+        super(0, creditAdvanceConfirmationViewModel, CreditAdvanceConfirmationViewModel.class, "onHowToEnterTopUpCodeClick", "onHowToEnterTopUpCodeClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CreditAdvanceConfirmationViewModel creditAdvanceConfirmationViewModel = (CreditAdvanceConfirmationViewModel) this.receiver;
+        // concat adds no separator, so a base url ending in "/" produces a double slash before the
+        // path.
+        ConfirmationState confirmationState = ConfirmationState.withAction((ConfirmationState) creditAdvanceConfirmationViewModel.state.getValue(),
+                new ConfirmationAction.NavigateToUrl(creditAdvanceConfirmationViewModel.config.getBaseUrl().concat("/energy-efficiency/smart-meters/guide")));
+        creditAdvanceConfirmationViewModel.state.setValue(confirmationState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package uk.zenterex.advancedcredit.ui.confirmation;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AppUtilsKt;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+/**
+ * Reference to the top-level AppUtilsKt.openInCustomTab. The fragment is bound as its first
+ * argument, which leaves arity 1 with only the url.
+ */
+public final class OpenInCustomTabFunction extends FunctionReferenceImpl implements Function1 {
+    public OpenInCustomTabFunction(CreditAdvanceConfirmationFragment fragment) {
+        super(1, fragment, AppUtilsKt.class, "openInCustomTab", "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String p0 = (String) o;
+        // A null url fails here with an exception, before any tab is opened.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        AppUtilsKt.openInCustomTab((Fragment) this.receiver, p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package uk.zenterex.advancedcredit.ui.confirmation;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.domain.CurrencyUtils;
+
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Lambda;
+import unnamed.StyledText;
+import unnamed.Unit;
+
+/**
+ * Row content for the total debt to be repaid, formatted as currency.
+ */
+public final class TotalDebtLabel extends Lambda implements Function2 {
+    public final Currency $totalDebtToBeRepaid;
+
+    public TotalDebtLabel(Currency totalDebtToBeRepaid) {
+        super(2);
+        this.$totalDebtToBeRepaid = totalDebtToBeRepaid;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer simpleComposer = (Composer) obj;
+        // Same skip rule as the other labels: changed flags 2 under mask 11, and the composer is
+        // skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && simpleComposer.getSkipping()) {
+            simpleComposer.skipToGroupEnd();
+        } else {
+            StyledText.TimedText(CurrencyUtils.format(this.$totalDebtToBeRepaid), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, simpleComposer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

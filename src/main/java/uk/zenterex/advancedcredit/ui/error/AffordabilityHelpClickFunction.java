@@ -1,0 +1,26 @@
+package uk.zenterex.advancedcredit.ui.error;
+
+import unnamed.CreditAdvanceErrorState;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+import unnamed.Function0;
+
+/**
+ * Click handler bound to the view model. It queues the AffordabilityHelp event, which the screen
+ * turns into goToAffordabilityHelp.
+ */
+public final class AffordabilityHelpClickFunction extends FunctionReference implements Function0 {
+    public AffordabilityHelpClickFunction(CreditAdvanceErrorViewModel creditAdvanceErrorViewModel) {
+        super(0, creditAdvanceErrorViewModel, CreditAdvanceErrorViewModel.class, "onAffordabilityHelpClick", "onAffordabilityHelpClick()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
+        // The state is replaced with a copy rather than mutated, so observers see a new value and
+        // the screen recomposes.
+        CreditAdvanceErrorState state = CreditAdvanceErrorState.copy$default(viewModel.getState(), false, NavigationEvent.AffordabilityHelp.INSTANCE, 3);
+        viewModel.mutableState.setValue(state);
+        return Unit.INSTANCE;
+    }
+}

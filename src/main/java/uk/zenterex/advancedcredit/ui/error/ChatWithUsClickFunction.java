@@ -1,0 +1,27 @@
+package uk.zenterex.advancedcredit.ui.error;
+
+import unnamed.CreditAdvanceErrorState;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+import unnamed.Function0;
+
+/**
+ * Click handler for "chat with us". The dialog path does not use the in-app chat deep link:
+ * confirming it queues NavigateToUrl with the remote chat URL.
+ */
+public final class ChatWithUsClickFunction extends FunctionReference implements Function0 {
+    public ChatWithUsClickFunction(CreditAdvanceErrorViewModel creditAdvanceErrorViewModel) {
+        super(0, creditAdvanceErrorViewModel, CreditAdvanceErrorViewModel.class, "onChatWithUsClick", "onChatWithUsClick()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
+        // Either shows the open-chat dialog or navigates straight to chat
+        CreditAdvanceErrorState state = viewModel.chatConfig.shouldShowOpenChatDialog()
+                ? CreditAdvanceErrorState.copy$default(viewModel.getState(), true, null, 6)
+                : CreditAdvanceErrorState.copy$default(viewModel.getState(), false, NavigationEvent.ChatWithUs.INSTANCE, 3);
+        viewModel.mutableState.setValue(state);
+        return Unit.INSTANCE;
+    }
+}

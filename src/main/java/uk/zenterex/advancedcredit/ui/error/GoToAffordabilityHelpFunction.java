@@ -1,0 +1,24 @@
+package uk.zenterex.advancedcredit.ui.error;
+
+import unnamed.AppViewIds;
+import unnamed.CalendarNavAction;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+import unnamed.BaseFragment2;
+import unnamed.Function0;
+
+/**
+ * No-argument callback that navigates from this fragment with the affordability-help action id.
+ */
+public final class GoToAffordabilityHelpFunction extends FunctionReference implements Function0 {
+    public GoToAffordabilityHelpFunction(CreditAdvanceErrorFragment creditAdvanceErrorFragment) {
+        super(0, creditAdvanceErrorFragment, CreditAdvanceErrorFragment.class, "goToAffordabilityHelp", "goToAffordabilityHelp()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        CreditAdvanceErrorFragment fragment = (CreditAdvanceErrorFragment) this.receiver;
+        BaseFragment2.navigate(fragment, new CalendarNavAction(AppViewIds.actionGoToAffordabilityHelp));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package uk.zenterex.advancedcredit.ui.error;
+
+import unnamed.BaseFragment2;
+import unnamed.DeepLinks;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+import unnamed.Function0;
+
+/**
+ * No-argument callback that sends the user from this fragment to the in-app "chat" deep link.
+ */
+public final class GoToChatFunction extends FunctionReference implements Function0 {
+    public GoToChatFunction(CreditAdvanceErrorFragment creditAdvanceErrorFragment) {
+        super(0, creditAdvanceErrorFragment, CreditAdvanceErrorFragment.class, "goToChat", "goToChat()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        CreditAdvanceErrorFragment fragment = (CreditAdvanceErrorFragment) this.receiver;
+        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.create("chat"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package uk.zenterex.advancedcredit.ui.error;
+
+import unnamed.CreditAdvanceErrorState;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+import unnamed.Function0;
+
+/**
+ * Confirming the open-chat dialog hides it and queues opening the remotely configured chat URL in
+ * a custom tab.
+ */
+public final class OpenChatDialogConfirmClickFunction extends FunctionReference implements Function0 {
+    public OpenChatDialogConfirmClickFunction(CreditAdvanceErrorViewModel creditAdvanceErrorViewModel) {
+        super(0, creditAdvanceErrorViewModel, CreditAdvanceErrorViewModel.class, "onOpenChatDialogConfirmClick", "onOpenChatDialogConfirmClick()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        CreditAdvanceErrorViewModel viewModel = (CreditAdvanceErrorViewModel) this.receiver;
+        // chatUrl must not be null. The NavigateToUrl constructor rejects a null url before the
+        // state is touched.
+        CreditAdvanceErrorState state = CreditAdvanceErrorState.copy$default(viewModel.getState(), false, new NavigationEvent.NavigateToUrl(viewModel.remoteConfig.chatUrl), 2);
+        viewModel.mutableState.setValue(state);
+        return Unit.INSTANCE;
+    }
+}

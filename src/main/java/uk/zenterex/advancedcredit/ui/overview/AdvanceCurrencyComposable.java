@@ -1,0 +1,35 @@
+package uk.zenterex.advancedcredit.ui.overview;
+
+import uk.zenterex.advancedcredit.data.models.CreditAdvance;
+
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.d7b;
+import unnamed.tpb;
+import unnamed.xu5;
+import uk.co.zenterex.common.domain.CurrencyUtils;
+
+/**
+ * Shows one advance's amount with the same formatting as CurrencyComposable. The amount is read
+ * from the captured advance on every call.
+ */
+public final class AdvanceCurrencyComposable extends xu5 implements Function23 {
+    public final CreditAdvance $advance;
+
+    public AdvanceCurrencyComposable(CreditAdvance creditAdvance) {
+        super(2);
+        this.$advance = creditAdvance;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        if ((i & 11) != 2 || !composer.t()) {
+            d7b.b(CurrencyUtils.format(this.$advance.amount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return tpb.a;
+    }
+}

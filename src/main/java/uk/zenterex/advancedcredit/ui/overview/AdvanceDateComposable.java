@@ -1,0 +1,38 @@
+package uk.zenterex.advancedcredit.ui.overview;
+
+import org.joda.time.DateTime;
+
+import uk.zenterex.advancedcredit.data.models.CreditAdvance;
+
+import unnamed.Composer;
+import unnamed.DateFormats;
+import unnamed.Function23;
+import unnamed.d7b;
+import unnamed.lh5;
+import unnamed.tpb;
+import unnamed.xu5;
+
+public final class AdvanceDateComposable extends xu5 implements Function23 {
+    public final CreditAdvance $advance;
+
+    public AdvanceDateComposable(CreditAdvance creditAdvance) {
+        super(2);
+        this.$advance = creditAdvance;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        if ((i & 11) != 2 || !composer.t()) {
+            // The date is widened to a DateTime at the start of its day because formatDayMonthYear
+            // is given a DateTime here, not the date itself.
+            DateTime dateTimeAtStartOfDay = this.$advance.date.toDateTimeAtStartOfDay();
+            lh5.f(dateTimeAtStartOfDay, "toDateTimeAtStartOfDay(...)");
+            d7b.b(DateFormats.formatDayMonthYear(dateTimeAtStartOfDay), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return tpb.a;
+    }
+}

@@ -1,0 +1,37 @@
+package uk.zenterex.advancedcredit.ui.overview;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.domain.CurrencyUtils;
+
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.d7b;
+import unnamed.tpb;
+import unnamed.xu5;
+
+/**
+ * Renders one formatted currency amount as text. The currency is captured when the lambda is
+ * built.
+ */
+public final class CurrencyComposable extends xu5 implements Function23 {
+    public final Currency $currency;
+
+    public CurrencyComposable(Currency currency) {
+        super(2);
+        this.$currency = currency;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        // The text call is skipped only when i & 11 equals 2 and composer.t() is true. For
+        // example, i = 6 gives 2 and may skip, while i = 3 gives 3 and always renders.
+        if ((i & 11) != 2 || !composer.t()) {
+            d7b.b(CurrencyUtils.format(this.$currency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return tpb.a;
+    }
+}

@@ -1,0 +1,24 @@
+package uk.zenterex.advancedcredit.ui.overview;
+
+import unnamed.BaseFragment2;
+import unnamed.DeepLinks;
+import unnamed.h44;
+import unnamed.tpb;
+import unnamed.u24;
+
+public final class NavigateToSmartMeterAppointmentRef extends h44 implements u24 {
+    public NavigateToSmartMeterAppointmentRef(AdvancedCreditOverviewFragment advancedCreditOverviewFragment) {
+        super(0, advancedCreditOverviewFragment, AdvancedCreditOverviewFragment.class, "navigateToSmartMeterAppointment", "navigateToSmartMeterAppointment()V", 0);
+    }
+
+    /**
+     * Leaves through a deep link built from "smartmeterappointments" rather than an action id, so
+     * a misspelt name is not caught at compile time.
+     */
+    @Override
+    public final Object invoke() {
+        AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
+        BaseFragment2.navigateToDeepLink(fragment, DeepLinks.build("smartmeterappointments"));
+        return tpb.a;
+    }
+}

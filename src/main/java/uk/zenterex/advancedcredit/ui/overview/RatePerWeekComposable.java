@@ -1,0 +1,37 @@
+package uk.zenterex.advancedcredit.ui.overview;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.domain.CurrencyUtils;
+
+import unnamed.AppUtilsKt;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.StringResIds;
+import unnamed.d7b;
+import unnamed.tpb;
+import unnamed.xu5;
+
+public final class RatePerWeekComposable extends xu5 implements Function23 {
+    public final Currency $currency;
+
+    public RatePerWeekComposable(Currency currency) {
+        super(2);
+        this.$currency = currency;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        // Same skip rule as CurrencyComposable: nothing is drawn only when i & 11 is 2 and
+        // composer.t() holds.
+        if ((i & 11) != 2 || !composer.t()) {
+            // The currency is formatted first and then passed as the single argument to
+            // rate_per_week, so the resource supplies only the surrounding wording.
+            d7b.b(AppUtilsKt.getFormattedStringRes(StringResIds.rate_per_week, new Object[]{CurrencyUtils.format(this.$currency)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return tpb.a;
+    }
+}

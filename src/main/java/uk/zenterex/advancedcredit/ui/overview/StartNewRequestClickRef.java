@@ -1,0 +1,26 @@
+package uk.zenterex.advancedcredit.ui.overview;
+
+import unnamed.AdvancedCreditOverviewUiState;
+import unnamed.h44;
+import unnamed.tpb;
+import unnamed.u24;
+
+public final class StartNewRequestClickRef extends h44 implements u24 {
+    public StartNewRequestClickRef(AdvancedCreditOverviewViewModel advancedCreditOverviewViewModel) {
+        super(0, advancedCreditOverviewViewModel, AdvancedCreditOverviewViewModel.class, "onStartNewRequestClick", "onStartNewRequestClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The four amounts are read from currentUiState at click time and passed in constructor
+        // order: minimum, maximum recommended, debt, rate.
+        AdvancedCreditOverviewViewModel viewModel = (AdvancedCreditOverviewViewModel) this.receiver;
+        // Copies the current state, setting only the navigation event
+        AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.currentUiState(), false, false, null, null, false, null, null, null, false,
+                new NavigationEvent.NavigateToChooseCreditValue(viewModel.currentUiState().minimumRepaymentAmount, viewModel.currentUiState().maximumRecommendedRepaymentAmount, viewModel.currentUiState().debtToRepay, viewModel.currentUiState().repaymentRate), 4095);
+        // The event takes effect only once the copied state is set on uiState. Building the copy
+        // alone changes nothing.
+        viewModel.uiState.setValue(newState);
+        return tpb.a;
+    }
+}

@@ -1,0 +1,37 @@
+package uk.zenterex.advancedcredit.ui.overview;
+
+import uk.zenterex.advancedcredit.data.models.CreditAdvance;
+
+import unnamed.AppUtils2;
+import unnamed.AppUtilsKt;
+import unnamed.Composer;
+import unnamed.Function23;
+import unnamed.StringResIds;
+import unnamed.d7b;
+import unnamed.tpb;
+import unnamed.xu5;
+
+public final class UtrnTemplateComposable extends xu5 implements Function23 {
+    public final CreditAdvance $advance;
+
+    public UtrnTemplateComposable(CreditAdvance creditAdvance) {
+        super(2);
+        this.$advance = creditAdvance;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        // Same skip rule as the other text lambdas: nothing is drawn only when i & 11 is 2 and
+        // composer.t() holds.
+        if ((i & 11) != 2 || !composer.t()) {
+            // utrn is hyphenated before it goes into utrn_template, so the template receives the
+            // grouped form, not the raw value.
+            d7b.b(AppUtilsKt.getFormattedStringRes(StringResIds.utrn_template, new Object[]{AppUtils2.toHyphenated(this.$advance.utrn)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return tpb.a;
+    }
+}

@@ -1,0 +1,23 @@
+package uk.zenterex.advancedcredit.ui.overview;
+
+import unnamed.AdvancedCreditOverviewUiState;
+import unnamed.h44;
+import unnamed.tpb;
+import unnamed.u24;
+
+public final class ViewAdvanceHistoryClickRef extends h44 implements u24 {
+    public ViewAdvanceHistoryClickRef(AdvancedCreditOverviewViewModel advancedCreditOverviewViewModel) {
+        super(0, advancedCreditOverviewViewModel, AdvancedCreditOverviewViewModel.class, "onViewCreditAdvanceHistoryClick", "onViewCreditAdvanceHistoryClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AdvancedCreditOverviewViewModel viewModel = (AdvancedCreditOverviewViewModel) this.receiver;
+        // debtRepaid is the inverse of hasOutstandingDebt, so while debt is outstanding the
+        // history screen receives false. The list reference is stored in the event as it is.
+        AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.currentUiState(), false, false, null, null, false, null, null, null, false,
+                new NavigationEvent.NavigateToAdvanceHistory(viewModel.currentUiState().advanceHistory, !viewModel.currentUiState().hasOutstandingDebt), 4095);
+        viewModel.uiState.setValue(newState);
+        return tpb.a;
+    }
+}

@@ -1,0 +1,26 @@
+package uk.zenterex.advancedcredit.ui.repaymentrate;
+
+import unnamed.h44;
+import unnamed.h79;
+import unnamed.tpb;
+import unnamed.u24;
+
+/**
+ * Bound to onDismissDialog on the view model given to the constructor, which is held as receiver.
+ */
+public final class DismissDialogAction extends h44 implements u24 {
+    @Override
+    public final Object invoke() {
+        RepaymentRateViewModel repaymentRateViewModel = (RepaymentRateViewModel) this.receiver;
+        // Mask 2046 sets bits 1–10 and leaves bit 0 clear, so only the first argument (false) is
+        // applied. The other fields take the function's defaults, and the result is then written
+        // back to state.
+        h79 dismissedState = h79.showHighRepaymentRateDialog$default(repaymentRateViewModel.getState(), false, false, null, false, false, false, null, 2046);
+        repaymentRateViewModel.state.setValue(dismissedState);
+        return tpb.a;
+    }
+
+    public DismissDialogAction(RepaymentRateViewModel repaymentRateViewModel) {
+        super(0, repaymentRateViewModel, RepaymentRateViewModel.class, "onDismissDialog", "onDismissDialog()V", 0);
+    }
+}

@@ -1,0 +1,53 @@
+package uk.zenterex.advancedcredit.ui.repaymentrate
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import unnamed.InjectableFragmentBase
+import unnamed.composeView
+
+class RepaymentRateFragment : InjectableFragmentBase() {
+    /**
+     * Scoped to this fragment, so the screen state survives configuration changes and is cleared
+     * only when the fragment is finished for good.
+     */
+    private val viewModel: RepaymentRateViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View =
+        composeView {
+            // Each callback maps a screen action to a navigation step. The confirmation route
+            // takes the new credit amount, the chosen repayment rate and the utrn returned by the
+            // request, in that argument order.
+            RepaymentRateScreen(
+                viewModel = viewModel,
+                popBackStack = { findNavController().popBackStack() },
+                openInCustomTab = { url: String ->
+                    CustomTabsIntent.Builder().build().launchUrl(requireContext(), Uri.parse(url))
+                },
+                navigateToChat = {
+                    findNavController().navigate(RepaymentRateFragmentDirections.actionRepaymentRateToChat())
+                },
+                navigateToConfirmation = { event: RepaymentRateNavigationEvent.NavigateToConfirmationEvent ->
+                    findNavController().navigate(
+                        RepaymentRateFragmentDirections.actionRepaymentRateToConfirmation(
+                            event.newCreditAmount,
+                            event.repaymentRate,
+                            event.utrn,
+                        ),
+                    )
+                },
+                navigateToError = {
+                    findNavController().navigate(RepaymentRateFragmentDirections.actionRepaymentRateToError())
+                },
+            )
+        }
+}

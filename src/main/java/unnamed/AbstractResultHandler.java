@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractResultHandler<T> extends ObservableStream<T> implements Disposable<T> {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AccountCardBinding extends ViewDataBinding {
+    public CardViewModel balanceViewModel;
+    public final ImageView fuelIcon;
+    public final ImageView accountNameView;
+    public final TextView tariffDetailsView;
+    public final TextView balanceView;
+
+    public AccountCardBinding(Object bindingComponent, View view, ImageView fuelIcon, ImageView accountNameView, TextView tariffDetailsView, TextView balanceView) {
+        // 3 is the number of observable local field slots available to a subclass.
+        super(view, 3, bindingComponent);
+        this.fuelIcon = fuelIcon;
+        this.accountNameView = accountNameView;
+        this.tariffDetailsView = tariffDetailsView;
+        this.balanceView = balanceView;
+    }
+
+    public abstract void setBalanceViewModel(CardViewModel balanceViewModel);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel;
+
+/**
+ * Sends a registration result to the view model.
+ */
+public final class AccountNumberResultHandler extends Lambda implements Function1 {
+    public final RegisterAccountNumberViewModel $viewModel;
+
+    public AccountNumberResultHandler(RegisterAccountNumberViewModel registerAccountNumberViewModel) {
+        super(1);
+        this.$viewModel = registerAccountNumberViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result2 result2 = (Result2) obj;
+        Intrinsics.checkNotNullParameter(result2, "result");
+        RegisterAccountNumberViewModel registerAccountNumberViewModel = this.$viewModel;
+        // The failure handler is attached before the success handler; both receive the same view
+        // model.
+        result2.failure().handle(new RegisterAccountNumberFailureHandler(registerAccountNumberViewModel));
+        result2.onSuccess(new RegisterAccountNumberSuccessHandler(registerAccountNumberViewModel));
+        return Unit2.INSTANCE;
+    }
+}

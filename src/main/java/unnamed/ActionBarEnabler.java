@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ActionBarEnabler extends Lambda implements Function1 {
+    /**
+     * Stateless, so one shared INSTANCE serves all callers. The receiver must be non-null.
+     */
+    public static final ActionBarEnabler INSTANCE = new ActionBarEnabler();
+
+    public ActionBarEnabler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        androidx.appcompat.app.a actionbar = (androidx.appcompat.app.a) object;
+        Intrinsics.checkNotNullParameter(actionbar, "$this$setActionBar");
+        actionbar.m(true);
+        return Unit.INSTANCE;
+    }
+}

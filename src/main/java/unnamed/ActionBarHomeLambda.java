@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ActionBarHomeLambda extends Lambda implements Function1 {
+    public static final ActionBarHomeLambda INSTANCE = new ActionBarHomeLambda();
+
+    public ActionBarHomeLambda() {
+        super(1);
+    }
+
+    /**
+     * Shared singleton block. It takes the action bar as its receiver and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
+        Intrinsics.g(actionBar, "$this$setActionBar");
+        actionBar.m(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stateless one-argument lambda, so the single INSTANCE is shared. The argument must be an action
+ * bar.
+ */
+public final class ActionBarSetter extends Lambda implements Function1 {
+    public static final ActionBarSetter INSTANCE = new ActionBarSetter();
+    public ActionBarSetter() {
+        super(1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
+        Intrinsics.g(actionBar, "$this$setActionBar");
+        actionBar.m(true);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.appcompat.app.ActionBar;
+
+public final class ActionBarSetup extends Lambda implements Function1 {
+    public static final ActionBarSetup instance = new ActionBarSetup();
+
+    public ActionBarSetup() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionBar actionBar = (ActionBar) obj;
+        // A null action bar throws here.
+        Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
+        // Calls m(true); the single shared instance holds no state.
+        actionBar.m(true);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.appcompat.app.ActionBar;
+import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingFragment;
+
+public final class ActionBarSetup2 extends Lambda implements Function1 {
+
+    public final EVTestDriveLandingFragment fragment;
+
+    public ActionBarSetup2(EVTestDriveLandingFragment eVTestDriveLandingFragment) {
+        super(1);
+        this.fragment = eVTestDriveLandingFragment;
+    }
+
+    /**
+     * The title comes from the fragment's getString, so the fragment must be attached when this
+     * runs.
+     */
+    public final void invoke(ActionBar actionBar) {
+        Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
+        actionBar.q(this.fragment.getString(TestDriveStrings.ev_test_drive_title));
+        actionBar.m(true);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-ActionBar argument fails this cast with ClassCastException.
+        invoke((ActionBar) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.appcompat.app.ActionBar;
+
+import uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment;
+
+/**
+ * Setup callback that runs on an ActionBar for YourVehicleInputFragment. The argument must be an
+ * ActionBar, or the cast fails.
+ */
+public final class ActionBarSetupFunction extends Lambda implements Function1 {
+
+    public final YourVehicleInputFragment fragment;
+
+    public ActionBarSetupFunction(YourVehicleInputFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        ActionBar actionBar = (ActionBar) argument;
+
+        Intrinsics.g(actionBar, "$this$setActionBar");
+        this.fragment.F();
+        actionBar.m(true);
+        return Unit2.INSTANCE;
+    }
+}

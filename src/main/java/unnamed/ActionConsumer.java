@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ActionConsumer<T> implements Consumer {
+   public final WaterHeaterViewModel handler;
+
+   public ActionConsumer(WaterHeaterViewModel viewModel) {
+      this.handler = viewModel;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      Intrinsics.checkNotNullParameter((Disposable2) value, "it");
+      // The disposable is only null-checked; then the view model is told a subscription has begun.
+      this.handler.onSubscribe();
+   }
+}

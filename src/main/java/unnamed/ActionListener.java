@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ListenerBase.
+ */
+public interface ActionListener extends ListenerBase {
+}

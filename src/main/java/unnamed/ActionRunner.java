@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Runs the action and returns Unit whatever the action returns.
+ */
+public final class ActionRunner extends Lambda implements Function0 {
+    public final Function0<Unit2> $action;
+
+    public ActionRunner(Function0<Unit2> function0) {
+        super(0);
+        this.$action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$action.invoke();
+        return Unit2.INSTANCE;
+    }
+}

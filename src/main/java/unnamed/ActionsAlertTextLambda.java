@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ActionsAlertTextLambda extends Lambda implements Function23 {
+
+    public static final ActionsAlertTextLambda instance = new ActionsAlertTextLambda();
+
+    public ActionsAlertTextLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the change bits masked with 11 equal 2 and the composer allows skipping.
+        // Otherwise the alert text is emitted again.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            StyledText.TimedText(AppUtilsKt.getStringRes(StringResources.actions_alert_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

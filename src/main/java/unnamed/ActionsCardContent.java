@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.Modifier;
+
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+/**
+ * Content for BreezeCard: the title and body texts, then a primary button that runs onButtonClick.
+ */
+public final class ActionsCardContent extends Lambda implements Function31 {
+    public final String body;
+    public final Function0<Unit> onButtonClick;
+    public final String title;
+
+    /**
+     * Argument order is callback, then title, then body. Swapping the two strings shows them in
+     * the wrong slots.
+     */
+    public ActionsCardContent(Function0<Unit> function0, String str, String str2) {
+        super(3);
+        this.onButtonClick = function0;
+        this.title = str;
+        this.body = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CardScope cardScope = (CardScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+        // When the changed flags and the composer both allow skipping, the previous output is
+        // kept.
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CardComposable.Card(ComposableLambdaUtil.rememberComposableLambda(composer, 2104105352, new TextComposable2(title)), null, ComposableLambdaUtil.rememberComposableLambda(composer, 1315297674, new StyledTextComposable(body)), composer, 390, 2);
+            Modifier m = f.g(g.g(Modifier.a.b), Dimens.getDp16(), Dimens.getDp12());
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(ActionsStrings.actions_button_text, composer), m, null, null, onButtonClick, composer, 6, 24);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,636 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.co.zenterex.payments.domain.Card;
+import uk.co.zenterex.payments.ui.AddPaymentMethodViewModel;
+import uk.co.zenterex.payments.ui.CardPaymentEvent;
+import uk.co.zenterex.payments.ui.model.ExpiryDateError;
+
+/**
+ * Compose layouts for adding a card: a stateless form, and a screen that drives it from
+ * AddPaymentMethodViewModel.
+ */
+public final class AddPaymentMethodScreenKt {
+
+    /**
+     * Stateless card form. Every value and error comes from the caller, and every edit goes back
+     * through a callback, so nothing is stored here. changed carries three flag bits for each of
+     * the first ten parameters; changed1 carries them for the last two.
+     */
+    public static final void AddPaymentMethodContent(
+            String cardHolderName,
+            String cardNumber,
+            String expiryDate,
+            boolean saveCard,
+            boolean isTopUp,
+            CardValidationErrors cardValidationErrors,
+            u24<tpb> onScanYourCardClick,
+            x24<? super String, tpb> onCardHolderNameChange,
+            x24<? super String, tpb> onCardNumberChange,
+            x24<? super String, tpb> onExpiryDateChange,
+            x24<? super Boolean, tpb> onSaveCardClick,
+            u24<tpb> onConfirmCardDetailsClick,
+            Composer composer,
+            int changed,
+            int changed1) {
+        int dirty;
+        int dirty1;
+
+        lh5.g(cardHolderName, "cardHolderName");
+        lh5.g(cardNumber, "cardNumber");
+        lh5.g(expiryDate, "expiryDate");
+        lh5.g(cardValidationErrors, "cardValidationErrors");
+        lh5.g(onScanYourCardClick, "onScanYourCardClick");
+        lh5.g(onCardHolderNameChange, "onCardHolderNameChange");
+        lh5.g(onCardNumberChange, "onCardNumberChange");
+        lh5.g(onExpiryDateChange, "onExpiryDateChange");
+        lh5.g(onSaveCardClick, "onSaveCardClick");
+        lh5.g(onConfirmCardDetailsClick, "onConfirmCardDetailsClick");
+
+        ui1 composerImpl = composer.q(177675178);
+        // Each parameter owns a 3-bit slot above bit 0: cardHolderName uses mask 14, cardNumber
+        // 112, expiryDate 896, and so on, each mask 8 times the last. A zero slot means the caller
+        // gave no answer, so it is filled from composerImpl. The higher value (4, 32, 256…) marks
+        // a difference and the lower (2, 16, 128…) a match. A non-zero slot is kept as given.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.J(cardHolderName) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.J(cardNumber) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.J(expiryDate) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composerImpl.c(saveCard) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= composerImpl.c(isTopUp) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            dirty |= composerImpl.J(cardValidationErrors) ? 131072 : 65536;
+        }
+        if ((3670016 & changed) == 0) {
+            dirty |= composerImpl.l(onScanYourCardClick) ? 1048576 : 524288;
+        }
+        if ((29360128 & changed) == 0) {
+            dirty |= composerImpl.l(onCardHolderNameChange) ? 8388608 : 4194304;
+        }
+        if ((234881024 & changed) == 0) {
+            dirty |= composerImpl.l(onCardNumberChange) ? 67108864 : 33554432;
+        }
+        if ((1879048192 & changed) == 0) {
+            dirty |= composerImpl.l(onExpiryDateChange) ? 536870912 : 268435456;
+        }
+        // Same scheme for the last two parameters, starting again at bit 1 of changed1:
+        // onSaveCardClick has mask 14 and onConfirmCardDetailsClick mask 112.
+        if ((changed1 & 14) == 0) {
+            dirty1 = (composerImpl.l(onSaveCardClick) ? 4 : 2) | changed1;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 112) == 0) {
+            dirty1 |= composerImpl.l(onConfirmCardDetailsClick) ? 32 : 16;
+        }
+        // The body is skipped only when three things hold. All ten slots of dirty must hold the
+        // lower match value, which under this mask reads 306783378. Both slots of dirty1 must do
+        // the same, which reads 18. composerImpl must also agree. Every flag read below has to be
+        // filled in above, or a skip can hide a change.
+        if ((dirty & 1533916891) == 306783378 && (dirty1 & 91) == 18 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            Modifier.a companion = Modifier.a.b;
+            Modifier rootModifier = g.g(companion);
+            composerImpl.e(-483455358);
+            ky$k verticalArrangement = ky.c;
+            ta0.a horizontalAlignment = ((rd.a) null).m;
+            hr6 rootMeasurePolicy = oa1.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int rootKeyHash = composerImpl.P;
+            n58 rootLocalMap = composerImpl.Q();
+            LayoutNode$a nodeConstructor = di1.a.b_4;
+            he1 rootContent = wv5.c(rootModifier);
+            ix applier = composerImpl.a_4;
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+            di1$a$d setMeasurePolicy = di1.a.g_3;
+            frb.u(composerImpl, rootMeasurePolicy, setMeasurePolicy);
+            di1$a$f setLocalMap = di1.a.f_2;
+            frb.u(composerImpl, rootLocalMap, setLocalMap);
+            di1$a$a setKeyHash = di1.a.j;
+            if (composerImpl.O || !lh5.b(composerImpl.f(), rootKeyHash)) {
+                p8.e(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
+            }
+            zr3.c(0, rootContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            // Weight 1 with fill set gives this column all the height the footer leaves over,
+            // which keeps the confirm button at the bottom of the screen.
+            LayoutWeightElement layoutModifier = new LayoutWeightElement(1.0f, true);
+            hr6 weightedMeasurePolicy = p8.a(composerImpl, -483455358, verticalArrangement, horizontalAlignment, composerImpl, -1323940314);
+            int weightedKeyHash = composerImpl.P;
+            n58 weightedLocalMap = composerImpl.Q();
+            he1 weightedContent = wv5.c(layoutModifier);
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+            frb.u(composerImpl, weightedMeasurePolicy, setMeasurePolicy);
+            frb.u(composerImpl, weightedLocalMap, setLocalMap);
+            if (composerImpl.O || !lh5.b(composerImpl.f(), weightedKeyHash)) {
+                p8.e(weightedKeyHash, composerImpl, weightedKeyHash, setKeyHash);
+            }
+            weightedContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.e(2058660585);
+            Modifier infoModifier = f.h(f.j(companion, 0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.itemVerticalPadding(), 5),
+                    Dimens.screenHorizontalPadding(), 0.0f, 2);
+            BodyTextKt.BodyText(
+                    d12.D(StringRes.add_card_info, composerImpl),
+                    infoModifier,
+                    0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1020);
+            Modifier cardSectionModifier = androidx.compose.foundation.c.c(g.g(companion), ColorPalette.cardSectionBackground());
+            composerImpl.e(-483455358);
+            hr6 cardSectionMeasurePolicy = oa1.a(verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int cardSectionKeyHash = composerImpl.P;
+            n58 cardSectionLocalMap = composerImpl.Q();
+            he1 cardSectionContent = wv5.c(cardSectionModifier);
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+            frb.u(composerImpl, cardSectionMeasurePolicy, setMeasurePolicy);
+            frb.u(composerImpl, cardSectionLocalMap, setLocalMap);
+            if (composerImpl.O || !lh5.b(composerImpl.f(), cardSectionKeyHash)) {
+                p8.e(cardSectionKeyHash, composerImpl, cardSectionKeyHash, setKeyHash);
+            }
+            Modifier scanModifier = gs9.a(ro.b(0, cardSectionContent, new eba<>(composerImpl), composerImpl, 2058660585, companion),
+                    false, ScanCardSemantics.INSTANCE);
+            // Remembered click handler, recreated when onScanYourCardClick changes
+            composerImpl.e(780847615);
+            // True only when the slot holds exactly the differs value 1048576. A value passed in
+            // by the caller in that slot also counts.
+            boolean clickChanged = (dirty & 3670016) == 1048576;
+            Object rememberedClick = composerImpl.f();
+            if (clickChanged || rememberedClick == Composer.a.a) {
+                // Only forwards to onScanYourCardClick, so the remembered handler can be reused
+                // while that callback stays the same.
+                final class ScanClick extends xu5 implements u24 {
+                    public ScanClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onScanYourCardClick.invoke();
+                        return tpb.a;
+                    }
+                }
+                rememberedClick = new ScanClick();
+                composerImpl.C(rememberedClick);
+            }
+            u24 onScanClick = (u24) rememberedClick;
+            composerImpl.U(false);
+            Modifier scanRowModifier = androidx.compose.foundation.e.c(scanModifier, false, null, onScanClick, 7);
+            ta0.b verticalAlignment = ((rd.a) null).k;
+            composerImpl.e(693286680);
+            ky$j horizontalArrangement = ky.a;
+            hr6 scanRowMeasurePolicy = je9.a(horizontalArrangement, verticalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int scanRowKeyHash = composerImpl.P;
+            n58 scanRowLocalMap = composerImpl.Q();
+            he1 scanRowContent = wv5.c(scanRowModifier);
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+            frb.u(composerImpl, scanRowMeasurePolicy, setMeasurePolicy);
+            frb.u(composerImpl, scanRowLocalMap, setLocalMap);
+            if (composerImpl.O || !lh5.b(composerImpl.f(), scanRowKeyHash)) {
+                p8.e(scanRowKeyHash, composerImpl, scanRowKeyHash, setKeyHash);
+            }
+            scanRowContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.e(2058660585);
+            IconSpec cameraIcon = new IconSpec(
+                    DrawableResourceIds.ic_camera_green_24dp,
+                    null,
+                    0.0f,
+                    null,
+                    0L,
+                    0.0f,
+                    null,
+                    254);
+            IconComposables.DrawableIcon(cameraIcon, f.g(companion, Dimens.screenHorizontalPadding(), Dimens.itemVerticalPadding()),
+                    null, composerImpl, 0, 2);
+            Modifier scanTextModifier = f.h(companion, 0.0f, Dimens.itemVerticalPadding(), 1);
+            BodyTextKt.EmphasisedBodyText(
+                    d12.D(StringRes.add_card_scan, composerImpl),
+                    scanTextModifier,
+                    null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
+            ao.a(composerImpl, false, true, false, false);
+            // Moves every slot up one position to match the parameter order of ValidatedTextField.
+            // cardHolderName goes from mask 14 to 112, its second argument, and
+            // onCardHolderNameChange goes from 29360128 to 234881024, its ninth. All other slots
+            // are masked away.
+            int dirtyShiftedLeft = dirty << 3;
+            TextFieldComposablesKt.ValidatedTextField(
+                    g.g(f.j(f.h(gs9.a(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+                            0.0f, Dimens.fieldSpacing(), 0.0f, 0.0f, 13)),
+                    cardHolderName,
+                    d12.D(StringRes.add_card_name_hint, composerImpl),
+                    d12.D(StringRes.validation_name_error, composerImpl),
+                    null, null, null,
+                    cardValidationErrors.nameError,
+                    onCardHolderNameChange, composerImpl,
+                    (dirtyShiftedLeft & 112) | (dirtyShiftedLeft & 234881024),
+                    112);
+            fe5.c(g.h(companion, Dimens.nameFieldSpacing()), composerImpl);
+            // cardNumber and onCardNumberChange already sit in the slots ValidatedTextField uses
+            // for value and callback (masks 112 and 234881024), so dirty is passed without a
+            // shift.
+            TextFieldComposablesKt.ValidatedTextField(
+                    g.g(f.h(gs9.a(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
+                    cardNumber,
+                    d12.D(StringRes.add_card_number_hint, composerImpl),
+                    d12.D(StringRes.validation_card_error, composerImpl),
+                    null,
+                    CardNumberVisualTransformation.INSTANCE,
+                    new ys5(3, 0, 25), cardValidationErrors.cardNumberError,
+                    onCardNumberChange, composerImpl,
+                    (dirty & 112) | 196608 | (dirty & 234881024),
+                    16);
+            fe5.c(g.h(companion, Dimens.fieldSpacing()), composerImpl);
+
+            Modifier expiryModifier = g.g(gs9.a(f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
+                    ExpiryDateSemantics.INSTANCE));
+            String expiryLabel = d12.D(StringRes.add_card_expires, composerImpl);
+            ExpiryDateError expiryDateError = cardValidationErrors.expiryDateError;
+            int expiryErrorRes;
+            // NO_ERROR still needs a message id, because the text is looked up on every pass.
+            // Whether the field shows an error comes from a separate comparison with NO_ERROR. Any
+            // constant not listed throws NoWhenBranchMatchedException.
+            switch (expiryDateError) {
+                case NO_ERROR:
+                    expiryErrorRes = StringRes.empty;
+                    break;
+                case EXPIRED_ERROR:
+                    expiryErrorRes = StringRes.validation_expired_error;
+                    break;
+                case LENGTH_ERROR:
+                    expiryErrorRes = StringRes.validation_expiry_length_error;
+                    break;
+                case MONTH_ERROR:
+                    expiryErrorRes = StringRes.validation_month_error;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            String expiryErrorText = d12.D(expiryErrorRes, composerImpl);
+            // Moves slots down one position. expiryDate goes from 896 to 112 and
+            // onExpiryDateChange from 1879048192 to 234881024, the value and callback positions of
+            // ValidatedTextField.
+            int dirtyShiftedRight = dirty >> 3;
+            // The error flag is derived from the enum here; the name and number fields take
+            // ready-made booleans from cardValidationErrors.
+            TextFieldComposablesKt.ValidatedTextField(
+                    expiryModifier,
+                    expiryDate,
+                    expiryLabel,
+                    expiryErrorText,
+                    null,
+                    ExpiryDateVisualTransformation.INSTANCE,
+                    new ys5(3, 0, 25), expiryDateError != ExpiryDateError.NO_ERROR,
+                    onExpiryDateChange, composerImpl,
+                    (dirtyShiftedRight & 112) | 196608 | (dirtyShiftedRight & 234881024),
+                    16);
+
+            composerImpl.e(693286680);
+            hr6 checkboxRowMeasurePolicy = je9.a(horizontalArrangement, verticalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int checkboxRowKeyHash = composerImpl.P;
+            n58 checkboxRowLocalMap = composerImpl.Q();
+            he1 checkboxRowContent = wv5.c(companion);
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+            frb.u(composerImpl, checkboxRowMeasurePolicy, setMeasurePolicy);
+            frb.u(composerImpl, checkboxRowLocalMap, setLocalMap);
+            if (composerImpl.O || !lh5.b(composerImpl.f(), checkboxRowKeyHash)) {
+                p8.e(checkboxRowKeyHash, composerImpl, checkboxRowKeyHash, setKeyHash);
+            }
+            zr3.c(0, checkboxRowContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            // saveCard moves from mask 7168 in dirty to 14, the first argument. onSaveCardClick
+            // moves from 14 in dirty1 to 112, the second argument.
+            u21.a(
+                    saveCard,
+                    onSaveCardClick,
+                    f.h(f.h(gs9.a(companion, false, CheckboxSaveCardSemantics.INSTANCE),
+                            0.0f, Dimens.fieldSpacing(), 1),
+                            Dimens.checkboxHorizontalPadding(), 0.0f, 2),
+                    false, null, null, composerImpl,
+                    ((dirty >> 9) & 14) | ((dirty1 << 3) & 112), 56);
+            // Only the wording beside the checkbox depends on isTopUp; the checkbox itself is the
+            // same in both cases.
+            if (isTopUp) {
+                composerImpl.e(13535877);
+                BodyTextKt.BodyText(
+                        d12.D(StringRes.add_card_save_card_for_future_top_ups, composerImpl),
+                        null, 0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1022);
+                composerImpl.U(false);
+            } else {
+                composerImpl.e(13536020);
+                BodyTextKt.BodyText(
+                        d12.D(StringRes.add_card_save_card_for_future_payments, composerImpl),
+                        null, 0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1022);
+                composerImpl.U(false);
+            }
+            ao.a(composerImpl, false, true, false, false);
+            ao.a(composerImpl, false, true, false, false);
+            ao.a(composerImpl, false, true, false, false);
+            Modifier footerModifier = g.g(companion);
+            hr6 footerMeasurePolicy = p8.a(composerImpl, -483455358, verticalArrangement, ((rd.a) null).n, composerImpl, -1323940314);
+            int footerKeyHash = composerImpl.P;
+            n58 footerLocalMap = composerImpl.Q();
+            he1 footerContent = wv5.c(footerModifier);
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+            frb.u(composerImpl, footerMeasurePolicy, setMeasurePolicy);
+            frb.u(composerImpl, footerLocalMap, setLocalMap);
+            if (composerImpl.O || !lh5.b(composerImpl.f(), footerKeyHash)) {
+                p8.e(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
+            }
+            footerContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.e(2058660585);
+            Modifier h = f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2);
+            NoteTextKt.NoteText(
+                    d12.D(StringRes.you_won_t_be_charged_yet, composerImpl),
+                    h, null, null, 0, false, 0, null, composerImpl, 0, 252);
+            Modifier j = f.j(f.h(gs9.a(g.g(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
+                    0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.screenBottomPadding(), 5);
+            // onConfirmCardDetailsClick moves from mask 112 in dirty1 to 57344, the fifth argument
+            // slot of PrimaryButton.
+            ButtonComposables.PrimaryButton(
+                    d12.D(StringRes.add_card_confirm_card_details, composerImpl),
+                    j, null, null, onConfirmCardDetailsClick, composerImpl,
+                    (dirty1 << 9) & 57344, 12);
+            ao.a(composerImpl, false, true, false, false);
+            ao.a(composerImpl, false, true, false, false);
+        }
+        // Runs whether or not the body was skipped. When a restart scope is returned, it re-runs
+        // this function with the captured arguments, and only the first flag word gets bit 0 set.
+        tx8 endRestartGroup = composerImpl.Y();
+        if (endRestartGroup != null) {
+            final class RestartContent extends xu5 implements Function23 {
+                public RestartContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2) {
+                    Composer restartComposer = (Composer) arg1;
+                    ((Number) arg2).intValue();
+                    AddPaymentMethodScreenKt.AddPaymentMethodContent(
+                            cardHolderName, cardNumber, expiryDate, saveCard, isTopUp, cardValidationErrors,
+                            onScanYourCardClick, onCardHolderNameChange, onCardNumberChange, onExpiryDateChange,
+                            onSaveCardClick, onConfirmCardDetailsClick, restartComposer,
+                            zs5.p(changed | 1), zs5.p(changed1));
+                    return tpb.a;
+                }
+            }
+            endRestartGroup.d = new RestartContent();
+        }
+    }
+
+    /**
+     * Screen entry point. It reads state from viewModel, acts on the pending event, and renders
+     * the form inside a scaffold with a back top bar. All four non-composer parameters are checked
+     * for null.
+     */
+    public static final void AddPaymentMethodScreen(
+            AddPaymentMethodViewModel viewModel,
+            Function31<? super Card, ? super Long, ? super Boolean, tpb> navigateToPaymentSummary,
+            u24<tpb> navigateToCardScan,
+            u24<tpb> onBack,
+            Composer composer,
+            int changed) {
+
+        lh5.g(viewModel, "viewModel");
+        lh5.g(navigateToPaymentSummary, "navigateToPaymentSummary");
+        lh5.g(navigateToCardScan, "navigateToCardScan");
+        lh5.g(onBack, "onBack");
+
+        ui1 startRestartGroup = composer.q(-820603033);
+        startRestartGroup.e(708673869);
+        // This read only feeds the event effect. The form reads the state again inside the
+        // scaffold content, so it picks up the latest values.
+        AddPaymentMethodUiState l1 = viewModel.getUiState();
+
+        // Reacts to the pending event of the current state
+        j23.c(
+                l1.event,
+                new ModelEffect(l1, navigateToPaymentSummary, navigateToCardScan, viewModel, null),
+                startRestartGroup
+        );
+        startRestartGroup.U(false);
+
+        final class TopBarContent extends xu5 implements Function23 {
+            public TopBarContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object arg1, Object arg2) {
+                Composer composer = (Composer) arg1;
+                int intV = ((Number) arg2).intValue();
+                if ((intV & 0xB) == 2 && composer.t()) {
+                    composer.x();
+                } else {
+                    // The title comes from resources, and onBack is passed through unchanged.
+                    TopBarKt.BackTopBar(d12.D(StringRes.add_card, composer), null, onBack, composer, 0, 2);
+                }
+                return tpb.a;
+            }
+        }
+
+        final class ScaffoldContent extends xu5 implements Function31 {
+            public ScaffoldContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object arg1, Object arg2, Object arg3) {
+                wz7 innerPadding = (wz7) arg1;
+                Composer composer = (Composer) arg2;
+                int intV = ((Number) arg3).intValue();
+                lh5.g(innerPadding, "it");
+                if ((intV & 81) == 16 && composer.t()) {
+                    composer.x();
+                } else {
+                    // New method references to viewModel are built on each pass. Each of the six
+                    // forwards one form action to viewModel.
+                    AddPaymentMethodUiState r = viewModel.getUiState();
+                    AddPaymentMethodScreenKt.AddPaymentMethodContent(
+                            r.cardHolderName, r.cardNumber, r.expiryDate, r.saveCard, r.isTopUp, r.cardValidationErrors,
+                            new ScanCardClickRef(viewModel),
+                            new CardHolderNameChangeRef(viewModel),
+                            new CardNumberChangeRef(viewModel),
+                            new ExpiryDateChangeRef(viewModel),
+                            new SaveCardClickRef(viewModel),
+                            new ConfirmCardDetailsClickRef(viewModel),
+                            composer, 0, 0
+                    );
+                }
+                return tpb.a;
+            }
+        }
+
+        ScaffoldComposables.AppScaffold(
+                null,
+                null,
+                ie1.b(startRestartGroup, -482863090, new TopBarContent()),
+                null,
+                null,
+                ie1.b(startRestartGroup, 497326420, new ScaffoldContent()),
+                startRestartGroup,
+                196992, 27
+        );
+
+        // Re-runs the whole screen with the same four arguments, including the event effect.
+        tx8 endRestartGroup = startRestartGroup.Y();
+        if (endRestartGroup != null) {
+            final class PreviewContent extends xu5 implements Function23 {
+                public PreviewContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2) {
+                    Composer composer = (Composer) arg1;
+                    ((Number) arg2).intValue();
+                    AddPaymentMethodScreenKt.AddPaymentMethodScreen(
+                            viewModel, navigateToPaymentSummary, navigateToCardScan, onBack, composer,
+                            zs5.p(changed | 1)
+                    );
+                    return tpb.a;
+                }
+            }
+
+            endRestartGroup.d = new PreviewContent();
+        }
+    }
+
+    // Navigates for the pending event, then stores an updated copy of the current state
+    @w42(c = "uk.co.zenterex.payments.ui.screens.AddPaymentMethodScreenKt$AddPaymentMethodScreen$1$1", f = "AddPaymentMethodScreen.kt", l = {}, m = "invokeSuspend")
+    private static final class ModelEffect extends swa implements Function23 {
+        private final AddPaymentMethodUiState uiState;
+        private final Function31<? super Card, ? super Long, ? super Boolean, tpb> navigateToPaymentSummary;
+        private final u24<tpb> navigateToCardScan;
+        private final AddPaymentMethodViewModel viewModel;
+
+        // uiState is the state current when the effect was set up for its event. By the time it
+        // runs, viewModel may already hold a newer one.
+        public ModelEffect(AddPaymentMethodUiState model,
+                Function31<? super Card, ? super Long, ? super Boolean, tpb> navigateToPaymentSummary,
+                u24<tpb> navigateToCardScan, AddPaymentMethodViewModel viewModel, iu1<? super ModelEffect> iu) {
+            super(2, (iu1) iu);
+            this.uiState = model;
+            this.navigateToPaymentSummary = navigateToPaymentSummary;
+            this.navigateToCardScan = navigateToCardScan;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final iu1<tpb> create(Object obj, iu1<?> iu) {
+            // Each launch gets its own instance holding the same four captured values. Only the
+            // continuation is new.
+            return (iu1<tpb>) (iu1) new ModelEffect(this.uiState, this.navigateToPaymentSummary, this.navigateToCardScan,
+                    this.viewModel, (iu1) iu);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return ((ModelEffect) (Object) create((jx1) obj, (iu1) obj2)).invokeSuspend(tpb.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            gb9.b(obj);
+            AddPaymentMethodUiState uiState = this.uiState;
+            CardPaymentEvent event = uiState.event;
+
+            // Only MoveToPayment and ScanCard navigate. A null or any other event goes straight to
+            // the state update.
+            if (event instanceof CardPaymentEvent.MoveToPayment) {
+                CardPaymentEvent.MoveToPayment moveToPayment = (CardPaymentEvent.MoveToPayment) event;
+                Card card = moveToPayment.card;
+                long amount = moveToPayment.amount;
+                // Boxed because navigateToPaymentSummary takes a Long, while the event holds a
+                // primitive amount.
+                Long boxedAmount = new Long(amount);
+                // This is the same object as event, cast again. saveCard comes from the event, not
+                // from the checkbox value in the form.
+                Boolean saveCard = ((CardPaymentEvent.MoveToPayment) uiState.event).saveCard;
+                this.navigateToPaymentSummary.invoke(card, boxedAmount, saveCard);
+            } else if (event instanceof CardPaymentEvent.ScanCard) {
+                this.navigateToCardScan.invoke();
+            }
+
+            // The copy starts from the current state of viewModel, not the captured uiState, so
+            // edits made after the effect launched are kept. This runs after navigation for every
+            // event, null included.
+            AddPaymentMethodViewModel viewModel = this.viewModel;
+            AddPaymentMethodUiState updatedState = AddPaymentMethodUiState.copy$default(viewModel.getUiState(), false, null, null,
+                    null, null, false, null, 223);
+            viewModel.mutableUiState.setValue(updatedState);
+            return tpb.a;
+        }
+    }
+}

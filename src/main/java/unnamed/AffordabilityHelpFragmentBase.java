@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpFragment;
+
+public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implements ComponentSource {
+	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public boolean contextReady;
+	public volatile ComponentManager componentManager;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+	/**
+	 * Builds the wrapper only once; later calls keep it, tying it to the first host context.
+	 */
+	public final void ensureComponentContext() {
+		if (this.contextWrapper == null) {
+			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			// The flag is read when the wrapper is built, and later decides whether getContext may
+			// return null.
+			this.contextReady = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+		}
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		// Double-checked locking; componentManager is volatile, so other threads see a fully built
+		// manager.
+		if (this.componentManager == null) {
+			synchronized (this.componentLock) {
+				if (this.componentManager == null) {
+					this.componentManager = new ComponentManager(this);
+				}
+			}
+		}
+
+		return this.componentManager.generatedComponent();
+	}
+
+	@Override
+	public final Context getContext() {
+		// While detached, returns null unless the flag is set; otherwise it lazily wraps the host
+		// context.
+		if (super.getContext() == null && !this.contextReady) {
+			return null;
+		}
+		this.ensureComponentContext();
+		return this.contextWrapper;
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ComponentManager2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		this.ensureComponentContext();
+		// The injected flag stops a second injection when both onAttach overloads run.
+		if (!this.injected) {
+			this.injected = true;
+			((AffordabilityHelpFragmentInjector) this.generatedComponent()).injectAffordabilityHelpFragment((AffordabilityHelpFragment) this);
+		}
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+		// The inflater is cloned so views inflated from it see the wrapped context.
+		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+	}
+
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+
+		// Reattaching to a different activity fails here, before the old wrapper is reused.
+		BindingAdapters.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		this.ensureComponentContext();
+		if (!this.injected) {
+			this.injected = true;
+			((AffordabilityHelpFragmentInjector) this.generatedComponent()).injectAffordabilityHelpFragment((AffordabilityHelpFragment) this);
+		}
+	}
+}

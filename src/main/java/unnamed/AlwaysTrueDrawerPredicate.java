@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.material.DrawerValue;
+
+public final class AlwaysTrueDrawerPredicate extends Lambda implements Function1 {
+    public static final AlwaysTrueDrawerPredicate INSTANCE = new AlwaysTrueDrawerPredicate();
+
+    public AlwaysTrueDrawerPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawerValue value = (DrawerValue) obj;
+        return Boolean.TRUE;
+    }
+}

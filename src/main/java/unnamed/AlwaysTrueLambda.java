@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stateless, so one shared INSTANCE serves all callers; arity 0 matches invoke().
+ */
+public final class AlwaysTrueLambda extends Lambda implements Function0 {
+    public static final AlwaysTrueLambda INSTANCE = new AlwaysTrueLambda();
+
+    public AlwaysTrueLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Constraint for the bottom spacer. It hands the given anchor, the tariff card's ref, to jo1.b.
+ */
+public final class AnchoredConstraint extends xu5 implements x24 {
+    public final ko1 bottomAnchor;
+
+    public AnchoredConstraint(ko1 $bottomAnchor) {
+        super(1);
+        this.bottomAnchor = $bottomAnchor;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        jo1 $this$constrainAs = (jo1) p1;
+        lh5.g($this$constrainAs, "$this$constrainAs");
+        jo1.b($this$constrainAs, this.bottomAnchor);
+        return tpb.a;
+    }
+}

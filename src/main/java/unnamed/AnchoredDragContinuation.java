@@ -1,0 +1,23 @@
+package unnamed;
+
+@w42(c = "androidx.compose.material3.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {529}, m = "anchoredDrag")
+public final class AnchoredDragContinuation extends lu1 {
+    public final yf<Object> this$0;
+    public yf S$0;
+    public int label;
+    public Object result;
+
+    public AnchoredDragContinuation(yf<Object> state, iu1<? super AnchoredDragContinuation> completion) {
+        super(completion);
+        this.this$0 = state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this call as a resumption of the suspended a call,
+        // not a fresh one.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.this$0.a(null, null, this);
+    }
+}

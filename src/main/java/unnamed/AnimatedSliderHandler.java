@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Forwards each new slider value to updateSlider together with the holder's current value.
+ */
+public final class AnimatedSliderHandler extends Lambda implements Function1 {
+
+    public final SliderState state;
+    public final MutableValueHolder<SliderValue> animatedValue;
+
+    public AnimatedSliderHandler(SliderState sliderState, MutableValueHolder<SliderValue> mutableValueHolder) {
+        this.state = sliderState;
+        this.animatedValue = mutableValueHolder;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SliderValue sliderValue = (SliderValue) obj;
+        SliderState sliderState = state;
+        float f = SliderComponents.defaultDimension;
+        MutableValueHolder<SliderValue> mutableValueHolder = animatedValue;
+        // The setter writes the result back into the same holder that supplied the current value.
+        SliderComponents.updateSlider(1, sliderState, sliderValue, mutableValueHolder.getValue(), 59, new SliderValueSetter(mutableValueHolder));
+        return Unit2.INSTANCE;
+    }
+}

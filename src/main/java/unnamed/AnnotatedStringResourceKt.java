@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+
+import java.util.ArrayList;
+
+public final class AnnotatedStringResourceKt {
+
+  /**
+   * Builds the styled text for a string resource. The result is remembered across recompositions.
+   */
+  public static final androidx.compose.ui.text.b annotatedStringResource(final int resId,
+      Composer composer) {
+    composer.e(930748830);
+    final Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.a.b_4)).getResources();
+    composer.e(-273155524);
+    boolean changed = composer.changed(resId);
+    Object remembered = composer.rememberedValue();
+    // The text is rebuilt only when resId changes or nothing has been stored yet. Otherwise the
+    // stored result is returned as is.
+    if (changed || remembered == Composer.a.a) {
+      CharSequence text = resources.getText(resId);
+      Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
+      // Text without spans takes the else branch and becomes plain text with no style ranges.
+      if (text instanceof Spanned) {
+        ArrayList ranges = new ArrayList<>();
+        Spanned spanned = (Spanned) text;
+        // Underlined parts of the resource text
+        Object[] spans = spanned.getSpans(0, text.length(), UnderlineSpan.class);
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
+        ArrayList underlineRanges = new ArrayList<>(spans.length);
+        for (int index = 0; index < spans.length; index++) {
+          UnderlineSpan span = (UnderlineSpan) spans[index];
+          SpanStyle spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+              TextDecoration.Underline, null, null, 61439);
+          // Start and end come from the spanned text. toString() keeps the same characters, so
+          // these offsets index the resulting string directly.
+          int spanStart = spanned.getSpanStart(span);
+          int spanEnd = spanned.getSpanEnd(span);
+          underlineRanges.add(new androidx.compose.ui.text.b.b_2(spanStart, spanEnd, spanStyle));
+        }
+        // Underline ranges go into the list before the bold ranges. The bold ranges are appended
+        // after them.
+        ranges.addAll(underlineRanges);
+        // Style spans of the resource text are rendered bold
+        Object[] styleSpans = spanned.getSpans(0, text.length(), StyleSpan.class);
+        Intrinsics.checkNotNullExpressionValue(styleSpans, "getSpans(...)");
+        ArrayList boldRanges = new ArrayList<>(styleSpans.length);
+        for (int index = 0; index < styleSpans.length; index++) {
+          StyleSpan span = (StyleSpan) styleSpans[index];
+          // Any StyleSpan becomes bold, whatever style the span itself carries.
+          SpanStyle spanStyle = new SpanStyle(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null,
+              0L, null, null, null, 65531);
+          int spanStart = spanned.getSpanStart(span);
+          int spanEnd = spanned.getSpanEnd(span);
+          boldRanges.add(new androidx.compose.ui.text.b.b_2(spanStart, spanEnd, spanStyle));
+        }
+        ranges.addAll(boldRanges);
+        remembered = new androidx.compose.ui.text.b(text.toString(), ranges, 4);
+      } else {
+        remembered = new androidx.compose.ui.text.b(text.toString(), null, 6);
+      }
+      composer.updateRememberedValue(remembered);
+    }
+
+    final androidx.compose.ui.text.b result = (androidx.compose.ui.text.b) remembered;
+    composer.H();
+    composer.H();
+    return result;
+  }
+}

@@ -1,0 +1,2266 @@
+package unnamed;
+
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.security.keystore.KeyGenParameterSpec;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+
+import com.squareup.moshi.Moshi;
+
+import io.objectbox.BoxStore;
+import io.objectbox.query.QueryBuilder;
+
+import java.security.KeyStore;
+import java.util.Arrays;
+
+import javax.crypto.KeyGenerator;
+
+import retrofit2.Retrofit;
+
+import uk.co.zenterex.App;
+import uk.co.zenterex.balance.db.entity.Balance;
+import uk.co.zenterex.balance.db.entity.BalanceEntityInfo;
+import uk.co.zenterex.common.api.Environment;
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.common.moshi.EnumJsonAdapter;
+import uk.co.zenterex.common.proxy.BigDecimalJsonAdapter;
+import uk.co.zenterex.common.proxy.LocalTimeJsonAdapter;
+import uk.co.zenterex.common.proxy.TimeSlotJsonAdapter;
+import uk.co.zenterex.common.user.core.domain.account.AddressEntityInfo;
+import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
+import uk.co.zenterex.common.user.core.domain.account.ContractAccountEntityInfo;
+import uk.co.zenterex.common.user.core.domain.account.ContractDetailEntityInfo;
+import uk.co.zenterex.common.user.core.domain.account.MeterStubEntityInfo;
+import uk.co.zenterex.common.user.core.domain.account.TariffStubEntityInfo;
+import uk.co.zenterex.common.user.core.domain.account.User;
+import uk.co.zenterex.common.user.core.domain.account.UserEntityInfo;
+import uk.co.zenterex.common.user.core.domain.session.Session;
+import uk.co.zenterex.common.user.core.domain.session.SessionEntityInfo;
+import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails;
+import uk.co.zenterex.disruption.api.DisruptionApi;
+import uk.co.zenterex.download.manager.api.DownloadFilesApi;
+import uk.co.zenterex.energyservices.api.ApplianceCareProductApi;
+import uk.co.zenterex.energyservices.api.HoneywellProductApi;
+import uk.co.zenterex.energyservices.api.MicroServiceBoilerCareApi;
+import uk.co.zenterex.energyservices.domain.model.boiler.Category;
+import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup;
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityOption;
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
+import uk.co.zenterex.energyservices.domain.model.boiler.EnergyServiceCamp;
+import uk.co.zenterex.energyservices.domain.model.boiler.Product;
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct;
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductFeature;
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
+import uk.co.zenterex.energyservices.proxy.QuestionTypeJsonAdapter;
+import uk.co.zenterex.evcalculator.api.EVCalculatorApi;
+import uk.co.zenterex.evtestdrive.api.EVTestDriveApi;
+import uk.co.zenterex.evtestdrive.api.EVTestDriveChargersApi;
+import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+import uk.co.zenterex.home.api.FeatureApi;
+import uk.co.zenterex.home.domain.NextBestAction;
+import uk.co.zenterex.home.domain.SurveyNps;
+import uk.co.zenterex.home.domain.UserFeatureTile;
+import uk.co.zenterex.honeywell.api.HoneywellLocationApi;
+import uk.co.zenterex.honeywell.api.HoneywellThermostatApi;
+import uk.co.zenterex.honeywell.api.HoneywellWaterHeaterApi;
+import uk.co.zenterex.honeywell.api.WaterHeaterDreApi;
+import uk.co.zenterex.honeywell.api.auth.HoneywellAuthApi;
+import uk.co.zenterex.honeywell.domain.Estate;
+import uk.co.zenterex.honeywell.domain.Thermostat;
+import uk.co.zenterex.honeywell.domain.WaterHeater;
+import uk.co.zenterex.honeywell.domain.moments.Moment;
+import uk.co.zenterex.honeywell.domain.moments.SelectedMoment;
+import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterModeViewModel;
+import uk.co.zenterex.inbox.api.InboxApi;
+import uk.co.zenterex.inbox.domain.InboxMessage;
+import uk.co.zenterex.meterreads.api.MetersApi;
+import uk.co.zenterex.payments.api.PaymentsApi;
+import uk.co.zenterex.payments.proxy.PCIEnvelopeAdapter;
+import uk.co.zenterex.reporting.api.ReportingApi;
+import uk.co.zenterex.solar_insights.api.SolarApi;
+import uk.co.zenterex.solar_insights.db.entity.SiteDataDetails;
+import uk.co.zenterex.user.api.AccountApi;
+import uk.co.zenterex.user.api.BarcodePpApi;
+import uk.co.zenterex.user.api.CustomerApi;
+import uk.co.zenterex.user.api.PaymentPlanApi;
+import uk.co.zenterex.user.api.ReferFriendApi;
+import uk.co.zenterex.user.api.TokenWalletApi;
+import uk.co.zenterex.user.api.UserFeedbackApi;
+import uk.co.zenterex.user.domain.BarcodeAccount;
+import uk.co.zenterex.user.domain.BarcodeAccountEntityInfo;
+import uk.co.zenterex.user.notifications.data.api.AppNotificationManagementApi;
+import uk.co.zenterex.userlogin.api.RegisterApi;
+import uk.co.zenterex.v2.consumption.api.ConsumptionApi;
+import uk.co.zenterex.v2.consumption.domain.Rate;
+import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import uk.co.zenterex.vehicles.map.api.EVMapApi;
+
+/**
+ * Dependency graph for the whole app. It keeps every module passed in and one provider field per
+ * binding. The static helpers take the component as an argument so SwitchingProvider can call
+ * them. Several modules share a type, so each helper reads its own named module field.
+ */
+public final class AppComponent extends BaseAppComponent {
+    /**
+     * Self reference handed to the retained and service component builders so child components
+     * resolve bindings against this graph.
+     */
+    public final AppComponent appComponent = this;
+    public final AppBridge appBridge;
+    public final BoxModule boxModule;
+    public final AppModule appModule;
+    public final AnalyticsModule analyticsModule;
+    public final HomeModule homeModule;
+    public final HoneywellModule honeywellModule;
+    public final FeatureModule disruptionModule;
+    public final SessionModule sessionModule;
+    public final CommonDatabaseModule commonDatabaseModule;
+    public final HomeModule dispatcherModule;
+    public final HoneywellDatabaseModule honeywellDatabaseModule;
+    public final BarcodeDatabaseModule barcodeDatabaseModule;
+    public final FeatureModule featureModule;
+    public final SupportModule supportModule;
+    public final RegistrationModule registrationModule;
+    public final InboxModule inboxModule;
+    public final HoneywellModule applianceCareModule;
+    public final DownloadsModule downloadsModule;
+    public final SolarModule solarModule;
+    public final AuxiliaryModule auxiliaryModule;
+    public final MeterModule meterModule;
+    public final DatabaseModule balanceDatabaseModule;
+    public final QueryModule queryModule;
+    public final ServiceModule boilerCareModule;
+    public final DatabaseModule energyServicesDatabaseModule;
+    public final PaymentsModule paymentsModule;
+    public final EvMapModule evMapModule;
+    public final FeatureApiModule consumptionApiModule;
+    public final ConsumptionModule consumptionModule;
+    public final HomeModule homeDataModule;
+    public final DownloadsModule directDebitModule;
+    public final EvCalculatorModule evCalculatorModule;
+    public final FeatureApiModule evTestDriveModule;
+    public final FeatureModule evTestDriveDatabaseModule;
+    public final EvMapModule evMapApiModule;
+    public final Preconditions2 preconditionsModule;
+    public final FeatureApiModule homeFeatureModule;
+    public final FeatureModule honeywellProductModule;
+    public final InboxModule inboxDatabaseModule;
+    public final InboxApiModule inboxApiModule;
+    public final QueryModule observableQueryModule;
+    public final RegistrationModule registerModule;
+    public final QueryModule maybeQueryModule;
+    public final DatabaseModule storageModule;
+    public final ReportingModule reportingModule;
+    public final Utilities utilitiesModule;
+    public final ReportingModule reportingApiModule;
+    public final SolarModule solarApiModule;
+    public final ServiceModule solarDatabaseModule;
+    public final SupportModule extraSupportModule;
+    /**
+     * Each provider field is tied to one binding by the integer id it gets in the constructor. The
+     * id must match a case in SwitchingProvider.get, or get() fails with AssertionError.
+     */
+    public Provider4<Moshi> moshiProvider;
+    public Provider4<EventBus> eventBusProvider;
+    public Provider4<SessionPreferences> sessionPreferencesProvider;
+    public Provider4<SessionAuthenticator> sessionAuthenticatorProvider;
+    public Provider4<SessionAuthInterceptor> sessionAuthInterceptorProvider;
+    public Provider4<CrashlyticsKeysImpl> crashlyticsKeysImplProvider;
+    public Provider4<CrashlyticsKeys> crashlyticsKeysProvider;
+    public Provider4<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider4<PreferencesConfig> preferencesConfigProvider;
+    public Provider4<AppEvents> appEventsProvider;
+    public Provider4<MainRetrofitFactory> mainRetrofitFactoryProvider;
+    public Provider4<Retrofit> retrofitProvider;
+    public Provider4<DisruptionApi> disruptionApiProvider;
+    public Provider4<BoxStore> commonBoxStoreProvider;
+    public Provider4<EntityBox<Session>> sessionBoxProvider;
+    public Provider4<EntityBox<ContractAccount>> contractAccountBoxProvider;
+    /**
+     * View-model providers are left unwrapped. SwitchingProvider.get builds a new object on every
+     * call, so every request gets a new view model.
+     */
+    public SwitchingProvider disruptionViewModelProvider;
+    public Provider4<BoxStore> honeywellBoxStoreProvider;
+    public Provider4<EntityBox<Estate>> estateBoxProvider;
+    public Provider4<EntityBox<Thermostat>> thermostatBoxProvider;
+    public Provider4<EntityBox<WaterHeater>> waterHeaterBoxProvider;
+    public Provider4<HoneywellRetrofitFactory> honeywellRetrofitFactoryProvider;
+    public Provider4<Retrofit> honeywellRetrofitProvider;
+    public Provider4<EstateSync> estateSyncProvider;
+    public Provider4<EntityBox<HoneywellScheduleEvent>> scheduleEventBoxProvider;
+    public SwitchingProvider scheduleCopyViewModelProvider;
+    public SwitchingProvider scheduleCopyDayViewModelProvider;
+    public SwitchingProvider waterHeaterScheduleViewModel2Provider;
+    public SwitchingProvider weeklyScheduleViewModelProvider;
+    public SwitchingProvider waterHeaterViewModelProvider;
+    public SwitchingProvider scheduleInfoViewModelProvider;
+    public SwitchingProvider waterHeaterModeViewModelProvider;
+    public SwitchingProvider waterHeaterScheduleViewModelProvider;
+    public Provider4<ViewModelFactory> viewModelFactoryProvider;
+    public Provider4<ThermostatStore> thermostatStoreProvider;
+    public Provider4<BoxStore> barcodeBoxStoreProvider;
+    public Provider4<EntityBox<BarcodeAccount>> barcodeAccountBoxProvider;
+    public Provider4<BoxStore> homeBoxStoreProvider;
+    public Provider4<EntityBox<UserFeatureTile>> featureTileBoxProvider;
+    public Provider4<AppScope> appScopeProvider;
+    public Provider4<NotificationRetrofitFactory> notificationRetrofitFactoryProvider;
+    public Provider4<Retrofit> notificationRetrofitProvider;
+    public Provider4<MeterRepository> meterRepositoryProvider;
+    public Provider4<BoxStore> balanceBoxStoreProvider;
+    public Provider4<EntityBox<Balance>> balanceBoxProvider;
+    public Provider4<BoxStore> energyServicesBoxStoreProvider;
+    public Provider4<EntityBox<Product>> productBoxProvider;
+    public Provider4<EntityBox<Category>> categoryBoxProvider;
+    public Provider4<EntityBox<EligibilityOption>> eligibilityOptionBoxProvider;
+    public Provider4<EntityBox<EligibilityQuestion>> eligibilityQuestionBoxProvider;
+    public Provider4<EntityBox<CategoryGroup>> categoryGroupBoxProvider;
+    public Provider4<EntityBox<EnergyServiceCamp>> energyServiceCampBoxProvider;
+    public Provider4<BasicRetrofitFactory> basicRetrofitFactoryProvider;
+    public Provider4<Retrofit> basicRetrofitProvider;
+    public Provider4<ConsumptionSource> consumptionSourceProvider;
+    public Provider4<BoxStore> consumptionBoxStoreProvider;
+    public Provider4<BoxStore> directDebitBoxStoreProvider;
+    public Provider4<EntityBox<DirectDebitDetails>> directDebitBoxProvider;
+    public Provider4<BoxStore> evTestDriveBoxStoreProvider;
+    public Provider4<EntityBox<EVVehicleModel>> vehicleModelBoxProvider;
+    public Provider4<ChargersRepository> chargersRepositoryProvider;
+    public Provider4<ChargePointRepository> chargePointRepositoryProvider;
+    public Provider4<EvMapRepository> evMapRepositoryProvider;
+    public Provider4<ThermostatRepository> thermostatRepositoryProvider;
+    public Provider4<EntityBox<User>> userBoxProvider;
+    public Provider4<UserRepository> userRepositoryProvider;
+    public Provider4<EntityBox<HoneywellProductsSale>> productsSaleBoxProvider;
+    public Provider4<EntityBox<HoneywellProduct>> honeywellProductBoxProvider;
+    public Provider4<EntityBox<HoneywellProductFeature>> productFeatureBoxProvider;
+    public Provider4<HoneywellAuthRepository> honeywellAuthRepositoryProvider;
+    public Provider4<TokenWalletRepository> tokenWalletRepositoryProvider;
+    public Provider4<BoxStore> inboxBoxStoreProvider;
+    public Provider4<EntityBox<InboxMessage>> inboxMessageBoxProvider;
+    public Provider4<AccountService> accountServiceProvider;
+    public Provider4<EntityBox<NextBestAction>> nextBestActionBoxProvider;
+    public Provider4<EntityBox<SurveyNps>> surveyNpsBoxProvider;
+    public Provider4<EntityBox<Moment>> momentBoxProvider;
+    public Provider4<LocalStore> localStoreProvider;
+    public Provider4<EntityBox<SelectedMoment>> selectedMomentBoxProvider;
+    public Provider4<RegistrationRepository> registrationRepositoryProvider;
+    public Provider4<ReportingSource> reportingSourceProvider;
+    public Provider4<ReportingRepository> reportingRepositoryProvider;
+    public Provider4<SolarSource> solarSourceProvider;
+    public Provider4<BoxStore> solarBoxStoreProvider;
+    public Provider4<EntityBox<SiteDataDetails>> siteDataBoxProvider;
+    public Provider4<SolarRepository> solarRepositoryProvider;
+    public Provider4<Boolean> cameraFlashProvider;
+    public Provider4<CameraHelper> cameraHelperProvider;
+    public Provider4<UserFeedbackRepository> userFeedbackRepositoryProvider;
+
+    /**
+     * Several parameters share a type: three FeatureApiModule, four FeatureModule, three
+     * HomeModule, three QueryModule, three DatabaseModule and two each of several others. The
+     * compiler cannot catch two of these being swapped, so callers must keep this exact order.
+     */
+    public AppComponent(RegistrationModule registrationModule, FeatureApiModule homeFeatureModule, AppModule appModule,
+            InboxModule inboxModule, HoneywellModule applianceCareModule, BoxModule boxModule,
+            AuxiliaryModule auxiliaryModule, DatabaseModule balanceDatabaseModule, AnalyticsModule analyticsModule,
+            SolarModule solarModule, ServiceModule boilerCareModule, AppBridge appBridge,
+            FeatureApiModule consumptionApiModule, ConsumptionModule consumptionModule, HomeModule homeDataModule,
+            DownloadsModule directDebitModule, HomeModule dispatcherModule, FeatureModule disruptionModule,
+            DownloadsModule downloadsModule, EvCalculatorModule evCalculatorModule, FeatureApiModule evTestDriveModule,
+            FeatureModule evTestDriveDatabaseModule, DatabaseModule energyServicesDatabaseModule,
+            SupportModule supportModule, FeatureModule featureModule, HomeModule homeModule,
+            HoneywellDatabaseModule honeywellDatabaseModule, HoneywellModule honeywellModule,
+            FeatureModule honeywellProductModule, QueryModule maybeQueryModule, InboxApiModule inboxApiModule,
+            InboxModule inboxDatabaseModule, QueryModule observableQueryModule, Preconditions2 preconditionsModule,
+            MeterModule meterModule, PaymentsModule paymentsModule, ReportingModule reportingModule,
+            ReportingModule reportingApiModule, Utilities utilitiesModule, SolarModule solarApiModule,
+            ServiceModule solarDatabaseModule, SupportModule extraSupportModule,
+            CommonDatabaseModule commonDatabaseModule, BarcodeDatabaseModule barcodeDatabaseModule,
+            SessionModule sessionModule, RegistrationModule registerModule, QueryModule queryModule,
+            EvMapModule evMapApiModule, DatabaseModule storageModule, EvMapModule evMapModule) {
+        this.appBridge = appBridge;
+        this.boxModule = boxModule;
+        this.appModule = appModule;
+        this.analyticsModule = analyticsModule;
+        this.homeModule = homeModule;
+        this.honeywellModule = honeywellModule;
+        this.disruptionModule = disruptionModule;
+        this.sessionModule = sessionModule;
+        this.commonDatabaseModule = commonDatabaseModule;
+        this.dispatcherModule = dispatcherModule;
+        this.honeywellDatabaseModule = honeywellDatabaseModule;
+        this.barcodeDatabaseModule = barcodeDatabaseModule;
+        this.featureModule = featureModule;
+        this.supportModule = supportModule;
+        this.registrationModule = registrationModule;
+        this.inboxModule = inboxModule;
+        this.applianceCareModule = applianceCareModule;
+        this.downloadsModule = downloadsModule;
+        this.solarModule = solarModule;
+        this.auxiliaryModule = auxiliaryModule;
+        this.meterModule = meterModule;
+        this.balanceDatabaseModule = balanceDatabaseModule;
+        this.queryModule = queryModule;
+        this.boilerCareModule = boilerCareModule;
+        this.energyServicesDatabaseModule = energyServicesDatabaseModule;
+        this.paymentsModule = paymentsModule;
+        this.evMapModule = evMapModule;
+        this.consumptionApiModule = consumptionApiModule;
+        this.consumptionModule = consumptionModule;
+        this.homeDataModule = homeDataModule;
+        this.directDebitModule = directDebitModule;
+        this.evCalculatorModule = evCalculatorModule;
+        this.evTestDriveModule = evTestDriveModule;
+        this.evTestDriveDatabaseModule = evTestDriveDatabaseModule;
+        this.evMapApiModule = evMapApiModule;
+        this.preconditionsModule = preconditionsModule;
+        this.homeFeatureModule = homeFeatureModule;
+        this.honeywellProductModule = honeywellProductModule;
+        this.inboxDatabaseModule = inboxDatabaseModule;
+        this.inboxApiModule = inboxApiModule;
+        this.observableQueryModule = observableQueryModule;
+        this.registerModule = registerModule;
+        this.maybeQueryModule = maybeQueryModule;
+        this.storageModule = storageModule;
+        this.reportingModule = reportingModule;
+        this.utilitiesModule = utilitiesModule;
+        this.reportingApiModule = reportingApiModule;
+        this.solarApiModule = solarApiModule;
+        this.solarDatabaseModule = solarDatabaseModule;
+        this.extraSupportModule = extraSupportModule;
+        // Ids do not follow field order; the id alone selects the case in SwitchingProvider.get.
+        // The constructor only creates providers and never calls get(). This matters because the
+        // cases read sibling provider fields straight off the component, and those fields must all
+        // be assigned first.
+        moshiProvider = ScopedProviders.of(new SwitchingProvider<>(this, 1));
+        // Providers.cached and the wrapper helpers take the same ids as SwitchingProvider. What
+        // each wrapper keeps between calls is up to that wrapper, not this constructor.
+        eventBusProvider = Providers.cached(this, 2);
+        sessionPreferencesProvider = LazyProviders.of(new SwitchingProvider<>(this, 3));
+        sessionAuthenticatorProvider = Providers.cached(this, 0);
+        sessionAuthInterceptorProvider = Providers.cached(this, 4);
+        crashlyticsKeysImplProvider = ScopedProviders.of(new SwitchingProvider<>(this, 6));
+        crashlyticsKeysProvider = ScopedProviders.of(new SwitchingProvider<>(this, 5));
+        analyticsTrackerProvider = Providers.cached(this, 7);
+        preferencesConfigProvider = Providers.cached(this, 8);
+        appEventsProvider = Providers.cached(this, 9);
+        mainRetrofitFactoryProvider = Providers.cached(this, 14);
+        retrofitProvider = Providers.cached(this, 13);
+        disruptionApiProvider = ScopedProviders.of(new SwitchingProvider<>(this, 12));
+        commonBoxStoreProvider = Providers.cached(this, 16);
+        sessionBoxProvider = Providers.cached(this, 15);
+        contractAccountBoxProvider = Providers.cached(this, 17);
+        // Id 11 reads disruptionApiProvider and the analytics and session providers when get()
+        // runs, not here, so this assignment can come before theirs.
+        disruptionViewModelProvider = new SwitchingProvider<>(this, 11);
+        honeywellBoxStoreProvider = Providers.cached(this, 20);
+        estateBoxProvider = Providers.cached(this, 19);
+        thermostatBoxProvider = Providers.cached(this, 21);
+        waterHeaterBoxProvider = Providers.cached(this, 22);
+        honeywellRetrofitFactoryProvider = Providers.cached(this, 25);
+        honeywellRetrofitProvider = Providers.cached(this, 24);
+        estateSyncProvider = Providers.cached(this, 23);
+        scheduleEventBoxProvider = Providers.cached(this, 26);
+        scheduleCopyViewModelProvider = new SwitchingProvider<>(this, 18);
+        scheduleCopyDayViewModelProvider = new SwitchingProvider<>(this, 27);
+        waterHeaterScheduleViewModel2Provider = new SwitchingProvider<>(this, 28);
+        weeklyScheduleViewModelProvider = new SwitchingProvider<>(this, 29);
+        waterHeaterViewModelProvider = new SwitchingProvider<>(this, 30);
+        scheduleInfoViewModelProvider = new SwitchingProvider<>(this, 31);
+        waterHeaterModeViewModelProvider = new SwitchingProvider<>(this, 32);
+        waterHeaterScheduleViewModelProvider = new SwitchingProvider<>(this, 33);
+        // Id 10 puts the nine view-model provider objects into the factory's map. The factory is
+        // created on first get(), after all nine fields above have been set.
+        viewModelFactoryProvider = ScopedProviders.of(new SwitchingProvider<>(this, 10));
+        thermostatStoreProvider = Providers.cached(this, 34);
+        barcodeBoxStoreProvider = Providers.cached(this, 36);
+        barcodeAccountBoxProvider = Providers.cached(this, 35);
+        homeBoxStoreProvider = Providers.cached(this, 38);
+        featureTileBoxProvider = Providers.cached(this, 37);
+        appScopeProvider = Providers.cached(this, 39);
+        notificationRetrofitFactoryProvider = Providers.cached(this, 41);
+        notificationRetrofitProvider = Providers.cached(this, 40);
+        meterRepositoryProvider = Providers.cached(this, 42);
+        balanceBoxStoreProvider = Providers.cached(this, 44);
+        balanceBoxProvider = Providers.cached(this, 43);
+        energyServicesBoxStoreProvider = Providers.cached(this, 46);
+        productBoxProvider = Providers.cached(this, 45);
+        categoryBoxProvider = Providers.cached(this, 47);
+        eligibilityOptionBoxProvider = Providers.cached(this, 48);
+        eligibilityQuestionBoxProvider = Providers.cached(this, 49);
+        categoryGroupBoxProvider = Providers.cached(this, 50);
+        energyServiceCampBoxProvider = Providers.cached(this, 51);
+        basicRetrofitFactoryProvider = Providers.cached(this, 53);
+        basicRetrofitProvider = Providers.cached(this, 52);
+        consumptionSourceProvider = LazyProviders.of(new SwitchingProvider<>(this, 54));
+        consumptionBoxStoreProvider = Providers.cached(this, 55);
+        directDebitBoxStoreProvider = Providers.cached(this, 57);
+        directDebitBoxProvider = Providers.cached(this, 56);
+        evTestDriveBoxStoreProvider = Providers.cached(this, 59);
+        vehicleModelBoxProvider = Providers.cached(this, 58);
+        chargersRepositoryProvider = Providers.cached(this, 60);
+        chargePointRepositoryProvider = Providers.cached(this, 61);
+        evMapRepositoryProvider = Providers.cached(this, 62);
+        thermostatRepositoryProvider = Providers.cached(this, 63);
+        userBoxProvider = Providers.cached(this, 64);
+        userRepositoryProvider = Providers.cached(this, 65);
+        productsSaleBoxProvider = Providers.cached(this, 66);
+        honeywellProductBoxProvider = Providers.cached(this, 67);
+        productFeatureBoxProvider = Providers.cached(this, 68);
+        honeywellAuthRepositoryProvider = Providers.cached(this, 69);
+        tokenWalletRepositoryProvider = Providers.cached(this, 70);
+        inboxBoxStoreProvider = Providers.cached(this, 72);
+        inboxMessageBoxProvider = Providers.cached(this, 71);
+        accountServiceProvider = ScopedProviders.of(new SwitchingProvider<>(this, 73));
+        nextBestActionBoxProvider = Providers.cached(this, 74);
+        surveyNpsBoxProvider = Providers.cached(this, 75);
+        momentBoxProvider = Providers.cached(this, 76);
+        localStoreProvider = Providers.cached(this, 77);
+        selectedMomentBoxProvider = Providers.cached(this, 78);
+        registrationRepositoryProvider = Providers.cached(this, 79);
+        reportingSourceProvider = LazyProviders.of(new SwitchingProvider<>(this, 81));
+        reportingRepositoryProvider = LazyProviders.of(new SwitchingProvider<>(this, 80));
+        solarSourceProvider = LazyProviders.of(new SwitchingProvider<>(this, 83));
+        solarBoxStoreProvider = Providers.cached(this, 85);
+        siteDataBoxProvider = Providers.cached(this, 84);
+        solarRepositoryProvider = LazyProviders.of(new SwitchingProvider<>(this, 82));
+        cameraFlashProvider = Providers.cached(this, 86);
+        cameraHelperProvider = Providers.cached(this, 87);
+        userFeedbackRepositoryProvider = Providers.cached(this, 88);
+    }
+
+    /**
+     * sessionId() runs twice here, and each call blocks on its own session query. The raw key and
+     * the SessionIdHolder come from two separate reads.
+     */
+    public static MomentsRepository momentsRepository(AppComponent component) {
+        return new MomentsRepository(component.sessionId(), new SessionIdHolder(component.sessionId()),
+                new SelectedMomentStore(component.selectedMomentBoxProvider.get()),
+                new MomentStore(component.momentBoxProvider.get()), component.defaultSharedPreferences());
+    }
+
+    /**
+     * Emits again whenever the session query emits. Each session value is flat-mapped to its
+     * contract accounts through AccountsForSession.
+     */
+    public static ObservableStream observeSessionAccounts(AppComponent component) {
+        // The module getClass() calls throughout this class discard their result. They only make a
+        // null module fail here with NullPointerException, before any work is done.
+        SessionStore sessionStore = component.sessionStore();
+        component.sessionModule.getClass();
+        QueryBuilder<Session> builder = sessionStore.box.query();
+        builder.g(SessionEntityInfo.queryProperty);
+        ObservableStream sessions = StreamAssembly.onAssembly(QueryModule.toObservable(builder));
+        ContractAccountStore accountStore = component.contractAccountStore();
+        ObservableStream accounts = sessions.flatMap(new AccountsForSession(accountStore));
+        Intrinsics.checkNotNullExpressionValue(accounts, "flatMap(...)");
+        return StreamAssembly.onAssembly(accounts);
+    }
+
+    /**
+     * Reads the application context from boxModule, which every context-based provision here
+     * relies on being set.
+     */
+    public static PackageManager packageManager(AppComponent component) {
+        Context context = component.boxModule.context;
+        Preconditions2.checkNotNullFromProvides(context);
+        component.appBridge.getClass();
+        PackageManager packageManager = context.getPackageManager();
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+        return packageManager;
+    }
+
+    /**
+     * Every *Api helper calls retrofit.create on each invocation, so each call returns a new
+     * proxy. The Retrofit chosen sets the server: retrofitProvider uses the primary config,
+     * notificationRetrofitProvider the secondary one, and honeywellRetrofitProvider the device
+     * server.
+     */
+    public static PaymentsApi paymentsApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.paymentsModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(PaymentsApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (PaymentsApi) api;
+    }
+
+    public static ReferFriendApi referFriendApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.sessionModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(ReferFriendApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (ReferFriendApi) api;
+    }
+
+    /**
+     * Uses the shared thermostat repository (id 63) with a new box store and a new schedule
+     * repository built on each call.
+     */
+    public static ThermostatController thermostatController(AppComponent component) {
+        return new ThermostatController(component.thermostatRepositoryProvider.get(), component.thermostatBoxStore(),
+                component.thermostatScheduleRepository());
+    }
+
+    /**
+     * Site data rows come from the solar store's box (id 84). Work runs on the dispatcher from
+     * dispatcherModule.
+     */
+    public static SiteDataStore siteDataStore(AppComponent component) {
+        return new SiteDataStore(component.siteDataBoxProvider.get(), CommonHelpers.dispatcher(component.dispatcherModule));
+    }
+
+    /**
+     * Built on the main Retrofit and so the primary server, even though the module read is
+     * honeywellModule.
+     */
+    public static TokenWalletApi tokenWalletApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.honeywellModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(TokenWalletApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (TokenWalletApi) api;
+    }
+
+    /**
+     * The schedule store and water-heater repository are built anew on each call.
+     * waterHeaterRepository() itself blocks on a session read.
+     */
+    public static HoneywellDeviceRepository honeywellDeviceRepository(AppComponent component) {
+        ScheduleEventStore scheduleEventStore = component.scheduleEventStore();
+        WaterHeaterRepository waterHeaterRepository = component.waterHeaterRepository();
+        component.honeywellModule.getClass();
+        return new HoneywellDeviceRepository(scheduleEventStore, waterHeaterRepository);
+    }
+
+    /**
+     * Uses the notification Retrofit (id 40), so requests go to the secondary server config.
+     */
+    public static AppNotificationManagementApi appNotificationManagementApi(AppComponent component) {
+        Retrofit retrofit = component.notificationRetrofitProvider.get();
+        component.sessionModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(AppNotificationManagementApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (AppNotificationManagementApi) api;
+    }
+
+    public static BarcodeAccountStore barcodeAccountStore(AppComponent component) {
+        return new BarcodeAccountStore(component.barcodeAccountBoxProvider.get());
+    }
+
+    /**
+     * Built from the application context on each call, so nothing here ties it to an activity.
+     */
+    public static androidx.biometric.h biometricManager(AppComponent component) {
+        Context context = component.boxModule.context;
+        Preconditions2.checkNotNullFromProvides(context);
+        component.appBridge.getClass();
+        return new androidx.biometric.h(new androidx.biometric.h.c(context));
+    }
+
+    public static BoilerCareRepository boilerCareRepository(AppComponent component) {
+        return new BoilerCareRepository(component.boilerCareRemoteSource(), component.boilerCareLocalStore());
+    }
+
+    /**
+     * Both local boxes come from the same consumption store (id 55). The repository is tied to the
+     * account through contractAccountMaybe, which looks up the account from the current session.
+     */
+    public static ConsumptionRepository consumptionRepository(AppComponent component) {
+        ConsumptionSource source = component.consumptionSourceProvider.get();
+        BoxStore store = component.consumptionBoxStoreProvider.get();
+        ConsumptionModule consumptionModule = component.consumptionModule;
+        consumptionModule.getClass();
+        Intrinsics.checkNotNullParameter(store, "box");
+        // BoxStore.c returns the box for the given entity class; SingleBarItem and Rate must both
+        // be registered in that store's model.
+        EntityBox barItemBox = store.c(SingleBarItem.class);
+        BoxStore rateStore = component.consumptionBoxStoreProvider.get();
+        consumptionModule.getClass();
+        Intrinsics.checkNotNullParameter(rateStore, "box");
+        EntityBox rateBox = rateStore.c(Rate.class);
+        ConsumptionLocalStore localStore = new ConsumptionLocalStore(barItemBox, rateBox);
+        FlatMappedMaybe accountMaybe = component.contractAccountMaybe();
+        return new ConsumptionRepository(source, localStore, accountMaybe);
+    }
+
+    /**
+     * Builds its own BarcodeAccountStore rather than calling barcodeAccountStore(component). Both
+     * wrap the box from id 35.
+     */
+    public static CurrentAccountRepository currentAccountRepository(AppComponent component) {
+        return new CurrentAccountRepository(component.contractAccountStore(),
+                new BarcodeAccountStore(component.barcodeAccountBoxProvider.get()), component.sessionStore());
+    }
+
+    /**
+     * Two dispatchers are in play: the download repository uses the one from dispatcherModule,
+     * while the FileDownloader itself runs on AppDispatchers.background.
+     */
+    public static FileDownloader fileDownloader(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.downloadsModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object created = retrofit.create(DownloadFilesApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+        DownloadFilesApi api = (DownloadFilesApi) created;
+        SessionStore sessionStore = component.sessionStore();
+        Dispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
+        DownloadRepository repository = new DownloadRepository(api, sessionStore, dispatcher);
+        Context context = component.boxModule.context;
+        Preconditions2.checkNotNullFromProvides(context);
+        Dispatcher backgroundDispatcher = AppDispatchers.background;
+        Preconditions2.checkNotNullFromProvides(backgroundDispatcher);
+        return new FileDownloader(repository, context, backgroundDispatcher);
+    }
+
+    /**
+     * The remote source wraps an API proxy created on each call, so every repository gets its own.
+     */
+    public static EvCalculatorRepository evCalculatorRepository(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.evCalculatorModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object created = retrofit.create(EVCalculatorApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+        EVCalculatorApi api = (EVCalculatorApi) created;
+        EvCalculatorRemoteSource remoteSource = new EvCalculatorRemoteSource(api);
+        return new EvCalculatorRepository(remoteSource);
+    }
+
+    /**
+     * Opens the encrypted preferences file "secret_shared_prefs". It validates the master key
+     * spec, creates the key in AndroidKeyStore if the alias is absent, then loads or creates two
+     * keysets wrapped by that key: one for preference names and one for values. Any failure,
+     * checked or not, is rethrown unchanged through sneakyThrow.
+     */
+    public static EncryptedSharedPreferences encryptedSharedPreferences(AppComponent component) {
+        try {
+            Context context = component.boxModule.context;
+            Preconditions2.checkNotNullFromProvides(context);
+            component.appBridge.getClass();
+            KeyGenParameterSpec spec = MasterKeySpecs.DEFAULT_SPEC;
+            // The master key must be a 256-bit AES key; any other size is rejected before the
+            // keystore is touched.
+            if (spec.getKeySize() != 256) {
+                throw new IllegalArgumentException("invalid key size, want 256 bits got " + spec.getKeySize() + " bits");
+            }
+            // Only the exact block mode array {"GCM"} passes; extra modes alongside GCM are
+            // rejected too.
+            if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
+                throw new IllegalArgumentException("invalid block mode, want GCM got "
+                        + Arrays.toString(spec.getBlockModes()));
+            }
+            // Purposes must be exactly encrypt or decrypt combined (3), as the message states. A
+            // key missing either one cannot both write and read the keysets.
+            if (spec.getPurposes() != 3) {
+                throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
+                        + spec.getPurposes());
+            }
+            // GCM is used without padding; any padding list other than {"NoPadding"} is rejected.
+            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+                throw new IllegalArgumentException("invalid padding mode, want NoPadding got "
+                        + Arrays.toString(spec.getEncryptionPaddings()));
+            }
+            // If the key requires user authentication, it must allow a validity window of at least
+            // 1 second. A per-operation key could not be used to open keysets without a prompt on
+            // every access.
+            if (spec.isUserAuthenticationRequired() && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
+                throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+            }
+            // Generates the key only when the alias is missing, so an existing key is reused
+            // across launches. Generating a new key under the same alias would leave the stored
+            // keysets unreadable.
+            String keystoreAlias = spec.getKeystoreAlias();
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            // load(null) is required before querying an AndroidKeyStore instance; containsAlias
+            // throws on an unloaded store.
+            keyStore.load(null);
+            if (!keyStore.containsAlias(keystoreAlias)) {
+                KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                keyGenerator.init(spec);
+                keyGenerator.generateKey();
+            }
+            // The same alias is read again and serves as the master key id for both keyset URIs
+            // below.
+            String masterKeyAlias = spec.getKeystoreAlias();
+            Intrinsics.checkNotNullExpressionValue(masterKeyAlias, "getOrCreate(...)");
+            // Preference names use deterministic AES-SIV, so the same name always encrypts to the
+            // same stored name and lookups by name still work. Values use randomized AES-GCM.
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+            EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
+            // The deterministic AEAD key manager and wrapper, then the AEAD ones, must be
+            // registered before any keyset handle is read or any primitive obtained. The registry
+            // is where getPrimitive looks them up.
+            int registered = DeterministicAeadConfig.registered;
+            KeyManagerRegistry.registerKeyManager(new SivKeyManager(), true);
+            KeyManagerRegistry.registerPrimitiveWrapper(new DeterministicAeadWrapper());
+            AeadRegistration.register();
+            KeysetManager.Builder keyBuilder = new KeysetManager.Builder();
+            keyBuilder.keyTemplate = keyScheme.getKeyTemplate();
+            // The name-encryption keyset lives in this preference file. Renaming it points reads
+            // at an empty file, and a new keyset is generated there that cannot decrypt existing
+            // entries.
+            keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
+            String keyUri = "android-keystore://".concat(masterKeyAlias);
+            if (!keyUri.startsWith("android-keystore://")) {
+                throw new IllegalArgumentException("key URI must start with android-keystore://");
+            }
+            keyBuilder.masterKeyUri = keyUri;
+            KeysetManager keyManager;
+            // Reads the wrapping master key first, then reads the keyset from preferences or
+            // generates and stores a new one.
+            synchronized (keyBuilder) {
+                if (keyBuilder.masterKeyUri != null) {
+                    keyBuilder.masterKey = keyBuilder.readMasterKey();
+                }
+                keyBuilder.keysetManager = keyBuilder.readOrGenerateKeyset();
+                keyManager = new KeysetManager(keyBuilder);
+            }
+            Keyset keyKeyset;
+            // The handle is read under the manager's lock so it is not read while the keyset is
+            // being changed.
+            synchronized (keyManager) {
+                keyKeyset = keyManager.keysetManager.getKeysetHandle();
+            }
+            KeysetManager.Builder valueBuilder = new KeysetManager.Builder();
+            valueBuilder.keyTemplate = valueScheme.getKeyTemplate();
+            // The value keyset has its own preference file and key template but the same master
+            // key. Both files must survive for stored values to decrypt.
+            valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
+            String valueUri = "android-keystore://".concat(masterKeyAlias);
+            if (!valueUri.startsWith("android-keystore://")) {
+                throw new IllegalArgumentException("key URI must start with android-keystore://");
+            }
+            valueBuilder.masterKeyUri = valueUri;
+            KeysetManager valueManager;
+            synchronized (valueBuilder) {
+                if (valueBuilder.masterKeyUri != null) {
+                    valueBuilder.masterKey = valueBuilder.readMasterKey();
+                }
+                valueBuilder.keysetManager = valueBuilder.readOrGenerateKeyset();
+                valueManager = new KeysetManager(valueBuilder);
+            }
+            Keyset valueKeyset;
+            synchronized (valueManager) {
+                valueKeyset = valueManager.keysetManager.getKeysetHandle();
+            }
+            // The deterministic cipher handles preference names and the AEAD cipher handles
+            // values. The constructor takes value cipher first, then key cipher, so swapping them
+            // would use the wrong scheme for each.
+            DeterministicCipher keyCipher = keyKeyset.getPrimitive(DeterministicCipher.class);
+            AeadCipher valueCipher = valueKeyset.getPrimitive(AeadCipher.class);
+            // Mode 0 is Context.MODE_PRIVATE. The encrypted entries and the two keyset files are
+            // separate preference files.
+            return new EncryptedSharedPreferences(context.getSharedPreferences("secret_shared_prefs", 0), valueCipher, keyCipher);
+        } catch (Throwable throwable) {
+            // sneakyThrow rethrows the original exception type, checked ones included, without
+            // wrapping. Callers therefore see keystore or crypto exceptions directly even though
+            // this method declares none.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The account Maybe is passed into the remote source. Remote calls are tied to the account
+     * found for the session when the Maybe is subscribed, not when the repository is built.
+     */
+    public static HomeFeatureRepository homeFeatureRepository(AppComponent component) {
+        SessionStore sessionStore = component.sessionStore();
+        ContractAccountStore accountStore = component.contractAccountStore();
+        FeatureTileStore tileStore = component.featureTileStore();
+        FlatMappedMaybe accountMaybe = component.contractAccountMaybe();
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.homeFeatureModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object created = retrofit.create(FeatureApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+        FeatureApi api = (FeatureApi) created;
+        Dispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
+        FeatureRemoteSource remoteSource = new FeatureRemoteSource(accountMaybe, api, dispatcher);
+        return new HomeFeatureRepository(sessionStore, accountStore, tileStore, remoteSource);
+    }
+
+    /**
+     * SolarApi is created on the notification Retrofit, so solar requests go to the secondary
+     * server config, not the primary one.
+     */
+    public static SolarApi solarApi(AppComponent component) {
+        Retrofit retrofit = component.notificationRetrofitProvider.get();
+        component.solarApiModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(SolarApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (SolarApi) api;
+    }
+
+    /**
+     * Auth and thermostat APIs use the device Retrofit (id 24). Its token-refresh authenticator
+     * and retry interceptor apply to these calls, not the session ones.
+     */
+    public static HoneywellAuthApi honeywellAuthApi(AppComponent component) {
+        Retrofit retrofit = component.honeywellRetrofitProvider.get();
+        component.honeywellModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(HoneywellAuthApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (HoneywellAuthApi) api;
+    }
+
+    public static HoneywellThermostatApi honeywellThermostatApi(AppComponent component) {
+        Retrofit retrofit = component.honeywellRetrofitProvider.get();
+        component.honeywellModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(HoneywellThermostatApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (HoneywellThermostatApi) api;
+    }
+
+    /**
+     * sessionMaybe() is called three times. Each call builds a separate query Maybe, so the remote
+     * source, the repository and the user lookup each re-read the session when subscribed.
+     */
+    public static InboxRepository inboxRepository(AppComponent component) {
+        SharedPreferences preferences = component.defaultSharedPreferences();
+        EntityBox<InboxMessage> messageBox = component.inboxMessageBoxProvider.get();
+        InboxLocalStore localStore = new InboxLocalStore(messageBox);
+        MaybeStream session = component.sessionMaybe();
+        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.inboxApiModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object created = retrofit.create(InboxApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+        InboxApi api = (InboxApi) created;
+        InboxRemoteSource remoteSource = new InboxRemoteSource(session, sessionPreferences, api);
+        ConfigStore configStore = component.configStore();
+        MaybeStream inboxSession = component.sessionMaybe();
+        MaybeStream userSession = component.sessionMaybe();
+        UserStore userStore = component.userStore();
+        component.sessionModule.getClass();
+        // Maps the session to its User through UserStore; the result is empty when the session
+        // Maybe is empty.
+        UserForSession userLookup = new UserForSession<>(userStore);
+        MaybeStream userMaybe = PaymentsModule.onAssembly(new FlatMappedMaybe<>(userSession, userLookup));
+        return new InboxRepository(preferences, localStore, remoteSource, configStore, inboxSession, userMaybe);
+    }
+
+    public static BarcodePpApi barcodePpApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.sessionModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(BarcodePpApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (BarcodePpApi) api;
+    }
+
+    public static ConsumptionApi consumptionApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.consumptionApiModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(ConsumptionApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (ConsumptionApi) api;
+    }
+
+    public static EVMapApi evMapApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.evMapApiModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(EVMapApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (EVMapApi) api;
+    }
+
+    public static EVTestDriveChargersApi evTestDriveChargersApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.evTestDriveModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(EVTestDriveChargersApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (EVTestDriveChargersApi) api;
+    }
+
+    public static PaymentPlanApi paymentPlanApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.sessionModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(PaymentPlanApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (PaymentPlanApi) api;
+    }
+
+    public static RegisterApi registerApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.registerModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(RegisterApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (RegisterApi) api;
+    }
+
+    public static ReportingApi reportingApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.reportingApiModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(ReportingApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (ReportingApi) api;
+    }
+
+    public static UserFeedbackApi userFeedbackApi(AppComponent component) {
+        Retrofit retrofit = component.retrofitProvider.get();
+        component.sessionModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(UserFeedbackApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (UserFeedbackApi) api;
+    }
+
+    /**
+     * Uses the main Retrofit and primary server. It is called once by UserRepository (id 65) and
+     * again by AccountService (id 73), and each gets its own proxy.
+     */
+    public final AccountApi accountApi() {
+        Retrofit retrofit = retrofitProvider.get();
+        sessionModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(AccountApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (AccountApi) api;
+    }
+
+    /**
+     * Account-scoped: the repository gets the Maybe that resolves the current session's contract
+     * account.
+     */
+    public final ApplianceCareRepository applianceCareRepository() {
+        FlatMappedMaybe accountMaybe = contractAccountMaybe();
+        Retrofit retrofit = retrofitProvider.get();
+        applianceCareModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        ApplianceCareProductApi api = retrofit.create(ApplianceCareProductApi.class);
+        // Checks the created proxy is not null, as the other provisions do for their returned
+        // values.
+        Preconditions2.checkNotNullFromProvides(api);
+        return new ApplianceCareRepository(accountMaybe, api);
+    }
+
+    /**
+     * Goes through Utilities.resolveContext, unlike the other context reads, which use
+     * boxModule.context directly.
+     */
+    public final AssetManager assetManager() {
+        Context context = Utilities.resolveContext(boxModule.context);
+        Preconditions2.checkNotNullFromProvides(context);
+        appBridge.getClass();
+        AssetManager assets = context.getAssets();
+        Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
+        return assets;
+    }
+
+    /**
+     * All six boxes come from the energy-services store (id 46). A new store wrapper is created on
+     * each call.
+     */
+    public final BoilerCareLocalStore boilerCareLocalStore() {
+        return new BoilerCareLocalStore(productBoxProvider.get(), categoryBoxProvider.get(),
+                eligibilityOptionBoxProvider.get(), eligibilityQuestionBoxProvider.get(),
+                categoryGroupBoxProvider.get(), energyServiceCampBoxProvider.get());
+    }
+
+    /**
+     * Builds its own BoilerCareLocalStore, so the remote source and the repository from
+     * boilerCareRepository hold two separate wrappers over the same box providers.
+     */
+    public final BoilerCareRemoteSource boilerCareRemoteSource() {
+        FlatMappedMaybe accountMaybe = contractAccountMaybe();
+        Retrofit retrofit = retrofitProvider.get();
+        boilerCareModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        MicroServiceBoilerCareApi api = retrofit.create(MicroServiceBoilerCareApi.class);
+        Preconditions2.checkNotNullFromProvides(api);
+        BoilerCareLocalStore localStore = boilerCareLocalStore();
+        return new BoilerCareRemoteSource(accountMaybe, api, localStore);
+    }
+
+    /**
+     * Tertiary config for the current environment; only the basic Retrofit (id 52) uses it.
+     */
+    public final ServerConfig tertiaryServerConfig() {
+        Environment environment = environment();
+        Context context = boxModule.context;
+        Preconditions2.checkNotNullFromProvides(context);
+        appModule.getClass();
+        ServerConfig config = ServerConfigs.INSTANCE.forEnvironment(environment, context).tertiary;
+        Preconditions2.checkNotNullFromProvides(config);
+        return config;
+    }
+
+    /**
+     * A new store wrapper on each call, over the ContractAccount box from the CommonDb store.
+     */
+    public final ContractAccountStore contractAccountStore() {
+        return new ContractAccountStore(contractAccountBoxProvider.get(), CommonHelpers.dispatcher(dispatcherModule));
+    }
+
+    /**
+     * Blocks the calling thread until the session query completes, so it must not be called where
+     * blocking is not allowed. An empty result falls back to Session.Defaults.empty(). A null or
+     * empty key logs a WARN and the method returns "", never null.
+     */
+    public final String sessionId() {
+        BaseMaybe sessions = sessionMaybe();
+        sessionModule.getClass();
+        Session.SessionCompanion.getClass();
+        Object defaultSession = Session.Defaults.empty();
+        BlockingMaybeObserver observer = new BlockingMaybeObserver<>();
+        sessions.subscribe(observer);
+        long count = observer.getCount();
+        // If the Maybe already finished during subscribe, the latch count is 0 and no wait
+        // happens.
+        if (count != 0L) {
+            try {
+                observer.await();
+            } catch (InterruptedException e) {
+                // On interrupt, marks the observer disposed and cancels the upstream query before
+                // rethrowing, so the query does not keep running for a caller that has stopped
+                // waiting.
+                observer.disposed = true;
+                DisposableHandle upstream = observer.upstream;
+                if (upstream != null) {
+                    upstream.dispose();
+                }
+                throw ExceptionUtils.wrapOrThrow(e);
+            }
+        }
+        // A query error is rethrown to the caller and is not turned into the empty default
+        // session.
+        Throwable error = observer.error;
+        if (error != null) {
+            throw ExceptionUtils.wrapOrThrow(error);
+        }
+        Object value = observer.value;
+        // Example: no stored Session yields the default, and if its key is null the WARN is logged
+        // and "" is returned.
+        Session session = (Session) (value != null ? value : defaultSession);
+        String sessionKey = session.getSessionKey();
+        if (sessionKey == null || sessionKey.length() == 0) {
+            GlobalLogger.INSTANCE.log(Logger.Level.WARN, SessionModule.class.getSimpleName(), "Session is empty",
+                    null);
+        }
+        String result = session.getSessionKey();
+        // Reads the key a second time rather than reusing sessionKey; both reads are on the same
+        // Session object.
+        return result == null ? "" : result;
+    }
+
+    /**
+     * The maps key is read from string resources on each call and passed to the repository as a
+     * plain string.
+     */
+    public final EvTestDriveRepository evTestDriveRepository() {
+        Retrofit retrofit = retrofitProvider.get();
+        evTestDriveModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object created = retrofit.create(EVTestDriveApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+        EVTestDriveApi api = (EVTestDriveApi) created;
+        Context context = boxModule.context;
+        Preconditions2.checkNotNullFromProvides(context);
+        // Every context-based provision reads boxModule.context and checks it first, so the module
+        // must be built with a non-null context.
+        String mapsKey = context.getString(StringResources.google_maps_key);
+        Intrinsics.checkNotNullExpressionValue(mapsKey, "getString(...)");
+        return new EvTestDriveRepository(api, mapsKey);
+    }
+
+    /**
+     * Always yields Environment.PROD. The primary, secondary and tertiary server configs and
+     * honeywellServer() are all chosen from this value.
+     */
+    public final Environment environment() {
+        defaultSharedPreferences();
+        appBridge.getClass();
+        Environment environment = Environment.PROD;
+        Preconditions2.checkNotNullFromProvides(environment);
+        return environment;
+    }
+
+    public final EstateStore estateStore() {
+        return new EstateStore(estateBoxProvider.get());
+    }
+
+    /**
+     * The session key is read once, when the repository is built; a later change of session does
+     * not reach an existing instance. The same holds for EstateSync (id 23), ThermostatRepository
+     * (id 63) and WaterHeaterRepository.
+     */
+    public final HoneywellRepository honeywellRepository() {
+        return new HoneywellRepository(sessionId(), estateStore(), thermostatBoxStore(), deviceStore(),
+                estateSyncProvider.get());
+    }
+
+    /**
+     * Config is stored in the default preferences file and parsed with the shared Moshi (id 1).
+     * The environment value is passed in as well.
+     */
+    public final ConfigStore configStore() {
+        Moshi moshi = moshiProvider.get();
+        SharedPreferences preferences = defaultSharedPreferences();
+        Environment environment = environment();
+        analyticsModule.getClass();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        return new ConfigStore(moshi, preferences, environment);
+    }
+
+    /**
+     * Creates a new proxy on each call. waterHeaterRepository calls this twice and so gets two
+     * separate instances.
+     */
+    public final HoneywellLocationApi honeywellLocationApi() {
+        Retrofit retrofit = honeywellRetrofitProvider.get();
+        honeywellModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(HoneywellLocationApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (HoneywellLocationApi) api;
+    }
+
+    public final HoneywellProductStore honeywellProductStore() {
+        return new HoneywellProductStore(productsSaleBoxProvider.get(), honeywellProductBoxProvider.get(),
+                productFeatureBoxProvider.get());
+    }
+
+    /**
+     * A new wrapper on each call, over the schedule-event box from the device store (id 20).
+     */
+    public final ScheduleEventStore scheduleEventStore() {
+        return new ScheduleEventStore(scheduleEventBoxProvider.get());
+    }
+
+    /**
+     * PROD maps to Production and MOCK to Mock. Any other Environment, including values added
+     * later, falls to Test.
+     */
+    public final HoneywellServer honeywellServer() {
+        Environment environment = environment();
+        honeywellModule.getClass();
+        HoneywellServer server;
+        switch (environment) {
+            case PROD:
+                server = HoneywellServer.Production.INSTANCE;
+                break;
+            case MOCK:
+                server = HoneywellServer.Mock.INSTANCE;
+                break;
+            default:
+                server = HoneywellServer.Test.INSTANCE;
+                break;
+        }
+        Preconditions2.checkNotNullFromProvides(server);
+        return server;
+    }
+
+    @Override
+    public final RetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(appComponent);
+    }
+
+    /**
+     * Resolves the account lazily: the session query runs only when the returned Maybe is
+     * subscribed, and an empty session gives an empty result.
+     */
+    public final FlatMappedMaybe contractAccountMaybe() {
+        MaybeStream session = sessionMaybe();
+        ContractAccountStore accountStore = contractAccountStore();
+        sessionModule.getClass();
+        AccountForSession accountLookup = new AccountForSession<>(accountStore);
+        return new FlatMappedMaybe<>(session, accountLookup);
+    }
+
+    /**
+     * Called once per App injection. It also creates a new DatabaseModule on the App each time.
+     */
+    @Override
+    public final void injectApp(App app) {
+        app.databaseModule = new DatabaseModule();
+        Context context = boxModule.context;
+        Preconditions2.checkNotNullFromProvides(context);
+        HttpAuthenticator authenticator = sessionAuthenticatorProvider.get();
+        HttpInterceptor authInterceptor = sessionAuthInterceptorProvider.get();
+        // The image loader client talks to the primary server with the same session authenticator
+        // and auth interceptor as the main API, so image requests carry the same auth.
+        ServerInterceptor serverInterceptor = new ServerInterceptor(primaryServerConfig());
+        appBridge.getClass();
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(authInterceptor, "authenticationInterceptor");
+        ImageLoaderSetup.Builder imageLoaderBuilder = new ImageLoaderSetup.Builder(context);
+        HttpClient.Builder clientBuilder = new HttpClient.Builder();
+        clientBuilder.authenticator = authenticator;
+        // Interceptors are added in list order: server rewriting first, then auth.
+        HttpClientSetup.addInterceptors(clientBuilder, Utilities.listOf(new HttpInterceptor[]{serverInterceptor, authInterceptor}));
+        HttpClient client = new HttpClient(clientBuilder);
+        // Passing the client as a LazyValue gives the image loader its call factory without
+        // building a second client.
+        imageLoaderBuilder.callFactory = new LazyValue<>(client);
+        imageLoaderBuilder.components = new ImageComponents();
+        FadeTransition.Factory transitionFactory = new FadeTransition.Factory(100, 2);
+        // Keeps the existing defaults and changes only the transition to the fade factory.
+        imageLoaderBuilder.defaults = RequestDefaults.copy(imageLoaderBuilder.defaults, transitionFactory, null, 32751);
+        app.imageLoader = imageLoaderBuilder.build();
+        // The initializer is set after the image loader, so anything it starts can already use
+        // app.imageLoader.
+        app.appInitializer = appInitializer();
+    }
+
+    /**
+     * Each call builds a new query on the Session box. Subscribing runs the query; no value is
+     * cached here.
+     */
+    public final MaybeStream sessionMaybe() {
+        SessionStore sessionStore = sessionStore();
+        sessionModule.getClass();
+        QueryBuilder<Session> builder = sessionStore.box.query();
+        builder.g(SessionEntityInfo.queryProperty);
+        return PaymentsModule.onAssembly(QueryModule.toMaybe(builder));
+    }
+
+    @Override
+    public final com.google.common.collect.p getDisableFragmentGetContextFix() {
+        int marker = com.google.common.collect.i.c;
+        return com.google.common.collect.p.j;
+    }
+
+    public final CustomerApi customerApi() {
+        Retrofit retrofit = retrofitProvider.get();
+        sessionModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(CustomerApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+        return (CustomerApi) api;
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder(appComponent);
+    }
+
+    public final HoneywellProductApi honeywellProductApi() {
+        Retrofit retrofit = retrofitProvider.get();
+        honeywellProductModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        HoneywellProductApi api = retrofit.create(HoneywellProductApi.class);
+        Preconditions2.checkNotNullFromProvides(api);
+        return api;
+    }
+
+    /**
+     * Primary config for the current environment. The main Retrofit (ids 13 and 14), the session
+     * authenticator (id 0), the auth interceptor (id 4) and the image loader all use it.
+     */
+    public final ServerConfig primaryServerConfig() {
+        Environment environment = environment();
+        Context context = boxModule.context;
+        Preconditions2.checkNotNullFromProvides(context);
+        appModule.getClass();
+        ServerConfig config = ServerConfigs.INSTANCE.forEnvironment(environment, context).primary;
+        Preconditions2.checkNotNullFromProvides(config);
+        return config;
+    }
+
+    /**
+     * A new initializer on each call, built from the application context.
+     */
+    public final AppInitializer appInitializer() {
+        Context context = boxModule.context;
+        Preconditions2.checkNotNullFromProvides(context);
+        return new AppInitializer(context);
+    }
+
+    /**
+     * A new store wrapper on each call. Every session query in this class goes through the Session
+     * box held here.
+     */
+    public final SessionStore sessionStore() {
+        return new SessionStore(sessionBoxProvider.get(), CommonHelpers.dispatcher(dispatcherModule));
+    }
+
+    /**
+     * Same file name as the platform's default preferences. Example: package "com.example.app"
+     * gives "com.example.app_preferences", opened with mode 0 (private). Config, thermostat
+     * settings, inbox and session preferences all share this file, so renaming it would leave
+     * their stored data behind.
+     */
+    public final SharedPreferences defaultSharedPreferences() {
+        Context context = boxModule.context;
+        Preconditions2.checkNotNullFromProvides(context);
+        appBridge.getClass();
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(...)");
+        return sharedPreferences;
+    }
+
+    public final ThermostatBoxStore thermostatBoxStore() {
+        return new ThermostatBoxStore(thermostatBoxProvider.get());
+    }
+
+    /**
+     * Combines the schedule store with the shared thermostat repository (id 63), which also acts
+     * as the thermostat source.
+     */
+    public final ThermostatScheduleRepository thermostatScheduleRepository() {
+        ScheduleEventStore scheduleEventStore = scheduleEventStore();
+        ThermostatSource thermostatSource = thermostatRepositoryProvider.get();
+        honeywellModule.getClass();
+        return new ThermostatScheduleRepository(scheduleEventStore, thermostatSource);
+    }
+
+    public final UserStore userStore() {
+        return new UserStore(userBoxProvider.get(), CommonHelpers.dispatcher(dispatcherModule));
+    }
+
+    public final FeatureTileStore featureTileStore() {
+        return new FeatureTileStore(featureTileBoxProvider.get(), CommonHelpers.dispatcher(dispatcherModule));
+    }
+
+    public final DeviceStore deviceStore() {
+        return new DeviceStore(waterHeaterBoxProvider.get(), thermostatBoxProvider.get());
+    }
+
+    /**
+     * Two Retrofits are used: the water-heater API goes through the device server and the DRE API
+     * through the main Retrofit's primary server. The session is passed both as a live Maybe and
+     * as a key read once now.
+     */
+    public final WaterHeaterRepository waterHeaterRepository() {
+        Object companion = WaterHeaterRepository.Companion;
+        HoneywellLocationApi locationApi = honeywellLocationApi();
+        Retrofit retrofit = honeywellRetrofitProvider.get();
+        honeywellModule.getClass();
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object created = retrofit.create(HoneywellWaterHeaterApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+        HoneywellWaterHeaterApi waterHeaterApi = (HoneywellWaterHeaterApi) created;
+        ScheduleEventStore scheduleEventStore = scheduleEventStore();
+        DeviceStore deviceStore = deviceStore();
+        AssetManager manager = assetManager();
+        Retrofit mainRetrofit = retrofitProvider.get();
+        Intrinsics.checkNotNullParameter(mainRetrofit, "retrofit");
+        Object createdDre = mainRetrofit.create(WaterHeaterDreApi.class);
+        Intrinsics.checkNotNullExpressionValue(createdDre, "create(...)");
+        WaterHeaterDreApi dreApi = (WaterHeaterDreApi) createdDre;
+        // A second location API proxy, separate from locationApi above; the constructor expects
+        // two arguments of this type.
+        HoneywellLocationApi secondLocationApi = honeywellLocationApi();
+        MaybeStream session = sessionMaybe();
+        // Blocks on a session read while the repository is being built.
+        String sessionId = sessionId();
+        Moshi moshi = moshiProvider.get();
+        return new WaterHeaterRepository(locationApi, waterHeaterApi, scheduleEventStore, deviceStore, manager, dreApi,
+                secondLocationApi, session, sessionId, moshi);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast does nothing at run time and the throwable propagates
+        // unchanged. The RuntimeException return type only lets callers write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+
+    /**
+     * A single class serves every binding, chosen by integer id. It holds the component and reads
+     * the component's provider fields when get() runs, not when it is created.
+     */
+    public static final class SwitchingProvider<T> implements Provider4<T> {
+        public final AppComponent component;
+        public final int id;
+
+        public SwitchingProvider(AppComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        // Creates the binding registered under this provider's id.
+        @Override
+        public final T get() {
+            AppComponent component = this.component;
+            int id = this.id;
+            // Each case returns through an unchecked cast to T. The provider field given an id
+            // must have the type that case returns, or the error only surfaces as a
+            // ClassCastException where the value is used.
+            switch (id) {
+                // Id 0, the session authenticator, is built from the same four inputs as the auth
+                // interceptor (id 4).
+                case 0:
+                    return (T) new SessionAuthenticator(component.primaryServerConfig(), component.moshiProvider.get(),
+                            component.eventBusProvider.get(), component.sessionPreferencesProvider.get());
+                case 1:
+                    {
+                        // Adapters registered first take precedence. The custom time, enum,
+                        // question-type, payment-envelope and BigDecimal adapters therefore win
+                        // over the Kotlin reflection factory added last.
+                        component.appModule.getClass();
+                        Moshi.Builder builder = new Moshi.Builder();
+                        builder.a(TimeSlotJsonAdapter.INSTANCE);
+                        builder.a(EnumJsonAdapter.INSTANCE);
+                        builder.a(LocalTimeJsonAdapter.INSTANCE);
+                        builder.a(QuestionTypeJsonAdapter.INSTANCE);
+                        builder.a(PCIEnvelopeAdapter.INSTANCE);
+                        builder.a(BigDecimalJsonAdapter.INSTANCE);
+                        KotlinAdapterFactory adapterFactory = new KotlinAdapterFactory();
+                        // Inserts the factory at the builder's current offset and advances it, so
+                        // the factory goes after the adapters above.
+                        builder.a_4.add(builder.b++, adapterFactory);
+                        return (T) new Moshi(builder);
+                    }
+                case 2:
+                    return (T) new EventBus();
+                case 3:
+                    {
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        Context accountContext = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(accountContext);
+                        component.appBridge.getClass();
+                        // The session store reads the platform AccountManager and the default
+                        // preferences file.
+                        AccountManager manager = AccountManager.get(accountContext);
+                        Intrinsics.checkNotNullExpressionValue(manager, "get(...)");
+                        SharedPreferences preferences = component.defaultSharedPreferences();
+                        return (T) new AccountSessionStore(context, manager, preferences);
+                    }
+                case 4:
+                    {
+                        ServerConfig serverConfig = component.primaryServerConfig();
+                        Moshi moshi = component.moshiProvider.get();
+                        EventBus eventBus = component.eventBusProvider.get();
+                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        return (T) new SessionAuthInterceptor(serverConfig, moshi, eventBus, sessionPreferences);
+                    }
+                case 5:
+                    {
+                        // Id 5 binds the keys interface to the same object that id 6 provides,
+                        // with no new instance.
+                        AnalyticsModule analyticsModule = component.analyticsModule;
+                        CrashlyticsKeysImpl crashlyticsKeysImpl = component.crashlyticsKeysImplProvider.get();
+                        analyticsModule.getClass();
+                        Intrinsics.checkNotNullParameter(crashlyticsKeysImpl, "crashlyticsKeysImpl");
+                        return (T) crashlyticsKeysImpl;
+                    }
+                case 6:
+                    return (T) new CrashlyticsKeysImpl();
+                case 7:
+                    {
+                        AnalyticsModule analyticsModule = component.analyticsModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        analyticsModule.getClass();
+                        // Events go to both trackers, in this order: the log tracker, then the
+                        // local one built on the app context.
+                        AnalyticsTracker[] trackers = {LogAnalyticsTracker.INSTANCE, new LocalAnalyticsTracker(context)};
+                        return (T) new CompositeAnalyticsTracker(trackers);
+                    }
+                case 8:
+                    {
+                        ConfigStore configStore = component.configStore();
+                        SharedPreferences preferences = component.defaultSharedPreferences();
+                        return (T) new PreferencesConfig(preferences, configStore);
+                    }
+                case 9:
+                    return (T) new AppEvents();
+                case 10:
+                    {
+                        component.getClass();
+                        // The expected size 9 matches the nine view-model entries below. Add an
+                        // entry without raising it and the map's builder has to grow past its
+                        // initial capacity.
+                        CommonDatabaseModule.checkNonNegative(9, "expectedSize");
+                        com.google.common.collect.g.a builder = new com.google.common.collect.g.a<>(9);
+                        builder.b(DisruptionViewModel.class, component.disruptionViewModelProvider);
+                        builder.b(ScheduleCopyViewModel.class, component.scheduleCopyViewModelProvider);
+                        builder.b(ScheduleCopyDayViewModel2.class, component.scheduleCopyDayViewModelProvider);
+                        builder.b(WaterHeaterScheduleViewModel2.class, component.waterHeaterScheduleViewModel2Provider);
+                        builder.b(WeeklyScheduleViewModel.class, component.weeklyScheduleViewModelProvider);
+                        builder.b(WaterHeaterViewModel.class, component.waterHeaterViewModelProvider);
+                        builder.b(ScheduleInfoViewModel.class, component.scheduleInfoViewModelProvider);
+                        builder.b(WaterHeaterModeViewModel.class, component.waterHeaterModeViewModelProvider);
+                        builder.b(WaterHeaterScheduleViewModel.class, component.waterHeaterScheduleViewModelProvider);
+                        // Each map value is a bare SwitchingProvider, so the factory builds a new
+                        // view model for each request.
+                        com.google.common.collect.o viewModels = builder.a();
+                        return (T) new ViewModelFactory(viewModels);
+                    }
+                case 11:
+                    {
+                        DisruptionApi api = component.disruptionApiProvider.get();
+                        FlatMappedMaybe accountMaybe = component.contractAccountMaybe();
+                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        // Disruption data is fetched for the account of the current session,
+                        // resolved when the repository subscribes.
+                        DisruptionRepository repository = new DisruptionRepository(api, accountMaybe, sessionPreferences);
+                        DisruptionUseCase useCase = new DisruptionUseCase(repository);
+                        AnalyticsTracker tracker = component.analyticsTrackerProvider.get();
+                        ConfigStore configStore = component.configStore();
+                        return (T) new DisruptionViewModel(useCase, tracker, configStore);
+                    }
+                case 12:
+                    {
+                        FeatureModule disruptionModule = component.disruptionModule;
+                        Retrofit retrofit = component.retrofitProvider.get();
+                        disruptionModule.getClass();
+                        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                        Object api = retrofit.create(DisruptionApi.class);
+                        Intrinsics.checkNotNullExpressionValue(api, "create(...)");
+                        return (T) api;
+                    }
+                case 13:
+                    {
+                        AppBridge appBridge = component.appBridge;
+                        // The main Retrofit is the factory from id 14 bound to the primary server
+                        // config.
+                        RetrofitFactory factory = component.mainRetrofitFactoryProvider.get();
+                        ServerConfig serverConfig = component.primaryServerConfig();
+                        appBridge.getClass();
+                        Intrinsics.checkNotNullParameter(factory, "retrofitProvider");
+                        Retrofit retrofit = factory.create(serverConfig);
+                        Preconditions2.checkNotNullFromProvides(retrofit);
+                        return (T) retrofit;
+                    }
+                case 14:
+                    {
+                        // The main factory carries the session authenticator (id 0), the auth
+                        // interceptor (id 4) and server rewriting for the primary config.
+                        Moshi moshi = component.moshiProvider.get();
+                        HttpAuthenticator authenticator = component.sessionAuthenticatorProvider.get();
+                        HttpInterceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
+                        ServerConfig serverConfig = component.primaryServerConfig();
+                        ServerInterceptor serverInterceptor = new ServerInterceptor(serverConfig);
+                        return (T) new MainRetrofitFactory(moshi, authenticator, authInterceptor, serverInterceptor);
+                    }
+                case 15:
+                    {
+                        CommonDatabaseModule commonDatabaseModule = component.commonDatabaseModule;
+                        // The Session box (id 15), the ContractAccount box (id 17) and the User
+                        // box (id 64) all come from the CommonDb store (id 16).
+                        BoxStore store = component.commonBoxStoreProvider.get();
+                        commonDatabaseModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "box");
+                        return (T) store.c(Session.class);
+                    }
+                case 16:
+                    {
+                        CommonDatabaseModule commonDatabaseModule = component.commonDatabaseModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        commonDatabaseModule.getClass();
+                        // The entity, property, index and relation ids and uids below must stay as
+                        // they are. The store matches them against the existing database, so
+                        // changing one makes an existing entity or property look new. New ones
+                        // must take numbers above the matching last id.
+                        ModelBuilder model = new ModelBuilder();
+                        // Entity ids 1 to 7 are all in use (Session 1, User 2, ContractDetail 3,
+                        // Address 4, MeterStub 5, ContractAccount 6, TariffStub 7). The last
+                        // entity id 7 and its uid equal TariffStub's, and a new entity would take
+                        // 8.
+                        model.lastEntityId(7, 2468279303672407823L);
+                        // The last index id 3 and its uid match meterDetailsDBId's index at the
+                        // end of ContractAccount.
+                        model.lastIndexId(3, 6514029790592337875L);
+                        // The last relation id 2 and its uid match the contractDetails relation
+                        // declared on ContractAccount.
+                        model.lastRelationId(2, 7660392960263550342L);
+                        ModelBuilder.EntityBuilder address = ModelBuilders.entity(model, "Address", 4, 8350632371749081472L);
+                        address.lastPropertyId(3, 1130022862497458613L);
+                        ModelBuilder.PropertyBuilder addressId = address.property("id", 6, null, null);
+                        addressId.id(1, 9126398544797583787L);
+                        addressId.flags(1);
+                        address.property("postcode", 9, null, null).id(2, 7184670373637384203L);
+                        address.property("completeAddressLine", 9, null, null).id(3, 1130022862497458613L);
+                        address.entityDone();
+                        ModelBuilder.EntityBuilder contractAccount = ModelBuilders.entity(model, "ContractAccount", 6, 8497620195100347179L);
+                        // The last property id 28 equals customerType's id. Property ids here skip
+                        // numbers (18 to 21, 26 and 27 are not declared), and those numbers must
+                        // not be reused.
+                        contractAccount.lastPropertyId(28, 1539281691200293687L);
+                        contractAccount.applyFlags();
+                        ModelBuilder.PropertyBuilder contractAccountId = contractAccount.property("id", 6, null, null);
+                        contractAccountId.id(1, 5162707953468565048L);
+                        contractAccountId.flags(1);
+                        contractAccount.property("accountId", 9, null, null).id(2, 3309525350955949444L);
+                        contractAccount.property("userId", 9, null, null).id(3, 3996965394936259634L);
+                        ModelBuilder.PropertyBuilder status = contractAccount.property("status", 9, null, null);
+                        status.id(4, 420400442733660090L);
+                        status.flags(2);
+                        ModelBuilder.PropertyBuilder fuel = contractAccount.property("fuel", 9, null, null);
+                        fuel.id(5, 8259433859095589674L);
+                        fuel.flags(2);
+                        ModelBuilder.PropertyBuilder accountType = contractAccount.property("accountType", 9, null, null);
+                        // accountType has id 25 and sits among older properties; property order in
+                        // this list does not set its id.
+                        accountType.id(25, 6834222409741952222L);
+                        accountType.flags(2);
+                        ModelBuilder.PropertyBuilder accountBalance = contractAccount.property("accountBalance", 6, null, null);
+                        accountBalance.id(6, 6128824630403485742L);
+                        accountBalance.flags(2);
+                        ModelBuilder.PropertyBuilder lastBillDate = contractAccount.property("lastBillDate", 6, null, null);
+                        lastBillDate.id(7, 6751407069589680038L);
+                        lastBillDate.flags(2);
+                        ModelBuilder.PropertyBuilder firstDueDate = contractAccount.property("firstDueDate", 6, null, null);
+                        firstDueDate.id(8, 1836917963767705076L);
+                        firstDueDate.flags(2);
+                        contractAccount.property("paymentPlan", 9, null, null).id(9, 404332487856862789L);
+                        contractAccount.property("hasConnect", 1, null, null).id(10, 4693122670660868400L);
+                        contractAccount.property("isConnectOnly", 1, null, null).id(11, 8318661586562914878L);
+                        contractAccount.property("isTouCustomer", 1, null, null).id(12, 850746618175929341L);
+                        contractAccount.property("isEnergyServicesCustomer", 1, null, null).id(22, 5481074783796536121L);
+                        contractAccount.property("customerType", 9, null, null).id(28, 1539281691200293687L);
+                        contractAccount.property("isSolarCustomer", 1, null, null).id(24, 890930635811874585L);
+                        ModelBuilder.PropertyBuilder supplyStartDate = contractAccount.property("supplyStartDate", 6, null, null);
+                        supplyStartDate.id(13, 3457055322964060252L);
+                        supplyStartDate.flags(2);
+                        ModelBuilder.PropertyBuilder contractStartDate = contractAccount.property("contractStartDate", 6, null, null);
+                        contractStartDate.id(14, 4450248041092200408L);
+                        contractStartDate.flags(2);
+                        ModelBuilder.PropertyBuilder contractEndDate = contractAccount.property("contractEndDate", 6, null, null);
+                        contractEndDate.id(23, 655832320745928917L);
+                        contractEndDate.flags(2);
+                        // The relation-style properties name the target entity and the field
+                        // holding the target. The target names must match entities declared in
+                        // this model ("Address", "TariffStub", "MeterStub").
+                        ModelBuilder.PropertyBuilder supplyAddress = contractAccount.property("supplyAddressDBId", 11, "Address", "supplyAddressDB");
+                        supplyAddress.id(15, 7856905705615507393L);
+                        supplyAddress.checkNotFinished();
+                        supplyAddress.flags = 1544;
+                        supplyAddress.indexId(1, 7572511431531478354L);
+                        ModelBuilder.PropertyBuilder tariff = contractAccount.property("tariffDBId", 11, "TariffStub", "tariffDB");
+                        tariff.id(16, 4647703480841778627L);
+                        tariff.checkNotFinished();
+                        tariff.flags = 1544;
+                        tariff.indexId(2, 4226135933269658695L);
+                        ModelBuilder.PropertyBuilder meterDetails = contractAccount.property("meterDetailsDBId", 11, "MeterStub", "meterDetailsDB");
+                        meterDetails.id(17, 3116167627260590316L);
+                        meterDetails.checkNotFinished();
+                        meterDetails.flags = 1544;
+                        meterDetails.indexId(3, 6514029790592337875L);
+                        // Relation id 2 points to entity id 3. Its target uid equals
+                        // ContractDetail's uid set at the next entity, so the two must change
+                        // together.
+                        contractAccount.relation(7660392960263550342L, 2, 3, "contractDetails", 8326226230407024291L);
+                        contractAccount.entityDone();
+                        // ContractDetail sets its id and uid with a separate call; they must stay
+                        // 3 and the uid the relation above refers to.
+                        ModelBuilder.EntityBuilder contractDetail = model.new EntityBuilder("ContractDetail");
+                        contractDetail.id(3, 8326226230407024291L);
+                        contractDetail.lastPropertyId(17, 1863913121346690225L);
+                        ModelBuilder.PropertyBuilder contractDetailId = contractDetail.property("id", 6, null, null);
+                        contractDetailId.id(1, 401808183316256676L);
+                        contractDetailId.flags(1);
+                        contractDetail.property("contractId", 9, null, null).id(2, 2702281325266566021L);
+                        contractDetail.property("productId", 9, null, null).id(13, 1560432068422130654L);
+                        contractDetail.property("productName", 9, null, null).id(14, 4913030368196567878L);
+                        contractDetail.property("startDate", 9, null, null).id(15, 3485853235502858726L);
+                        contractDetail.property("endDate", 9, null, null).id(16, 7539804039574455284L);
+                        contractDetail.property("accountId", 9, null, null).id(3, 3581290098019467160L);
+                        contractDetail.property("userId", 9, null, null).id(4, 8387203938258767447L);
+                        ModelBuilder.PropertyBuilder isSmartContract = contractDetail.property("isSmartContract", 1, null, null);
+                        isSmartContract.id(8, 7146513435652079549L);
+                        isSmartContract.flags(2);
+                        ModelBuilder.PropertyBuilder detailFuel = contractDetail.property("fuel", 9, null, null);
+                        detailFuel.id(5, 291332030371160974L);
+                        detailFuel.flags(2);
+                        ModelBuilder.PropertyBuilder welcomeCycleStatus = contractDetail.property("welcomeCycleStatus", 9, null, null);
+                        welcomeCycleStatus.id(6, 4677525471044067259L);
+                        welcomeCycleStatus.flags(2);
+                        contractDetail.property("isHalfHourConsented", 1, null, null).id(17, 1863913121346690225L);
+                        contractDetail.entityDone();
+                        ModelBuilder.EntityBuilder meterStub = ModelBuilders.entity(model, "MeterStub", 5, 5319100769698705600L);
+                        meterStub.lastPropertyId(3, 770562605647170224L);
+                        ModelBuilder.PropertyBuilder meterStubId = meterStub.property("id", 6, null, null);
+                        meterStubId.id(1, 2392389898402214374L);
+                        meterStubId.flags(1);
+                        meterStub.property("meterType", 9, null, null).id(2, 3925561569110986495L);
+                        meterStub.property("smartType", 9, null, null).id(3, 770562605647170224L);
+                        meterStub.entityDone();
+                        ModelBuilder.EntityBuilder session = ModelBuilders.entity(model, "Session", 1, 7341276138865543897L);
+                        // The last property id 9 is accountSessionId's, declared second in the
+                        // list but added after userId (3) and accountId (4).
+                        session.lastPropertyId(9, 8517486242948054594L);
+                        ModelBuilder.PropertyBuilder sessionEntityId = session.property("id", 6, null, null);
+                        sessionEntityId.id(1, 6180575711022458638L);
+                        sessionEntityId.flags(1);
+                        session.property("sessionId", 6, null, null).id(2, 4132112578534742840L);
+                        session.property("accountSessionId", 9, null, null).id(9, 8517486242948054594L);
+                        session.property("userId", 9, null, null).id(3, 1252250070083789169L);
+                        session.property("accountId", 9, null, null).id(4, 921805033099039495L);
+                        ModelBuilder.PropertyBuilder start = session.property("start", 6, null, null);
+                        start.id(5, 4502029264156887640L);
+                        start.flags(2);
+                        ModelBuilder.PropertyBuilder end = session.property("end", 6, null, null);
+                        end.id(6, 3430966555630759674L);
+                        end.flags(2);
+                        session.property("isOneTimePassUser", 1, null, null).id(7, 5145322964372300368L);
+                        session.property("wallboxToken", 9, null, null).id(8, 6923801312489582565L);
+                        session.entityDone();
+                        ModelBuilder.EntityBuilder tariffStub = ModelBuilders.entity(model, "TariffStub", 7, 2468279303672407823L);
+                        tariffStub.lastPropertyId(5, 3834402939974869356L);
+                        ModelBuilder.PropertyBuilder tariffStubId = tariffStub.property("id", 6, null, null);
+                        tariffStubId.id(1, 4955439993076679962L);
+                        tariffStubId.flags(1);
+                        tariffStub.property("tariffId", 9, null, null).id(2, 4055244354095164166L);
+                        tariffStub.property("name", 9, null, null).id(3, 8882743955081406080L);
+                        ModelBuilder.PropertyBuilder tariffEndDate = tariffStub.property("endDate", 6, null, null);
+                        tariffEndDate.id(4, 1220384132666523208L);
+                        tariffEndDate.flags(2);
+                        ModelBuilder.PropertyBuilder monthlyPayment = tariffStub.property("monthlyPayment", 6, null, null);
+                        monthlyPayment.id(5, 3834402939974869356L);
+                        monthlyPayment.flags(2);
+                        tariffStub.entityDone();
+                        ModelBuilder.EntityBuilder user = model.new EntityBuilder("User");
+                        user.id(2, 3388005198579055428L);
+                        user.lastPropertyId(4, 6963857956577396231L);
+                        ModelBuilder.PropertyBuilder userEntityId = user.property("id", 6, null, null);
+                        userEntityId.id(1, 960945448493940159L);
+                        userEntityId.flags(1);
+                        user.property("userId", 9, null, null).id(2, 7768756196861600530L);
+                        user.property("name", 9, null, null).id(3, 1924466667333331908L);
+                        user.property("email", 9, null, null).id(4, 6963857956577396231L);
+                        user.entityDone();
+                        // The built model bytes must describe exactly the entities registered
+                        // below. Each EntityInfo here must match one entity declared above by
+                        // name.
+                        byte[] modelBytes = model.build();
+                        StoreBuilder storeBuilder = new StoreBuilder(modelBytes);
+                        storeBuilder.entity(AddressEntityInfo.INSTANCE);
+                        storeBuilder.entity(ContractAccountEntityInfo.INSTANCE);
+                        storeBuilder.entity(ContractDetailEntityInfo.INSTANCE);
+                        storeBuilder.entity(MeterStubEntityInfo.INSTANCE);
+                        storeBuilder.entity(SessionEntityInfo.INSTANCE);
+                        storeBuilder.entity(TariffStubEntityInfo.INSTANCE);
+                        storeBuilder.entity(UserEntityInfo.INSTANCE);
+                        storeBuilder.androidContext(context);
+                        // The store name selects the database on disk. Renaming it opens a new,
+                        // empty store instead of the existing CommonDb.
+                        storeBuilder.name("CommonDb");
+                        return (T) storeBuilder.build();
+                    }
+                case 17:
+                    {
+                        CommonDatabaseModule commonDatabaseModule = component.commonDatabaseModule;
+                        BoxStore store = component.commonBoxStoreProvider.get();
+                        commonDatabaseModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "boxStore");
+                        return (T) store.c(ContractAccount.class);
+                    }
+                case 18:
+                    {
+                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        // Ids 18, 27, 28, 29 and 33 each call honeywellRepository(), so each view
+                        // model blocks once on a session read while it is being built.
+                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        return (T) new ScheduleCopyViewModel(honeywellRepository, deviceRepository);
+                    }
+                case 19:
+                    {
+                        HoneywellDatabaseModule honeywellDatabaseModule = component.honeywellDatabaseModule;
+                        BoxStore store = component.honeywellBoxStoreProvider.get();
+                        honeywellDatabaseModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "box");
+                        return (T) store.c(Estate.class);
+                    }
+                case 20:
+                    {
+                        HoneywellDatabaseModule honeywellDatabaseModule = component.honeywellDatabaseModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) StoreHelpers.honeywellBoxStore(honeywellDatabaseModule, context);
+                    }
+                case 21:
+                    {
+                        HoneywellDatabaseModule honeywellDatabaseModule = component.honeywellDatabaseModule;
+                        BoxStore store = component.honeywellBoxStoreProvider.get();
+                        honeywellDatabaseModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "box");
+                        return (T) store.c(Thermostat.class);
+                    }
+                case 22:
+                    {
+                        HoneywellDatabaseModule honeywellDatabaseModule = component.honeywellDatabaseModule;
+                        BoxStore store = component.honeywellBoxStoreProvider.get();
+                        honeywellDatabaseModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "box");
+                        return (T) store.c(WaterHeater.class);
+                    }
+                case 23:
+                    {
+                        String sessionId = component.sessionId();
+                        HoneywellLocationApi api = component.honeywellLocationApi();
+                        EstateStore estateStore = component.estateStore();
+                        ThermostatBoxStore thermostatBoxStore = component.thermostatBoxStore();
+                        DeviceStore deviceStore = component.deviceStore();
+                        return (T) new EstateSync(sessionId, api, estateStore, thermostatBoxStore, deviceStore);
+                    }
+                case 24:
+                    {
+                        HoneywellModule honeywellModule = component.honeywellModule;
+                        RetrofitFactory factory = component.honeywellRetrofitFactoryProvider.get();
+                        // honeywellServer() is worked out from environment() again on each call.
+                        // Ids 24, 25 and 69 each get their own result.
+                        HoneywellServer server = component.honeywellServer();
+                        honeywellModule.getClass();
+                        Intrinsics.checkNotNullParameter(factory, "retrofitProvider");
+                        Retrofit retrofit = factory.create(server);
+                        Preconditions2.checkNotNullFromProvides(retrofit);
+                        return (T) retrofit;
+                    }
+                case 25:
+                    {
+                        Moshi moshi = component.moshiProvider.get();
+                        // The token-refresh authenticator and the retry interceptor both use the
+                        // session preferences (id 3), so device tokens come from the same store as
+                        // the main session.
+                        TokenRefreshAuthenticator authenticator = new TokenRefreshAuthenticator(component.honeywellServer(),
+                                component.moshiProvider.get(), component.sessionPreferencesProvider.get());
+                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        HoneywellServer server = component.honeywellServer();
+                        AuthRetryInterceptor interceptor = new AuthRetryInterceptor(sessionPreferences, server);
+                        return (T) new HoneywellRetrofitFactory(moshi, authenticator, interceptor);
+                    }
+                case 26:
+                    {
+                        HoneywellDatabaseModule honeywellDatabaseModule = component.honeywellDatabaseModule;
+                        BoxStore store = component.honeywellBoxStoreProvider.get();
+                        honeywellDatabaseModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "box");
+                        return (T) store.c(HoneywellScheduleEvent.class);
+                    }
+                case 27:
+                    {
+                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        return (T) new ScheduleCopyDayViewModel2(honeywellRepository, deviceRepository);
+                    }
+                case 28:
+                    {
+                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        return (T) new WaterHeaterScheduleViewModel2(honeywellRepository, deviceRepository);
+                    }
+                case 29:
+                    {
+                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        return (T) new WeeklyScheduleViewModel(deviceRepository, honeywellRepository);
+                    }
+                case 30:
+                    {
+                        WaterHeaterRepository waterHeaterRepository = component.waterHeaterRepository();
+                        WaterHeaterUseCase useCase = new WaterHeaterUseCase(waterHeaterRepository);
+                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        AnalyticsTracker tracker = component.analyticsTrackerProvider.get();
+                        return (T) new WaterHeaterViewModel(useCase, honeywellRepository, tracker);
+                    }
+                case 31:
+                    return (T) new ScheduleInfoViewModel();
+                case 32:
+                    {
+                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        AnalyticsTracker tracker = component.analyticsTrackerProvider.get();
+                        ModeState modeState = new ModeState();
+                        return (T) new WaterHeaterModeViewModel(honeywellRepository, tracker, modeState);
+                    }
+                case 33:
+                    {
+                        HoneywellRepository honeywellRepository = component.honeywellRepository();
+                        HoneywellDeviceRepository deviceRepository = AppComponent.honeywellDeviceRepository(component);
+                        AnalyticsTracker tracker = component.analyticsTrackerProvider.get();
+                        return (T) new WaterHeaterScheduleViewModel(honeywellRepository, deviceRepository, tracker);
+                    }
+                case 34:
+                    {
+                        SharedPreferences preferences = component.defaultSharedPreferences();
+                        ConfigStore configStore = component.configStore();
+                        return (T) new ThermostatStore(preferences, configStore);
+                    }
+                case 35:
+                    {
+                        BarcodeDatabaseModule barcodeDatabaseModule = component.barcodeDatabaseModule;
+                        BoxStore store = component.barcodeBoxStoreProvider.get();
+                        barcodeDatabaseModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "boxStore");
+                        return (T) store.c(BarcodeAccount.class);
+                    }
+                case 36:
+                    {
+                        BarcodeDatabaseModule barcodeDatabaseModule = component.barcodeDatabaseModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        barcodeDatabaseModule.getClass();
+                        ModelBuilder model = new ModelBuilder();
+                        // The last ids 13, 6 and 3 are higher than anything declared here (one
+                        // entity with id 11, no indexes, no relations). New entities, indexes or
+                        // relations in this store must take numbers above them.
+                        model.lastEntityId(13, 2158138959555389933L);
+                        model.lastIndexId(6, 8197438582887702048L);
+                        model.lastRelationId(3, 7094374880232924310L);
+                        ModelBuilder.EntityBuilder barcodeAccount = ModelBuilders.entity(model, "BarcodeAccount", 11, 2096123498003496145L);
+                        barcodeAccount.lastPropertyId(3, 2625741361426629055L);
+                        ModelBuilder.PropertyBuilder barcodeAccountId = barcodeAccount.property("id", 6, null, null);
+                        barcodeAccountId.id(1, 5712588456443012461L);
+                        barcodeAccountId.flags(1);
+                        barcodeAccount.property("accountId", 9, null, null).id(2, 1960023457939509538L);
+                        barcodeAccount.property("barcode", 9, null, null).id(3, 2625741361426629055L);
+                        barcodeAccount.entityDone();
+                        byte[] modelBytes = model.build();
+                        StoreBuilder storeBuilder = new StoreBuilder(modelBytes);
+                        storeBuilder.entity(BarcodeAccountEntityInfo.INSTANCE);
+                        storeBuilder.androidContext(context);
+                        // Barcode accounts live in a store named "UserDatabase", separate from
+                        // CommonDb even though the User entity is in CommonDb.
+                        storeBuilder.name("UserDatabase");
+                        return (T) storeBuilder.build();
+                    }
+                case 37:
+                    {
+                        HomeModule homeModule = component.homeModule;
+                        BoxStore store = component.homeBoxStoreProvider.get();
+                        homeModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "boxStore");
+                        return (T) store.c(UserFeatureTile.class);
+                    }
+                case 38:
+                    {
+                        HomeModule homeModule = component.homeModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) ProvisionHelpers.homeBoxStore(homeModule, context);
+                    }
+                case 39:
+                    // A scope built on a new job each time this case runs.
+                    return (T) AppScopes.create(JobFactory.newJob());
+                case 40:
+                    {
+                        AppBridge appBridge = component.appBridge;
+                        RetrofitFactory factory = component.notificationRetrofitFactoryProvider.get();
+                        Environment environment = component.environment();
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        component.appModule.getClass();
+                        // Notification traffic uses the secondary server config for the current
+                        // environment. The same config feeds the host interceptor in id 41.
+                        ServerConfig serverConfig = ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary;
+                        Preconditions2.checkNotNullFromProvides(serverConfig);
+                        appBridge.getClass();
+                        Intrinsics.checkNotNullParameter(factory, "retrofitProvider");
+                        Retrofit retrofit = factory.create(serverConfig);
+                        Preconditions2.checkNotNullFromProvides(retrofit);
+                        return (T) retrofit;
+                    }
+                case 41:
+                    {
+                        Moshi moshi = component.moshiProvider.get();
+                        // The notification factory reuses the main session authenticator and auth
+                        // interceptor, so notification and solar calls carry the same session auth
+                        // as the primary API.
+                        HttpAuthenticator authenticator = component.sessionAuthenticatorProvider.get();
+                        HttpInterceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
+                        Environment environment = component.environment();
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        component.appModule.getClass();
+                        ServerConfig serverConfig = ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary;
+                        Preconditions2.checkNotNullFromProvides(serverConfig);
+                        NotificationHostInterceptor hostInterceptor = new NotificationHostInterceptor(serverConfig);
+                        return (T) new NotificationRetrofitFactory(moshi, authenticator, authInterceptor, hostInterceptor);
+                    }
+                case 42:
+                    {
+                        MaybeStream session = component.sessionMaybe();
+                        SessionStore sessionStore = component.sessionStore();
+                        Moshi moshi = component.moshiProvider.get();
+                        Retrofit retrofit = component.retrofitProvider.get();
+                        component.meterModule.getClass();
+                        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                        Object created = retrofit.create(MetersApi.class);
+                        Intrinsics.checkNotNullExpressionValue(created, "create(...)");
+                        MetersApi api = (MetersApi) created;
+                        return (T) new MeterRepository(session, sessionStore, moshi, api);
+                    }
+                case 43:
+                    {
+                        DatabaseModule balanceDatabaseModule = component.balanceDatabaseModule;
+                        BoxStore store = component.balanceBoxStoreProvider.get();
+                        balanceDatabaseModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "box");
+                        return (T) store.c(Balance.class);
+                    }
+                case 44:
+                    {
+                        DatabaseModule balanceDatabaseModule = component.balanceDatabaseModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        balanceDatabaseModule.getClass();
+                        ModelBuilder model = new ModelBuilder();
+                        // A single entity with one index and no relations, so the last relation id
+                        // is 0 with uid 0. The index's last id 1 and uid match userId's index
+                        // below.
+                        model.lastEntityId(1, 651922385495021016L);
+                        model.lastIndexId(1, 6293212178966108782L);
+                        model.lastRelationId(0, 0L);
+                        ModelBuilder.EntityBuilder balance = ModelBuilders.entity(model, "Balance", 1, 651922385495021016L);
+                        balance.lastPropertyId(7, 6739377566914795044L);
+                        ModelBuilder.PropertyBuilder balanceId = balance.property("id", 6, null, null);
+                        balanceId.id(1, 8616809983669123373L);
+                        balanceId.flags(1);
+                        ModelBuilder.PropertyBuilder userId = balance.property("userId", 9, null, null);
+                        userId.id(6, 6500155679685424014L);
+                        userId.checkNotFinished();
+                        userId.flags = 34848;
+                        userId.indexId(1, 6293212178966108782L);
+                        ModelBuilder.PropertyBuilder amount = balance.property("amount", 6, null, null);
+                        amount.id(7, 6739377566914795044L);
+                        amount.flags(2);
+                        balance.entityDone();
+                        byte[] modelBytes = model.build();
+                        StoreBuilder storeBuilder = new StoreBuilder(modelBytes);
+                        storeBuilder.entity(BalanceEntityInfo.INSTANCE);
+                        storeBuilder.androidContext(context);
+                        // The store name selects the on-disk database; "BalanceDb" must stay the
+                        // same for stored balances to be found.
+                        storeBuilder.name("BalanceDb");
+                        return (T) storeBuilder.build();
+                    }
+                case 45:
+                    {
+                        DatabaseModule energyServicesDatabaseModule = component.energyServicesDatabaseModule;
+                        BoxStore store = component.energyServicesBoxStoreProvider.get();
+                        energyServicesDatabaseModule.getClass();
+                        Intrinsics.checkNotNullParameter(store, "boxStore");
+                        return (T) store.c(Product.class);
+                    }
+                case 46:
+                    {
+                        DatabaseModule energyServicesDatabaseModule = component.energyServicesDatabaseModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) BoxStoreHelpers.energyServicesBoxStore(energyServicesDatabaseModule, context);
+                    }
+                case 47:
+                    return (T) EntityHelpers.categoryBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                case 48:
+                    return (T) EligibilityHelpers.eligibilityOptionBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                case 49:
+                    return (T) QuestionHelpers.eligibilityQuestionBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                case 50:
+                    return (T) CategoryHelpers.categoryGroupBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                case 51:
+                    return (T) CommonHelpers.energyServiceCampBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                case 52:
+                    // The basic Retrofit uses the tertiary config and a factory built without the
+                    // session authenticator or interceptors, so its requests carry no session
+                    // auth.
+                    return (T) ProvisionHelpers.basicRetrofit(component.appBridge, component.basicRetrofitFactoryProvider.get(), component.tertiaryServerConfig());
+                case 53:
+                    {
+                        Moshi moshi = component.moshiProvider.get();
+                        BasicRequestConfig requestConfig = new BasicRequestConfig();
+                        return (T) new BasicRetrofitFactory(moshi, requestConfig);
+                    }
+                case 54:
+                    {
+                        // The remote source is bound to the main Retrofit and the session. Id 54
+                        // is lazy, so this is built on first use.
+                        ConsumptionApi api = AppComponent.consumptionApi(component);
+                        MaybeStream session = component.sessionMaybe();
+                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        return (T) new ConsumptionRemoteSource(api, session, sessionPreferences);
+                    }
+                case 55:
+                    {
+                        ConsumptionModule consumptionModule = component.consumptionModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) EnergyHelpers.consumptionBoxStore(consumptionModule, context);
+                    }
+                case 56:
+                    return (T) QuestionHelpers.directDebitBox(component.directDebitModule, component.directDebitBoxStoreProvider.get());
+                case 57:
+                    {
+                        DownloadsModule directDebitModule = component.directDebitModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) EligibilityHelpers.directDebitBoxStore(directDebitModule, context);
+                    }
+                case 58:
+                    return (T) StoreHelpers.vehicleModelBox(component.evTestDriveDatabaseModule, component.evTestDriveBoxStoreProvider.get());
+                case 59:
+                    {
+                        FeatureModule evTestDriveDatabaseModule = component.evTestDriveDatabaseModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) BoxStoreHelpers.evTestDriveBoxStore(evTestDriveDatabaseModule, context);
+                    }
+                case 60:
+                    {
+                        EVTestDriveChargersApi api = AppComponent.evTestDriveChargersApi(component);
+                        return (T) new ChargersRepository(api);
+                    }
+                case 61:
+                    {
+                        EVMapApi api = AppComponent.evMapApi(component);
+                        return (T) new ChargePointRepository(api);
+                    }
+                case 62:
+                    {
+                        EVMapApi api = AppComponent.evMapApi(component);
+                        return (T) new EvMapRepository(api);
+                    }
+                case 63:
+                    // The session key is read once at construction, as with the other device
+                    // repositories.
+                    return (T) new ThermostatRepository(component.honeywellLocationApi(), AppComponent.honeywellThermostatApi(component),
+                            component.scheduleEventStore(), component.thermostatBoxStore(), component.assetManager(),
+                            component.moshiProvider.get(), component.sessionId());
+                case 64:
+                    return (T) CommonHelpers.userBox(component.commonDatabaseModule, component.commonBoxStoreProvider.get());
+                case 65:
+                    {
+                        // Five API proxies, all on the main Retrofit and so the primary server,
+                        // plus the barcode store over the UserDatabase box.
+                        CustomerApi customerApi = component.customerApi();
+                        PaymentPlanApi paymentPlanApi = AppComponent.paymentPlanApi(component);
+                        ReferFriendApi referFriendApi = AppComponent.referFriendApi(component);
+                        BarcodePpApi barcodePpApi = AppComponent.barcodePpApi(component);
+                        AccountApi accountApi = component.accountApi();
+                        Dispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
+                        BarcodeAccountStore barcodeAccountStore = AppComponent.barcodeAccountStore(component);
+                        MaybeStream session = component.sessionMaybe();
+                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        return (T) new UserRepository(customerApi, paymentPlanApi, referFriendApi, barcodePpApi, accountApi,
+                                dispatcher, barcodeAccountStore, session, sessionPreferences);
+                    }
+                case 66:
+                    return (T) EnergyHelpers.productsSaleBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                case 67:
+                    return (T) ProductHelpers.honeywellProductBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                case 68:
+                    return (T) EnergyHelpers.productFeatureBox(component.energyServicesDatabaseModule, component.energyServicesBoxStoreProvider.get());
+                case 69:
+                    {
+                        HoneywellServer server = component.honeywellServer();
+                        HoneywellAuthApi api = AppComponent.honeywellAuthApi(component);
+                        return (T) new HoneywellAuthRepository(server, api);
+                    }
+                case 70:
+                    {
+                        TokenWalletApi api = AppComponent.tokenWalletApi(component);
+                        MaybeStream session = component.sessionMaybe();
+                        return (T) new TokenWalletRepository(api, session);
+                    }
+                case 71:
+                    return (T) MessageHelpers.inboxMessageBox(component.inboxDatabaseModule, component.inboxBoxStoreProvider.get());
+                case 72:
+                    {
+                        InboxModule inboxDatabaseModule = component.inboxDatabaseModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) InboxHelpers.inboxBoxStore(inboxDatabaseModule, context);
+                    }
+                case 73:
+                    {
+                        SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
+                        AccountApi api = component.accountApi();
+                        AccountRemoteSource remoteSource = new AccountRemoteSource(api);
+                        return (T) new AccountService(sessionPreferences, remoteSource);
+                    }
+                case 74:
+                    return (T) ActionHelpers.nextBestActionBox(component.homeModule, component.homeBoxStoreProvider.get());
+                case 75:
+                    return (T) MessageHelpers.surveyNpsBox(component.homeModule, component.homeBoxStoreProvider.get());
+                case 76:
+                    return (T) ProvisionHelpers.momentBox(component.honeywellDatabaseModule, component.honeywellBoxStoreProvider.get());
+                case 77:
+                    {
+                        AppBridge appBridge = component.appBridge;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) LocalStoreHelpers.localStore(appBridge, context);
+                    }
+                case 78:
+                    return (T) ActionHelpers.selectedMomentBox(component.honeywellDatabaseModule, component.honeywellBoxStoreProvider.get());
+                case 79:
+                    {
+                        RegisterApi api = AppComponent.registerApi(component);
+                        return (T) new RegistrationRepository(api);
+                    }
+                case 80:
+                    {
+                        MaybeStream session = component.sessionMaybe();
+                        ReportingSource reportingSource = component.reportingSourceProvider.get();
+                        return (T) new ReportingRepositoryImpl(session, reportingSource);
+                    }
+                case 81:
+                    {
+                        ReportingApi api = AppComponent.reportingApi(component);
+                        return (T) new ReportingRemoteSource(api);
+                    }
+                case 82:
+                    {
+                        SolarSource solarSource = component.solarSourceProvider.get();
+                        SessionStore sessionStore = component.sessionStore();
+                        SiteDataStore siteDataStore = AppComponent.siteDataStore(component);
+                        return (T) new SolarRepositoryImpl(solarSource, sessionStore, siteDataStore);
+                    }
+                case 83:
+                    {
+                        SolarApi api = AppComponent.solarApi(component);
+                        Dispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
+                        return (T) new SolarRemoteSource(api, dispatcher);
+                    }
+                case 84:
+                    return (T) EntityHelpers.siteDataBox(component.solarDatabaseModule, component.solarBoxStoreProvider.get());
+                case 85:
+                    {
+                        ServiceModule solarDatabaseModule = component.solarDatabaseModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) SolarHelpers.solarBoxStore(solarDatabaseModule, context);
+                    }
+                case 86:
+                    {
+                        MeterModule meterModule = component.meterModule;
+                        PackageManager manager = AppComponent.packageManager(component);
+                        meterModule.getClass();
+                        // The result comes from the device's declared system features at the time
+                        // this case runs.
+                        return (T) Boolean.valueOf(manager.hasSystemFeature("android.hardware.camera.flash"));
+                    }
+                case 87:
+                    {
+                        MeterModule meterModule = component.meterModule;
+                        Context context = component.boxModule.context;
+                        Preconditions2.checkNotNullFromProvides(context);
+                        return (T) StoreHelpers.cameraHelper(meterModule, context);
+                    }
+                case 88:
+                    {
+                        UserFeedbackApi api = AppComponent.userFeedbackApi(component);
+                        return (T) new UserFeedbackRepository(api);
+                    }
+                default:
+                    // Reached only for an id with no case above, which means a provider was
+                    // created with an id this switch does not handle.
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

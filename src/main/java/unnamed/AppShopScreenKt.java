@@ -1,0 +1,559 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.Iterator;
+import java.util.List;
+
+import uk.co.zenterex.energyservices.api.model.appShop.AppShopTiles;
+import uk.co.zenterex.energyservices.api.model.appShop.Category;
+import uk.co.zenterex.energyservices.api.model.appShop.DisplayType;
+import uk.co.zenterex.energyservices.api.model.appShop.Tile;
+import uk.co.zenterex.energyservices.ui.hub.AppShopViewModel;
+import uk.co.zenterex.energyservices.ui.hub.compose.models.ProductCardSize;
+
+public final class AppShopScreenKt {
+    /**
+     * Shows a loading view, an error view with retry, or the tile list, tested in that order, so
+     * loading wins when both flags are set. Bit 1 of defaults means no viewModel was passed and
+     * one is looked up from the ViewModelStoreOwner.
+     */
+    public static final void AppShopScreen(AppShopViewModel viewModel, Composer composer, int changed, int defaults) {
+        ui1 restartComposer = composer.q(486845167);
+        int useDefaultViewModel = defaults & 1;
+        // 0xb is 0b1011, so the skip test needs bits 1 and 8 of changed clear and bit 2 set. When
+        // the view model is defaulted, bit 2 is forced on, and only the restart scope decides.
+        if (useDefaultViewModel == 1 && ((useDefaultViewModel != 0 ? changed | 2 : changed) & 0xb) == 2
+                && restartComposer.t()) {
+            restartComposer.x();
+        } else {
+            restartComposer.q0();
+            // Every restart below sets bit 1 of changed, so on restart this check decides whether
+            // the view model lookup is bypassed.
+            if ((changed & 1) != 0 && !restartComposer.c0()) {
+                restartComposer.x();
+            } else if (useDefaultViewModel != 0) {
+                restartComposer.e(1890788296);
+                g0c owner = ub6.a(restartComposer);
+                // Composing with no ViewModelStoreOwner fails here rather than creating a view
+                // model with no owner.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                tf4 factory = vf4.a(owner, restartComposer);
+                restartComposer.e(1729797275);
+                // Owners of type androidx.lifecycle.d supply their own creation extras; any other
+                // owner gets jz1.a.b.
+                jz1 extras = owner instanceof androidx.lifecycle.d
+                        ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
+                a0c created = e0c.a(AppShopViewModel.class, owner, null, factory, extras, restartComposer);
+                restartComposer.U(false);
+                restartComposer.U(false);
+                // The looked-up instance replaces the parameter, so the rendering below and the
+                // restart lambda both use it.
+                viewModel = (AppShopViewModel) created;
+            }
+            restartComposer.V();
+            Context context = (Context) restartComposer.F(androidx.compose.ui.platform.a.b_4);
+            // state is read once and handed to ErrorMessageEffect, so the effect acts on the
+            // pendingLink from this composition, not on a later one.
+            AppShopState state = viewModel.getState();
+            // pendingLink is passed alongside an ErrorMessageEffect built from the same state. The
+            // effect opens that link, if there is one, and then clears pendingLink.
+            j23.c(viewModel.getState().pendingLink, new ErrorMessageEffect(state, context, viewModel, null), restartComposer);
+            restartComposer.e(516645603);
+            AppShopState currentState = viewModel.getState();
+            // isLoading is checked before isError, so an error is only shown once loading is
+            // false.
+            if (currentState.isLoading) {
+                restartComposer.e(847043311);
+                LoadingViewKt.LoadingView(null, null, restartComposer, 0, 3);
+                restartComposer.U(false);
+            } else if (currentState.isError) {
+                restartComposer.e(847043356);
+                // Retry handler: each press launches another GetTilesCoroutine for the view model,
+                // and nothing here drops repeated presses.
+                final class GetTilesReference extends h44 implements u24 {
+                    public GetTilesReference(AppShopViewModel target) {
+                        super(0, target, AppShopViewModel.class, "getTiles", "getTiles()V", 0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        AppShopViewModel receiver = (AppShopViewModel) this.receiver;
+                        as5.o(tx3.r(receiver), null, null, new GetTilesCoroutine(receiver, null), 3);
+                        return tpb.a;
+                    }
+                }
+                ErrorViewKt.ErrorView(new ErrorMessage(0, R.string.something_went_wrong_message_body, 0, R.string.try_again, 13),
+                        new GetTilesReference(viewModel), restartComposer, 0, 0);
+                restartComposer.U(false);
+            } else {
+                restartComposer.e(847043689);
+                AppShopViewModel target = viewModel;
+                final class TileClickHandler extends xu5 implements x24 {
+                    public TileClickHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o) {
+                        TileClickEvent event = (TileClickEvent) o;
+                        lh5.g(event, "it");
+                        AppShopViewModel model = target;
+                        // pendingLink is set before TileClickedCoroutine is launched, so the link
+                        // is recorded whatever the coroutine does. This copy and the one in
+                        // ErrorMessageEffect pass the same other arguments and the flag 13; only
+                        // the link argument differs, so one sets the link and the other clears it.
+                        model.setState(AppShopState.copy(model.getState(), false, new PendingLink(event.url), null, false, 13));
+                        as5.o(tx3.r(model), null, null, new TileClickedCoroutine(model, event, null), 3);
+                        return tpb.a;
+                    }
+                }
+                TileClickHandler onTileClicked = new TileClickHandler();
+                AppShopTilesList(currentState.tiles, onTileClicked, restartComposer, 8);
+                restartComposer.U(false);
+            }
+            restartComposer.U(false);
+        }
+        tx8 recomposeScope = restartComposer.Y();
+        if (recomposeScope != null) {
+            AppShopViewModel target = viewModel;
+            // Re-runs this composable when its recompose scope is invalidated.
+            final class ScreenRestart extends xu5 implements Function23 {
+                public ScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer nextComposer = (Composer) o;
+                    // Bit 1 is always added on restart. defaults goes through unchanged, so the
+                    // view model branch is evaluated again with the instance captured above.
+                    int updated = zs5.p(changed | 1);
+                    int defaultsFlags = defaults;
+                    AppShopScreenKt.AppShopScreen(target, nextComposer, updated, defaultsFlags);
+                    return tpb.a;
+                }
+            }
+            recomposeScope.d = new ScreenRestart();
+        }
+    }
+
+    /**
+     * Vertical lazy list with one item per category, in the order of tiles.categories; an empty
+     * list gives no items. Clicks from every category go to the same onTileClicked.
+     */
+    public static final void AppShopTilesList(AppShopTiles tiles, x24<? super TileClickEvent, tpb> onTileClicked, Composer composer, int changed) {
+        lh5.g(tiles, "tiles");
+        lh5.g(onTileClicked, "onTileClicked");
+        ui1 restartComposer = composer.q(638080006);
+        ky$j top = ky.a;
+        final class CategoriesContent extends xu5 implements x24 {
+            public CategoriesContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                q26 listScope = (q26) o;
+                lh5.g(listScope, "$this$LazyColumn");
+                for (Category category : tiles.categories) {
+                    // Each item gets its own category and the shared handler, so tagging by
+                    // category happens inside CategoryRow, not here.
+                    CategoryItem item = new CategoryItem(onTileClicked, category);
+                    listScope.f(null, null, new he1(390768885, item, true));
+                }
+                return tpb.a;
+            }
+        }
+        xw5.a(null, null, null, false, ky.h(bna.b()), null, null, false, new CategoriesContent(), restartComposer, 0, 239);
+        tx8 recomposeScope = restartComposer.Y();
+        if (recomposeScope != null) {
+            final class TilesListRestart extends xu5 implements Function23 {
+                public TilesListRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer nextComposer = (Composer) o;
+                    int updated = zs5.p(changed | 1);
+                    // Restart reuses the same tiles and handler that were captured on this call.
+                    AppShopScreenKt.AppShopTilesList(tiles, onTileClicked, nextComposer, updated);
+                    return tpb.a;
+                }
+            }
+            recomposeScope.d = new TilesListRestart();
+        }
+    }
+
+    /**
+     * CAROUSEL categories become a horizontal lazy row of tiles with no title or description.
+     * Every other display type becomes a padded column of title, description and tiles in rows of
+     * two. Before reaching onClick, each click is tagged with category.reportingName.
+     */
+    public static final void CategoryRow(Category category, x24<? super TileClickEvent, tpb> onClick, Composer composer, int changed) {
+        lh5.g(category, "category");
+        lh5.g(onClick, "onClick");
+        ui1 restartComposer = composer.q(-1014893717);
+        DisplayType carousel = DisplayType.CAROUSEL;
+        DisplayType displayType = category.displayType;
+        // The boxed 0 is passed as the flags argument to every content block below.
+        Integer zero = 0;
+        if (displayType != carousel) {
+            restartComposer.e(-908469663);
+            Modifier.a base = Modifier.a.b;
+            Modifier padded = androidx.compose.foundation.layout.f.j(base, bna.b(), 0.0F, bna.b(), 0.0F, 10);
+            restartComposer.e(-483455358);
+            hr6 columnPolicy = oa1.a(ky.c, ((rd.a) null).m, restartComposer);
+            restartComposer.e(-1323940314);
+            int columnHash = restartComposer.P;
+            n58 columnLocals = restartComposer.Q();
+            LayoutNode$a factory = di1.a.b_4;
+            he1 columnContent = wv5.c(padded);
+            ix applier = restartComposer.a_4;
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            restartComposer.s();
+            if (restartComposer.O) {
+                restartComposer.m(factory);
+            } else {
+                restartComposer.B();
+            }
+            frb.u(restartComposer, columnPolicy, di1.a.g_3);
+            frb.u(restartComposer, columnLocals, di1.a.f_2);
+            di1$a$a setHash = di1.a.j;
+            // The composite hash is written only when the node is being inserted or the stored
+            // value differs from the current one.
+            if (restartComposer.O || !lh5.b(restartComposer.f(), columnHash)) {
+                p8.e(columnHash, restartComposer, columnHash, setHash);
+            }
+            columnContent.invoke(new eba(restartComposer), restartComposer, zero);
+            restartComposer.e(2058660585);
+            ne4.b(category.title, null, null, null, null, 0, false, 0, null, restartComposer, 0, 510);
+            fe5.c(androidx.compose.foundation.layout.g.h(base, bna.j()), restartComposer);
+            mg0.d(category.description, null, null, null, 0, false, 0, to9.A(25), null, restartComposer, 12582912, 382);
+            fe5.c(androidx.compose.foundation.layout.g.h(base, bna.b()), restartComposer);
+            restartComposer.e(-908469221);
+            // Tiles are laid out in rows of two.
+            Iterator iterator = v81.k1((Iterable) category.tiles, 2).iterator();
+            // Worked example: 5 tiles give rows of 2, 2 and 1, and only the last row takes the
+            // else branch. Any row whose size is not 2 shows a single tile.
+            while (iterator.hasNext()) {
+                List row = (List) iterator.next();
+                int size = row.size();
+                le9 rowScope = le9.a;
+                ta0.b verticalAlignment = ((rd.a) null).j;
+                // Pairs and lone tiles use the same spacing, bottom padding and weighted slots, so
+                // every row lines up in two equal columns.
+                if (size == 2) {
+                    restartComposer.e(1719902747);
+                    ky$j top = ky.a;
+                    ky.i spacing = ky.h(bna.b());
+                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
+                    restartComposer.e(693286680);
+                    hr6 rowPolicy = je9.a(spacing, verticalAlignment, restartComposer);
+                    restartComposer.e(-1323940314);
+                    int rowHash = restartComposer.P;
+                    n58 rowLocals = restartComposer.Q();
+                    LayoutNode$a rowFactory = di1.a.b_4;
+                    he1 rowContent = wv5.c(rowModifier);
+                    if (!(applier instanceof ix)) {
+                        hka.W();
+                        throw null;
+                    }
+                    restartComposer.s();
+                    if (restartComposer.O) {
+                        restartComposer.m(rowFactory);
+                    } else {
+                        restartComposer.B();
+                    }
+                    frb.u(restartComposer, rowPolicy, di1.a.g_3);
+                    frb.u(restartComposer, rowLocals, di1.a.f_2);
+                    di1$a$a setRowHash = di1.a.j;
+                    if (restartComposer.O || !lh5.b(restartComposer.f(), rowHash)) {
+                        p8.e(rowHash, restartComposer, rowHash, setRowHash);
+                    }
+                    rowContent.invoke(new eba(restartComposer), restartComposer, zero);
+                    restartComposer.e(2058660585);
+                    // The two handlers are identical and differ only in the card they are attached
+                    // to. Both read category.reportingName at click time.
+                    Tile first = (Tile) v81.s1(row);
+                    final class FirstTileClick extends xu5 implements x24 {
+                        public FirstTileClick() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object o) {
+                            TileClickEvent event = (TileClickEvent) o;
+                            lh5.g(event, "it");
+                            TileClickEvent tagged = TileClickEvent.withCategory(event, category.reportingName);
+                            onClick.invoke(tagged);
+                            return tpb.a;
+                        }
+                    }
+                    // Card flags 64 and 0 keep bit 1 of defaults clear, so the weighted modifier
+                    // is always used.
+                    SmallTileCard(rowScope.a(base, 1.0F, true), first, new FirstTileClick(), restartComposer, 64, 0);
+                    Tile last = (Tile) v81.B1(row);
+                    final class SecondTileClick extends xu5 implements x24 {
+                        public SecondTileClick() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object o) {
+                            TileClickEvent event = (TileClickEvent) o;
+                            lh5.g(event, "it");
+                            TileClickEvent tagged = TileClickEvent.withCategory(event, category.reportingName);
+                            onClick.invoke(tagged);
+                            return tpb.a;
+                        }
+                    }
+                    SmallTileCard(rowScope.a(base, 1.0F, true), last, new SecondTileClick(), restartComposer, 64, 0);
+                    ao.a(restartComposer, false, true, false, false);
+                    restartComposer.U(false);
+                } else {
+                    restartComposer.e(1719903471);
+                    ky$j top = ky.a;
+                    ky.i spacing = ky.h(bna.b());
+                    Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
+                    restartComposer.e(693286680);
+                    hr6 rowPolicy = je9.a(spacing, verticalAlignment, restartComposer);
+                    restartComposer.e(-1323940314);
+                    int rowHash = restartComposer.P;
+                    n58 rowLocals = restartComposer.Q();
+                    LayoutNode$a rowFactory = di1.a.b_4;
+                    he1 rowContent = wv5.c(rowModifier);
+                    if (!(applier instanceof ix)) {
+                        hka.W();
+                        throw null;
+                    }
+                    restartComposer.s();
+                    if (restartComposer.O) {
+                        restartComposer.m(rowFactory);
+                    } else {
+                        restartComposer.B();
+                    }
+                    frb.u(restartComposer, rowPolicy, di1.a.g_3);
+                    frb.u(restartComposer, rowLocals, di1.a.f_2);
+                    di1$a$a setRowHash = di1.a.j;
+                    if (restartComposer.O || !lh5.b(restartComposer.f(), rowHash)) {
+                        p8.e(rowHash, restartComposer, rowHash, setRowHash);
+                    }
+                    rowContent.invoke(new eba(restartComposer), restartComposer, zero);
+                    restartComposer.e(2058660585);
+                    Tile only = (Tile) v81.s1(row);
+                    final class SingleTileClick extends xu5 implements x24 {
+                        public SingleTileClick() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object o) {
+                            TileClickEvent event = (TileClickEvent) o;
+                            lh5.g(event, "it");
+                            TileClickEvent tagged = TileClickEvent.withCategory(event, category.reportingName);
+                            onClick.invoke(tagged);
+                            return tpb.a;
+                        }
+                    }
+                    SmallTileCard(rowScope.a(base, 1.0F, true), only, new SingleTileClick(), restartComposer, 64, 0);
+                    // Empty weighted slot keeps a lone tile at half width.
+                    fe5.c(rowScope.a(base, 1.0F, true), restartComposer);
+                    restartComposer.U(false);
+                    ao.a(restartComposer, true, false, false, false);
+                }
+            }
+            ao.a(restartComposer, false, false, true, false);
+            restartComposer.U(false);
+            restartComposer.U(false);
+        } else {
+            // The carousel branch has no title, description or pairing. Every tile sits in one
+            // scrolling row.
+            restartComposer.e(-908470125);
+            ky$j top = ky.a;
+            ky.i spacing = ky.h(bna.b());
+            float horizontal = bna.b();
+            float vertical = bna.a();
+            final class CarouselContent extends xu5 implements x24 {
+                public CarouselContent() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object o) {
+                    q26 listScope = (q26) o;
+                    lh5.g(listScope, "$this$LazyRow");
+                    Category shown = category;
+                    List<Tile> tiles = shown.tiles;
+                    int count = tiles.size();
+                    TileContentType contentType = new TileContentType(tiles, DefaultTileContentType.INSTANCE);
+                    TileItem item = new TileItem(tiles, onClick, shown);
+                    // Item count is the tile count at composition, so an empty tiles list gives an
+                    // empty row.
+                    listScope.d(count, null, contentType, new he1(-632812321, item, true));
+                    return tpb.a;
+                }
+            }
+            // Horizontal padding is the same on both sides, and vertical padding is the same on
+            // top and bottom.
+            xw5.b(null, null, new xz7(horizontal, vertical, horizontal, vertical), false, spacing, null, null, false,
+                    new CarouselContent(), restartComposer, 0, 235);
+            restartComposer.U(false);
+        }
+        tx8 recomposeScope = restartComposer.Y();
+        if (recomposeScope != null) {
+            final class CategoryRowRestart extends xu5 implements Function23 {
+                public CategoryRowRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer nextComposer = (Composer) o;
+                    int updated = zs5.p(changed | 1);
+                    AppShopScreenKt.CategoryRow(category, onClick, nextComposer, updated);
+                    return tpb.a;
+                }
+            }
+            recomposeScope.d = new CategoryRowRestart();
+        }
+    }
+
+    /**
+     * Card fixed to the ProductCardSize.LARGE width and height. Bit 1 of defaults discards the
+     * passed modifier. The restart gets the resolved modifier with the original defaults, so the
+     * modifier is replaced again on restart.
+     */
+    public static final void LargeTileCard(Modifier modifier, Tile tile, x24 onClick, Composer composer, int changed, int defaults) {
+        ui1 restartComposer = composer.q(-1207313645);
+        Modifier cardModifier = (defaults & 1) != 0 ? Modifier.a.b : modifier;
+        ProductCardSize productCardSize = ProductCardSize.LARGE;
+        vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(cardModifier,
+                productCardSize.getWidth_D9Ej5fM()), productCardSize.getHeight_D9Ej5fM()), false, null, new LargeTileClick(onClick, tile), 7),
+                null, 0L, null, bna.j(), ie1.b(restartComposer, 1525061904, new LargeTileContent(tile)), restartComposer, 1572864, 30);
+        tx8 recomposeScope = restartComposer.Y();
+        if (recomposeScope != null) {
+            recomposeScope.d = new LargeTileCardRestart(cardModifier, tile, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Card whose click builds a TileClickEvent from the tile's link url, label and name. The
+     * category is not set here; CategoryRow's handlers add it. tile.image is read when the content
+     * is composed and tile.link only when the card is clicked, so a null link fails only on click.
+     */
+    public static final void SmallTileCard(Modifier modifier, Tile tile, x24<? super TileClickEvent, tpb> onClick, Composer composer, int changed, int defaults) {
+        ui1 restartComposer = composer.q(700041927);
+        Modifier cardModifier = (defaults & 1) != 0 ? Modifier.a.b : modifier;
+        final class SmallTileClick extends xu5 implements u24 {
+            public SmallTileClick() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Tile clicked = tile;
+                String url = clicked.link.url;
+                String name = clicked.name;
+                String label = clicked.label;
+                // The argument order is url, label, name, with label before name.
+                TileClickEvent event = new TileClickEvent(url, label, name, 2);
+                onClick.invoke(event);
+                return tpb.a;
+            }
+        }
+        final class SmallTileContent extends xu5 implements Function23 {
+            public SmallTileContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                Composer content = (Composer) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && content.t()) {
+                    content.x();
+                } else {
+                    p35.a request = new p35.a((Context) content.F(androidx.compose.ui.platform.a.b_4));
+                    Tile shown = tile;
+                    request.c_3 = shown.image.url;
+                    oaa.a(request.a(), shown.image.contentDescription, null, content, 1572872, 956);
+                    Modifier.a base = Modifier.a.b;
+                    // Gradient overlay drawn over the tile image.
+                    w81[] colors = new w81[3];
+                    long gradientStart = w81.i;
+                    colors[0] = new w81(gradientStart);
+                    // The start colour fills two of the three stops, so the gradient holds it over
+                    // more of the tile before it blends to the end colour.
+                    colors[1] = new w81(gradientStart);
+                    long gradientEnd = w81.b;
+                    colors[2] = new w81(gradientEnd);
+                    jm0.a(androidx.compose.foundation.c.a(base, sn0.a.c(hka.d0(colors)), null, 6), content, 6);
+                    Modifier padded = androidx.compose.foundation.layout.f.j(base, bna.l(), 0.0F, bna.n(), bna.m(), 2);
+                    ProductCardSize size = ProductCardSize.SMALL;
+                    Modifier sized = androidx.compose.foundation.layout.g.q(padded, size.getWidth_D9Ej5fM(),
+                            size.getHeight_D9Ej5fM());
+                    ky$b verticalArrangement = ky.d;
+                    ta0.a horizontalAlignment = ((rd.a) null).m;
+                    content.e(-483455358);
+                    hr6 measurePolicy = oa1.a(verticalArrangement, horizontalAlignment, content);
+                    content.e(-1323940314);
+                    int hash = content.D();
+                    n58 locals = content.A();
+                    LayoutNode$a factory = di1.a.b_4;
+                    he1 materialized = wv5.c(sized);
+                    if (!(content.v() instanceof ix)) {
+                        hka.W();
+                        throw null;
+                    }
+                    content.s();
+                    if (content.n()) {
+                        content.m(factory);
+                    } else {
+                        content.B();
+                    }
+                    frb.u(content, measurePolicy, di1.a.g_3);
+                    frb.u(content, locals, di1.a.f_2);
+                    di1$a$a setHash = di1.a.j;
+                    if (content.n() || !lh5.b(content.f(), hash)) {
+                        zj.i(hash, content, hash, setHash);
+                    }
+                    uc.h(0, materialized, new eba<>(content), content, 2058660585);
+                    ne4.a(shown.title, null, null, null, 0, false, 0, null, content, 0, 254);
+                    u90.c(content);
+                }
+                return tpb.a;
+            }
+        }
+        // Bit 1 of defaults swaps cardModifier for Modifier.a.b before the 0.8F sizing is applied,
+        // so callers' weights only apply when that bit is clear.
+        vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.b.a(cardModifier,
+                0.8F)), false, null, new SmallTileClick(), 7), null, 0L, null, bna.s(),
+                ie1.b(restartComposer, -862549820, new SmallTileContent()), restartComposer, 1572864, 30);
+        tx8 recomposeScope = restartComposer.Y();
+        if (recomposeScope != null) {
+            Modifier restartModifier = cardModifier;
+            final class SmallTileCardRestart extends xu5 implements Function23 {
+                public SmallTileCardRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer nextComposer = (Composer) o;
+                    AppShopScreenKt.SmallTileCard(restartModifier, tile, onClick, nextComposer, zs5.p(changed | 1), defaults);
+                    return tpb.a;
+                }
+            }
+            recomposeScope.d = new SmallTileCardRestart();
+        }
+    }
+}

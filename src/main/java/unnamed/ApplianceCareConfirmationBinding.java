@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareConfirmationViewModel;
+
+public abstract class ApplianceCareConfirmationBinding extends ViewDataBinding {
+    /**
+     * Constant zero flag value.
+     */
+    public static final int NO_FLAGS;
+    public ApplianceCareConfirmationViewModel mViewModel;
+    public final Button confirmButton;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public ApplianceCareConfirmationBinding(Object obj, View view, Button button) {
+        // The binding keeps a direct reference to the confirm button.
+        super(view, 2, obj);
+        this.confirmButton = button;
+    }
+
+    /**
+     * Concrete bindings supply the implementation that stores the view model.
+     */
+    public abstract void setViewModel(ApplianceCareConfirmationViewModel applianceCareConfirmationViewModel);
+}

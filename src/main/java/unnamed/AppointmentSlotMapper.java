@@ -1,0 +1,21 @@
+package unnamed;
+
+import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot;
+
+public final class AppointmentSlotMapper extends Lambda implements Function1 {
+
+    public static final AppointmentSlotMapper INSTANCE = new AppointmentSlotMapper();
+
+    public AppointmentSlotMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppointmentTimeSlot appointmentTimeSlot = (AppointmentTimeSlot) obj;
+        Intrinsics.g(appointmentTimeSlot, "it");
+        // Every slot is wrapped with false as the second argument. The mapper holds no state and
+        // is shared through INSTANCE.
+        return new AppointmentTimeSlotWrapper(appointmentTimeSlot, false);
+    }
+}

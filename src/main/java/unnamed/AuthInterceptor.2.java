@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import uk.co.zenterex.userlogin.api.model.AuthenticationResponse;
+
+/**
+ * Retries a rejected request with a newer or refreshed access token, and posts RefreshFailed when
+ * no new token can be obtained.
+ */
+public final class AuthInterceptor implements RequestAuthenticator {
+
+    public final ApiClient apiClient;
+    public final com.squareup.moshi.n moshi;
+    public final EventBus eventBus;
+    public final SessionPreferences sessionPreferences;
+
+    public AuthInterceptor(ApiClient apiClient, com.squareup.moshi.n moshi, EventBus eventBus, SessionPreferences sessionPreferences) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(eventBus, "eventBus");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
+        this.apiClient = apiClient;
+        this.moshi = moshi;
+        this.eventBus = eventBus;
+        this.sessionPreferences = sessionPreferences;
+    }
+
+    @Override
+    public final synchronized Request2 authenticate(Request3 request3, Response2 response2) throws IOException {
+        String str;
+        Intrinsics.checkNotNullParameter(response2, "response");
+        String header = response2.request.headers.get("Authorization");
+        String str2 = null;
+        // Basic-auth requests are never retried. The prefix match ignores case.
+        boolean z = header != null && StringsKt.startsWith(header, "basic", true);
+        if (z) {
+            return null;
+        }
+        if (header != null) {
+            str = StringsKt.startsWith(header, "Bearer", false) ? header : null;
+            if (str != null) {
+                str2 = (String) CollectionUtils2.first(StringSearch.split(str, new String[]{" "}));
+            }
+        }
+        // When the value taken from the failed request's header differs from the stored access
+        // token, the request is retried with the stored token and no refresh is made. A request
+        // without a Bearer header also takes this path, unless the stored token is null.
+        if (!Intrinsics.areEqual(str2, this.sessionPreferences.getAccessToken())) {
+            return addAuthHeader(response2.request, "Bearer " + this.sessionPreferences.getAccessToken());
+        }
+        // Uses the stored refresh token. Any non-successful response counts as a failed refresh.
+        Response2 response3 = AuthInterceptorKt.refresh(this.apiClient, this.sessionPreferences.getRefreshToken());
+        if (!response3.isSuccessful()) {
+            response3 = null;
+        }
+        if (response3 != null) {
+            com.squareup.moshi.n nVar = this.moshi;
+            ResponseBody body = response3.body;
+            String bodyString = null;
+            if (body != null) {
+                bodyString = body.string();
+            }
+            // A missing body is parsed as an empty string.
+            if (bodyString == null) {
+                bodyString = "";
+            }
+            AuthenticationResponse authenticationResponse = (AuthenticationResponse) nVar.a(AuthenticationResponse.class).b(bodyString);
+            if (authenticationResponse != null) {
+                String str3 = authenticationResponse.accessToken;
+                if (str3 == null) {
+                    str3 = "";
+                }
+                // The expiry and the new access token are stored before the retry, so later
+                // requests use them.
+                this.sessionPreferences.setSessionTimestamp(authenticationResponse.expiresIn, str3);
+                String str5 = authenticationResponse.refreshToken;
+                SessionPreferences sessionPreferences = this.sessionPreferences;
+                // A missing refresh token is stored as an empty string, replacing the old one.
+                if (str5 == null) {
+                    str5 = "";
+                }
+                sessionPreferences.setRefreshToken(str5);
+                // The prefix comes from the response's token type, not a fixed "Bearer".
+                return addAuthHeader(response2.request, authenticationResponse.tokenType + " " + authenticationResponse.accessToken);
+            }
+        }
+        // The token could not be refreshed.
+        this.eventBus.post(new SessionEvent.RefreshFailed(true));
+        return null;
+    }
+
+    // Copies the request with its Authorization header replaced by the given value.
+    private static Request2 addAuthHeader(Request2 request, String value) {
+        RequestUrl url = request.url;
+        String method = request.method;
+        RequestContent body = request.body;
+        Map tags = request.tags;
+        Map mutableTags;
+        if (tags.isEmpty()) {
+            mutableTags = new LinkedHashMap<>();
+        } else {
+            mutableTags = MapsKt.toMutableMap(tags);
+        }
+        HeaderSet.Builder builder = request.headers.newBuilder();
+        // Removing first leaves exactly one Authorization header on the retried request.
+        builder.removeAll("Authorization");
+        builder.add("Authorization", value);
+        if (url == null) {
+            throw new IllegalStateException("url == null");
+        }
+        HeaderSet headers = builder.build();
+        Map immutableTags;
+        // Empty tags share one empty map. Otherwise the tags become a read-only copy, so later
+        // changes to the mutable map cannot reach the new request.
+        if (mutableTags.isEmpty()) {
+            immutableTags = EmptyMap.INSTANCE;
+        } else {
+            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
+        }
+        return new Request2(url, method, headers, body, immutableTags);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import okhttp3.Protocol;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+public final class AuthInterceptor2 implements AuthInterceptor3 {
+    public final CredentialsProvider tokenProvider;
+
+    public AuthInterceptor2(final CredentialsProvider tokenProvider) {
+        this.tokenProvider = tokenProvider;
+    }
+
+    @Override
+    public final Response3 intercept(final AuthInterceptor3.Chain chain) throws IOException {
+        final Request2 original = ((RealInterceptorChain) chain).request;
+        final Request2.Builder request = new Request2.Builder(original);
+        final String string = original.url.urlString();
+        boolean b = true;
+        // b is true when the URL contains the token or register account/login path; the match is a
+        // substring anywhere in the URL.
+        if (!StringSearch.contains(string, "oauth/token") && !StringSearch.contains(string, "/api/register/account") && !StringSearch.contains(string, "/api/register/login")) {
+            b = false;
+        }
+        // These requests, and submit-event, carry Basic credentials from tokenProvider.
+        if (b || StringSearch.contains(original.url.urlString(), "api/event/submit-event")) {
+            final CredentialsProvider tokenProvider = this.tokenProvider;
+            request.addHeader("Authorization", Credentials.basic(tokenProvider.getUsername(), tokenProvider.getPassword()));
+        } else {
+            final String string2 = original.url.urlString();
+            // Magic-link calls also get Basic credentials; every other URL gets no Authorization
+            // header from this interceptor.
+            if (StringSearch.contains(string2, "spauth/api/send-logged-out-magic-link") || StringSearch.contains(string2, "spauth/api/validate-magic-link/")) {
+                final CredentialsProvider tokenProvider2 = this.tokenProvider;
+                request.addHeader("Authorization", Credentials.basic(tokenProvider2.getUsername(), tokenProvider2.getPassword()));
+            }
+        }
+        // Content-Type and User-Agent are added to every request, whatever its path.
+        request.addHeader("Content-Type", "application/json");
+        request.addHeader("User-Agent", UserAgent.VALUE);
+        final Request2 build = request.build();
+        Result2 result2;
+        try {
+            final Response3 response = ((RealInterceptorChain) chain).proceed(build);
+            AppUtils2.logBadRequest(response);
+            result2 = new Success<Object>(response);
+        }
+        catch (final Throwable t) {
+            // Fatal errors are rethrown, except for stack overflows
+            if (!(t instanceof StackOverflowError) && (t instanceof VirtualMachineError || t instanceof ThreadDeath || t instanceof InterruptedException || t instanceof LinkageError || t instanceof FatalException || t instanceof AssertionError)) {
+                throw t;
+            }
+            result2 = new Failure(t);
+        }
+        // On failure: retry once, then fall back to a synthetic 418 response carrying the error message
+        if (!(result2 instanceof Success)) {
+            if (!(result2 instanceof Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // The same built request is sent a second time; the first error is logged at WARN.
+            try {
+                final Throwable ex = ((Failure) result2).exception;
+                GlobalLogger.instance.log(Logger.Level.WARN, chain.getClass().getSimpleName(), "Network error ", ex);
+                result2 = new Success<Object>(((RealInterceptorChain) chain).proceed(build));
+            }
+            catch (final Throwable t2) {
+                if (!(t2 instanceof StackOverflowError) && (t2 instanceof VirtualMachineError || t2 instanceof ThreadDeath || t2 instanceof InterruptedException || t2 instanceof LinkageError || t2 instanceof FatalException || t2 instanceof AssertionError)) {
+                    throw t2;
+                }
+                result2 = new Failure(t2);
+            }
+        }
+        if (!(result2 instanceof Success)) {
+            if (!(result2 instanceof Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // If the retry also fails, the error is logged at INFO and turned into a 418 HTTP/1.1
+            // response. Its status message and plain-text body hold the exception message, or the
+            // class name when the message is null. Network failures therefore reach the caller as
+            // a 418 response rather than an exception.
+            try {
+                final Throwable ex2 = ((Failure) result2).exception;
+                GlobalLogger.instance.log(Logger.Level.INFO, chain.getClass().getSimpleName(), "Network error ", ex2);
+                String message;
+                if ((message = ex2.getMessage()) == null) {
+                    message = ex2.getClass().getName();
+                }
+                final Response3.Builder builder = new Response3.Builder();
+                builder.request = build;
+                builder.protocol(Protocol.HTTP_1_1);
+                builder.code = 418;
+                builder.message = message;
+                final ResponseBody.Companion companion = ResponseBody.Companion;
+                final ContentType plain_TEXT = MediaTypes.PLAIN_TEXT;
+                companion.getClass();
+                builder.body = ResponseBody.Companion.create(message, plain_TEXT);
+                result2 = new Success<Object>(builder.build());
+            }
+            catch (final Throwable t3) {
+                if (!(t3 instanceof StackOverflowError) && (t3 instanceof VirtualMachineError || t3 instanceof ThreadDeath || t3 instanceof InterruptedException || t3 instanceof LinkageError || t3 instanceof FatalException || t3 instanceof AssertionError)) {
+                    throw t3;
+                }
+                result2 = new Failure(t3);
+            }
+        }
+        return (Response3) result2.getValue();
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import okhttp3.Protocol;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+public final class AuthRetryInterceptor implements AuthInterceptor3 {
+    
+    public final SessionController sessionPreferences;
+    public final CredentialsProvider credentials;
+
+    public AuthRetryInterceptor(SessionController sessionPreferences, ApiCredentials credentials) {
+        this.sessionPreferences = sessionPreferences;
+        this.credentials = credentials;
+    }
+
+    @Override
+    public final Response3 intercept(AuthInterceptor3.Chain chain) throws IOException {
+        Request2 request = ((InterceptorChainImpl) chain).request;
+        Request2.Builder builder = new Request2.Builder(request);
+
+        // A path containing "token" anywhere gets no apikey parameter and uses Basic auth built
+        // from the key and secret; every other request gets the apikey parameter and the stored
+        // bearer token.
+        if (!StringSearch.contains((CharSequence) request.url.encodedPath(), (CharSequence) "token")) {
+            RequestUrl.Builder urlBuilder = request.url.newBuilder();
+            urlBuilder.addQueryParameter("apikey", this.credentials.getApiKey());
+            builder.url = urlBuilder.build();
+        }
+
+        // This checks the original request URL, which the apikey parameter added above does not
+        // change.
+        if (!StringSearch.contains((CharSequence) request.url.encodedPath(), (CharSequence) "token")) {
+            builder.addHeader("Authorization", "Bearer " + this.sessionPreferences.getAccessToken());
+        } else {
+            builder.addHeader("Authorization", BasicAuth.header(this.credentials.getApiKey(), this.credentials.getApiSecret()));
+        }
+        Request2 requestBuild = builder.build();
+
+        // Fatal errors are rethrown; any other failure is kept as a result.
+        Result2 response;
+        try {
+            Response3 proceeded = ((InterceptorChainImpl) chain).proceed(requestBuild);
+            response = new Success<>(proceeded);
+        } catch (Throwable e1) {
+            // StackOverflowError is a VirtualMachineError but is excluded here, so it becomes a
+            // Failure; the other fatal kinds are rethrown at once.
+            if (!(e1 instanceof StackOverflowError) && (e1 instanceof VirtualMachineError || e1 instanceof ThreadDeath
+                    || e1 instanceof InterruptedException || e1 instanceof LinkageError
+                    || e1 instanceof ControlFlowException || e1 instanceof AssertionError)) {
+                throw e1;
+            }
+            response = new Failure(e1);
+        }
+
+        // The first failure is logged and the request is retried once.
+        if (!(response instanceof Success)) {
+            if (!(response instanceof Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            try {
+                Throwable th = ((Failure) response).exception;
+
+                GlobalLogger.instance.log(Logger.Level.WARN, chain.getClass().getSimpleName(), "Network error", th);
+
+                // The retry sends the same built request, with the same token.
+                Response3 proceeded = ((InterceptorChainImpl) chain).proceed(requestBuild);
+                response = new Success<>(proceeded);
+            } catch (Throwable e1) {
+                if (!(e1 instanceof StackOverflowError) && (e1 instanceof VirtualMachineError || e1 instanceof ThreadDeath
+                        || e1 instanceof InterruptedException || e1 instanceof LinkageError
+                        || e1 instanceof ControlFlowException || e1 instanceof AssertionError)) {
+                    throw e1;
+                }
+                response = new Failure(e1);
+            }
+        }
+
+        // A second failure is turned into a local 418 response carrying the error message.
+        if (!(response instanceof Success)) {
+            if (!(response instanceof Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            try {
+                Throwable th2 = ((Failure) response).exception;
+
+                // The second failure is logged at INFO, the first one at WARN.
+                GlobalLogger.instance.log(Logger.Level.INFO, chain.getClass().getSimpleName(), "Network error", th2);
+
+                String message = th2.getMessage();
+                // Falling back to the class name means the response message and body are never
+                // null.
+                if (message == null) {
+                    message = th2.getClass().getName();
+                }
+
+                Response3.Builder builder2 = new Response3.Builder();
+                builder2.request = requestBuild;
+                builder2.protocol(Protocol.HTTP_1_1);
+                builder2.code = 418;
+                builder2.message = message;
+                ResponseContent.Factory companion = ResponseContent.Companion;
+
+                ContentType contentType = ContentTypes.DEFAULT_TYPE;
+
+                builder2.body = ResponseContent.Factory.create(message, contentType);
+                Response3 response3 = builder2.build();
+
+                response = new Success<>(response3);
+            } catch (Throwable e1) {
+                if (!(e1 instanceof StackOverflowError) && (e1 instanceof VirtualMachineError || e1 instanceof ThreadDeath
+                        || e1 instanceof InterruptedException || e1 instanceof LinkageError
+                        || e1 instanceof ControlFlowException || e1 instanceof AssertionError)) {
+                    throw e1;
+                }
+                response = new Failure(e1);
+            }
+        }
+
+        return (Response3) response.getValue();
+    }
+}

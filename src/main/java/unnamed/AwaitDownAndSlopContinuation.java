@@ -1,0 +1,28 @@
+package unnamed;
+
+@w42(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {575, 584, 689, 731}, m = "awaitDownAndSlop")
+public final class AwaitDownAndSlopContinuation extends lu1 {
+    public int labelIndex;
+    public Object result;
+    public Object downEvent;
+    public Object pointer;
+    public Object startPosition;
+    public float slopOffset;
+    public long timeMillis;
+    public Object pointerId;
+    public v98 dragState;
+    public Object velocityTracker;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so the state machine continues from the
+        // saved label instead of starting over.
+        this.labelIndex |= Integer.MIN_VALUE;
+        return ks2.a(null, null, null, null, null, this);
+    }
+
+    protected AwaitDownAndSlopContinuation() {
+        super(null);
+    }
+}

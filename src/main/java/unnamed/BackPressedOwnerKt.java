@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+public final class BackPressedOwnerKt {
+   public static final ProvidedLocal LocalBackPressedDispatcherOwner;
+
+   static {
+      LocalBackPressedDispatcherOwner = ProvidedValuesKt.providerFromLambda(DefaultBackPressedOwnerProvider.INSTANCE);
+   }
+
+   public static BackPressedDispatcherOwner findBackPressedDispatcherOwner(Composer composer) {
+      composer.e(-2068013981);
+      BackPressedDispatcherOwner result = (BackPressedDispatcherOwner)composer.consume(LocalBackPressedDispatcherOwner);
+      composer.e(1680121597);
+      if (result == null) {
+         View view = (View)composer.consume(androidx.compose.ui.platform.a.f_2);
+         Intrinsics.checkNotNullParameter(view, "<this>");
+         // walk up the view tree and take the first owner found
+         result = (BackPressedDispatcherOwner)SequenceOperations.firstOrNull(SequenceOperations.mapNotNull(SequenceBuilders.generateSequence(ViewParentFunction.INSTANCE, view), ViewOwnerFunction.INSTANCE));
+      }
+
+      composer.H();
+      if (result == null) {
+         // unwrap the context until an owner is found
+         Context innerContext = (Context)composer.consume(androidx.compose.ui.platform.a.b_4);
+         while (true) {
+            if (innerContext instanceof ContextWrapper) {
+               if (!(innerContext instanceof BackPressedDispatcherOwner)) {
+                  innerContext = ((ContextWrapper)innerContext).getBaseContext();
+                  Intrinsics.checkNotNullExpressionValue(innerContext, "innerContext.baseContext");
+                  continue;
+               }
+            } else {
+               innerContext = null;
+            }
+
+            result = (BackPressedDispatcherOwner)innerContext;
+            break;
+         }
+      }
+
+      composer.H();
+      return result;
+   }
+}

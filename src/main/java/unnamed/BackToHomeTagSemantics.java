@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A shared semantics block that sets the test tag "buttonBackToHome". Anything looking up that tag
+ * depends on the exact string.
+ */
+public final class BackToHomeTagSemantics extends Lambda implements Function1 {
+    public static final BackToHomeTagSemantics INSTANCE = new BackToHomeTagSemantics();
+
+    public BackToHomeTagSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
+        SemanticsTags.setTestTag(keyedValueWriter, "buttonBackToHome");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Content for a card scope. It draws the direct debit instructions section first, then the
+ * guarantee image with its label.
+ */
+public final class BankDetailsGuaranteeContent extends FunctionWithArity implements Function31 {
+    public static final BankDetailsGuaranteeContent instance = new BankDetailsGuaranteeContent();
+
+    public BankDetailsGuaranteeContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        CardScope cardScope = (CardScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int i = ((Number) changedObj).intValue();
+        NullChecks.checkParameter(cardScope, "$this$BreezeCard");
+        // Mask 81 keeps bits 0, 4 and 6. Drawing is skipped only when the result is exactly 16 and
+        // composer.t() holds.
+        if ((i & 81) == 16 && composer.t()) {
+            composer.x();
+        } else {
+            // The title and body are the shared holders from RefundCardContents, not new
+            // instances.
+            CardComposable.CardSection(RefundCardContents.directDebitInstructionsContent, null, RefundCardContents.directDebitInstructionBodyContent, composer, 390, 2);
+            ImageBoxKt.ImageBox(ResourceStrings.painterResource(DrawableIds2.ic_direct_debit_logo_horizontal, composer), AppUtilsKt.getStringRes(BankDetailsStrings.bank_details_direct_debit_guarantee, composer), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(Modifier.a.b, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, Spacing.getDp16(), 7), null, null, 0.0f, null, composer, 8, 120);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+
+public final class BarItemFilter extends Lambda implements Function1<SingleBarItem, Boolean> {
+    public static final BarItemFilter INSTANCE = new BarItemFilter();
+
+    public BarItemFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(SingleBarItem singleBarItem) {
+        return Boolean.valueOf((singleBarItem == null || singleBarItem.isDummyData()) ? false : true);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import uk.co.zenterex.home.ui.GetInTouchFragment;
+
+/**
+ * Hilt base for GetInTouchFragment. It wraps the fragment context and injects the fragment once,
+ * on first attach.
+ */
+public abstract class BaseHiltFragment2 extends BaseFragment2 implements GeneratedComponentSource {
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+    public boolean contextInjected;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    /**
+     * The wrapper is built only once. Later calls keep the first wrapper.
+     */
+    public final void injectIfNeeded() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextInjected = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the base context is null. Unless the flag is set, report null rather than
+        // wrap a null context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.s.b superFactory = super.getDefaultViewModelProviderFactory();
+        return ComponentManager2.wrapFactory(this, superFactory);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        // Both onAttach overloads may run for one attach, so this flag keeps injection to a single
+        // time.
+        if (!injected) {
+            injected = true;
+            ((GetInTouchFragmentInjector) generatedComponent()).injectGetInTouchFragment((GetInTouchFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a wrapper so that views inflated here resolve the fragment's
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity would keep a wrapper for the old one, so this check
+        // fails fast instead.
+        SharedUtils.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            ((GetInTouchFragmentInjector) generatedComponent()).injectGetInTouchFragment((GetInTouchFragment) this);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Sets the test tag "buttonBattery" on the battery tile. Any lookup by this tag relies on the
+ * exact string.
+ */
+public final class BatteryButtonSemantics extends Lambda implements Function1 {
+    public static final BatteryButtonSemantics INSTANCE = new BatteryButtonSemantics();
+
+    public BatteryButtonSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        KeyedValueWriter semantics = (KeyedValueWriter) value;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsTags.setTestTag(semantics, "buttonBattery");
+        return Unit2.INSTANCE;
+    }
+}

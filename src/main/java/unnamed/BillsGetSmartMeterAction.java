@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.v2.bills.ui.BillsViewModel;
+
+/**
+ * Bound reference to onGetSmartMeterClick on the given view model.
+ */
+public final class BillsGetSmartMeterAction extends FunctionReference implements Function0 {
+    public BillsGetSmartMeterAction(BillsViewModel billsViewModel) {
+        super(0, billsViewModel, BillsViewModel.class, "onGetSmartMeterClick", "onGetSmartMeterClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each retry rebuilds the copy from the latest value, so a concurrent change to other
+        // fields is not overwritten. Only the navigation becomes GetSmartMeter.
+        MutableStateStore uiState = ((BillsViewModel) this.receiver).uiState;
+        Object value;
+        // Retry until the state update is applied without a concurrent change in between
+        while (!uiState.compareAndSet(value = uiState.getValue(),
+                BillsUiState.copy((BillsUiState) value, null, null, null, null, false, null, null, null, false, false, false, false, false,
+                null, null, uk.co.zenterex.v2.bills.ui.BillsNavigation.GetSmartMeter.INSTANCE, 65535))) {}
+        return Unit2.INSTANCE;
+    }
+}

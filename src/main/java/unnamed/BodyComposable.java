@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BodyComposable extends Lambda implements Function23 {
+   public static final BodyComposable instance = new BodyComposable();
+
+   public BodyComposable() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Composer composer = (Composer)composerObject;
+      if((((Number)changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // 131070 leaves only bit 0 clear, so the body text is the one supplied argument.
+         StyledText.TimedText(AppUtilsKt.getStringRes(Strings.enode_onboarding_confirmation_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      }
+
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Anchors three sides to the parent and the fourth to the stored reference.
+ */
+public final class BodyConstraints extends xu5 implements x24 {
+    public final ko1 reference;
+
+    public BodyConstraints(ko1 reference) {
+        super(1);
+        this.reference = reference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        jo1 scope = (jo1) obj;
+        lh5.g(scope, "$this$constrainAs");
+        ko1 parent = scope.c;
+        hq2.C(scope.e, parent.c, 0.0f, 6);
+        hq2.C(scope.g, parent.e, 0.0f, 6);
+        uw7.p(scope.d, parent.b, 0.0f, 6);
+        // This is the only anchor that depends on another child.
+        uw7.p(scope.f, this.reference.b, 0.0f, 6);
+        scope.d(new fj2(aj2.a));
+        return tpb.a;
+    }
+}

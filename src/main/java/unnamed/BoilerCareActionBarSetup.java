@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutFragment;
+
+/**
+ * Configures the action bar shown on the checkout fragment.
+ */
+public final class BoilerCareActionBarSetup extends Lambda implements Function1 {
+    public final BoilerCareCheckoutFragment fragment;
+
+    public BoilerCareActionBarSetup(BoilerCareCheckoutFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+        androidx.appcompat.app.a setActionBar = (androidx.appcompat.app.a) t;
+        Intrinsics.checkNotNullParameter(setActionBar, "$this$setActionBar");
+        // The title comes from the fragment, so the fragment must be attached when this runs.
+        setActionBar.q(this.fragment.getString(OrderStrings.label_title_your_order));
+        setActionBar.m(true);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.energyservices.api.model.boiler.BoilerCareResponse;
+import uk.co.zenterex.energyservices.api.model.boiler.CategoryGroup;
+import uk.co.zenterex.energyservices.domain.model.boiler.Category;
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityOption;
+import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
+import uk.co.zenterex.energyservices.domain.model.boiler.EnergyServiceCamp;
+import uk.co.zenterex.energyservices.domain.model.boiler.Product;
+
+public final class BoilerCareCampMapper<T, R> implements Function1Consumer {
+    public final BoilerCategoryUseCase useCase;
+
+    public BoilerCareCampMapper(BoilerCategoryUseCase boilerCategoryUseCase) {
+        this.useCase = boilerCategoryUseCase;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Any other argument type throws ClassCastException. A null categoryGroups list throws
+        // NullPointerException, because it is read with no null check.
+        BoilerCareResponse boilerCareResponse = (BoilerCareResponse) obj;
+        String logId = boilerCareResponse.logId;
+        String description = boilerCareResponse.description;
+        // Null logId or description are stored as empty strings. Every entity is built from the
+        // same response.
+        EnergyServiceCamp energyServiceCamp = new EnergyServiceCamp(0L, boilerCareResponse.id, logId == null ? "" : logId, description == null ? "" : description, 1, null);
+        List<CategoryGroup> categoryGroups = boilerCareResponse.categoryGroups;
+        // An empty group list skips the pipeline and yields null, which then falls back to o43.a.
+        // The other four lists follow the same rule.
+        List groups = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(v81.j1(categoryGroups), new CategoryGroupMapper(boilerCareResponse)));
+        if (groups == null) {
+            groups = o43.a;
+        }
+        List categories = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(cw9.W(v81.j1(categoryGroups), CategoriesOfGroup.INSTANCE), CategoryMapper.INSTANCE));
+        if (categories == null) {
+            categories = o43.a;
+        }
+        List products = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(cw9.W(cw9.W(v81.j1(categoryGroups), ProductCategoriesOfGroup.INSTANCE), ProductsOfCategory.INSTANCE), ProductMapper.INSTANCE));
+        if (products == null) {
+            products = o43.a;
+        }
+        // Questions are the only list that also goes through v81.m1 after collection.
+        List questions = categoryGroups.isEmpty() ? null : v81.m1(cw9.b0(cw9.Y(cw9.W(v81.j1(categoryGroups), QuestionCategoriesOfGroup.INSTANCE), new EligibilityQuestionMapper(boilerCareResponse))));
+        if (questions == null) {
+            questions = o43.a;
+        }
+        List options = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(cw9.W(cw9.W(v81.j1(categoryGroups), OptionCategoriesOfGroup.INSTANCE), OptionSourcesOfCategory.INSTANCE), EligibilityOptionMapper.INSTANCE));
+        if (options == null) {
+            options = o43.a;
+        }
+        BoilerCareStore store = this.useCase.store;
+        // The cast requires the use case's store to be a BoilerCareStoreImpl. Any other
+        // implementation throws ClassCastException.
+        BoilerCareStoreImpl storeImpl = (BoilerCareStoreImpl) store;
+        hm0<EnergyServiceCamp> box = storeImpl.campBox;
+        // Each of the six boxes gets n() before its new values, in a fixed order: camp, groups,
+        // categories, products, questions, options.
+        box.n();
+        box.f(energyServiceCamp);
+        hm0<uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup> box2 = storeImpl.categoryGroupBox;
+        box2.n();
+        box2.g(groups);
+        hm0<Category> box3 = storeImpl.categoryBox;
+        box3.n();
+        box3.g(categories);
+        hm0<Product> box4 = storeImpl.productBox;
+        box4.n();
+        box4.g(products);
+        hm0<EligibilityQuestion> box5 = storeImpl.questionBox;
+        box5.n();
+        box5.g(questions);
+        hm0<EligibilityOption> box6 = storeImpl.optionBox;
+        box6.n();
+        box6.g(options);
+        // Returns the store itself, not the mapped entities.
+        return store;
+    }
+}

@@ -1,0 +1,700 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.common.view.ListItem;
+import uk.co.zenterex.energyservices.domain.model.boiler.Category;
+import uk.co.zenterex.energyservices.domain.model.boiler.Product;
+import uk.co.zenterex.energyservices.domain.model.boiler.ProductCostInformation;
+import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
+import uk.co.zenterex.user.domain.CustomerBankDetails;
+
+/**
+ * Data binding for the checkout screen. mDirtyFlags bits 0-12 match the LiveData local field ids
+ * 0-12 in o0, 0x2000 marks a new view model and 0x4000 a full rebind. Bits 0x8000 and 0x10000
+ * exist only inside c0 and choose the direct debit declaration.
+ */
+public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBase implements IndexClickListener.IndexCallback {
+    public static final ViewDataBinding.e INCLUDES = new ViewDataBinding.e(22);
+    public static final SparseIntArray VIEW_IDS;
+    public final ConstraintLayout constraintLayout;
+    public final IndexClickListener indexClickListener;
+    public final ListItem mboundView10;
+    // Bits 0-12: observed LiveData fields, 0x2000: view model, 0x4000: full rebind
+    public long mDirtyFlags;
+    public final ProductCostInformationBinding mboundView21;
+    public final TextView mboundView3;
+    public final ListItem mboundView9;
+    public final ItemSelectionCallback checkedCallback = new ItemSelectionCallback() {
+        @Override
+        public final void onSelectionChanged() {
+            // The terms checkbox state goes to viewModel.loading, which this binding treats as the
+            // terms-accepted flag. c0 binds it back to the checkbox, and onClick submits only when
+            // it is TRUE.
+            boolean checked = BoilerCareCheckoutBinding.this.termsCheckBox.isChecked();
+            BoilerCareCheckoutViewModel viewModel = BoilerCareCheckoutBinding.this.viewModel;
+            if (viewModel != null) {
+                MutableLiveValue<Boolean> loading = viewModel.loading;
+                if (loading != null) {
+                    loading.k(Boolean.valueOf(checked));
+                }
+            }
+        }
+    };
+
+    static {
+        String[] arrstring = new String[]{"product_cost_content_layout"};
+        // The view at slot 2 includes product_cost_content_layout, whose binding lands at slot 14
+        // as mboundView21.
+        INCLUDES.a(2, new int[]{14}, new int[]{BoilerLayouts.product_cost_content_layout}, arrstring);
+        VIEW_IDS = new SparseIntArray();
+        // Views with ids but no bound expressions take slots 15-21; the superclass receives slots
+        // 17, 20 and 21 from here.
+        VIEW_IDS.put(IdsBoilerCare.productCheckoutAppBar, 15);
+        VIEW_IDS.put(IdsBoilerCare.productCheckoutToolBar, 16);
+        VIEW_IDS.put(IdsBoilerCare.productCheckoutScrollView, 17);
+        VIEW_IDS.put(IdsBoilerCare.tc_wrap, 18);
+        VIEW_IDS.put(IdsBoilerCare.alertBg, 19);
+        VIEW_IDS.put(IdsBoilerCare.checkoutProductDocumentsRecyclerView, 20);
+        VIEW_IDS.put(IdsBoilerCare.checkoutKeyDocumentsRecyclerView, 21);
+    }
+
+    public BoilerCareCheckoutBinding(final BindingComponent bindingComponent, final View view) {
+        // 22 slots: 0-14 are tagged or included views, 15-21 come from VIEW_IDS.
+        this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 22, BoilerCareCheckoutBinding.INCLUDES, BoilerCareCheckoutBinding.VIEW_IDS));
+    }
+
+    private BoilerCareCheckoutBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, (ContentLoadingProgressBar)array[12], (CheckBox)array[7], (RecyclerView)array[21], (RecyclerView)array[20], (Button)array[11], (TextView)array[6], (TextView)array[8], (TextView)array[13], (TextView)array[9], (TextView)array[10], (ScrollView)array[17]);
+        // l0 at the end of the constructor replaces this value with the rebind bit alone.
+        this.mDirtyFlags = -1L;
+        this.progressBar.setTag((Object)null);
+        this.termsCheckBox.setTag((Object)null);
+        this.confirmButton.setTag((Object)null);
+        this.directDebitDeclaration.setTag((Object)null);
+        this.productIdText.setTag((Object)null);
+        this.loadingText.setTag((Object)null);
+        ((ConstraintLayout)array[0]).setTag((Object)null);
+        (this.constraintLayout = (ConstraintLayout)array[1]).setTag((Object)null);
+        ((LinearLayout)array[2]).setTag((Object)null);
+        this.mboundView21 = (ProductCostInformationBinding)array[14];
+        if (this.mboundView21 != null) {
+            this.mboundView21.m = this;
+        }
+        this.mboundView3 = (TextView)array[3];
+        this.mboundView3.setTag((Object)null);
+        this.mboundView9 = (ListItem)array[4];
+        this.mboundView9.setTag((Object)null);
+        this.mboundView10 = (ListItem)array[5];
+        this.mboundView10.setTag((Object)null);
+        this.productDescriptionText.setTag((Object)null);
+        this.categoryGroupText.setTag((Object)null);
+        view.setTag(DataBindingIds.dataBinding, this);
+        // Source id 1 is passed back to onClick, which ignores it because the confirm button is
+        // the only click source.
+        this.indexClickListener = new IndexClickListener(this, 1);
+        this.l0();
+    }
+
+    @Override
+    public final void onClick(final int sourceId) {
+        final BoilerCareCheckoutViewModel model = this.viewModel;
+        if (model != null) {
+            final MutableLiveValue<CheckoutState> selectedOption = model.selectedOption;
+            final Category category = model.selectedCategory.d();
+            final String categoryId = category != null ? category.getCategoryId() : null;
+            // Analytics is posted first on every click with a model, using "" when no category is
+            // selected.
+            selectedOption.l(new ReportAnalytics(categoryId == null ? "" : categoryId));
+            // A null loading value counts as not ticked and takes the else branch.
+            if (KtChecks.areEqual(model.loading.d(), Boolean.TRUE)) {
+                Result result;
+                try {
+                    final BoilerService service = model.service;
+                    final Product product = model.selectedProduct.d();
+                    String productId = null;
+                    if (product != null) {
+                        productId = product.getProductId();
+                    }
+                    if (productId == null) {
+                        // A missing product id or missing eligibility questions land in the catch
+                        // below as a Failure, which posts EmptyState.
+                        throw new IllegalArgumentException("Required value was null.".toString());
+                    }
+                    final Object questions = model.eligibilityQuestions.d();
+                    if (questions == null) {
+                        throw new IllegalArgumentException("Required value was null.".toString());
+                    }
+                    final List list = (List) questions;
+                    final CustomerBankDetails bankDetails = model.bankDetails.d();
+                    final Boolean added = model.addDisposable(RxExtensions.subscribeBy(((BoilerProductQuery) service).searchProducts(productId, list, bankDetails).doOnSuccess(new SearchSuccessHandler<>(model)).doOnEvent(new MultiCallback(model, 1))
+                            .doOnError(new SearchErrorHandler<>(model)), new BoilerCareCheckoutResultHandler(model)));
+                    result = new Success<>(added);
+                } catch (Throwable e1) {
+                    // Fatal errors are rethrown, anything else becomes a failed result
+                    if (!(e1 instanceof StackOverflowError) && (e1 instanceof VirtualMachineError || e1 instanceof ThreadDeath
+                            || e1 instanceof InterruptedException || e1 instanceof LinkageError || e1 instanceof NonRecoverableError
+                            || e1 instanceof AssertionError)) {
+                        throw e1;
+                    }
+                    result = new Failure(e1);
+                }
+                // On Success nothing more happens here; later state changes come from the handlers
+                // attached to the search.
+                if (!(result instanceof Success)) {
+                    if (!(result instanceof Failure)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    try {
+                        selectedOption.l(EmptyState.INSTANCE);
+                        final Unit2 unit = Unit2.INSTANCE;
+                        new Success<>(unit);
+                    } catch (Throwable e1) {
+                        if (!(e1 instanceof StackOverflowError) && (e1 instanceof VirtualMachineError || e1 instanceof ThreadDeath
+                                || e1 instanceof InterruptedException || e1 instanceof LinkageError || e1 instanceof NonRecoverableError
+                                || e1 instanceof AssertionError)) {
+                            throw e1;
+                        }
+                        new Failure(e1);
+                    }
+                }
+            } else {
+                selectedOption.l(EmptyState.INSTANCE);
+                GlobalLogger.INSTANCE.log(Logger.Level.ERROR, "BoilerCareCheckoutViewModel", "Term & Conditions not ticked.", null);
+            }
+        }
+    }
+
+    @Override
+    public final void c0() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock, so a change arriving during this pass sets
+        // bits again for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final BoilerCareCheckoutViewModel model = this.viewModel;
+        boolean contentVisible;
+        String productIdValue;
+        boolean bankDetailsLoadedValue;
+        boolean termsChecked;
+        String productPriceValue;
+        LiveData productPrice;
+        String productDescriptionValue;
+        Currency currency;
+        String makeAnswerValue;
+        String productCategoryNameValue;
+        String confirmText;
+        Boolean isLoading;
+        ProductCostInformation information;
+        String categoryGroupIdValue;
+        // 0x7fff covers bits 0-14, every field bit plus the view model and rebind bits. Each mask
+        // below is one field bit plus 0x6000, so a new view model or a full rebind re-reads every
+        // field.
+        if ((dirtyFlags & 0x7fffL) != 0L) {
+            if ((dirtyFlags & 0x6001L) != 0L) {
+                LiveData productCategoryId;
+                if (model != null) {
+                    productCategoryId = model.productCategoryId;
+                } else {
+                    productCategoryId = null;
+                }
+                // Local field id 0 here must match case 0 in o0 and bit 0x1 in the masks; every
+                // block below pairs id N with bit 1 << N the same way.
+                this.w0(0, productCategoryId);
+                if (productCategoryId != null) {
+                    currency = (Currency) productCategoryId.d();
+                } else {
+                    currency = null;
+                }
+            } else {
+                currency = null;
+            }
+            // 0x6042 adds the product price bit 0x40 to bank details 0x2, because the declaration
+            // text embeds the price. For example, a price change alone (0x40) still re-reads bank
+            // details and sets 0x8000 or 0x10000.
+            long declarationFlags = dirtyFlags & 0x6042L;
+            if (declarationFlags != 0L) {
+                LiveData bankDetailsLoaded;
+                if (model != null) {
+                    bankDetailsLoaded = model.bankDetailsLoaded;
+                } else {
+                    bankDetailsLoaded = null;
+                }
+                this.w0(1, bankDetailsLoaded);
+                bankDetailsLoadedValue = ViewDataBinding.s0(bankDetailsLoaded != null ? (Boolean) bankDetailsLoaded.d() : null);
+                // Exactly one of the two internal bits is set, selecting below which declaration
+                // string gets built.
+                if (bankDetailsLoadedValue) {
+                    dirtyFlags |= 0x10000L;
+                } else {
+                    dirtyFlags |= 0x8000L;
+                }
+            } else {
+                bankDetailsLoadedValue = false;
+            }
+            if ((dirtyFlags & 0x6004L) != 0L) {
+                LiveData makeAnswer;
+                if (model != null) {
+                    makeAnswer = model.makeAnswer;
+                } else {
+                    makeAnswer = null;
+                }
+                this.w0(2, makeAnswer);
+                if (makeAnswer != null) {
+                    makeAnswerValue = (String) makeAnswer.d();
+                } else {
+                    makeAnswerValue = null;
+                }
+            } else {
+                makeAnswerValue = null;
+            }
+            if ((dirtyFlags & 0x6008L) != 0L) {
+                LiveData loading;
+                if (model != null) {
+                    loading = model.loading;
+                } else {
+                    loading = null;
+                }
+                this.w0(3, loading);
+                termsChecked = ViewDataBinding.s0(loading != null ? (Boolean) loading.d() : null);
+            } else {
+                termsChecked = false;
+            }
+            if ((dirtyFlags & 0x6010L) != 0L) {
+                LiveData productDescription;
+                if (model != null) {
+                    productDescription = model.productDescription;
+                } else {
+                    productDescription = null;
+                }
+                this.w0(4, productDescription);
+                if (productDescription != null) {
+                    productDescriptionValue = (String) productDescription.d();
+                } else {
+                    productDescriptionValue = null;
+                }
+            } else {
+                productDescriptionValue = null;
+            }
+            if ((dirtyFlags & 0x6020L) != 0L) {
+                LiveData categoryName;
+                if (model != null) {
+                    categoryName = model.categoryName;
+                } else {
+                    categoryName = null;
+                }
+                this.w0(5, categoryName);
+                String categoryNameValue = categoryName != null ? (String) categoryName.d() : null;
+                // The button label is formatted with the category name, so a null name still
+                // yields a string, with the argument formatted as null.
+                confirmText = this.confirmButton.getResources().getString(OrderStrings.action_confirm_product, categoryNameValue);
+            } else {
+                confirmText = null;
+            }
+            if ((dirtyFlags & 0x6040L) != 0L) {
+                if (model != null) {
+                    productPrice = model.productPrice;
+                } else {
+                    productPrice = null;
+                }
+                this.w0(6, productPrice);
+                if (productPrice != null) {
+                    productPriceValue = (String) productPrice.d();
+                } else {
+                    productPriceValue = null;
+                }
+            } else {
+                productPrice = null;
+                productPriceValue = null;
+            }
+            if ((dirtyFlags & 0x6080L) != 0L) {
+                LiveData productId;
+                if (model != null) {
+                    productId = model.productId;
+                } else {
+                    productId = null;
+                }
+                this.w0(7, productId);
+                if (productId != null) {
+                    productIdValue = (String) productId.d();
+                } else {
+                    productIdValue = null;
+                }
+            } else {
+                productIdValue = null;
+            }
+            if ((dirtyFlags & 0x6100L) != 0L) {
+                LiveData categoryGroupId;
+                if (model != null) {
+                    categoryGroupId = model.categoryGroupId;
+                } else {
+                    categoryGroupId = null;
+                }
+                this.w0(8, categoryGroupId);
+                if (categoryGroupId != null) {
+                    categoryGroupIdValue = (String) categoryGroupId.d();
+                } else {
+                    categoryGroupIdValue = null;
+                }
+            } else {
+                categoryGroupIdValue = null;
+            }
+            if ((dirtyFlags & 0x6200L) != 0L) {
+                LiveData loadingState;
+                if (model != null) {
+                    // Bits 9 and 12 both observe liveDataHolder.isLoading. Bit 9 drives the
+                    // progress bar and loading text, and bit 12 drives content visibility.
+                    loadingState = model.liveDataHolder.isLoading;
+                } else {
+                    loadingState = null;
+                }
+                this.w0(9, loadingState);
+                if (loadingState != null) {
+                    isLoading = (Boolean) loadingState.d();
+                } else {
+                    isLoading = null;
+                }
+            } else {
+                isLoading = null;
+            }
+            if ((dirtyFlags & 0x6400L) != 0L) {
+                LiveData productCategory;
+                if (model != null) {
+                    productCategory = model.productCategory;
+                } else {
+                    productCategory = null;
+                }
+                this.w0(10, productCategory);
+                if (productCategory != null) {
+                    information = (ProductCostInformation) productCategory.d();
+                } else {
+                    information = null;
+                }
+            } else {
+                information = null;
+            }
+            if ((dirtyFlags & 0x6800L) != 0L) {
+                LiveData productCategoryName;
+                if (model != null) {
+                    productCategoryName = model.productCategoryName;
+                } else {
+                    productCategoryName = null;
+                }
+                this.w0(11, productCategoryName);
+                if (productCategoryName != null) {
+                    productCategoryNameValue = (String) productCategoryName.d();
+                } else {
+                    productCategoryNameValue = null;
+                }
+            } else {
+                productCategoryNameValue = null;
+            }
+            if ((dirtyFlags & 0x7000L) != 0L) {
+                LiveData loadingState;
+                if (model != null) {
+                    loadingState = model.liveDataHolder.isLoading;
+                } else {
+                    loadingState = null;
+                }
+                this.w0(12, loadingState);
+                // The content layout shows only while not loading.
+                contentVisible = !ViewDataBinding.s0(loadingState != null ? (Boolean) loadingState.d() : null);
+            } else {
+                contentVisible = false;
+            }
+        } else {
+            categoryGroupIdValue = null;
+            information = null;
+            productCategoryNameValue = null;
+            isLoading = null;
+            currency = null;
+            confirmText = null;
+            productPrice = null;
+            makeAnswerValue = null;
+            productDescriptionValue = null;
+            productPriceValue = null;
+            termsChecked = false;
+            productIdValue = null;
+            contentVisible = false;
+            bankDetailsLoadedValue = false;
+        }
+        String providedDeclaration;
+        String declaration;
+        if ((dirtyFlags & 0x18000L) != 0L) {
+            // Re-reads the price here because the price block above may not have run, for example
+            // when only bank details (0x2) changed.
+            if (model != null) {
+                productPrice = model.productPrice;
+            }
+            this.w0(6, productPrice);
+            if (productPrice != null) {
+                productPriceValue = (String) productPrice.d();
+            }
+            if ((dirtyFlags & 0x8000L) != 0L) {
+                providedDeclaration = this.directDebitDeclaration.getResources().getString(OrderStrings.provided_direct_debit_declaration, productPriceValue);
+            } else {
+                providedDeclaration = null;
+            }
+            if ((dirtyFlags & 0x10000L) != 0L) {
+                declaration = this.directDebitDeclaration.getResources().getString(OrderStrings.existing_direct_debit_declaration, productPriceValue);
+            } else {
+                declaration = null;
+            }
+        } else {
+            providedDeclaration = null;
+            declaration = null;
+        }
+        long declarationFlags = dirtyFlags & 0x6042L;
+        if (declarationFlags != 0L) {
+            // When bank details are not loaded the provided-declaration text is used; otherwise
+            // the existing-declaration text built under 0x10000 stays.
+            if (!bankDetailsLoadedValue) {
+                declaration = providedDeclaration;
+            }
+        } else {
+            declaration = null;
+        }
+        if ((dirtyFlags & 0x6200L) != 0L) {
+            BindingAdapters.showProgress(this.progressBar, isLoading);
+            VisibilityBindings.setVisible(this.loadingText, isLoading);
+        }
+        if ((dirtyFlags & 0x6008L) != 0L) {
+            CheckedBindings.setChecked(this.termsCheckBox, termsChecked);
+        }
+        // Listeners are attached only on a full rebind, not on every field change.
+        if ((dirtyFlags & 0x4000L) != 0L) {
+            CheckedBindings.setCheckedListener(this.termsCheckBox, this.checkedCallback);
+            this.confirmButton.setOnClickListener(this.indexClickListener);
+        }
+        if ((dirtyFlags & 0x6020L) != 0L) {
+            TextBindings.setText(this.confirmButton, confirmText);
+        }
+        if (declarationFlags != 0L) {
+            this.directDebitDeclaration.setText(declaration);
+        }
+        if ((dirtyFlags & 0x6080L) != 0L) {
+            TextBindings.setText(this.productIdText, productIdValue);
+        }
+        if ((dirtyFlags & 0x7000L) != 0L) {
+            // Visibility uses the inverted loading flag from bit 12, not isLoading from bit 9.
+            VisibilityBindings.setVisible(this.constraintLayout, contentVisible);
+        }
+        if ((dirtyFlags & 0x6400L) != 0L) {
+            this.mboundView21.setProductCostInformation(information);
+        }
+        if ((dirtyFlags & 0x6040L) != 0L) {
+            TextBindings.setText(this.mboundView3, productPriceValue);
+        }
+        if ((dirtyFlags & 0x6004L) != 0L) {
+            ListItemBindings.setTitle(this.mboundView9, makeAnswerValue);
+        }
+        if ((dirtyFlags & 0x6800L) != 0L) {
+            ListItemBindings.setValue(this.mboundView10, productCategoryNameValue);
+        }
+        if ((dirtyFlags & 0x6001L) != 0L) {
+            // mboundView10 gets both the category name and a Currency taken from
+            // productCategoryId, each under its own bit.
+            CurrencyBindings.setCurrency(this.mboundView10, currency);
+        }
+        if ((dirtyFlags & 0x6010L) != 0L) {
+            TextBindings.setText(this.productDescriptionText, productDescriptionValue);
+        }
+        if ((dirtyFlags & 0x6100L) != 0L) {
+            TextBindings.setText(this.categoryGroupText, categoryGroupIdValue);
+        }
+        this.mboundView21.f0();
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.mboundView21.i0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            // Overwrites rather than ORs: a full rebind already covers every field bit, and the
+            // included binding is invalidated as well.
+            this.mDirtyFlags = 16384L;
+        }
+        this.mboundView21.l0();
+        this.q0();
+    }
+
+    @Override
+    public final boolean o0(final int localFieldId, final int fieldId, final Object object) {
+        // Each local field id 0-12 sets bit 1 << id. Only fieldId 0 is recorded, and true is
+        // returned only when a bit was set.
+        switch (localFieldId) {
+            case 0: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 3: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 8L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 4: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 5: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 6: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 7: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x80L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 8: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x100L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 9: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x200L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 10: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x400L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 11: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x800L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 12: {
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x1000L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void t0(final LifecycleOwner2 t) {
+        super.t0(t);
+        // The included binding gets the same lifecycle owner so its own LiveData observations
+        // follow this screen.
+        this.mboundView21.t0(t);
+    }
+
+    @Override
+    public final void setViewModel(final BoilerCareCheckoutViewModel boilerCareCheckoutViewModel) {
+        this.viewModel = boilerCareCheckoutViewModel;
+        synchronized (this) {
+            // Every field mask includes 0x2000, so the next pass re-reads all fields from the new
+            // model.
+            this.mDirtyFlags |= 0x2000L;
+        }
+        this.A(94);
+        this.q0();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BooleanEmitter<T> implements Consumer {
+   public final HoneywellThermostatService source;
+
+   public BooleanEmitter(HoneywellThermostatService source) {
+      this.source = source;
+   }
+
+   @Override
+   public final void accept(Object it) {
+      // The emitted item must be a non-null Disposable; otherwise the cast or the check throws.
+      Intrinsics.checkNotNullParameter((Disposable) it, "it");
+      // Marks the service available.
+      this.source.availabilitySubject.onNext(Boolean.TRUE);
+   }
+}

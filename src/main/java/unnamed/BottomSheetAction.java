@@ -1,0 +1,36 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
+import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
+
+public final class BottomSheetAction implements Task3 {
+    public final int actionId;
+    public final Target2 target;
+
+    public BottomSheetAction(Target2 target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.actionId;
+        Target2 target = this.target;
+        // Id 0 resets the settings view model. Any other id treats target as the water heater view
+        // model, resets it and queues a DISMISS event.
+        switch (i) {
+            case 0:
+                HoneywellSettingsViewModel this$0 = (HoneywellSettingsViewModel) target;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.reset();
+                return;
+            default:
+                // A target of another type throws ClassCastException here.
+                WaterHeaterViewModel this$02 = (WaterHeaterViewModel) target;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                this$02.reset();
+                this$02.bottomSheetEvents.add(BottomSheetEvent.DISMISS);
+                return;
+        }
+    }
+}

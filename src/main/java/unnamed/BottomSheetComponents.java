@@ -1,0 +1,233 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+public final class BottomSheetComponents {
+    public static final void ModalBottomSheet(Function0<Unit> onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function23<? super Composer, ? super Integer, Unit> dragHandle, Function31<? super CardScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
+        RefundMethodViewModel2 localSheetState;
+        int $dirty;
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(content, "content");
+        ActiveComposer $composer2 = $composer.createNode(-1163396731);
+        // Each parameter has a 3-bit slot in $changed: mask 14 for onDismissRequest, 112 for
+        // modifier, 896 for sheetState, 7168 for dragHandle and 57344 for content. Within a slot,
+        // 2 means same, 4 means different and 6 means static.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $dirty = ($changed | ($composer2.changedObject(onDismissRequest) ? 4 : 2));
+        } else {
+            $dirty = $changed;
+        }
+        Modifier localModifier = modifier;
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= ($composer2.matchesSlot(localModifier) ? 32 : 16);
+        }
+        // sheetState is compared only when the caller supplied it. A defaulted one is always
+        // marked different here.
+        if (($changed & 896) == 0) {
+            localSheetState = sheetState;
+            $dirty |= (($default & 4) == 0 && $composer2.matchesSlot(localSheetState) ? 256 : 128);
+        } else {
+            localSheetState = sheetState;
+        }
+        Function23 localDragHandle = dragHandle;
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 7168) == 0) {
+            $dirty |= $composer2.changedObject(localDragHandle) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 57344) == 0) {
+            $dirty |= $composer2.changedObject(content) ? 16384 : 8192;
+        }
+        // Mask 46811 includes the force bit. 9362 means all five slots are "same", so the body is
+        // skipped only when nothing changed and the composer allows skipping.
+        if (($dirty & 46811) == 9362 && $composer2.getSkipping()) {
+            $composer2.end();
+        } else {
+            $composer2.startDefaults();
+            // On a forced restart with valid defaults, the defaults group is skipped and the
+            // values captured earlier are kept.
+            if ((1 & $changed) == 0 || $composer2.getDefaultsInvalid()) {
+                if (($default & 2) != 0) {
+                    localModifier = Modifier.a.b;
+                }
+                if (($default & 4) != 0) {
+                    localSheetState = SheetComposables.rememberSheetState(true, null, $composer2, 6, 2);
+                    // -897 clears the sheetState slot, because a remembered default cannot be
+                    // compared with the caller's flags.
+                    $dirty &= -897;
+                }
+                if (($default & 8) != 0) {
+                    localDragHandle = DefaultComposableLambdas.dragHandle;
+                }
+            } else {
+                $composer2.end();
+                if (($default & 4) != 0) {
+                    $dirty &= -897;
+                }
+            }
+            $composer2.endDefaults();
+            // The first three slots pass through unchanged. The shift by 18 moves dragHandle's
+            // bits (7168) to the callee's tenth slot (1879048192).
+            SheetComposables.modalBottomSheet(onDismissRequest, localModifier, localSheetState, 0.0f, CornerRadiiKt.cornerRadii(Dimens.getDp8(), Dimens.getDp8(), 0.0f, 0.0f, 12), ((ThemeColors) $composer2.consume(ThemeLocalKeys.localColors)).containerColor, 0L, 0.0f, 0L, localDragHandle, null, null, ComposableLambdaUtil.composableLambda($composer2, 1405440098, new SheetContent(content)), $composer2, ($dirty & 896) | (($dirty & 14) | ($dirty & 112)) | (($dirty << 18) & 1879048192), 384, 3528);
+        }
+        ScopeUpdate scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda captures the resolved locals but the original $changed and
+            // $default, so defaults are decided the same way on restart.
+            scope.block = new ModalBottomSheetRestart(onDismissRequest, localModifier, localSheetState, localDragHandle, content, $changed, $default);
+        }
+    }
+
+    static final class SheetContent extends Lambda implements Function31 {
+        final Function31 $content;
+
+        public SheetContent(Function31 content) {
+            super(3);
+            this.$content = content;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            invoke((CardScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(CardScope ModalBottomSheet, Composer $composer, int $changed) {
+            int $dirty;
+            Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+            if (($changed & 14) == 0) {
+                // Only the scope slot is compared. The content lambda receives just those bits.
+                $dirty = $changed | ($composer.matchesSlot(ModalBottomSheet) ? 4 : 2);
+            } else {
+                $dirty = $changed;
+            }
+            // Content and spacer are skipped only when the flags match 18 under mask 91 and the
+            // composer allows skipping.
+            if (($dirty & 91) == 18 && $composer.getSkipping()) {
+                $composer.end();
+            } else {
+                this.$content.invoke(ModalBottomSheet, $composer, Integer.valueOf($dirty & 14));
+                // The spacer is always emitted after the caller's content.
+                BindingAdapters.spacer(androidx.compose.ui.c.a(Modifier.a.b, InspectorDefaults.noInspectorInfo, new ComposedModifierFactory()), $composer);
+            }
+        }
+    }
+
+    static final class ModalBottomSheetRestart extends Lambda implements Function23 {
+        final Modifier $modifier;
+        final RefundMethodViewModel2 $sheetState;
+        final Function0 $onDismissRequest;
+        final Function23 $dragHandle;
+        final Function31 $content;
+        final int $$changed;
+        final int $$default;
+
+        public ModalBottomSheetRestart(Function0 onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function23 dragHandle, Function31 content, int changed, int defaults) {
+            super(2);
+            this.$onDismissRequest = onDismissRequest;
+            this.$modifier = modifier;
+            this.$sheetState = sheetState;
+            this.$dragHandle = dragHandle;
+            this.$content = content;
+            this.$$changed = changed;
+            this.$$default = defaults;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            invoke((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer $composer, int $force) {
+            // OR-ing in 1 sets the force bit, so the restarted call recomposes instead of
+            // skipping.
+            ModalBottomSheet(this.$onDismissRequest, this.$modifier, this.$sheetState, this.$dragHandle, this.$content, $composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        }
+    }
+
+    public static final void CancelButton(Function0<Unit> onClick, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ActiveComposer $composer2 = $composer.createNode(1975569108);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer2.changedObject(onClick) ? 4 : 2;
+        }
+        // Mask 11 covers the force bit and the onClick slot. 2 means onClick is unchanged.
+        if (($dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.end();
+        } else {
+            Modifier end = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.a.b), 0.0f, Dimens.getDp4(), 1), Dimens.getDp8(), 0.0f, 0.0f, 0.0f, 14);
+            $composer2.startGroup(693286680);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.start, ((Alignments.Companion) null).top, $composer2);
+            $composer2.startGroup(-1323940314);
+            int compositeKeyHash = $composer2.compoundKeyHash;
+            LocalValueMap localMap = $composer2.currentCompositionLocalMap();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a constructor = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambda modifierMaterialized = ModifierMaterializer.materialize(end);
+            // Only a ListEditor applier can host this layout node. invalidApplier throws, so the
+            // throw is never reached.
+            if (!($composer2.applier instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            $composer2.skipToEnd();
+            // A new node is created only while inserting.
+            if ($composer2.inserting) {
+                $composer2.recordSideEffect(constructor);
+            } else {
+                $composer2.endGroup();
+            }
+            OffsetPacker.set($composer2, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.set($composer2, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutNodeListener.Setters.KeyHashSetter setCompositeKeyHash = LayoutNodeListener.Setters.reapplyLayout;
+            // The key hash is written only on insert, or when the remembered value no longer
+            // matches.
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                CompositeKeyUpdater.update(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            FloatHashUtils.startContent(0, modifierMaterialized, new UpdaterScope<>($composer2), $composer2, 2058660585);
+            // 54 marks the variant and label as static. The shift by 15 moves onClick's slot (14)
+            // to the callee's sixth slot (458752).
+            ButtonsKt.variantButton(ButtonVariant.TEXT, "Cancel", null, null, null, onClick, $composer2, ($dirty << 15) & 458752 | 54, 28);
+            GroupEnds.endRowGroups($composer2, false, true, false, false);
+        }
+        ScopeUpdate scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CancelButtonRestart(onClick, $changed);
+        }
+    }
+
+    static final class CancelButtonRestart extends Lambda implements Function23 {
+        final Function0<Unit> $onClick;
+        final int $$changed;
+
+        public CancelButtonRestart(Function0<Unit> onClick, int changed) {
+            super(2);
+            this.$onClick = onClick;
+            this.$$changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            invoke((Composer) obj, ((Number) obj2).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer $composer, int $force) {
+            // The force bit makes the restarted call recompose.
+            int $dirty = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+            BottomSheetComponents.CancelButton(this.$onClick, $composer, $dirty);
+        }
+    }
+}

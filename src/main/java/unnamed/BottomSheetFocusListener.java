@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import uk.co.zenterex.vehicles.map.ui.VehiclesMapFragment;
+
+public final class BottomSheetFocusListener implements View.OnFocusChangeListener {
+
+    public final VehiclesMapFragment fragment;
+    public final BottomSheetBehavior bottomSheetBehavior;
+
+    public BottomSheetFocusListener(VehiclesMapFragment vehiclesMapFragment, BottomSheetBehavior bottomSheetBehavior) {
+        this.fragment = vehiclesMapFragment;
+        this.bottomSheetBehavior = bottomSheetBehavior;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        int i = VehiclesMapFragment.ZERO_VALUE;
+        VehiclesMapFragment this$0 = this.fragment;
+        lh5.g(this$0, "this$0");
+        BottomSheetBehavior bottomSheetBehavior$0 = this.bottomSheetBehavior;
+        lh5.g(bottomSheetBehavior$0, "$bottomSheetBehavior");
+        if (z) {
+            bottomSheetBehavior$0.C(6);
+        } else {
+            this$0.collapseBottomSheet(bottomSheetBehavior$0);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.material.BottomSheetValue;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Two-argument callback that calls SheetScrimContainer again with every captured argument, plus
+ * the composer it receives.
+ */
+public final class BottomSheetLambda extends Lambda implements Function23 {
+    public final BottomSheetStateData sheetState;
+    public final boolean gesturesEnabled;
+
+    public final Function1<IntOffset, RangeConverter<BottomSheetValue>> anchorsSelector;
+
+    public final Shape shape;
+    public final float sheetElevation;
+    public final long sheetBackgroundColor;
+    public final long sheetContentColor;
+    public final Modifier modifier;
+    public final Function31<CardScope, Composer, Integer, Unit2> content;
+    public final int changedBits;
+    public final int startLine;
+
+    public BottomSheetLambda(BottomSheetStateData bottomSheetStateData, boolean z, Function1<? super IntOffset, ? extends RangeConverter<BottomSheetValue>> function1, Shape shape2, float f, long j, long j2, Modifier modifier2, Function31<? super CardScope, ? super Composer, ? super Integer, Unit2> function3, int i, int i2) {
+        super(2);
+        this.sheetState = bottomSheetStateData;
+        this.gesturesEnabled = z;
+        this.anchorsSelector = (Function1<IntOffset, RangeConverter<BottomSheetValue>>) (Function1) function1;
+        this.shape = shape2;
+        this.sheetElevation = f;
+        this.sheetBackgroundColor = j;
+        this.sheetContentColor = j2;
+        this.modifier = modifier2;
+        this.content = (Function31<CardScope, Composer, Integer, Unit2>) function3;
+        // changedBits and startLine are passed on unchanged on every invocation.
+        this.changedBits = i;
+        this.startLine = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 sets the lowest flag bit before updateChangedFlags runs. Example: changedBits 6
+        // becomes 7.
+        BottomSheetLayout.SheetScrimContainer(this.sheetState, this.gesturesEnabled, this.anchorsSelector, this.shape, this.sheetElevation, this.sheetBackgroundColor, this.sheetContentColor, this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.changedBits | 1), this.startLine);
+        return Unit2.INSTANCE;
+    }
+}

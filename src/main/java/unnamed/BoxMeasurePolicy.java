@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Ignores all measurables and sizes itself from the constraints alone.
+ */
+public final class BoxMeasurePolicy implements hr6 {
+    public static final BoxMeasurePolicy INSTANCE = new BoxMeasurePolicy();
+
+    @Override
+    public final ir6 c(jr6 scope, List<? extends gr6> list, long constraints) {
+        return scope.g0(cp1.k(constraints), cp1.j(constraints), p43.a, BoxPlacementBlock.INSTANCE);
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel;
+import uk.co.zenterex.insights.domain.model.BreakdownCombinedData;
+import uk.co.zenterex.insights.domain.model.BreakdownCombinedItem;
+import uk.co.zenterex.insights.domain.model.GraphMode;
+
+public final class BreakdownGraphScreenKt {
+
+    /**
+     * Reads the view model's current UI state, passes it to BreakdownGraphContent and routes each
+     * user action back to the view model.
+     */
+    public static final void BreakdownGraph(final DemoInsightsGraphViewModel viewModel, final Function0<Unit2> onBackClicked, final Function0<Unit2> onNavigateToSmartMeter, final Function0<Unit2> onUnlockButtonPressed, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(onNavigateToSmartMeter, "onNavigateToSmartMeter");
+        Intrinsics.checkNotNullParameter(onUnlockButtonPressed, "onUnlockButtonPressed");
+        ComposerImpl composerImpl = composer.createNode(529398284);
+        BreakdownCombinedItem breakdownCombinedItem = viewModel.getUiState().selectedItem;
+        int monthIndex = viewModel.getUiState().selectedMonthIndex;
+        int weekIndex = viewModel.getUiState().selectedWeekIndex;
+        List<Pair2<String, String>> monthsList = viewModel.getUiState().monthsList;
+        List<Pair2<String, String>> weeksList = viewModel.getUiState().weeksList;
+        GraphMode graphMode = viewModel.getUiState().graphMode;
+        BreakdownCombinedData breakdownCombinedData = viewModel.getUiState().data;
+        final class GraphItemSelected extends Lambda implements Function1 {
+            public GraphItemSelected() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                BreakdownCombinedItem item = (BreakdownCombinedItem) obj;
+                DemoInsightsGraphViewModel demoInsightsGraphViewModel = viewModel;
+                // The new state is a copy of the current one with the tapped item as the
+                // selection.
+                InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, item, null, 0, 0, false, null, false, false, 16351);
+                demoInsightsGraphViewModel.uiState.setValue(newState);
+                return Unit2.INSTANCE;
+            }
+        }
+        GraphItemSelected graphItemSelected = new GraphItemSelected();
+        final class Decrement extends Lambda implements Function0 {
+            public Decrement() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                DemoInsightsGraphViewModel demoInsightsGraphViewModel = viewModel;
+                // In month mode only the month index moves; every other mode moves the week index.
+                if (demoInsightsGraphViewModel.getUiState().graphMode == GraphMode.MONTH) {
+                    StateHolder uiState = demoInsightsGraphViewModel.uiState;
+                    // The stepped index is written to the state before the coroutine is launched,
+                    // so the state holds it before the job starts.
+                    InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex - 1, 0, false, null, false, false, 16255);
+                    uiState.setValue(newState);
+                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new DecrementMonthJob(demoInsightsGraphViewModel, null), 3);
+                } else {
+                    StateHolder uiState2 = demoInsightsGraphViewModel.uiState;
+                    InsightsGraphUiState newState2 = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex - 1, false, null, false, false, 16127);
+                    uiState2.setValue(newState2);
+                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new DecrementWeekJob(demoInsightsGraphViewModel, null), 3);
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+        // Decrement is passed as onNextPressed and Increment as onPreviousPressed, so "next"
+        // lowers the index and "previous" raises it.
+        Decrement decrement = new Decrement();
+        final class Increment extends Lambda implements Function0 {
+            public Increment() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                DemoInsightsGraphViewModel demoInsightsGraphViewModel = viewModel;
+                if (demoInsightsGraphViewModel.getUiState().graphMode == GraphMode.MONTH) {
+                    StateHolder uiState = demoInsightsGraphViewModel.uiState;
+                    InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex + 1, 0, false, null, false, false, 16255);
+                    uiState.setValue(newState);
+                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new IncrementMonthJob(demoInsightsGraphViewModel, null), 3);
+                } else {
+                    StateHolder uiState2 = demoInsightsGraphViewModel.uiState;
+                    InsightsGraphUiState newState2 = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex + 1, false, null, false, false, 16127);
+                    uiState2.setValue(newState2);
+                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new IncrementWeekJob(demoInsightsGraphViewModel, null), 3);
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+        Increment increment = new Increment();
+        final class ModeToggle extends Lambda implements Function1 {
+            public ModeToggle() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                GraphMode it = (GraphMode) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Mode changes go through changeMode rather than a direct state copy.
+                viewModel.changeMode(it);
+                return Unit2.INSTANCE;
+            }
+        }
+        ModeToggle modeToggle = new ModeToggle();
+        Currency.Companion companion = Currency.COMPANION;
+        // The two ints pack Compose change flags: bits of this call's changed value are shifted
+        // into the slots of the matching BreakdownGraphContent parameters and ORed with fixed
+        // flags.
+        BreakdownGraphContent(breakdownCombinedItem, monthIndex, weekIndex, monthsList, weeksList, graphMode, breakdownCombinedData, graphItemSelected, onBackClicked, decrement, increment, onNavigateToSmartMeter, modeToggle, onUnlockButtonPressed, composerImpl, ((changed << 21) & 234881024) | 2134016, ((changed >> 3) & 112) | (changed & 7168));
+        // endRestartGroup returns null when there is nothing to restart; otherwise the block set
+        // below reruns this function with the same arguments.
+        RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class BreakdownGraphUpdater extends Lambda implements Function23 {
+                public BreakdownGraphUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // The low bit in changed | 1 marks the rerun as forced.
+                    BreakdownGraphScreenKt.BreakdownGraph(viewModel, onBackClicked, onNavigateToSmartMeter, onUnlockButtonPressed, composer2, ComposeUtils.updateChangedFlags(changed | 1));
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.block = new BreakdownGraphUpdater();
+        }
+    }
+
+    public static final void BreakdownGraphContent(final BreakdownCombinedItem breakdownCombinedItem, final int selectedMonthIndex, final int selectedWeekIndex, final List<Pair2<String, String>> monthsList, final List<Pair2<String, String>> weeksList, final GraphMode graphMode, final BreakdownCombinedData breakdownCombinedData, final Function1<? super BreakdownCombinedItem, Unit2> onGraphItemSelected, final Function0<Unit2> onBackClicked, final Function0<Unit2> onNextPressed, final Function0<Unit2> onPreviousPressed, final Function0<Unit2> onNavigateToSmartMeter, final Function1<? super GraphMode, Unit2> onModeToggle, final Function0<Unit2> onUnlockButtonPressed, Composer composer, final int changed, final int changed1) {
+        Intrinsics.checkNotNullParameter(monthsList, "monthsList");
+        Intrinsics.checkNotNullParameter(weeksList, "weeksList");
+        Intrinsics.checkNotNullParameter(graphMode, "graphMode");
+        Intrinsics.checkNotNullParameter(onGraphItemSelected, "onGraphItemSelected");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(onNextPressed, "onNextPressed");
+        Intrinsics.checkNotNullParameter(onPreviousPressed, "onPreviousPressed");
+        Intrinsics.checkNotNullParameter(onNavigateToSmartMeter, "onNavigateToSmartMeter");
+        Intrinsics.checkNotNullParameter(onModeToggle, "onModeToggle");
+        Intrinsics.checkNotNullParameter(onUnlockButtonPressed, "onUnlockButtonPressed");
+        ComposerImpl composerImpl = composer.createNode(163114464);
+        final class ContentLambda extends Lambda implements Function31 {
+            public ContentLambda() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                Function0 showAdditionalCategories = (Function0) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(showAdditionalCategories, "showAdditionalCategories");
+                // When the caller has not said whether the lambda changed, the composer is asked:
+                // 4 means changed, 2 means the same.
+                if ((changedFlags & 14) == 0) {
+                    changedFlags |= composer.changed(showAdditionalCategories) ? 4 : 2;
+                }
+                // An unchanged argument while the composer is skipping skips the whole body.
+                if ((changedFlags & 91) == 18 && composer.getSkipping()) {
+                    composer.end();
+                } else {
+                    // The fixed integer keys let rememberComposableLambda keep the same lambda
+                    // across recompositions.
+                    SectionLayoutKt.SectionLayout(BreakdownGraphSingletons.lambda2, ComposableLambdaUtil.rememberComposableLambda(composer, 1016611167, new UnlockButtonContent(onUnlockButtonPressed)), null, BreakdownGraphSingletons.lambda3, ComposableLambdaUtil.rememberComposableLambda(composer, -1846691118, new BreakdownGraphBody(selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, showAdditionalCategories, onGraphItemSelected, onModeToggle, breakdownCombinedData, breakdownCombinedItem, graphMode)), composer, 27702, 4);
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+        // InsightsGraphScreen supplies showAdditionalCategories to ContentLambda, which forwards
+        // it to the graph body.
+        InsightsGraphComposables.InsightsGraphScreen(breakdownCombinedData, onBackClicked, BreakdownGraphSingletons.lambda1, ComposableLambdaUtil.rememberComposableLambda(composerImpl, 271364670, new ContentLambda()), composerImpl, ((changed >> 21) & 112) | 3464);
+        RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class BreakdownGraphContentUpdater extends Lambda implements Function23 {
+                public BreakdownGraphContentUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // The rerun passes the same arguments; only the first flag word gets the
+                    // forced bit.
+                    BreakdownGraphScreenKt.BreakdownGraphContent(breakdownCombinedItem, selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, graphMode, breakdownCombinedData, onGraphItemSelected, onBackClicked, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, onModeToggle, onUnlockButtonPressed, composer2, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.block = new BreakdownGraphContentUpdater();
+        }
+    }
+}

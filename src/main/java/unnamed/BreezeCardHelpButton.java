@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+/**
+ * Card body showing the affordability content, followed by a tertiary help button.
+ */
+public final class BreezeCardHelpButton extends Lambda implements Function31 {
+    public final Function0<Unit2> onHelpClick;
+
+    public BreezeCardHelpButton(Function0<Unit2> function0) {
+        super(3);
+        this.onHelpClick = function0;
+    }
+
+    @Override // unnamed.Function31
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CardScope BreezeCard = (CardScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.g(BreezeCard, "$this$BreezeCard");
+        // 81 masks the changed bits. Drawing is skipped only when they equal 16 and the composer
+        // allows skipping.
+        if ((i & 81) != 16 || !composer.t()) {
+            BreezeCardContentKt.BreezeCardContent(TopUpComposables.struggleToAffordContent, null, TopUpComposables.viewSupportOptionsContent, composer, 390, 2);
+            ButtonsKt.variantButton(
+                    ButtonVariant.TERTIARY,
+                    AppUtilsKt.getStringRes(StringRes.affordability_help, composer),
+                    androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.a.b, Dimens.getDp16(), Dimens.getDp12())),
+                    null,
+                    null,
+                    this.onHelpClick,
+                    composer,
+                    6,
+                    24);
+        } else {
+            composer.x();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel;
+
+public final class CalendarRefreshRunnable implements Task3 {
+  public final AppointmentSlotViewModel viewModel;
+
+  public CalendarRefreshRunnable(HoneywellCalendarViewModel honeywellCalendarViewModel) {
+    this.viewModel = honeywellCalendarViewModel;
+  }
+
+  @Override
+  public final void run() {
+    AppointmentSlotViewModel appointmentSlotViewModel = this.viewModel;
+    // Fails with a named error if the captured view model is null, before refresh runs.
+    Intrinsics.checkNotNullParameter(appointmentSlotViewModel, "this$0");
+    appointmentSlotViewModel.refresh();
+  }
+}

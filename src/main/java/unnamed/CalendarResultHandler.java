@@ -1,0 +1,23 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel;
+
+public final class CalendarResultHandler extends Lambda implements Function1 {
+    public final AppointmentSlotViewModel viewModel;
+
+    public CalendarResultHandler(HoneywellCalendarViewModel viewModel) {
+        this.viewModel = viewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        final AppointmentSlotViewModel appointmentSlotViewModel = this.viewModel;
+        result.getCallbacks().register(new ViewModelCallback(appointmentSlotViewModel));
+        result.addCallback(new ResultCallback6(appointmentSlotViewModel));
+        return Unit2.INSTANCE;
+    }
+
+}

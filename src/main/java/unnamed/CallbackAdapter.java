@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import org.joda.time.LocalTime;
+import org.joda.time.base.AbstractPartial;
+
+public final class CallbackAdapter implements DoubleMapper, ListenerSet.Event, com.google.android.exoplayer2.source.rtsp.b.a, TimePickerDialog.i {
+    public final Object target;
+
+    public CallbackAdapter(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void c(int i, int i2) {
+        AddScheduleSlotFragment addScheduleSlotFragment = (AddScheduleSlotFragment) this.target;
+        int i3 = AddScheduleSlotFragment.INITIAL_INDEX;
+        Intrinsics.g(addScheduleSlotFragment, "");
+        AbstractPartial localTime = new LocalTime(i, i2);
+        LocalTime latestTime = addScheduleSlotFragment.getViewModel().latestTimeLiveData.getValue();
+        if (latestTime == null) {
+            latestTime = LocalTime.now();
+            Intrinsics.f(latestTime, "now(...)");
+        }
+        if (localTime.isBefore(latestTime)) {
+            ((MutableValueHolder) addScheduleSlotFragment.getViewModel().timeLiveData).set(localTime);
+        } else {
+            Toast.makeText(addScheduleSlotFragment.getContext(), Strings.schedule_add_slot_cannot_select_time_in_past, 0).show();
+        }
+    }
+
+    // Piecewise transfer function: power curve from the threshold on, linear below it.
+    @Override
+    public final double map(double d) {
+        PiecewiseParams piecewiseParams = (PiecewiseParams) this.target;
+        double d2 = piecewiseParams.scale;
+        if (d >= piecewiseParams.threshold) {
+            return Math.pow((d2 * d) + piecewiseParams.offset, piecewiseParams.exponent) + piecewiseParams.powerOffset;
+        }
+        return piecewiseParams.linearOffset + (piecewiseParams.slope * d);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        PlayerSettings playerSettings = (PlayerSettings) this.target;
+        com.google.android.exoplayer2.w.c listener = (com.google.android.exoplayer2.w.c) obj;
+        int staticValue = com.google.android.exoplayer2.k.l0;
+        boolean isLoading = playerSettings.isLoading;
+        listener.W();
+        listener.D(playerSettings.isLoading);
+    }
+}

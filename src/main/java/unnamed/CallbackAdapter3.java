@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CallbackAdapter3 extends Lambda implements Function0 {
+    public final Function0<Unit2> callback;
+
+    public CallbackAdapter3(Function0<Unit2> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    /**
+     * Runs the callback and returns Unit2.INSTANCE, discarding any result.
+     */
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return Unit2.INSTANCE;
+    }
+}

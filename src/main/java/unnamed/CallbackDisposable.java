@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CallbackDisposable implements DisposableResource {
+
+   public final Function0 callback;
+
+   public CallbackDisposable(Function0 callback) {
+      super();
+      this.callback = callback;
+   }
+
+   @Override
+   public final void dispose() {
+      // There is no guard, so every dispose call invokes the callback again.
+      this.callback.invoke();
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public final class CallbackForwarder implements EventCallback {
+    public final ResultCallback9 service;
+
+    public CallbackForwarder(ResultCallback9 service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void onEvent(long number, Bundle extras, String action, String data) {
+        // A RemoteException is rethrown as an unchecked IllegalStateException, keeping the cause.
+        try {
+            this.service.onResult(number, extras, action, data);
+        } catch (RemoteException remoteException) {
+            throw new IllegalStateException(remoteException);
+        }
+    }
+}

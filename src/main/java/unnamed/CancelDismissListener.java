@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class CancelDismissListener implements DialogInterface.OnCancelListener {
+   public final ActionHandler listener;
+   public final int reason;
+
+   public CancelDismissListener(ActionHandler listener, int reason) {
+      this.listener = listener;
+      this.reason = reason;
+   }
+
+   @Override
+   public final void onCancel(DialogInterface dialog) {
+      ActionHandler listener = this.listener;
+      Checks.paramNotNull(listener, "$listener");
+      // Dismisses before notifying, so the handler runs with the dialog already closing. Each
+      // cancel maps the fixed reason to an outcome.
+      dialog.dismiss();
+      listener.handle(DialogOutcomes.of(this.reason));
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents;
+
+public final class CancelScheduleSlotAction2 extends Lambda implements Function1 {
+    public final ScheduleSlotViewModel viewModel;
+
+    public CancelScheduleSlotAction2(ScheduleSlotViewModel scheduleSlotViewModel) {
+        super(1);
+        this.viewModel = scheduleSlotViewModel;
+    }
+
+    /**
+     * The argument must be Unit. Each call pushes AddScheduleSlotEvents.CANCEL to the view model's
+     * events.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g((Unit2) obj, "it");
+        this.viewModel.events.m(AddScheduleSlotEvents.CANCEL);
+        return Unit2.INSTANCE;
+    }
+}

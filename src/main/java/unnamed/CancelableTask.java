@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A task that can be cancelled and asked whether it was.
+ */
+public interface CancelableTask {
+    boolean isCancelled();
+
+    void cancel();
+}

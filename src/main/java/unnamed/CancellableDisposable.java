@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CancellableDisposable extends AtomicReference<Cancellable> implements Disposable2 {
+    public CancellableDisposable(Cancellable onCancel) {
+        super(onCancel);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == null;
+    }
+
+    @Override
+    public final void dispose() {
+        if (get() != null) {
+            // getAndSet lets only one caller take the Cancellable, so cancel runs at most once
+            // under concurrent dispose.
+            Cancellable oc = getAndSet(null);
+            if (oc != null) {
+                try {
+                    oc.cancel();
+                } catch (Throwable ex) {
+                    // Non-fatal errors from cancel go to RxPlugins.onError instead of the caller.
+                    CommonUtils.throwIfFatal(ex);
+                    RxPlugins.onError(ex);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Gives the canvas host the content description "Canvas", readable by accessibility services and
+ * by semantics lookups.
+ */
+public final class CanvasSemantics extends Lambda implements Function1 {
+    public static final CanvasSemantics INSTANCE = new CanvasSemantics();
+
+    public CanvasSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        KeyedValueWriter semantics = (KeyedValueWriter) value;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsTags.setContentDescription(semantics, "Canvas");
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import androidx.compose.material.DismissValue;
+
+import java.util.List;
+
+import uk.co.zenterex.payments.domain.Card;
+
+public final class CardListItemContent extends Lambda implements Function4 {
+
+    public final List cards;
+    public final Function1 indexCallback;
+    public final Function1 cardCallback;
+
+    public CardListItemContent(List list, Function1 function1, Function1 function12) {
+        super(4);
+        this.cards = list;
+        this.indexCallback = function1;
+        this.cardCallback = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope items = (LazyItemScope) obj;
+        int intValue2 = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue3 = ((Number) obj4).intValue();
+        if ((intValue3 & 14) == 0) {
+            intValue3 |= composer.J(items) ? 4 : 2;
+        }
+        if ((intValue3 & 112) == 0) {
+            intValue3 |= composer.i(intValue2) ? 32 : 16;
+        }
+        if ((intValue3 & 0x2db) != 146 || !composer.t()) {
+            // intValue2 must be a valid index into cards, or get throws.
+            Object obj5 = this.cards.get(intValue2);
+            int i = intValue3 & 112 | intValue3 & 14;
+            Card card = (Card) obj5;
+            // Each composer.e is closed by a matching composer.H, and the groups nest, so keep
+            // every pair intact.
+            composer.e(-1826214779);
+            Object rememberedValue = composer.f();
+            Composer.a.a aVar = Composer.a.a;
+            if (rememberedValue == aVar) {
+                // Visibility starts true and is created only when nothing is remembered yet.
+                rememberedValue = SnapshotStateKt.z(Boolean.TRUE);
+                composer.C(rememberedValue);
+            }
+            MutableState visibleState = (MutableState) rememberedValue;
+            composer.H();
+            boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
+            composer.e(-1826214712);
+            Function1 function1 = this.indexCallback;
+            boolean changedObject = composer.l(function1);
+            // The effect is rebuilt when the index or indexCallback changes; otherwise the
+            // remembered one is reused.
+            boolean z = (((i & 112 ^ 48) > 32 && composer.i(intValue2)) || (i & 48) == 32) | changedObject;
+            Object rememberedValue2 = composer.f();
+            if (z || rememberedValue2 == aVar) {
+                Object cardsListContentEffect = new CardsListContentEffect(function1, intValue2, visibleState, null);
+                composer.C(cardsListContentEffect);
+                rememberedValue2 = cardsListContentEffect;
+            }
+            Function23 effect = (Function23) rememberedValue2;
+            composer.H();
+            // Keyed on the current visibility, so flipping visibleState passes a new key.
+            EffectsKt.c(Boolean.valueOf(booleanValue), effect, composer);
+            composer.e(-1826214485);
+            Object rememberedValue3 = composer.f();
+            if (rememberedValue3 == aVar) {
+                // Built once per remembered slot and bound to this item's visibleState.
+                rememberedValue3 = new ConfirmDismissCallback(visibleState);
+                composer.C(rememberedValue3);
+            }
+            Function1 function12 = (Function1) rememberedValue3;
+            composer.H();
+            float f = fxa.a_4;
+            composer.e(-1753522702);
+            DismissValue value = DismissValue.Default;
+            Object[] inputs = new Object[0];
+            DismissStateRestorer restorer = new DismissStateRestorer(function12);
+            LambdaSaver autoSaver = SaverKt.a_4;
+            // Restoring goes through DismissStateRestorer with function12, so a restored state
+            // keeps the confirm callback.
+            LambdaSaver saver = new LambdaSaver((Function23) DismissStateSaveLambda.INSTANCE, (Function1) restorer);
+            composer.e(-822335729);
+            // The factory is rebuilt when value or function12 changes.
+            boolean changed = composer.J(value) | composer.l(function12);
+            Object rememberedValue4 = composer.f();
+            if (changed || rememberedValue4 == aVar) {
+                rememberedValue4 = new DismissStateFactory(value, function12);
+                composer.C(rememberedValue4);
+            }
+            Function0 init = (Function0) rememberedValue4;
+            composer.H();
+            DismissState dismissState = (DismissState) RememberSaveableKt.I(inputs, saver, null, init, composer, 4);
+            composer.H();
+            // The card stays shown while visibleState is true. The swipe content receives
+            // dismissState, the index, the card and cardCallback.
+            androidx.compose.animation.AnimatedVisibilityKt.c((Boolean) visibleState.getValue(), null, null, EnterExitTransitionKt.c(AnimationSpecKt.c(0.0f, null, 7), 2), null, ComposableLambdaKt.b(composer, 1729300121, new SwipeableCardContent(dismissState, intValue2, card, this.cardCallback)), composer, 199680, 22);
+        } else {
+            composer.x();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,485 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.payments.domain.Card;
+import uk.co.zenterex.payments.ui.CardsListViewModel;
+import uk.co.zenterex.payments.ui.NavigationEvent;
+
+public final class CardsListScreenKt {
+    /**
+     * Draws one card row with the number, the expiry (highlighted when isExpired) and an optional
+     * end icon, and the whole row is clickable. `changed` holds one 3-bit slot per parameter,
+     * above bit 0. In each slot, 2 means same, 4 means changed and 6 means static. Bit i of
+     * `defaults` marks parameter i as omitted by the caller.
+     */
+    public static final void CardItem(Modifier modifier, String cardNumber, String cardExpiry, boolean isExpired,
+            EndIcon endIcon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardExpiry, "cardExpiry");
+        Intrinsics.checkNotNullParameter(endIcon, "endIcon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl composerImpl = composer.startRestartGroup(2034099280);
+        // Only the modifier actually gets a default value. It is swapped for the empty Modifier
+        // once the body runs.
+        int modifierDefault = defaults & 1;
+        Modifier modifier1;
+        if (modifierDefault != 0) {
+            // An omitted modifier is treated as static, so it can never be the reason to
+            // recompose.
+            dirty = changed | 6;
+            modifier1 = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifier1 = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier1 = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            // cardNumber uses the next slot (0x70), so "changed" is 32 and "same" is 16, the
+            // slot-0 values shifted left by 3.
+            dirty |= composerImpl.changed(cardNumber) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(cardExpiry) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(isExpired) ? 2048 : 1024;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.changed(endIcon) ? 16384 : 8192;
+        }
+        int onClickFlag;
+        if ((defaults & 0x20) != 0) {
+            // onClick sits in slot 5: 196608 is 0x30000 (static), 131072 is 0x20000 (changed) and
+            // 65536 is 0x10000 (same). changedInstance compares by identity.
+            onClickFlag = 196608;
+            dirty |= onClickFlag;
+        } else if ((changed & 0x70000) == 0) {
+            onClickFlag = composerImpl.changedInstance(onClick) ? 131072 : 65536;
+            dirty |= onClickFlag;
+        }
+        // 0x5b6db keeps the changed and same bits of all six slots. 74898 is
+        // 2+16+128+1024+8192+65536, which means every slot reports "same". The body is skipped
+        // only then, and only when the composer allows skipping.
+        if ((dirty & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier companion = Modifier.a.b;
+            if (modifierDefault != 0) {
+                modifier1 = companion;
+            }
+            // The background colour follows the light/dark flag read from LocalColorScheme, so a
+            // theme change recomposes the row.
+            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1),
+                    ((ColorSchemeBase) composerImpl.consume(ThemeLocals.LocalColorScheme)).isLight()
+                            ? Palette.lightBackground() : Palette.darkBackground());
+            composerImpl.startReplaceableGroup(9877018);
+            // The click wrapper is rebuilt only when onClick reported "changed". Otherwise the
+            // stored wrapper is reused, so the clickable modifier stays equal between passes.
+            int onClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object remembered = composerImpl.rememberedValue();
+            // Empty means nothing has been stored yet, which happens on first composition.
+            if (onClickChanged != 0 || remembered == Composer.Companion.Empty) {
+                final class ClickHandler extends Lambda implements Function0 {
+                    public ClickHandler() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onClick.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                remembered = new ClickHandler();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0<Unit> clickHandler = (Function0) remembered;
+            // Closes the group opened before the remember. Start and end calls must stay paired.
+            composerImpl.end(false);
+            Modifier clickable = androidx.compose.foundation.e.c(background, false, null, clickHandler, 7);
+
+            // Box
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false,
+                    composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            // The key hash is read before the node is created or reused. It identifies this
+            // position in the tree.
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalScope();
+            LayoutNode$a nodeFactory = NodeOps.Setters.constructor;
+            ComposableLambdaImpl boxContent = LayoutMaterializers.materializerOf(clickable);
+            Applier applier = composerImpl.applier;
+            // Nodes may only be emitted into a layout applier. invalidApplier throws, so `throw
+            // null` is never reached.
+            if (!(applier instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. On recomposition the node already at
+            // this position is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeOps.Setters.MeasurePolicySetter setMeasurePolicy = NodeOps.Setters.setMeasurePolicy;
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            NodeOps.Setters.LocalsSetter setLocals = NodeOps.Setters.setLocals;
+            Updater.set(composerImpl, boxLocals, setLocals);
+            NodeOps.Setters.KeyHashSetter setKeyHash = NodeOps.Setters.setKeyHash;
+            // The key hash is written only on insert or when it differs from the stored value.
+            // This avoids redundant node updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                StringBuilderUtil.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            // The group opened here with key 2058660585 stays open. The later endGroups calls
+            // close the Column, Row and Box groups in reverse order.
+            MaterializerCalls.invokeMaterializer(0, boxContent, new SkippableUpdater<>(composerImpl), composerImpl,
+                    2058660585);
+
+            // Row
+            AlignmentTypes.Vertical verticalAlignment = Alignments.Companion.CenterVertically;
+            Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
+            ComposableLambdaImpl rowContent = LayoutMaterializers.materializerOf(rowModifier);
+            if (!(applier instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowLocals, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                StringBuilderUtil.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            MaterializerCalls.invokeMaterializer(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl,
+                    2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // The text column takes weight 10 and the spacer takes weight 1, so the column gets
+            // 10/11 of the width the end icon leaves. For example, 220dp remaining gives the
+            // column 200 and the spacer 20.
+            Modifier columnModifier = rowScope.weight(androidx.compose.foundation.layout.g.g(companion), 10.0F, true);
+
+            // Column
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.Companion.Start,
+                    composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
+            ComposableLambdaImpl columnContent = LayoutMaterializers.materializerOf(columnModifier);
+            if (!(applier instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnLocals, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                StringBuilderUtil.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            // `dirty >> 3 & 0xe` moves cardNumber's slot into slot 0 for the label, so the label
+            // can skip when the number is unchanged.
+            Labels.label(cardNumber, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(
+                    androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
+                    Dimens.standardPadding(), 0.0F, 0.0F, 13)), null, 0, false, 0, null, null, composerImpl,
+                    dirty >> 3 & 0xe, 252);
+            // Each branch uses its own group key. Flipping isExpired therefore replaces the expiry
+            // text instead of reusing the other branch's slots.
+            if (!isExpired) {
+                composerImpl.startReplaceableGroup(-531697616);
+                ExpiryTexts.expiryText(cardExpiry, androidx.compose.foundation.layout.f.j(
+                        androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
+                        0.0F, 0.0F, Dimens.standardPadding(), 7), null, null, 0, false, 0, null, composerImpl,
+                        dirty >> 6 & 0xe, 252);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(-531697289);
+                // `dirty >> 6` moves cardExpiry's slot into slot 0 for the text call.
+                ExpiryTexts.highlightedExpiryText(cardExpiry, androidx.compose.foundation.layout.f.j(
+                        androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
+                        0.0F, 0.0F, Dimens.standardPadding(), 7), null, null, 0, false, 0, null, composerImpl,
+                        dirty >> 6 & 0xe, 252);
+                composerImpl.end(false);
+            }
+            // Closes the Column's groups and node before the Row continues with the spacer.
+            GroupEnds.endGroups(composerImpl, false, true, false, false);
+            Spacers.spacer(rowScope.weight(companion, 1.0F, true), composerImpl);
+            // This group is opened whether or not the icon shows, so the group structure stays the
+            // same either way.
+            composerImpl.startReplaceableGroup(-407199167);
+            if (endIcon.isVisible()) {
+                EndIcons.endIcon(endIcon, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
+                        Dimens.standardPadding(), 0.0F, 11), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
+            }
+            // Closes the Row.
+            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            // Closes the Box.
+            GroupEnds.endGroups(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+        }
+        // Null means nothing read here can invalidate this scope. Otherwise the block reruns
+        // CardItem with the same arguments.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Captures the modifier after defaulting, so a restart reuses the value this pass saw.
+            Modifier modifier2 = modifier1;
+            final class RecomposeCardItem extends Lambda implements Function23 {
+                public RecomposeCardItem() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer1 = (Composer) o;
+                    ((Number) o1).intValue();
+                    // `changed | 1` sets bit 0 to force this scope to recompose. The other slots
+                    // keep what the caller reported.
+                    CardsListScreenKt.CardItem(modifier2, cardNumber, cardExpiry, isExpired, endIcon, onClick,
+                            composer1, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RecomposeCardItem();
+        }
+    }
+
+    /**
+     * Builds a lazy list with a fixed "add card" item first, then one item per card. An empty
+     * cardList still shows the add-card item. Item indices count cards only, from 0 to size-1.
+     */
+    public static final void CardsList(List<Card> cardList, boolean showDialog, Function0<Unit> dismissDialog,
+            Function1<? super Integer, Unit> onCardDismissed, Function0<Unit> onAddCardClicked,
+            Function1<? super Card, Unit> onCardClicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(cardList, "cardList");
+        Intrinsics.checkNotNullParameter(dismissDialog, "dismissDialog");
+        Intrinsics.checkNotNullParameter(onCardDismissed, "onCardDismissed");
+        Intrinsics.checkNotNullParameter(onAddCardClicked, "onAddCardClicked");
+        Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1643418057);
+        final class ListContent extends Lambda implements Function1 {
+            public ListContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                LazyListScope scope = (LazyListScope) o;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                boolean dialogShown = showDialog;
+                Function0<Unit> dismiss = dismissDialog;
+                Function0<Unit> addCard = onAddCardClicked;
+                // The dialog flag and its dismiss action go to the add-card item, so the dialog
+                // belongs to the first row.
+                AddCardItem addCardItem = new AddCardItem(dismiss, addCard, dialogShown);
+                scope.item(null, null, new ComposableLambdaImpl(-391887837, addCardItem, true));
+                List<Card> list = cardList;
+                // The size is read each time this content lambda runs. The content type is derived
+                // from the same list per index.
+                int size = list.size();
+                CardContentType contentType = new CardContentType(list);
+                Function1<? super Integer, Unit> dismissed = onCardDismissed;
+                Function1<? super Card, Unit> clicked = onCardClicked;
+                CardItemsContent itemsContent = new CardItemsContent(list, dismissed, clicked);
+                // Keys are null, so items are identified by position. Removing a card shifts every
+                // later item's index.
+                scope.items(size, null, contentType, new ComposableLambdaImpl(-1091073711, itemsContent, true));
+                return Unit.INSTANCE;
+            }
+        }
+        // Mask 255 leaves all eight leading LazyColumn parameters at their defaults.
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ListContent(), composerImpl, 0,
+                255);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class RecomposeCardsList extends Lambda implements Function23 {
+                public RecomposeCardsList() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer1 = (Composer) o;
+                    ((Number) o1).intValue();
+                    CardsListScreenKt.CardsList(cardList, showDialog, dismissDialog, onCardDismissed,
+                            onAddCardClicked, onCardClicked, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RecomposeCardsList();
+        }
+    }
+
+    /**
+     * Renders the cards screen from the view model's state. Each navigation event is acted on by
+     * the effect and then cleared.
+     */
+    public static final void CardsListScreen(CardsListViewModel viewModel, Function0<Unit> onBackClicked,
+            Function1<? super Long, Unit> navigateToAddCard,
+            Function23<? super Card, ? super Long, Unit> navigateToPaymentSummary, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(navigateToAddCard, "navigateToAddCard");
+        Intrinsics.checkNotNullParameter(navigateToPaymentSummary, "navigateToPaymentSummary");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1431643886);
+        CardsListUiState uiState = viewModel.getUiState();
+        @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.CardsListScreenKt$CardsListScreen$1$1", f = "CardsListScreen.kt", l = {}, m = "invokeSuspend")
+        final class NavigationEffect extends SuspendLambda implements Function23 {
+            public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new NavigationEffect((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                return ((NavigationEffect) (Object) create((CoroutineScope) o, (Continuation) o1))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object o) {
+                CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(o);
+                // Uses the state captured by the composition that launched this effect, so it
+                // handles the event that triggered the launch.
+                NavigationEvent navigation = uiState.navigation;
+                if (navigation instanceof NavigationEvent.ToAddCard) {
+                    long id = ((NavigationEvent.ToAddCard) navigation).id;
+                    Long boxedId = new Long(id);
+                    navigateToAddCard.invoke(boxedId);
+                } else if (navigation instanceof NavigationEvent.ToPaymentSummary) {
+                    NavigationEvent.ToPaymentSummary summary = (NavigationEvent.ToPaymentSummary) navigation;
+                    Card card = summary.card;
+                    long id = summary.id;
+                    Long boxedId = new Long(id);
+                    navigateToPaymentSummary.invoke(card, boxedId);
+                }
+                // Copies the model's current state, not the captured one, so changes made since
+                // launch are kept.
+                CardsListViewModel model = viewModel;
+                // Clear the handled navigation event
+                model.setUiState(CardsListUiState.copy(model.getUiState(), false, null, false, false, null, 31));
+                return Unit.INSTANCE;
+            }
+        }
+        // The effect is keyed on the navigation value. Clearing it to null relaunches the effect
+        // once, and that run finds no event and only clears again.
+        Effects.launchedEffect(uiState.navigation, new NavigationEffect(null), composerImpl);
+        final class TopBarContent extends Lambda implements Function23 {
+            public TopBarContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                Composer composer1 = (Composer) o;
+                // Bits 0xb equal to 2 mean the toolbar inputs are unchanged, so the toolbar is
+                // skipped.
+                if ((((Number) o1).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    Toolbars.topToolbar(StringRes.stringResource(StringIds.cards_list_top_toolbar, composer1), null,
+                            onBackClicked, composer1, 0, 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        final class ScreenContent extends Lambda implements Function31 {
+            public ScreenContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object o, Object o1, Object o2) {
+                PaddingValues padding = (PaddingValues) o;
+                Composer composer1 = (Composer) o1;
+                int intValue = ((Number) o2).intValue();
+                Intrinsics.checkNotNullParameter(padding, "it");
+                if ((intValue & 0x51) == 16 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
+                } else {
+                    CardsListUiState state = uiState;
+                    // While loading, the list is replaced entirely. Each branch has its own group
+                    // key.
+                    if (state.isLoading) {
+                        composer1.startReplaceableGroup(-494160268);
+                        FillElement fillElement = androidx.compose.foundation.layout.g.c;
+                        LoadingViews.loading(LoadingContent.INSTANCE, fillElement, null, composer1, 54, 4);
+                        composer1.endReplaceableGroup();
+                    } else {
+                        composer1.startReplaceableGroup(-494159966);
+                        CardsListViewModel model;
+                        // New action objects bound to the view model are created on every pass of
+                        // this content.
+                        CardsListScreenKt.CardsList(state.cards, state.showDialog,
+                                new DismissDialogAction(model = viewModel), new CardDismissedAction(model),
+                                new AddCardClickedAction(model), new CardClickedAction(model), composer1, 8);
+                        composer1.endReplaceableGroup();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        SurfaceWithContent.render(null, androidx.compose.material.e.f(composerImpl),
+                ComposableLambdas.composableLambda(composerImpl, 637830624, new TopBarContent()), null, null,
+                ComposableLambdas.composableLambda(composerImpl, -1583626918, new ScreenContent()), composerImpl,
+                196992, 25);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class RecomposeScreen extends Lambda implements Function23 {
+                public RecomposeScreen() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer1 = (Composer) o;
+                    ((Number) o1).intValue();
+                    CardsListScreenKt.CardsListScreen(viewModel, onBackClicked, navigateToAddCard,
+                            navigateToPaymentSummary, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RecomposeScreen();
+        }
+    }
+}

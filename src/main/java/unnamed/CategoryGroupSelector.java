@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.energyservices.api.model.boiler.Category;
+import uk.co.zenterex.energyservices.api.model.boiler.CategoryGroup;
+
+/**
+ * Maps a category group to its categories, paired lazily through a sequence with
+ * CategoryPairMapper.
+ */
+public final class CategoryGroupSelector extends Lambda implements Function1 {
+    public static final CategoryGroupSelector instance = new CategoryGroupSelector();
+
+    public CategoryGroupSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CategoryGroup catGroup = (CategoryGroup) obj;
+        Intrinsics.checkNotNullParameter(catGroup, "catGroup");
+        List<Category> categories = catGroup.categories;
+        Object result;
+        if (categories == null) {
+            result = null;
+        } else {
+            result = cw9.Y(IterableExtensions.asSequence((Iterable) categories), new CategoryPairMapper(catGroup));
+        }
+
+        // Null categories or a null mapping result both become EmptyItems, so callers never
+        // receive null.
+        if (result == null) {
+            result = EmptyItems.INSTANCE;
+        }
+        return result;
+    }
+}

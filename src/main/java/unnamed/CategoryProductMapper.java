@@ -1,0 +1,23 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.api.model.boiler.Category;
+import uk.co.zenterex.energyservices.api.model.boiler.Product;
+
+/**
+ * Tags each product with the captured category's id. The same category is read on every call.
+ */
+public final class CategoryProductMapper extends Lambda implements Function1 {
+    public final Category category;
+
+    public CategoryProductMapper(Category category) {
+        super(1);
+        this.category = category;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Product product = (Product)obj;
+        NullChecks.checkNotNullParameter(product, "product");
+        return new Pair2<>(category.id, product);
+    }
+}

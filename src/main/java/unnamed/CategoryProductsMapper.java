@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import uk.co.zenterex.energyservices.api.model.boiler.Category;
+import uk.co.zenterex.energyservices.api.model.boiler.Product;
+
+public final class CategoryProductsMapper extends Lambda implements Function1 {
+    public static final CategoryProductsMapper INSTANCE = new CategoryProductsMapper();
+
+    public CategoryProductsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object mapped;
+        Category category = (Category)o;
+        Intrinsics.g(category, "cat");
+        List<Product> products = category.products;
+        if(products == null) {
+            mapped = null;
+        }
+        else {
+            // An empty list is turned into null so it shares the null path.
+            List<Product> nonEmpty = ((Collection)products).isEmpty() ? null : products;
+            mapped = nonEmpty == null ? null : SequenceUtils.map(IterableUtils.asSequence((Iterable)nonEmpty), new CategoryProductMapper(category));
+        }
+        if(mapped != null) {
+            return mapped;
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

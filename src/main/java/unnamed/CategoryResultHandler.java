@@ -1,0 +1,30 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup;
+import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
+
+public final class CategoryResultHandler extends Lambda implements Function1 {
+    public final BoilerCareCheckoutViewModel viewModel;
+
+    public CategoryResultHandler(BoilerCareCheckoutViewModel viewModel) {
+        this.viewModel = viewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Result2 result = (Result2) value;
+        Intrinsics.g((Object) result, "result");
+        OptionalValue optional = CollectionIndexKt.toOptional(result);
+        BoilerCareCheckoutViewModel viewModel = this.viewModel;
+        // Only a present value updates the selection; an empty one leaves the previous group in
+        // place.
+        if (true ^ optional.isEmpty()) {
+            viewModel.selectedCategoryGroup.setValue((CategoryGroup) optional.getValue());
+        }
+
+        // The callback is passed to the result's handler whether or not a value was present.
+        result.getResultHandler().handle(new CategoryResultCallback(viewModel));
+        return Unit2.INSTANCE;
+    }
+}

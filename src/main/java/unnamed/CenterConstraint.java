@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Centres the constrained element on target along both axes. SolarSection uses it to pin the solar
+ * anchor to the middle of the solar button.
+ */
+public final class CenterConstraint extends Lambda implements Function1 {
+    public final ConstraintReference target;
+
+    public CenterConstraint(ConstraintReference target) {
+        super(1);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ConstraintScope constrainAs = (ConstraintScope) value;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstraintReference reference = target;
+        ConstraintScope.centerHorizontallyTo(constrainAs, reference);
+        ConstraintScope.centerVerticallyTo(constrainAs, reference);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.whatsnew.api.model.ChainBodyResponse;
+import uk.co.zenterex.whatsnew.api.model.ChainFooterResponse;
+import uk.co.zenterex.whatsnew.api.model.ChainHeaderResponse;
+import uk.co.zenterex.whatsnew.api.model.ChainResponse;
+
+public final class ChainResponseMapper<T, R> implements Function1Consumer {
+    public final ChainResolver resolver;
+
+    public ChainResponseMapper(final ChainResolver resolver) {
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        // Header, footer and body are each optional; a missing section becomes null in
+        // ChainContent, not an empty value.
+        final ChainResponse chainResponse = (ChainResponse) o;
+        Intrinsics.checkNotNullParameter(chainResponse, "it");
+        final ChainResolver resolver = this.resolver;
+        resolver.getClass();
+        final ChainHeaderResponse header = chainResponse.header;
+        ChainHeader chainHeader;
+        if (header != null) {
+            // Only the header image is resolved against resolver.baseUrl; the footer fields are
+            // copied as they are.
+            chainHeader = new ChainHeader(header.body, OffsetPacker.resolveUrl(resolver.baseUrl, header.image), header.title);
+        } else {
+            chainHeader = null;
+        }
+        final ChainFooterResponse footer = chainResponse.footer;
+        ChainFooter chainFooter;
+        if (footer != null) {
+            chainFooter = new ChainFooter(footer.body, footer.buttonTitle, footer.processId, footer.title);
+        } else {
+            chainFooter = null;
+        }
+        final List list = null;
+        final List<ChainBodyResponse> body = chainResponse.body;
+        List list2 = list;
+        // A null body gives a null list. Otherwise entries pass ChainResponseFlagFilter first,
+        // then ChainBodyMapper, keeping their order.
+        if (body != null) {
+            list2 = SequenceOps.toList(SequenceOps.map(SequenceOps.filter(CollectionConversionsKt.asSequence(body), ChainResponseFlagFilter.INSTANCE), new ChainBodyMapper(resolver)));
+        }
+        // The constructor order is list, footer, header.
+        return new ChainContent(list2, chainFooter, chainHeader);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChargeOverviewItems$rangeAddedItem$1 extends xu5 implements Function23 {
+    public static final ChargeOverviewItems$rangeAddedItem$1 INSTANCE = new ChargeOverviewItems$rangeAddedItem$1();
+
+    public ChargeOverviewItems$rangeAddedItem$1() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int intValue = ((Number) p2).intValue();
+        // Drawing happens unless the masked change bits equal 2 and composer.t() is true;
+        // composer.x() then skips this body entirely.
+        if ((intValue & 11) != 2 || !composer.t()) {
+            d7b.b(d12.D(AppStrings.overview_range_added, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return tpb.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChargeOverviewItems$totalChargeItem$1 extends xu5 implements Function23 {
+    public static final ChargeOverviewItems$totalChargeItem$1 INSTANCE = new ChargeOverviewItems$totalChargeItem$1();
+
+    public ChargeOverviewItems$totalChargeItem$1() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int intValue = ((Number) p2).intValue();
+        // The text is redrawn unless the masked change bits equal 2 and composer.t() holds; only
+        // then is composer.x() called instead.
+        if ((intValue & 11) != 2 || !composer.t()) {
+            d7b.b(d12.D(AppStrings.overview_total_charge, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return tpb.a;
+    }
+}

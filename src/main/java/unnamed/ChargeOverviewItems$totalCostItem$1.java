@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChargeOverviewItems$totalCostItem$1 extends xu5 implements Function23 {
+    public static final ChargeOverviewItems$totalCostItem$1 INSTANCE = new ChargeOverviewItems$totalCostItem$1();
+
+    public ChargeOverviewItems$totalCostItem$1() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int intValue = ((Number) p2).intValue();
+        // The text is drawn unless the change bits masked with 11 equal 2 and composer.t() is
+        // true; then composer.x() skips.
+        if ((intValue & 11) != 2 || !composer.t()) {
+            d7b.b(d12.D(AppStrings.overview_total_cost, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return tpb.a;
+    }
+}

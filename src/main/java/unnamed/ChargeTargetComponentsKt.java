@@ -1,0 +1,340 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.List;
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+public final class ChargeTargetComponentsKt {
+    /**
+     * changedFlags holds one 3-bit slot per parameter, starting at bit 1: 0xE for selected, 0x70
+     * for chargeLimit, 0x380 for isRecommended and 0x1C00 for onItemSelected.
+     */
+    public static final void chargePercentageBar(boolean selected, int chargeLimit, boolean isRecommended,
+            Function0 onItemSelected, Composer composer, int changedFlags) {
+        int flags;
+        ComposerImpl currentComposer = composer.startRestartGroup(-120115099);
+        // A zero slot means the caller did not know, so the composer is asked. 4 marks changed and
+        // 2 marks unchanged, both shifted per slot.
+        if ((changedFlags & 0xE) == 0) {
+            flags = (currentComposer.changed(selected) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x70) == 0) {
+            flags |= currentComposer.changed(chargeLimit) ? 32 : 16;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            flags |= currentComposer.changed(isRecommended) ? 256 : 128;
+        }
+        if ((changedFlags & 0x1C00) == 0) {
+            flags |= currentComposer.changed(onItemSelected) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, the unchanged value of all four slots. The body is skipped
+        // only when every slot matches, bit 0 is clear and the composer allows skipping.
+        if ((flags & 0x16DB) == 1170 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier modifier2 = ModifierClip.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier,
+                    selected ? ColorPalette2.getColorT() : ColorValue.NEUTRAL)), Shape2.rounded(Spacing.getDp8()));
+            currentComposer.startReplaceableGroup(468788412);
+            // The click lambda is rebuilt only when onItemSelected is flagged changed (slot value
+            // 2048) or nothing has been remembered yet.
+            int keyFlag = (flags & 0x1C00) == 2048 ? 1 : 0;
+            Object rememberedChargeTargetPercentageClick = currentComposer.rememberedValue();
+            if ((keyFlag != 0) || (rememberedChargeTargetPercentageClick == Composer.Companion.Empty)) {
+                rememberedChargeTargetPercentageClick = new ChargeTargetPercentageClick(onItemSelected);
+                currentComposer.updateRememberedValue(rememberedChargeTargetPercentageClick);
+            }
+            Function0 onClickFunction = (Function0) rememberedChargeTargetPercentageClick;
+            currentComposer.end(false);
+            // Only a selected tile gets the 4dp border. An unselected tile has zero width and
+            // reads its colour from colorB0State.
+            Modifier clickableChargeTargetModifier = ComposeUtils.border(androidx.compose.foundation.e.c(modifier2, false, null, onClickFunction, 7),
+                    selected ? Spacing.getDp4() : 0.0f,
+                    selected ? ColorPalette2.getColorB0() : ((ColorValue) ColorPalette2.colorB0State.getValue()).value,
+                    Shape2.rounded(Spacing.getDp8()));
+
+            // Create a column to hold the percentage text
+            BiasLayoutAlignment.Horizontal defaultRowAlignment = ((LayoutAlignment.Companion) null).centerHorizontally;
+            currentComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(ArrangementValues.CENTER, defaultRowAlignment, currentComposer);
+            currentComposer.startReplaceableGroup(-1323940314);
+            int compoundKey = currentComposer.compoundKeyHash;
+            LocalValuesMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            LayoutNode.a nodeFactory = UiNodeOps.Companion.CONSTRUCTOR;
+            ComposableLambdaHolder lambdaHolder = LayoutMaterializer.materializerOf(clickableChargeTargetModifier);
+
+            // A node is only created under a ListEditor applier. The throw null is reached only if
+            // invalidApplier returns, and then raises NullPointerException.
+            if (!(currentComposer.applier instanceof ListEditor)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            currentComposer.startReusableNode();
+            // The first composition creates the node, and later passes reuse the node at this
+            // position.
+            if (currentComposer.inserting) {
+                currentComposer.createNode(nodeFactory);
+            } else {
+                currentComposer.useNode();
+            }
+            ComposeUtils.update(currentComposer, columnMeasurePolicy, UiNodeOps.Companion.SET_MEASURE_POLICY);
+            ComposeUtils.update(currentComposer, localMap, UiNodeOps.Companion.SET_LOCALS);
+            UiNodeOps.Companion.KeyHashSetter keyHashSetter = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written on insert or when the stored value differs, which avoids
+            // redundant node updates.
+            if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
+                CompositeKeyHelper.updateKeyHash(compoundKey, currentComposer, compoundKey, keyHashSetter);
+            }
+
+            ComposeBlock block = new ComposeBlock<>(currentComposer);
+            SkippableContent.invokeContent(0, lambdaHolder, block, currentComposer, 2058660585);
+
+            // Each branch has its own group key, so toggling isRecommended replaces the group
+            // instead of reusing the other branch's slots.
+            if (isRecommended) {
+                currentComposer.startReplaceableGroup(-828925007);
+                // For example, chargeLimit 80 renders as "80%".
+                StyledText.text(
+                        chargeLimit + "%",
+                        androidx.compose.foundation.layout.PaddingKt.j(
+                                modifier, 0.0f, Spacing.getDp16(), 0.0f, 0.0f, 13),
+                        0L, 0L, null, null, null,
+                        0L, null, null,
+                        0L, 0, false, 0, 0, null,
+                        null, currentComposer, 0, 0, 131068);
+
+                String string = StringResolver.getStringRes(SessionPreferenceStrings.session_preference_recommended, currentComposer);
+                TextStyleSpec labelStyle = TypographyTokens.DEFAULT.labelStyle;
+                StyledText.text(
+                        string,
+                        androidx.compose.foundation.layout.PaddingKt.j(
+                                modifier, 0.0f, Spacing.getDp12(), 0.0f, Spacing.getDp16(), 5),
+                        0L, 0L, null, null, null,
+                        0L, null, null,
+                        0L, 0, false, 0, 0, null,
+                        labelStyle, currentComposer, 0, 0, 65532);
+                currentComposer.end(false);
+            } else {
+                currentComposer.startReplaceableGroup(-828924650);
+                StyledText.text(
+                        chargeLimit + "%",
+                        androidx.compose.foundation.layout.PaddingKt.h(
+                                modifier, 0.0f, Spacing.getDp16(), 1),
+                        0L, 0L, null, null, null,
+                        0L, null, null,
+                        0L, 0, false, 0, 0, null,
+                        null, currentComposer, 0, 0, 131068);
+                currentComposer.end(false);
+            }
+            // This must close the column, node and groups opened above, in matching order, or the
+            // composer's group stack is corrupted.
+            LayoutGroupEnds.endColumn(currentComposer, false, true, false, false);
+        }
+        // The scope is null when no restart is needed. The restart reuses the original
+        // changedFlags, not the flags computed above.
+        RecomposeScopeImpl updateScope = currentComposer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ChargePercentageUpdate(selected, chargeLimit, isRecommended, onItemSelected, changedFlags);
+        }
+    }
+
+    /**
+     * Draws a column holding a weighted lazy list of targets and a button that submits the current
+     * selectedIndex.
+     */
+    public static final void chargeTargetList(
+            List<ChargeTargetItem> suggestedChargeTargetList,
+            int selectedIndex,
+            Integer chargeLimit,
+            Function1<? super Integer, Unit> onItemSelected,
+            Function1<? super Integer, Unit> onSetChargeTarget,
+            Composer composer,
+            int updatedScopeFlags
+    ) {
+        // chargeLimit is the only reference argument left unchecked, so null reaches the header
+        // item as is.
+        Intrinsics.checkNotNullParameter(suggestedChargeTargetList, "suggestedChargeTargetList");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(onSetChargeTarget, "onSetChargeTarget");
+
+        ComposerImpl currentComposer = composer.startRestartGroup(-1225742944);
+
+        Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+        Modifier chargeTargetModifier = androidx.compose.foundation.layout.PaddingKt.h(modifier, Spacing.getDp16(), 0.0f, 2);
+        ArrangementValues.TopArrangement topAlignArrangement = ArrangementValues.TOP;
+        currentComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy chargeTargetColumnMeasurePolicy = ColumnLayout.measurePolicy(topAlignArrangement,
+                ((LayoutAlignment.Companion) null).start, currentComposer);
+        currentComposer.startReplaceableGroup(-1323940314);
+        int compoundKey = currentComposer.compoundKeyHash;
+        LocalValuesMap localMap = currentComposer.getCurrentCompositionLocalMap();
+        LayoutNode.a nodeFactory = UiNodeOps.Companion.CONSTRUCTOR;
+        ComposableLambdaHolder modifierContent = LayoutMaterializer.materializerOf(chargeTargetModifier);
+
+        if (!(currentComposer.applier instanceof ListEditor)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        currentComposer.startReusableNode();
+        if (currentComposer.inserting) {
+            currentComposer.createNode(nodeFactory);
+        } else {
+            currentComposer.useNode();
+        }
+        ComposeUtils.update(currentComposer, chargeTargetColumnMeasurePolicy, UiNodeOps.Companion.SET_MEASURE_POLICY);
+        ComposeUtils.update(currentComposer, localMap, UiNodeOps.Companion.SET_LOCALS);
+        UiNodeOps.Companion.KeyHashSetter keyHashSetter = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+        if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
+            CompositeKeyHelper.updateKeyHash(compoundKey, currentComposer, compoundKey, keyHashSetter);
+        }
+
+        ComposeBlock block = new ComposeBlock<>(currentComposer);
+        SkippableContent.invokeContent(0, modifierContent, block, currentComposer, 2058660585);
+
+        float f = 0.9f;
+        // The weight must be positive. With the constant 0.9 this check never throws.
+        if ((0.9f > 0.0 ? 1 : 0) == 0) {
+            String message = Strings.concat("invalid weight ", 0.9f, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+
+        final class ListContent extends Lambda implements Function1 {
+            ListContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object lazyColumn) {
+                LazyListScope $this$LazyColumn = (LazyListScope) lazyColumn;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                // The header comes first, then one row per entry, so an empty list shows only the
+                // header.
+                $this$LazyColumn.item(null, null,
+                        new ComposableLambdaHolder(
+                                1245098198,
+                                new SessionPreferenceSheetItem(chargeLimit),
+                                true));
+                $this$LazyColumn.items(
+                        suggestedChargeTargetList.size(),
+                        null,
+                        new ListItemAccessor(suggestedChargeTargetList),
+                        new ComposableLambdaHolder(
+                                -1091073711,
+                                new SelectedItemContent(suggestedChargeTargetList, onItemSelected, selectedIndex),
+                                true));
+                return Unit.INSTANCE;
+            }
+        }
+
+        LazyColumnHost.lazyColumn(
+                new LayoutWeightElement(0.9f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true),
+                null,
+                null,
+                false,
+                ArrangementValues.spacedBy(Spacing.getDp2()),
+                null,
+                null,
+                false,
+                new ListContent(),
+                currentComposer, 0, 238);
+
+        Modifier baseButtonModifier = androidx.compose.foundation.layout.g.g(modifier);
+        float bottomPadding = Spacing.getDp24();
+        Modifier buttonPaddingModifier = androidx.compose.foundation.layout.PaddingKt.j(
+                baseButtonModifier,
+                0.0f, Spacing.getDp16(), 0.0f, bottomPadding, 5);
+
+        ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
+
+        String buttonClickText = StringResolver.getStringRes(SessionPreferenceStrings.session_preference_button_text, currentComposer);
+
+        currentComposer.startReplaceableGroup(-1175884716);
+
+        boolean selectChargeTargetChanged = false;
+        // onSetChargeTarget uses slot 0xE000. The composer is asked unless the slot is 0x2000,
+        // 0x4000 or 0x6000.
+        if (((updatedScopeFlags & 0xE000) ^ 0x6000) > 0x4000) {
+            if (currentComposer.changed(onSetChargeTarget)) {
+                selectChargeTargetChanged = true;
+            }
+        }
+        // If the 0x6000 bits of the slot equal 0x4000, the caller has already marked this argument
+        // as changed.
+        if ((updatedScopeFlags & 0x6000) == 0x4000) {
+            selectChargeTargetChanged = true;
+        }
+
+        boolean selectedIndexChanged = false;
+        // selectedIndex uses slot 0x70, and the same rule applies with 0x30 and 32.
+        if (((updatedScopeFlags & 0x70) ^ 0x30) > 32) {
+            if (currentComposer.changed(selectedIndex)) {
+                selectedIndexChanged = true;
+            }
+        }
+        if ((updatedScopeFlags & 0x30) == 32) {
+            selectedIndexChanged = true;
+        }
+
+        Object rememberedValue = currentComposer.rememberedValue();
+        // The click lambda captures selectedIndex, so it must be rebuilt when the index changes or
+        // a stale index would be submitted.
+        if (selectChargeTargetChanged | selectedIndexChanged || rememberedValue == Composer.Companion.Empty) {
+            final class SetTargetClick extends Lambda implements Function0 {
+                SetTargetClick() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    // Boxes selectedIndex itself, so the callback receives the index rather than a
+                    // charge value.
+                    Integer integer = selectedIndex;
+                    onSetChargeTarget.invoke(integer);
+                    return Unit.INSTANCE;
+                }
+            }
+            rememberedValue = new SetTargetClick();
+            currentComposer.updateRememberedValue(rememberedValue);
+        }
+
+        Function0 callback = (Function0) rememberedValue;
+        currentComposer.end(false);
+
+        ButtonsKt.button(
+                buttonVariant,
+                buttonClickText,
+                buttonPaddingModifier,
+                null,
+                null,
+                callback,
+                currentComposer,
+                0x6, 0x18);
+
+        // Closes the column and the restart group together. A null result means no restart is
+        // registered.
+        RecomposeScopeImpl scopeUpdateScope = ColumnGroupEnds.endColumnAndRestartGroup(currentComposer, false, true, false, false);
+        if (scopeUpdateScope != null) {
+            final class ListRestart extends Lambda implements Function23 {
+                ListRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object first, Object second) {
+                    Composer restartComposer = (Composer) first;
+                    ((Number) second).intValue();
+                    // Restarts with the same captured arguments. Only the composer comes from the
+                    // call, and the Int argument is ignored.
+                    chargeTargetList(suggestedChargeTargetList, selectedIndex, chargeLimit, onItemSelected,
+                            onSetChargeTarget, restartComposer, ChangedFlagsKt.updateChangedFlags(updatedScopeFlags | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdateScope.block = new ListRestart();
+        }
+    }
+}

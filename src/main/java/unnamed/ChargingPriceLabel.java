@@ -1,0 +1,33 @@
+package unnamed;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.evhem.data.models.ChargingSessionDetails;
+
+public final class ChargingPriceLabel
+extends xu5
+implements Function23 {
+    public final ChargingSessionDetails details;
+
+    public ChargingPriceLabel(ChargingSessionDetails chargingSessionDetails) {
+        this.details = chargingSessionDetails;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        // The body is skipped when the changed flags masked with 0xB equal 2 and composer.t()
+        // holds.
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            Currency estimatedCost = this.details.estimatedCost;
+            // With no estimated cost nothing is emitted. Otherwise the cost, formatted by lz3.c,
+            // fills ev_optimise_pound_price.
+            if (estimatedCost != null) {
+                d7b.b(AppUtilsKt.getFormattedStringRes(rs8.ev_optimise_pound_price, new Object[]{lz3.c(estimatedCost)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+        }
+        return tpb.a;
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+// Check box alert binding
+public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    /**
+     * Dirty bits: 1 marks footerModel, 2 marks headerModel, and 4 is set by l0 and lies in both
+     * rebind masks. Starting at -1 marks everything dirty before the first bind.
+     */
+    public long mDirtyFlags = -1L;
+
+    // Writes the check box state back to the header model.
+    public final ChangeListener mCallback4 = new ChangeListener() {
+        // Stores the checked state as the string "true" or "false". With no header model the
+        // change is dropped.
+        @Override
+        public final void onChange() {
+            SettingsFragmentBinding binding = CheckBoxAlertBinding.this;
+            CompoundButton checkBox = binding.optInCheckBox;
+            Intrinsics.g(checkBox, "<this>");
+            String value = String.valueOf(checkBox.isChecked());
+            ViewModelHolder2 header = binding.headerModel;
+            if (header != null) {
+                header.setCheckedValue(value);
+            }
+        }
+    };
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Views without binding expressions sit at indices 3 and 4 of the bound-views array.
+        sViewsWithIds.put(ViewIds.contentLinearLayout, 3);
+        sViewsWithIds.put(ViewIds.alertBg, 4);
+    }
+
+    public CheckBoxAlertBinding(DataBindingComponent bindingComponent, View root) {
+        // Slots in the five-entry array: 0 root layout, 1 check box, 2 description text, 3 content
+        // layout, 4 background.
+        Object[] binding = ViewDataBinding.n0(bindingComponent, root, 5, null, sViewsWithIds);
+        View alertBg = (View) binding[4];
+        CheckBox checkBox = (CheckBox) binding[1];
+        LinearLayout content = (LinearLayout) binding[3];
+        super(bindingComponent, root, checkBox, (TextView) binding[2]);
+        this.optInCheckBox.setTag(null);
+        this.descriptionText.setTag(null);
+        ((ConstraintLayout) binding[0]).setTag(null);
+        // The binding is kept on the root view under the dataBinding tag id.
+        root.setTag(BindingIds.dataBinding, this);
+        l0();
+    }
+
+    @Override
+    public final void setFooterModel(FooterModel model) {
+        this.footerModel = model;
+        synchronized (this) {
+            // Same lock as c0, which reads and clears the flags together.
+            this.mDirtyFlags |= 1L;
+        }
+        A(29);
+        q0();
+    }
+
+    @Override
+    public final void setHeaderModel(ViewModelHolder2 model) {
+        this.headerModel = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        A(50);
+        q0();
+    }
+
+    @Override
+    public final void c0() {
+        long dirty;
+        synchronized (this) {
+            // Taking and clearing the flags in one locked step means a setter running during this
+            // pass marks the binding dirty again.
+            dirty = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        String headerCheckedString = null;
+        String headerText = null;
+        FooterModel footer = this.footerModel;
+        ViewModelHolder2 header = this.headerModel;
+
+        if ((dirty & 7L) != 0) {
+            // Mask 6 leaves out the footer-only bit, so the description is only re-read for header
+            // or full rebinds.
+            if ((dirty & 6L) != 0) {
+                if (header != null) {
+                    headerText = header.getDescriptionText();
+                }
+            }
+            if (header != null) {
+                headerCheckedString = header.getCheckedValue();
+            }
+        }
+
+        // Mask 7 includes the footer bit because the click listener below captures the current
+        // footer.
+        if ((dirty & 7L) != 0) {
+            CheckBox cb = this.optInCheckBox;
+            ChangeListener listener = this.mCallback4;
+            Intrinsics.g(cb, "<this>");
+            // A null checked value leaves the check box state as it is.
+            if (headerCheckedString != null) {
+                boolean checked = Boolean.parseBoolean(headerCheckedString);
+                cb.setChecked(checked);
+            }
+            cb.setOnClickListener(new BindingClickListener(1, listener, footer));
+        }
+
+        if ((dirty & 6L) != 0) {
+            BindingAdapters.setText(this.descriptionText, headerText);
+        }
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            // Returns true while any dirty bit is pending.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        q0();
+    }
+
+    @Override
+    public final boolean o0(int localFieldId, int index, Object obj) {
+        // There are no observed fields, so nothing triggers a rebind from here.
+        return false;
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.List;
+
+public final class ChipsKt {
+
+	/**
+	 * Draws one rounded chip with a text label; selected picks the background and label style.
+	 * changed carries three change bits per parameter, and defaults bit k marks parameter k as
+	 * omitted.
+	 */
+	public static final void chip(String text, boolean selected, Function0<Unit2> onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+		int dirty = changed;
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(onClick, "onClick");
+		ComposerImpl startRestartGroup = composer.startRestartGroup(1570933998);
+		if ((defaults & 1) != 0) {
+			// An omitted parameter is marked static (6), so it never counts as changed. Otherwise
+			// each 3-bit slot gets 4 for changed or 2 for same.
+			dirty = changed | 6;
+		} else if ((changed & 0xe) == 0) {
+			dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed;
+		}
+		if ((defaults & 2) != 0) {
+			dirty |= 0x30;
+		} else if ((changed & 0x70) == 0) {
+			dirty |= startRestartGroup.changed(selected) ? 32 : 16;
+		}
+		if ((defaults & 4) != 0) {
+			dirty |= 0x180;
+		} else if ((changed & 0x380) == 0) {
+			dirty |= startRestartGroup.changedInstance(onClick) ? 256 : 128;
+		}
+		int noModifier = defaults & 8;
+		Modifier chipModifier;
+		if (noModifier != 0) {
+			dirty |= 0xc00;
+			chipModifier = modifier;
+		} else if ((changed & 0x1c00) == 0) {
+			chipModifier = modifier;
+			dirty |= startRestartGroup.changed(modifier) ? 2048 : 1024;
+		} else {
+			chipModifier = modifier;
+		}
+		// Skips only when all four slots read "same" (2 + 16 + 128 + 1024 = 1170) and the low
+		// force bit is clear.
+		if ((dirty & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
+			startRestartGroup.skipToGroupEnd();
+		} else {
+			if (noModifier != 0) {
+				chipModifier = Modifier.Companion;
+			}
+			Modifier background = androidx.compose.foundation.c.c(Clipping.clip(chipModifier, CornerRadiiKt.allCornerRadii(Dimens.getChipSpacing())),
+					selected ? ColorPalette.getColorValue07() : ((ColorValue) ColorPalette.lazyColor34.getValue()).value);
+			startRestartGroup.startReplaceableGroup(542407253);
+			// The remembered click wrapper is rebuilt only when onClick's slot reads "changed"
+			// (256) or nothing is remembered yet.
+			int onClickChanged = (dirty & 0x380) != 256 ? 0 : 1;
+			Object obj = startRestartGroup.rememberedValue();
+			if (onClickChanged != 0 || obj == Composer.Companion.Empty) {
+				// Remembered click handler that forwards to onClick
+				final class ChipOnClick extends LambdaBase implements Function0 {
+					public ChipOnClick() {
+						super(0);
+					}
+
+					@Override
+					public final Object invoke() {
+						onClick.invoke();
+						return Unit2.INSTANCE;
+					}
+				}
+				obj = new ChipOnClick();
+				startRestartGroup.updateRememberedValue(obj);
+			}
+			Function0 function0 = (Function0) obj;
+			startRestartGroup.end(false);
+			Modifier clickable = androidx.compose.foundation.e.c(background, false, null, function0, 7);
+			float verticalPadding = Dimens.getChipVerticalPadding();
+			Modifier padded = androidx.compose.foundation.layout.f.g(clickable, Dimens.getChipSpacing(), verticalPadding);
+			startRestartGroup.startReplaceableGroup(733328855);
+			LayoutPolicy measurePolicy = BoxLayout.rememberMeasurePolicy(((AlignmentSet.Presets) null).contentAlignment, false, startRestartGroup);
+			startRestartGroup.startReplaceableGroup(-1323940314);
+			int keyHash = startRestartGroup.compoundKeyHash;
+			LocalValuesMap localMap = startRestartGroup.currentCompositionLocalScope();
+			LayoutNode$a constructor = UiNode.Setters.CONSTRUCTOR;
+			ModifierContent content = LayoutMaterializer.materializerOf(padded);
+			// The layout node can only be emitted into a composition whose applier is a
+			// NodeApplier.
+			if (!(startRestartGroup.applier instanceof NodeApplier)) {
+				CollectionIndexKt.invalidApplier();
+				throw null;
+			}
+			startRestartGroup.startReusableNode();
+			if (startRestartGroup.inserting) {
+				startRestartGroup.createNode(constructor);
+			} else {
+				startRestartGroup.useNode();
+			}
+			NodeUpdater.set(startRestartGroup, measurePolicy, UiNode.Setters.SET_MEASURE_POLICY);
+			NodeUpdater.set(startRestartGroup, localMap, UiNode.Setters.SET_LOCAL_MAP);
+			UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
+			// The key hash is written on first insertion, and afterwards only when it differs from
+			// the remembered one.
+			if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
+				KeyHashUpdater.update(keyHash, startRestartGroup, keyHash, setKeyHash);
+			}
+			ContentInvoker.invoke(0, content, new UpdaterScope<>(startRestartGroup), startRestartGroup, 2058660585);
+			// Separate group keys stop the selected and unselected labels from sharing remembered
+			// state when selected flips.
+			if (selected) {
+				startRestartGroup.startReplaceableGroup(1823263242);
+				// The mask 0xe forwards only the text parameter's change bits to the label.
+				ChipLabels.selectedText(text, null, null, null, 0, false, 0, null, startRestartGroup, dirty & 0xe, 254);
+				startRestartGroup.end(false);
+			} else {
+				startRestartGroup.startReplaceableGroup(1823263307);
+				ChipLabels.unselectedText(text, null, null, null, 0, false, 0, null, startRestartGroup, dirty & 0xe, 254);
+				startRestartGroup.end(false);
+			}
+			GroupEnds.endNodeGroups(startRestartGroup, false, true, false, false);
+		}
+		RestartScope restartScope = startRestartGroup.endRestartGroup();
+		if (restartScope != null) {
+			Modifier finalModifier = chipModifier;
+			// Re-runs chip when the scope is recomposed
+			final class ChipRecompose extends LambdaBase implements Function23 {
+				public ChipRecompose() {
+					super(2);
+				}
+
+				@Override
+				public final Object invoke(Object o1, Object o2) {
+					Composer composer1 = (Composer) o1;
+					((Number) o2).intValue();
+					// ORs 1 into the original flags so the re-run is not skipped. The modifier
+					// goes through as given, not as its default.
+					ChipsKt.chip(text, selected, onClick, finalModifier, composer1, ChangedFlags.update(changed | 1), defaults);
+					return Unit2.INSTANCE;
+				}
+			}
+			restartScope.block = new ChipRecompose();
+		}
+	}
+
+	/**
+	 * Lays out one chip per value in a flow row. The chip whose position equals selectedIndex is
+	 * selected; null selects none.
+	 */
+	public static final void chipGroup(Modifier modifier, Integer selectedIndex, List<String> values, Function1<? super Integer, Unit2> onChipClick, Composer composer, int changed, int defaults) {
+		Intrinsics.checkNotNullParameter(values, "values");
+		Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
+		ComposerImpl composerImpl = composer.startRestartGroup(1668645791);
+		Modifier modifier2;
+		if ((defaults & 1) != 0) {
+			modifier2 = Modifier.Companion;
+		} else {
+			modifier2 = modifier;
+		}
+		Modifier fillModifier = androidx.compose.foundation.layout.g.g(modifier2);
+		float spacing = Dimens.getChipSpacing();
+		// Emits one chip per value
+		final class ChipGroupContent extends LambdaBase implements Function23 {
+			public ChipGroupContent() {
+				super(2);
+			}
+
+			@Override
+			public final Object invoke(Object o, Object o1) {
+				Composer composer1 = (Composer) o;
+				// The row content skips when its flags report no change and the composer allows
+				// skipping.
+				if ((((Number) o1).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+					composer1.skipToGroupEnd();
+				} else {
+					int index = 0;
+					for (Object next : values) {
+						int nextIndex = index + 1;
+						// Guards against index overflow past Integer.MAX_VALUE items.
+						if (index < 0) {
+							CollectionIndexKt.throwIndexOverflow();
+							throw null;
+						}
+						String str = (String) next;
+						Modifier.Companion companion = Modifier.Companion;
+						composer1.startReplaceableGroup(1577743325);
+						boolean indexChanged = composer1.changed(index);
+						Object semanticsBlock = composer1.rememberedValue();
+						Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+						// The semantics block is remembered per index and rebuilt only when the
+						// index changes.
+						if (indexChanged || semanticsBlock == empty) {
+							semanticsBlock = new ChipSemantics(index);
+							composer1.updateRememberedValue(semanticsBlock);
+						}
+						Function1 properties = (Function1) semanticsBlock;
+						composer1.endReplaceableGroup();
+						Modifier itemModifier = SemanticsModifiers.semantics(companion, false, properties);
+						Integer current = selectedIndex;
+						boolean isSelected = current != null && index == current.intValue();
+						composer1.startReplaceableGroup(1577743504);
+						Function1<? super Integer, Unit2> clickListener = onChipClick;
+						// The click block is rebuilt when either the listener instance or the
+						// index changes, so a new listener or position is picked up.
+						boolean clickChanged = composer1.changedInstance(clickListener) | composer1.changed(index);
+						Object clickBlock = composer1.rememberedValue();
+						if (clickChanged || clickBlock == empty) {
+							clickBlock = new ChipClick(clickListener, index);
+							composer1.updateRememberedValue(clickBlock);
+						}
+						Function0 itemClick = (Function0) clickBlock;
+						composer1.endReplaceableGroup();
+						ChipsKt.chip(str, isSelected, itemClick, itemModifier, composer1, 0, 0);
+						index = nextIndex;
+					}
+				}
+				return Unit2.INSTANCE;
+			}
+		}
+		FlowLayouts.flowRow(fillModifier, null, null, Dimens.getChipSpacing(), null, spacing, null, ComposableLambdaUtil.composableLambda(composerImpl, -1740612967, new ChipGroupContent()), composerImpl, 12582912, 86);
+		RestartScope restartScope = composerImpl.endRestartGroup();
+		if (restartScope != null) {
+			Modifier finalModifier = modifier2;
+			// Re-runs chipGroup when the scope is recomposed
+			final class ChipGroupRecompose extends LambdaBase implements Function23 {
+				public ChipGroupRecompose() {
+					super(2);
+				}
+
+				@Override
+				public final Object invoke(Object o, Object o1) {
+					Composer composer1 = (Composer) o;
+					((Number) o1).intValue();
+					ChipsKt.chipGroup(finalModifier, selectedIndex, values, onChipClick, composer1, ChangedFlags.update(changed | 1), defaults);
+					return Unit2.INSTANCE;
+				}
+			}
+			restartScope.block = new ChipGroupRecompose();
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface ClassScopeProvider {
+   List<TypeReference> findSupertypes(ClassDescriptor descriptor);
+
+   Collection<ClassDescriptor> findMembers(ClassDescriptor descriptor, Function1<? super QualifiedName, Boolean> nameFilter);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClearBooleanAction extends Lambda implements Function0 {
+    public final MutableValueHolder<Boolean> state;
+
+    public ClearBooleanAction(MutableValueHolder<Boolean> state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always sets false without reading the current value, so repeated calls have no further
+        // effect.
+        Boolean bool = Boolean.FALSE;
+        this.state.setValue(bool);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Wraps w81.i instead of a c91.c literal. lazyColor29 and getColorValue14 read it.
+ */
+public final class ColorConstantProvider09 extends xu5 implements u24 {
+    public static final ColorConstantProvider09 INSTANCE = new ColorConstantProvider09();
+
+    public ColorConstantProvider09() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(w81.i);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ColorDefaults2 {
+    public static final float DEFAULT_SPACING;
+
+    static {
+        DEFAULT_SPACING = 16;
+    }
+
+    public static long getContentColor(Composer composer) {
+        composer.e(617225966);
+        // Returns the local content color at 0.32 alpha.
+        long color = ColorValue.withAlpha(((ColorSchemeBase) composer.F(LocalColors.LocalContentColor)).getContentColor(), 0.32f);
+        composer.H();
+        return color;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Copies the values of lazyColor46 and lazyColor47. Both must be assigned before invoke runs, or
+ * getValue is called on null.
+ */
+public final class ColorPairProvider41 extends xu5 implements u24 {
+    public static final ColorPairProvider41 INSTANCE = new ColorPairProvider41();
+
+    public ColorPairProvider41() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return hka.d0(new w81[]{new w81(((w81) ColorPalette.lazyColor46.getValue()).a), new w81(((w81) ColorPalette.lazyColor47.getValue()).a)});
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor51. Both entries use ColorProvider13's literal, so hka.d0 gets two equal values.
+ */
+public final class ColorPairProvider45 extends xu5 implements u24 {
+    public static final ColorPairProvider45 INSTANCE = new ColorPairProvider45();
+
+    public ColorPairProvider45() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return hka.d0(new w81[]{new w81(c91.c(4294967295L)), new w81(c91.c(4294967295L))});
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Backs lazyColor50. The first entry matches ColorProvider08 and the second matches
+ * ColorProvider07.
+ */
+public final class ColorPairProvider49 extends xu5 implements u24 {
+    public static final ColorPairProvider49 INSTANCE = new ColorPairProvider49();
+
+    public ColorPairProvider49() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return hka.d0(new w81[]{new w81(c91.c(4281551630L)), new w81(c91.c(4284254234L))});
+    }
+}

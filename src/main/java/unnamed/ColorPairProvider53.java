@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor44. Its first entry repeats the literal of ColorProvider07.
+ */
+public final class ColorPairProvider53 extends xu5 implements u24 {
+    public static final ColorPairProvider53 INSTANCE = new ColorPairProvider53();
+
+    public ColorPairProvider53() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return hka.d0(new w81[]{new w81(c91.c(4284254234L)), new w81(c91.c(4288462896L))});
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor45. hka.d0 receives a two-entry w81 array.
+ */
+public final class ColorPairProvider57 extends xu5 implements u24 {
+    public static final ColorPairProvider57 INSTANCE = new ColorPairProvider57();
+
+    public ColorPairProvider57() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return hka.d0(new w81[]{new w81(c91.c(4294404892L)), new w81(c91.c(4294818835L))});
+    }
+}

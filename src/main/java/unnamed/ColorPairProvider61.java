@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor49. The array holds two separately built w81 values.
+ */
+public final class ColorPairProvider61 extends xu5 implements u24 {
+    public static final ColorPairProvider61 INSTANCE = new ColorPairProvider61();
+
+    public ColorPairProvider61() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return hka.d0(new w81[]{new w81(c91.c(4281871238L)), new w81(c91.c(4291325399L))});
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Palette of lazily built colors. Each holder runs its supplier on the first getValue and keeps
+ * the result for later reads.
+ */
+public final class ColorPalette2 {
+    /**
+     * Field initializers run in textual order, before the static block below.
+     */
+    public static final LazyValue color2D2D2D = LazyKt.lazy(ColorSupplier2D2D2D.INSTANCE);
+    public static final LazyValue color5F6971 = LazyKt.lazy(ColorSupplier5F6971.INSTANCE);
+    public static final LazyValue colorAFB4B8 = LazyKt.lazy(ColorSupplierAFB4B8.INSTANCE);
+    public static final LazyValue colorD7D9DB = LazyKt.lazy(ColorSupplierD7D9DB.INSTANCE);
+    public static final LazyValue colorF7F7F7 = LazyKt.lazy(ColorSupplierF7F7F7.INSTANCE);
+    public static final LazyValue colorFFFFFF = LazyKt.lazy(ColorSupplierFFFFFF.INSTANCE);
+    /**
+     * These finals have no initializer, so the static block must assign each one exactly once or
+     * the class will not compile.
+     */
+    public static final LazyValue color486A14;
+    public static final LazyValue colorEFF3E8;
+    public static final LazyValue color00402A;
+    public static final LazyValue color3F4DAB;
+    public static final LazyValue colorF1F2F9;
+    public static final LazyValue colorF18228;
+    public static final LazyValue colorFEF4EC;
+    public static final LazyValue color9D131F;
+    public static final LazyValue colorFDEDEE;
+
+    // Entries that are not assigned still get their lazy holders created here
+    static {
+        // Referencing INSTANCE loads the supplier class, but the color itself is built only if the
+        // holder is read.
+        LazyKt.lazy(ColorSupplier334B0E.INSTANCE);
+        color486A14 = LazyKt.lazy(ColorSupplier486A14.INSTANCE);
+        LazyKt.lazy(ColorSupplier5C881A.INSTANCE);
+        LazyKt.lazy(ColorSupplier81A34E.INSTANCE);
+        LazyKt.lazy(ColorSupplierB8CB9B.INSTANCE);
+        colorEFF3E8 = LazyKt.lazy(ColorSupplierEFF3E8.INSTANCE);
+        color00402A = LazyKt.lazy(ColorSupplier00402A.INSTANCE);
+        LazyKt.lazy(ColorSupplier0C4A34.INSTANCE);
+        LazyKt.lazy(ColorSupplier2F6852.INSTANCE);
+        LazyKt.lazy(ColorSupplierA2BCB1.INSTANCE);
+        LazyKt.lazy(ColorSupplierDCEBE1.INSTANCE);
+        LazyKt.lazy(ColorSupplierECF4EF.INSTANCE);
+        LazyKt.lazy(ColorSupplier1C224A.INSTANCE);
+        LazyKt.lazy(ColorSupplier2E387B.INSTANCE);
+        color3F4DAB = LazyKt.lazy(ColorSupplier3F4DAB.INSTANCE);
+        LazyKt.lazy(ColorSupplier6C77BF.INSTANCE);
+        LazyKt.lazy(ColorSupplier98A0D2.INSTANCE);
+        colorF1F2F9 = LazyKt.lazy(ColorSupplierF1F2F9.INSTANCE);
+        LazyKt.lazy(ColorSupplierC05D0C.INSTANCE);
+        LazyKt.lazy(ColorSupplierD9701A.INSTANCE);
+        colorF18228 = LazyKt.lazy(ColorSupplierF18228.INSTANCE);
+        LazyKt.lazy(ColorSupplierF8BB8A.INSTANCE);
+        LazyKt.lazy(ColorSupplierFBD8BB.INSTANCE);
+        colorFEF4EC = LazyKt.lazy(ColorSupplierFEF4EC.INSTANCE);
+        LazyKt.lazy(ColorSupplier5B0B11.INSTANCE);
+        color9D131F = LazyKt.lazy(ColorSupplier9D131F.INSTANCE);
+        LazyKt.lazy(ColorSupplierDF1A2C.INSTANCE);
+        LazyKt.lazy(ColorSupplierEE848D.INSTANCE);
+        LazyKt.lazy(ColorSupplierF6B9BE.INSTANCE);
+        colorFDEDEE = LazyKt.lazy(ColorSupplierFDEDEE.INSTANCE);
+        LazyKt.lazy(ColorSupplierAD870B.INSTANCE);
+        LazyKt.lazy(ColorSupplierCFA20F.INSTANCE);
+        LazyKt.lazy(ColorSupplierF0BC13.INSTANCE);
+        LazyKt.lazy(ColorSupplierF7DB80.INSTANCE);
+        LazyKt.lazy(ColorSupplierFBEBB6.INSTANCE);
+        LazyKt.lazy(ColorSupplierFEFAEC.INSTANCE);
+        LazyKt.lazy(ColorSupplier2D1C4A.INSTANCE);
+        LazyKt.lazy(ColorSupplier4A2E7B.INSTANCE);
+        LazyKt.lazy(ColorSupplier673FAB.INSTANCE);
+        LazyKt.lazy(ColorSupplierAE98D2.INSTANCE);
+        LazyKt.lazy(ColorSupplierD1C4E6.INSTANCE);
+        LazyKt.lazy(ColorSupplierF4F0F9.INSTANCE);
+        LazyKt.lazy(ColorSupplier90145A.INSTANCE);
+        LazyKt.lazy(ColorSupplierBD3A84.INSTANCE);
+        LazyKt.lazy(ColorSupplierEA5FAE.INSTANCE);
+        LazyKt.lazy(ColorSupplierF4A6D2.INSTANCE);
+        LazyKt.lazy(ColorSupplierF9CAE4.INSTANCE);
+        LazyKt.lazy(ColorSupplierFDEDF6.INSTANCE);
+        LazyKt.lazy(ColorSupplier4A2D1C.INSTANCE);
+        LazyKt.lazy(ColorSupplier7B4A2E.INSTANCE);
+        LazyKt.lazy(ColorSupplierAB673F.INSTANCE);
+        LazyKt.lazy(ColorSupplierD2AE98.INSTANCE);
+        LazyKt.lazy(ColorSupplierE6D1C4.INSTANCE);
+        LazyKt.lazy(ColorSupplierF9F4F0.INSTANCE);
+    }
+
+    /**
+     * The cast expects the holder to yield a ColorValue, whose value is the packed long from
+     * ColorKt.Color.
+     */
+    public static final long getColor3F4DAB() {
+        return ((ColorValue) color3F4DAB.getValue()).value;
+    }
+
+    public static final long getColor486A14() {
+        return ((ColorValue) color486A14.getValue()).value;
+    }
+
+    public static final long getColorEFF3E8() {
+        return ((ColorValue) colorEFF3E8.getValue()).value;
+    }
+
+    public static final long getColorFFFFFF() {
+        return ((ColorValue) colorFFFFFF.getValue()).value;
+    }
+
+    public static final long getColor2D2D2D() {
+        return ((ColorValue) color2D2D2D.getValue()).value;
+    }
+
+    public static final long getColorF7F7F7() {
+        return ((ColorValue) colorF7F7F7.getValue()).value;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Same literal as ColorProvider46, which backs lazyColor37. Edit both together.
+ */
+public final class ColorProvider01 extends xu5 implements u24 {
+    public static final ColorProvider01 INSTANCE = new ColorProvider01();
+
+    public ColorProvider01() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4281219195L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor05 and getColorValue13. ColorProvider42 and 94 use the same literal.
+ */
+public final class ColorProvider04 extends xu5 implements u24 {
+    public static final ColorProvider04 INSTANCE = new ColorProvider04();
+
+    public ColorProvider04() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4282338731L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor32 and getColorValue03. Providers 95, 96 and pairs 49 and 53 repeat this literal.
+ */
+public final class ColorProvider07 extends xu5 implements u24 {
+    public static final ColorProvider07 INSTANCE = new ColorProvider07();
+
+    public ColorProvider07() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4284254234L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Same literal as ColorProvider15 and the first entry of ColorPairProvider49.
+ */
+public final class ColorProvider08 extends xu5 implements u24 {
+    public static final ColorProvider08 INSTANCE = new ColorProvider08();
+
+    public ColorProvider08() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4281551630L));
+    }
+}

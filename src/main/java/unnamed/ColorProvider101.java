@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * ColorPalette hands zz5.b this INSTANCE rather than a new object.
+ */
+public final class ColorProvider101 extends xu5 implements u24 {
+    public static final ColorProvider101 INSTANCE = new ColorProvider101();
+
+    public ColorProvider101() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4281482889L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor23 and getColorValue12. It uses the same literal as ColorProvider22.
+ */
+public final class ColorProvider104 extends xu5 implements u24 {
+    public static final ColorProvider104 INSTANCE = new ColorProvider104();
+
+    public ColorProvider104() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4281150765L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor31, which getColorValue04 returns as a long.
+ */
+public final class ColorProvider11 extends xu5 implements u24 {
+    public static final ColorProvider11 INSTANCE = new ColorProvider11();
+
+    public ColorProvider11() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4282935828L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Same literal as ColorProvider98, which backs lazyColor34.
+ */
+public final class ColorProvider12 extends xu5 implements u24 {
+    public static final ColorProvider12 INSTANCE = new ColorProvider12();
+
+    public ColorProvider12() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4293915624L));
+    }
+}

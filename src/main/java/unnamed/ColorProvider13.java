@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Backs lazyColor17 and getColorValue15. ColorPairProvider45 repeats this literal twice.
+ */
+public final class ColorProvider13 extends xu5 implements u24 {
+    public static final ColorProvider13 INSTANCE = new ColorProvider13();
+
+    public ColorProvider13() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294967295L))// 0xFFFFFFFF
+                ;
+    }
+}

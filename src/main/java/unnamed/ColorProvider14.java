@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor22. The literal goes through c91.c before it is wrapped.
+ */
+public final class ColorProvider14 extends xu5 implements u24 {
+    public static final ColorProvider14 INSTANCE = new ColorProvider14();
+
+    public ColorProvider14() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4279374354L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Same literal as ColorProvider08 and the first entry of ColorPairProvider49.
+ */
+public final class ColorProvider15 extends xu5 implements u24 {
+    public static final ColorProvider15 INSTANCE = new ColorProvider15();
+
+    public ColorProvider15() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4281551630L));
+    }
+}

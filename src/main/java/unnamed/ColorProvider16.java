@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor26. It uses the same literal as ColorProvider03, behind lazyColor02.
+ */
+public final class ColorProvider16 extends xu5 implements u24 {
+    public static final ColorProvider16 INSTANCE = new ColorProvider16();
+
+    public ColorProvider16() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4283067669L));
+    }
+}

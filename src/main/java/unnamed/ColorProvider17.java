@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * invoke takes no arguments and returns a new w81 every time.
+ */
+public final class ColorProvider17 extends xu5 implements u24 {
+    public static final ColorProvider17 INSTANCE = new ColorProvider17();
+
+    public ColorProvider17() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294900460L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The literal is converted by c91.c, then wrapped in a fresh w81 on each call.
+ */
+public final class ColorProvider18 extends xu5 implements u24 {
+    public static final ColorProvider18 INSTANCE = new ColorProvider18();
+
+    public ColorProvider18() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(2148667922L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor13. invoke returns a new w81 on each call.
+ */
+public final class ColorProvider19 extends xu5 implements u24 {
+    public static final ColorProvider19 INSTANCE = new ColorProvider19();
+
+    public ColorProvider19() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4281812815L));
+    }
+}

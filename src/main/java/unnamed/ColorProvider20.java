@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * ColorPalette hands zz5.b this INSTANCE rather than a new object.
+ */
+public final class ColorProvider20 extends xu5 implements u24 {
+    public static final ColorProvider20 INSTANCE = new ColorProvider20();
+
+    public ColorProvider20() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294242553L));
+    }
+}

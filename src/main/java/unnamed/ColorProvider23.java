@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor36. Each invoke returns a new w81.
+ */
+public final class ColorProvider23 extends xu5 implements u24 {
+    public static final ColorProvider23 INSTANCE = new ColorProvider23();
+
+    public ColorProvider23() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4284920813L));
+    }
+}

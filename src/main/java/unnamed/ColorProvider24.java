@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Same literal as ColorProvider28. Edit both if the colour changes.
+ */
+public final class ColorProvider24 extends xu5 implements u24 {
+    public static final ColorProvider24 INSTANCE = new ColorProvider24();
+
+    public ColorProvider24() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4289632466L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor35. The literal passes through c91.c first.
+ */
+public final class ColorProvider26 extends xu5 implements u24 {
+    public static final ColorProvider26 INSTANCE = new ColorProvider26();
+
+    public ColorProvider26() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4278218183L));
+    }
+}

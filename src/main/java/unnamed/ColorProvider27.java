@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor16, which getColorValue05 returns as a long.
+ */
+public final class ColorProvider27 extends xu5 implements u24 {
+    public static final ColorProvider27 INSTANCE = new ColorProvider27();
+
+    public ColorProvider27() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294440951L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Same literal as ColorProvider24. Edit both if the colour changes.
+ */
+public final class ColorProvider28 extends xu5 implements u24 {
+    public static final ColorProvider28 INSTANCE = new ColorProvider28();
+
+    public ColorProvider28() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4289632466L));
+    }
+}

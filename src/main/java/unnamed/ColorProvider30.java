@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds a fresh w81 from this literal through c91.c on each call.
+ */
+public final class ColorProvider30 extends xu5 implements u24 {
+    public static final ColorProvider30 INSTANCE = new ColorProvider30();
+
+    public ColorProvider30() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294046457L));
+    }
+}

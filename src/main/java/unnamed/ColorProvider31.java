@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor30. invoke builds a new w81 on each call.
+ */
+public final class ColorProvider31 extends xu5 implements u24 {
+    public static final ColorProvider31 INSTANCE = new ColorProvider31();
+
+    public ColorProvider31() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4288527933L));
+    }
+}

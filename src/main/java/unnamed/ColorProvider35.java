@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor21. The literal goes through c91.c before it is wrapped.
+ */
+public final class ColorProvider35 extends xu5 implements u24 {
+    public static final ColorProvider35 INSTANCE = new ColorProvider35();
+
+    public ColorProvider35() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4282814181L));
+    }
+}

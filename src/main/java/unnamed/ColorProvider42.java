@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor38. ColorProvider04 and ColorProvider94 use the same literal.
+ */
+public final class ColorProvider42 extends xu5 implements u24 {
+    public static final ColorProvider42 INSTANCE = new ColorProvider42();
+
+    public ColorProvider42() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4282338731L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor14, which getColorValue06 reads as a long.
+ */
+public final class ColorProvider43 extends xu5 implements u24 {
+    public static final ColorProvider43 INSTANCE = new ColorProvider43();
+
+    public ColorProvider43() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4289705144L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor37. It uses the same literal as ColorProvider01.
+ */
+public final class ColorProvider46 extends xu5 implements u24 {
+    public static final ColorProvider46 INSTANCE = new ColorProvider46();
+
+    public ColorProvider46() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4281219195L));
+    }
+}

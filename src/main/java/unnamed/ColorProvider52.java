@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds a fresh w81 from this literal through c91.c on each call.
+ */
+public final class ColorProvider52 extends xu5 implements u24 {
+    public static final ColorProvider52 INSTANCE = new ColorProvider52();
+
+    public ColorProvider52() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294359486L));
+    }
+}

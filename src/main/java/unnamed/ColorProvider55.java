@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor41. invoke returns a new w81 on each call.
+ */
+public final class ColorProvider55 extends xu5 implements u24 {
+    public static final ColorProvider55 INSTANCE = new ColorProvider55();
+
+    public ColorProvider55() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294491018L));
+    }
+}

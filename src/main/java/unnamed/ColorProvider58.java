@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * invoke takes no arguments and returns a new w81 every time.
+ */
+public final class ColorProvider58 extends xu5 implements u24 {
+    public static final ColorProvider58 INSTANCE = new ColorProvider58();
+
+    public ColorProvider58() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4293317060L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor40. ColorProvider06 and ColorProvider72 use the same literal.
+ */
+public final class ColorProvider59 extends xu5 implements u24 {
+    public static final ColorProvider59 INSTANCE = new ColorProvider59();
+
+    public ColorProvider59() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294017576L));
+    }
+}

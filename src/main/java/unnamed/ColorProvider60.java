@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Same literal as ColorProvider93, which backs lazyColor07.
+ */
+public final class ColorProvider60 extends xu5 implements u24 {
+    public static final ColorProvider60 INSTANCE = new ColorProvider60();
+
+    public ColorProvider60() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4292811308L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor42. invoke builds a new w81 on each call.
+ */
+public final class ColorProvider64 extends xu5 implements u24 {
+    public static final ColorProvider64 INSTANCE = new ColorProvider64();
+
+    public ColorProvider64() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4288484127L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Same literal as ColorProvider81. Edit both together.
+ */
+public final class ColorProvider66 extends xu5 implements u24 {
+    public static final ColorProvider66 INSTANCE = new ColorProvider66();
+
+    public ColorProvider66() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4289423167L));
+    }
+}

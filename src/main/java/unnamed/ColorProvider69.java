@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor04. The literal goes through c91.c before it is wrapped.
+ */
+public final class ColorProvider69 extends xu5 implements u24 {
+    public static final ColorProvider69 INSTANCE = new ColorProvider69();
+
+    public ColorProvider69() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4290865184L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor03 and getColorValue09. ColorProvider06 and 59 share this literal.
+ */
+public final class ColorProvider72 extends xu5 implements u24 {
+    public static final ColorProvider72 INSTANCE = new ColorProvider72();
+
+    public ColorProvider72() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294017576L));
+    }
+}

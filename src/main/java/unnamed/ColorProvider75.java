@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The literal is converted by c91.c, then wrapped in a fresh w81 on each call.
+ */
+public final class ColorProvider75 extends xu5 implements u24 {
+    public static final ColorProvider75 INSTANCE = new ColorProvider75();
+
+    public ColorProvider75() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4294560484L));
+    }
+}

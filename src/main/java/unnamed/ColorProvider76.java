@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor27. A new w81 is built on each call.
+ */
+public final class ColorProvider76 extends xu5 implements u24 {
+    public static final ColorProvider76 INSTANCE = new ColorProvider76();
+
+    public ColorProvider76() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4289245680L));
+    }
+}

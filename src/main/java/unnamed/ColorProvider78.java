@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor18, which getColorValue02 returns as a long.
+ */
+public final class ColorProvider78 extends xu5 implements u24 {
+    public static final ColorProvider78 INSTANCE = new ColorProvider78();
+
+    public ColorProvider78() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4289724448L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The literal is converted by c91.c, then wrapped in a fresh w81 on each call.
+ */
+public final class ColorProvider87 extends xu5 implements u24 {
+    public static final ColorProvider87 INSTANCE = new ColorProvider87();
+
+    public ColorProvider87() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4290591364L));
+    }
+}

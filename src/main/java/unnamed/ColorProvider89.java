@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor09. It uses the same literal as ColorProvider32, behind lazyColor43.
+ */
+public final class ColorProvider89 extends xu5 implements u24 {
+    public static final ColorProvider89 INSTANCE = new ColorProvider89();
+
+    public ColorProvider89() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4284956587L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * invoke takes no arguments and returns a new w81 every time.
+ */
+public final class ColorProvider91 extends xu5 implements u24 {
+    public static final ColorProvider91 INSTANCE = new ColorProvider91();
+
+    public ColorProvider91() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4287632474L));
+    }
+}

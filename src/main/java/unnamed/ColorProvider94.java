@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor46, which ColorPairProvider41 copies first. It shares ColorProvider04's literal.
+ */
+public final class ColorProvider94 extends xu5 implements u24 {
+    public static final ColorProvider94 INSTANCE = new ColorProvider94();
+
+    public ColorProvider94() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4282338731L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor06. invoke builds a new w81 on each call.
+ */
+public final class ColorProvider97 extends xu5 implements u24 {
+    public static final ColorProvider97 INSTANCE = new ColorProvider97();
+
+    public ColorProvider97() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4281943450L));
+    }
+}

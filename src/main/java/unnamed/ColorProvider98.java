@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor34. It uses the same literal as ColorProvider12.
+ */
+public final class ColorProvider98 extends xu5 implements u24 {
+    public static final ColorProvider98 INSTANCE = new ColorProvider98();
+
+    public ColorProvider98() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4293915624L));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Backs lazyColor25. The literal is passed to c91.c first.
+ */
+public final class ColorProvider99 extends xu5 implements u24 {
+    public static final ColorProvider99 INSTANCE = new ColorProvider99();
+
+    public ColorProvider99() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new w81(c91.c(4291878841L));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplier00402A extends Lambda implements Function0 {
+    public static final ColorSupplier00402A INSTANCE = new ColorSupplier00402A();
+
+    public ColorSupplier00402A() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4278206506 is 0xFF00402A: alpha FF, fully opaque, over RGB 00402A.
+        return new ColorValue(ColorKt.Color(4278206506L));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplier334B0E extends Lambda implements Function0 {
+    public static final ColorSupplier334B0E INSTANCE = new ColorSupplier334B0E();
+
+    public ColorSupplier334B0E() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4281551630 is 0xFF334B0E: alpha FF, fully opaque, over RGB 334B0E.
+        return new ColorValue(ColorKt.Color(4281551630L));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplier7B4A2E extends Lambda implements Function0 {
+    public static final ColorSupplier7B4A2E INSTANCE = new ColorSupplier7B4A2E();
+
+    public ColorSupplier7B4A2E() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4286269998 is 0xFF7B4A2E: alpha FF, fully opaque, over RGB 7B4A2E.
+        return new ColorValue(ColorKt.Color(4286269998L));
+    }
+}

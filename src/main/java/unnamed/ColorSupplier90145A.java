@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplier90145A extends Lambda implements Function0 {
+    public static final ColorSupplier90145A INSTANCE = new ColorSupplier90145A();
+
+    public ColorSupplier90145A() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4287632474 is 0xFF90145A: alpha FF, fully opaque, over RGB 90145A.
+        return new ColorValue(ColorKt.Color(4287632474L));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierBD3A84 extends Lambda implements Function0 {
+    public static final ColorSupplierBD3A84 INSTANCE = new ColorSupplierBD3A84();
+
+    public ColorSupplierBD3A84() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4290591364 is 0xFFBD3A84: alpha FF, fully opaque, over RGB BD3A84.
+        return new ColorValue(ColorKt.Color(4290591364L));
+    }
+}

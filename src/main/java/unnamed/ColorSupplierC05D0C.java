@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierC05D0C extends Lambda implements Function0 {
+    public static final ColorSupplierC05D0C INSTANCE = new ColorSupplierC05D0C();
+
+    public ColorSupplierC05D0C() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4290796812 is 0xFFC05D0C: alpha FF, fully opaque, over RGB C05D0C.
+        return new ColorValue(ColorKt.Color(4290796812L));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierCFA20F extends Lambda implements Function0 {
+    public static final ColorSupplierCFA20F INSTANCE = new ColorSupplierCFA20F();
+
+    public ColorSupplierCFA20F() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4291797519 is 0xFFCFA20F: alpha FF, fully opaque, over RGB CFA20F.
+        return new ColorValue(ColorKt.Color(4291797519L));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierDCEBE1 extends Lambda implements Function0 {
+    public static final ColorSupplierDCEBE1 INSTANCE = new ColorSupplierDCEBE1();
+
+    public ColorSupplierDCEBE1() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4292668385 is 0xFFDCEBE1: alpha FF, fully opaque, over RGB DCEBE1.
+        return new ColorValue(ColorKt.Color(4292668385L));
+    }
+}

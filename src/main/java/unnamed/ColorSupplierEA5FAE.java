@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierEA5FAE extends Lambda implements Function0 {
+    public static final ColorSupplierEA5FAE INSTANCE = new ColorSupplierEA5FAE();
+
+    public ColorSupplierEA5FAE() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4293549998 is 0xFFEA5FAE: alpha FF, fully opaque, over RGB EA5FAE.
+        return new ColorValue(ColorKt.Color(4293549998L));
+    }
+}

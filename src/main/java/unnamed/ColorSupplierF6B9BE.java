@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierF6B9BE extends Lambda implements Function0 {
+    public static final ColorSupplierF6B9BE INSTANCE = new ColorSupplierF6B9BE();
+
+    public ColorSupplierF6B9BE() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4294359486 is 0xFFF6B9BE: alpha FF, fully opaque, over RGB F6B9BE.
+        return new ColorValue(ColorKt.Color(4294359486L));
+    }
+}

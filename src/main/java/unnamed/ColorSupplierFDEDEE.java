@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierFDEDEE extends Lambda implements Function0 {
+    public static final ColorSupplierFDEDEE INSTANCE = new ColorSupplierFDEDEE();
+
+    public ColorSupplierFDEDEE() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4294831598 is 0xFFFDEDEE: alpha FF, fully opaque, over RGB FDEDEE.
+        return new ColorValue(ColorKt.Color(4294831598L));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierFEF4EC extends Lambda implements Function0 {
+    public static final ColorSupplierFEF4EC INSTANCE = new ColorSupplierFEF4EC();
+
+    public ColorSupplierFEF4EC() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4294898924 is 0xFFFEF4EC: alpha FF, fully opaque, over RGB FEF4EC.
+        return new ColorValue(ColorKt.Color(4294898924L));
+    }
+}

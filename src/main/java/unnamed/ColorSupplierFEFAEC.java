@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierFEFAEC extends Lambda implements Function0 {
+    public static final ColorSupplierFEFAEC INSTANCE = new ColorSupplierFEFAEC();
+
+    public ColorSupplierFEFAEC() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4294900460 is 0xFFFEFAEC: alpha FF, fully opaque, over RGB FEFAEC.
+        return new ColorValue(ColorKt.Color(4294900460L));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ColorSupplierFFFFFF extends Lambda implements Function0 {
+    public static final ColorSupplierFFFFFF INSTANCE = new ColorSupplierFFFFFF();
+
+    public ColorSupplierFFFFFF() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // 4294967295 is 0xFFFFFFFF: alpha FF, fully opaque, over RGB FFFFFF.
+        return new ColorValue(ColorKt.Color(4294967295L));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+public final class CombinedEnabledObserver extends Lambda implements Function1 {
+   public final LiveData<Boolean> enabledSource;
+   public final CombiningLiveData<Boolean> mutableEnabled;
+
+   public CombinedEnabledObserver(CombiningLiveData mutableEnabled, SettableLiveData enabledSource) {
+      super(1);
+      this.mutableEnabled = mutableEnabled;
+      this.enabledSource = enabledSource;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Boolean isEnabled = (Boolean) value;
+      Boolean enabled = Boolean.TRUE;
+      Boolean combined = Intrinsics.areEqual(isEnabled, enabled) && Intrinsics.areEqual(this.enabledSource.d(), enabled);
+      this.mutableEnabled.l(combined);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
+/**
+ * Runs side-effect callbacks around a Completable's subscribe, completion, error and disposal.
+ * onDispose is not a constructor argument and is always Functions.c.
+ */
+public final class CompletableDoOnLifecycle extends vb1 {
+    public final uc1 source;
+    public final rp1<? super no2> onSubscribe;
+    public final rp1<? super Throwable> onError;
+    public final y6 onComplete;
+    public final y6 onTerminate;
+    public final y6 onAfterTerminate;
+    public final y6 onDispose;
+
+    public CompletableDoOnLifecycle(uc1 source, rp1 onSubscribe, rp1 onError, y6 onComplete, y6 onTerminate, y6 onAfterTerminate) {
+        Functions.n emptyAction = Functions.c;
+        this.source = source;
+        this.onSubscribe = onSubscribe;
+        this.onError = onError;
+        this.onComplete = onComplete;
+        this.onTerminate = onTerminate;
+        this.onAfterTerminate = onAfterTerminate;
+        this.onDispose = emptyAction;
+    }
+
+    @Override
+    public final void k(oc1 observer) {
+        DoOnLifecycleObserver lifecycleObserver = new DoOnLifecycleObserver(observer);
+        this.source.c(lifecycleObserver);
+    }
+
+    public final class DoOnLifecycleObserver implements oc1, no2 {
+        public no2 upstream;
+        public final oc1 downstream;
+
+        public DoOnLifecycleObserver(oc1 downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public final void dispose() {
+            try {
+                CompletableDoOnLifecycle.this.onDispose.run();
+            } catch (Throwable error) {
+                MathUtils.V(error);
+                kg9.a(error);
+            }
+            this.upstream.dispose();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            // Reads upstream, which is null until onSubscribe has run.
+            return this.upstream.isDisposed();
+        }
+
+        @Override
+        public final void onComplete() {
+            oc1 observer = this.downstream;
+            // After a failed onSubscribe, upstream is DISPOSED and downstream already has its
+            // error, so completion is dropped.
+            if (this.upstream == DisposableHelper.DISPOSED) {
+                return;
+            }
+            // onComplete runs before onTerminate. If either throws, downstream gets onError
+            // instead of onComplete and onAfterTerminate is skipped.
+            try {
+                CompletableDoOnLifecycle.this.onComplete.run();
+                CompletableDoOnLifecycle.this.onTerminate.run();
+            } catch (Throwable error) {
+                MathUtils.V(error);
+                observer.onError(error);
+                return;
+            }
+            observer.onComplete();
+            // Runs only after downstream is terminated, so its failure can only go to kg9.a.
+            try {
+                CompletableDoOnLifecycle.this.onAfterTerminate.run();
+            } catch (Throwable error) {
+                MathUtils.V(error);
+                kg9.a(error);
+            }
+        }
+
+        @Override
+        public final void onError(Throwable error) {
+            // Once DISPOSED, downstream may no longer be signalled, so the error goes to kg9.a.
+            if (this.upstream == DisposableHelper.DISPOSED) {
+                kg9.a(error);
+                return;
+            }
+            try {
+                CompletableDoOnLifecycle.this.onError.accept(error);
+                CompletableDoOnLifecycle.this.onTerminate.run();
+            } catch (Throwable callbackError) {
+                MathUtils.V(callbackError);
+                // Downstream receives both the original error and the callback failure.
+                error = new CompositeException(error, callbackError);
+            }
+            this.downstream.onError(error);
+            try {
+                CompletableDoOnLifecycle.this.onAfterTerminate.run();
+            } catch (Throwable afterError) {
+                MathUtils.V(afterError);
+                kg9.a(afterError);
+            }
+        }
+
+        @Override
+        public final void onSubscribe(no2 disposable) {
+            oc1 observer = this.downstream;
+            try {
+                CompletableDoOnLifecycle.this.onSubscribe.accept(disposable);
+            } catch (Throwable error) {
+                MathUtils.V(error);
+                disposable.dispose();
+                this.upstream = DisposableHelper.DISPOSED;
+                EmptyDisposable.error(error, observer);
+                return;
+            }
+            // validate rejects a second onSubscribe, so downstream sees exactly one.
+            if (DisposableHelper.validate(this.upstream, disposable)) {
+                this.upstream = disposable;
+                observer.onSubscribe(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Passes a coroutine's outcome to a completable emitter: success completes it, and failure tries
+ * to error it.
+ */
+public final class CompletionHandlerJob extends ResumableCoroutine {
+    public final CompletionEmitter callback;
+
+    public CompletionHandlerJob(CoroutineContext coroutineContext, CompletableBuilder.Emitter emitter) {
+        super(coroutineContext, false, true);
+        this.callback = emitter;
+    }
+
+    @Override
+    public final void onCancelledInternal(Throwable cause, boolean handled) {
+        try {
+            // If the emitter takes the error, nothing else is reported; anything it throws is
+            // suppressed onto the cause.
+            if (((CompletableBuilder.Emitter) this.callback).tryOnError(cause)) {
+                return;
+            }
+        } catch (Throwable callbackError) {
+            ExceptionUtil.addSuppressed(cause, callbackError);
+        }
+        // Cancellation is never reported globally; other errors go to ErrorPlugins, and if that
+        // throws, to the context's handler.
+        if (!(cause instanceof CancellationException)) {
+            try {
+                ErrorPlugins.onError(cause);
+            } catch (Throwable pluginError) {
+                ExceptionUtil.addSuppressed(cause, pluginError);
+                CoroutineErrorHandler.handle(this.context, cause);
+            }
+        }
+    }
+
+    @Override
+    public final void onResultInternal(Object obj) {
+        Unit2 unit2 = (Unit2) obj;
+        try {
+            ((CompletableBuilder.Emitter) this.callback).onComplete();
+        } catch (Throwable error) {
+            // A CancellationException from onComplete is dropped without reporting.
+            if (error instanceof CancellationException) {
+                return;
+            }
+            try {
+                ErrorPlugins.onError(error);
+            } catch (Throwable pluginError) {
+                ExceptionUtil.addSuppressed(error, pluginError);
+                CoroutineErrorHandler.handle(this.context, error);
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls BillsContent again with the arguments it captured. Arity two: a
+ * Composer and an int.
+ */
+public final class ComposableContentLambda3 extends Lambda implements Function23 {
+    public final String firstText;
+    public final String secondText;
+    public final boolean firstFlag;
+    public final String thirdText;
+    public final String fourthText;
+    public final boolean secondFlag;
+    public final boolean thirdFlag;
+    public final String fifthText;
+    public final boolean fourthFlag;
+    public final boolean fifthFlag;
+    public final boolean sixthFlag;
+    public final List<BillsListItem> listItems;
+    public final List<Object> extraItems;
+    public final Function0<Unit2> firstAction;
+    public final Function0<Unit2> secondAction;
+    public final Function0<Unit2> thirdAction;
+    public final Function0<Unit2> fourthAction;
+    public final Function0<Unit2> fifthAction;
+    public final Function1<BillsEvent, Unit2> onItemEvent;
+    public final int changed;
+    public final int changed1;
+
+    /**
+     * The wildcard lists and handler are cast unchecked to the field types. This is sound only
+     * while nothing writes through them.
+     */
+    public ComposableContentLambda3(String firstText, String secondText, boolean firstFlag, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, String fifthText, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, List<? extends BillsListItem> listItems, List<? extends Object> extraItems, Function0<Unit2> firstAction, Function0<Unit2> secondAction, Function0<Unit2> thirdAction, Function0<Unit2> fourthAction, Function0<Unit2> fifthAction, Function1<? super BillsEvent, Unit2> onItemEvent, int changed, int changed1) {
+        super(2);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.firstFlag = firstFlag;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.fifthText = fifthText;
+        this.fourthFlag = fourthFlag;
+        this.fifthFlag = fifthFlag;
+        this.sixthFlag = sixthFlag;
+        this.listItems = (List<BillsListItem>) listItems;
+        this.extraItems = (List<Object>) extraItems;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.fifthAction = fifthAction;
+        this.onItemEvent = (Function1<BillsEvent, Unit2>) onItemEvent;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        ((Number) obj).intValue();
+        // Bit 0 is ORed into the first changed word only. The second word is passed through
+        // updateChangedFlags unchanged, so the two words must stay in this order.
+        BillsScreenKt.BillsContent(this.firstText, this.secondText, this.firstFlag, this.thirdText, this.fourthText, this.secondFlag, this.thirdFlag, this.fifthText, this.fourthFlag, this.fifthFlag, this.sixthFlag, this.listItems, this.extraItems, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.onItemEvent, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changed1));
+        return Unit2.INSTANCE;
+    }
+}

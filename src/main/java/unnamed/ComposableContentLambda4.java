@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Runs whatever content the state holds at call time, so replacing the state value changes what is
+ * drawn.
+ */
+public final class ComposableContentLambda4 extends Lambda implements Function23 {
+    public final ReadableValue<Function23<Composer, Integer, Unit>> contentState;
+
+    public ComposableContentLambda4(ReadableValue<? extends Function23<? super Composer, ? super Integer, Unit>> readableValue) {
+        super(2);
+        this.contentState = (ReadableValue<Function23<Composer, Integer, Unit>>) (ReadableValue) readableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Passing zero flags makes the content compare its own inputs.
+            this.contentState.getValue().invoke(composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ComposableEmptyLambda3 extends Lambda implements Function23 {
+    public static final ComposableEmptyLambda3 INSTANCE = new ComposableEmptyLambda3();
+
+    public ComposableEmptyLambda3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Emits one layout node per listed function, in list order. Each node wraps that function's
+ * content.
+ */
+public final class ComposableLambdaList extends Lambda implements Function23 {
+    public final List<Function23<Composer, Integer, Unit2>> functions;
+
+    public ComposableLambdaList(List<? extends Function23<? super Composer, ? super Integer, Unit2>> list) {
+        this.functions = (List<Function23<Composer, Integer, Unit2>>) (List) list;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed flags report no change and the composer allows skipping, the whole
+        // group is skipped.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            List<Function23<Composer, Integer, Unit2>> list = this.functions;
+            int size = list.size();
+            for (int i = 0; i < size; i++) {
+                Function23<Composer, Integer, Unit2> content = list.get(i);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                LayoutNodeListener.companion.getClass();
+                LayoutNodeListener.Setters.LayoutNodeFactory layoutNodeFactory = LayoutNodeListener.Setters.createLayoutNode;
+                // Each child gets its own replaceable group and node. These starts must stay
+                // balanced with endNode and endReplaceableGroup below.
+                composer.startReplaceableGroup(-692256719);
+                // Nodes can only be emitted into a NodeApplier; any other applier fails here.
+                if (!(composer.getApplier() instanceof NodeApplier)) {
+                    CollectionIndexKt.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                // The node is created on first composition and reused on recomposition.
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+                // The key hash is written only when inserting or when it differs from the
+                // remembered value.
+                if ((composer.getInserting()) || (!Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash))) {
+                    HashUtil2.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
+                }
+                // Each child is invoked with changed flags of 0.
+                content.invoke(composer, 0);
+                composer.endNode();
+                composer.endReplaceableGroup();
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ComposableOptimiseChargeText extends xu5 implements Function23 {
+    public final int percentage;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedFlags).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            StyledText.TimedText(AppUtilsKt.getFormattedStringRes(StringIds.ev_optimise_charge_percentage, new Object[]{String.valueOf(this.percentage)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public ComposableOptimiseChargeText(int i) {
+        super(2);
+        this.percentage = i;
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+// Composable function to display a checkbox with text
+public final class ComposeCheckboxRow {
+
+    /**
+     * Draws a checkbox row whose whole surface toggles through onSelect. regs holds three change
+     * bits per parameter, starting at bit 1; bit 0 is the one the restart below sets. n marks
+     * defaulted parameters, from bit 0 for modifier to bit 5 for enabled.
+     */
+    public static final void CheckboxRow(Modifier modifier,
+            Function2<? super Composer, ? super Integer, Unit2> title, Function0<Unit2>
+            onSelect, boolean checked, Function2<? super Composer, ? super Integer,
+            Unit2> subtitle, boolean enabled, Composer composer, int regs, int n) {
+        int dirty = regs;
+        Intrinsics.g(title, "title");
+        Intrinsics.g(onSelect, "onSelect");
+
+        ComposerImpl composerImpl = composer.q(-1267347643);
+
+        // A defaulted parameter gets 6, which sets its low bit, so it never blocks skipping.
+        // Otherwise the slot is filled only when the caller left it empty. Skipping needs the low
+        // bit of every slot, so 2 allows it and 4 blocks it.
+        if ((n & 1) != 0) {
+            dirty |= 6;
+        } else {
+            if ((regs & 14) == 0) {
+                dirty |= (composerImpl.J(modifier) ? 4 : 2);
+            }
+        }
+        // Same scheme, moved three bits per parameter: title 16/32, onSelect 128/256, checked
+        // 1024/2048, subtitle 8192/16384, enabled 65536/131072.
+        if ((n & 2) != 0) {
+            dirty |= 48;
+        } else {
+            if ((regs & 112) == 0) {
+                dirty |= (composerImpl.l(title) ? 32 : 16);
+            }
+        }
+        if ((n & 4) != 0) {
+            dirty |= 384;
+        } else {
+            if ((regs & 896) == 0) {
+                dirty |= (composerImpl.l(onSelect) ? 256 : 128);
+            }
+        }
+        if ((n & 8) != 0) {
+            dirty |= 3072;
+        } else {
+            if ((regs & 7168) == 0) {
+                dirty |= (composerImpl.c(checked) ? 2048 : 1024);
+            }
+        }
+        if ((n & 16) != 0) {
+            dirty |= 24576;
+        } else {
+            if ((regs & 57344) == 0) {
+                dirty |= (composerImpl.l(subtitle) ? 16384 : 8192);
+            }
+        }
+        if ((n & 32) != 0) {
+            dirty |= 196608;
+        } else {
+            if ((458752 & regs) == 0) {
+                dirty |= (composerImpl.c(enabled) ? 131072 : 65536);
+            }
+        }
+
+        // 374491 selects bit 0 plus the low and high bit of each of the six slots. 74898 needs
+        // every low bit set and the rest clear, for example all slots at 2 or 6. These copies keep
+        // the raw parameters untouched so defaults can be applied below.
+        Modifier baseModifier = modifier;
+        Function2<? super Composer, ? super Integer, Unit2> baseSubtitle = subtitle;
+        boolean baseEnabled = enabled;
+
+        // Skip when no parameter changed and the composer allows skipping
+        if ((dirty & 374491) == 74898 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            // Apply defaults for parameters that were not passed
+            if ((n & 1) != 0) {
+                // Only modifier, subtitle and enabled have defaults; n bits 1 to 3 affect just the
+                // change flags.
+                baseModifier = Modifier.a.b;
+            }
+
+            if ((n & 16) != 0) {
+                baseSubtitle = null;
+            }
+
+            if ((n & 32) != 0) {
+                baseEnabled = true;
+            }
+
+            ProvidableLocal compositionLocalProvider = DefaultScaleHolder.defaultScale;
+            float localFloat;
+
+            // This alpha is provided through DefaultScaleHolder.defaultScale at the end and read
+            // back for both icon and text, so a disabled row draws dimmed.
+            if (baseEnabled) {
+                composerImpl.e(1513931265);
+                localFloat = AppUtils.getHighEmphasisAlpha(composerImpl, 0);
+            } else {
+                composerImpl.e(1513931288);
+                localFloat = AppUtils.getDisabledAlpha(composerImpl, 0);
+            }
+
+            composerImpl.U(false);
+
+            // Captured by the row content; these hold the resolved defaults, not the raw
+            // arguments.
+            final Modifier rowModifier = baseModifier;
+            final boolean rowEnabled = baseEnabled;
+            final Function2<? super Composer, ? super Integer, Unit2> rowSubtitle = baseSubtitle;
+
+            final class RowContent extends Lambda implements Function2 {
+                public RowContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    Composer rowComposer = (Composer) composerObject;
+                    // Mask 11 covers bit 0 and the low and high bit of the single slot; 2 means
+                    // unchanged and not forced.
+                    if ((((Number) changedObject).intValue() & 11) == 2 && rowComposer.t()) {
+                        rowComposer.x();
+                    } else {
+                        Modifier fillModifier = androidx.compose.foundation.layout.g.g(rowModifier);
+                        SemanticsRole role = new SemanticsRole(1);
+                        boolean isChecked = checked;
+                        // Whole row toggles the checkbox
+                        Modifier toggleModifier = androidx.compose.ui.c.a(fillModifier,
+                                InspectorInfoDefaults.noInspectorInfo,
+                                new ToggleableModifierFactory(isChecked, rowEnabled, role, onSelect));
+                        float verticalPadding = Spacing.verticalPadding();
+                        Modifier paddedModifier = androidx.compose.foundation.layout.f.g(toggleModifier,
+                                Spacing.horizontalPadding(), verticalPadding);
+                        rowComposer.e(693286680);
+                        LayoutMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start,
+                                ((Alignments.Companion) null).top, rowComposer);
+                        rowComposer.e(-1323940314);
+                        int keyHash = rowComposer.D();
+                        LocalValuesMap localMap = rowComposer.A();
+                        LayoutNode$a nodeConstructor = UiNode.Companion.constructor;
+                        ModifierMaterializer materializer = LayoutMaterializers.materializerOf(paddedModifier);
+                        if (!(rowComposer.v() instanceof NodeApplier)) {
+                            ApplierChecks.invalidApplier();
+                            throw null;
+                        }
+                        rowComposer.s();
+                        if (rowComposer.n()) {
+                            rowComposer.m(nodeConstructor);
+                        } else {
+                            rowComposer.B();
+                        }
+                        NodeUpdater.set(rowComposer, measurePolicy, UiNode.Companion.setMeasurePolicy);
+                        NodeUpdater.set(rowComposer, localMap, UiNode.Companion.setResolvedLocals);
+                        UiNode.Companion.CompositeKeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
+                        if (rowComposer.n() || !Intrinsics.areEqual(rowComposer.f(), keyHash)) {
+                            KeyHashUpdates.applyKeyHash(keyHash, rowComposer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntimeHelpers.startContent(0, materializer, new ComposerUpdater<>(rowComposer),
+                                rowComposer, 2058660585);
+                        Modifier.a companion = Modifier.a.b;
+                        CompositionLocalKey alphaLocal = DefaultScaleHolder.defaultScale;
+                        // Icon opacity comes from the alpha provided by the enclosing call, not
+                        // from enabled directly.
+                        Modifier iconModifier = androidx.compose.foundation.layout.f.j(AlphaModifiers.alpha(companion,
+                                ((Number) rowComposer.F(alphaLocal)).floatValue()), 0.0F, 0.0F,
+                                Spacing.horizontalPadding(), 0.0F, 11);
+                        // checked picks the filled or outline drawable; the tint is always the
+                        // theme accent.
+                        IconRenderer.icon(PainterResources.painterResource(
+                                isChecked ? Drawables.checkbox : Drawables.checkboxoutline, rowComposer), null,
+                                iconModifier, ((ThemeColors) rowComposer.F(ThemeColorLocals.localColors)).accent,
+                                rowComposer, 56, 0);
+                        TypographyLocal typographyLocal = TypographyLocals.localTypography;
+                        TextStyleSpec bodyStyle = ((TextStyles) rowComposer.F(typographyLocal)).body;
+                        // Body style with its colour combined with the provided alpha; title and
+                        // subtitle render inside it.
+                        TextStyleProvider.provideTextStyle(TextStyleSpec.copyWith(0, 16777214,
+                                ColorUtils.withAlpha(((TextStyles) rowComposer.F(typographyLocal)).body.getColor(),
+                                        ((Number) rowComposer.F(alphaLocal)).floatValue()), 0L,
+                                0L, 0L, null, bodyStyle, null, null, null, null),
+                                ComposableLambdaUtil.composableLambda(rowComposer, 1555787024,
+                                        new CheckboxRowTextContent(title, rowSubtitle)),
+                                rowComposer, 48);
+                        rowComposer.H();
+                        rowComposer.I();
+                        rowComposer.H();
+                        rowComposer.H();
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }
+
+            ProvidedValuesKt.ProvideValue(compositionLocalProvider.provides(Float.valueOf(localFloat)),
+                    ComposableLambdaUtil.composableLambda(composerImpl, 307643013, new RowContent()),
+                    composerImpl, 48);
+        }
+
+        // The restart block is installed only when a scope is returned.
+        RecomposeScopeHolder scopeUpdateScope = composerImpl.Y();
+        if (scopeUpdateScope != null) {
+            final Modifier restartModifier = baseModifier;
+            final Function2<? super Composer, ? super Integer, Unit2> restartSubtitle = baseSubtitle;
+            final boolean restartEnabled = baseEnabled;
+
+            // Re-runs this composable on recomposition
+            final class RestartBlock extends Lambda implements Function2 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObject, Object changedObject) {
+                    Composer restartComposer = (Composer) composerObject;
+                    ComposeCheckboxRow.CheckboxRow(restartModifier, title, onSelect, checked, restartSubtitle,
+                            restartEnabled, restartComposer, ComposeUtils.updateChangedFlags(regs | 1), n);
+                    return Unit2.INSTANCE;
+                }
+            }
+
+            scopeUpdateScope.updateBlock = new RestartBlock();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Both lazies built here are dropped unused; Kotlin lazy never computes a value until it is read.
+ */
+public final class CompositionDefaults {
+    public static final LazyValue DefaultPadding = LazyKt.lazy(DefaultPaddingProvider.DefaultPaddingProvider);
+    static {
+        LazyKt.lazy(FullFraction.INSTANCE);
+        LazyKt.lazy(HalfFraction.INSTANCE);
+    }
+}

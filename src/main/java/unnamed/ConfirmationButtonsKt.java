@@ -1,0 +1,137 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+public final class ConfirmationButtonsKt
+{
+    public static final void ConfirmationButtons(final Function0<Unit> function0, final Function0<Unit> function2, Composer composer, int n)
+    {
+        lh5.g(function0, "onNegativeButtonClicked");
+        lh5.g(function2, "onConfirmationButtonClicked");
+        final ComposerImpl composer2 = composer.q(-1086967756);
+        int n2 = n;
+        // Change bits per callback: function0 uses 0xE (4 or 2), function2 uses 0x70 (32 or 16).
+        // They are filled in only when the caller sent none.
+        if ((n & 0xE) == 0)
+        {
+            int o;
+            if (composer2.l(function0))
+            {
+                o = 4;
+            }
+            else
+            {
+                o = 2;
+            }
+            n2 = (n | o);
+        }
+        int n3 = n2;
+        if ((n & 0x70) == 0)
+        {
+            int n4;
+            if (composer2.l(function2))
+            {
+                n4 = 32;
+            }
+            else
+            {
+                n4 = 16;
+            }
+            n3 = (n2 | n4);
+        }
+        // Skipped only when dirty under mask 0x5B equals 0x12: both callbacks are marked 2 and 16,
+        // and bits 1, 8 and 64 are clear.
+        if ((n3 & 0x5B) == 0x12 && composer2.t())
+        {
+            composer2.x();
+        }
+        else
+        {
+            final Modifier.a base = Modifier.a.b;
+            final Modifier m = androidx.compose.foundation.layout.f.h(base, Spacing.getDp16(), 0.0f, 2);
+            composer2.e(-483455358);
+            final ta0.a m2 = rd.a.m;
+            final hr6 measurePolicy = oa1.a(ky.c, m2, (Composer)composer2);
+            composer2.e(-1323940314);
+            final int loadKey = composer2.P;
+            final n58 compositionLocals = composer2.Q();
+            di1.c0.getClass();
+            final LayoutNode$a constructor = di1.a.b_4;
+            final he1 block = wv5.c(m);
+            // An applier that is not an ix calls hka.W and then throws NullPointerException via
+            // throw null.
+            if (!(composer2.a_4 instanceof ix))
+            {
+                hka.W();
+                throw null;
+            }
+            composer2.s();
+            if (composer2.O)
+            {
+                composer2.m(constructor);
+            }
+            else
+            {
+                composer2.B();
+            }
+            frb.u(composer2, measurePolicy, di1.a.g_3);
+            frb.u(composer2, compositionLocals, di1.a.f_2);
+            final di1.a.a j = di1.a.j;
+            if (composer2.O || !lh5.b(composer2.f(), (Object)loadKey))
+            {
+                p8.e(loadKey, composer2, loadKey, j);
+            }
+            zr3.c(0, (he1)block, new eba(composer2), composer2, 2058660585);
+            // Kept in a local because the heading and the TEXT button label use the same resource.
+            final int ev_optimise_setup_disable_charging = rs8.ev_optimise_setup_disable_charging;
+            d7b.b(StringResolver.getStringRes(ev_optimise_setup_disable_charging, (Composer)composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.a(TextStyleFactory.a), (Composer)composer2, 0, 0, 65534);
+            BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp12()), (Composer)composer2);
+            gd.a(sf1.a_4, vm0.a.c, null, (Composer)composer2, 6, 4);
+            BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp24()), (Composer)composer2);
+            final Modifier fillWidth = androidx.compose.foundation.layout.g.g(base);
+            // The PRIMARY keep-enabled button fires function0, the negative callback. Shifting
+            // left by 15 moves its bits 0xE to 0x70000, the slot passed with the click lambda.
+            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResolver.getStringRes(rs8.ev_optimise_keep_enabled, (Composer)composer2), fillWidth, null, null, function0, (Composer)composer2, (n3 << 15 & 0x70000 | 0x186), 24);
+            BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp16()), (Composer)composer2);
+            final Modifier fillWidth2 = androidx.compose.foundation.layout.g.g(base);
+            // The TEXT button fires function2, the confirmation callback. Shifting left by 12
+            // moves its bits 0x70 to 0x70000.
+            ButtonsKt.variantButton(ButtonVariant.TEXT, StringResolver.getStringRes(ev_optimise_setup_disable_charging, (Composer)composer2), fillWidth2, null, null, function2, (Composer)composer2, (n3 << 12 & 0x70000 | 0x186), 24);
+            BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp32()), (Composer)composer2);
+            composer2.U(false);
+            composer2.U(true);
+            composer2.U(false);
+            composer2.U(false);
+        }
+        // With no scope returned there is nowhere to store the restart lambda.
+        final ScopeUpdate scopeUpdate = composer2.Y();
+        if (scopeUpdate == null)
+        {
+            return;
+        }
+
+        final class ConfirmationButtonsRestart extends Lambda implements Function23
+        {
+            public ConfirmationButtonsRestart()
+            {
+                super(2);
+            }
+            
+            @Override
+            public final Object invoke(Object o, Object o2)
+            {
+                final Composer composer = (Composer) o;
+                ((Number)o2).intValue();
+                // Restart re-calls with the same two callbacks, with bit 0 of n set before
+                // ChangedFlagsKt.p.
+                final int p = ChangedFlagsKt.p(n | 0x1);
+                ConfirmationButtonsKt.ConfirmationButtons(function0, function2, composer, p);
+                return Unit.a;
+            }
+        }
+        scopeUpdate.d = new ConfirmationButtonsRestart();
+    }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+/**
+ * Holds the confirmation dialog composable. It draws nothing unless isVisible is true.
+ */
+public final class ConfirmationDialog {
+    /**
+     * Only title, message, isVisible, dismissable, body and dismissAction take defaults, and bits
+     * 0x1 to 0x20 of defaults select them. Their defaults are null, null, true, false, "" and
+     * null. body is the label of the dismiss button.
+     */
+    public static final void ConfirmationDialog(String title, String message, boolean isVisible, boolean dismissable, String body, u24<tpb> dismissAction, String confirmButtonText, final u24<tpb> confirmAction, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        lh5.g(confirmButtonText, "confirmButtonText");
+        lh5.g(confirmAction, "confirmAction");
+        ui1 restartGroup = composer.q(1636450812);
+        // Collect the Compose change flags of every parameter
+        int titleDefault = defaults & 1;
+        // Each parameter owns three bits of dirty, starting at bit 1 and shifting by 3: title 0xe,
+        // message 0x70, and so on up to confirmAction 0x1c00000. A slot reads 2 when its check
+        // returns false, 4 when it returns true, and 6 when the default is used.
+        if (titleDefault != 0) {
+            dirty |= 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty |= restartGroup.J(title) ? 4 : 2;
+        }
+        int messageDefault = defaults & 2;
+        if (messageDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= restartGroup.J(message) ? 32 : 16;
+        }
+        int visibleDefault = defaults & 4;
+        if (visibleDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= restartGroup.c(isVisible) ? 256 : 128;
+        }
+        int dismissableDefault = defaults & 8;
+        if (dismissableDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= restartGroup.c(dismissable) ? 2048 : 1024;
+        }
+        int bodyDefault = defaults & 0x10;
+        String bodyText;
+        if (bodyDefault != 0) {
+            dirty |= 0x6000;
+            bodyText = body;
+        } else {
+            bodyText = body;
+            if ((changed & 0xe000) == 0) {
+                dirty |= restartGroup.J(body) ? 16384 : 8192;
+            }
+        }
+        int dismissActionDefault = defaults & 0x20;
+        if (dismissActionDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= restartGroup.l(dismissAction) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= restartGroup.J(confirmButtonText) ? 1048576 : 524288;
+        }
+        if ((defaults & 0x80) != 0) {
+            dirty |= 12582912;
+        } else if ((0x1c00000 & changed) == 0) {
+            dirty |= restartGroup.l(confirmAction) ? 8388608 : 4194304;
+        }
+        String titleText;
+        String messageText;
+        u24<tpb> onDismiss;
+        // Skip recomposition when nothing has changed
+        if ((0x16db6db & dirty) == 4793490 && restartGroup.t()) {
+            // On a skip the incoming values are kept as they are, so the restart block below
+            // re-invokes with them.
+            restartGroup.x();
+            titleText = title;
+            messageText = message;
+            onDismiss = dismissAction;
+        } else {
+            if (titleDefault != 0) {
+                titleText = null;
+            } else {
+                titleText = title;
+            }
+            if (messageDefault != 0) {
+                messageText = null;
+            } else {
+                messageText = message;
+            }
+            if (visibleDefault != 0) {
+                isVisible = true;
+            }
+            if (dismissableDefault != 0) {
+                dismissable = false;
+            }
+            if (bodyDefault != 0) {
+                bodyText = "";
+            }
+            if (dismissActionDefault != 0) {
+                onDismiss = null;
+            } else {
+                onDismiss = dismissAction;
+            }
+            // When hidden, the restart scope below is still registered, so a later change to
+            // isVisible can bring the dialog back.
+            if (isVisible) {
+                restartGroup.e(1773069340);
+                // Only the dismissable slot reading 2048 or the dismissAction slot reading 131072
+                // rebuilds the remembered dismiss callback. A slot reading 6 (default) never does.
+                int dismissKeyChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70000) != 131072 ? 0 : 1);
+                Object remembered = restartGroup.f();
+                if (dismissKeyChanged != 0 || remembered == Composer.a.a) {
+                    final u24<tpb> action = onDismiss;
+                    final boolean canDismiss = dismissable;
+                    final class DismissRequest extends xu5 implements u24 {
+                        public DismissRequest() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            // Dismiss requests are ignored unless the dialog is dismissable, and a
+                            // null action is allowed.
+                            if (canDismiss) {
+                                u24<tpb> callback = action;
+                                if (callback != null) {
+                                    callback.invoke();
+                                }
+                            }
+                            return tpb.a;
+                        }
+                    }
+                    remembered = new DismissRequest();
+                    restartGroup.C(remembered);
+                }
+                u24 onDismissRequest = (u24) remembered;
+                restartGroup.U(false);
+                final class ConfirmButtonContent extends xu5 implements Function23 {
+                    public ConfirmButtonContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer composer1 = (Composer) o1;
+                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
+                            composer1.x();
+                        } else {
+                            String text = confirmButtonText;
+                            composer1.e(2033783011);
+                            u24<tpb> action = confirmAction;
+                            boolean actionChanged = composer1.l(action);
+                            Object rememberedClick = composer1.f();
+                            if (actionChanged || rememberedClick == Composer.a.a) {
+                                rememberedClick = new ConfirmClickAction(action);
+                                composer1.C(rememberedClick);
+                            }
+                            u24 onClick = (u24) rememberedClick;
+                            composer1.H();
+                            DialogButtons.textButton(null, text, null, null, false, onClick, composer1, 0, 29);
+                        }
+                        return tpb.a;
+                    }
+                }
+                he1 confirmButton = ie1.b(restartGroup, 929581129, new ConfirmButtonContent());
+                final String dismissText = bodyText;
+                final u24<tpb> dismissButtonAction = onDismiss;
+                final class DismissButtonContent extends xu5 implements Function23 {
+                    public DismissButtonContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer composer1 = (Composer) o1;
+                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
+                            composer1.x();
+                        } else if (dismissText.length() > 0) {
+                            String text = dismissText;
+                            composer1.e(2033783237);
+                            u24<tpb> action = dismissButtonAction;
+                            boolean actionChanged = composer1.l(action);
+                            Object rememberedClick = composer1.f();
+                            if (actionChanged || rememberedClick == Composer.a.a) {
+                                rememberedClick = new DismissClickAction(action);
+                                composer1.C(rememberedClick);
+                            }
+                            u24 onClick = (u24) rememberedClick;
+                            composer1.H();
+                            DialogButtons.textButton(null, text, null, null, false, onClick, composer1, 0, 29);
+                        }
+                        return tpb.a;
+                    }
+                }
+                he1 cancelButton = ie1.b(restartGroup, 1832501707, new DismissButtonContent());
+                he1 titleContent;
+                // A null title or message passes a null slot to alertDialog rather than an empty
+                // text.
+                if (titleText != null) {
+                    final String text = titleText;
+                    final class TitleContent extends xu5 implements Function23 {
+                        public TitleContent() {
+                            super(2);
+                        }
+
+                        @Override
+                        public final Object invoke(Object o1, Object o2) {
+                            Composer composer1 = (Composer) o1;
+                            if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
+                                composer1.x();
+                            } else {
+                                BodyText.styledText(text, null, null, null, null, 0, false, 0, null, composer1, 0, 510);
+                            }
+                            return tpb.a;
+                        }
+                    }
+                    titleContent = ie1.b(restartGroup, 1743919380, new TitleContent());
+                } else {
+                    titleContent = null;
+                }
+                he1 textContent;
+                if (messageText != null) {
+                    final String text = messageText;
+                    final class MessageContent extends xu5 implements Function23 {
+                        public MessageContent() {
+                            super(2);
+                        }
+
+                        @Override
+                        public final Object invoke(Object o1, Object o2) {
+                            Composer composer1 = (Composer) o1;
+                            if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
+                                composer1.x();
+                            } else {
+                                LabelText.colorText(text, null, null, null, 0, false, 0, null, composer1, 0, 254);
+                            }
+                            return tpb.a;
+                        }
+                    }
+                    textContent = ie1.b(restartGroup, 47896021, new MessageContent());
+                } else {
+                    textContent = null;
+                }
+                AlertDialog2.alertDialog(onDismissRequest, confirmButton, null, cancelButton, titleContent, textContent, null, 0L, 0L, null, restartGroup, 3120, 964);
+            }
+        }
+        // The restart passes changed | 1. That sets bit 0, which the skip check requires to be
+        // clear, so a restart run never skips.
+        tx8 endRestartGroup = restartGroup.Y();
+        if (endRestartGroup != null) {
+            final String restartTitle = titleText;
+            final String restartMessage = messageText;
+            final boolean restartVisible = isVisible;
+            final boolean restartDismissable = dismissable;
+            final String restartBody = bodyText;
+            final u24 restartDismissAction = onDismiss;
+            final class Restart extends xu5 implements Function23 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    ConfirmationDialog.ConfirmationDialog(restartTitle, restartMessage, restartVisible, restartDismissable, restartBody, restartDismissAction, confirmButtonText, confirmAction, composer1, zs5.p(changed | 1), defaults);
+                    return tpb.a;
+                }
+            }
+            endRestartGroup.d = new Restart();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import uk.co.zenterex.debugutils.ui.EnergyInsightsOverrideViewModel;
+
+/**
+ * Bound reference to onConsentOverrideToggleClick(Z)V. It replaces the view model state and stores
+ * the flag under "override_consent".
+ */
+public final class ConsentOverrideToggleAction extends BoundFunctionReference implements Func1 {
+    public ConsentOverrideToggleAction(EnergyInsightsOverrideViewModel receiver) {
+        super(1, receiver, EnergyInsightsOverrideViewModel.class, "onConsentOverrideToggleClick", "onConsentOverrideToggleClick(Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        boolean enabled = (Boolean) o;
+        EnergyInsightsOverrideViewModel viewModel = (EnergyInsightsOverrideViewModel) this.receiver;
+        ((ConsentOverrideState) viewModel.state.getValue()).getClass();
+        ConsentOverrideState newState = new ConsentOverrideState(enabled);
+        viewModel.state.setValue(newState);
+        SharedPreferences preferences = viewModel.preferences;
+        Checks.checkParameterNotNull(preferences, "<this>");
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("override_consent", enabled);
+        // apply() writes asynchronously, so the stored flag can briefly lag the in-memory state.
+        editor.apply();
+        return UnitValue.INSTANCE;
+    }
+}

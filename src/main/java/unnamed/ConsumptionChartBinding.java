@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds ConsumptionViewModel to the consumption chart and its included layouts. Bits in
+ * dirtyFlags: 4 unit label, 8 first axis label, 16 loading, 32 second axis label, 64 view model,
+ * 128 full rebind. Bits 1 and 2 come from local ids 0 and 1 and are tested by no mask in c0.
+ */
+public final class ConsumptionChartBinding extends BindingBase {
+    /**
+     * All bits stay set until the constructor's l0 call replaces them with 128.
+     */
+    public long dirtyFlags = -1;
+
+    public static final ViewDataBinding.e sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConsumptionTooltipBinding consumptionTooltip;
+    public final YAxisTextItemBinding yAxisTextFirst;
+
+    public final YAxisTextItemBinding yAxisTextSecond;
+    public final ViewModelDataBinding2 xAxisLayout;
+
+    static {
+        // 11 slots are bound from the layout; each index below is a slot in the array the
+        // constructor receives. Slot 0 includes the x axis at 8. Slot 1 includes the three y axis
+        // items at 3, 4 and 5. Slot 2 includes the total layout at 6 and the tooltip at 7. graph
+        // and barGraph take slots 9 and 10.
+        ViewDataBinding.e eVar = new ViewDataBinding.e(11);
+        sIncludes = eVar;
+        eVar.a(0, new int[]{8}, new int[]{LayoutIds4.x_axis_layout}, new String[]{"x_axis_layout"});
+        sIncludes.a(1, new int[]{3, 4, 5}, new int[]{LayoutIds4.y_axis_text_item, LayoutIds4.y_axis_text_item, LayoutIds4.y_axis_text_item}, new String[]{"y_axis_text_item", "y_axis_text_item", "y_axis_text_item"});
+        sIncludes.a(2, new int[]{6, 7}, new int[]{LayoutIds4.consumption_total_layout, LayoutIds4.consumption_tooltip}, new String[]{"consumption_total_layout", "consumption_tooltip"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.graph, 9);
+        sViewsWithIds.put(ViewIds.barGraph, 10);
+    }
+
+    public ConsumptionChartBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ConsumptionChartBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slots 10, 6, 2, 1 and 5 go to the superclass; the remaining included bindings are kept
+        // in this class.
+        super(dataBindingComponent, view, (RecyclerView) objArr[10], (ConsumptionTotalLayoutBinding) objArr[6], (LinearLayout) objArr[2], (ConstraintLayout) objArr[1], (YAxisTextItemBinding) objArr[5]);
+
+        if (this.consumptionTotalLayout != null) {
+            this.consumptionTotalLayout.m = this;
+        }
+        ((ConstraintLayout) objArr[0]).setTag(null);
+
+        this.xAxisLayout = (ViewModelDataBinding2) objArr[8];
+        if (this.xAxisLayout != null) {
+            this.xAxisLayout.m = this;
+        }
+
+        this.yAxisTextFirst = (YAxisTextItemBinding) objArr[3];
+        if (this.yAxisTextFirst != null) {
+            this.yAxisTextFirst.m = this;
+        }
+
+        this.yAxisTextSecond = (YAxisTextItemBinding) objArr[4];
+        if (this.yAxisTextSecond != null) {
+            this.yAxisTextSecond.m = this;
+        }
+
+        this.consumptionTooltip = (ConsumptionTooltipBinding) objArr[7];
+        if (this.consumptionTooltip != null) {
+            this.consumptionTooltip.m = this;
+        }
+
+        this.consumptionTotalLayoutWrapper.setTag(null);
+        this.container.setTag(null);
+
+        if (this.yUnit != null) {
+            this.yUnit.m = this;
+        }
+        // Tags the root view with this binding, then l0 schedules the first full bind.
+        view.setTag(TagKeys.dataBinding, this);
+        l0();
+    }
+
+    @Override
+    public final void c0() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ConsumptionViewModel consumptionViewModel = this.viewModel;
+        boolean notLoading = false;
+        String unitText;
+        String firstText;
+        String secondText;
+        Boolean loading;
+        // Each mask is one LiveData bit plus 64 and 128, so a new view model or a full rebind
+        // reloads every value. Example: 196 = 128 + 64 + 4.
+        if ((j & 252) != 0) {
+            if ((j & 196) != 0) {
+                LiveData liveData = consumptionViewModel != null ? consumptionViewModel.unitLabel : null;
+                // Registers the LiveData under local id 2, which o0 maps back to bit 4.
+                w0(2, liveData);
+                unitText = liveData != null ? (String) liveData.d() : null;
+            } else {
+                unitText = null;
+            }
+            if ((j & 200) != 0) {
+                LiveData liveData2 = consumptionViewModel != null ? consumptionViewModel.firstAxisLabel : null;
+                w0(3, liveData2);
+                firstText = liveData2 != null ? (String) liveData2.d() : null;
+            } else {
+                firstText = null;
+            }
+            if ((j & 208) != 0) {
+                LiveData liveData3 = consumptionViewModel != null ? consumptionViewModel.loading : null;
+                w0(4, liveData3);
+                loading = liveData3 != null ? (Boolean) liveData3.d() : null;
+                notLoading = !ViewDataBinding.s0(loading);
+            } else {
+                loading = null;
+            }
+            if ((j & 224) != 0) {
+                LiveData liveData4 = consumptionViewModel != null ? consumptionViewModel.secondAxisLabel : null;
+                w0(5, liveData4);
+                secondText = liveData4 != null ? (String) liveData4.d() : null;
+            } else {
+                secondText = null;
+            }
+        } else {
+            secondText = null;
+            firstText = null;
+            unitText = null;
+            loading = null;
+        }
+
+        // The total layout shows only when not loading. The tooltip follows the loading value
+        // itself, which may be null.
+        if ((j & 208) != 0) {
+            MathUtils.setVisible(this.consumptionTotalLayout.g, notLoading);
+            MathUtils.setVisible(this.consumptionTooltip.g, loading);
+        }
+
+        // 192 = 128 + 64, so children get the view model only on a full rebind or a model change.
+        if ((j & 192) != 0) {
+            this.consumptionTotalLayout.setViewModel(consumptionViewModel);
+            this.xAxisLayout.setViewModel(consumptionViewModel);
+            this.consumptionTooltip.setViewModel(consumptionViewModel);
+        }
+
+        if ((j & 200) != 0) {
+            this.yAxisTextFirst.setText(firstText);
+        }
+
+        if ((j & 224) != 0) {
+            this.yAxisTextSecond.setText(secondText);
+        }
+
+        if ((j & 196) != 0) {
+            this.yUnit.setText(unitText);
+        }
+
+        // Children run their own pending bindings on every pass, whatever flags were set here.
+        this.yAxisTextFirst.f0();
+        this.yAxisTextSecond.f0();
+        this.yUnit.f0();
+        this.consumptionTotalLayout.f0();
+        this.consumptionTooltip.f0();
+        this.xAxisLayout.f0();
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.yAxisTextFirst.i0()) {
+            return true;
+        } else if (this.yAxisTextSecond.i0()) {
+            return true;
+        } else if (this.yUnit.i0()) {
+            return true;
+        } else if (this.consumptionTotalLayout.i0()) {
+            return true;
+        } else if (this.consumptionTooltip.i0()) {
+            return true;
+        } else {
+            if (this.xAxisLayout.i0()) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            this.dirtyFlags = 128;
+        }
+        this.yAxisTextFirst.l0();
+        this.yAxisTextSecond.l0();
+
+        this.yUnit.l0();
+        this.consumptionTotalLayout.l0();
+        this.consumptionTooltip.l0();
+        this.xAxisLayout.l0();
+        q0();
+    }
+
+    @Override
+    public final boolean o0(int i, int i2, Object obj) {
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            if (i != 5) {
+                                return false;
+                            }
+                            if (i2 != 0) {
+                                return false;
+                            }
+                            synchronized (this) {
+                                this.dirtyFlags |= 32;
+                            }
+                            return true;
+                        } else if (i2 != 0) {
+                            return false;
+                        } else {
+                            synchronized (this) {
+                                this.dirtyFlags |= 16;
+                            }
+                            return true;
+                        }
+                    } else if (i2 != 0) {
+                        return false;
+                    } else {
+                        synchronized (this) {
+                            this.dirtyFlags |= 8;
+                        }
+                        return true;
+                    }
+                } else if (i2 != 0) {
+                    return false;
+                } else {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4;
+                    }
+                    return true;
+                }
+            } else if (i2 != 0) {
+                return false;
+            } else {
+                synchronized (this) {
+                    this.dirtyFlags |= 2;
+                }
+                return true;
+            }
+        } else if (i2 != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void t0(LifecycleOwner2 lifecycleOwner2) {
+        super.t0(lifecycleOwner2);
+        this.yAxisTextFirst.t0(lifecycleOwner2);
+        this.yAxisTextSecond.t0(lifecycleOwner2);
+        this.yUnit.t0(lifecycleOwner2);
+        this.consumptionTotalLayout.t0(lifecycleOwner2);
+        this.consumptionTooltip.t0(lifecycleOwner2);
+        this.xAxisLayout.t0(lifecycleOwner2);
+    }
+
+    @Override
+    public final void setViewModel(ConsumptionViewModel consumptionViewModel) {
+        this.viewModel = consumptionViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        A(94);
+        q0();
+    }
+}

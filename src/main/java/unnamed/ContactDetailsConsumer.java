@@ -1,0 +1,24 @@
+package unnamed;
+
+import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
+
+public final class ContactDetailsConsumer<T> implements RxConsumer {
+    public final ContactDetailsViewModel $viewModel;
+
+    public ContactDetailsConsumer(ContactDetailsViewModel contactDetailsViewModel) {
+        this.$viewModel = contactDetailsViewModel;
+    }
+
+    /**
+     * Runs on subscription. State is reset before loading is set to true, so loading always shows
+     * against a fresh state.
+     */
+    @Override // unnamed.RxConsumer
+    public final void accept(Object obj) {
+        Disposable2 disposable = (Disposable2) obj;
+        lh5.g(disposable, "it");
+        ContactDetailsViewModel contactDetailsViewModel = this.$viewModel;
+        contactDetailsViewModel.resetState();
+        contactDetailsViewModel.mutableLoading.l(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContentComposable2 extends LambdaBase implements Function23 {
+
+    public final IconSpec content;
+
+    public ContentComposable2(IconSpec iconSpec) {
+        super(2);
+        this.content = iconSpec;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // With these change flags and a skipping composer, drawing is skipped; otherwise the brand
+        // icon is drawn.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.end();
+        } else {
+            BrandIconComposables.BrandIcon(this.content, null, null, composer, 0, 3);
+        }
+        return Unit2.INSTANCE;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ContentFactory {
+    /**
+     * Builds pane content during composition from the given scope and composer.
+     */
+    PaneContent createContent(PaneScope paneScaffoldScope, Composer composer, int i);
+}

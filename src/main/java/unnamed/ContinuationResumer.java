@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes the continuation once, on the first invocation that wins the guard flag.
+ */
+public final class ContinuationResumer extends LambdaBase implements OneArgFunction {
+
+    public final ContinuationHandle<Unit2> continuation;
+
+    public ContinuationResumer(ContinuationHandleImpl continuationImpl) {
+        super(1);
+        this.continuation = continuationImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The guard is static, shared by every instance, so only the first call anywhere resumes;
+        // the argument is ignored.
+        if (ContinuationGuard.called.compareAndSet(false, true)) {
+            this.continuation.resume(Unit2.INSTANCE);
+        }
+        return Unit2.INSTANCE;
+    }
+}

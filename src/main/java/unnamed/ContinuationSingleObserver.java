@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ContinuationSingleObserver implements SingleObserver<Object> {
+   public final CancellableContinuation<Object> continuation;
+
+   public ContinuationSingleObserver(CancellableContinuationImpl continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void onError(Throwable error) {
+      // The awaiting coroutine resumes by throwing this error.
+      Result.Failure failure = ResultKt.createFailure(error);
+      this.continuation.resumeWith(failure);
+   }
+
+   @Override
+   public final void onSubscribe(Disposable2 disposable) {
+      // Cancelling the coroutine disposes the upstream subscription.
+      DisposeOnCancel handler = new DisposeOnCancel(disposable);
+      this.continuation.invokeOnCancellation(handler);
+   }
+
+   @Override
+   public final void onSuccess(Object value) {
+      this.continuation.resumeWith(value);
+   }
+}

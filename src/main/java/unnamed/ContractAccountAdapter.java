@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
+
+/**
+ * Binds ContractAccount items into selectable rows.
+ */
+public final class ContractAccountAdapter extends AdapterDelegate {
+
+    public final AccountSelectionListener onAccountClick;
+
+    public ContractAccountAdapter(AccountSelectionListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        super(ContractAccount.class);
+        this.onAccountClick = listener;
+    }
+
+    @Override
+    public final void bindItem(Object item, RecyclerView.ViewHolder holder) {
+        ContractAccount contractAccount = (ContractAccount) item;
+        BindingViewHolder holder2 = (BindingViewHolder) holder;
+        Intrinsics.checkNotNullParameter(holder2, "holder");
+        new AccountItemBinder(contractAccount).invoke(holder2.binding);
+        // The listener is replaced on each bind, so a recycled row reports the account it
+        // currently shows.
+        holder2.getRoot().setOnClickListener(new AccountClickHandler(this, contractAccount));
+    }
+
+    @Override
+    public final BindingViewHolder createViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), LayoutIds.select_barcode_account_list_item,
+                parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new BindingViewHolder<>(binding);
+    }
+
+    @Override
+    public final long getStableId(Object item) {
+        return ((ContractAccount) item).getAccountId().hashCode();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import uk.co.zenterex.common.user.core.domain.account.ContractDetail;
+
+/**
+ * Binds one contract detail into an item binding, attaching the adapter's listener as it is at
+ * bind time.
+ */
+public final class ContractDetailBinder extends Lambda implements Function1 {
+    public final ContractDetail contractDetail;
+    public final SwitchUnderwayAdapter owner;
+
+    public ContractDetailBinder(ContractDetail contractDetail, SwitchUnderwayAdapter switchDetailAdapter) {
+        super(1);
+        this.contractDetail = contractDetail;
+        this.owner = switchDetailAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContractDetailItemBinding $this$bind = (ContractDetailItemBinding) obj;
+        Intrinsics.g($this$bind, "$this$bind");
+        $this$bind.setContractDetail(this.contractDetail);
+        $this$bind.setListener(this.owner.listener);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stateless singleton for the credit advance history string. invoke casts arg0 to Composer and
+ * arg1 to Number.
+ */
+public final class CreditAdvanceHistoryText extends xu5 implements Function23 {
+
+    public static final CreditAdvanceHistoryText INSTANCE = new CreditAdvanceHistoryText();
+
+    public CreditAdvanceHistoryText() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer $composer = (Composer) arg0;
+        // Only arg1 & 0xB == 2 together with t() returning true leads to x() instead of drawing
+        // the text.
+        if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.t()) {
+            d7b.b(d12.D(StringResIds.credit_advance_history, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        } else {
+            $composer.x();
+        }
+        return tpb.a;
+    }
+}

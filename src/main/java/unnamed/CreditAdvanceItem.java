@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CreditAdvanceItem extends Lambda implements Function23 {
+    public static final CreditAdvanceItem INSTANCE = new CreditAdvanceItem();
+
+    public CreditAdvanceItem() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the changed flags masked with 11 equal 2, meaning nothing changed, and
+        // the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            TextComposables.TimedText(AppUtilsKt.getStringRes(StringResIds.request_a_credit_advance, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CreditAdvanceSuccessContent extends Lambda implements Function23 {
+    public static final CreditAdvanceSuccessContent INSTANCE = new CreditAdvanceSuccessContent();
+
+    public CreditAdvanceSuccessContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object integer) {
+        Composer composer2 = (Composer) composer;
+        // With flags of 2 and a skipping composer, the previous output is kept. In every other
+        // case the success message is emitted again.
+        if ((((Number) integer).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.your_credit_advance_request_was_successful_your_meter_will_be_updated_shortly, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CreditEarnedComposable extends Lambda implements Function23 {
+    public static final CreditEarnedComposable INSTANCE = new CreditEarnedComposable();
+
+    public CreditEarnedComposable() {
+        super(2);
+    }
+
+    /**
+     * Shows the credit-earned label. For example 6 & 11 = 2, so with composer.t() the text is
+     * skipped.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            TextKt.b(AppUtilsKt.getStringRes(R.string.refer_a_friend_credit_earned, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

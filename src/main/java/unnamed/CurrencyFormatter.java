@@ -1,0 +1,29 @@
+package unnamed;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.domain.CurrencyUtils;
+
+public final class CurrencyFormatter {
+    public static final String formatCurrency(Currency currency) {
+        String formatted;
+        boolean z = true;
+        // Whole-pound amounts go to MoneyFormatter unchanged.
+        if (currency.toPounds() % 1.0d != 0.0d) {
+            z = false;
+        }
+        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        if (z) {
+            formatted = MoneyFormatter.INSTANCE.format(stringCompanion, currency);
+        } else {
+            Currency.Companion.getClass();
+            // Fractional amounts above 9.99 are formatted after adding one pound. For example,
+            // 12.50 is passed as 13.50.
+            if (currency.compareTo(Currency.Companion.fromPounds(9.99d)) > 0) {
+                formatted = MoneyFormatter.INSTANCE.format(stringCompanion, currency.plus(Currency.Companion.getOnePound()));
+            } else {
+                formatted = CurrencyUtils.format(currency);
+            }
+        }
+        return formatted;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import uk.co.zenterex.common.domain.Currency;
+
+/**
+ * Supplies the currency LiveData. Each call builds a new one holding zero money formatted in the
+ * default money locale.
+ */
+public final class CurrencyLiveDataFactory extends Lambda implements Function0<MutableLiveData<String>> {
+    public static final CurrencyLiveDataFactory INSTANCE = new CurrencyLiveDataFactory();
+
+    public CurrencyLiveDataFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MutableLiveData<String> invoke() {
+        return new MutableLiveData<>(MoneyFormatter.instance.format(MoneyFormatDefaults.locale, Currency.COMPANION.getZero()));
+    }
+}

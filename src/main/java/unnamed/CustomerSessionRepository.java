@@ -1,0 +1,63 @@
+package unnamed;
+
+import uk.co.zenterex.common.user.core.domain.session.Session;
+import uk.co.zenterex.user.api.CustomerApi;
+import uk.co.zenterex.user.api.model.ContactInformationServerModel;
+
+public final class CustomerSessionRepository implements CustomerDataSource {
+    public ContactInformationServerModel contactInformation;
+    public final CustomerApi customerApi;
+    public final AsyncSingle<Session> sessionFlow;
+
+    public CustomerSessionRepository(CustomerApi customerApi, RecoveringSingle sessionSingle) {
+        this.customerApi = customerApi;
+        this.sessionFlow = sessionSingle;
+    }
+
+    /**
+     * True only when str lower-cases to "x"; null gives false. The repository argument is only
+     * null-checked.
+     */
+    public static final boolean matchesFlag(CustomerSessionRepository customerSessionRepository, String str) {
+        customerSessionRepository.getClass();
+        String lowerCase;
+        if (str != null) {
+            lowerCase = str.toLowerCase(LocaleHolder.DEFAULT);
+            NullChecks.checkNotNullExpression(lowerCase, "toLowerCase(...)");
+        } else {
+            lowerCase = null;
+        }
+        return NullChecks.areEqual(lowerCase, "x");
+    }
+
+    /**
+     * Null or blank is stale. Otherwise stale once a day has passed: a value of 10:00 Monday turns
+     * stale after 10:00 Tuesday.
+     */
+    public static boolean isStaleOrEmpty(String dateTimeStr) {
+        boolean isEmpty = true;
+        if (dateTimeStr != null && !TextChecks.isBlank(dateTimeStr)) {
+            isEmpty = false;
+        }
+        if (isEmpty) {
+            return true;
+        }
+        return DateTimeUtils.parseDateTimeSafely(dateTimeStr).plusDays(1).isBeforeNow();
+    }
+
+    /**
+     * Same test as matchesFlag, with no repository.
+     */
+    public static boolean isFlag(String str) {
+        boolean equals;
+        if (str != null) {
+            String lowerCase = str.toLowerCase(LocaleHolder.DEFAULT);
+            NullChecks.checkNotNullExpression(lowerCase, "toLowerCase(...)");
+            equals = lowerCase.equals("x");
+            if (equals) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

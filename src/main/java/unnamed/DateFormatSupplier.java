@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+
+public final class DateFormatSupplier extends xu5 implements u24 {
+    public static final DateFormatSupplier instance = new DateFormatSupplier();
+
+    public DateFormatSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final DateTimeFormatter invoke() {
+        // Date only. Text with a time part fails, since the whole string must match.
+        return DateTimeFormat.forPattern("yyyy-MM-dd");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.joda.time.format.DateTimeFormat;
+
+public final class DateFormatterProvider extends LambdaBase implements Func0 {
+    public static final DateFormatterProvider instance = new DateFormatterProvider();
+
+    public DateFormatterProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Joda formatters are immutable and thread-safe, so one instance can be shared.
+        return DateTimeFormat.forPattern("yyyy-MM-dd");
+    }
+
+}

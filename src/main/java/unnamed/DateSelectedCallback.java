@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.joda.time.LocalDate;
+
+/**
+ * Null-checks the selected date, ignores its value, and notifies the listener if one is set.
+ */
+public final class DateSelectedCallback extends Lambda implements Function1 {
+    public final ChangeListener callback;
+
+    public DateSelectedCallback(DateSelectionHost.Listener listener) {
+        super(1);
+        this.callback = listener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((LocalDate) obj, "it");
+        ChangeListener changeListener = this.callback;
+        if (changeListener != null) {
+            changeListener.onChanged();
+        }
+        return Unit2.INSTANCE;
+    }
+}

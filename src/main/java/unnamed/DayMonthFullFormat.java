@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.joda.time.format.DateTimeFormat;
+
+public final class DayMonthFullFormat extends Lambda implements Function0 {
+    public static final DayMonthFullFormat instance = new DayMonthFullFormat();
+
+    public DayMonthFullFormat() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Day and full month name in the default locale, with no year.
+        return DateTimeFormat.forPattern("dd MMMM");
+    }
+}

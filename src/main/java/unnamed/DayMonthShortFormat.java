@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.joda.time.format.DateTimeFormat;
+
+public final class DayMonthShortFormat extends Lambda implements Function0 {
+    public static final DayMonthShortFormat instance = new DayMonthShortFormat();
+
+    public DayMonthShortFormat() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // MMM gives the abbreviated month name in the default locale.
+        return DateTimeFormat.forPattern("dd MMM");
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import uk.co.zenterex.common.domain.DayOfWeek;
+
+public final class DayOfWeekPredicate extends Lambda implements Function1 {
+	public final DayOfWeek week;
+
+	public DayOfWeekPredicate(DayOfWeek week) {
+		this.week = week;
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object input) {
+		final ScheduleSlot slot = (ScheduleSlot) input;
+		Intrinsics.checkNotNullParameter(slot, "");
+		return slot.startDay == week;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.joda.time.format.DateTimeFormat;
+
+public final class DayShortMonthShortYearFormat extends Lambda implements Function0 {
+    public static final DayShortMonthShortYearFormat instance = new DayShortMonthShortYearFormat();
+
+    public DayShortMonthShortYearFormat() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // YY prints a two-digit year, unlike the four-digit YYYY patterns used elsewhere.
+        return DateTimeFormat.forPattern("dd MMM YY");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public final class DecimalInputFilter implements InputFilter {
+    // Up to 7 integer digits, optionally followed by a point and up to 2 decimals
+    public final EVTestDriveMapViewModelCompanion digitsPattern = new EVTestDriveMapViewModelCompanion("\\d{1,7}((\\.\\d{1,2})?|(\\.)?)");
+
+    @Override
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String input;
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
+        // Tests the existing text followed by the new text. Typing "4" after "12.3" tests "12.34",
+        // which passes.
+        input = "" + ((Object)dest) + source;
+        // Returning null keeps the edit unchanged; returning "" drops the inserted text.
+        return this.digitsPattern.matches(input) ? null : "";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DefaultMomentState extends BaseMomentState {
+    /**
+     * One shared instance. The public constructor still allows creating others.
+     */
+    public static final DefaultMomentState INSTANCE = new DefaultMomentState();
+    public DefaultMomentState() {
+        super(
+                null,
+                null,
+                null,
+                null,
+                MomentDefaultsHolder.DEFAULTS,
+                o43.a,
+                o43.a
+        );
+    }
+}

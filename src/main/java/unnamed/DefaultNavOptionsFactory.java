@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DefaultNavOptionsFactory extends xu5 implements u24 {
+    public static final DefaultNavOptionsFactory INSTANCE = new DefaultNavOptionsFactory();
+
+    public DefaultNavOptionsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The four animations form two mirrored pairs: slide in right and out left, then slide in
+        // left and out right. A new instance is built on each invoke.
+        return new androidx.navigation.n(
+                false,
+                false,
+                -1,
+                false,
+                false,
+                AnimRes.slide_in_right,
+                AnimRes.slide_out_left,
+                AnimRes.slide_in_left,
+                AnimRes.slide_out_right);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory. Each call returns a new mr2 built with 50.
+ */
+public final class DefaultSizeFactory extends xu5 implements u24 {
+    public static final DefaultSizeFactory INSTANCE = new DefaultSizeFactory();
+
+    public DefaultSizeFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new mr2(50);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Supplies the initial value of StyledText.defaultTextStyle, read when no enclosing value exists.
+ */
+public final class DefaultValueProvider extends Lambda implements NullaryFunction {
+    public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
+
+    public DefaultValueProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return DefaultSettingsHolder.defaultSettings;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * View types, ids, holder creation and binding are all delegated to itemBinder by adapter position
+ * over the current items list.
+ */
+public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView.a0> {
+    public final j9 itemBinder;
+    public final List<Object> items = new ArrayList();
+
+    public DelegateListAdapter(j9 itemBinder) {
+        this.itemBinder = itemBinder;
+    }
+
+    @Override
+    public boolean onFailedToRecycleView(RecyclerView.a0 holder) {
+        Intrinsics.g(holder, "holder");
+        this.itemBinder.b(holder.getItemViewType());
+        return false;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.a0 holder) {
+        Intrinsics.g(holder, "holder");
+        this.itemBinder.b(holder.getItemViewType());
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(RecyclerView.a0 holder) {
+        Intrinsics.g(holder, "holder");
+        this.itemBinder.b(holder.getItemViewType());
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.a0 holder) {
+        Intrinsics.g(holder, "holder");
+        this.itemBinder.b(holder.getItemViewType());
+    }
+
+    public final void updateItems(List<? extends Object> newItems) {
+        Intrinsics.g(newItems, "newItems");
+        // The diff must be computed against the old list before it is replaced, and the updates
+        // dispatched afterwards. The lock is shared only with other updateItems calls.
+        synchronized (this) {
+            androidx.recyclerview.widget.h.d a = androidx.recyclerview.widget.h.a(new ItemDiffCallback(this, newItems));
+            this.items.clear();
+            this.items.addAll(newItems);
+            a.a(new androidx.recyclerview.widget.b(this));
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return this.itemBinder.d(i, this.items);
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        return this.itemBinder.c(i, this.items);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.a0 holder, int i) {
+        Intrinsics.g(holder, "holder");
+        j9 j9Var = this.itemBinder;
+        List<Object> items = this.items;
+        Intrinsics.g(items, "items");
+        j9Var.b(holder.getItemViewType()).c(holder, i, items);
+    }
+
+    @Override
+    public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.g(parent, "parent");
+        j9 j9Var = this.itemBinder;
+        return j9Var.b(i).d(parent);
+    }
+
+    public DelegateListAdapter() {
+        // Always throws; an adapter has to be built with an itemBinder.
+        throw null;
+    }
+}

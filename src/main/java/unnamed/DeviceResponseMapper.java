@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import uk.co.zenterex.honeywell.api.model.DeviceResponse;
+
+public final class DeviceResponseMapper<T, R> implements Mapper {
+    public final long deviceId;
+    public final HoneywellThermostatService request;
+
+    public DeviceResponseMapper(long deviceId, HoneywellThermostatService service) {
+        this.deviceId = deviceId;
+        this.request = service;
+    }
+
+    /**
+     * Only the first device is mapped, tagged with deviceId and the service's accountId. An empty
+     * list throws NoSuchElementException.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        List<DeviceResponse> list = (List) obj;
+        NullChecks.checkParameter(list, "devices");
+        DeviceResponse deviceResponse = (DeviceResponse) CollectionUtils2.firstOrNull(list);
+        if (deviceResponse != null) {
+            return ConsumptionListKt.toThermostat(deviceResponse, this.deviceId, this.request.accountId);
+        }
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,1583 @@
+package unnamed;
+
+/**
+ * This class holds only public static final int fields, and every value has the same high 16 bits,
+ * 0x7f07. All fields except listItemHeight and markwon_listBulletSize are initialized with
+ * literals. Those are compile-time constants, so the Java compiler copies them into every class
+ * that reads them. If a value here changes, those classes keep the old number until they are
+ * recompiled. Declaration order matches ascending value. Names also ascend in plain character-code
+ * order, so an upper-case letter or a digit sorts before '_' and before lower case. For example,
+ * RVI_twoLine_marginParentTop (0x7f070012) comes before abc_action_bar_content_inset_material
+ * (0x7f070013). A new field placed out of that order would break the pairing between name order
+ * and value order. No two fields share a value. If they did, both could not appear as case labels
+ * in one switch, because duplicate labels do not compile.
+ */
+public final class DimenResources3 {
+  /**
+   * The RVI_ names begin with upper-case letters, which sort before lower case. That puts them
+   * first and gives them the lowest values, starting at 0x7f070000.
+   */
+  public static final int RVI_denseSingleLine_height = 0x7f070000;
+
+  public static final int RVI_denseSingleLine_marginParentTop = 0x7f070001;
+
+  public static final int RVI_denseTwoLine_height = 0x7f070002;
+
+  public static final int RVI_denseTwoLine_marginParentBottom = 0x7f070003;
+
+  public static final int RVI_denseTwoLine_marginParentTop = 0x7f070004;
+
+  public static final int RVI_grandIconSize = 0x7f070005;
+
+  public static final int RVI_hugeIconSize = 0x7f070006;
+
+  public static final int RVI_largeIconSize = 0x7f070007;
+
+  public static final int RVI_largeSingleLine_height = 0x7f070008;
+
+  public static final int RVI_largeSingleLine_marginParentBottom = 0x7f070009;
+
+  public static final int RVI_largeSingleLine_marginParentTop = 0x7f07000a;
+
+  public static final int RVI_largeTwoLine_height = 0x7f07000b;
+
+  public static final int RVI_singleLine_height = 0x7f07000c;
+
+  public static final int RVI_singleLine_marginParentBottom = 0x7f07000d;
+
+  public static final int RVI_singleLine_marginParentTop = 0x7f07000e;
+
+  public static final int RVI_smallIconSize = 0x7f07000f;
+
+  public static final int RVI_twoLine_height = 0x7f070010;
+
+  public static final int RVI_twoLine_marginParentBottom = 0x7f070011;
+
+  public static final int RVI_twoLine_marginParentTop = 0x7f070012;
+
+  public static final int abc_action_bar_content_inset_material = 0x7f070013;
+
+  public static final int abc_action_bar_content_inset_with_nav = 0x7f070014;
+
+  public static final int abc_action_bar_default_height_material = 0x7f070015;
+
+  public static final int abc_action_bar_default_padding_end_material = 0x7f070016;
+
+  public static final int abc_action_bar_default_padding_start_material = 0x7f070017;
+
+  public static final int abc_action_bar_elevation_material = 0x7f070018;
+
+  public static final int abc_action_bar_icon_vertical_padding_material = 0x7f070019;
+
+  public static final int abc_action_bar_overflow_padding_end_material = 0x7f07001a;
+
+  public static final int abc_action_bar_overflow_padding_start_material = 0x7f07001b;
+
+  public static final int abc_action_bar_stacked_max_height = 0x7f07001c;
+
+  public static final int abc_action_bar_stacked_tab_max_width = 0x7f07001d;
+
+  public static final int abc_action_bar_subtitle_bottom_margin_material = 0x7f07001e;
+
+  public static final int abc_action_bar_subtitle_top_margin_material = 0x7f07001f;
+
+  public static final int abc_action_button_min_height_material = 0x7f070020;
+
+  public static final int abc_action_button_min_width_material = 0x7f070021;
+
+  public static final int abc_action_button_min_width_overflow_material = 0x7f070022;
+
+  public static final int abc_alert_dialog_button_bar_height = 0x7f070023;
+
+  public static final int abc_alert_dialog_button_dimen = 0x7f070024;
+
+  public static final int abc_button_inset_horizontal_material = 0x7f070025;
+
+  public static final int abc_button_inset_vertical_material = 0x7f070026;
+
+  public static final int abc_button_padding_horizontal_material = 0x7f070027;
+
+  public static final int abc_button_padding_vertical_material = 0x7f070028;
+
+  public static final int abc_cascading_menus_min_smallest_width = 0x7f070029;
+
+  public static final int abc_config_prefDialogWidth = 0x7f07002a;
+
+  public static final int abc_control_corner_material = 0x7f07002b;
+
+  public static final int abc_control_inset_material = 0x7f07002c;
+
+  public static final int abc_control_padding_material = 0x7f07002d;
+
+  public static final int abc_dialog_corner_radius_material = 0x7f07002e;
+
+  public static final int abc_dialog_fixed_height_major = 0x7f07002f;
+
+  public static final int abc_dialog_fixed_height_minor = 0x7f070030;
+
+  public static final int abc_dialog_fixed_width_major = 0x7f070031;
+
+  public static final int abc_dialog_fixed_width_minor = 0x7f070032;
+
+  public static final int abc_dialog_list_padding_bottom_no_buttons = 0x7f070033;
+
+  public static final int abc_dialog_list_padding_top_no_title = 0x7f070034;
+
+  public static final int abc_dialog_min_width_major = 0x7f070035;
+
+  public static final int abc_dialog_min_width_minor = 0x7f070036;
+
+  public static final int abc_dialog_padding_material = 0x7f070037;
+
+  public static final int abc_dialog_padding_top_material = 0x7f070038;
+
+  public static final int abc_dialog_title_divider_material = 0x7f070039;
+
+  /**
+   * Despite the name, this field holds an identifier, 0x7f07003a, not an alpha fraction. The same
+   * applies to every _alpha, _opacity and _emphasis field below. Arithmetic on the int itself does
+   * not yield a transparency.
+   */
+  public static final int abc_disabled_alpha_material_dark = 0x7f07003a;
+
+  public static final int abc_disabled_alpha_material_light = 0x7f07003b;
+
+  public static final int abc_dropdownitem_icon_width = 0x7f07003c;
+
+  public static final int abc_dropdownitem_text_padding_left = 0x7f07003d;
+
+  public static final int abc_dropdownitem_text_padding_right = 0x7f07003e;
+
+  public static final int abc_edit_text_inset_bottom_material = 0x7f07003f;
+
+  public static final int abc_edit_text_inset_horizontal_material = 0x7f070040;
+
+  public static final int abc_edit_text_inset_top_material = 0x7f070041;
+
+  public static final int abc_floating_window_z = 0x7f070042;
+
+  public static final int abc_list_item_height_large_material = 0x7f070043;
+
+  public static final int abc_list_item_height_material = 0x7f070044;
+
+  public static final int abc_list_item_height_small_material = 0x7f070045;
+
+  public static final int abc_list_item_padding_horizontal_material = 0x7f070046;
+
+  public static final int abc_panel_menu_list_width = 0x7f070047;
+
+  public static final int abc_progress_bar_height_material = 0x7f070048;
+
+  public static final int abc_search_view_preferred_height = 0x7f070049;
+
+  public static final int abc_search_view_preferred_width = 0x7f07004a;
+
+  public static final int abc_seekbar_track_background_height_material = 0x7f07004b;
+
+  public static final int abc_seekbar_track_progress_height_material = 0x7f07004c;
+
+  public static final int abc_select_dialog_padding_start_material = 0x7f07004d;
+
+  public static final int abc_star_big = 0x7f07004e;
+
+  public static final int abc_star_medium = 0x7f07004f;
+
+  public static final int abc_star_small = 0x7f070050;
+
+  public static final int abc_switch_padding = 0x7f070051;
+
+  /**
+   * The body, display and title text-size ids ascend with the name. Here body_1 (0x7f070052) comes
+   * before body_2 (0x7f070053), and display_1 through display_4 occupy 0x7f070056 to 0x7f070059.
+   */
+  public static final int abc_text_size_body_1_material = 0x7f070052;
+
+  public static final int abc_text_size_body_2_material = 0x7f070053;
+
+  public static final int abc_text_size_button_material = 0x7f070054;
+
+  public static final int abc_text_size_caption_material = 0x7f070055;
+
+  public static final int abc_text_size_display_1_material = 0x7f070056;
+
+  public static final int abc_text_size_display_2_material = 0x7f070057;
+
+  public static final int abc_text_size_display_3_material = 0x7f070058;
+
+  public static final int abc_text_size_display_4_material = 0x7f070059;
+
+  public static final int abc_text_size_headline_material = 0x7f07005a;
+
+  public static final int abc_text_size_large_material = 0x7f07005b;
+
+  public static final int abc_text_size_medium_material = 0x7f07005c;
+
+  public static final int abc_text_size_menu_header_material = 0x7f07005d;
+
+  public static final int abc_text_size_menu_material = 0x7f07005e;
+
+  public static final int abc_text_size_small_material = 0x7f07005f;
+
+  public static final int abc_text_size_subhead_material = 0x7f070060;
+
+  public static final int abc_text_size_subtitle_material_toolbar = 0x7f070061;
+
+  public static final int abc_text_size_title_material = 0x7f070062;
+
+  public static final int abc_text_size_title_material_toolbar = 0x7f070063;
+
+  public static final int action_bar_size = 0x7f070064;
+
+  /**
+   * Values are not consecutive. action_bar_size is 0x7f070064 and the next field is 0x7f070066.
+   * Never derive one field's value by adding an offset to another field's value.
+   */
+  public static final int appcompat_dialog_background_inset = 0x7f070066;
+
+  public static final int barCornerRadius = 0x7f070067;
+
+  public static final int body1TextSize = 0x7f070068;
+
+  public static final int body2TextSize = 0x7f070069;
+
+  public static final int boxCornerRadius = 0x7f07006b;
+
+  public static final int boxStrokeWidth = 0x7f07006c;
+
+  public static final int boxStrokeWidthFocused = 0x7f07006d;
+
+  public static final int browser_actions_context_menu_max_width = 0x7f07006e;
+
+  public static final int browser_actions_context_menu_min_padding = 0x7f07006f;
+
+  public static final int buttonRadius = 0x7f070070;
+
+  public static final int buttonTextSize = 0x7f070071;
+
+  public static final int captionTextSize = 0x7f070072;
+
+  public static final int cardview_compat_inset_shadow = 0x7f070073;
+
+  public static final int cardview_default_elevation = 0x7f070074;
+
+  public static final int cardview_default_radius = 0x7f070075;
+
+  public static final int clock_face_margin_start = 0x7f070078;
+
+  public static final int compat_button_inset_horizontal_material = 0x7f070079;
+
+  public static final int compat_button_inset_vertical_material = 0x7f07007a;
+
+  public static final int compat_button_padding_horizontal_material = 0x7f07007b;
+
+  public static final int compat_button_padding_vertical_material = 0x7f07007c;
+
+  public static final int compat_control_corner_material = 0x7f07007d;
+
+  public static final int compat_notification_large_icon_max_height = 0x7f07007e;
+
+  public static final int compat_notification_large_icon_max_width = 0x7f07007f;
+
+  public static final int compoundIconShift_24dp = 0x7f070080;
+
+  public static final int compoundIconShift_36dp = 0x7f070081;
+
+  public static final int contentsTabCornerRadius = 0x7f070083;
+
+  /**
+   * These names follow character-code order, not dictionary order. Here def_drawer_elevation
+   * (0x7f070085) precedes defaultCardViewElevation (0x7f070086) because '_' sorts before 'a'. In
+   * the same way, defaultCardViewElevation precedes default_dimension (0x7f070087) because 'C'
+   * sorts before '_'.
+   */
+  public static final int def_drawer_elevation = 0x7f070085;
+
+  public static final int defaultCardViewElevation = 0x7f070086;
+
+  public static final int default_dimension = 0x7f070087;
+
+  public static final int denseSingleLineTextSize = 0x7f070088;
+
+  public static final int design_appbar_elevation = 0x7f07008a;
+
+  public static final int design_bottom_navigation_active_item_max_width = 0x7f07008b;
+
+  public static final int design_bottom_navigation_active_item_min_width = 0x7f07008c;
+
+  public static final int design_bottom_navigation_active_text_size = 0x7f07008d;
+
+  public static final int design_bottom_navigation_elevation = 0x7f07008e;
+
+  public static final int design_bottom_navigation_height = 0x7f07008f;
+
+  public static final int design_bottom_navigation_icon_size = 0x7f070090;
+
+  public static final int design_bottom_navigation_item_max_width = 0x7f070091;
+
+  public static final int design_bottom_navigation_item_min_width = 0x7f070092;
+
+  public static final int design_bottom_navigation_label_padding = 0x7f070093;
+
+  public static final int design_bottom_navigation_margin = 0x7f070094;
+
+  public static final int design_bottom_navigation_shadow_height = 0x7f070095;
+
+  public static final int design_bottom_navigation_text_size = 0x7f070096;
+
+  public static final int design_bottom_sheet_elevation = 0x7f070097;
+
+  public static final int design_bottom_sheet_modal_elevation = 0x7f070098;
+
+  public static final int design_bottom_sheet_peek_height_min = 0x7f070099;
+
+  public static final int design_fab_border_width = 0x7f07009a;
+
+  public static final int design_fab_elevation = 0x7f07009b;
+
+  public static final int design_fab_image_size = 0x7f07009c;
+
+  public static final int design_fab_size_mini = 0x7f07009d;
+
+  public static final int design_fab_size_normal = 0x7f07009e;
+
+  public static final int design_fab_translation_z_hovered_focused = 0x7f07009f;
+
+  public static final int design_fab_translation_z_pressed = 0x7f0700a0;
+
+  public static final int design_navigation_elevation = 0x7f0700a1;
+
+  public static final int design_navigation_icon_padding = 0x7f0700a2;
+
+  public static final int design_navigation_icon_size = 0x7f0700a3;
+
+  public static final int design_navigation_item_horizontal_padding = 0x7f0700a4;
+
+  public static final int design_navigation_item_icon_padding = 0x7f0700a5;
+
+  public static final int design_navigation_item_vertical_padding = 0x7f0700a6;
+
+  public static final int design_navigation_max_width = 0x7f0700a7;
+
+  public static final int design_navigation_padding_bottom = 0x7f0700a8;
+
+  public static final int design_navigation_separator_vertical_padding = 0x7f0700a9;
+
+  public static final int design_snackbar_action_inline_max_width = 0x7f0700aa;
+
+  public static final int design_snackbar_action_text_color_alpha = 0x7f0700ab;
+
+  public static final int design_snackbar_background_corner_radius = 0x7f0700ac;
+
+  public static final int design_snackbar_elevation = 0x7f0700ad;
+
+  public static final int design_snackbar_extra_spacing_horizontal = 0x7f0700ae;
+
+  public static final int design_snackbar_max_width = 0x7f0700af;
+
+  public static final int design_snackbar_min_width = 0x7f0700b0;
+
+  public static final int design_snackbar_padding_horizontal = 0x7f0700b1;
+
+  public static final int design_snackbar_padding_vertical = 0x7f0700b2;
+
+  public static final int design_snackbar_padding_vertical_2lines = 0x7f0700b3;
+
+  public static final int design_snackbar_text_size = 0x7f0700b4;
+
+  public static final int design_tab_max_width = 0x7f0700b5;
+
+  public static final int design_tab_scrollable_min_width = 0x7f0700b6;
+
+  public static final int design_tab_text_size = 0x7f0700b7;
+
+  public static final int design_tab_text_size_2line = 0x7f0700b8;
+
+  public static final int design_textinput_caption_translate_y = 0x7f0700b9;
+
+  public static final int disabled_alpha_material_dark = 0x7f0700bc;
+
+  public static final int disabled_alpha_material_light = 0x7f0700bd;
+
+  public static final int evShelfItemWidth = 0x7f0700c1;
+
+  public static final int expandedToolbarHorizontalMargin = 0x7f0700e5;
+
+  public static final int expandedToolbarHorizontalMarginBig = 0x7f0700e6;
+
+  public static final int expandedToolbarOverlap = 0x7f0700e7;
+
+  public static final int expandedToolbarVerticalMargin = 0x7f0700e8;
+
+  public static final int fastscroll_default_thickness = 0x7f0700e9;
+
+  public static final int fastscroll_margin = 0x7f0700ea;
+
+  public static final int fastscroll_minimum_range = 0x7f0700eb;
+
+  public static final int fingerprint_icon_size = 0x7f0700ee;
+
+  public static final int granularityOne = 0x7f0700ef;
+
+  public static final int granularityTwo = 0x7f0700f0;
+
+  public static final int guidelineCenter = 0x7f0700fa;
+
+  public static final int headlineTextSize = 0x7f0700fb;
+
+  public static final int highlight_alpha_material_colored = 0x7f0700fc;
+
+  public static final int highlight_alpha_material_dark = 0x7f0700fd;
+
+  public static final int highlight_alpha_material_light = 0x7f0700fe;
+
+  public static final int hint_alpha_material_dark = 0x7f0700ff;
+
+  public static final int hint_alpha_material_light = 0x7f070100;
+
+  public static final int hint_pressed_alpha_material_dark = 0x7f070101;
+
+  public static final int hint_pressed_alpha_material_light = 0x7f070102;
+
+  public static final int incrementButtonMaxTextSize = 0x7f070107;
+
+  public static final int incrementButtonMinTextSize = 0x7f070108;
+
+  /**
+   * Here the values jump from 0x7f070108 (incrementButtonMinTextSize) to 0x7f07015e. Counting
+   * fields therefore does not give a value. Always use the named field.
+   */
+  public static final int iosTabCornerRadius = 0x7f07015e;
+
+  public static final int item_touch_helper_max_drag_scroll_per_frame = 0x7f07015f;
+
+  public static final int item_touch_helper_swipe_escape_max_velocity = 0x7f070160;
+
+  public static final int item_touch_helper_swipe_escape_velocity = 0x7f070161;
+
+  /**
+   * This is a blank final, so the compiler accepts the declaration only because the static block
+   * assigns it exactly once. A second assignment, or a path that skips it, is a compile error.
+   * Because it is not a compile-time constant, it cannot appear as a switch case label or an
+   * annotation element value. Callers read it at run time, so a new value reaches them without
+   * recompiling them.
+   */
+  public static final int listItemHeight;
+
+  public static final int m3_alert_dialog_action_bottom_padding = 0x7f070163;
+
+  public static final int m3_alert_dialog_action_top_padding = 0x7f070164;
+
+  public static final int m3_alert_dialog_corner_size = 0x7f070165;
+
+  public static final int m3_alert_dialog_elevation = 0x7f070166;
+
+  public static final int m3_alert_dialog_icon_margin = 0x7f070167;
+
+  public static final int m3_alert_dialog_icon_size = 0x7f070168;
+
+  public static final int m3_alert_dialog_title_bottom_margin = 0x7f070169;
+
+  public static final int m3_appbar_expanded_title_margin_bottom = 0x7f07016a;
+
+  public static final int m3_appbar_expanded_title_margin_horizontal = 0x7f07016b;
+
+  public static final int m3_appbar_scrim_height_trigger = 0x7f07016c;
+
+  public static final int m3_appbar_scrim_height_trigger_large = 0x7f07016d;
+
+  public static final int m3_appbar_scrim_height_trigger_medium = 0x7f07016e;
+
+  public static final int m3_appbar_size_compact = 0x7f07016f;
+
+  public static final int m3_appbar_size_large = 0x7f070170;
+
+  public static final int m3_appbar_size_medium = 0x7f070171;
+
+  public static final int m3_badge_horizontal_offset = 0x7f070172;
+
+  public static final int m3_badge_radius = 0x7f070173;
+
+  public static final int m3_badge_vertical_offset = 0x7f070174;
+
+  public static final int m3_badge_with_text_horizontal_offset = 0x7f070175;
+
+  public static final int m3_badge_with_text_radius = 0x7f070176;
+
+  public static final int m3_badge_with_text_vertical_offset = 0x7f070177;
+
+  public static final int m3_bottom_nav_item_active_indicator_height = 0x7f070178;
+
+  public static final int m3_bottom_nav_item_active_indicator_margin_horizontal = 0x7f070179;
+
+  public static final int m3_bottom_nav_item_active_indicator_width = 0x7f07017a;
+
+  public static final int m3_bottom_nav_item_padding_bottom = 0x7f07017b;
+
+  public static final int m3_bottom_nav_item_padding_top = 0x7f07017c;
+
+  public static final int m3_bottom_nav_min_height = 0x7f07017d;
+
+  public static final int m3_bottom_sheet_elevation = 0x7f07017e;
+
+  public static final int m3_bottom_sheet_modal_elevation = 0x7f07017f;
+
+  public static final int m3_bottomappbar_fab_cradle_margin = 0x7f070180;
+
+  public static final int m3_bottomappbar_fab_cradle_rounded_corner_radius = 0x7f070181;
+
+  public static final int m3_bottomappbar_fab_cradle_vertical_offset = 0x7f070182;
+
+  public static final int m3_btn_dialog_btn_min_width = 0x7f070183;
+
+  public static final int m3_btn_dialog_btn_spacing = 0x7f070184;
+
+  public static final int m3_btn_disabled_elevation = 0x7f070185;
+
+  public static final int m3_btn_disabled_translation_z = 0x7f070186;
+
+  public static final int m3_btn_elevated_btn_elevation = 0x7f070187;
+
+  public static final int m3_btn_elevation = 0x7f070188;
+
+  public static final int m3_btn_icon_btn_padding_left = 0x7f070189;
+
+  public static final int m3_btn_icon_btn_padding_right = 0x7f07018a;
+
+  public static final int m3_btn_icon_only_default_padding = 0x7f07018b;
+
+  public static final int m3_btn_icon_only_default_size = 0x7f07018c;
+
+  public static final int m3_btn_icon_only_icon_padding = 0x7f07018d;
+
+  public static final int m3_btn_icon_only_min_width = 0x7f07018e;
+
+  public static final int m3_btn_inset = 0x7f07018f;
+
+  public static final int m3_btn_max_width = 0x7f070190;
+
+  public static final int m3_btn_padding_bottom = 0x7f070191;
+
+  public static final int m3_btn_padding_left = 0x7f070192;
+
+  public static final int m3_btn_padding_right = 0x7f070193;
+
+  public static final int m3_btn_padding_top = 0x7f070194;
+
+  public static final int m3_btn_stroke_size = 0x7f070195;
+
+  public static final int m3_btn_text_btn_icon_padding_left = 0x7f070196;
+
+  public static final int m3_btn_text_btn_icon_padding_right = 0x7f070197;
+
+  public static final int m3_btn_text_btn_padding_left = 0x7f070198;
+
+  public static final int m3_btn_text_btn_padding_right = 0x7f070199;
+
+  public static final int m3_btn_translation_z_base = 0x7f07019a;
+
+  public static final int m3_btn_translation_z_hovered = 0x7f07019b;
+
+  public static final int m3_card_dragged_z = 0x7f07019c;
+
+  public static final int m3_card_elevated_dragged_z = 0x7f07019d;
+
+  public static final int m3_card_elevated_elevation = 0x7f07019e;
+
+  public static final int m3_card_elevated_hovered_z = 0x7f07019f;
+
+  public static final int m3_card_elevation = 0x7f0701a0;
+
+  public static final int m3_card_hovered_z = 0x7f0701a1;
+
+  public static final int m3_card_stroke_width = 0x7f0701a2;
+
+  public static final int m3_chip_checked_hovered_translation_z = 0x7f0701a3;
+
+  public static final int m3_chip_corner_size = 0x7f0701a4;
+
+  public static final int m3_chip_disabled_translation_z = 0x7f0701a5;
+
+  public static final int m3_chip_dragged_translation_z = 0x7f0701a6;
+
+  public static final int m3_chip_elevated_elevation = 0x7f0701a7;
+
+  public static final int m3_chip_hovered_translation_z = 0x7f0701a8;
+
+  public static final int m3_chip_icon_size = 0x7f0701a9;
+
+  public static final int m3_datepicker_elevation = 0x7f0701aa;
+
+  public static final int m3_divider_heavy_thickness = 0x7f0701ab;
+
+  public static final int m3_extended_fab_bottom_padding = 0x7f0701ac;
+
+  public static final int m3_extended_fab_end_padding = 0x7f0701ad;
+
+  public static final int m3_extended_fab_icon_padding = 0x7f0701ae;
+
+  public static final int m3_extended_fab_min_height = 0x7f0701af;
+
+  public static final int m3_extended_fab_start_padding = 0x7f0701b0;
+
+  public static final int m3_extended_fab_top_padding = 0x7f0701b1;
+
+  public static final int m3_fab_border_width = 0x7f0701b2;
+
+  public static final int m3_fab_corner_size = 0x7f0701b3;
+
+  public static final int m3_fab_translation_z_hovered_focused = 0x7f0701b4;
+
+  public static final int m3_fab_translation_z_pressed = 0x7f0701b5;
+
+  public static final int m3_large_fab_max_image_size = 0x7f0701b6;
+
+  public static final int m3_large_fab_size = 0x7f0701b7;
+
+  public static final int m3_menu_elevation = 0x7f0701b8;
+
+  public static final int m3_navigation_drawer_layout_corner_size = 0x7f0701b9;
+
+  public static final int m3_navigation_item_horizontal_padding = 0x7f0701ba;
+
+  public static final int m3_navigation_item_icon_padding = 0x7f0701bb;
+
+  public static final int m3_navigation_item_shape_inset_bottom = 0x7f0701bc;
+
+  public static final int m3_navigation_item_shape_inset_end = 0x7f0701bd;
+
+  public static final int m3_navigation_item_shape_inset_start = 0x7f0701be;
+
+  public static final int m3_navigation_item_shape_inset_top = 0x7f0701bf;
+
+  public static final int m3_navigation_item_vertical_padding = 0x7f0701c0;
+
+  public static final int m3_navigation_menu_divider_horizontal_padding = 0x7f0701c1;
+
+  public static final int m3_navigation_menu_headline_horizontal_padding = 0x7f0701c2;
+
+  public static final int m3_navigation_rail_default_width = 0x7f0701c3;
+
+  public static final int m3_navigation_rail_item_active_indicator_height = 0x7f0701c4;
+
+  public static final int m3_navigation_rail_item_active_indicator_margin_horizontal = 0x7f0701c5;
+
+  public static final int m3_navigation_rail_item_active_indicator_width = 0x7f0701c6;
+
+  public static final int m3_navigation_rail_item_min_height = 0x7f0701c7;
+
+  public static final int m3_navigation_rail_item_padding_bottom = 0x7f0701c8;
+
+  public static final int m3_navigation_rail_item_padding_top = 0x7f0701c9;
+
+  public static final int m3_ripple_default_alpha = 0x7f0701ca;
+
+  public static final int m3_ripple_focused_alpha = 0x7f0701cb;
+
+  public static final int m3_ripple_hovered_alpha = 0x7f0701cc;
+
+  public static final int m3_ripple_pressed_alpha = 0x7f0701cd;
+
+  public static final int m3_ripple_selectable_pressed_alpha = 0x7f0701ce;
+
+  public static final int m3_slider_thumb_elevation = 0x7f0701cf;
+
+  public static final int m3_snackbar_action_text_color_alpha = 0x7f0701d0;
+
+  public static final int m3_snackbar_margin = 0x7f0701d1;
+
+  /**
+   * The elevation levels 0 to 5 run through six consecutive ids, 0x7f0701d2 to 0x7f0701d7, in name
+   * order. The level number is still not an offset to rely on; use the field.
+   */
+  public static final int m3_sys_elevation_level0 = 0x7f0701d2;
+
+  public static final int m3_sys_elevation_level1 = 0x7f0701d3;
+
+  public static final int m3_sys_elevation_level2 = 0x7f0701d4;
+
+  public static final int m3_sys_elevation_level3 = 0x7f0701d5;
+
+  public static final int m3_sys_elevation_level4 = 0x7f0701d6;
+
+  public static final int m3_sys_elevation_level5 = 0x7f0701d7;
+
+  /**
+   * These fields come in x1, x2, y1, y2 groups of four. Within each group the ids run in that
+   * order, for example 0x7f0701d8 to 0x7f0701db for emphasized_accelerate. They are identifiers,
+   * not control-point coordinates.
+   */
+  public static final int m3_sys_motion_easing_emphasized_accelerate_control_x1 = 0x7f0701d8;
+
+  public static final int m3_sys_motion_easing_emphasized_accelerate_control_x2 = 0x7f0701d9;
+
+  public static final int m3_sys_motion_easing_emphasized_accelerate_control_y1 = 0x7f0701da;
+
+  public static final int m3_sys_motion_easing_emphasized_accelerate_control_y2 = 0x7f0701db;
+
+  public static final int m3_sys_motion_easing_emphasized_decelerate_control_x1 = 0x7f0701dc;
+
+  public static final int m3_sys_motion_easing_emphasized_decelerate_control_x2 = 0x7f0701dd;
+
+  public static final int m3_sys_motion_easing_emphasized_decelerate_control_y1 = 0x7f0701de;
+
+  public static final int m3_sys_motion_easing_emphasized_decelerate_control_y2 = 0x7f0701df;
+
+  public static final int m3_sys_motion_easing_legacy_accelerate_control_x1 = 0x7f0701e0;
+
+  public static final int m3_sys_motion_easing_legacy_accelerate_control_x2 = 0x7f0701e1;
+
+  public static final int m3_sys_motion_easing_legacy_accelerate_control_y1 = 0x7f0701e2;
+
+  public static final int m3_sys_motion_easing_legacy_accelerate_control_y2 = 0x7f0701e3;
+
+  public static final int m3_sys_motion_easing_legacy_control_x1 = 0x7f0701e4;
+
+  public static final int m3_sys_motion_easing_legacy_control_x2 = 0x7f0701e5;
+
+  public static final int m3_sys_motion_easing_legacy_control_y1 = 0x7f0701e6;
+
+  public static final int m3_sys_motion_easing_legacy_control_y2 = 0x7f0701e7;
+
+  public static final int m3_sys_motion_easing_legacy_decelerate_control_x1 = 0x7f0701e8;
+
+  public static final int m3_sys_motion_easing_legacy_decelerate_control_x2 = 0x7f0701e9;
+
+  public static final int m3_sys_motion_easing_legacy_decelerate_control_y1 = 0x7f0701ea;
+
+  public static final int m3_sys_motion_easing_legacy_decelerate_control_y2 = 0x7f0701eb;
+
+  public static final int m3_sys_motion_easing_linear_control_x1 = 0x7f0701ec;
+
+  public static final int m3_sys_motion_easing_linear_control_x2 = 0x7f0701ed;
+
+  public static final int m3_sys_motion_easing_linear_control_y1 = 0x7f0701ee;
+
+  public static final int m3_sys_motion_easing_linear_control_y2 = 0x7f0701ef;
+
+  public static final int m3_sys_motion_easing_standard_accelerate_control_x1 = 0x7f0701f0;
+
+  public static final int m3_sys_motion_easing_standard_accelerate_control_x2 = 0x7f0701f1;
+
+  public static final int m3_sys_motion_easing_standard_accelerate_control_y1 = 0x7f0701f2;
+
+  public static final int m3_sys_motion_easing_standard_accelerate_control_y2 = 0x7f0701f3;
+
+  public static final int m3_sys_motion_easing_standard_control_x1 = 0x7f0701f4;
+
+  public static final int m3_sys_motion_easing_standard_control_x2 = 0x7f0701f5;
+
+  public static final int m3_sys_motion_easing_standard_control_y1 = 0x7f0701f6;
+
+  public static final int m3_sys_motion_easing_standard_control_y2 = 0x7f0701f7;
+
+  public static final int m3_sys_motion_easing_standard_decelerate_control_x1 = 0x7f0701f8;
+
+  public static final int m3_sys_motion_easing_standard_decelerate_control_x2 = 0x7f0701f9;
+
+  public static final int m3_sys_motion_easing_standard_decelerate_control_y1 = 0x7f0701fa;
+
+  public static final int m3_sys_motion_easing_standard_decelerate_control_y2 = 0x7f0701fb;
+
+  public static final int m3_sys_state_dragged_state_layer_opacity = 0x7f0701fc;
+
+  public static final int m3_sys_state_focus_state_layer_opacity = 0x7f0701fd;
+
+  public static final int m3_sys_state_hover_state_layer_opacity = 0x7f0701fe;
+
+  public static final int m3_sys_state_pressed_state_layer_opacity = 0x7f0701ff;
+
+  public static final int m3_timepicker_display_stroke_width = 0x7f070200;
+
+  public static final int m3_timepicker_window_elevation = 0x7f070201;
+
+  /**
+   * This is a blank final, like listItemHeight. Its value lives in the static block, not here. It
+   * cannot be used as a case label or annotation value, although every constant field in this
+   * class can be.
+   */
+  public static final int markwon_listBulletSize;
+
+  public static final int material_bottom_sheet_max_width = 0x7f070205;
+
+  public static final int material_clock_display_padding = 0x7f070206;
+
+  public static final int material_clock_face_margin_top = 0x7f070207;
+
+  public static final int material_clock_hand_center_dot_radius = 0x7f070208;
+
+  public static final int material_clock_hand_padding = 0x7f070209;
+
+  public static final int material_clock_hand_stroke_width = 0x7f07020a;
+
+  public static final int material_clock_number_text_padding = 0x7f07020b;
+
+  public static final int material_clock_number_text_size = 0x7f07020c;
+
+  public static final int material_clock_period_toggle_height = 0x7f07020d;
+
+  public static final int material_clock_period_toggle_margin_left = 0x7f07020e;
+
+  public static final int material_clock_period_toggle_width = 0x7f07020f;
+
+  public static final int material_clock_size = 0x7f070210;
+
+  public static final int material_cursor_inset_bottom = 0x7f070211;
+
+  public static final int material_cursor_inset_top = 0x7f070212;
+
+  public static final int material_cursor_width = 0x7f070213;
+
+  public static final int material_divider_thickness = 0x7f070214;
+
+  public static final int material_emphasis_disabled = 0x7f070215;
+
+  public static final int material_emphasis_disabled_background = 0x7f070216;
+
+  public static final int material_emphasis_high_type = 0x7f070217;
+
+  public static final int material_emphasis_medium = 0x7f070218;
+
+  public static final int material_filled_edittext_font_1_3_padding_bottom = 0x7f070219;
+
+  public static final int material_filled_edittext_font_1_3_padding_top = 0x7f07021a;
+
+  public static final int material_filled_edittext_font_2_0_padding_bottom = 0x7f07021b;
+
+  public static final int material_filled_edittext_font_2_0_padding_top = 0x7f07021c;
+
+  public static final int material_font_1_3_box_collapsed_padding_top = 0x7f07021d;
+
+  public static final int material_font_2_0_box_collapsed_padding_top = 0x7f07021e;
+
+  public static final int material_helper_text_default_padding_top = 0x7f07021f;
+
+  public static final int material_helper_text_font_1_3_padding_horizontal = 0x7f070220;
+
+  public static final int material_helper_text_font_1_3_padding_top = 0x7f070221;
+
+  public static final int material_input_text_to_prefix_suffix_padding = 0x7f070222;
+
+  public static final int material_text_size_dp = 0x7f070223;
+
+  public static final int material_text_size_sp = 0x7f070224;
+
+  public static final int material_text_view_test_line_height = 0x7f070225;
+
+  public static final int material_text_view_test_line_height_override = 0x7f070226;
+
+  public static final int material_textinput_default_width = 0x7f070227;
+
+  public static final int material_textinput_max_width = 0x7f070228;
+
+  public static final int material_textinput_min_width = 0x7f070229;
+
+  public static final int material_time_picker_minimum_screen_height = 0x7f07022a;
+
+  public static final int material_time_picker_minimum_screen_width = 0x7f07022b;
+
+  public static final int material_timepicker_dialog_buttons_margin_top = 0x7f07022c;
+
+  public static final int mdtp_ampm_label_size = 0x7f07022e;
+
+  public static final int mdtp_ampm_left_padding = 0x7f07022f;
+
+  public static final int mdtp_date_picker_component_width = 0x7f070230;
+
+  public static final int mdtp_date_picker_header_height = 0x7f070231;
+
+  public static final int mdtp_date_picker_header_text_size = 0x7f070232;
+
+  public static final int mdtp_date_picker_header_width = 0x7f070233;
+
+  public static final int mdtp_date_picker_title_height = 0x7f070234;
+
+  public static final int mdtp_date_picker_title_padding = 0x7f070235;
+
+  public static final int mdtp_date_picker_view_animator_height = 0x7f070236;
+
+  public static final int mdtp_date_picker_view_animator_height_v2 = 0x7f070237;
+
+  public static final int mdtp_datepicker_selection_text_size = 0x7f070238;
+
+  public static final int mdtp_datepicker_year_selection_text_size = 0x7f070239;
+
+  public static final int mdtp_day_highlight_circle_margin = 0x7f07023a;
+
+  public static final int mdtp_day_highlight_circle_radius = 0x7f07023b;
+
+  public static final int mdtp_day_number_select_circle_radius = 0x7f07023c;
+
+  public static final int mdtp_day_number_size = 0x7f07023d;
+
+  public static final int mdtp_dialog_height = 0x7f07023e;
+
+  public static final int mdtp_done_button_height = 0x7f07023f;
+
+  public static final int mdtp_done_label_size = 0x7f070240;
+
+  public static final int mdtp_extra_time_label_margin = 0x7f070241;
+
+  public static final int mdtp_footer_height = 0x7f070242;
+
+  public static final int mdtp_header_height = 0x7f070243;
+
+  public static final int mdtp_left_side_width = 0x7f070244;
+
+  public static final int mdtp_material_button_height = 0x7f070245;
+
+  public static final int mdtp_material_button_minwidth = 0x7f070246;
+
+  public static final int mdtp_material_button_textpadding_horizontal = 0x7f070247;
+
+  public static final int mdtp_material_button_textsize = 0x7f070248;
+
+  public static final int mdtp_minimum_margin_sides = 0x7f070249;
+
+  public static final int mdtp_minimum_margin_top_bottom = 0x7f07024a;
+
+  public static final int mdtp_month_day_label_text_size = 0x7f07024b;
+
+  public static final int mdtp_month_label_size = 0x7f07024c;
+
+  public static final int mdtp_month_list_item_header_height = 0x7f07024d;
+
+  public static final int mdtp_month_list_item_padding = 0x7f07024e;
+
+  public static final int mdtp_month_list_item_size = 0x7f07024f;
+
+  public static final int mdtp_month_select_circle_radius = 0x7f070250;
+
+  public static final int mdtp_picker_dimen = 0x7f070251;
+
+  public static final int mdtp_selected_calendar_layout_height = 0x7f070252;
+
+  public static final int mdtp_selected_date_day_size = 0x7f070253;
+
+  public static final int mdtp_selected_date_height = 0x7f070254;
+
+  public static final int mdtp_selected_date_month_size = 0x7f070255;
+
+  public static final int mdtp_selected_date_year_size = 0x7f070256;
+
+  public static final int mdtp_separator_padding = 0x7f070257;
+
+  public static final int mdtp_time_label_right_padding = 0x7f070258;
+
+  public static final int mdtp_time_label_shift = 0x7f070259;
+
+  public static final int mdtp_time_label_size = 0x7f07025a;
+
+  public static final int mdtp_time_label_subscript_size = 0x7f07025b;
+
+  public static final int mdtp_time_picker_header_text_size = 0x7f07025c;
+
+  public static final int mdtp_time_picker_height = 0x7f07025d;
+
+  public static final int mdtp_year_label_height = 0x7f07025e;
+
+  public static final int mdtp_year_label_text_size = 0x7f07025f;
+
+  public static final int menuTextSize = 0x7f070260;
+
+  public static final int minSubHeaderTextSize = 0x7f070262;
+
+  public static final int mtrl_alert_dialog_background_inset_bottom = 0x7f070267;
+
+  public static final int mtrl_alert_dialog_background_inset_end = 0x7f070268;
+
+  public static final int mtrl_alert_dialog_background_inset_start = 0x7f070269;
+
+  public static final int mtrl_alert_dialog_background_inset_top = 0x7f07026a;
+
+  public static final int mtrl_alert_dialog_picker_background_inset = 0x7f07026b;
+
+  public static final int mtrl_badge_horizontal_edge_offset = 0x7f07026c;
+
+  public static final int mtrl_badge_long_text_horizontal_padding = 0x7f07026d;
+
+  public static final int mtrl_badge_radius = 0x7f07026e;
+
+  public static final int mtrl_badge_text_horizontal_edge_offset = 0x7f07026f;
+
+  public static final int mtrl_badge_text_size = 0x7f070270;
+
+  public static final int mtrl_badge_toolbar_action_menu_item_horizontal_offset = 0x7f070271;
+
+  public static final int mtrl_badge_toolbar_action_menu_item_vertical_offset = 0x7f070272;
+
+  public static final int mtrl_badge_with_text_radius = 0x7f070273;
+
+  /**
+   * The name fabOffsetEndMode sorts before fab_bottom_margin because 'O' is below '_' in character
+   * code. That gives it the lower id, 0x7f070274 against 0x7f070275.
+   */
+  public static final int mtrl_bottomappbar_fabOffsetEndMode = 0x7f070274;
+
+  public static final int mtrl_bottomappbar_fab_bottom_margin = 0x7f070275;
+
+  public static final int mtrl_bottomappbar_fab_cradle_margin = 0x7f070276;
+
+  public static final int mtrl_bottomappbar_fab_cradle_rounded_corner_radius = 0x7f070277;
+
+  public static final int mtrl_bottomappbar_fab_cradle_vertical_offset = 0x7f070278;
+
+  public static final int mtrl_bottomappbar_height = 0x7f070279;
+
+  public static final int mtrl_btn_corner_radius = 0x7f07027a;
+
+  public static final int mtrl_btn_dialog_btn_min_width = 0x7f07027b;
+
+  public static final int mtrl_btn_disabled_elevation = 0x7f07027c;
+
+  public static final int mtrl_btn_disabled_z = 0x7f07027d;
+
+  public static final int mtrl_btn_elevation = 0x7f07027e;
+
+  public static final int mtrl_btn_focused_z = 0x7f07027f;
+
+  public static final int mtrl_btn_hovered_z = 0x7f070280;
+
+  public static final int mtrl_btn_icon_btn_padding_left = 0x7f070281;
+
+  public static final int mtrl_btn_icon_padding = 0x7f070282;
+
+  public static final int mtrl_btn_inset = 0x7f070283;
+
+  public static final int mtrl_btn_letter_spacing = 0x7f070284;
+
+  public static final int mtrl_btn_max_width = 0x7f070285;
+
+  public static final int mtrl_btn_padding_bottom = 0x7f070286;
+
+  public static final int mtrl_btn_padding_left = 0x7f070287;
+
+  public static final int mtrl_btn_padding_right = 0x7f070288;
+
+  public static final int mtrl_btn_padding_top = 0x7f070289;
+
+  public static final int mtrl_btn_pressed_z = 0x7f07028a;
+
+  public static final int mtrl_btn_snackbar_margin_horizontal = 0x7f07028b;
+
+  public static final int mtrl_btn_stroke_size = 0x7f07028c;
+
+  public static final int mtrl_btn_text_btn_icon_padding = 0x7f07028d;
+
+  public static final int mtrl_btn_text_btn_padding_left = 0x7f07028e;
+
+  public static final int mtrl_btn_text_btn_padding_right = 0x7f07028f;
+
+  public static final int mtrl_btn_text_size = 0x7f070290;
+
+  public static final int mtrl_btn_z = 0x7f070291;
+
+  public static final int mtrl_calendar_action_confirm_button_min_width = 0x7f070292;
+
+  public static final int mtrl_calendar_action_height = 0x7f070293;
+
+  public static final int mtrl_calendar_action_padding = 0x7f070294;
+
+  public static final int mtrl_calendar_bottom_padding = 0x7f070295;
+
+  public static final int mtrl_calendar_content_padding = 0x7f070296;
+
+  public static final int mtrl_calendar_day_corner = 0x7f070297;
+
+  public static final int mtrl_calendar_day_height = 0x7f070298;
+
+  public static final int mtrl_calendar_day_horizontal_padding = 0x7f070299;
+
+  public static final int mtrl_calendar_day_today_stroke = 0x7f07029a;
+
+  public static final int mtrl_calendar_day_vertical_padding = 0x7f07029b;
+
+  public static final int mtrl_calendar_day_width = 0x7f07029c;
+
+  public static final int mtrl_calendar_days_of_week_height = 0x7f07029d;
+
+  public static final int mtrl_calendar_dialog_background_inset = 0x7f07029e;
+
+  public static final int mtrl_calendar_header_content_padding = 0x7f07029f;
+
+  public static final int mtrl_calendar_header_content_padding_fullscreen = 0x7f0702a0;
+
+  public static final int mtrl_calendar_header_divider_thickness = 0x7f0702a1;
+
+  public static final int mtrl_calendar_header_height = 0x7f0702a2;
+
+  public static final int mtrl_calendar_header_height_fullscreen = 0x7f0702a3;
+
+  public static final int mtrl_calendar_header_selection_line_height = 0x7f0702a4;
+
+  public static final int mtrl_calendar_header_text_padding = 0x7f0702a5;
+
+  public static final int mtrl_calendar_header_toggle_margin_bottom = 0x7f0702a6;
+
+  public static final int mtrl_calendar_header_toggle_margin_top = 0x7f0702a7;
+
+  public static final int mtrl_calendar_landscape_header_width = 0x7f0702a8;
+
+  public static final int mtrl_calendar_maximum_default_fullscreen_minor_axis = 0x7f0702a9;
+
+  public static final int mtrl_calendar_month_horizontal_padding = 0x7f0702aa;
+
+  public static final int mtrl_calendar_month_vertical_padding = 0x7f0702ab;
+
+  public static final int mtrl_calendar_navigation_bottom_padding = 0x7f0702ac;
+
+  public static final int mtrl_calendar_navigation_height = 0x7f0702ad;
+
+  public static final int mtrl_calendar_navigation_top_padding = 0x7f0702ae;
+
+  public static final int mtrl_calendar_pre_l_text_clip_padding = 0x7f0702af;
+
+  public static final int mtrl_calendar_selection_baseline_to_top_fullscreen = 0x7f0702b0;
+
+  public static final int mtrl_calendar_selection_text_baseline_to_bottom = 0x7f0702b1;
+
+  public static final int mtrl_calendar_selection_text_baseline_to_bottom_fullscreen = 0x7f0702b2;
+
+  public static final int mtrl_calendar_selection_text_baseline_to_top = 0x7f0702b3;
+
+  public static final int mtrl_calendar_text_input_padding_top = 0x7f0702b4;
+
+  public static final int mtrl_calendar_title_baseline_to_top = 0x7f0702b5;
+
+  public static final int mtrl_calendar_title_baseline_to_top_fullscreen = 0x7f0702b6;
+
+  public static final int mtrl_calendar_year_corner = 0x7f0702b7;
+
+  public static final int mtrl_calendar_year_height = 0x7f0702b8;
+
+  public static final int mtrl_calendar_year_horizontal_padding = 0x7f0702b9;
+
+  public static final int mtrl_calendar_year_vertical_padding = 0x7f0702ba;
+
+  public static final int mtrl_calendar_year_width = 0x7f0702bb;
+
+  public static final int mtrl_card_checked_icon_margin = 0x7f0702bc;
+
+  public static final int mtrl_card_checked_icon_size = 0x7f0702bd;
+
+  public static final int mtrl_card_corner_radius = 0x7f0702be;
+
+  public static final int mtrl_card_dragged_z = 0x7f0702bf;
+
+  public static final int mtrl_card_elevation = 0x7f0702c0;
+
+  public static final int mtrl_card_spacing = 0x7f0702c1;
+
+  public static final int mtrl_chip_pressed_translation_z = 0x7f0702c2;
+
+  public static final int mtrl_chip_text_size = 0x7f0702c3;
+
+  public static final int mtrl_exposed_dropdown_menu_popup_elevation = 0x7f0702c4;
+
+  public static final int mtrl_exposed_dropdown_menu_popup_vertical_offset = 0x7f0702c5;
+
+  public static final int mtrl_exposed_dropdown_menu_popup_vertical_padding = 0x7f0702c6;
+
+  public static final int mtrl_extended_fab_bottom_padding = 0x7f0702c7;
+
+  public static final int mtrl_extended_fab_corner_radius = 0x7f0702c8;
+
+  public static final int mtrl_extended_fab_disabled_elevation = 0x7f0702c9;
+
+  public static final int mtrl_extended_fab_disabled_translation_z = 0x7f0702ca;
+
+  public static final int mtrl_extended_fab_elevation = 0x7f0702cb;
+
+  public static final int mtrl_extended_fab_end_padding = 0x7f0702cc;
+
+  public static final int mtrl_extended_fab_end_padding_icon = 0x7f0702cd;
+
+  public static final int mtrl_extended_fab_icon_size = 0x7f0702ce;
+
+  public static final int mtrl_extended_fab_icon_text_spacing = 0x7f0702cf;
+
+  public static final int mtrl_extended_fab_min_height = 0x7f0702d0;
+
+  public static final int mtrl_extended_fab_min_width = 0x7f0702d1;
+
+  public static final int mtrl_extended_fab_start_padding = 0x7f0702d2;
+
+  public static final int mtrl_extended_fab_start_padding_icon = 0x7f0702d3;
+
+  public static final int mtrl_extended_fab_top_padding = 0x7f0702d4;
+
+  public static final int mtrl_extended_fab_translation_z_base = 0x7f0702d5;
+
+  public static final int mtrl_extended_fab_translation_z_hovered_focused = 0x7f0702d6;
+
+  public static final int mtrl_extended_fab_translation_z_pressed = 0x7f0702d7;
+
+  public static final int mtrl_fab_elevation = 0x7f0702d8;
+
+  public static final int mtrl_fab_min_touch_target = 0x7f0702d9;
+
+  public static final int mtrl_fab_translation_z_hovered_focused = 0x7f0702da;
+
+  public static final int mtrl_fab_translation_z_pressed = 0x7f0702db;
+
+  public static final int mtrl_high_ripple_default_alpha = 0x7f0702dc;
+
+  public static final int mtrl_high_ripple_focused_alpha = 0x7f0702dd;
+
+  public static final int mtrl_high_ripple_hovered_alpha = 0x7f0702de;
+
+  public static final int mtrl_high_ripple_pressed_alpha = 0x7f0702df;
+
+  public static final int mtrl_large_touch_target = 0x7f0702e0;
+
+  public static final int mtrl_low_ripple_default_alpha = 0x7f0702e1;
+
+  public static final int mtrl_low_ripple_focused_alpha = 0x7f0702e2;
+
+  public static final int mtrl_low_ripple_hovered_alpha = 0x7f0702e3;
+
+  public static final int mtrl_low_ripple_pressed_alpha = 0x7f0702e4;
+
+  public static final int mtrl_min_touch_target_size = 0x7f0702e5;
+
+  public static final int mtrl_navigation_bar_item_default_icon_size = 0x7f0702e6;
+
+  public static final int mtrl_navigation_bar_item_default_margin = 0x7f0702e7;
+
+  public static final int mtrl_navigation_elevation = 0x7f0702e8;
+
+  public static final int mtrl_navigation_item_horizontal_padding = 0x7f0702e9;
+
+  public static final int mtrl_navigation_item_icon_padding = 0x7f0702ea;
+
+  public static final int mtrl_navigation_item_icon_size = 0x7f0702eb;
+
+  public static final int mtrl_navigation_item_shape_horizontal_margin = 0x7f0702ec;
+
+  public static final int mtrl_navigation_item_shape_vertical_margin = 0x7f0702ed;
+
+  public static final int mtrl_navigation_rail_active_text_size = 0x7f0702ee;
+
+  public static final int mtrl_navigation_rail_compact_width = 0x7f0702ef;
+
+  public static final int mtrl_navigation_rail_default_width = 0x7f0702f0;
+
+  public static final int mtrl_navigation_rail_elevation = 0x7f0702f1;
+
+  public static final int mtrl_navigation_rail_icon_margin = 0x7f0702f2;
+
+  public static final int mtrl_navigation_rail_icon_size = 0x7f0702f3;
+
+  public static final int mtrl_navigation_rail_margin = 0x7f0702f4;
+
+  public static final int mtrl_navigation_rail_text_bottom_margin = 0x7f0702f5;
+
+  public static final int mtrl_navigation_rail_text_size = 0x7f0702f6;
+
+  public static final int mtrl_progress_circular_inset = 0x7f0702f7;
+
+  public static final int mtrl_progress_circular_inset_extra_small = 0x7f0702f8;
+
+  public static final int mtrl_progress_circular_inset_medium = 0x7f0702f9;
+
+  public static final int mtrl_progress_circular_inset_small = 0x7f0702fa;
+
+  public static final int mtrl_progress_circular_radius = 0x7f0702fb;
+
+  public static final int mtrl_progress_circular_size = 0x7f0702fc;
+
+  public static final int mtrl_progress_circular_size_extra_small = 0x7f0702fd;
+
+  public static final int mtrl_progress_circular_size_medium = 0x7f0702fe;
+
+  public static final int mtrl_progress_circular_size_small = 0x7f0702ff;
+
+  public static final int mtrl_progress_circular_track_thickness_extra_small = 0x7f070300;
+
+  public static final int mtrl_progress_circular_track_thickness_medium = 0x7f070301;
+
+  public static final int mtrl_progress_circular_track_thickness_small = 0x7f070302;
+
+  public static final int mtrl_progress_indicator_full_rounded_corner_radius = 0x7f070303;
+
+  public static final int mtrl_progress_track_thickness = 0x7f070304;
+
+  public static final int mtrl_shape_corner_size_large_component = 0x7f070305;
+
+  public static final int mtrl_shape_corner_size_medium_component = 0x7f070306;
+
+  public static final int mtrl_shape_corner_size_small_component = 0x7f070307;
+
+  public static final int mtrl_slider_halo_radius = 0x7f070308;
+
+  public static final int mtrl_slider_label_padding = 0x7f070309;
+
+  public static final int mtrl_slider_label_radius = 0x7f07030a;
+
+  public static final int mtrl_slider_label_square_side = 0x7f07030b;
+
+  public static final int mtrl_slider_thumb_elevation = 0x7f07030c;
+
+  public static final int mtrl_slider_thumb_radius = 0x7f07030d;
+
+  public static final int mtrl_slider_track_height = 0x7f07030e;
+
+  public static final int mtrl_slider_track_side_padding = 0x7f07030f;
+
+  public static final int mtrl_slider_track_top = 0x7f070310;
+
+  public static final int mtrl_slider_widget_height = 0x7f070311;
+
+  public static final int mtrl_snackbar_action_text_color_alpha = 0x7f070312;
+
+  public static final int mtrl_snackbar_background_corner_radius = 0x7f070313;
+
+  public static final int mtrl_snackbar_background_overlay_color_alpha = 0x7f070314;
+
+  public static final int mtrl_snackbar_margin = 0x7f070315;
+
+  public static final int mtrl_snackbar_message_margin_horizontal = 0x7f070316;
+
+  public static final int mtrl_snackbar_padding_horizontal = 0x7f070317;
+
+  public static final int mtrl_switch_thumb_elevation = 0x7f070318;
+
+  public static final int mtrl_textinput_box_corner_radius_medium = 0x7f070319;
+
+  public static final int mtrl_textinput_box_corner_radius_small = 0x7f07031a;
+
+  public static final int mtrl_textinput_box_label_cutout_padding = 0x7f07031b;
+
+  public static final int mtrl_textinput_box_stroke_width_default = 0x7f07031c;
+
+  public static final int mtrl_textinput_box_stroke_width_focused = 0x7f07031d;
+
+  public static final int mtrl_textinput_counter_margin_start = 0x7f07031e;
+
+  public static final int mtrl_textinput_end_icon_margin_start = 0x7f07031f;
+
+  public static final int mtrl_textinput_outline_box_expanded_padding = 0x7f070320;
+
+  public static final int mtrl_textinput_start_icon_margin_end = 0x7f070321;
+
+  public static final int mtrl_toolbar_default_height = 0x7f070322;
+
+  public static final int mtrl_tooltip_arrowSize = 0x7f070323;
+
+  public static final int mtrl_tooltip_cornerSize = 0x7f070324;
+
+  public static final int mtrl_tooltip_minHeight = 0x7f070325;
+
+  public static final int mtrl_tooltip_minWidth = 0x7f070326;
+
+  public static final int mtrl_tooltip_padding = 0x7f070327;
+
+  public static final int mtrl_transition_shared_axis_slide_distance = 0x7f070328;
+
+  public static final int notification_action_icon_size = 0x7f07032c;
+
+  public static final int notification_action_text_size = 0x7f07032d;
+
+  public static final int notification_big_circle_margin = 0x7f07032e;
+
+  public static final int notification_content_margin_start = 0x7f07032f;
+
+  public static final int notification_large_icon_height = 0x7f070330;
+
+  public static final int notification_large_icon_width = 0x7f070331;
+
+  public static final int notification_main_column_padding_top = 0x7f070332;
+
+  public static final int notification_media_narrow_margin = 0x7f070333;
+
+  public static final int notification_right_icon_size = 0x7f070334;
+
+  public static final int notification_right_side_padding_top = 0x7f070335;
+
+  public static final int notification_small_icon_background_padding = 0x7f070336;
+
+  public static final int notification_small_icon_size_as_large = 0x7f070337;
+
+  public static final int notification_subtext_size = 0x7f070338;
+
+  public static final int notification_top_pad = 0x7f070339;
+
+  public static final int notification_top_pad_large_text = 0x7f07033a;
+
+  public static final int preference_dropdown_padding_start = 0x7f07034e;
+
+  public static final int preference_icon_minWidth = 0x7f07034f;
+
+  public static final int preference_seekbar_padding_horizontal = 0x7f070350;
+
+  public static final int preference_seekbar_padding_vertical = 0x7f070351;
+
+  public static final int preference_seekbar_value_minWidth = 0x7f070352;
+
+  public static final int preferences_detail_width = 0x7f070353;
+
+  public static final int preferences_header_width = 0x7f070354;
+
+  public static final int shelfItemWidth = 0x7f070359;
+
+  public static final int sliding_pane_detail_pane_width = 0x7f07035a;
+
+  /**
+   * The 4dp and 7dp variants sort by the digit in their names, 0x7f070373 before 0x7f070374. They
+   * are distinct ids and are not interchangeable.
+   */
+  public static final int squareIconPadding_4dp_for_24dpIcon = 0x7f070373;
+
+  public static final int squareIconPadding_7dp_for_24dpIcon = 0x7f070374;
+
+  public static final int squareIconRadius_24dp = 0x7f070375;
+
+  /**
+   * The numerals in these names sort as text, not as numbers. Here standard100 is 0x7f070378,
+   * standard12 is 0x7f070379 and standard6 is 0x7f070381. Do not assume a larger number in the
+   * name means a larger id, or the reverse.
+   */
+  public static final int standard100 = 0x7f070378;
+
+  public static final int standard12 = 0x7f070379;
+
+  public static final int standard150 = 0x7f07037a;
+
+  public static final int standard200 = 0x7f07037b;
+
+  public static final int standard25 = 0x7f07037c;
+
+  public static final int standard250 = 0x7f07037d;
+
+  public static final int standard300 = 0x7f07037e;
+
+  public static final int standard450 = 0x7f07037f;
+
+  public static final int standard50 = 0x7f070380;
+
+  public static final int standard6 = 0x7f070381;
+
+  public static final int standard75 = 0x7f070382;
+
+  public static final int standardFormLayoutMaxWidth = 0x7f070383;
+
+  public static final int standardHorizontalPadding = 0x7f070384;
+
+  public static final int standardSizeBig = 0x7f070385;
+
+  public static final int standardSizeDefault = 0x7f070386;
+
+  public static final int standardSizeDivider = 0x7f070387;
+
+  public static final int standardSizeEnormous = 0x7f070388;
+
+  public static final int standardSizeExpanded = 0x7f070389;
+
+  public static final int standardSizeGrand = 0x7f07038a;
+
+  public static final int standardSizeHairline = 0x7f07038b;
+
+  public static final int standardSizeHuge = 0x7f07038c;
+
+  public static final int standardSizeLarge = 0x7f07038d;
+
+  public static final int standardSizeMinor = 0x7f07038e;
+
+  public static final int standardSizeNormal = 0x7f07038f;
+
+  public static final int standardSizeSmall = 0x7f070390;
+
+  public static final int standardSizeTiny = 0x7f070391;
+
+  public static final int standardTextSizeBig = 0x7f070392;
+
+  public static final int standardTextSizeEnormous = 0x7f070393;
+
+  public static final int standardTextSizeGrand = 0x7f070394;
+
+  public static final int standardTextSizeHuge = 0x7f070395;
+
+  public static final int standardTextSizeLarge = 0x7f070396;
+
+  public static final int standardTextSizeMinimum = 0x7f070397;
+
+  public static final int standardTextSizeNormal = 0x7f070398;
+
+  public static final int standardTextSizeSmall = 0x7f070399;
+
+  public static final int standardTextSizeTiny = 0x7f07039a;
+
+  public static final int standardVerticalPadding = 0x7f07039b;
+
+  public static final int subheaderTextSize = 0x7f07039e;
+
+  /**
+   * These test_ fields follow the same rules as every other field here: literal values, ascending,
+   * unique, and copied into callers at compile time.
+   */
+  public static final int test_dimen = 0x7f0703a3;
+
+  public static final int test_mtrl_calendar_day_cornerSize = 0x7f0703a4;
+
+  public static final int test_navigation_bar_active_item_max_width = 0x7f0703a5;
+
+  public static final int test_navigation_bar_active_item_min_width = 0x7f0703a6;
+
+  public static final int test_navigation_bar_active_text_size = 0x7f0703a7;
+
+  public static final int test_navigation_bar_elevation = 0x7f0703a8;
+
+  public static final int test_navigation_bar_height = 0x7f0703a9;
+
+  public static final int test_navigation_bar_icon_size = 0x7f0703aa;
+
+  public static final int test_navigation_bar_item_max_width = 0x7f0703ab;
+
+  public static final int test_navigation_bar_item_min_width = 0x7f0703ac;
+
+  public static final int test_navigation_bar_label_padding = 0x7f0703ad;
+
+  public static final int test_navigation_bar_shadow_height = 0x7f0703ae;
+
+  public static final int test_navigation_bar_text_size = 0x7f0703af;
+
+  public static final int textviewCornerRadius = 0x7f0703b0;
+
+  public static final int tileWideHeight = 0x7f0703b1;
+
+  public static final int tileWideImageSize = 0x7f0703b2;
+
+  public static final int tileWideWidth = 0x7f0703b3;
+
+  public static final int titleTextSize = 0x7f0703b4;
+
+  public static final int tooltip_corner_radius = 0x7f0703b7;
+
+  public static final int tooltip_horizontal_padding = 0x7f0703b8;
+
+  public static final int tooltip_margin = 0x7f0703b9;
+
+  public static final int tooltip_precise_anchor_extra_offset = 0x7f0703ba;
+
+  public static final int tooltip_precise_anchor_threshold = 0x7f0703bb;
+
+  public static final int tooltip_vertical_padding = 0x7f0703bc;
+
+  public static final int tooltip_y_offset_non_touch = 0x7f0703bd;
+
+  public static final int tooltip_y_offset_touch = 0x7f0703be;
+
+  public static final int welcomeHeadlineTextSize = 0x7f0703bf;
+
+  // Assigned here rather than inline, so these two are not compile-time constants.
+  static {
+    // This runs once, when the class is first initialized. Reading listItemHeight from another
+    // class is a real field read, and it can trigger that initialization. Reading any of the
+    // constant fields above never does, because their values are copied into the reading class at
+    // compile time.
+    listItemHeight = 0x7f070162;
+    // This value is 0x7f070204. It falls between m3_timepicker_window_elevation (0x7f070201) and
+    // material_bottom_sheet_max_width (0x7f070205), so declaration order and ascending order still
+    // agree. Keep it unique and inside that gap if it is ever renumbered.
+    markwon_listBulletSize = 0x7f070204;
+  }
+}

@@ -1,0 +1,501 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitCalculationExplainedViewModel;
+
+/**
+ * Composables for the screen that explains how the direct debit payment is worked out.
+ */
+public final class DirectDebitCalculationExplainedKt {
+    /**
+     * Shows a toolbar and the scrollable calculation inside a surface. It has no skip check, so
+     * every call recomposes its body; i carries the caller's change flags.
+     */
+    public static final void ExplainedScreen(final DirectDebitCalculationExplainedViewModel directDebitCalculationExplainedViewModel, final Function0<Unit> function0, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(directDebitCalculationExplainedViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(function0, "onBackPressed");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1027531693);
+        // The consumed Context is captured by the support click callback below.
+        final Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
+        // Toolbar titled from a string resource; its back action is the caller's onBackPressed.
+        final class ToolbarContent extends Lambda implements Function23 {
+            public ToolbarContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                // Masked with 11, the flags equal 2 when the caller reports no change; only then
+                // can a skipping composer keep its previous output.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ToolbarKt.Toolbar(StringResolver.getStringRes(R.string.dd_explained_toolbar_title, composer2), null, function0, composer2, 0, 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Sheet content that reads the view model state each time it runs, so recomposition picks
+        // up new values.
+        final class ScreenContent extends Lambda implements Function31 {
+            public ScreenContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                SheetScope sheetScope = (SheetScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(sheetScope, "it");
+                // With the mask 81, a result of 16 means no input reports a change; only then is
+                // the previous content kept.
+                if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The installment count is turned into text with String.valueOf. New callback
+                    // objects are made on every run, and zero flags make CalculationContent
+                    // compare every input itself.
+                    DirectDebitCalculationExplainedKt.CalculationContent(String.valueOf(directDebitCalculationExplainedViewModel.getState().numberOfInstallments), directDebitCalculationExplainedViewModel.getState().estimatedCostUntilReview, directDebitCalculationExplainedViewModel.getState().accountBalance, directDebitCalculationExplainedViewModel.getState().estimatedTotalCostUntilReview, directDebitCalculationExplainedViewModel.getState().recommendedPaymentAmount, new SupportClickLambda(directDebitCalculationExplainedViewModel, context), new CalculationClickLambda(directDebitCalculationExplainedViewModel), composer2, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Both lambdas are remembered under fixed keys, so the same instances are reused across
+        // recompositions.
+        ScreenSurfaceKt.SurfaceWithContent(null, null, ComposableLambdas.rememberComposableLambda(composerImpl, 1708516848, new ToolbarContent()), null, null, ComposableLambdas.rememberComposableLambda(composerImpl, 760605878, new ScreenContent()), composerImpl, 196992, 27);
+        // A null result means this scope cannot be restarted. Otherwise the block reruns this
+        // function with the same arguments.
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class ScreenRestart extends Lambda implements Function23 {
+                public ScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Setting bit 1 makes the rerun recompose instead of skipping.
+                    int flags = ChangedFlagsKt.updateChangedFlags(i | 1);
+                    DirectDebitCalculationExplainedKt.ExplainedScreen(directDebitCalculationExplainedViewModel, function0, composer2, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new ScreenRestart();
+        }
+    }
+
+    /**
+     * Lists the cost, balance, total, number of payments and recommended payment. Below them are
+     * an accordion with the worked sum and a support link. All values arrive as display strings.
+     */
+    public static final void CalculationContent(final String str, final String str2, final String str3, final String str4, final String str5, final Function0<Unit> function0, final Function0<Unit> function02, Composer composer, final int i) {
+        int i2;
+        String str6 = str;
+        Intrinsics.checkNotNullParameter(str6, "numberOfInstallments");
+        Intrinsics.checkNotNullParameter(str2, "estimatedCostUntilReview");
+        Intrinsics.checkNotNullParameter(str3, "accountBalance");
+        Intrinsics.checkNotNullParameter(str4, "estimatedTotalCostUntilReview");
+        Intrinsics.checkNotNullParameter(str5, "recommendedPaymentAmount");
+        Intrinsics.checkNotNullParameter(function0, "onSupportClicked");
+        Intrinsics.checkNotNullParameter(function02, "onCalculationClicked");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1472146361);
+        // Compose change flags, three bits per parameter
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.changed(str6) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            // Each later parameter's slot is shifted by 3 bits. For str2 the slot is 112 (14 <<
+            // 3); changed writes 32 (4 << 3) and unchanged writes 16 (2 << 3).
+            i2 |= composerImpl.changed(str2) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composerImpl.changed(str3) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= composerImpl.changed(str4) ? 2048 : 1024;
+        }
+        if ((i & 57344) == 0) {
+            i2 |= composerImpl.changed(str5) ? 16384 : 8192;
+        }
+        if ((458752 & i) == 0) {
+            i2 |= composerImpl.changedInstance(function0) ? 131072 : 65536;
+        }
+        if ((3670016 & i) == 0) {
+            i2 |= composerImpl.changedInstance(function02) ? 1048576 : 524288;
+        }
+        // 599186 is the value when all seven slots report unchanged:
+        // 2+16+128+1024+8192+65536+524288. Bit 0 is in the mask but not in that value, so a forced
+        // call never skips.
+        if ((2995931 & i2) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier.a aVar = Modifier.a.b;
+            // The scroll state is remembered, so the scroll position survives recomposition.
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.g.c, ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
+            // Every layout node below opens nested groups. The endGroups calls at the end must
+            // close them in reverse order, so adding or removing a node means changing both.
+            composerImpl.startReplaceableGroup(-483455358);
+            Arrangement.Vertical top = Arrangement.Top;
+            BiasAlignment.Horizontal start = Alignment.Companion.Start;
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(top, start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i3 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            LayoutNode$a nodeFactory = ComposeUiNode.Companion.Constructor;
+            ComposableLambdaHolder materializer = MaterializerKt.materializerOf(scrollModifier);
+            Applier applier = composerImpl.applier;
+            // A node is only built with the expected applier. Otherwise this branch never
+            // continues, because the throw ends it even if invalidApplier returns.
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created only on the first composition; later passes reuse the existing
+            // one.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function23 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            UpdaterOps.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            Function23 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            UpdaterOps.set(composerImpl, compositionLocalMap, setCompositionLocals);
+            Function23 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The composite key hash is written on insert, or when it differs from the one
+            // remembered.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                StringBuilderUtil.updateIfChanged(i3, composerImpl, i3, setCompositeKeyHash);
+            }
+            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier modifierH = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(aVar, 0.0f, Dimensions.basePadding(), 1));
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.rememberColumnMeasurePolicy(top, start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i4 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaHolder materializer2 = MaterializerKt.materializerOf(modifierH);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterOps.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
+            UpdaterOps.set(composerImpl, compositionLocalMap2, setCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                StringBuilderUtil.updateIfChanged(i4, composerImpl, i4, setCompositeKeyHash);
+            }
+            materializer2.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier modifierC = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimensions.titleTopPadding(), 0.0f, 0.0f, 13), Dimensions.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimensions.basePadding(), 7);
+            TextBlockKt.TextBlock(StringResolver.getStringRes(R.string.dd_explained_calculation_title, composerImpl), modifierC, null, 0, false, 0, null, null, composerImpl, 0, 252);
+            // This moves str2's change bits into ListItem's fourth slot (7168): 112 << 6 = 7168,
+            // so "changed" 32 becomes 2048. The rows below use their own shift for the same
+            // target: str3 << 3, str4 unshifted, str << 9, str5 >> 3.
+            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_calculation_estimated_cost, composerImpl), null, str2, null, null, false, composerImpl, (i2 << 6) & 7168, 117);
+            DividerKt.Divider(null, composerImpl, 0, 1);
+            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_calculation_current_balance, composerImpl), null, str3, null, null, false, composerImpl, (i2 << 3) & 7168, 117);
+            DividerKt.Divider(null, composerImpl, 0, 1);
+            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_calculation_estimated_total_cost, composerImpl), null, str4, null, null, false, composerImpl, i2 & 7168, 117);
+            DividerKt.Divider(null, composerImpl, 0, 1);
+            // Number of payments is listed after the total, although it is the first parameter.
+            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_number_of_payments, composerImpl), null, str, null, null, false, composerImpl, (i2 << 9) & 7168, 117);
+            DividerKt.Divider(null, composerImpl, 0, 1);
+            ListItemsKt.ListItem(null, StringResolver.getStringRes(R.string.dd_explained_calculation_recommended_payment, composerImpl), null, str5, null, null, false, composerImpl, (i2 >> 3) & 7168, 117);
+            DividerKt.Divider(null, composerImpl, 0, 1);
+            float fS = Dimensions.itemSpacing();
+            Modifier modifier = aVar;
+            BindingAdapters.Spacer(androidx.compose.foundation.layout.g.h(modifier, fS), composerImpl);
+            // A balance starting with the minus sign (U+2212) is negative
+            if (StringSearch.firstChar(str3) == 8722) {
+                // Each branch has its own group key, so the two accordions never share remembered
+                // state.
+                composerImpl.startReplaceableGroup(1945968613);
+                // The accordion adds cost and balance here, so the minus sign is stripped from the
+                // balance first. Shifting function02's slot right by 9 lands it in the accordion's
+                // callback slot (7168). Bit 1 of the mask means the modifier is left to its
+                // default.
+                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResolver.getStringRes(R.string.dd_explained_accordion_title, composerImpl), StringResolver.getFormattedStringRes(R.string.dd_explained_accordion_content_negative_balance, new Object[]{StringConcat.concat(str2, " + ", StringPrefixes.withoutSign(str3, "\u2212")), str, str5}, composerImpl), function02);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(1945969174);
+                // Cost minus balance: for "100" and "20" the sum text is "100 - 20".
+                AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResolver.getStringRes(R.string.dd_explained_accordion_title, composerImpl), StringResolver.getFormattedStringRes(R.string.dd_explained_accordion_content, new Object[]{StringConcat.concat(str2, " - ", str3), str, str5}, composerImpl), function02);
+                composerImpl.end(false);
+            }
+            Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimensions.sectionTopPadding(), 0.0f, 0.0f, 13), Dimensions.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimensions.basePadding(), 7);
+            TextBlockKt.TextBlock(StringResolver.getStringRes(R.string.dd_explained_support_article, composerImpl), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
+            // Shifting function0's slot (458752) right by 3 gives 57344, the label's fifth slot,
+            // which holds the click callback.
+            ListItemsKt.ClickableLabel(StringResolver.getStringRes(R.string.dd_explained_calculation_more_information_link_text, composerImpl), null, null, new IconData(R.drawable.ic_launch_green_24dp, new ColorValue(ColorPalette.linkIconColor()), 0.0f, null, 0L, 0.0f, null, 252), function0, composerImpl, ((i2 >> 3) & 57344) | 0, 6);
+            // These close the inner column and then the outer column, in reverse order of opening.
+            ComposeScopes.endGroups(composerImpl, false, true, false, false);
+            ComposeScopes.endGroups(composerImpl, false, true, false, false);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class ContentRestart extends Lambda implements Function23 {
+                public ContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // The rerun uses the captured arguments, with bit 1 set to force
+                    // recomposition.
+                    DirectDebitCalculationExplainedKt.CalculationContent(str, str2, str3, str4, str5, function0, function02, composer2, ChangedFlagsKt.updateChangedFlags(i | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new ContentRestart();
+        }
+    }
+
+    /**
+     * Collapsible row with a title and body text; tapping it toggles the expanded state and calls
+     * function0. i holds the change flags. Bit 1 of i1 means the modifier was omitted.
+     */
+    public static final void AccordionItem(int i, int i1, Composer composer, Modifier modifier, String str, String str2, Function0 function0) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-859534027);
+        int i2 = i1 & 1;
+        int i3;
+        Modifier modifier1;
+        // An omitted modifier gets its slot filled without any comparison, and the plain modifier
+        // replaces it after the skip check.
+        if (i2 != 0) {
+            i3 = i | 6;
+            modifier1 = modifier;
+        } else if ((i & 14) == 0) {
+            modifier1 = modifier;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        } else {
+            modifier1 = modifier;
+            i3 = i;
+        }
+        // Set bits 2, 4 and 8 of i1 mark the matching slot without comparing the argument.
+        if ((i1 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= composerImpl.changed(str) ? 32 : 16;
+        }
+        if ((i1 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= composerImpl.changed(str2) ? 256 : 128;
+        }
+        if ((i1 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
+        }
+        // 1170 is 2+16+128+1024, meaning all four slots report unchanged; bit 0 in the mask blocks
+        // skipping on a forced call.
+        if ((i3 & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier.a aVar = Modifier.a.b;
+            if (i2 != 0) {
+                modifier1 = aVar;
+            }
+            // The expanded flag is a Boolean read below. It is kept with rememberSaveable, so it
+            // survives recreation of the activity; StateInitializer supplies its first value.
+            MutableState mutableState = (MutableState) ExceptionUtil.rememberSaveable(new Object[0], null, null, StateInitializer.INSTANCE, composerImpl, 6);
+            composerImpl.startReplaceableGroup(551713037);
+            Object objRememberedValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.Empty;
+            // Empty means nothing is stored in this slot yet.
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objRememberedValue == empty ? ComposeHelpers.createState(composerImpl) : objRememberedValue);
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(551713087);
+            // The non-short-circuit | makes changed() run every time, keeping later slot reads
+            // aligned. The callback is rebuilt only when the state object changes or function0 is
+            // flagged changed (2048).
+            boolean zChanged = composerImpl.changed(mutableState) | (i3 & 7168) == 2048;
+            Object objRememberedValue2 = composerImpl.rememberedValue();
+            if (zChanged || objRememberedValue2 == empty) {
+                objRememberedValue2 = new AccordionToggleLambda(function0, mutableState);
+                composerImpl.updateRememberedValue(objRememberedValue2);
+            }
+            Function0 onToggle = (Function0) objRememberedValue2;
+            composerImpl.end(false);
+            Modifier modifierB = androidx.compose.foundation.e.b(aVar, mutableInteractionSource, null, false, null, onToggle, 28);
+            composerImpl.startReplaceableGroup(693286680);
+            Arrangement.Horizontal start = Arrangement.Start;
+            BiasAlignment.Vertical top = Alignment.Companion.Top;
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(start, top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i4 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            LayoutNode$a nodeFactory = ComposeUiNode.Companion.Constructor;
+            ComposableLambdaHolder materializer = MaterializerKt.materializerOf(modifierB);
+            Applier applier = composerImpl.applier;
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function23 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            UpdaterOps.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            Function23 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            UpdaterOps.set(composerImpl, compositionLocalMap, setCompositionLocals);
+            Function23 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                StringBuilderUtil.updateIfChanged(i4, composerImpl, i4, setCompositeKeyHash);
+            }
+            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            // Background follows the theme; size changes are animated
+            Modifier modifierA = androidx.compose.animation.c.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1), ((ThemeColors) composerImpl.consume(LocalColors.localColors)).isLight() ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimensions.basePadding(), 1), AnimationSpecs.tween(300, 0, Easings.easeInOut, 2), 2);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = LayoutComposables.rememberAlignmentPolicy(Alignment.Companion.TopStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i5 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaHolder materializer2 = MaterializerKt.materializerOf(modifierA);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterOps.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            UpdaterOps.set(composerImpl, compositionLocalMap2, setCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                StringBuilderUtil.updateIfChanged(i5, composerImpl, i5, setCompositeKeyHash);
+            }
+            FloatHashUtils.composeContent(0, materializer2, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
+            Modifier modifierG = androidx.compose.foundation.layout.g.g(modifier1);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rememberRowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i6 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaHolder materializer3 = MaterializerKt.materializerOf(modifierG);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterOps.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
+            UpdaterOps.set(composerImpl, compositionLocalMap3, setCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                StringBuilderUtil.updateIfChanged(i6, composerImpl, i6, setCompositeKeyHash);
+            }
+            materializer3.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimensions.columnEndPadding(), 0.0f, 11), Dimensions.basePadding(), 0.0f, 0.0f, 0.0f, 14);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i7 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaHolder materializer4 = MaterializerKt.materializerOf(modifierJ);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterOps.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            UpdaterOps.set(composerImpl, compositionLocalMap4, setCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                StringBuilderUtil.updateIfChanged(i7, composerImpl, i7, setCompositeKeyHash);
+            }
+            SkippableUpdater updater = new SkippableUpdater<>(composerImpl);
+            ReadableValue expandedState = mutableState;
+            StringConcat.composeColumn(0, materializer4, updater, composerImpl, 2058660585, 693286680);
+            MeasurePolicy rowMeasurePolicy3 = RowMeasurePolicies.rememberRowMeasurePolicy(start, top, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i8 = composerImpl.compoundKeyHash;
+            CompositionLocalMap compositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaHolder materializer5 = MaterializerKt.materializerOf(aVar);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UpdaterOps.set(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
+            UpdaterOps.set(composerImpl, compositionLocalMap5, setCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
+                StringBuilderUtil.updateIfChanged(i8, composerImpl, i8, setCompositeKeyHash);
+            }
+            FloatHashUtils.composeContent(0, materializer5, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            // Shifting right by 3 moves str's slot into TextBlock's first slot; "changed" 32
+            // becomes 4.
+            TextBlockKt.TextBlock(str, null, null, 0, false, 0, null, null, composerImpl, (i3 >> 3) & 14, 254);
+            float f1 = 1.0f;
+            if ((1.0f > 0.0 ? 1 : 0) == 0) {
+                String s2 = StringTemplates.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(s2.toString());
+            }
+            // In a row, weight 1 fills the leftover width, pushing the chevron to the end.
+            BindingAdapters.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true), composerImpl);
+            IconData iconData;
+            // Up chevron while expanded, down while collapsed.
+            iconData = new IconData(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_action_chevron_up : R.drawable.ic_action_chevron_down, null, 0.0f, null, 0L, 0.0f, null, 254);
+            IconComposables.AppIcon(iconData, androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimensions.basePadding(), 0.0f, 11), null, composerImpl, 0, 2);
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            // Collapsed content shows a single line
+            BodyTextKt.BodyText(str2, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimensions.itemSpacing(), 0.0f, 0.0f, 13), 0.0f, 0.0f, Dimensions.basePadding(), 0.0f, 11), null, null, 2, false, ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, null, composerImpl, (i3 >> 6) & 14 | 0x6000, 172);
+            // These close the remaining column, rows and box, innermost first.
+            ComposeScopes.endGroups(composerImpl, false, true, false, false);
+            ComposeScopes.endGroups(composerImpl, false, true, false, false);
+            ComposeScopes.endGroups(composerImpl, false, true, false, false);
+            ComposeScopes.endGroups(composerImpl, false, true, false, false);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart passes the original flags and default mask, so defaults are applied
+            // again on rerun.
+            endRestartGroup.block = new AccordionItemRestartLambda(i, i1, modifier1, str, str2, function0);
+        }
+    }
+}

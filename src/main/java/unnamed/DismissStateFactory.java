@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.material.DismissValue;
+
+public final class DismissStateFactory extends Lambda implements Function0 {
+    public final DismissValue dismissValue;
+    public final Function1<DismissValue, Boolean> confirmValueChange;
+
+    public DismissStateFactory(DismissValue dismissValue, Function1<? super DismissValue, Boolean> function1) {
+        super(0);
+        this.dismissValue = dismissValue;
+        this.confirmValueChange = (Function1<DismissValue, Boolean>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call makes a new SwipeDismissState from the stored initial value and confirm
+        // callback.
+        return new SwipeDismissState(this.dismissValue, this.confirmValueChange);
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import uk.co.zenterex.common.domain.FeatureToggle;
+
+/**
+ * Dirty bits: 0x1 included account card, 0x2 toggle LiveData, 0x4 confirmation, 0x8 view model,
+ * 0x10 handler, and 0x20 the full rebind set by l0.
+ */
+public final class DisruptionCardBinding2 extends DisruptionCardBinding implements ClickListenerAdapter.Listener {
+    public static final ViewDataBinding.e INCLUDES;
+    public static final SparseIntArray VIEW_IDS;
+    public final ClickListenerAdapter clickHandler;
+    public long dirtyFlags;
+
+    static {
+        INCLUDES = new ViewDataBinding.e(7);
+        // The included card layout goes into slot 5. icon_image is looked up into slot 6.
+        INCLUDES.a(0, new int[]{5}, new int[]{LayoutIds.disruption_card_layout}, new String[]{"disruption_card_layout"});
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(ViewIds.icon_image, 6);
+    }
+
+    public DisruptionCardBinding2(DataBindingComponent dataBindingComponent, View view) {
+        // Slots 1 to 4 hold the title, message and sub message texts and the button. Slot 0 holds
+        // the root layout.
+        Object[] bindings = ViewDataBinding.n0(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS);
+        Button button = (Button) bindings[4];
+        AccountCardBinding accountCard = (AccountCardBinding) bindings[5];
+        ImageView iconImage = (ImageView) bindings[6];
+        super(dataBindingComponent, view, button, accountCard, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        // Starts with every bit set. l0 then narrows it to the full-rebind bit.
+        this.dirtyFlags = -1L;
+        this.actionButton.setTag(null);
+        ViewDataBinding viewDataBinding = this.disruptionCard;
+        if (viewDataBinding != null) {
+            viewDataBinding.m = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.messageText.setTag(null);
+        this.subMessageText.setTag(null);
+        this.titleText.setTag(null);
+        view.setTag(TagKeys.dataBinding, this);
+        this.clickHandler = new ClickListenerAdapter(this);
+        l0();
+    }
+
+    @Override
+    public final void setHandler(DisruptionCardActions actions) {
+        // The handler is read at click time in onSelected, so bit 0x10 triggers no work in c0.
+        this.handler = actions;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        A(61);
+        q0();
+    }
+
+    @Override
+    public final void onSelected(int sourceId) {
+        DisruptionCardActions actions = this.handler;
+        // A click with no handler set is ignored.
+        if (actions != null) {
+            actions.onActionClick();
+        }
+    }
+
+    @Override
+    public final void c0() {
+        long flags;
+        String title;
+        boolean subMessageNotEmpty;
+        String subMessage;
+        String message;
+        FeatureToggle featureToggle;
+        synchronized (this) {
+            // The bits are taken and cleared under the lock. A change made during this pass sets
+            // fresh bits for the next pass.
+            flags = this.dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        Confirmation confirmation = this.confirmation;
+        RememberChoiceViewModel rememberViewModel = this.viewModel;
+        // 0x24 means a confirmation change or a full rebind. With no confirmation, all texts are
+        // cleared to null.
+        if ((flags & 0x24L) != 0L && confirmation != null) {
+            title = confirmation.title;
+            // The sub message view is shown only when its text is non-empty.
+            subMessageNotEmpty = confirmation.subMessage.length() > 0;
+            subMessage = confirmation.subMessage;
+            message = confirmation.message;
+        } else {
+            title = null;
+            subMessageNotEmpty = false;
+            subMessage = null;
+            message = null;
+        }
+        // 42 is 0x2, 0x8 and 0x20, meaning the toggle value, the view model, or a full rebind.
+        long toggleFlags = 42L & flags;
+        if (toggleFlags != 0) {
+            LiveData rememberFeatureToggle;
+            if (rememberViewModel != null) {
+                rememberFeatureToggle = rememberViewModel.rememberToggle;
+            } else {
+                rememberFeatureToggle = null;
+            }
+            // Slot 1 is the one o0 treats as the toggle LiveData.
+            this.w0(1, rememberFeatureToggle);
+            if (rememberFeatureToggle != null) {
+                featureToggle = (FeatureToggle) rememberFeatureToggle.d();
+            } else {
+                featureToggle = null;
+            }
+        } else {
+            featureToggle = null;
+        }
+        // The click listener is attached only on a full rebind.
+        if ((flags & 32L) != 0L) {
+            this.actionButton.setOnClickListener(this.clickHandler);
+        }
+        // 40 is 0x8 and 0x20. The included card gets the same view model.
+        if ((flags & 40L) != 0L) {
+            this.disruptionCard.setViewModel(rememberViewModel);
+        }
+        if (toggleFlags != 0L) {
+            View targetView = this.disruptionCard.g;
+            Intrinsics.checkNotNullParameter(targetView, "<this>");
+            FeatureToggleViews.applyToggle(targetView, featureToggle, null, Boolean.TRUE);
+        }
+        if ((flags & 36L) != 0L) {
+            BindingAdapters.setText(this.messageText, message);
+            BindingAdapters.setText(this.subMessageText, subMessage);
+            BindingAdapters2.setVisible(this.subMessageText, subMessageNotEmpty);
+            BindingAdapters.setText(this.titleText, title);
+        }
+        this.disruptionCard.f0();
+    }
+
+    @Override
+    public final boolean i0() {
+        // Counts as pending if this binding or the included card has unbound changes.
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.disruptionCard.i0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            this.dirtyFlags = 0x20L;
+        }
+        this.disruptionCard.l0();
+        q0();
+    }
+
+    @Override
+    public final boolean o0(int index, int fieldId, Object object) {
+        // Index 0 is the included card and sets 0x1. Index 1 is the toggle LiveData and sets 0x2.
+        // Only field 0 counts, and true means a bit was set.
+        if (index != 0) {
+            if (index == 1) {
+                LiveData toggleLiveData = (LiveData) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    dirtyFlags |= 0x2L;
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            AccountCardBinding accountCard = (AccountCardBinding) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final void t0(LifecycleOwner2 owner) {
+        super.t0(owner);
+        this.disruptionCard.t0(owner);
+    }
+
+    @Override
+    public final void setConfirmation(Confirmation confirmation) {
+        this.confirmation = confirmation;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        A(23);
+        q0();
+    }
+
+    @Override
+    public final void setViewModel(RememberChoiceViewModel rememberViewModel) {
+        this.viewModel = rememberViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        A(30);
+        q0();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.api.model.appliance.Documents;
+
+/**
+ * Utility object for mapping/transforming a [Documents] instance into a [Pair2], using empty strings for missing values.
+ */
+public final class DocumentPairMapper extends Lambda implements Function1 {
+    public static final DocumentPairMapper instance = new DocumentPairMapper();
+
+    public DocumentPairMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Documents documents = (Documents) o;
+        Intrinsics.checkNotNullParameter(documents, "documents");
+        String title = documents.title;
+        if (title == null) {
+            title = "";
+        }
+        String action = documents.action;
+        if (action == null) {
+            action = "";
+        }
+        return new Pair2<>(title, action);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.api.model.boiler.Document;
+
+public final class DocumentToPairMapper extends Lambda implements Function1 {
+    public static final DocumentToPairMapper INSTANCE = new DocumentToPairMapper();
+
+    public DocumentToPairMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Turns a document into a (title, action) pair. Either null field becomes an empty string,
+        // so the pair never holds null.
+        Document document = (Document) obj;
+        Intrinsics.checkNotNullParameter(document, "it");
+        String title = document.title;
+        String action = "";
+        if (title == null) {
+            title = "";
+        }
+        String documentAction = document.action;
+        if (documentAction != null) {
+            action = documentAction;
+        }
+        return new Pair2<>(title, action);
+    }
+}

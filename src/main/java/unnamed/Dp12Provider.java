@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 12.
+ */
+public final class Dp12Provider extends AbstractLambda implements NullaryFunction {
+    public static final Dp12Provider INSTANCE = new Dp12Provider();
+
+    public Dp12Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(12);
+    }
+}

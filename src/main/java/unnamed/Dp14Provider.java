@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 14.
+ */
+public final class Dp14Provider extends AbstractLambda implements NullaryFunction {
+    public static final Dp14Provider INSTANCE = new Dp14Provider();
+
+    public Dp14Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(14);
+    }
+}

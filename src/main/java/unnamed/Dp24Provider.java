@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 24.
+ */
+public final class Dp24Provider extends AbstractLambda implements NullaryFunction {
+    public static final Dp24Provider INSTANCE = new Dp24Provider();
+
+    public Dp24Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(24);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 2.
+ */
+public final class Dp2Provider extends AbstractLambda implements NullaryFunction {
+    public static final Dp2Provider INSTANCE = new Dp2Provider();
+
+    public Dp2Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(2);
+    }
+}

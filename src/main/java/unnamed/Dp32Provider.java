@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 32.
+ */
+public final class Dp32Provider extends AbstractLambda implements NullaryFunction {
+    public static final Dp32Provider INSTANCE = new Dp32Provider();
+
+    public Dp32Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(32);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 40.
+ */
+public final class Dp40BProvider extends AbstractLambda implements NullaryFunction {
+    public static final Dp40BProvider INSTANCE = new Dp40BProvider();
+
+    public Dp40BProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(40);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 40.
+ */
+public final class Dp40Provider extends AbstractLambda implements NullaryFunction {
+    public static final Dp40Provider INSTANCE = new Dp40Provider();
+
+    public Dp40Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(40);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 48.
+ */
+public final class Dp48AltProvider extends AbstractLambda implements NullaryFunction {
+    public static final Dp48AltProvider INSTANCE = new Dp48AltProvider();
+
+    public Dp48AltProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(48);
+    }
+}

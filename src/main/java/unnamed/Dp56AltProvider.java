@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 56.
+ */
+public final class Dp56AltProvider extends AbstractLambda implements NullaryFunction {
+    public static final Dp56AltProvider INSTANCE = new Dp56AltProvider();
+
+    public Dp56AltProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(56);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 58.
+ */
+public final class Dp58Provider extends AbstractLambda implements NullaryFunction {
+    public static final Dp58Provider INSTANCE = new Dp58Provider();
+
+    public Dp58Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(58);
+    }
+}

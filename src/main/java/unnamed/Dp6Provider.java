@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 6.
+ */
+public final class Dp6Provider extends AbstractLambda implements NullaryFunction {
+    public static final Dp6Provider INSTANCE = new Dp6Provider();
+
+    public Dp6Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(6);
+    }
+}

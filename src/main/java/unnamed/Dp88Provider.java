@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; every invoke builds a fresh DpUnit of 88.
+ */
+public final class Dp88Provider extends AbstractLambda implements NullaryFunction {
+    public static final Dp88Provider INSTANCE = new Dp88Provider();
+
+    public Dp88Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DpUnit(88);
+    }
+}

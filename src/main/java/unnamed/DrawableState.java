@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableState {
+    public final Drawable drawable;
+    public final boolean selected;
+
+    public DrawableState(Drawable drawable, boolean selected) {
+        this.drawable = drawable;
+        this.selected = selected;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof DrawableState) {
+            DrawableState drawableState = (DrawableState) obj;
+            Drawable drawable = drawableState.drawable;
+            if (Intrinsics.b(this.drawable, drawable) && this.selected == drawableState.selected) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null drawable throws here, although the constructor accepts it. Example: drawable hash
+        // 10 and selected true give 10*31 + 1231 = 1541.
+        return Boolean.hashCode(this.selected) + (this.drawable.hashCode() * 31);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import io.intercom.android.sdk.imageloader.WallpaperLoader;
+
+public final class DrawableToWallpaper implements Function1 {
+
+	/**
+	 * A non-Drawable argument fails the cast with ClassCastException.
+	 */
+	@Override
+	public final Object invoke(Object drawable) {
+		return WallpaperLoader.b((Drawable) drawable);
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.material.DrawerValue;
+
+/**
+ * Two-argument function that returns the drawer's current anchored value as a DrawerValue.
+ */
+public final class DrawerValueProvider extends xu5 implements Function23 {
+    public static final DrawerValueProvider INSTANCE;
+
+    public DrawerValueProvider() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StateSaverScope saverScope = (StateSaverScope) obj;
+        return (DrawerValue) ((DrawerStateHolder) obj2).anchoredState.getCurrentValue();
+    }
+
+    static {
+        // It holds no state, so one shared instance serves every caller.
+        DrawerValueProvider drawerValueProvider = new DrawerValueProvider();
+        INSTANCE = drawerValueProvider;
+    }
+}

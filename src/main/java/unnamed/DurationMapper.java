@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DurationMapper extends Lambda implements Function23 {
+    public final Function1<MeterReading, Duration> mapper;
+
+    public DurationMapper(Function1<? super MeterReading, Duration> mapper) {
+        super(2);
+        this.mapper = (Function1<MeterReading, Duration>) mapper;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        MeterReading reading = (MeterReading) o;
+        ((Number) o1).intValue();
+        long value = this.mapper.invoke(reading).value;
+        return new Duration(value);
+    }
+}

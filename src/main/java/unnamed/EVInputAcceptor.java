@@ -1,0 +1,19 @@
+package unnamed;
+
+import uk.co.zenterex.evcalculator.ui.EVInputViewModel;
+
+public final class EVInputAcceptor<T> implements Consumer {
+
+    public final EVInputViewModel viewModel;
+
+    public EVInputAcceptor(EVInputViewModel evInputViewModel) {
+        this.viewModel = evInputViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The Disposable is only passed to Intrinsics.g; each accept refreshes the view model.
+        Intrinsics.g((Disposable) obj, "it");
+        this.viewModel.refresh();
+    }
+}

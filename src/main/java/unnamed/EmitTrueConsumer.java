@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Whatever Disposable2 it receives, this emits true on the view model's progressSubject.
+ */
+public final class EmitTrueConsumer<T> implements ValueConsumer {
+    public EmitTrueConsumer(StateViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final StateViewModel viewModel;
+
+    @Override // unnamed.ValueConsumer
+    public final void accept(Object o) {
+        // An argument that is not a Disposable2 throws ClassCastException.
+        Intrinsics.g((Disposable2) o, "it");
+        this.viewModel.progressSubject.onNext(Boolean.TRUE);
+    }
+}

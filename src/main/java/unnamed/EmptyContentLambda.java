@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmptyContentLambda extends Lambda implements Function23 {
+    public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
+
+    public EmptyContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // If the flags under mask 11 equal 2 and composer.t() holds, the group is skipped. Either
+        // way nothing is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyHelper {
+    public static void doNothing() {
+    }
+}

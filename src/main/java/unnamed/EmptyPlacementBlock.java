@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Placement block that places nothing and returns Unit, shared as a single instance.
+ */
+public final class EmptyPlacementBlock extends Lambda implements Function1 {
+    public static final EmptyPlacementBlock INSTANCE = new EmptyPlacementBlock();
+
+    public EmptyPlacementBlock() {
+        super(1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        return Unit2.INSTANCE;
+    }
+}

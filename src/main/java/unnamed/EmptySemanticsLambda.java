@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Semantics block that writes no properties, shared as a single instance.
+ */
+public final class EmptySemanticsLambda extends Lambda implements Function1 {
+    public static final EmptySemanticsLambda INSTANCE = new EmptySemanticsLambda();
+
+    public EmptySemanticsLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        return Unit2.INSTANCE;
+    }
+}

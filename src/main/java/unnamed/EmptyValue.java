@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds no state of its own, so use the shared INSTANCE.
+ */
+public final class EmptyValue extends ValueBase {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Failure handler for the queue. It reports the error, closes the channel with it, then passes
+ * every item still queued to onItem.
+ */
+public final class ErrorConsumer extends Lambda implements Function1 {
+    public final Function1<Throwable, Unit2> onError;
+    public final QueueActor<Object> queue;
+    public final Function23<Object, Throwable, Unit2> onItem;
+
+    public ErrorConsumer(CompletionCallback completionCallback, QueueActor queueActor, UndeliveredCallback undeliveredCallback) {
+        super(1);
+        this.onError = completionCallback;
+        this.queue = queueActor;
+        this.onItem = (Function23<Object, Throwable, Unit2>) (Function23) undeliveredCallback;
+    }
+
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        // onError runs before the channel closes, so it sees the error before any undelivered item
+        // does.
+        this.onError.invoke(th);
+        QueueActor<Object> queueActor = this.queue;
+        queueActor.channel.close(th);
+        Object obj2;
+        // Hands every message still queued to the undelivered-item callback.
+        do {
+            Object o = queueActor.channel.tryReceive();
+            obj2 = null;
+            // A failed receive means the queue is empty, which ends the loop.
+            if (o instanceof ReceiveResult.Failed) {
+                o = null;
+            }
+            if (o != null) {
+                this.onItem.invoke(o, th);
+                obj2 = Unit2.INSTANCE;
+            }
+        } while (obj2 != null);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ErrorHandlerLambda extends Lambda implements Function1 {
+    public static final ErrorHandlerLambda INSTANCE = new ErrorHandlerLambda();
+
+    public ErrorHandlerLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is only cast, so a value of another type throws ClassCastException.
+        GraphicsLayerProperties graphicsLayerProperties = (GraphicsLayerProperties) obj;
+        return Unit2.INSTANCE;
+    }
+}

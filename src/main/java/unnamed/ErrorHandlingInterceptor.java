@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import okhttp3.Protocol;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+/**
+ * Adds the JSON content type and user agent, retries once after a failure, and turns a second
+ * failure into a local 418 response instead of an exception.
+ */
+public final class ErrorHandlingInterceptor implements AuthInterceptor3 {
+    @Override
+    public final Response3 intercept(AuthInterceptor3.Chain chain) throws IOException {
+        Request2 original = ((InterceptorChainImpl) chain).request;
+        Request2.Builder builder = new Request2.Builder(original);
+        builder.addHeader("Content-Type", "application/json");
+        builder.addHeader("User-Agent", UserAgent.value);
+        Request2 request = builder.build();
+        boolean z;
+        Result result;
+        try {
+            // If proceed or ResponseChecks.check throws, that counts as a failed attempt and leads
+            // to the retry below.
+            Response3 response = ((InterceptorChainImpl) chain).proceed(request);
+            ResponseChecks.check(response);
+            result = new Success<>(response);
+        } catch (Throwable th) {
+            // fatal errors are rethrown, anything else becomes a failure
+            if (th instanceof StackOverflowError) {
+                z = true;
+            } else if (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException2) {
+                z = false;
+            } else {
+                // AssertionError is rethrown as well; every other throwable becomes a Failure.
+                z = !(th instanceof AssertionError);
+            }
+            if (!z) {
+                throw th;
+            }
+            result = new Failure(th);
+        }
+        // one retry after a failed attempt
+        if (!(result instanceof Success)) {
+            if (!(result instanceof Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            try {
+                Throwable error = ((Failure) result).exception;
+                GlobalLogger.instance.log(Logger.Level.WARN, chain.getClass().getSimpleName(), "Network error", error);
+                // The retry sends the same decorated request, so the headers are not added twice.
+                Response3 response = ((InterceptorChainImpl) chain).proceed(request);
+                result = new Success<>(response);
+            } catch (Throwable th) {
+                if (th instanceof StackOverflowError) {
+                    z = true;
+                } else if (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException2) {
+                    z = false;
+                } else {
+                    z = !(th instanceof AssertionError);
+                }
+                if (!z) {
+                    throw th;
+                }
+                result = new Failure(th);
+            }
+        }
+        // still failing: answer with a local 418 response carrying the error message
+        if (!(result instanceof Success)) {
+            if (!(result instanceof Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            try {
+                Throwable error = ((Failure) result).exception;
+                GlobalLogger.instance.log(Logger.Level.INFO, chain.getClass().getSimpleName(), "Network error", error);
+                String message = error.getMessage();
+                // A null message falls back to the class name, so the status message and body are
+                // never null.
+                if (message == null) {
+                    message = error.getClass().getName();
+                }
+                Response3.Builder responseBuilder = new Response3.Builder();
+                responseBuilder.request = request;
+                responseBuilder.protocol(Protocol.HTTP_1_1);
+                // 418 marks a response built here, not one received from the server.
+                responseBuilder.code = 418;
+                responseBuilder.message = message;
+                lt6 mediaType = MediaTypes.TEXT_PLAIN;
+                responseBuilder.body = wa9.b.b(message, mediaType);
+                Response3 response = responseBuilder.build();
+                result = new Success<>(response);
+            } catch (Throwable th) {
+                if (th instanceof StackOverflowError) {
+                    z = true;
+                } else if (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException2) {
+                    z = false;
+                } else {
+                    z = !(th instanceof AssertionError);
+                }
+                if (!z) {
+                    throw th;
+                }
+                // If even the fallback cannot be built, that error stays in result and getOrThrow
+                // rethrows it.
+                result = new Failure(th);
+            }
+        }
+        return (Response3) result.getOrThrow();
+    }
+}

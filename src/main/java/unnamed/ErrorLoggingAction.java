@@ -1,0 +1,30 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+public final class ErrorLoggingAction extends xu5 implements x24 {
+    public final jx1 owner;
+
+    public ErrorLoggingAction(jx1 coroutineScope) {
+        super(1);
+        this.owner = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Logs at ERROR, tagged with the scope's simple class name. A null message becomes "", and
+        // the throwable itself is not passed to the logger.
+        Throwable th = (Throwable) obj;
+        lh5.g(th, "it");
+        GlobalLogger globalLogger = GlobalLogger.instance;
+        Logger.Level level = Logger.Level.ERROR;
+        String simpleName = this.owner.getClass().getSimpleName();
+        String message = th.getMessage();
+        if (message == null) {
+            message = "";
+        }
+        globalLogger.log(level, simpleName, message, null);
+        return Unit2.INSTANCE;
+    }
+}

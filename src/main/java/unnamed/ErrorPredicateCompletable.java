@@ -1,0 +1,66 @@
+package unnamed;
+
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
+/**
+ * Completable that turns errors accepted by predicate into completion. Other errors and completion
+ * pass through unchanged.
+ */
+public final class ErrorPredicateCompletable
+extends vb1 {
+    public final uc1 source;
+    public final yb8<? super Throwable> predicate;
+
+    public ErrorPredicateCompletable(uc1 source, yb8<? super Throwable> predicate) {
+        this.source = source;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final void k(oc1 observer) {
+        ErrorPredicateObserver errorPredicateObserver = new ErrorPredicateObserver(observer);
+        this.source.c(errorPredicateObserver);
+    }
+
+    public final class ErrorPredicateObserver
+    implements oc1 {
+        public final oc1 downstream;
+
+        public ErrorPredicateObserver(oc1 downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public final void onComplete() {
+            this.downstream.onComplete();
+        }
+
+        @Override
+        public final void onError(Throwable error) {
+            oc1 observer = this.downstream;
+            boolean matches;
+            // If predicate itself throws, that failure goes to uk_2.V and is reported together
+            // with the original error as a CompositeException.
+            try {
+                matches = ErrorPredicateCompletable.this.predicate.test(error);
+            }
+            catch (Throwable throwable) {
+                uk_2.V(throwable);
+                observer.onError(new CompositeException(error, throwable));
+                return;
+            }
+            // A matching error completes downstream instead of failing it.
+            if (matches) {
+                observer.onComplete();
+            } else {
+                observer.onError(error);
+            }
+        }
+
+        @Override
+        public final void onSubscribe(no2 disposable) {
+            this.downstream.onSubscribe(disposable);
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import uk.co.zenterex.userlogin.ui.NoMailFragment;
+
+public final class ErrorToolbarSetup extends Lambda implements Function1 {
+    public final NoMailFragment fragment;
+
+    public ErrorToolbarSetup(NoMailFragment noMailFragment) {
+        super(1);
+        this.fragment = noMailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The fragment must be attached when this runs, since getString reads its resources. The
+        // title is re-read on every call.
+        androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
+        Intrinsics.g(actionBar, "$this$setActionBar");
+        actionBar.q(this.fragment.getString(LoginStrings.login_error_toolbar));
+        actionBar.m(true);
+        return Unit.INSTANCE;
+    }
+}

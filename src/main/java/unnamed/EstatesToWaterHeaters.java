@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uk.co.zenterex.honeywell.domain.Estate;
+
+/**
+ * Flattens the devices of all estates into one list in estate order; an empty estate list gives an
+ * empty list.
+ */
+public final class EstatesToWaterHeaters<T, R> implements Function1Consumer {
+    public static final EstatesToWaterHeaters INSTANCE = new EstatesToWaterHeaters<>();
+
+    @Override
+    public final Object apply(Object object) {
+        List list = (List) object;
+        // Throws when the estate list is null.
+        NullChecks.checkParameterIsNotNull(list, "estates");
+        Iterable iterable = list;
+        ArrayList collection = new ArrayList<>();
+        for (Estate estate : (Iterable<Estate>) iterable) {
+            CollectionsUtil.addAll((Iterable) estate.getDevices(), collection);
+        }
+        return BindingAdapters.wrap(ListUtils.toList(collection));
+    }
+}

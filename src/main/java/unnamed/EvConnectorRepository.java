@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EvConnectorRepository implements EvConnectorSource {
+    public final PointFactory chargingPoints;
+    public final StateHolder2 evConnectors;
+
+    /**
+     * Both proxies must be non-null; the checks throw before any field is set.
+     */
+    public EvConnectorRepository(PointFactory pointFactory, StateHolder2 stateHolder2) {
+        Intrinsics.checkNotNullParameter(pointFactory, "chargingPointsProxy");
+        Intrinsics.checkNotNullParameter(stateHolder2, "evConnectorsProxy");
+        this.chargingPoints = pointFactory;
+        this.evConnectors = stateHolder2;
+    }
+}

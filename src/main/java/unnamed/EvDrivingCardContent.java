@@ -1,0 +1,194 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+/**
+ * The card body receives the card scope, the composer and an int of change flags. It draws a
+ * title, two tappable rows, a divider and a continue button.
+ */
+public final class EvDrivingCardContent extends xu5 implements Function31 {
+    public final u24<Unit2> onFirstClick;
+    public final u24<Unit2> onSecondClick;
+    public final u24<Unit2> onContinueClick;
+    public final boolean highlighted;
+    public final String clockText;
+    public final String batteryText;
+
+    public EvDrivingCardContent(u24<Unit2> onFirstClick, u24<Unit2> onSecondClick, u24<Unit2> onContinueClick, boolean highlighted, String clockText, String batteryText) {
+        super(3);
+        this.onFirstClick = onFirstClick;
+        this.onSecondClick = onSecondClick;
+        this.onContinueClick = onContinueClick;
+        this.highlighted = highlighted;
+        this.clockText = clockText;
+        this.batteryText = batteryText;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        CardScope breezeCard = (CardScope) object;
+        Composer composer = (Composer) object2;
+        int n2 = ((Number) object3).intValue();
+        lh5.g(breezeCard, "$this$BreezeCard");
+        // This is the Compose skip check. When the masked flags equal 16 and the composer allows
+        // skipping, the whole body is skipped and the previous output is kept.
+        if ((n2 & 0x51) == 16 && composer.t()) {
+            composer.x();
+        } else {
+            CardComposable.title(
+                ComposableLambdaUtil.rememberComposableLambda(composer, -525294085, new HighlightedContent(highlighted)),
+                null,
+                SessionPreferenceComposables.screenBodyComposable,
+                composer,
+                390,
+                2
+            );
+
+            Modifier.a firstElement2 = Modifier.a.b;
+            // Only the 12 dp value is set here; the other spacing values stay at zero.
+            Modifier clockRowModifier = androidx.compose.foundation.layout.f.j(
+                firstElement2,
+                0.0f,
+                Dimens.getDp12(),
+                0.0f,
+                0.0f,
+                13
+            );
+
+            // This group must stay paired with composer.H() below. Each handler uses its own key
+            // so that it keeps its own remembered slot.
+            composer.e(-2124354832);
+            u24<Unit2> clickHandler1 = onFirstClick;
+            boolean changed2 = composer.l(clickHandler1);
+            Object rememberedValue = composer.f();
+            Object empty = Composer.a.a;
+            // The handler is rebuilt only when onFirstClick changed or nothing is cached yet.
+            // Reusing it keeps the click modifier equal across recompositions.
+            if (changed2 || rememberedValue == empty) {
+                rememberedValue = new FirstClickHandler(clickHandler1);
+                composer.C(rememberedValue);
+            }
+            u24 function02 = (u24) rememberedValue;
+            composer.H();
+
+            Modifier clockRowModifier2 = androidx.compose.foundation.e.c(
+                clockRowModifier,
+                false,
+                null,
+                function02,
+                7
+            );
+
+            int n3 = DrawableResources3.clock;
+            int n4 = DrawableResources3.chevronright;
+
+            IconBuilder.build(
+                ComposableLambdaUtil.rememberComposableLambda(composer, -249328689, new ClockTextContent(clockText)),
+                clockRowModifier2,
+                SessionPreferenceComposables.readyByTimeComposable,
+                null,
+                n3,
+                n4,
+                true,
+                composer,
+                1573254,
+                8
+            );
+
+            composer.e(-2124354322);
+
+            // The battery row starts from the bare modifier, without the extra top spacing that
+            // the clock row gets.
+            Modifier batteryRowModifier = firstElement2;
+            u24<Unit2> clickHandler2 = onSecondClick;
+            boolean changed3 = composer.l(clickHandler2);
+            Object rememberedValue2 = composer.f();
+            // The same remember rule applies as for the clock row, keyed on onSecondClick.
+            if (changed3 || rememberedValue2 == empty) {
+                rememberedValue2 = new SecondClickHandler(clickHandler2);
+                composer.C(rememberedValue2);
+            }
+            u24 function022 = (u24) rememberedValue2;
+            composer.H();
+
+            Modifier batteryRowModifier2 = androidx.compose.foundation.e.c(
+                batteryRowModifier,
+                false,
+                null,
+                function022,
+                7
+            );
+
+            int n5 = DrawableResources3.battery;
+
+            IconBuilder.build(
+                ComposableLambdaUtil.rememberComposableLambda(composer, 1108530630, new BatteryTextContent(batteryText)),
+                batteryRowModifier2,
+                SessionPreferenceComposables.chargeTargetComposable,
+                null,
+                n5,
+                n4,
+                false,
+                composer,
+                390,
+                72
+            );
+
+            // The divider gets 16 dp on three sides; the fourth value stays at zero.
+            Modifier dividerModifier = androidx.compose.foundation.layout.f.j(
+                firstElement2,
+                Dimens.getDp16(),
+                Dimens.getDp16(),
+                Dimens.getDp16(),
+                0.0f,
+                8
+            );
+            LineStyles.Style lineStyle = LineStyles.Style.STANDARD;
+            Divider.show(
+                SessionPreferenceComposables.screenInfoComposable,
+                lineStyle,
+                dividerModifier,
+                composer,
+                6,
+                0
+            );
+
+            Modifier modifier = firstElement2;
+            // The nesting order decides which spacing applies first. The 16 dp inset wraps the
+            // base, and then the 24 dp and 12 dp values are added.
+            Modifier modifier2 = androidx.compose.foundation.layout.f.j(
+                androidx.compose.foundation.layout.f.h(
+                    androidx.compose.foundation.layout.g.g(modifier),
+                    Dimens.getDp16(),
+                    0.0f,
+                    2
+                ),
+                0.0f,
+                Dimens.getDp24(),
+                0.0f,
+                Dimens.getDp12(),
+                5
+            );
+
+            String stringRes = AppUtilsKt.getStringRes(StringResources.continue_string, composer);
+
+            // onContinueClick is passed straight through and not remembered like the row handlers.
+            // A new caller lambda changes the button input.
+            ButtonsKt.variantButton(
+                ButtonVariant.PRIMARY,
+                stringRes,
+                modifier2,
+                null,
+                null,
+                onContinueClick,
+                composer,
+                6,
+                24
+            );
+        }
+
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import uk.co.zenterex.evhem.data.proxy.EvHemProxy
+
+/**
+ * Returns the raw API result; call failures propagate unchanged.
+ */
+private suspend fun evHemSdkTokenFetch(
+  evHemProxy: EvHemProxy,
+  externalAccountNumber: String,
+  organisationId: String,
+  smartChargeEndpoint: String
+) = evHemProxy.api.getSDKToken(externalAccountNumber, organisationId, smartChargeEndpoint)

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives an oc1 event. It can be written as a lambda.
+ */
+@FunctionalInterface
+public interface EventCallback {
+    void onEvent(oc1 event);
+}

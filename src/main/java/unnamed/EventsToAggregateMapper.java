@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Wraps each event list from observeEvents into one ScheduleIntervals, unchanged.
+ */
+public final class EventsToAggregateMapper<T, R> implements Function1Consumer {
+    public static final EventsToAggregateMapper INSTANCE = new EventsToAggregateMapper<>();
+
+    @Override
+    public final Object apply(Object o) {
+        List it = (List) o;
+        Intrinsics.g(it, "it");
+        return new ScheduleIntervals(it);
+    }
+}

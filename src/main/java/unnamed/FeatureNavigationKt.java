@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.Toast;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.co.zenterex.common.feature.Feature;
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+public final class FeatureNavigationKt {
+    @SuppressLint("StringFormatMatches")
+    public static final void navigateToFeature(final Feature featureType, final Context context, final androidx.navigation.e navController, final String creditUserGuideUrl) {
+        Intrinsics.checkNotNullParameter(featureType, "<this>");
+        Intrinsics.checkNotNullParameter(creditUserGuideUrl, "creditUserGuideUrl");
+
+        Object resultAppWildcard;
+        try {
+            resultAppWildcard  = switch (featureType) {
+                case PLUMBING_DRAINS -> AppUtilsKt.openCustomTab(context, "https://quote.provider.example/energy-services/pde");
+                case SMART_METER_CREDIT_USER_GUIDE -> AppUtilsKt.openCustomTab(context, creditUserGuideUrl);
+                case SMART_METER_USER_PREPAYMENT_GUIDE -> AppUtilsKt.openCustomTab(context, "https://account.provider.example/energy-efficiency/smart-meters/prepayment-guide");
+                case EV_CHARGER_SALES -> AppUtilsKt.openCustomTab(context, "https://quote.provider.example/electric-vehicles/charger");
+                case POWER_PLAY -> AppUtilsKt.openCustomTab(context, "https://www.provider.example/play");
+                default -> {
+                    // Without a nav controller, the result is null and still counts as success, so
+                    // nothing happens and no error is shown.
+                    if (navController != null) {
+                        NavigationExtensionsKt.navigateToUri(navController, DeepLinks.createDeepLink(featureType.getProcessId()), NavigationExtensionsKt.getDefaultNavOptions());
+                        yield Unit2.INSTANCE;
+                    }
+                    yield null;
+                }
+            };
+            // Wrapping the result lets the code below tell success from failure without a second
+            // try block.
+            resultAppWildcard = new Success(resultAppWildcard);
+        } catch (Throwable th) {
+            // Fatal errors are rethrown, anything else becomes a failure
+            if (!(th instanceof StackOverflowError) && (th instanceof VirtualMachineError || th instanceof ThreadDeath
+                    || th instanceof InterruptedException || th instanceof LinkageError
+                    || th instanceof ControlFlowThrowable || th instanceof AssertionError)) {
+                throw th;
+            }
+            resultAppWildcard = new Failure(th);
+        }
+        // On success nothing more is done.
+        if (!(resultAppWildcard instanceof Success)) {
+            if (!(resultAppWildcard instanceof Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            try {
+                Throwable th = ((Failure) resultAppWildcard).a;
+                GlobalLogger.INSTANCE.log(Logger.Level.ERROR, "Feature", "Could not navigate to feature " + featureType, th);
+                // The toast uses duration 0, which is Toast.LENGTH_SHORT.
+                Toast.makeText(context, context.getResources().getString(CommonStrings.error_not_implemented), 0).show();
+                Unit2 unit22 = Unit2.INSTANCE;
+                // These results are discarded. Errors raised while reporting are swallowed, except
+                // the fatal ones rethrown below.
+                new Success(unit22);
+            } catch (Throwable th2) {
+                if (!(th2 instanceof StackOverflowError) && (th2 instanceof VirtualMachineError || th2 instanceof ThreadDeath
+                        || th2 instanceof InterruptedException || th2 instanceof LinkageError
+                        || th2 instanceof ControlFlowThrowable || th2 instanceof AssertionError)) {
+                    throw th2;
+                }
+                new Failure(th2);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Read-only set of style values, each read through its own getter.
+ */
+public interface FeatureStyle extends Describable {
+    float getOpacity();
+
+    ColorFilterHolder getBorder();
+
+    Animation getFill();
+
+    Shape getShape();
+
+    String getContentDescription();
+
+    Fill getAnimation();
+}

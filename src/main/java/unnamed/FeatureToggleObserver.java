@@ -1,0 +1,20 @@
+package unnamed;
+
+import uk.co.zenterex.common.domain.FeatureToggle;
+import uk.co.zenterex.home.ui.MainFragment;
+
+public final class FeatureToggleObserver<T> implements dq7 {
+    public final MainFragment fragment;
+
+    public FeatureToggleObserver(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each emitted toggle re-binds the account menu item, so the menu follows the latest value.
+     */
+    @Override
+    public final void d(Object value) {
+        MainFragment.bindMenuItemToggle(this.fragment, (FeatureToggle) value, ResourceIds5.accountFragment);
+    }
+}

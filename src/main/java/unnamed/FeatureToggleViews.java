@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import uk.co.zenterex.common.domain.FeatureToggle;
+
+public final class FeatureToggleViews {
+    /**
+     * A view keeps one click listener, so the later branches replace the onClick listener set
+     * first.
+     */
+    public static final void bindToggle(View view, FeatureToggle featureToggle, Function0<Unit2> onClick, Boolean flag) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        if (onClick != null) {
+            view.setOnClickListener(new ActionClickListener(onClick));
+        }
+        // With no toggle and flag exactly FALSE the view is hidden, 8 being GONE. With a null or
+        // TRUE flag and no toggle, visibility is left untouched.
+        if (featureToggle == null && Intrinsics.areEqual(flag, Boolean.FALSE)) {
+            view.setVisibility(8);
+            return;
+        }
+        if (featureToggle != null) {
+            // Only the last branch sets VISIBLE. The update and disabled branches change just the
+            // listener.
+            if (featureToggle.isHidden() || !CollectionIndexKt.isFlagSet(flag)) {
+                view.setVisibility(8);
+            } else if (featureToggle.getNeedsUpdate()) {
+                view.setOnClickListener(new ViewClickListener(view, 0));
+            } else if (featureToggle.isDisabled()) {
+                view.setOnClickListener(new ToggleClickListener(0, view, featureToggle));
+            } else {
+                view.setVisibility(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FeedbackHintContent extends BaseLambda implements Function23 {
+   public static final FeedbackHintContent INSTANCE =
+         new FeedbackHintContent();
+
+   public FeedbackHintContent() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object changedFlags) {
+      Composer $composer = (Composer) value;
+      // Skips only when the flags masked with 11 (bits 0, 1 and 3) equal 2 and the composer allows
+      // skipping.
+      if ((((Number) changedFlags).intValue() & 11) == 2 && $composer
+            .getSkipping())
+      {
+         $composer.skipToGroupEnd();
+      } else {
+         String hint =
+               AppUtilsKt.getStringRes(
+                     FeedbackStrings.hint_nps_feedback_hint,
+                     $composer
+               );
+         // The trailing 254 sets bits 1 to 7 and leaves bit 0 clear.
+         BodyTextKt.colorText(
+               hint,
+               null,
+               null,
+               null,
+               0,
+               false,
+               0, null, $composer,
+               0, 254
+         );
+      }
+      return Unit2.INSTANCE;
+   }
+}

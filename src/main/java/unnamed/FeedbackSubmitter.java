@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.co.zenterex.user.api.UserFeedbackApi;
+import uk.co.zenterex.user.api.model.PostUserFeedbackRequest;
+
+public final class FeedbackSubmitter implements FeedbackRepository {
+    public final UserFeedbackApi api;
+    public final StateSubject<Boolean> feedbackSentState;
+
+    public FeedbackSubmitter(UserFeedbackApi userFeedbackApi) {
+        this.api = userFeedbackApi;
+        this.feedbackSentState = StateSubject.createDefault(Boolean.FALSE);
+    }
+
+    @Override // unnamed.FeedbackRepository
+    public final CompletableOp submitFeedback(String message, String feedbackType, String accountToken, String bpNumber, String category) {
+        Outcome result;
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(feedbackType, "feedbackType");
+        Intrinsics.checkNotNullParameter(accountToken, "accountToken");
+        Intrinsics.checkNotNullParameter(bpNumber, "bpNumber");
+        Intrinsics.checkNotNullParameter(category, "category");
+        try {
+            WrappedCompletable request = CompletableErrors.wrap(this.api.sendUserFeedback(bpNumber, new PostUserFeedbackRequest(message, feedbackType, category, Integer.parseInt(accountToken))).doOnSubscribe(new ValueConsumer<DisposableHandle>() {
+                @Override // unnamed.ValueConsumer
+                public final void accept(DisposableHandle disposable) {
+                    Intrinsics.checkNotNullParameter(disposable, "");
+                    FeedbackSubmitter.this.feedbackSentState.onNext(Boolean.TRUE);
+                }
+            }).doOnError(new SwitchingAction(this, 2)));
+            result = new Success(request);
+        } catch (Throwable th) {
+            // Fatal errors are rethrown, everything else becomes a failed result
+            if (!(th instanceof StackOverflowError || ((th instanceof VirtualMachineError || th instanceof ThreadDeath || th instanceof InterruptedException || th instanceof LinkageError || th instanceof CancellationThrowable) ? false : !(th instanceof AssertionError)))) {
+                throw th;
+            }
+            result = new Failure(th);
+        }
+        if (!(result instanceof Success)) {
+            if (!(result instanceof Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            try {
+                FailedCompletable failed = CompletableOp.error(((Failure) result).error);
+                result = new Success(failed);
+            } catch (Throwable th2) {
+                if (!(th2 instanceof StackOverflowError || ((th2 instanceof VirtualMachineError || th2 instanceof ThreadDeath || th2 instanceof InterruptedException || th2 instanceof LinkageError || th2 instanceof CancellationThrowable) ? false : !(th2 instanceof AssertionError)))) {
+                    throw th2;
+                }
+                result = new Failure(th2);
+            }
+        }
+        return (CompletableOp) result.value();
+    }
+
+    @Override // unnamed.FeedbackRepository
+    public final ErrorReturningSingle getUserFeedbackTypes() {
+        SingleOperation userFeedbackTypes = this.api.getUserFeedbackTypes();
+        MappedSingle mapped = new MappedSingle<>(userFeedbackTypes, FeedbackTypesResponseMapper.INSTANCE);
+        FlatMappedSingle flatMapped = new FlatMappedSingle<>(mapped, new FeedbackTypesTransform<>(this));
+        SubscribeOnSingle scheduled = new PeekingSingle<>(flatMapped, new SwitchingConsumer(this, 2)).subscribeOn(RxSchedulers.io);
+        return new ErrorReturningSingle<>(scheduled, new ErrorResultFunction<>(new ErrorConverter()), null);
+    }
+}

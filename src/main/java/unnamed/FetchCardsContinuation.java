@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.payments.ui.CardsListViewModel;
+
+@w42(c = "uk.co.zenterex.payments.ui.CardsListViewModel", f = "CardsListViewModel.kt", l = {124, 134}, m = "fetchCards")
+public final class FetchCardsContinuation extends lu1 {
+
+    public Object result;
+    public CardsListViewModel savedViewModel;
+    public Object savedValue;
+    public int label;
+    public final CardsListViewModel viewModel;
+
+    public FetchCardsContinuation(CardsListViewModel cardsListViewModel, iu1<? super FetchCardsContinuation> continuation) {
+        super((iu1) continuation);
+        this.viewModel = cardsListViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return CardsListViewModel.fetchCards(this.viewModel, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.common.user.core.domain.session.Session;
+
+public final class FirstSessionMapper<T, R> implements Function1Consumer {
+   public final SessionAccountsRepository repository;
+
+   public FirstSessionMapper(DefaultSessionAccountsRepository repository) {
+      this.repository = repository;
+   }
+
+   /**
+    * Uses the first session, or a newly created one when the list is empty, so accounts are always
+    * observed for some session.
+    */
+   @Override
+   public final Object apply(Object o) {
+      List sessions = (List) o;
+      Intrinsics.checkNotNullParameter(sessions, "sessions");
+      Session session = (Session) CollectionConversionsKt.firstOrNull(sessions);
+      if (session == null) {
+         session = Session.Companion.create();
+      }
+
+      return this.repository.observeAccounts(session).map(AccountsResultMapper.INSTANCE);
+   }
+}

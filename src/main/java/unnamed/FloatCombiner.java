@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FloatCombiner {
+
+    /**
+     * Produces one float from start and end, with density supplied alongside.
+     */
+    float combine(Density density, float start, float end);
+}

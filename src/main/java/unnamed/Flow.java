@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Flow<T> {
+    Object collect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FocusEnterHandler extends Lambda implements Function1 {
+    public static final FocusEnterHandler INSTANCE = new FocusEnterHandler();
+
+    public FocusEnterHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The event type is read but not used; the result is always DEFAULT.
+        int type = ((FocusEvent) obj).type;
+        return FocusTarget.DEFAULT;
+    }
+}

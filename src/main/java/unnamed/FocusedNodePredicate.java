@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class FocusedNodePredicate extends xu5 implements x24 {
+    public static final FocusedNodePredicate INSTANCE = new FocusedNodePredicate();
+
+    public FocusedNodePredicate() {
+        super(1);
+    }
+
+    /**
+     * A layout node with no configuration yields false rather than failing on null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        boolean b;
+        ds9 nodeConfig = ((LayoutNode) obj).z();
+        if (nodeConfig != null) {
+            b = nodeConfig.b;
+        } else {
+            b = false;
+        }
+        return Boolean.valueOf(b);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adapts ValueCallback to Function1, always returning Unit.
+ */
+public final class ForwardingFunction extends Lambda implements Function1 {
+    public final ValueCallback callback;
+
+    public ForwardingFunction(ValueCallback callback) {
+        super(1);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        callback.accept(obj);
+        return Unit2.INSTANCE;
+    }
+}

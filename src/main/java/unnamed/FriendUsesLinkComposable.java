@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FriendUsesLinkComposable extends Lambda implements Function23 {
+    public static final FriendUsesLinkComposable INSTANCE = new FriendUsesLinkComposable();
+
+    public FriendUsesLinkComposable() {
+        super(2);
+    }
+
+    /**
+     * Shows the friend-uses-link step. The text is skipped only when obj2 & 11 equals 2 and
+     * composer.t() holds.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            TextKt.b(AppUtilsKt.getStringRes(R.string.refer_a_friend_your_friend_uses_the_link, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FriendsJoinedComposable extends Lambda implements Function23 {
+    public static final FriendsJoinedComposable INSTANCE = new FriendsJoinedComposable();
+
+    public FriendsJoinedComposable() {
+        super(2);
+    }
+
+    /**
+     * Shows the friends-joined label. Text is emitted unless obj2 & 11 equals 2 and composer.t()
+     * holds.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            TextKt.b(AppUtilsKt.getStringRes(R.string.refer_a_friend_friends_joined, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

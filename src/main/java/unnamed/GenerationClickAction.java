@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
+
+/**
+ * Click handler for the solar tile. It does nothing when onIconClick is null. Otherwise it
+ * resolves the generation title and body from context at tap time and passes them on with the
+ * Generation type.
+ */
+public final class GenerationClickAction extends Lambda implements Function0 {
+    public final Function31<String, String, SolarIconInteractionType, Unit2> onIconClick;
+    public final Context context;
+
+    public GenerationClickAction(Function31<? super String, ? super String, ? super SolarIconInteractionType, Unit2> onIconClick,
+            Context context) {
+        super(0);
+        this.onIconClick = (Function31<String, String, SolarIconInteractionType, Unit2>) onIconClick;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function31<String, String, SolarIconInteractionType, Unit2> function = onIconClick;
+        if (function != null) {
+            int solar_insights_solar_energy_title = StringKeys.solar_insights_solar_energy_title;
+            Context context = this.context;
+            String string = context.getString(solar_insights_solar_energy_title);
+            // getString results are asserted non-null, so a null would throw before the callback
+            // runs.
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String string2 = context.getString(StringKeys.solar_insights_solar_energy_body);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            function.invoke(string, string2, SolarIconInteractionType.Generation);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+
+public final class GenericArrayTypeImpl implements GenericArrayType, Type {
+    public final Type elementType;
+
+    /**
+     * Any GenericArrayType with an equal component type counts as equal, including other
+     * implementations. hashCode uses only elementType to match this.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof GenericArrayType) {
+            return lh5.b(this.elementType, ((GenericArrayType) other).getGenericComponentType());
+        }
+        return false;
+    }
+
+
+    @Override
+    public final Type getGenericComponentType() {
+        return this.elementType;
+    }
+
+    @Override
+    public final String getTypeName() {
+        return bob.a(this.elementType) + "[]";
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.elementType.hashCode();
+    }
+
+    public GenericArrayTypeImpl(Type elementType) {
+        lh5.g(elementType, "elementType");
+        this.elementType = elementType;
+    }
+    public String toString() {
+        return getTypeName();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class GetAvailableWeeksUseCase(
+    private val repository: InsightsRepo
+) {
+    suspend fun fetchAvailableWeeks(): Result<AvailableWeeksResult> = runCatching {
+        val rawWeeks = repository.getAvailableWeeks()
+        // An empty list becomes a failed Result through runCatching instead of an empty success.
+        if (rawWeeks.isEmpty()) {
+            throw Exception()
+        }
+        // formattedWeeks is index-aligned with weeks: one start/end display pair per raw week.
+        val formattedWeeks = rawWeeks.map { (start, end) ->
+            val startDate = DateConversions.toLocalDate(start.year, start.monthOfYear, start.dayOfMonth)
+            val endDate = DateConversions.toLocalDate(end.year, end.monthOfYear, end.dayOfMonth)
+            val date1Display = DateFormats.format(startDate)
+            val date2Display = DateFormats.format(endDate)
+            date1Display to date2Display
+        }
+
+        AvailableWeeksResult(
+            weeks = rawWeeks,
+            formattedWeeks = formattedWeeks
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import uk.co.zenterex.common.user.core.domain.account.ContractAccount
+
+/**
+ * Any exception thrown by the repository comes back as a failed Result instead of propagating.
+ */
+class GetContractAccountUseCase(private val repository: AccountRepository) {
+
+    suspend operator fun invoke(): Result<ContractAccount> {
+        return runCatching { repository.getAccount() }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class GetCreditAdvanceHistoryDetailsUseCase(
+    private val repository: AdvancedCreditRepo
+) {
+
+   suspend operator fun invoke(): Result<CreditAdvanceHistoryDetails> {
+       // Every thrown exception, including CancellationException, becomes a failed Result rather
+       // than propagating.
+       return runCatching {
+           repository.getCreditAdvanceHistoryDetails()
+       }
+   }
+}

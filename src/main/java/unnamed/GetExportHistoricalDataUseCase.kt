@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.Locale
+import uk.co.zenterex.ui.library.helpers.model.TimeInterval
+
+class GetExportHistoricalDataUseCase(private val repo: SolarInsightsRepo) {
+    suspend operator fun invoke(period: String, date: TimeInterval): Result<HistoricalData2> =
+        runCatching {
+            // Locale.ROOT keeps the uppercased interval name the same on every device locale.
+            repo.fetchExport(
+                date.name.uppercase(Locale.ROOT),
+                period
+            )
+        }
+}

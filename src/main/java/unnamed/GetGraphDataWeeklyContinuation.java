@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel;
+
+@ContinuationMetadata(c = "uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel", f = "DemoInsightsGraphViewModel.kt", l = 115, m = "getGraphDataWeekly")
+public final class GetGraphDataWeeklyContinuation extends SuspendContinuation {
+    public DemoInsightsGraphViewModel model;
+    public Object result;
+    public int label;
+    public final DemoInsightsGraphViewModel owner;
+
+    public GetGraphDataWeeklyContinuation(DemoInsightsGraphViewModel demoInsightsGraphViewModel, ContinuationHandle<? super GetGraphDataWeeklyContinuation> continuation) {
+        super((ContinuationHandle) continuation);
+        this.owner = demoInsightsGraphViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption before loadWeekGraph is
+        // re-entered for the same owner with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return DemoInsightsGraphViewModel.loadWeekGraph(this.owner, this);
+    }
+}

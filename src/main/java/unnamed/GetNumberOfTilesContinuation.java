@@ -1,0 +1,60 @@
+package unnamed;
+
+import io.objectbox.Cursor;
+import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.home.domain.UserFeatureTile;
+import uk.co.zenterex.home.domain.UserFeatureTileEntityInfo;
+
+/**
+ * Suspend body that counts UserFeatureTile entities whose account id matches accountId, ignoring
+ * case.
+ */
+@w42(c = "com.example.app.home.db.UserFeatureTilesDaoImpl$getNumberOfTiles$2", f = "UserFeatureTilesDaoImpl.kt", l = {}, m = "invokeSuspend")
+public final class GetNumberOfTilesContinuation extends swa implements Function23 {
+    public final UserFeatureTilesDaoImpl dao;
+    public final String accountId;
+    
+    public GetNumberOfTilesContinuation(final UserFeatureTilesDaoImpl dao, final String accountId, final iu1<? super GetNumberOfTilesContinuation> continuation) {
+        super(2, (iu1)continuation);
+        this.dao = dao;
+        this.accountId = accountId;
+    }
+    
+    @Override
+    public final iu1<tpb> create(final Object o, final iu1<?> continuation) {
+        // Each call builds a fresh continuation carrying the same dao and accountId.
+        return (iu1<tpb>)(iu1)new GetNumberOfTilesContinuation(this.dao, this.accountId, (iu1)continuation);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((GetNumberOfTilesContinuation)(Object)this.create(o, (iu1)o2)).invokeSuspend(tpb.a);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        gb9.b(o);
+        final QueryBuilder<UserFeatureTile> builder = this.dao.box.i();
+        builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        final Query query = builder.a();
+        query.c();
+        final hm0 box = query.a;
+        final Cursor cursor = box.d();
+        final Long count;
+        try {
+            final long handle = cursor.b_4;
+            count = query.nativeCount(query.g, handle);
+        }
+        finally {
+            // The cursor is released even if the native count throws.
+            box.j(cursor);
+        }
+        // The long count is cast to int, which keeps only its low 32 bits.
+        return new Integer((int)count.longValue());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class GetProfileUseCase(private val repository: InsightsRepo) {
+    suspend fun getProfile(): Result<InsightsProfile> {
+        // Any exception from the repository, cancellation included, becomes a failed Result.
+        return kotlin.runCatching {
+            repository.getProfile()
+        }
+    }
+}

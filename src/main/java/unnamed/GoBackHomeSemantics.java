@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Semantics block that tags the go-home button "buttonGoBackHome". One shared instance is enough
+ * because it captures nothing.
+ */
+public final class GoBackHomeSemantics extends Lambda implements Function1 {
+    public static final GoBackHomeSemantics INSTANCE = new GoBackHomeSemantics();
+
+    public GoBackHomeSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyedValueWriter ws = (KeyedValueWriter) obj;
+        Intrinsics.checkNotNullParameter(ws, "$this$semantics");
+        SemanticsTags.setTestTag(ws, "buttonGoBackHome");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class GraphHostNavigator
+extends androidx.navigation.e {
+    public GraphHostNavigator(Context context) {
+        lh5.g(context, "context");
+        super(context);
+    }
+
+    /**
+     * Moves observer s from the previous owner's lifecycle to the new one. Passing the same owner
+     * again does nothing, so the observer is never added twice.
+     */
+    public final void setLifecycleOwner(u66 owner) {
+        lh5.g(owner, "owner");
+        if (!lh5.b(owner, this.o)) {
+            u66 previousOwner = this.o;
+            ya7 observer = s;
+            if (previousOwner != null) {
+                Lifecycle lifecycle = previousOwner.getLifecycle();
+                if (lifecycle != null) {
+                    lifecycle.c(observer);
+                }
+            }
+            this.o = owner;
+            owner.getLifecycle().a(observer);
+        }
+    }
+
+    public final void setViewModelStore(f0c viewModelStore) {
+        lh5.g(viewModelStore, "viewModelStore");
+        androidx.lifecycle.s.b factory = gb7.b;
+        // Looks up the gb7 for this store twice: once to compare with p, once to assign.
+        if (!lh5.b(p, (gb7) new androidx.lifecycle.s(viewModelStore, factory, 0).a(gb7.class))) {
+            // A different store is accepted only while g_3 is empty; otherwise it throws.
+            if (g_3.isEmpty()) {
+                p = new androidx.lifecycle.s(viewModelStore, factory, 0).a(gb7.class);
+                return;
+            }
+            throw new IllegalStateException("ViewModelStore should be set before setGraph call".toString());
+        }
+    }
+}

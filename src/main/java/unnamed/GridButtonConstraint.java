@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Pins the grid tile's end to the parent end and its bottom 8 dp above the parent bottom, at the
+ * 120 dp width from IconOffset.
+ */
+public final class GridButtonConstraint extends Lambda implements Function1 {
+    public static final GridButtonConstraint INSTANCE = new GridButtonConstraint();
+
+    public GridButtonConstraint() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ConstraintScope constrainAs = (ConstraintScope) value;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstraintReference parent = constrainAs.parent;
+        ConstraintAnchors.VerticalAnchor end = parent.end;
+        Preconditions2.linkHorizontal(constrainAs.end, end, 0.0F, 6);
+        float margin = Dimens.getDp8();
+        AnchorLinker.linkVertical(constrainAs.bottom, parent.bottom, margin, 4);
+        constrainAs.setWidth(SolarSectionKt.IconOffset);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Sets the test tag "buttonGrid" on the grid tile. Any lookup by this tag relies on the exact
+ * string.
+ */
+public final class GridButtonSemantics extends Lambda implements Function1 {
+    public static final GridButtonSemantics INSTANCE = new GridButtonSemantics();
+
+    public GridButtonSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        KeyedValueWriter semantics = (KeyedValueWriter) value;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsTags.setTestTag(semantics, "buttonGrid");
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class GridSpacingItemDecoration extends RecyclerView.l {
+    public final boolean includeEdge = true;
+    public final int spacing;
+    public final int spanCount;
+
+    public GridSpacingItemDecoration(int spanCount, int spacing) {
+        this.spanCount = spanCount;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.x state) {
+        Intrinsics4.checkNotNullParameter(rect, "outRect");
+        Intrinsics4.checkNotNullParameter(view, "view");
+        Intrinsics4.checkNotNullParameter(parent, "parent");
+        Intrinsics4.checkNotNullParameter(state, "state");
+        int pos = RecyclerView.J(view);
+        int column = pos % this.spanCount;
+        if (this.includeEdge) {
+            int i = this.spacing;
+            rect.left = i - ((column * i) / this.spanCount);
+            rect.right = ((column + 1) * i) / this.spanCount;
+            // Items in the first row also get spacing above them.
+            if (pos < this.spanCount) {
+                rect.top = i;
+            }
+            rect.bottom = i;
+            return;
+        }
+        int i2 = this.spacing;
+        rect.left = (column * i2) / this.spanCount;
+        rect.right = i2 - (((column + 1) * i2) / this.spanCount);
+        if (pos >= this.spanCount) {
+            rect.top = i2;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class HalfHourConsentLambda extends Lambda implements Function23 {
+    public static final HalfHourConsentLambda INSTANCE = new HalfHourConsentLambda();
+
+    public HalfHourConsentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Emits the half-hour consent disclaimer text. It is skipped only when the flags under
+        // mask 11 equal 2 and composer.t() holds.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+            StyledText.TimedText(AppUtilsKt.getStringRes(AppStrings.not_half_hour_consent_disclaimer, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return Unit2.INSTANCE;
+    }
+}

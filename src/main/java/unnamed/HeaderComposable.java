@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class HeaderComposable extends Lambda implements Function23 {
+   public static final HeaderComposable instance = new HeaderComposable();
+
+   public HeaderComposable() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Composer composer = (Composer)composerObject;
+      if((((Number)changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // 131070 sets default bits 1 to 16, so only the text is supplied and every other
+         // parameter uses its default.
+         StyledText.TimedText(AppUtilsKt.getStringRes(Strings.enode_onboarding_confirmation_header, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      }
+
+      return Unit2.INSTANCE;
+   }
+}

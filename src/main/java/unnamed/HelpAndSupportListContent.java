@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import uk.co.zenterex.common.domain.FeatureToggle;
+import uk.co.zenterex.common.model.remoteconfig.ComponentType;
+import uk.co.zenterex.common.model.remoteconfig.HelpAndSupportSection;
+
+public final class HelpAndSupportListContent extends Lambda implements QuadFunction {
+    public final List sections;
+    public final FeatureToggle supportCenterToggle;
+    public final FeatureToggle chatToggle;
+    public final Function0 onAction;
+    public final Callback onSectionAction;
+
+    public HelpAndSupportListContent(List list, FeatureToggle featureToggle, FeatureToggle featureToggle2, Function0 function0, Callback callback) {
+        super(4);
+        this.sections = list;
+        this.supportCenterToggle = featureToggle;
+        this.chatToggle = featureToggle2;
+        this.onAction = function0;
+        this.onSectionAction = callback;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object num, Object composer, Object num2) {
+        float f;
+        ItemScope items = (ItemScope) itemScope;
+        int intValue = ((Number) num).intValue();
+        Composer composer2 = (Composer) composer;
+        int intValue2 = ((Number) num2).intValue();
+        // The low bits of num2 are change flags: 4 or 2 record whether items changed, and 32 or 16
+        // do the same for the index.
+        int i = (intValue2 & 14) == 0 ? intValue2 | (composer2.J(items) ? 4 : 2) : intValue2;
+        if ((intValue2 & 112) == 0) {
+            i |= composer2.i(intValue) ? 32 : 16;
+        }
+        // When neither argument changed and the composer allows skipping, the previous output is
+        // kept.
+        if ((i & 731) == 146 && composer2.t()) {
+            composer2.x();
+        } else {
+            // The index comes from the list scope and must be within sections, or get throws.
+            HelpAndSupportSection helpAndSupportSection = (HelpAndSupportSection) this.sections.get(intValue);
+            boolean z = false;
+            // A section whose feature toggle is hidden renders nothing.
+            if (Intrinsics.areEqual(helpAndSupportSection.identifier, "support_center_line_item") && this.supportCenterToggle.isHidden()) {
+                z = true;
+            }
+            if (!z && Intrinsics.areEqual(helpAndSupportSection.identifier, "chat_to_us_card") && this.chatToggle.isHidden()) {
+                z = true;
+            }
+            // Only CARD sections are drawn here. Other component types emit nothing.
+            if (!z && helpAndSupportSection.componentType == ComponentType.CARD) {
+                Modifier.a aVar = Modifier.a.b;
+                // The first item gets a larger top padding than later ones.
+                if (intValue == 0) {
+                    f = Dimens.getDp40Alt();
+                } else {
+                    f = Dimens.getDp32Alt();
+                }
+                float f2 = f;
+                Modifier modifier = androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp96(), f2, Dimens.getDp96(), 0.0f, 8);
+                Integer image = helpAndSupportSection.image;
+                String sectionTitle = helpAndSupportSection.sectionTitle;
+                String sectionBody = helpAndSupportSection.sectionBody;
+                String sectionUrlTitle = helpAndSupportSection.sectionUrlTitle;
+                Function0 function0 = this.onAction;
+                Callback callback = this.onSectionAction;
+                // A section without an image falls back to the ic_sp_logo drawable.
+                HelpSupportScreenKt.SectionCard(modifier, ResourceStrings.resolve(image != null ? image.intValue() : DrawableResources5.ic_sp_logo, composer2), sectionTitle, sectionBody, sectionUrlTitle, new HelpAndSupportClickAction(helpAndSupportSection, function0, callback), composer2, 64, 0);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

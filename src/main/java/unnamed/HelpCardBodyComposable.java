@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class HelpCardBodyComposable extends Lambda implements Function23 {
+    public HelpCardBodyComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Same skip rule as the header. The body text is redrawn unless the flags masked with 11
+        // equal 2 and skipping is allowed.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            int textRes = R.string.help_card_body;
+            StyledText.TimedText(AppUtilsKt.getStringRes(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public static final HelpCardBodyComposable INSTANCE = new HelpCardBodyComposable();
+}

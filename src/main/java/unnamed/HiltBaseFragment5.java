@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import uk.co.zenterex.webviews.ui.changemytariff.ChangeMyTariffWebViewFragment;
+
+/**
+ * Base class that wraps the fragment's context and injects at most once. The cast in injectOnce
+ * fails for any subclass other than ChangeMyTariffWebViewFragment.
+ */
+public abstract class HiltBaseFragment5 extends BaseWebViewFragment {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public boolean injected;
+    public boolean injectRequested = false;
+
+    private void ensureComponentContext() {
+        // The wrapper is built only once. Later calls keep the first wrapper even after another
+        // attach.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // The flag stored in injected decides whether getContext returns null before attach.
+            this.injected = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void injectOnce() {
+        if (!this.injectRequested) {
+            // The guard is set before injecting, so a second onAttach never injects again.
+            this.injectRequested = true;
+            ((ChangeMyTariffInjector) generatedComponent()).injectChangeMyTariffWebViewFragment((ChangeMyTariffWebViewFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless the flag is set. With the flag set, a wrapper
+        // around a null base context is built.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        boolean sameActivity = true;
+        // The first attach has no wrapper yet and always passes. A later attach to a different
+        // activity fails the check.
+        if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+            sameActivity = false;
+        }
+        BindingAdapters.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call gets a new fragment-bound wrapper around the inflater.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

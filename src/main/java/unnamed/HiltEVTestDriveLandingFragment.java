@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingFragment;
+
+/**
+ * Base class that wraps the fragment context and injects the landing fragment's dependencies on
+ * first attach.
+ */
+public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 implements ComponentProvider {
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean disableGetContext = false;
+    public boolean injected = false;
+
+    public HiltEVTestDriveLandingFragment() {
+        super();
+        componentManagerLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * The wrapper is created once; later calls keep the first wrapper.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // A volatile field plus a lock ensure only one component manager is created, even across
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless the flag is disabled, in which case the wrapper
+        // is built around a null context.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        // The injected flag makes injection run once, even when both onAttach overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            ((EVTestDriveLandingFragmentInjector) this.generatedComponent()).injectEVTestDriveLandingFragment((EVTestDriveLandingFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned so inflated views see the wrapped context.
+        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching to a different activity fails, because the wrapper and the injection keep the
+        // first context.
+        Preconditions.m(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((EVTestDriveLandingFragmentInjector) this.generatedComponent()).injectEVTestDriveLandingFragment((EVTestDriveLandingFragment) this);
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterModeFragment;
+
+/**
+ * Hilt base for WaterHeaterModeFragment. onAttach casts this to that class, so any other subclass
+ * fails with ClassCastException at injection.
+ */
+public abstract class HiltFragmentBase9 extends BaseFragment2 implements ComponentSource {
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean hasBaseContext;
+    public volatile ComponentManager generatedComponent;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The wrapper is created once and then reused. hasBaseContext keeps the flag read from the
+     * first base context.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        // Double-checked locking on the volatile field creates the component manager at most once
+        // across threads.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.getGeneratedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context, null is returned unless the stored flag was true.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+        return ComponentManager2.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Injection runs once even when both onAttach overloads are called.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((WaterHeaterModeFragment_GeneratedInjector) getGeneratedComponent()).injectFragment((WaterHeaterModeFragment) this);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Every inflater is cloned with a new wrapper; the contextWrapper field is not used here.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // Fails when an existing wrapper belongs to a different activity than the one now
+        // attaching.
+        BindingAdapters.checkState(viewComponentManager$FragmentContextWrapper == null || ComponentManager.getActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((WaterHeaterModeFragment_GeneratedInjector) getGeneratedComponent()).injectFragment((WaterHeaterModeFragment) this);
+    }
+}

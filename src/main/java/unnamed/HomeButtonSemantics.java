@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Sets the test tag "buttonHome" on the home tile. Any lookup by this tag relies on the exact
+ * string.
+ */
+public final class HomeButtonSemantics extends Lambda implements Function1 {
+    public static final HomeButtonSemantics INSTANCE = new HomeButtonSemantics();
+
+    public HomeButtonSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        KeyedValueWriter semantics = (KeyedValueWriter) value;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsTags.setTestTag(semantics, "buttonHome");
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
+
+/**
+ * Click handler for the home tile. When onIconClick is set, it sends the home title and body
+ * strings with the Consumptions type. With a null callback the tap is ignored.
+ */
+public final class HomeClickAction extends Lambda implements Function0 {
+    public final Function31<String, String, SolarIconInteractionType, Unit2> onIconClick;
+    public final Context context;
+
+    public HomeClickAction(Function31<? super String, ? super String, ? super SolarIconInteractionType, Unit2> onIconClick,
+            Context context) {
+        super(0);
+        this.onIconClick = (Function31<String, String, SolarIconInteractionType, Unit2>) onIconClick;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function31<String, String, SolarIconInteractionType, Unit2> function = onIconClick;
+        if (function != null) {
+            int solar_insights_home_title = StringKeys.solar_insights_home_title;
+            Context context = this.context;
+            String string = context.getString(solar_insights_home_title);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String string2 = context.getString(StringKeys.solar_insights_home_body);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            function.invoke(string, string2, SolarIconInteractionType.Consumptions);
+        }
+        return Unit2.INSTANCE;
+    }
+}

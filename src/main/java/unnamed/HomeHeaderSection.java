@@ -1,0 +1,665 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.common.domain.FuelSet;
+import uk.co.zenterex.home.ui.BalanceCardType;
+import uk.co.zenterex.user.domain.GetInTouch;
+
+public final class HomeHeaderSection {
+    /**
+     * Draws the home header: a background image, the greeting, the address and account number, an
+     * optional account switcher, then either the balance card or the get-in-touch section, and the
+     * tariff card unless hideDetails is set. Each of the 22 parameters has one bit in defaults,
+     * from bit 0 for userName up to bit 21 for onGetInTouchSecondaryClick. A set bit means the
+     * caller left that parameter out, and the fallback further down is used.
+     */
+    public static final void HomeHeader(
+            final String userName,
+            final String selectedAccountAddress,
+            String accountNumber,
+            String primaryTitle,
+            String primarySubtitle,
+            boolean isPrimary,
+            String secondaryTitle,
+            String secondarySubtitle,
+            String tariffName,
+            GetInTouch getInTouch,
+            FuelSet fuelSet,
+            final BalanceCardType balanceCardType,
+            final boolean showTariffBanner,
+            final boolean showHelpLink,
+            final boolean showAccountSwitcher,
+            final boolean hideDetails,
+            u24<tpb> onAccountSwitcherClick,
+            u24<tpb> onBalanceCardSecondaryClick,
+            u24<tpb> onBalanceCardPrimaryClick,
+            u24<tpb> onTariffDetailsClick,
+            u24<tpb> onGetInTouchPrimaryClick,
+            u24<tpb> onGetInTouchSecondaryClick,
+            Composer composer,
+            int changed,
+            int changed1,
+            int changed2,
+            int defaults) {
+        // Change state is packed into 3-bit slots, ten per int. userName uses bits 1-3 (mask 14),
+        // selectedAccountAddress uses bits 4-6 (mask 112), and each later parameter moves up by 3
+        // bits. So changed covers parameters 1-10, changed1 covers 11-20 and changed2 the last
+        // two. Bit 0 of each word sits outside every slot.
+        int dirty = changed;
+        int dirty1 = changed1;
+        lh5.g(userName, "userName");
+        lh5.g(selectedAccountAddress, "selectedAccountAddress");
+        lh5.g(balanceCardType, "balanceCardType");
+        ui1 composerImpl = composer.q(-1313100813);
+        // Work out which parameters changed since the last composition.
+        if ((defaults & 1) != 0) {
+            // A left-out parameter gets 6 in its slot. The composer is asked only when the
+            // caller's slot is still 0, and its answer picks 4 or 2. A non-zero slot from the
+            // caller is kept as it is.
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.J(userName) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.J(selectedAccountAddress) ? 32 : 16;
+        }
+        int accountNumberDefaulted = defaults & 4;
+        String accountNumberValue;
+        if (accountNumberDefaulted != 0) {
+            dirty |= 384;
+            accountNumberValue = accountNumber;
+        } else if ((changed & 896) == 0) {
+            accountNumberValue = accountNumber;
+            dirty |= composerImpl.J(accountNumber) ? 256 : 128;
+        } else {
+            accountNumberValue = accountNumber;
+        }
+        int primaryTitleDefaulted = defaults & 8;
+        int notChangedFlag = 1024;
+        if (primaryTitleDefaulted != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.J(primaryTitle) ? 2048 : 1024;
+        }
+        int primarySubtitleDefaulted = defaults & 16;
+        int notChangedFlag2 = 8192;
+        if (primarySubtitleDefaulted != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerImpl.J(primarySubtitle) ? 16384 : 8192;
+        }
+        int isPrimaryDefaulted = defaults & 32;
+        if (isPrimaryDefaulted != 0) {
+            dirty |= 196608;
+        } else if ((changed & 458752) == 0) {
+            dirty |= composerImpl.c(isPrimary) ? 131072 : 65536;
+        }
+        int secondaryTitleDefaulted = defaults & 64;
+        if (secondaryTitleDefaulted != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 3670016) == 0) {
+            dirty |= composerImpl.J(secondaryTitle) ? 1048576 : 524288;
+        }
+        int secondarySubtitleDefaulted = defaults & 128;
+        if (secondarySubtitleDefaulted != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= composerImpl.J(secondarySubtitle) ? 8388608 : 4194304;
+        }
+        int tariffNameDefaulted = defaults & 256;
+        if (tariffNameDefaulted != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 234881024) == 0) {
+            dirty |= composerImpl.J(tariffName) ? 67108864 : 33554432;
+        }
+        int getInTouchDefaulted = defaults & 512;
+        if (getInTouchDefaulted != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= composerImpl.J(getInTouch) ? 536870912 : 268435456;
+        }
+        int dirtyFlags = dirty;
+        int fuelSetDefaulted = defaults & 1024;
+        if (fuelSetDefaulted != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (composerImpl.J(fuelSet) ? 4 : 2);
+        }
+        if ((defaults & 2048) != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= composerImpl.J(balanceCardType) ? 32 : 16;
+        }
+        if ((defaults & 4096) != 0) {
+            dirty1 |= 384;
+        } else if ((changed1 & 896) == 0) {
+            dirty1 |= composerImpl.c(showTariffBanner) ? 256 : 128;
+        }
+        if ((defaults & 8192) != 0) {
+            dirty1 |= 3072;
+        } else if ((changed1 & 7168) == 0) {
+            dirty1 |= composerImpl.c(showHelpLink) ? 2048 : notChangedFlag;
+        }
+        if ((defaults & 16384) != 0) {
+            dirty1 |= 24576;
+        } else if ((changed1 & 57344) == 0) {
+            dirty1 |= composerImpl.c(showAccountSwitcher) ? 16384 : notChangedFlag2;
+        }
+        if ((defaults & 32768) != 0) {
+            dirty1 |= 196608;
+        } else if ((changed1 & 458752) == 0) {
+            dirty1 |= composerImpl.c(hideDetails) ? 131072 : 65536;
+        }
+        int onAccountSwitcherClickDefaulted = defaults & 65536;
+        if (onAccountSwitcherClickDefaulted != 0) {
+            dirty1 |= 1572864;
+        } else if ((changed1 & 3670016) == 0) {
+            dirty1 |= composerImpl.l(onAccountSwitcherClick) ? 1048576 : 524288;
+        }
+        int onBalanceCardSecondaryClickDefaulted = defaults & 131072;
+        if (onBalanceCardSecondaryClickDefaulted != 0) {
+            dirty1 |= 12582912;
+        } else if ((changed1 & 29360128) == 0) {
+            dirty1 |= composerImpl.l(onBalanceCardSecondaryClick) ? 8388608 : 4194304;
+        }
+        int onBalanceCardPrimaryClickDefaulted = defaults & 262144;
+        if (onBalanceCardPrimaryClickDefaulted != 0) {
+            dirty1 |= 100663296;
+        } else if ((changed1 & 234881024) == 0) {
+            dirty1 |= composerImpl.l(onBalanceCardPrimaryClick) ? 67108864 : 33554432;
+        }
+        int onTariffDetailsClickDefaulted = defaults & 524288;
+        if (onTariffDetailsClickDefaulted != 0) {
+            dirty1 |= 805306368;
+        } else if ((changed1 & 1879048192) == 0) {
+            dirty1 |= composerImpl.l(onTariffDetailsClick) ? 536870912 : 268435456;
+        }
+        int dirty1Flags = dirty1;
+        int onGetInTouchPrimaryClickDefaulted = defaults & 0x100000;
+        int dirty2;
+        if (onGetInTouchPrimaryClickDefaulted != 0) {
+            dirty2 = changed2 | 6;
+        } else if ((changed2 & 14) == 0) {
+            dirty2 = changed2 | (composerImpl.l(onGetInTouchPrimaryClick) ? 4 : 2);
+        } else {
+            dirty2 = changed2;
+        }
+        int onGetInTouchSecondaryClickDefaulted = defaults & 0x200000;
+        if (onGetInTouchSecondaryClickDefaulted != 0) {
+            dirty2 |= 48;
+        } else if ((changed2 & 112) == 0) {
+            dirty2 |= composerImpl.l(onGetInTouchSecondaryClick) ? 32 : 16;
+        }
+        String primaryTitleValue;
+        String primarySubtitleValue;
+        String secondaryTitleValue;
+        GetInTouch getInTouchValue;
+        FuelSet fuelSetValue;
+        u24 onAccountSwitcherClickValue;
+        u24 onBalanceCardSecondaryClickValue;
+        u24 onBalanceCardPrimaryClickValue;
+        u24 onTariffDetailsClickValue;
+        u24 onGetInTouchPrimaryClickValue;
+        u24 onGetInTouchSecondaryClickValue;
+        String secondarySubtitleValue;
+        String tariffNameValue;
+        // Skip when nothing changed and the composer allows skipping.
+        if ((dirtyFlags & 1533916891) == 306783378 && (dirty1Flags & 1533916891) == 306783378 && (dirty2 & 91) == 18 && composerImpl.t()) {
+            // On the skip path the raw arguments are kept and no fallbacks are applied. The rerun
+            // block still passes defaults, so fallbacks are resolved whenever the header is
+            // actually drawn.
+            composerImpl.x();
+            primaryTitleValue = primaryTitle;
+            primarySubtitleValue = primarySubtitle;
+            secondaryTitleValue = secondaryTitle;
+            getInTouchValue = getInTouch;
+            fuelSetValue = fuelSet;
+            onAccountSwitcherClickValue = onAccountSwitcherClick;
+            onBalanceCardSecondaryClickValue = onBalanceCardSecondaryClick;
+            onBalanceCardPrimaryClickValue = onBalanceCardPrimaryClick;
+            onTariffDetailsClickValue = onTariffDetailsClick;
+            onGetInTouchPrimaryClickValue = onGetInTouchPrimaryClick;
+            onGetInTouchSecondaryClickValue = onGetInTouchSecondaryClick;
+            secondarySubtitleValue = secondarySubtitle;
+            tariffNameValue = tariffName;
+        } else {
+            // The fallbacks are "" for text, false for isPrimary, null for getInTouch and fuelSet,
+            // and a do-nothing callback for each click handler.
+            if (accountNumberDefaulted != 0) {
+                accountNumberValue = "";
+            }
+            if (primaryTitleDefaulted != 0) {
+                primaryTitleValue = "";
+            } else {
+                primaryTitleValue = primaryTitle;
+            }
+            if (primarySubtitleDefaulted != 0) {
+                primarySubtitleValue = "";
+            } else {
+                primarySubtitleValue = primarySubtitle;
+            }
+            if (isPrimaryDefaulted != 0) {
+                isPrimary = false;
+            }
+            if (secondaryTitleDefaulted != 0) {
+                secondaryTitleValue = "";
+            } else {
+                secondaryTitleValue = secondaryTitle;
+            }
+            if (secondarySubtitleDefaulted != 0) {
+                secondarySubtitleValue = "";
+            } else {
+                secondarySubtitleValue = secondarySubtitle;
+            }
+            if (tariffNameDefaulted != 0) {
+                tariffNameValue = "";
+            } else {
+                tariffNameValue = tariffName;
+            }
+            if (getInTouchDefaulted != 0) {
+                getInTouchValue = null;
+            } else {
+                getInTouchValue = getInTouch;
+            }
+            if (fuelSetDefaulted != 0) {
+                fuelSetValue = null;
+            } else {
+                fuelSetValue = fuelSet;
+            }
+            if (onAccountSwitcherClickDefaulted != 0) {
+                onAccountSwitcherClickValue = NoOpActionOne.INSTANCE;
+            } else {
+                onAccountSwitcherClickValue = onAccountSwitcherClick;
+            }
+            if (onBalanceCardSecondaryClickDefaulted != 0) {
+                onBalanceCardSecondaryClickValue = NoOpActionTwo.INSTANCE;
+            } else {
+                onBalanceCardSecondaryClickValue = onBalanceCardSecondaryClick;
+            }
+            if (onBalanceCardPrimaryClickDefaulted != 0) {
+                onBalanceCardPrimaryClickValue = NoOpActionThree.INSTANCE;
+            } else {
+                onBalanceCardPrimaryClickValue = onBalanceCardPrimaryClick;
+            }
+            if (onTariffDetailsClickDefaulted != 0) {
+                onTariffDetailsClickValue = NoOpActionFour.INSTANCE;
+            } else {
+                onTariffDetailsClickValue = onTariffDetailsClick;
+            }
+            if (onGetInTouchPrimaryClickDefaulted != 0) {
+                onGetInTouchPrimaryClickValue = NoOpActionFive.INSTANCE;
+            } else {
+                onGetInTouchPrimaryClickValue = onGetInTouchPrimaryClick;
+            }
+            if (onGetInTouchSecondaryClickDefaulted != 0) {
+                onGetInTouchSecondaryClickValue = NoOpActionSix.INSTANCE;
+            } else {
+                onGetInTouchSecondaryClickValue = onGetInTouchSecondaryClick;
+            }
+            Modifier rawModifiers = androidx.compose.foundation.layout.g.g(Modifier.a.b);
+            composerImpl.e(-270267587);
+            composerImpl.e(-3687241);
+            // Each remembered object is built only when its slot holds the composer's empty
+            // marker, so they are created once and then reused on every recomposition.
+            Object rememberedLayoutRef = composerImpl.f();
+            Composer$a$a composerCompanion = Composer.a.a;
+            if (rememberedLayoutRef == composerCompanion) {
+                rememberedLayoutRef = new wr6();
+                composerImpl.C(rememberedLayoutRef);
+            }
+            composerImpl.U(false);
+            wr6 layoutRef = (wr6) rememberedLayoutRef;
+            composerImpl.e(-3687241);
+            Object rememberedScope = composerImpl.f();
+            if (rememberedScope == composerCompanion) {
+                rememberedScope = new to1();
+                composerImpl.C(rememberedScope);
+            }
+            composerImpl.U(false);
+            to1 scope = (to1) rememberedScope;
+            composerImpl.e(-3687241);
+            Object rememberedState = composerImpl.f();
+            if (rememberedState == composerCompanion) {
+                rememberedState = td6.z(Boolean.FALSE);
+                composerImpl.C(rememberedState);
+            }
+            composerImpl.U(false);
+            u08 remeasureModifier = e91.v(scope, (k97) rememberedState, layoutRef, composerImpl);
+            hr6 measurePolicy = (hr6) remeasureModifier.a;
+            u24 onSizeChanged = (u24) remeasureModifier.b;
+            final class HeaderSemantics extends xu5 implements x24 {
+                public HeaderSemantics() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object receiver) {
+                    ws9 semanticsModifier = (ws9) receiver;
+                    lh5.g(semanticsModifier, "$this$semantics");
+                    reb.a(semanticsModifier, layoutRef);
+                    return tpb.a;
+                }
+            }
+            HeaderSemantics semantics = new HeaderSemantics();
+            Modifier hdrMod = gs9.a(rawModifiers, false, semantics);
+            String primaryTitleArg = primaryTitleValue;
+            String primarySubtitleArg = primarySubtitleValue;
+            boolean isPrimaryArg = isPrimary;
+            u24 onBalanceCardPrimaryClickArg = onBalanceCardPrimaryClickValue;
+            u24 onBalanceCardSecondaryClickArg = onBalanceCardSecondaryClickValue;
+            String tariffNameArg = tariffNameValue;
+            GetInTouch getInTouchArg = getInTouchValue;
+            u24 onGetInTouchPrimaryClickArg = onGetInTouchPrimaryClickValue;
+            u24 onGetInTouchSecondaryClickArg = onGetInTouchSecondaryClickValue;
+            int dirty2Arg = dirty2;
+            u24 onAccountSwitcherClickArg = onAccountSwitcherClickValue;
+            String accountNumberArg = accountNumberValue;
+            String secondaryTitleArg = secondaryTitleValue;
+            String secondarySubtitleArg = secondarySubtitleValue;
+            FuelSet fuelSetArg = fuelSetValue;
+            u24 onTariffDetailsClickArg = onTariffDetailsClickValue;
+            // Body of the constrained layout. It uses four anchors: anchorRef for the background
+            // image, anchorRef3 for the text column, anchorRef4 for the tariff card and anchorRef2
+            // for the bottom spacer. The image is linked to the spacer, the spacer to the card and
+            // the card to the column. That chain is why the spacer is always added, even when the
+            // card is not.
+            final class HeaderContent extends xu5 implements Function23 {
+                public HeaderContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer composer = (Composer) composerObj;
+                    // Because & binds tighter than ^, this tests (changed & 0xB) == 2. That needs
+                    // bit 1 set and bits 0 and 3 clear. Only then may this block skip.
+                    if ((((Number) changedObj).intValue() & 0xB ^ 2) == 0 && composer.t()) {
+                        composer.x();
+                    } else {
+                        to1 layoutScope = scope;
+                        layoutScope.getClass();
+                        layoutScope.c();
+                        to1.b refs = layoutScope.b;
+                        if (refs == null) {
+                            refs = layoutScope.new b();
+                            layoutScope.b = refs;
+                        }
+                        to1 refsScope = refs.this$0;
+                        final ko1 anchorRef = refsScope.b();
+                        final ko1 anchorRef3 = refsScope.b();
+                        final ko1 anchorRef4 = refsScope.b();
+                        ko1 anchorRef2 = refsScope.b();
+                        Modifier.a rawModifiers = Modifier.a.b;
+                        Modifier imgMod = ns.j(androidx.compose.foundation.layout.g.g(rawModifiers), ok0.a);
+                        composer.e(-19100152);
+                        boolean bottomRefChanged = composer.J(anchorRef2);
+                        Object cachedTopConstraint = composer.f();
+                        Composer$a$a composerCompanion = Composer.a.a;
+                        // The constraint lambda is rebuilt only when its anchor ref differs or the
+                        // slot is empty. An unchanged anchor keeps the same lambda instance, and
+                        // so the same modifier.
+                        if (bottomRefChanged || cachedTopConstraint == composerCompanion) {
+                            cachedTopConstraint = new AnchoredTopConstraint(anchorRef2);
+                            composer.C(cachedTopConstraint);
+                        }
+                        x24 anchoredTopConstraint = (x24) cachedTopConstraint;
+                        composer.H();
+                        Modifier imgMod2 = to1.a(imgMod, anchorRef, anchoredTopConstraint);
+                        b35.b(s08.a(R.drawable.ic_home_header_background, composer), null, imgMod2, null, tt1.a.a, 0.0F, null, composer, 24632, 104);
+                        Modifier columnMod = to1.a(androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2), anchorRef3, ParentTopConstraint.INSTANCE);
+                        composer.e(-483455358);
+                        ky$k columnAlignment = ky.c;
+                        ta0.a columnAlignment2 = ((rd.a) null).m;
+                        hr6 colMP = oa1.a(columnAlignment, columnAlignment2, composer);
+                        composer.e(-1323940314);
+                        int keyHash = composer.D();
+                        n58 measurePolicy = composer.A();
+                        di1.c0.getClass();
+                        LayoutNode$a getAlignment = di1.a.b_4;
+                        he1 measurePolicy2 = wv5.c(columnMod);
+                        if (!(composer.v() instanceof ix)) {
+                            hka.W();
+                            throw null;
+                        }
+                        composer.s();
+                        if (composer.n()) {
+                            composer.m(getAlignment);
+                        } else {
+                            composer.B();
+                        }
+                        di1$a$d setColor = di1.a.g_3;
+                        frb.u(composer, colMP, setColor);
+                        di1$a$f setFontSize = di1.a.f_2;
+                        frb.u(composer, measurePolicy, setFontSize);
+                        di1$a$a setFontStyle = di1.a.j;
+                        if (composer.n() || !lh5.b(composer.f(), keyHash)) {
+                            zj.i(keyHash, composer, keyHash, setFontStyle);
+                        }
+                        xs.i(0, measurePolicy2, new eba<>(composer), composer, 2058660585, 693286680);
+                        hr6 rowMP = je9.a(ky.a, ((rd.a) null).j, composer);
+                        composer.e(-1323940314);
+                        int rowKeyHash = composer.D();
+                        n58 density = composer.A();
+                        he1 rowMP2 = wv5.c(rawModifiers);
+                        if (!(composer.v() instanceof ix)) {
+                            hka.W();
+                            throw null;
+                        }
+                        composer.s();
+                        if (composer.n()) {
+                            composer.m(getAlignment);
+                        } else {
+                            composer.B();
+                        }
+                        if (d7.b(composer, rowMP, setColor, composer, density, setFontSize) || !lh5.b(composer.f(), rowKeyHash)) {
+                            zj.i(rowKeyHash, composer, rowKeyHash, setFontStyle);
+                        }
+                        uc.h(0, rowMP2, new eba<>(composer), composer, 2058660585);
+                        // A weight of 5 with fill set lets the text column take the width of the
+                        // row that the optional account switcher icon does not use.
+                        float weightValue = 5.0F;
+                        int trueFlag = 1;
+                        if ((5.0F > 0.0 ? 1 : 0) == 0) {
+                            String message = xs.f("invalid weight ", 5.0F, "; must be greater than zero").toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        float clampedWeight = 5.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue;
+                        LayoutWeightElement weight = new LayoutWeightElement(clampedWeight, true);
+                        composer.e(-483455358);
+                        hr6 columnMP = oa1.a(columnAlignment, columnAlignment2, composer);
+                        composer.e(-1323940314);
+                        int columnKeyHash = composer.D();
+                        n58 columnDensity = composer.A();
+                        he1 columnMP2 = wv5.c(weight);
+                        if (!(composer.v() instanceof ix)) {
+                            hka.W();
+                            throw null;
+                        }
+                        composer.s();
+                        if (composer.n()) {
+                            composer.m(getAlignment);
+                        } else {
+                            composer.B();
+                        }
+                        if (d7.b(composer, columnMP, setColor, composer, columnDensity, setFontSize) || !lh5.b(composer.f(), columnKeyHash)) {
+                            zj.i(columnKeyHash, composer, columnKeyHash, setFontStyle);
+                        }
+                        uc.h(0, columnMP2, new eba<>(composer), composer, 2058660585);
+                        String str = userName;
+                        // A non-empty name goes into the home_fragment_greeting format. An empty
+                        // name uses the no-username string with no arguments.
+                        if (str.length() > 0) {
+                            composer.e(985418765);
+                            Modifier greetMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
+                            HeadingTextKt.HeadingText(d12.E((str.length() <= 0 ? 0 : trueFlag) != 0 ? R.string.home_fragment_greeting
+                                    : R.string.home_fragment_greeting_no_username, new Object[]{str}, composer), greetMod,
+                                    null, null, 0, false, 0, null, composer, 0, 252);
+                            composer.H();
+                        } else {
+                            composer.e(985419262);
+                            Modifier noNameGreetMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
+                            HeadingTextKt.HeadingText(d12.D(R.string.home_fragment_greeting_no_username, composer), noNameGreetMod, null, null, 0,
+                                    false, 0, null, composer, 0, 252);
+                            composer.H();
+                        }
+                        Modifier addressModifier = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.addressSpacing(), 0.0F, 0.0F, 13);
+                        String addressStr = selectedAccountAddress;
+                        // selectedAccountAddress lives in bits 4-6. Shifting right by 3 and
+                        // masking with 14 moves it into bits 1-3, which is BodyText's first slot,
+                        // matching its first parameter.
+                        BodyTextKt.BodyText(addressStr, addressModifier, null, null, 0, false, 0, null, composer, dirtyFlags >> 3 & 14, 252);
+                        // When accountNumber was left out, the label is still shown, formatted
+                        // with "".
+                        BodyTextKt.BodyText(d12.E(R.string.account_number, new Object[]{accountNumberArg}, composer), null, null, null, 0, false, 0,
+                                null, composer, 0, 254);
+                        composer.H();
+                        composer.I();
+                        composer.H();
+                        composer.H();
+                        composer.e(398073);
+                        // The icon appears only when showAccountSwitcher is true. Its group is
+                        // opened either way, so the group structure does not depend on the flag.
+                        if (showAccountSwitcher) {
+                            int iRes = R.drawable.ic_account_switcher_36dp;
+                            float dimens = ((mr2) Dimens.accountSwitcherIconSize.getValue()).a;
+                            // onAccountSwitcherClick is in dirty1 bits 19-21. Shifting right by 12
+                            // and masking with 896 puts it in bits 7-9, ClickableIcon's third
+                            // slot, which is where the callback is passed.
+                            ClickableIconKt.ClickableIcon(new IconSpec(iRes, null, dimens, null, 0L, 0.0F, null, 250),
+                                    androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13),
+                                    onAccountSwitcherClickArg, composer, dirty1Flags >> 12 & 896 | 0, 0);
+                        }
+                        ti1.b(composer);
+                        // When hideDetails is true, the get-in-touch section replaces the balance
+                        // card, and the tariff card below is left out.
+                        if (hideDetails) {
+                            composer.e(399216);
+                            Modifier tariffCardMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
+                            GetInTouch touch = getInTouchArg;
+                            String getInTouchText;
+                            // A null getInTouch or a null title both give "".
+                            if (touch == null || (getInTouchText = touch.title) == null) {
+                                getInTouchText = "";
+                            }
+                            int shiftedDirty2 = dirty2Arg << 9;
+                            // tariffName sits in bits 25-27 and moves right by 21 into bits 4-6,
+                            // the second slot. dirty2 shifted left by 9 moves the two get-in-touch
+                            // callbacks from bits 1-6 to bits 10-15, the fourth and fifth slots.
+                            GetInTouchSectionKt.GetInTouchSection(tariffCardMod, tariffNameArg, getInTouchText, onGetInTouchPrimaryClickArg,
+                                    onGetInTouchSecondaryClickArg, composer,
+                                    shiftedDirty2 & 57344 | (dirtyFlags >> 21 & 112 | shiftedDirty2 & 7168), 0);
+                            composer.H();
+                        } else {
+                            composer.e(398556);
+                            Modifier cardMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
+                            int shiftedDirty = dirtyFlags << 3;
+                            // Each argument's slot is moved to its position in BalanceCardSection.
+                            // balanceCardType, showTariffBanner and showHelpLink already sit in
+                            // slots 2-4 of dirty1. primaryTitle, primarySubtitle and isPrimary
+                            // move up one slot with << 3. The two balance card callbacks swap
+                            // order: primary goes from bits 25-27 down to 22-24 with >> 3, and
+                            // secondary goes from 22-24 up to 25-27 with << 3.
+                            BalanceCardSectionKt.BalanceCardSection(cardMod, balanceCardType, showTariffBanner, showHelpLink, primaryTitleArg,
+                                    primarySubtitleArg, isPrimaryArg, onBalanceCardPrimaryClickArg, onBalanceCardSecondaryClickArg, composer,
+                                    dirty1Flags & 112 | dirty1Flags & 896 | dirty1Flags & 7168 | shiftedDirty & 57344 | shiftedDirty & 458752
+                                    | shiftedDirty & 3670016 | dirty1Flags >> 3 & 29360128 | dirty1Flags << 3 & 234881024, 0);
+                            composer.H();
+                        }
+                        composer.H();
+                        composer.I();
+                        composer.H();
+                        composer.H();
+                        composer.e(-19096571);
+                        // The tariff card is drawn only when the details are shown. It is placed
+                        // below the text column through anchorRef3.
+                        if (!hideDetails) {
+                            Modifier tariffCardMod2 = androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2);
+                            composer.e(-19096376);
+                            boolean columnRefChanged = composer.J(anchorRef3);
+                            Object cachedBelowConstraint = composer.f();
+                            if (columnRefChanged || cachedBelowConstraint == composerCompanion) {
+                                cachedBelowConstraint = new AnchoredBelowConstraint(anchorRef3);
+                                composer.C(cachedBelowConstraint);
+                            }
+                            x24 anchoredBelowConstraint = (x24) cachedBelowConstraint;
+                            composer.H();
+                            Modifier beforeWidthMod = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(to1.a(tariffCardMod2,
+                                    anchorRef4, anchoredBelowConstraint)), 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
+                            // secondaryTitle becomes the row title. secondarySubtitle is formatted
+                            // into home_your_tariff_details.
+                            TariffDetailsContent tariffDetailsContent = new TariffDetailsContent(secondaryTitleArg, secondarySubtitleArg, fuelSetArg,
+                                    onTariffDetailsClickArg);
+                            HeaderCardKt.HeaderCard(beforeWidthMod, null, 0L, null, 0.0F,
+                                    ie1.b(composer, -1433902080, tariffDetailsContent), composer, 1572864, 62);
+                        }
+                        composer.H();
+                        composer.e(-19095445);
+                        boolean cardRefChanged = composer.J(anchorRef4);
+                        Object cachedConstraint = composer.f();
+                        if (cardRefChanged || cachedConstraint == composerCompanion) {
+                            cachedConstraint = new AnchoredConstraint(anchorRef4);
+                            composer.C(cachedConstraint);
+                        }
+                        x24 anchoredConstraint = (x24) cachedConstraint;
+                        composer.H();
+                        // The spacer is anchored to anchorRef4, the tariff card's ref, whether or
+                        // not the card was drawn.
+                        HeaderSpacerKt.HeaderSpacer(to1.a(rawModifiers, anchorRef2, anchoredConstraint), composer, 0);
+                    }
+                    return tpb.a;
+                }
+            }
+            HeaderContent composableContent = new HeaderContent();
+            wv5.a(hdrMod, ie1.b(composerImpl, -819894182, composableContent), measurePolicy, composerImpl, 48, 0);
+            composerImpl.U(false);
+        }
+        tx8 scope = composerImpl.Y();
+        if (scope != null) {
+            // These capture the resolved values for a rerun. defaults is passed as well, so
+            // left-out parameters resolve to the same fallbacks again.
+            String accountNumberFinal = accountNumberValue;
+            String primaryTitleFinal = primaryTitleValue;
+            String primarySubtitleFinal = primarySubtitleValue;
+            boolean isPrimaryFinal = isPrimary;
+            String secondaryTitleFinal = secondaryTitleValue;
+            String secondarySubtitleFinal = secondarySubtitleValue;
+            String tariffNameFinal = tariffNameValue;
+            GetInTouch getInTouchFinal = getInTouchValue;
+            FuelSet fuelSetFinal = fuelSetValue;
+            u24 onAccountSwitcherClickFinal = onAccountSwitcherClickValue;
+            u24 onBalanceCardSecondaryClickFinal = onBalanceCardSecondaryClickValue;
+            u24 onBalanceCardPrimaryClickFinal = onBalanceCardPrimaryClickValue;
+            u24 onTariffDetailsClickFinal = onTariffDetailsClickValue;
+            u24 onGetInTouchPrimaryClickFinal = onGetInTouchPrimaryClickValue;
+            u24 onGetInTouchSecondaryClickFinal = onGetInTouchSecondaryClickValue;
+            // Recomposes this header with the same arguments.
+            final class HeaderRecomposer extends xu5 implements Function23 {
+                public HeaderRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object changedObj) {
+                    Composer composer = (Composer) composerObj;
+                    ((Number) changedObj).intValue();
+                    // Bit 0 is set in the first word. The skip test needs that bit clear, so a
+                    // rerun always draws instead of skipping.
+                    HomeHeaderSection.HomeHeader(userName, selectedAccountAddress, accountNumberFinal, primaryTitleFinal, primarySubtitleFinal,
+                            isPrimaryFinal, secondaryTitleFinal, secondarySubtitleFinal, tariffNameFinal, getInTouchFinal, fuelSetFinal,
+                            balanceCardType, showTariffBanner, showHelpLink, showAccountSwitcher, hideDetails, onAccountSwitcherClickFinal,
+                            onBalanceCardSecondaryClickFinal, onBalanceCardPrimaryClickFinal, onTariffDetailsClickFinal,
+                            onGetInTouchPrimaryClickFinal, onGetInTouchSecondaryClickFinal, composer,
+                            zs5.p(changed | 1), zs5.p(changed1), zs5.p(changed2), defaults);
+                    return tpb.a;
+                }
+            }
+            HeaderRecomposer updateBlock = new HeaderRecomposer();
+            scope.d = updateBlock;
+        }
+    }
+}

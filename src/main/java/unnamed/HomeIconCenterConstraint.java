@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Centres the home anchor on the home button along both axes, so other constraints can link to the
+ * button's middle.
+ */
+public final class HomeIconCenterConstraint extends Lambda implements Function1 {
+    public final ConstraintReference target;
+
+    public HomeIconCenterConstraint(ConstraintReference target) {
+        super(1);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ConstraintScope constrainAs = (ConstraintScope) value;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstraintReference reference = target;
+        ConstraintScope.centerHorizontallyTo(constrainAs, reference);
+        ConstraintScope.centerVerticallyTo(constrainAs, reference);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless content that shows the home location label; every caller shares the one instance.
+ */
+public final class HomeLocationContent extends Lambda implements Function2 {
+    public static final HomeLocationContent instance = new HomeLocationContent();
+
+    public HomeLocationContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The group is skipped only when the masked flags equal 2 and skipping is allowed.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            StyledText.TimedText(AppUtilsKt.getStringRes(Strings.home_location, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

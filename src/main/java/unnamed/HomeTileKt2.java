@@ -1,0 +1,232 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.common.domain.SpColor;
+import uk.co.zenterex.common.domain.SpGradientColor;
+import uk.co.zenterex.ui.library.atoms.colors.SpGradientColorCompose;
+
+public final class HomeTileKt2 {
+    /**
+     * Card tile for homeTile, made of a row (icon, spacer, optional promotion tag, optional
+     * trailing icon) followed by a heading and a body. Only homeTile is required; modifier
+     * defaults to Modifier.a.b and vm defaults to null.
+     */
+    public static final void HomeTile(final TileModel homeTile, Modifier modifier, RagColorSet vm, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(homeTile, "homeTile");
+        ComposerImpl ui = composer.q(1621082591);
+        // Each parameter has a three-bit slot above bit 0: homeTile in bits 1-3, modifier in 4-6,
+        // vm in 7-9. A default sets 6, 48 or 384; otherwise the slot gets 4 when ui.J is true and
+        // 2 when false.
+        if ((defaults & 1) != 0)
+            dirty |= 6;
+        else if ((changed & 14) == 0)
+            dirty |= (ui.J(homeTile) ? 4 : 2) | changed;
+        int modifierDefault = defaults & 2;
+        Modifier appliedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            appliedModifier = modifier;
+        } else if ((changed & 112) == 0) {
+            appliedModifier = modifier;
+            dirty |= ui.J(modifier) ? 32 : 16;
+        } else {
+            appliedModifier = modifier;
+        }
+        int colorSetDefault = defaults & 4;
+        RagColorSet appliedColorSet;
+        if (colorSetDefault != 0) {
+            dirty |= 384;
+            appliedColorSet = vm;
+        } else if ((changed & 896) == 0) {
+            appliedColorSet = vm;
+            dirty |= ui.J(vm) ? 256 : 128;
+        } else {
+            appliedColorSet = vm;
+        }
+        // 731 keeps bit 0 plus the low and high bit of each slot, and 146 expects each slot to
+        // read 2. Defaulted values 6, 48 and 384 mask down to 2, 16 and 128, so they pass. Any
+        // slot holding 4 takes the full branch.
+        if ((dirty & 731) == 146 && ui.t())
+            ui.x();
+        else {
+            Modifier baseModifier = Modifier.a.b;
+            if (modifierDefault != 0)
+                appliedModifier = baseModifier;
+            // A defaulted vm becomes null, which leaves out the trailing icon.
+            if (colorSetDefault != 0)
+                appliedColorSet = null;
+            final Modifier contentModifier = appliedModifier;
+            final RagColorSet contentColorSet = appliedColorSet;
+
+            final class TileContent extends Lambda implements Function2 {
+                public TileContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer tileComposer = (Composer) composerArg;
+                    // The content lambda uses the same rule on its own flags: mask 0xb, with 2
+                    // expected.
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && tileComposer.t()) {
+                        tileComposer.x();
+                    } else {
+                        TileModel tile = homeTile;
+                        SpGradientColor gradient = tile.gradient;
+                        tileComposer.e(465184217);
+                        // A tile without a gradient falls back to SpGradientColorCompose.DEFAULT
+                        // for the brush.
+                        SpGradientColorCompose gradientCompose = gradient == null ? null : GradientColors.toCompose(gradient, tileComposer);
+                        tileComposer.H();
+                        ColorBrush brush;
+                        if (gradientCompose != null) {
+                            brush = SpGradientColorBrush.of(gradientCompose);
+                        } else {
+                            brush = SpGradientColorBrush.of(SpGradientColorCompose.DEFAULT);
+                        }
+
+                        CornerSize2 wd = CornerRadiiKt.rounded(Dimens.cornerRadius());
+                        // The brush and the rounded shape are applied through contentModifier,
+                        // which is either the caller's modifier or Modifier.a.b.
+                        Modifier backgroundModifier = androidx.compose.foundation.c.a(contentModifier, brush, wd, 4);
+                        tileComposer.e(-483455358);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, tileComposer);
+                        tileComposer.e(-1323940314);
+                        int keyHash = tileComposer.D();
+                        ScopeUpdate n = tileComposer.A();
+                        LayoutNodeListener.companion.getClass();
+
+                        LayoutNode$a constructor = LayoutNodeListener.Setters.constructor;
+                        ComposableLambdaHolder columnMaterializer = ModifierMaterializers.materializerOf(backgroundModifier);
+                        // Composition never continues with a non-Applier: either invalidApplier
+                        // throws or the throw null does.
+                        if (!(tileComposer.v() instanceof Applier)) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        tileComposer.s();
+                        if (tileComposer.n())
+                            tileComposer.m(constructor);
+                        else {
+                            tileComposer.B();
+                        }
+                        ComposeUtils.set(tileComposer, columnPolicy, LayoutNodeListener.Setters.setMeasurePolicy);
+                        ComposeUtils.set(tileComposer, n, LayoutNodeListener.Setters.setCompositionLocals);
+                        if (tileComposer.n() || !Intrinsics.areEqual(tileComposer.f(), keyHash))
+                            ComposeHelpers2.updateCompositeKeyHash(keyHash, tileComposer, keyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
+                        ComposeHelpers.startContentAndGroup(0, columnMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585, 693286680);
+                        Modifier.a base = Modifier.a.b;
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, ((Alignments.Companion) null).top, tileComposer);
+                        tileComposer.e(-1323940314);
+                        int rowKeyHash = tileComposer.D();
+                        ScopeUpdate n2 = tileComposer.A();
+                        ComposableLambdaHolder rowMaterializer = ModifierMaterializers.materializerOf(base);
+                        if (!(tileComposer.v() instanceof Applier)) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        tileComposer.s();
+                        if (tileComposer.n())
+                            tileComposer.m(constructor);
+                        else {
+                            tileComposer.B();
+                        }
+                        if (NodeSetters.setPolicyAndLocals(tileComposer, rowPolicy, LayoutNodeListener.Setters.setMeasurePolicy, tileComposer, n2, LayoutNodeListener.Setters.setCompositionLocals) || !Intrinsics.areEqual(tileComposer.f(), rowKeyHash))
+                            ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, tileComposer, rowKeyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
+                        HashUtil2.startContent(0, rowMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585);
+                        IconComposables.Icon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.f.f(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
+                        // A weight must be above zero and is capped at Float.MAX_VALUE. A weight
+                        // of 1.0 passes both checks, so the spacer gets weight 1 with fill set to
+                        // true.
+                        float weight = 1.0f;
+                        if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                            String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                        Spacers.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), tileComposer);
+                        tileComposer.e(63787143);
+                        PromotionTag tag = tile.promotionTag;
+                        // The tag is shown only when promotionTag and its color are both non-null.
+                        // If getColorRes returns null, the tag still shows, using
+                        // ColorPalette.defaultTagColor().
+                        if ((tag != null ? tag.color : null) != null) {
+                            Modifier tagModifier = androidx.compose.foundation.layout.f.j(base, 0.0f, 0.0f, Dimens.cornerRadius(), 0.0f, 11);
+                            SpColor tagColor = tag.color;
+                            Number number = null;
+                            if (tagColor != null)
+                                number = tagColor.getColorRes();
+
+                            tileComposer.e(63787453);
+                            ColorValue tagColorValue = null;
+                            if (number != null)
+                                tagColorValue = new ColorValue(ColorResources.colorResource(number.intValue(), tileComposer));
+
+                            tileComposer.H();
+                            PromotionTagKt.PromotionTag(tagModifier, tag, tagColorValue != null ? tagColorValue.value : ColorPalette.defaultTagColor(), tileComposer, 0, 0);
+                        }
+                        tileComposer.H();
+                        tileComposer.e(989631152);
+                        RagColorSet colorSet = contentColorSet;
+                        // Drawn only when a colour set was given. iconRes supplies the drawable
+                        // and Dimens.trailingIconSize the size.
+                        if (colorSet != null) {
+                            IconComposables.Icon(new IconSpec(colorSet.iconRes, null, ((Dp) Dimens.trailingIconSize.getValue()).value, null, 0L, 0.0F, null, 250),
+                                    androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.iconPadding(), Dimens.iconPadding(), 0.0f, 9), null,
+                                    tileComposer, 0, 2);
+                        }
+                        tileComposer.H();
+                        tileComposer.H();
+                        tileComposer.I();
+                        tileComposer.H();
+                        tileComposer.H();
+                        // The heading and then the body follow the row inside the column, each
+                        // with Dimens.tilePadding() applied to base.
+                        HomeTileKt.TileHeading(androidx.compose.foundation.layout.f.h(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
+                        HomeTileKt.TileBody(androidx.compose.foundation.layout.f.h(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
+                        tileComposer.H();
+                        tileComposer.I();
+                        tileComposer.H();
+                        tileComposer.H();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+
+            // The card's size comes from the shelfItemWidth and tileWideHeight dimension resources
+            // and its corners from Dimens.cornerRadius(). TileContent fills the card.
+            RowMeasurePolicies.Card(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(baseModifier,
+                    DimensionReader.dimensionResource(DimenResources.shelfItemWidth, ui)), DimensionReader.dimensionResource(DimenResources.tileWideHeight, ui)),
+                    CornerRadiiKt.rounded(Dimens.cornerRadius()), 0L, null, 0.0F,
+                    ComposableLambdas.composableLambda(ui, -1346154980, new TileContent()), ui, 1572864, 60
+            );
+        }
+
+        // When ui.Y() returns a scope, it re-runs HomeTile with the same homeTile and defaults,
+        // the resolved modifier and colour set, and bit 0 set in changed.
+        RestartScope tx = ui.Y();
+        if (tx != null) {
+            final Modifier recomposeModifier = appliedModifier;
+            final RagColorSet recomposeColorSet = appliedColorSet;
+
+            final class Recompose extends Lambda implements Function2 {
+                public Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer2 = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    HomeTileKt2.HomeTile(homeTile, recomposeModifier, recomposeColorSet, composer2, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            tx.updateBlock = new Recompose();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.ui.HoneywellSettingsFragment;
+
+public final class HoneywellActionBarSetup extends Lambda implements Function1 {
+    public final HoneywellSettingsFragment fragment;
+
+    public HoneywellActionBarSetup(HoneywellSettingsFragment honeywellSettingsFragment) {
+        super(1);
+        this.fragment = honeywellSettingsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
+        Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
+        HoneywellSettingsFragment honeywellSettingsFragment = this.fragment;
+        actionBar.q(honeywellSettingsFragment.getString(honeywellSettingsFragment.isWaterHeater ? HoneywellStrings.honeywell_label_water_heater_setting : HoneywellStrings.honeywell_label_thermostat_settings));
+        actionBar.m(true);
+        return Unit.INSTANCE;
+    }
+}

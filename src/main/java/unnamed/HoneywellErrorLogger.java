@@ -1,0 +1,26 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel;
+
+/**
+ * Error callback for the Honeywell product fetch. It logs at ERROR, tagged with the view model's
+ * simple class name, and returns Unit2.
+ */
+public final class HoneywellErrorLogger extends Lambda implements Function1 {
+    public final HoneywellSummaryViewModel viewModel;
+
+    public HoneywellErrorLogger(HoneywellSummaryViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable throwable = (Throwable)p1;
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        GlobalLogger.INSTANCE.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Unable to fetch honeywell product.", throwable);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class HoneywellHeaderBinding extends BaseHoneywellHeaderBinding {
+    public static final SparseIntArray viewIds;
+    public long mDirtyFlags = -1;
+
+    static {
+        SparseIntArray ids = new SparseIntArray();
+        viewIds = ids;
+        // Maps the two views to binding slots 2 and 3. Slot 0 (the root) and slot 1 (the title)
+        // are found through their tags by mapBindings.
+        ids.put(ResourceIds4.honeywelllHeaderPhoto, 2);
+        viewIds.put(ResourceIds4.honeywelllLogo, 3);
+    }
+
+    public HoneywellHeaderBinding(BindingComponent dataBindingComponent, View view) {
+        // The 4 here must match the number of slots indexed below (0 to 3).
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, HoneywellHeaderBinding.viewIds);
+        ImageView headerPhoto = (ImageView) bindings[2];
+        ImageView logo = (ImageView) bindings[3];
+        super(dataBindingComponent, view, (TextView) bindings[1]);
+        this.titleView.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Lets this binding be found again from its root view.
+        view.setTag(DataBindingId.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.mDirtyFlags;
+            // Flags are swapped out under the lock, so a setter running during binding sets its
+            // bit again for the next pass instead of being lost.
+            this.mDirtyFlags = 0;
+        }
+        String mHeaderTitle = this.mHeaderTitle;
+        // Mask 3 covers bit 1 (title set) and bit 2 (invalidateAll), so either one re-applies the
+        // title, including a null one.
+        if ((mDirtyFlags & 3L) != 0) {
+            TextBindingAdapter.setText(this.titleView, mHeaderTitle);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int id, int fieldId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Replaces any pending bits with the full-invalidate bit. This also overrides the
+            // initial -1 set at construction.
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public void setHeaderTitle(String headerTitle) {
+        this.mHeaderTitle = headerTitle;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.notifyPropertyChanged(87);
+        this.requestRebind();
+    }
+}

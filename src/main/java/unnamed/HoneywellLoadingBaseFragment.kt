@@ -1,0 +1,32 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import uk.co.zenterex.honeywell.ui.HoneywellLoadingViewModel
+
+abstract class HoneywellLoadingBaseFragment : BaseFragment2() {
+
+    /**
+     * This is final, so subclasses share one layout and only supply the view model.
+     */
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = LoadingFragmentBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        binding.viewModel = getLoadingViewModel()
+        return attachBinding(binding)
+    }
+
+    /**
+     * This is called from onCreateView, so it must be ready before the view exists.
+     */
+    abstract fun getLoadingViewModel(): HoneywellLoadingViewModel
+}

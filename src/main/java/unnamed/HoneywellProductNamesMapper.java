@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
+
+public final class HoneywellProductNamesMapper extends Lambda implements Function1 {
+        public static final HoneywellProductNamesMapper INSTANCE = new HoneywellProductNamesMapper();
+
+        public HoneywellProductNamesMapper() {
+            super(1);
+        }
+
+        /**
+         * A null sale or null installation points yields EmptyListValue, never null. Otherwise
+         * each point maps through ProductNameMapper in its original order.
+         */
+        @Override
+        public final Object invoke(Object o) {
+            HoneywellProductsSale it = (HoneywellProductsSale) o;
+            List<String> installationPoints;
+            List productNames;
+            if (it != null && (installationPoints = it.getInstallationPoints()) != null) {
+                productNames = SequenceOps.toList(SequenceOps.map(CollectionOps.asSequence((Iterable) installationPoints), ProductNameMapper.INSTANCE));
+            } else {
+                productNames = null;
+            }
+
+            return productNames == null ? EmptyListValue.INSTANCE : productNames;
+        }
+    }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
+
+public final class HoneywellSaleProductsMapper extends LambdaBase implements SingleArgFunction {
+    public static final HoneywellSaleProductsMapper INSTANCE = new HoneywellSaleProductsMapper();
+
+    public HoneywellSaleProductsMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        HoneywellProductsSale it = (HoneywellProductsSale) o;
+        List<String> introBenefits;
+        List honeywellBenefits;
+        // A null sale or a null intro benefit list yields EmptyListValue.INSTANCE, never null;
+        // otherwise each benefit is mapped through BenefitMapper into a list.
+        if (it != null && (introBenefits = it.getIntroBenefits()) != null) {
+            honeywellBenefits = CollectionTransforms.toList(CollectionTransforms.map(CollectionUtils.toMutableList((Iterable) introBenefits), BenefitMapper.INSTANCE));
+        } else {
+            honeywellBenefits = null;
+        }
+        return honeywellBenefits == null ? EmptyListValue.INSTANCE : honeywellBenefits;
+    }
+}

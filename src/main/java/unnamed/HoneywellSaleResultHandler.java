@@ -1,0 +1,30 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellProductViewModel;
+
+public final class HoneywellSaleResultHandler extends LambdaBase implements UnaryFunction<Result2<? extends HoneywellProductsSale>, Unit2> {
+    public final HoneywellProductViewModel $viewModel;
+
+    public HoneywellSaleResultHandler(HoneywellProductViewModel honeywellProductViewModel) {
+        super(1);
+        this.$viewModel = honeywellProductViewModel;
+    }
+
+    /**
+     * Posts a successful sale to saleState and passes any failure to SaleErrorHandler. The two
+     * checks are independent, so either, both or neither may act.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Result2<? extends HoneywellProductsSale> result = (Result2<? extends HoneywellProductsSale>) obj;
+        NullChecks.checkNotNullParameter(result, "result");
+        OptionalValue optionalValue = CollectionIndexKt.toOptional(result);
+        if (!optionalValue.isAbsent()) {
+            HoneywellProductsSale sale = (HoneywellProductsSale) optionalValue.value();
+            this.$viewModel.saleState.postValue(sale);
+        }
+        result.failure().ifPresent(new SaleErrorHandler(this.$viewModel));
+        return Unit2.INSTANCE;
+    }
+}

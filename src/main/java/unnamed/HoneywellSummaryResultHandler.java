@@ -1,0 +1,28 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct;
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel;
+
+public final class HoneywellSummaryResultHandler extends Lambda implements Function1 {
+    public final HoneywellSummaryViewModel viewModel;
+
+    public HoneywellSummaryResultHandler(HoneywellSummaryViewModel honeywellSummaryViewModel) {
+        super(1);
+        this.viewModel = honeywellSummaryViewModel;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        Intrinsics.g(result, "result");
+        OptionalValue dataOrNull = CollectionIndexKt.dataOf(result);
+        // The product is posted only when the result holds data.
+        if (!dataOrNull.isEmpty()) {
+            this.viewModel.productLiveData.l((HoneywellProduct) dataOrNull.get());
+        }
+        // The error is checked separately, so a result holding both posts the product and passes
+        // the error to HoneywellErrorLogger.
+        result.errorOrNull().ifPresent(new HoneywellErrorLogger(this.viewModel));
+        return Unit2.INSTANCE;
+    }
+}

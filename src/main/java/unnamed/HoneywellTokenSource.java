@@ -1,0 +1,31 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.api.auth.HoneywellAuthApi;
+
+public final class HoneywellTokenSource implements TokenSource {
+    public final PkceStore pkceStore;
+    public final HoneywellAuthApi authApi;
+
+    public HoneywellTokenSource(HoneywellSettings pkceStore, HoneywellAuthApi authApi) {
+        this.pkceStore = pkceStore;
+        this.authApi = authApi;
+    }
+
+    @Override
+    public final MappedSingle exchangeCode(String code) {
+        // The verifier must match the challenge from the authorization request, as PKCE requires.
+        String codeVerifier = this.pkceStore.getCodeVerifier();
+        // The grant type strings are the standard OAuth 2.0 values for code exchange and refresh.
+        SubscribeOnSingle map = RxSchedulers.applyScheduler(this.authApi.generateToken(code, codeVerifier, "authorization_code"));
+        Credentials mapper = Credentials.INSTANCE;
+        return new MappedSingle<>(map, mapper);
+    }
+
+    @Override
+    public final MappedSingle refreshAccessToken(String refreshToken) {
+        Intrinsics.g(refreshToken, "refreshToken");
+        SubscribeOnSingle map = RxSchedulers.applyScheduler(this.authApi.refreshToken(refreshToken, "refresh_token"));
+        RefreshMapper mapper = RefreshMapper.INSTANCE;
+        return new MappedSingle<>(map, mapper);
+    }
+}

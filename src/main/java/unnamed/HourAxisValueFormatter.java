@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.joda.time.LocalTime;
+import org.joda.time.format.DateTimeFormatter;
+
+public final class HourAxisValueFormatter extends ovb {
+    @Override
+    public final String b(float f) {
+        // The cast truncates toward zero, so 5.9 is treated as tick 5.
+        int i = (int) f;
+        if (v81.l1(yv8.V(new ye5(0, 48), 12), i)) {
+            // Each step is half an hour; the hour is the floored quotient.
+            int i2 = i * 30;
+            int floor = i2 / 60;
+            // Example: i = 5 gives 150 minutes and hour 2 at minute 0; the sign test rounds
+            // negative quotients down, as floorDiv does.
+            String formatted = ((DateTimeFormatter) TimeFormatter.hourFormatter.getValue()).print(new LocalTime(((i2 ^ 60) >= 0 || floor * 60 == i2) ? floor : floor - 1, 0));
+            lh5.f(formatted, "print(...)");
+            String upperCase = formatted.toUpperCase(Locales.DEFAULT);
+            lh5.f(upperCase, "toUpperCase(...)");
+            return upperCase;
+        }
+        // Ticks outside the checked set get an empty label.
+        return "";
+    }
+}

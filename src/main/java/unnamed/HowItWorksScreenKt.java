@@ -1,0 +1,155 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+public final class HowItWorksScreenKt {
+    /**
+     * Vertically scrolling column of two credit advance cards spaced Dp32 apart. Dp16, Dp24 and
+     * Dp32 also shape the content modifier.
+     */
+    public static final void ContentContainer(Modifier modifier, Composer composer, int changed, int defaults) {
+        int i;
+        ActiveComposer composerStartRestartGroup = composer.createNode(935024786);
+        // Bit 0 of defaults means no modifier was passed. The parameter is then treated as static
+        // (6), and the default modifier is put in below.
+        if ((defaults & 1) != 0) {
+            i = changed | 6;
+        } else if ((changed & 14) == 0) {
+            i = (composerStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // Masking with 11 keeps bits 0, 1 and 3. The body is skipped only when the result is 2,
+        // meaning the modifier is the same, and the composer is skipping.
+        if ((i & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
+            if ((defaults & 1) != 0) {
+                modifier = Modifier.a.b;
+            }
+            Modifier contentModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composerStartRestartGroup), false, false, 14), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
+            LayoutArrangement.Preset preset = LayoutArrangement.PRESET;
+            LayoutArrangement.Spaced spacing = LayoutArrangement.spacedBy(Dimens.getDp32());
+            composerStartRestartGroup.startGroup(-483455358);
+            LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Shape2.Companion.START, composerStartRestartGroup);
+            composerStartRestartGroup.startGroup(-1323940314);
+            int i2 = composerStartRestartGroup.compoundKey;
+            LocalsMap locals = composerStartRestartGroup.currentLocals();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a factory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder materialized = ModifierMaterializer.materialize(contentModifier);
+            // Any applier other than ListEditor is reported, and execution never continues past
+            // this check.
+            if (!(composerStartRestartGroup.applier instanceof ListEditor)) {
+                CollectionIndexKt.reportInvalidApplier();
+                throw null;
+            }
+            composerStartRestartGroup.skipToEnd();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.recordSideEffect(factory);
+            } else {
+                composerStartRestartGroup.endGroup();
+            }
+            OffsetPacker.applyUpdate(composerStartRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.applyUpdate(composerStartRestartGroup, locals, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            // The compound key is reapplied only when inserting or when the remembered key differs
+            // from the current one.
+            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(i2))) {
+                StringBuilderUtil.applyKeyHash(i2, composerStartRestartGroup, i2, layoutChangedCaller);
+            }
+            FloatHashUtils.invokeContent(0, materialized, new ComposerUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            CardComposable.render(null, CreditAdvanceComposables.whatIsCreditAdvanceCopy, composerStartRestartGroup, 48, 1);
+            CardComposable.render(null, CreditAdvanceComposables.repaidCopy, composerStartRestartGroup, 48, 1);
+            // These four closes must balance the groups opened above, in this order. Removing or
+            // reordering them leaves the composer's groups unbalanced.
+            composerStartRestartGroup.closeGroup(false);
+            composerStartRestartGroup.closeGroup(true);
+            composerStartRestartGroup.closeGroup(false);
+            composerStartRestartGroup.closeGroup(false);
+        } else {
+            composerStartRestartGroup.end();
+        }
+        // A restart scope exists only when this call can be recomposed. It reruns with the same
+        // modifier and defaults.
+        RestartScope scope = composerStartRestartGroup.endRestart();
+        if (scope != null) {
+            Modifier capturedModifier = modifier;
+            final class RestartContentContainer extends Lambda implements Function23 {
+                public RestartContentContainer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Bit 0 is set on the original changed flags before they are updated for the
+                    // rerun.
+                    int updatedChanged = ChangedFlags.update(changed | 1);
+                    int i1 = defaults;
+                    HowItWorksScreenKt.ContentContainer(capturedModifier, composer2, updatedChanged, i1);
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.updater = new RestartContentContainer();
+        }
+    }
+
+    public static final void HowItWorksTopBar(Function0<Unit2> onBackClick, Composer composer, int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        ActiveComposer composerStartRestartGroup = composer.createNode(-184486072);
+        // The callback is compared only when the caller gave no change state for it: 4 means
+        // changed and 2 means same.
+        if ((i & 14) == 0) {
+            i2 = (composerStartRestartGroup.changedObject(onBackClick) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
+            final class TopBarTitle extends Lambda implements Function23 {
+                public TopBarTitle() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    // The title content uses the same skip rule as its parent: it is skipped only
+                    // when its flags mask to 2 and the composer is skipping.
+                    if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
+                        TopBars.backTopBar(AppUtilsKt.getStringRes(StringResIds.how_it_works, composer2), null, onBackClick, composer2, 0, 2);
+                    } else {
+                        composer2.end();
+                    }
+                    return Unit2.INSTANCE;
+                }
+            }
+            // The title lambda is remembered under a fixed key, so the same lambda instance
+            // survives recomposition.
+            androidx.compose.material3.d.b(null, ComposableLambdaUtil.rememberComposableLambda(composerStartRestartGroup, 1136881924, new TopBarTitle()), null, null, null, 0, 0L, 0L, null, CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
+        } else {
+            composerStartRestartGroup.end();
+        }
+        RestartScope scope = composerStartRestartGroup.endRestart();
+        if (scope != null) {
+            final class RestartTopBar extends Lambda implements Function23 {
+                public RestartTopBar() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Reruns with the same callback, with bit 0 set on the original flags before
+                    // updating.
+                    int updatedChanged = ChangedFlags.update(i | 1);
+                    HowItWorksScreenKt.HowItWorksTopBar(onBackClick, composer2, updatedChanged);
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.updater = new RestartTopBar();
+        }
+    }
+}

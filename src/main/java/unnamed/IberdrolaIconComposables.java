@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class IberdrolaIconComposables {
+    /**
+     * Draws the icon as a plain Surface when onClick is null and as a Button otherwise. Bit 0 of
+     * defaults marks modifier as not supplied and bit 1 marks onClick as not supplied. Both
+     * defaults are applied only when the body runs.
+     */
+    public static final void IberdrolaIcon(IconData icon, Modifier modifier, Producer<Unit2> onClick, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        ParamChecks.checkParameterNotNull(icon, "<this>");
+        ComposerImpl composerImpl = composer.q(2127015699);
+        // Each parameter owns three bits of changed: icon under mask 14, modifier under 112 and
+        // onClick under 896. Where the caller left a slot's bits at zero, the slot is compared
+        // here. It is marked 4/32/256 when different or 2/16/128 when the same. A defaulted slot
+        // is forced to 6/48/384.
+        if ((defaults & Integer.MIN_VALUE) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.J(icon) ? 4 : 2);
+        }
+        if ((defaults & 1) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.l(onClick) ? 256 : 128;
+        }
+        // Mask 731 keeps the "same" and "different" bits of all three slots, and 146 is 2+16+128,
+        // meaning every slot is unchanged. Only in that case, and when composerImpl.t() also
+        // agrees, is the body left out.
+        if ((dirty & 731) == 146 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            if ((defaults & 1) != 0) {
+                modifier = Modifier.a.b;
+            }
+            if ((defaults & 2) != 0) {
+                onClick = null;
+            }
+            if (onClick == null) {
+                composerImpl.e(176236707);
+                final class SurfaceContent extends LambdaBase implements Function23 {
+                    SurfaceContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer composer2 = (Composer) o1;
+                        if ((((Number) o2).intValue() & 11) == 2 && composer2.t()) {
+                            composer2.x();
+                        } else {
+                            IberdrolaIconComposables.IconImage(icon, composer2, 0);
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                }
+                ShapedContainerKt.Surface(IberdrolaIconComposables.applyIconShape(modifier, icon), null, ColorPalette.getColorValue14(), 0L, null, 0.0f, ComposableLambdas.rememberComposableLambda(composerImpl, 1050639082, new SurfaceContent()), composerImpl, 1572864, 58);
+                composerImpl.U(false);
+            } else {
+                composerImpl.e(176236907);
+                composerImpl.e(176236948);
+                // The click wrapper is rebuilt only when onClick's bits read 256 or no usable
+                // wrapper is remembered. Otherwise the Button receives the same remembered wrapper
+                // as before.
+                boolean clickChanged = (dirty & 896) == 256;
+                Object rememberedClick = composerImpl.f();
+                if (clickChanged || rememberedClick == Composer.a.a) {
+                    final Producer<Unit2> clickTarget = onClick;
+                    final class OnClickWrapper extends LambdaBase implements Producer {
+                        OnClickWrapper() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            clickTarget.invoke();
+                            return Unit2.INSTANCE;
+                        }
+                    }
+                    rememberedClick = new OnClickWrapper();
+                    composerImpl.C(rememberedClick);
+                }
+                Producer wrappedFunction = (Producer) rememberedClick;
+                composerImpl.U(false);
+                final class ButtonContent extends LambdaBase implements Function23 {
+                    ButtonContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer composer2 = (Composer) o1;
+                        if ((((Number) o2).intValue() & 11) == 2 && composer2.t()) {
+                            composer2.x();
+                        } else {
+                            IberdrolaIconComposables.IconImage(icon, composer2, 0);
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                }
+                ShapedContainerKt.Button(wrappedFunction, IberdrolaIconComposables.applyIconShape(modifier, icon), false, null, ColorPalette.getColorValue14(), 0L, null, 0.0f, null, ComposableLambdas.rememberComposableLambda(composerImpl, -511131440, new ButtonContent()), composerImpl, 805306368, 492);
+                composerImpl.U(false);
+            }
+        }
+        RestartScope endRestartGroup = composerImpl.Y();
+        if (endRestartGroup != null) {
+            final Modifier restartModifier = modifier;
+            final Producer<Unit2> restartOnClick = onClick;
+            final class RestartBlock extends LambdaBase implements Function23 {
+                RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer2 = (Composer) o1;
+                    // Re-invokes with the original changed and defaults, so a restart handles
+                    // defaults the same way as the first call.
+                    IberdrolaIconComposables.IberdrolaIcon(icon, restartModifier, restartOnClick, composer2, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit2.INSTANCE;
+                }
+            }
+            endRestartGroup.updateBlock = new RestartBlock();
+        }
+    }
+
+    /**
+     * Lays out the icon's image centred in a Box, with an optional tint. A hidden icon emits
+     * nothing but still registers its restart block.
+     */
+    public static final void IconImage(IconData icon, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.q(-1329878524);
+        if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.J(icon) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) == 2 && composerImpl.t()) {
+            composerImpl.x();
+        } else if (icon.isVisible()) {
+            AlignmentValue alignment = AlignmentDefaults.Companion.center;
+            composerImpl.e(733328855);
+            Modifier.a boxModifier = Modifier.a.b;
+            LayoutPolicy measurePolicy = LayoutComposables.rememberAlignmentPolicy(alignment, false, composerImpl);
+            composerImpl.e(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            ComposableLambdaHolder localMap = composerImpl.Q();
+            LayoutNode$a factory = LayoutNodeListener.Setters.factory;
+            ContentLambda materializer = ComposeNodeFactory.materializerOf(boxModifier);
+            // Layout nodes need a ListEditor applier. With any other applier, this path ends in an
+            // exception.
+            if (!(composerImpl.a_4 instanceof ListEditor)) {
+                ApplierErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(factory);
+            } else {
+                composerImpl.B();
+            }
+            ComposeUtils.set(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+            ComposeUtils.set(composerImpl, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller layoutCaller = LayoutNodeListener.Setters.reapplyLayout;
+            // The composite key hash is written only on insertion or when the stored value
+            // differs, so an unchanged hash causes no write.
+            if (composerImpl.O || !ParamChecks.areEqual(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+                StringBuilderUtil.setCompositeHash(compositeKeyHash, composerImpl, compositeKeyHash, layoutCaller);
+            }
+            FloatHashUtils.materialize(0, materializer, new ComposerApplier<>(composerImpl), composerImpl, 2058660585);
+            ImageSource painterSource = ImageResources.painterFor(icon.image, composerImpl);
+            ColorValue tint = icon.tint;
+            TintFilter tintFilter;
+            // A null tint means no colour filter. From API 29 the filter comes from
+            // ColorFilterFactory. Earlier versions build a PorterDuffColorFilter from the ARGB
+            // colour. Both paths pass mode code 5, which TintFilter also keeps.
+            if (tint != null) {
+                int sdk = Build.VERSION.SDK_INT;
+                long color = tint.value;
+                ColorFilter filter;
+                if (sdk >= 29) {
+                    filter = ColorFilterFactory.INSTANCE.create(color, 5);
+                } else {
+                    int argb = ColorConversions.toArgb(color);
+                    PorterDuff.Mode mode = PorterDuffModes.toPorterDuffMode(5);
+                    filter = new PorterDuffColorFilter(argb, mode);
+                }
+                tintFilter = new TintFilter(color, 5, filter);
+            } else {
+                tintFilter = null;
+            }
+            ImageBoxKt.ImageBoxWithDefaults(painterSource, null, androidx.compose.foundation.layout.g.m(boxModifier, icon.size), tintFilter, composerImpl, 56);
+            composerImpl.U(false);
+            composerImpl.U(true);
+            composerImpl.U(false);
+            composerImpl.U(false);
+        }
+        RestartScope endRestartGroup = composerImpl.Y();
+        if (endRestartGroup != null) {
+            // The restart block receives the caller's changed value, not dirty.
+            endRestartGroup.updateBlock = new IconImageUpdate(icon, changed);
+        }
+    }
+
+    /**
+     * The styling chosen depends on the shape enum's ordinal order. Reordering that enum changes
+     * which styling applies, and an unhandled ordinal throws NoWhenBranchMatchedException.
+     */
+    public static final Modifier applyIconShape(Modifier $this$applyIconShape, IconData icon) {
+        ParamChecks.checkParameterNotNull($this$applyIconShape, "<this>");
+        ParamChecks.checkParameterNotNull(icon, "icon");
+        switch (icon.shape.ordinal()) {
+            // Ordinal 0 returns the modifier untouched, with no size, clip or background.
+            case 0:
+                return $this$applyIconShape;
+            // Cases 1, 3 and 4 differ only in clip shape: DefaultCorners, Rectangle, or corners of
+            // 20. Each is filled with backgroundColor.
+            case 1:
+                long backgroundColor = icon.backgroundColor;
+                float shapeSize = icon.shapeSize;
+                return androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize), shapeSize), CornerRadiiKt.DefaultCorners), backgroundColor);
+            // Case 2 outlines instead of filling, drawing a border of width 2 in backgroundColor.
+            case 2:
+                long backgroundColor2 = icon.backgroundColor;
+                float shapeSize2 = icon.shapeSize;
+                return ComposeUtils.border(androidx.compose.foundation.layout.g.p($this$applyIconShape, shapeSize2), 2, backgroundColor2, CornerRadiiKt.DefaultCorners);
+            case 3:
+                long backgroundColor3 = icon.backgroundColor;
+                float shapeSize3 = icon.shapeSize;
+                return androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize3), shapeSize3), ShapeConstants.Rectangle), backgroundColor3);
+            case 4:
+                long backgroundColor4 = icon.backgroundColor;
+                float shapeSize4 = icon.shapeSize;
+                return androidx.compose.foundation.c.c(ClipModifiers.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t($this$applyIconShape, shapeSize4), shapeSize4), CornerRadiiKt.allCornerSizes(20)), backgroundColor4);
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
+
+/**
+ * Icon tap handler. It forwards the details to an optional callback, then launches the info update
+ * in the given scope.
+ */
+public final class IconInteractionHandler extends Lambda implements Function31 {
+    public final Function31<String, String, SolarIconInteractionType, Unit2> $onInteraction;
+    public final CoroutineScope $scope;
+    public final MutableValueHolder<Boolean> $shouldShowInfo;
+
+    public IconInteractionHandler(Function31<? super String, ? super String, ? super SolarIconInteractionType, Unit2> function3, CoroutineScope coroutineScope, MutableValueHolder<Boolean> mutableValueHolder) {
+        super(3);
+        this.$onInteraction = (Function31<String, String, SolarIconInteractionType, Unit2>) function3;
+        this.$scope = coroutineScope;
+        this.$shouldShowInfo = mutableValueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String title = (String) obj;
+        String body = (String) obj2;
+        SolarIconInteractionType solarIconInteractionType = (SolarIconInteractionType) obj3;
+        // Null title, body or type throws before the callback runs.
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(solarIconInteractionType, "interactionType");
+        Function31<String, String, SolarIconInteractionType, Unit2> onInteraction = this.$onInteraction;
+        // The callback may be null. The coroutine below still launches either way.
+        if (onInteraction != null) {
+            onInteraction.invoke(title, body, solarIconInteractionType);
+        }
+        BuildersKt.launch(this.$scope, null, null, new InteractionCoroutine(this.$shouldShowInfo, null), 3);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.Modifier;
+
+public final class IconModifiersKt {
+    public static final Modifier applyIconSize(Modifier modifier, IconSize iconSize) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(iconSize, "iconSize");
+        Modifier.a base = Modifier.a.b;
+        float size = iconSize.size;
+        // The same size is passed to both calls, and the result is chained onto the incoming
+        // modifier.
+        return modifier.o(g.t(g.h(base, size), size));
+    }
+}

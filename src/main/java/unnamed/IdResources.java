@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Compile-time constants: callers embed these values, so changing one needs callers recompiled.
+ */
+public final class IdResources {
+    public static final int help = 2131689473;
+    public static final int honeywell_setting = 2131689474;
+}

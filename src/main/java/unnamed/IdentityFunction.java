@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Returns its argument unchanged. It holds no state, so the single INSTANCE can be shared.
+ */
+public final class IdentityFunction extends FunctionBase<Object> implements OneArgFunction<Object, Object> {
+    public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+    public IdentityFunction() {
+        super(1);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object p1) {
+        return p1;
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IgnoreResultLambda extends Lambda implements Function1 {
+
+    public static final IgnoreResultLambda INSTANCE = new IgnoreResultLambda();
+
+    public IgnoreResultLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Result2 it = (Result2) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IgnoringConsumer extends Lambda implements Function1 {
+    public static final IgnoringConsumer instance = new IgnoringConsumer();
+
+    public IgnoringConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Non-KeyedValueWriter arguments fail this cast; otherwise nothing happens.
+        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        return Unit2.INSTANCE;
+    }
+}

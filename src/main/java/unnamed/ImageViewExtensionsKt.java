@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.widget.ImageView;
+
+/**
+ * Extension helpers for ImageView; the receiver is checked non-null before use.
+ */
+public final class ImageViewExtensionsKt {
+    public static final void setResourceDrawable(ImageView imageView, int i) {
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        // Id 0 is no resource, so the current drawable is left unchanged.
+        if (i != 0) {
+            Resources resources = imageView.getResources();
+            ThreadLocal<TypedValue> threadLocal = DrawableLoader.cache;
+            // load is static; the null reference only names the class
+            imageView.setImageDrawable(((DrawableLoader.DrawableCache) null).load(resources, i, null));
+        }
+    }
+}

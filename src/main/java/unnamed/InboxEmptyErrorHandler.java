@@ -1,0 +1,28 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
+
+public final class InboxEmptyErrorHandler extends xu5 implements x24 {
+    public final InboxMessageViewModel viewModel;
+    public InboxEmptyErrorHandler(InboxMessageViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    /**
+     * Every throwable is only logged at ERROR level under the view model's simple class name. The
+     * throwable is not passed to the logger. Returns tpb.a.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        lh5.g((Throwable)obj, "it");
+        String tag = viewModel.getClass().getSimpleName();
+        GlobalLogger.instance.log(
+                Logger.Level.ERROR,
+                tag,
+                "Empty list if no messages in the database",
+                null);
+        return tpb.a;
+    }
+}

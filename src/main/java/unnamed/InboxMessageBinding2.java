@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import uk.co.zenterex.inbox.domain.SimpleInboxMessage;
+
+public final class InboxMessageBinding2 extends InboxMessageBinding {
+   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      // Slots 3 to 5 hold untagged views; slots 0 to 2 come from tags.
+      VIEW_ID_MAP.put(ViewIds10.divider, 3);
+      VIEW_ID_MAP.put(ViewIds10.viewMessage, 4);
+      VIEW_ID_MAP.put(ViewIds10.remind, 5);
+   }
+
+   public InboxMessageBinding2(DataBindingComponent component, View view) {
+      // The 6 must exceed the highest slot used, which is 5.
+      this(component, view, ViewDataBinding.n0(component, view, 6, null, VIEW_ID_MAP));
+   }
+
+   // Receives the views mapped once by the public constructor.
+   private InboxMessageBinding2(DataBindingComponent component, View view, Object[] bindings) {
+      super(component, view, (TextView) bindings[1], (Button) bindings[5], (TextView) bindings[2], (Button) bindings[4]);
+      View divider = (View) bindings[3];
+      // All bits set, so nothing reads as clean until l0 resets the flags.
+      this.dirtyFlags = -1L;
+      ((MaterialCardView) bindings[0]).setTag(null);
+      this.titleView.setTag(null);
+      this.bodyView.setTag(null);
+      view.setTag(DataBindingId.dataBinding, this);
+      // Sets the flags to 2 and requests a rebind.
+      this.l0();
+   }
+
+   @Override
+   public final void c0() {
+      long flags;
+      // Read and clear under the lock, so a bit set concurrently by setMessage is kept for the
+      // next pass.
+      synchronized (this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      SimpleInboxMessage message = this.message;
+      // Bit 1 comes from setMessage and bit 2 from l0; either one refreshes both texts.
+      long messageDirty = flags & 3L;
+      String title = null;
+      String body;
+      if (messageDirty != 0L) {
+         if (message != null) {
+            title = message.title;
+            body = message.body;
+         } else {
+            body = null;
+         }
+
+         // Also runs with a null message, passing a null title to the format.
+         title = this.titleView.getResources().getString(InboxStringIds.inbox_disruptive_title_prefix, title);
+      } else {
+         body = null;
+      }
+
+      if (messageDirty != 0L) {
+         TextViewBindingAdapter.c(this.titleView, title);
+         TextViewBindingAdapter.c(this.bodyView, body);
+      }
+   }
+
+   @Override
+   public final boolean i0() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void l0() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+
+      this.q0();
+   }
+
+   @Override
+   public final boolean o0(int fieldId, int propertyId, Object object) {
+      // No observed fields, so field changes never mark this binding dirty.
+      return false;
+   }
+
+   @Override
+   public final void setMessage(SimpleInboxMessage message) {
+      // Store the message before setting the bit, so the rebind sees the new value.
+      this.message = message;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+
+      this.A(83);
+      this.q0();
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
+
+public final class InboxMessageObserver extends Lambda implements Function1 {
+    public final InboxMessageViewModel viewModel;
+
+    public InboxMessageObserver(InboxMessageViewModel inboxMessageViewModel) {
+        super(1);
+        this.viewModel = inboxMessageViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        // Every result is handed to a SessionCheckAction tied to this view model.
+        result.handle(new SessionCheckAction(this.viewModel));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import uk.co.zenterex.inbox.domain.InboxMessage;
+
+/**
+ * Holds the inbox message box; a null box is rejected on construction.
+ */
+public final class InboxMessageRepository implements InboxMessageSource {
+    public final Box<InboxMessage> inboxMessageBox;
+
+    public InboxMessageRepository(Box<InboxMessage> box) {
+        Intrinsics.g(box, "box");
+        this.inboxMessageBox = box;
+    }
+}

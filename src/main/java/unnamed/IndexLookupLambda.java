@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IndexLookupLambda extends xu5 implements Function23 {
+    /**
+     * A shared instance that holds no state, so one object serves every call.
+     */
+    public static final IndexLookupLambda INSTANCE = new IndexLookupLambda();
+
+    public IndexLookupLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((qg5) obj).G(((Number) obj2).intValue());
+    }
+}

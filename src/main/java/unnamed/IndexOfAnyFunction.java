@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Search step used for splitting on any of several chars. Each match is a single char, so the
+ * reported length is always 1.
+ */
+public final class IndexOfAnyFunction extends Lambda implements Function23 {
+    public final char[] chars;
+    public final boolean ignoreCase;
+
+    public IndexOfAnyFunction(char[] chars, boolean ignoreCase) {
+        super(2);
+        this.chars = chars;
+        this.ignoreCase = ignoreCase;
+    }
+
+    // Returns (index of the next matching char, match length 1), or null when none is found.
+    @Override
+    public final Object invoke(Object value, Object index) {
+        CharSequence sequence = (CharSequence) value;
+        int intValue = ((Number) index).intValue();
+        Intrinsics.g(sequence, "$this$$receiver");
+        char[] chars = this.chars;
+        // The search starts at the given index. A negative result means there is no match from
+        // that point on.
+        int startIndex = StringSearch.indexOfAny(intValue, sequence, ignoreCase, chars);
+        Pair2 result;
+        if (startIndex < 0) {
+            result = null;
+        } else {
+            Integer first = startIndex;
+            Integer second = 1;
+            result = new Pair2<>(first, second);
+        }
+        return result;
+    }
+}

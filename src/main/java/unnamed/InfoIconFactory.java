@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Supplies the spec behind defaultIconState, tinted with the palette's info color.
+ */
+public final class InfoIconFactory extends Lambda implements Function0 {
+    public static final InfoIconFactory instance;
+
+    public InfoIconFactory() {
+        super(0);
+    }
+
+    static {
+        instance = new InfoIconFactory();
+    }
+
+    @Override
+    public final Object invoke() {
+        int iconRes = R.drawable.ic_info_ui_library;
+        long tint = ColorPalette.getInfoColor();
+        ColorValue colorValue = new ColorValue(tint);
+        IconSpec icon = new IconSpec(iconRes, colorValue, 24.0f, null, 0L, 0.0f, null, 248);
+        return icon;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.joda.time.DateTime;
+
+public final class InitialYearSetter extends Lambda implements Function1 {
+    public final ConsumptionViewModel viewModel;
+
+    public InitialYearSetter(ConsumptionViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit2 it = (Unit2) obj;
+        Intrinsics.g(it, "it");
+        ConsumptionViewModel consumptionViewModel = this.viewModel;
+        Integer storedYear = consumptionViewModel.selectedYear.getValue();
+        // Uses the stored selected year when there is one. Otherwise it uses the current year from
+        // the device clock in the default time zone.
+        consumptionViewModel.year = storedYear == null ? DateTime.now().getYear() : storedYear.intValue();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import uk.zenterex.advancedcredit.ui.advancehistory.AdvanceHistoryFragment;
+
+public abstract class InjectableFragment extends BaseFragment implements h54 {
+
+    public volatile a04 componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            disableGetContext = d04.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new a04(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the base context is null, and null is returned unless disableGetContext is
+        // set.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+        return HiltDefaultViewModelFactory.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // injected keeps member injection from running twice across both onAttach overloads. The
+        // cast requires this to be an AdvanceHistoryFragment.
+        if (!injected) {
+            injected = true;
+            ((ha) e()).e0((AdvanceHistoryFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the wrapped fragment context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to a different activity is rejected, because componentContext would
+        // still wrap the old one.
+        BindingAdapters.m
+                ((componentContext == null || a04.b(componentContext) == activity),
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((ha) e()).e0((AdvanceHistoryFragment) this);
+        }
+    }
+
+}

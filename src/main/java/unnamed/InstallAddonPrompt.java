@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class InstallAddonPrompt extends xu5 implements Function23 {
+    public static final InstallAddonPrompt instance = new InstallAddonPrompt();
+    public InstallAddonPrompt() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p1c = (Composer)p1;
+        if ((((Number)p2).intValue() & 11) == 2 && p1c.t()) {
+            p1c.x();
+        } else {
+            // Fixed literal like the label; it passes 6 where the resource-backed texts pass 0 in
+            // the same argument slot.
+            StyledText.TimedText("Do you want to install that addon?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 6, 0, 131070);
+        }
+
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.common.dfm.DynamicFeatureModule;
+
+public final class InstalledModuleFilter<T, R> implements Function1Consumer {
+    public final DynamicFeatureModule module;
+
+    public InstalledModuleFilter(DynamicFeatureModule dynamicFeatureModule) {
+        this.module = dynamicFeatureModule;
+    }
+
+    /**
+     * True when the list contains this module by equals. An empty list gives false.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        KotlinChecks.checkNotNullParameter(list, "it");
+        return Boolean.valueOf(list.contains(this.module));
+    }
+}

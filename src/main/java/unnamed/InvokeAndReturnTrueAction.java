@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class InvokeAndReturnTrueAction extends LambdaBase implements Func0 {
+    public final CallbackSet callbacks;
+
+    public InvokeAndReturnTrueAction(CallbackSet callbackSet) {
+        super(0);
+        this.callbacks = callbackSet;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always returns true after running the callback set's action.
+        this.callbacks.action.invoke();
+        return Boolean.TRUE;
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class InvokeCallback extends Lambda implements Function0 {
+    public final Callbacks callbacks;
+
+    public InvokeCallback(Callbacks callbacks) {
+        super(0);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callbacks.onAction.invoke();
+        return Unit.INSTANCE;
+    }
+}

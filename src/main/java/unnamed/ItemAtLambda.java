@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adapts itemAt to a two-argument function. The receiver must be an IndexedLookup and the index a
+ * Number.
+ */
+public final class ItemAtLambda extends FunctionWithArity implements Function23 {
+    public static final ItemAtLambda instance = new ItemAtLambda();
+
+    public ItemAtLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object index) {
+        return ((IndexedLookup) receiver).itemAt(((Number) index).intValue());
+    }
+}

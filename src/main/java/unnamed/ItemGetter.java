@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ItemGetter extends FunctionBase1 implements Function23 {
+    public static final ItemGetter INSTANCE = new ItemGetter();
+
+    public ItemGetter() {
+        super(2);
+    }
+
+    @Override // unnamed.Function23
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is a Number narrowed to int before it is used as the item index.
+        return ((Measurable2) obj).getItem(((Number) obj2).intValue());
+    }
+}

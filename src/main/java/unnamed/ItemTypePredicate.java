@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Matches only FlexibleType instances.
+ */
+public final class ItemTypePredicate extends Lambda implements Function1 {
+    public static final ItemTypePredicate INSTANCE = new ItemTypePredicate();
+
+    public ItemTypePredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AbstractSimpleType abstractSimpleType = (AbstractSimpleType) obj;
+        // A null argument throws instead of returning false.
+        Intrinsics.checkNotNullParameter(abstractSimpleType, "it");
+        return Boolean.valueOf(abstractSimpleType instanceof FlexibleType);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The value steps instead of ramping.
+ */
+public final class KeyframeSpec extends xu5 implements x24 {
+
+    public static final KeyframeSpec INSTANCE = new KeyframeSpec();
+
+    public KeyframeSpec() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object config) {
+        ht5 keyframes = (gt5.b) config;
+        // The value holds 1 through 499, then 0 from 500 to 999.
+        keyframes.a = 1000;
+        Float maxValue = 1f;
+        keyframes.a(0, maxValue);
+        keyframes.a(499, maxValue);
+        Float minValue = 0f;
+        keyframes.a(500, minValue);
+        keyframes.a(999, minValue);
+        return tpb.a;
+    }
+}

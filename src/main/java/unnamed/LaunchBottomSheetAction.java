@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LaunchBottomSheetAction extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final ModalBottomSheetState sheetState;
+
+    public LaunchBottomSheetAction(CoroutineScope scope, ModalBottomSheetState sheetState) {
+        super(0);
+        this.scope = scope;
+        this.sheetState = sheetState;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        // Fire-and-forget: invoke returns without waiting for the launched block to touch the
+        // sheet state.
+        BottomSheetLaunchBlock action = new BottomSheetLaunchBlock(this.sheetState, null);
+        BuildersKt.launch(this.scope, null, null, action, 3);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class LayoutComposables {
+    /**
+     * This is the shared policy returned for top-start alignment with the flag off.
+     */
+    public static final BoxMeasurePolicy defaultAlignmentPolicy = new BoxMeasurePolicy(((Shape2.Defaults) null).topStart, false);
+    public static final FillMeasurePolicy boxMeasurePolicy = FillMeasurePolicy.INSTANCE;
+
+    public static final void Box(final Modifier modifier, Composer composer, final int changed) {
+        ComposerImpl composerImpl = composer.q(-211209833);
+        // When the modifier slot bits are 0, this records 4 if the modifier changed and 2 if it
+        // did not.
+        int changed2 = (changed & 0xe) == 0 ? changed | (composerImpl.J(modifier) ? 4 : 2) : changed;
+        // The body is skipped only when nothing changed and the composer allows skipping.
+        if ((changed2 & 0xb) == 2 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            composerImpl.e(544976794);
+            int compositeKeyHash = composerImpl.P;
+            Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifier);
+            CompositionLocals density = composerImpl.Q();
+            LayoutNodeListener.Companion.getClass();
+            final LayoutNode$a virtualNodeInitializer = LayoutNodeListener.Setters.nodeFactory;
+            composerImpl.e(1405779621);
+            // Box requires this applier type. Any other type is reported and aborts.
+            if (!(composerImpl.a_4 instanceof ListEditor)) {
+                CollectionIndexKt.reportInvalidApplier();
+                throw null;
+            }
+            composerImpl.s();
+            // While inserting, a new node comes from the factory. Otherwise the existing node is
+            // reused.
+            if (composerImpl.O) {
+                final class FactoryInvoker extends Lambda implements Function0 {
+                    public FactoryInvoker() {
+                        super(0);
+                    }
+
+                    @Override // unnamed.Function0
+                    public final Object invoke() {
+                        return ((Function0) virtualNodeInitializer).invoke();
+                    }
+                }
+                composerImpl.m(new FactoryInvoker());
+            } else {
+                composerImpl.B();
+            }
+            MeasurePolicySetter measurePolicySetter = LayoutNodeListener.Setters.setMeasurePolicy;
+            OffsetPacker.set(composerImpl, boxMeasurePolicy, measurePolicySetter);
+            OffsetPacker.set(composerImpl, density, LayoutNodeListener.Setters.setCompositionLocals);
+            OffsetPacker.set(composerImpl, materializedModifier, LayoutNodeListener.Setters.setModifier);
+            LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.setCompositeKeyHash;
+            // The key hash is written on insert, or when the stored value differs.
+            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+                ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, layoutChangedCaller);
+            }
+            composerImpl.U(true);
+            composerImpl.U(false);
+            composerImpl.U(false);
+        }
+        ScopeUpdateScope scope = composerImpl.Y();
+        if (scope == null) {
+            return;
+        }
+        final class RecomposeBlock extends Lambda implements Function23 {
+            public RecomposeBlock() {
+                super(2);
+            }
+
+            @Override // unnamed.Function23
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Bit 1 forces the recomposed call to run instead of skipping.
+                int updatedChanged = ChangedFlags.update(changed | 1);
+                LayoutComposables.Box(modifier, composer4, updatedChanged);
+                return Unit2.INSTANCE;
+            }
+        }
+        scope.d = new RecomposeBlock();
+    }
+
+    public static final void placeWithAlignment(Placeable.PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Shape2 defaultAlignment) {
+        Shape2 alignment;
+        Object parentData = measurable.i();
+        if (!(parentData instanceof BoxChildData)) {
+            parentData = null;
+        }
+        BoxChildData childData = (BoxChildData) parentData;
+        // A child without BoxChildData, or with a null alignment, falls back to defaultAlignment.
+        if (childData == null || (alignment = childData.alignment) == null) {
+            alignment = defaultAlignment;
+        }
+        // The offset positions the child's size within the box size for the layout direction.
+        long offset = alignment.align(SizePacker.pack(placeable.a_4, placeable.b_4), SizePacker.pack(boxWidth, boxHeight), layoutDirection);
+        placementScope.getClass();
+        Placeable.PlacementScope.e(placeable, offset, 0.0f);
+    }
+
+    public static final MeasurePolicy rememberAlignmentPolicy(Shape2 alignment, boolean flag, Composer composer) {
+        composer.e(56522820);
+        // This shortcut returns the shared policy and must still close the group opened above.
+        if (Intrinsics.b(alignment, ((Shape2.Defaults) null).topStart) && !flag) {
+            composer.H();
+            return defaultAlignmentPolicy;
+        }
+        Object objValueOf = Boolean.valueOf(flag);
+        composer.e(511388516);
+        boolean zMatchesSlot = composer.J(alignment) | composer.J(objValueOf);
+        Object objRememberedValue = composer.f();
+        // A new policy is built only when the alignment or the flag changes, or when no value is
+        // stored yet.
+        if (zMatchesSlot || objRememberedValue == Composer.a.a) {
+            objRememberedValue = new BoxMeasurePolicy(alignment, flag);
+            composer.C(objRememberedValue);
+        }
+        composer.H();
+        MeasurePolicy boxMeasurePolicy2 = (MeasurePolicy) objRememberedValue;
+        composer.H();
+        return boxMeasurePolicy2;
+    }
+}

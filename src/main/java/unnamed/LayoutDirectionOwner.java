@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public interface LayoutDirectionOwner extends Density {
+    /**
+     * Lookahead is off by default; implementations override this to opt in.
+     */
+    default boolean supportsLookahead() {
+        return false;
+    }
+
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Comparator;
+
+public final class LayoutNodeComparator implements Comparator {
+    public static final LayoutNodeComparator INSTANCE = new LayoutNodeComparator();
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        LayoutNode layoutNode = (LayoutNode) obj;
+        LayoutNode layoutNode2 = (LayoutNode) obj2;
+        // k is compared with the arguments swapped, and hash codes in argument order. Hash codes
+        // only break ties on k.
+        int result = lh5.i(layoutNode2.k, layoutNode.k);
+        if (result == 0) {
+            return lh5.i(layoutNode.hashCode(), layoutNode2.hashCode());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the key, content-type and content lambdas for one interval; key and type are each called
+ * with an item index.
+ */
+public final class LazyItemKeyType implements androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval {
+    public final Function4<ItemScope, Integer, Composer, Integer, Unit> content;
+    public final Function1<Integer, Object> key;
+    public final Function1<Integer, Object> type;
+
+    public LazyItemKeyType(Function1 key, Function1 type, ComposableLambdaHolder content) {
+        this.key = key;
+        this.type = type;
+        this.content = content;
+    }
+
+    @Override
+    public final Function1<Integer, Object> getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final Function1<Integer, Object> getType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Builds the LazyColumn body in call order: header, one row per entry in items, the middle item,
+ * then one row per entry in extraItems.
+ */
+public final class LazyListContent extends xu5 implements x24 {
+    public final List<ListEntry> items;
+    public final List<Object> extraItems;
+    public final String title;
+    public final boolean showBadge;
+    public final u24<tpb> onBadgeClick;
+    public final boolean showHint;
+    public final String hint;
+    public final boolean showAction;
+    public final String actionLabel;
+    public final String actionUrl;
+    public final u24<tpb> onActionClick;
+    public final boolean showFooter;
+    public final u24<tpb> onFooterClick;
+    public final boolean showSubtitle;
+    public final String subtitle;
+    public final u24<tpb> onSubtitleClick;
+    public final boolean showHelp;
+    public final u24<tpb> onHelpClick;
+    public final x24<EntryAction, tpb> onItemClick;
+
+    public LazyListContent(List<? extends ListEntry> items, List<? extends Object> extraItems, String title, boolean showBadge, u24<tpb> onBadgeClick, boolean showHint, String hint, boolean showAction, String actionLabel, String actionUrl, u24<tpb> onActionClick, boolean showFooter, u24<tpb> onFooterClick, boolean showSubtitle, String subtitle, u24<tpb> onSubtitleClick, boolean showHelp, u24<tpb> onHelpClick, x24<? super EntryAction, tpb> onItemClick) {
+        super(1);
+        this.items = (List<ListEntry>) items;
+        this.extraItems = (List<Object>) extraItems;
+        this.title = title;
+        this.showBadge = showBadge;
+        this.onBadgeClick = onBadgeClick;
+        this.showHint = showHint;
+        this.hint = hint;
+        this.showAction = showAction;
+        this.actionLabel = actionLabel;
+        this.actionUrl = actionUrl;
+        this.onActionClick = onActionClick;
+        this.showFooter = showFooter;
+        this.onFooterClick = onFooterClick;
+        this.showSubtitle = showSubtitle;
+        this.subtitle = subtitle;
+        this.onSubtitleClick = onSubtitleClick;
+        this.showHelp = showHelp;
+        this.onHelpClick = onHelpClick;
+        this.onItemClick = (x24<EntryAction, tpb>) onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        q26 lazyColumn = (q26) obj;
+        lh5.g(lazyColumn, "$this$LazyColumn");
+        // Besides its own display settings and callbacks, the header also receives the whole items
+        // list.
+        BalanceSectionContent header = new BalanceSectionContent(this.title, this.showBadge, this.onBadgeClick, this.showHint, this.hint, this.showAction, this.actionLabel, this.actionUrl, this.onActionClick, this.showFooter, this.onFooterClick, this.showSubtitle, this.subtitle, this.onSubtitleClick, this.showHelp, this.onHelpClick, this.items);
+        // Added first so it sits above every item row.
+        lazyColumn.f(null, null, new he1(2138311570, header, true));
+        List<ListEntry> sections = this.items;
+        // The row count is taken from the list as it is now, and the same list backs both
+        // contentType and itemContent.
+        int size = sections.size();
+        ItemsContentType contentType = new ItemsContentType(sections, NullResultFunction.INSTANCE);
+        x24<EntryAction, tpb> onItemClick = this.onItemClick;
+        ItemsContent itemContent = new ItemsContent(sections, onItemClick);
+        // Both lists pass -632812321 to he1 and share onItemClick, so a tap in either list reaches
+        // the same handler.
+        lazyColumn.d(size, null, contentType, new he1(-632812321, itemContent, true));
+        // The middle item is added even when either list is empty.
+        lazyColumn.f(null, null, ListComposableSingletons.middleItem);
+        List<Object> extras = this.extraItems;
+        // An empty extraItems adds no rows, but the header and middle item are still present.
+        int extraSize = extras.size();
+        ExtraItemsContentType extraContentType = new ExtraItemsContentType(extras, ExtraNullResultFunction.INSTANCE);
+        ExtraItemsContent extraItemContent = new ExtraItemsContent(extras, onItemClick);
+        lazyColumn.d(extraSize, null, extraContentType, new he1(-632812321, extraItemContent, true));
+        return tpb.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LazyValueSupplier extends Lambda implements Function0 {
+    public final TypeDescriptor source;
+
+    public LazyValueSupplier(TypeDescriptorImpl descriptor) {
+        this.source = descriptor;
+        super(0);
+    }
+
+    /**
+     * Nothing is cached: each call substitutes with the default substitution and then resolves
+     * again.
+     */
+    @Override
+    public final Object invoke() {
+        return this.source.substitute(TypeSubstitution.DEFAULT).resolve();
+    }
+}

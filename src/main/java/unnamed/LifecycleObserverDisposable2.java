@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+public final class LifecycleObserverDisposable2 implements Disposable3 {
+    public final Lifecycle lifecycle;
+    public final LifecycleEventObserver observer;
+
+    public LifecycleObserverDisposable2(Lifecycle lifecycle, LifecycleEventObserver lifecycleEventObserver) {
+        this.lifecycle = lifecycle;
+        this.observer = lifecycleEventObserver;
+    }
+
+    @Override
+    public final void dispose() {
+        // Disposal hands the same observer given at construction back to the lifecycle.
+        this.lifecycle.c(this.observer);
+    }
+}

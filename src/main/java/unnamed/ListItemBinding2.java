@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import uk.co.zenterex.common.view.ListItem;
+
+public final class ListItemBinding2 extends ListItemBindingBase {
+   public long dirtyFlags;
+
+   public ListItemBinding2(BindingComponent bindingComponent, View view) {
+      this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 1, null, null));
+   }
+
+   private ListItemBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (ListItem) bindings[0]);
+      // Overwritten with 4 by the l0 call below.
+      this.dirtyFlags = -1L;
+      ((ListItem) this.listItem).setTag((Object) null);
+      view.setTag(BindingIds.dataBinding, this);
+      this.l0();
+   }
+
+   @Override
+   public final void c0() {
+      long flags;
+      synchronized (this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      ListItemModel item = (ListItemModel) this.item;
+      // Bit 4 selects both updates. Bit 1 alone only resets the type, and bit 2 alone only rebinds
+      // the item. Within this class only l0 sets a bit, and it always sets 4.
+      long itemFlags = flags & 6L;
+      // The type is reset to null before the item is bound, so bindItem starts from the cleared
+      // type.
+      if ((5L & flags) != 0L) {
+         ListItem typeView = (ListItem) this.listItem;
+         ListItemBindings.setType(typeView, null);
+      }
+
+      if (itemFlags != 0L) {
+         ListItem itemView = (ListItem) this.listItem;
+         ListItemBindings.bindItem(itemView, item);
+      }
+   }
+
+   @Override
+   public final boolean i0() {
+      synchronized (this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         } else {
+            return false;
+         }
+      }
+   }
+
+   @Override
+   public final void l0() {
+      synchronized (this) {
+         this.dirtyFlags = 4L;
+      }
+
+      this.q0();
+   }
+
+   @Override
+   public final boolean o0(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+}

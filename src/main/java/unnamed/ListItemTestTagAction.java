@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ListItemTestTagAction extends Lambda implements Function1 {
+    public final int index;
+
+    public ListItemTestTagAction(int i) {
+        super(1);
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        // The tag is "listItemCard" followed by the index; index 3 gives "listItemCard3".
+        SemanticsTags.setTestTag(receiver, "listItemCard" + this.index);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A Job that also accepts listeners through addListener.
+ */
+public interface ListenerSource extends Job
+{
+    void addListener(Listener listener);
+}

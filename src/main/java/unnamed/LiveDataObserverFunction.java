@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Each invoke adds a fresh observer on the lifecycle owner. The returned subscription removes
+ * exactly that observer.
+ */
+public final class LiveDataObserverFunction extends Lambda implements Function1 {
+    public final LiveData<Object> liveData;
+    public final LifecycleSource lifecycleOwner;
+    public final MutableValueHolder<Object> observer;
+
+    public LiveDataObserverFunction(MutableLiveValue q, LifecycleSource u, MutableValueHolder k) {
+        this.liveData = q;
+        this.lifecycleOwner = u;
+        this.observer = k;
+        super(1);
+    }
+
+    // Starts observing and returns a handle that can remove the observer again.
+    @Override
+    public final Object invoke(Object obj) {
+        EmptyEffectLambda emptyEffect = (EmptyEffectLambda) obj;
+        LiveDataObserver observerInstance = new LiveDataObserver(this.observer);
+        LifecycleSource owner = this.lifecycleOwner;
+        LiveData<Object> data = this.liveData;
+        // LiveData removes this observer on its own once the owner is destroyed.
+        data.observe(owner, observerInstance);
+        return new LiveDataSubscription(data, observerInstance);
+    }
+}

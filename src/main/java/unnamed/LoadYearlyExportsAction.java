@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.joda.time.DateTime;
+
+import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel;
+import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+
+public final class LoadYearlyExportsAction extends FunctionReference
+        implements Function0<Unit2> {
+
+    public LoadYearlyExportsAction(SolarExportsViewModel receiver) {
+        super(
+                0, receiver, SolarExportsViewModel.class,
+                "getYearlyExportData", "getYearlyExportData()V", 0
+        );
+    }
+
+    @Override
+    public final Unit2 invoke() {
+        SolarExportsViewModel viewModel = (SolarExportsViewModel) receiver;
+        // withDayOfYear(1) moves to 1 January of the state's year and keeps the time of day.
+        DateTime startOfYear = viewModel.currentState().date.withDayOfYear(1);
+        viewModel.analytics.logEvent("ei_year_tapped");
+        TimeInterval interval = TimeInterval.YEAR;
+        viewModel.loadExportData(interval, DateFormatting.format(startOfYear));
+        // currentState() is read again after loadExportData, so any state change that call made is
+        // carried into the copy.
+        SolarExportsUiState state = SolarExportsUiState.copy(
+                viewModel.currentState(), null, false, interval,
+                TimeIntervalFormatter.format(interval, startOfYear),
+                null, false, null, false, null, null, 1011
+        );
+        viewModel.uiState.setValue(state);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import uk.co.zenterex.common.view.ProgressBarWithMessage;
+
+/**
+ * Builds a ProgressBarWithMessage for the given Context, showing the loadingCards messages.
+ */
+public final class LoadingIndicatorFactory extends Lambda implements Function1 {
+
+    @Override
+    public final Object invoke(Object value) {
+        Context context = (Context) value;
+        Intrinsics.checkNotNullParameter(context, "context");
+        ProgressBarWithMessage progressBarWithMessage = new ProgressBarWithMessage(context, null, 0, 6, null);
+        progressBarWithMessage.setMessages(AppResourceIds.loadingCards);
+
+        return progressBarWithMessage;
+    }
+
+    /**
+     * A single shared instance, since it holds no state.
+     */
+    public static final LoadingIndicatorFactory INSTANCE
+            = new LoadingIndicatorFactory();
+
+    public LoadingIndicatorFactory() {
+        super(1); // Kotlin arity of the function (expects one argument)
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+public final class LoadingProgressBarBinding extends HeaderBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEWS_WITH_IDS = sparseIntArray;
+        sparseIntArray.put(ViewIds4.loadingProgressBar, 2);
+    }
+
+    public LoadingProgressBarBinding(DataBindingComponent bindingComponent, View root) {
+        // The layout's views are mapped once and handed to the main constructor.
+        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private LoadingProgressBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1], (ConstraintLayout) bindings[0]);
+        this.mDirtyFlags = -1L;
+        this.headerText.setTag(null);
+        this.container.setTag(null);
+        root.setTag(DataBindingId.dataBinding, this);
+        l0();
+    }
+
+    @Override
+    public final void c0() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ContentViewModel viewModel = this.viewModel;
+        String title = null;
+        if ((7 & dirtyFlags) != 0) {
+            LiveData<String> titleData = viewModel != null ? viewModel.getTitleData() : null;
+            w0(0, titleData);
+            title = titleData != null ? titleData.d() : null;
+        }
+        if ((dirtyFlags & 7) != 0) {
+            TextBindingAdapter.setText(this.headerText, title);
+        }
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        q0();
+    }
+
+    @Override
+    public final boolean o0(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        LiveData liveData = (LiveData) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(ContentViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        A(52);
+        q0();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadingStateConsumer<T> implements Consumer {
+
+    public final LoadingViewModel viewModel;
+
+
+    public LoadingStateConsumer(LoadingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Sets loading to true as soon as a subscription starts. The disposable is only checked for
+     * null.
+     */
+    @Override
+    public final void accept(Object disposable) {
+        Intrinsics.checkNotNullParameter((Disposable2) disposable, "it");
+        viewModel.loading.onNext(Boolean.TRUE);
+    }
+}

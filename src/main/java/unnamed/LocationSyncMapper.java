@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.joda.time.Duration;
+
+import uk.co.zenterex.honeywell.api.model.DeviceResponse;
+import uk.co.zenterex.honeywell.api.model.Dhw;
+import uk.co.zenterex.honeywell.api.model.DhwZone;
+import uk.co.zenterex.honeywell.api.model.LocationResponse;
+import uk.co.zenterex.honeywell.domain.DHW;
+import uk.co.zenterex.honeywell.domain.DeviceChangeableValues;
+import uk.co.zenterex.honeywell.domain.Estate;
+import uk.co.zenterex.honeywell.domain.Thermostat;
+import uk.co.zenterex.honeywell.domain.WaterHeater;
+import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceMode;
+import uk.co.zenterex.honeywell.domain.WaterHeaterStatus;
+
+public final class LocationSyncMapper<T, R> implements Function1Consumer {
+    public final EstateSyncSources sources;
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkParameterIsNotNull(list, "responses");
+        List<LocationResponse> locations = list;
+        ArrayList estates = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(locations, 10));
+        EstateSyncSources source = this.sources;
+        for (LocationResponse locationResponse : locations) {
+            Iterable<DeviceResponse> devices = (Iterable) locationResponse.devices;
+            ArrayList<Thermostat> thermostats = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(devices, 10));
+            String accountId = source.accountId;
+            for (DeviceResponse deviceResponse : devices) {
+                thermostats.add(AppUtils.toThermostat(deviceResponse, locationResponse.locationId, accountId));
+            }
+            Iterable<DeviceResponse> devices2 = (Iterable) locationResponse.devices;
+            ArrayList<WaterHeater> waterHeaters = new ArrayList<>();
+            for (DeviceResponse deviceResponse2 : devices2) {
+                WaterHeater waterHeater = null;
+                DhwZone deviceZone = deviceResponse2.dhwZone;
+                if (deviceZone != null) {
+                    long locationId = locationResponse.locationId;
+                    Intrinsics.checkParameterIsNotNull(accountId, "accountId");
+                    Dhw dhw = deviceZone.dhw;
+                    if (dhw != null) {
+                        WaterHeaterDeviceMode dhwMode = Intrinsics.areEqual(dhw.mode, "") ? WaterHeaterDeviceMode.On : WaterHeaterDeviceMode.Off;
+                        String[] delimiters = {"-"};
+                        String deviceId = (String) CollectionConversionsKt.last(StringSearch.split(deviceZone.zoneId, delimiters));
+                        WaterHeaterStatus status = dhw.status;
+                        Duration duration = Duration.standardMinutes(dhw.durationMinutes);
+                        Intrinsics.checkNotNullExpressionValue(duration, "standardMinutes(...)");
+                        boolean enabled = dhw.settings.enabled;
+                        boolean available = dhw.available;
+                        DHW dhwState = new DHW(0L, dhwMode, status, duration, enabled, available);
+                        String deviceZoneName = deviceZone.name;
+                        waterHeater = new WaterHeater(0L, deviceId, locationId, accountId, deviceZoneName);
+                        waterHeater.setDeviceData(dhwState);
+                    }
+                }
+                if (waterHeater != null) {
+                    waterHeaters.add(waterHeater);
+                }
+            }
+            long estateLocationId = locationResponse.locationId;
+            String estateAccountId = source.accountId;
+            estates.add(new Estate(0L, estateLocationId, estateAccountId, locationResponse.name, thermostats, waterHeaters, locationResponse.enabled, locationResponse.statusCode));
+        }
+        EstateDataStore estateDataStore = (EstateDataStore) source.estateStore;
+        BaseDao estateDao = estateDataStore.dao;
+        estateDao.deleteAll();
+        estateDao.insertAll(estates);
+
+        ArrayList estateIds = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(estates, 10));
+        for (Estate estate : (ArrayList<Estate>) estates) {
+            estateIds.add(Long.valueOf(estate.getId()));
+        }
+        ArrayList thermostatPairs = CollectionConversionsKt.zip(estates, estateIds);
+        ArrayList allThermostats = new ArrayList<>();
+        for (Pair2 pair : (ArrayList<Pair2>) thermostatPairs) {
+            Estate estate = (Estate) pair.first;
+            long estateId = ((Number) pair.second).longValue();
+            Iterable<Thermostat> estateThermostats = (Iterable) estate.getThermostats();
+            ArrayList thermostatCopies = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(estateThermostats, 10));
+            for (Thermostat t : estateThermostats) {
+                DeviceChangeableValues deviceChangeableValues = t.getChangeableValues();
+                Thermostat thermostat = Thermostat.copy(t, estateId);
+                thermostat.setChangeableValues(deviceChangeableValues);
+                thermostatCopies.add(thermostat);
+            }
+            CollectionsUtil.addAll(thermostatCopies, allThermostats);
+        }
+        ThermostatStore thermostatStore = (ThermostatStore) source.thermostatStore;
+        BaseDao thermostatDao = thermostatStore.dao;
+        Iterator it3 = allThermostats.iterator();
+        while (it3.hasNext()) {
+            Thermostat thermostat = (Thermostat) it3.next();
+            // Remove the first stored thermostat with the same device id before inserting the new list
+            Iterator stored = thermostatDao.getAll().iterator();
+            Object match;
+            do {
+                if (!stored.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = stored.next();
+            } while (!Intrinsics.areEqual(((Thermostat) match).getDeviceId(), thermostat.getDeviceId()));
+            Thermostat existing = (Thermostat) match;
+            if (existing != null) {
+                thermostatDao.delete(existing);
+            }
+        }
+        thermostatDao.insertAll(allThermostats);
+        ArrayList waterHeaterPairs = CollectionConversionsKt.zip(estates, estateIds);
+        ArrayList allWaterHeaters = new ArrayList<>();
+        for (Pair2 pair : (ArrayList<Pair2>) waterHeaterPairs) {
+            Estate estate = (Estate) pair.first;
+            long longValue = ((Number) pair.second).longValue();
+            Iterable<WaterHeater> estateWaterHeaters = (Iterable) estate.getWaterHeaters();
+            ArrayList waterHeaterCopies = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(estateWaterHeaters, 10));
+            for (WaterHeater waterHeater2 : estateWaterHeaters) {
+                DHW dHW = waterHeater2.getDhw();
+                WaterHeater waterHeaterWithEstateId = WaterHeater.copyWithEstateId(waterHeater2, longValue);
+                waterHeaterWithEstateId.setDeviceData(dHW);
+                waterHeaterCopies.add(waterHeaterWithEstateId);
+            }
+            CollectionsUtil.addAll(waterHeaterCopies, allWaterHeaters);
+        }
+        int i = 0;
+        WaterHeater[] heaters = (WaterHeater[]) allWaterHeaters.toArray(new WaterHeater[0]);
+        WaterHeater[] waterheaterItem = Arrays.copyOf(heaters, heaters.length);
+        HoneywellWaterHeaterRepository honeywellWaterHeaterRepository = (HoneywellWaterHeaterRepository) source.waterHeaterStore;
+        Intrinsics.checkParameterIsNotNull(waterheaterItem, "waterheaterItem");
+        int length = waterheaterItem.length;
+        BaseDao waterHeaterDao = honeywellWaterHeaterRepository.dao;
+        while (i < length) {
+            WaterHeater waterHeater = waterheaterItem[i];
+            // Remove the first stored water heater with the same device id before inserting the new items
+            Iterator stored = waterHeaterDao.getAll().iterator();
+            Object match;
+            do {
+                if (!stored.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = stored.next();
+            } while (!Intrinsics.areEqual(((WaterHeater) match).getDeviceId(), waterHeater.getDeviceId()));
+            WaterHeater existing = (WaterHeater) match;
+            if (existing != null) {
+                waterHeaterDao.delete(existing);
+            }
+            i++;
+        }
+        waterHeaterDao.insert(Arrays.copyOf(waterheaterItem, waterheaterItem.length));
+        return Unit2.INSTANCE;
+    }
+
+    public LocationSyncMapper(EstateSyncSources sources) {
+        this.sources = sources;
+    }
+}

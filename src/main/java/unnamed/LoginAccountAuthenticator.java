@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.accounts.AbstractAccountAuthenticator;
+import android.accounts.Account;
+import android.accounts.AccountAuthenticatorResponse;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import uk.co.zenterex.userlogin.ui.LoginActivity;
+
+/**
+ * Account authenticator whose operations answer through the bundle keys AccountManager reads,
+ * mostly with fixed values.
+ */
+public final class LoginAccountAuthenticator extends AbstractAccountAuthenticator {
+    public final Context context;
+
+    public LoginAccountAuthenticator(Context context) {
+        super(context);
+        Checks.checkParameterNotNull(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public final Bundle addAccount(AccountAuthenticatorResponse response, String accountType, String authTokenType, String[] requiredFeatures, Bundle options) {
+        Checks.checkParameterNotNull(response, "response");
+        Checks.checkParameterNotNull(accountType, "accountType");
+        Bundle result = new Bundle();
+        // The "intent" key makes AccountManager start LoginActivity. The response travels with it
+        // so the activity can reply to the waiting caller.
+        result.putParcelable("intent", new Intent(this.context, LoginActivity.class).putExtra("accountType", accountType).putExtra("accountAuthenticatorResponse", response));
+        return result;
+    }
+
+    @Override
+    public final Bundle confirmCredentials(AccountAuthenticatorResponse response, Account account, Bundle options) {
+        Checks.checkParameterNotNull(response, "response");
+        Checks.checkParameterNotNull(account, "account");
+        Bundle result = new Bundle();
+        // Credentials are never confirmed; the result is always false.
+        result.putBoolean("booleanResult", false);
+        return result;
+    }
+
+    @Override
+    public final Bundle editProperties(AccountAuthenticatorResponse response, String accountType) {
+        Checks.checkParameterNotNull(response, "response");
+        Checks.checkParameterNotNull(accountType, "accountType");
+        // Returns null; no properties screen is offered.
+        return null;
+    }
+
+    @Override
+    public final Bundle getAuthToken(AccountAuthenticatorResponse response, Account account, String authTokenType, Bundle options) {
+        Checks.checkParameterNotNull(response, "response");
+        Checks.checkParameterNotNull(account, "account");
+        Checks.checkParameterNotNull(authTokenType, "authTokenType");
+        Bundle result = new Bundle();
+        result.putString("authAccount", account.name);
+        result.putString("accountType", account.type);
+        // The token is the same fixed string for every account and token type.
+        result.putString("authtoken", "token");
+        return result;
+    }
+
+    @Override
+    public final String getAuthTokenLabel(String authTokenType) {
+        Checks.checkParameterNotNull(authTokenType, "authTokenType");
+        // Every token type gets the same resource label.
+        String string = this.context.getString(2132017273);
+        Checks.checkValueNotNull(string, "getString(...)");
+        return string;
+    }
+
+    @Override
+    public final Bundle hasFeatures(AccountAuthenticatorResponse response, Account account, String[] features) {
+        Checks.checkParameterNotNull(response, "response");
+        Checks.checkParameterNotNull(account, "account");
+        Checks.checkParameterNotNull(features, "features");
+        Bundle bundle = new Bundle();
+        // No feature is ever reported as present, whatever the caller asks for.
+        bundle.putBoolean("booleanResult", false);
+        return bundle;
+    }
+
+    @Override
+    public final Bundle updateCredentials(AccountAuthenticatorResponse response, Account account, String authTokenType, Bundle options) {
+        Checks.checkParameterNotNull(response, "response");
+        Checks.checkParameterNotNull(account, "account");
+        Bundle result = new Bundle();
+        // Echoes the account back unchanged; authTokenType and options are not read.
+        result.putString("authAccount", account.name);
+        result.putString("accountType", account.type);
+        return result;
+    }
+}

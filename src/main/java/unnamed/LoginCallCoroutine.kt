@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import uk.co.zenterex.common.user.core.domain.session.Session
+import uk.co.zenterex.userlogin.proxy.OnlyEnergyServiceAccountException
+import uk.co.zenterex.userlogin.ui.LoginFormViewModel
+
+internal suspend fun LoginFormViewModel.loginCallCoroutine(username: String, password: String) {
+    try {
+        val result: Session = loginRepository
+            .login(username, null, null)
+            .await()
+
+        // Navigation runs in its own coroutine, so the success event below is sent without waiting
+        // for it to finish.
+        viewModelScope.launch {
+            loginNavigationCoroutine(result)
+        }
+        loginAnalytics.sendLoginJourneyEvent(username, true, false)
+    } catch (throwable: Throwable) {
+        onLoginError()
+        loginOutcomes.postEvent(LoginUiEvent.LoginLoading)
+        // An energy-only account returns here, so no failed-login analytics event is sent for it.
+        if (throwable is OnlyEnergyServiceAccountException) {
+            loginOutcomes.postEvent(LoginUiEvent.OnlyEnergyAccountEvent)
+            return
+        }
+        loginAnalytics.sendLoginJourneyEvent(username, false, MathUtils.isNetworkError(throwable))
+    }
+}

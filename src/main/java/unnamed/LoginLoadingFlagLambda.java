@@ -1,0 +1,22 @@
+package unnamed;
+
+import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
+
+public final class LoginLoadingFlagLambda extends Lambda implements Function1 {
+    public final LoginFormViewModel $viewModel;
+
+    public LoginLoadingFlagLambda(LoginFormViewModel loginFormViewModel) {
+        super(1);
+        this.$viewModel = loginFormViewModel;
+    }
+
+    /**
+     * Ignores its argument, passes Boolean.TRUE to the view model's submitting through l, and
+     * returns Unit2.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        this.$viewModel.submitting.l(Boolean.TRUE);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import uk.co.zenterex.home.ui.MainFragment;
+
+public interface MainFragmentInjector {
+    /**
+     * Members-injection entry point for the main fragment.
+     */
+    void injectMainFragment(MainFragment mainFragment);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.home.ui.MainViewModel;
+import uk.co.zenterex.home.ui.WelcomeScreenObserver;
+
+/**
+ * Hands the response to a new WelcomeScreenObserver for the view model. A null response fails the
+ * parameter check.
+ */
+public final class MainResponseHandler extends Lambda implements Function1 {
+   public final MainViewModel viewModel;
+
+   public MainResponseHandler(MainViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Result2 response = (Result2) value;
+      Intrinsics.checkNotNullParameter(response, "response");
+      response.onResult(new WelcomeScreenObserver(this.viewModel));
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,522 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.common.domain.Fuel;
+import uk.co.zenterex.payments.ui.ManualPaymentAmountViewModel;
+import uk.co.zenterex.payments.ui.ManualPaymentEvent;
+import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+
+public final class ManualPaymentAmountScreenKt {
+    /**
+     * Stateful screen. It turns one-shot events from the view model into navigation and passes the
+     * current state to the stateless content below.
+     */
+    public static final void ManualPaymentAmountScreen(ManualPaymentAmountViewModel viewModel,
+            Function0<Unit> navigateToBillsScreen, Function0<Unit> navigateUp, Function0<Unit> navigateToAffordabilityHelp,
+            Function1<? super Long, Unit> navigateToSelectCard, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToBillsScreen, "navigateToBillsScreen");
+        Intrinsics.checkNotNullParameter(navigateUp, "navigateUp");
+        Intrinsics.checkNotNullParameter(navigateToAffordabilityHelp, "navigateToAffordabilityHelp");
+        Intrinsics.checkNotNullParameter(navigateToSelectCard, "navigateToSelectCard");
+        ComposerImpl restartComposer = composer.q(1808711455);
+        ScaffoldHostState scaffoldState = androidx.compose.material.e.f(restartComposer);
+        PaymentAmountState uiState = viewModel.getUiState();
+        // Handles the pending one-shot event, then clears it from the state.
+        @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.ManualPaymentAmountScreenKt$ManualPaymentAmountScreen$1", f = "ManualPaymentAmountScreen.kt", l = {}, m = "invokeSuspend")
+        final class EventEffect extends SuspendLambda implements Function2 {
+            EventEffect(Continuation continuation) {
+                super(2, continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new EventEffect((Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((EventEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                // This reads the uiState captured by the composition that launched the effect, not
+                // a later state.
+                PaymentAmountState state = uiState;
+                ManualPaymentEvent event = state.event;
+                // At most one callback fires. An event that matches no branch, null included,
+                // still goes on to the state update below.
+                if (Intrinsics.areEqual(event, ManualPaymentEvent.Dismiss.INSTANCE)) {
+                    navigateUp.invoke();
+                } else if (event instanceof ManualPaymentEvent.NavigateToCardsList) {
+                    // The amount is a long and is passed boxed to navigateToSelectCard.
+                    long amount = ((ManualPaymentEvent.NavigateToCardsList) state.event).amount;
+                    Long boxedAmount = new Long(amount);
+                    navigateToSelectCard.invoke(boxedAmount);
+                } else if (Intrinsics.areEqual(event, ManualPaymentEvent.ShowAffordabilityHelp.INSTANCE)) {
+                    navigateToAffordabilityHelp.invoke();
+                } else if (Intrinsics.areEqual(event, ManualPaymentEvent.NavigateUp.INSTANCE)) {
+                    navigateToBillsScreen.invoke();
+                }
+                ManualPaymentAmountViewModel model = viewModel;
+                // In the copy mask 2096127 (0x1FFBFF), bits 0 to 20 are set except bit 10. So only
+                // the eleventh argument (false) is applied, and every other field keeps its
+                // current value.
+                model.setUiState(PaymentAmountState.copy$default(model.getUiState(), false, null, null, 0, 0, false, 0, 0, null, false, false, null, null, null,
+                        null, false, false, false, null, 2096127));
+                return Unit.INSTANCE;
+            }
+        }
+        // The effect is keyed on the event. It relaunches whenever the event value changes,
+        // including the change made by the update above.
+        Effects.launchedEffect(uiState.event, new EventEffect(null), restartComposer);
+        final class TopBarContent extends Lambda implements Function2 {
+            TopBarContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer topBarComposer = (Composer) composerArg;
+                // When the flags masked by 0xb equal 2 and the composer check passes, the button
+                // is not rebuilt.
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && topBarComposer.t()) {
+                    topBarComposer.x();
+                } else {
+                    // The top bar button uses navigateUp as its click action.
+                    PrimaryButtonKt.PrimaryButton(AppUtilsKt.getStringRes(StringRes.make_a_payment, topBarComposer), null, navigateUp, topBarComposer, 0, 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        final class ScreenContent extends Lambda implements Function3 {
+            ScreenContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+                SheetScope padding = (SheetScope) paddingArg;
+                Composer contentComposer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(padding, "it");
+                // In a three-argument lambda the mask is 0x51 and the value is 16. The same rule
+                // applies as in the top bar.
+                if ((changedFlags & 0x51) == 16 && contentComposer.t()) {
+                    contentComposer.x();
+                } else {
+                    // The same fill-max-size modifier sizes the box and the loading indicator.
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
+                    contentComposer.e(733328855);
+                    MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(((Alignments.Defaults) null).topStart, false, contentComposer);
+                    contentComposer.e(-1323940314);
+                    int compoundKeyHash = contentComposer.D();
+                    LocalValuesMap localValues = contentComposer.A();
+                    LayoutNodeListener.companion.getClass();
+                    LayoutNode.a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+                    MaterializedModifier content = ModifierMaterializer.materialize(fillMaxSize);
+                    if (!(contentComposer.v() instanceof NodeApplier)) {
+                        ComposeErrors.invalidApplier();
+                        // throw null is reached only if invalidApplier returns, and it still ends
+                        // the method with a NullPointerException.
+                        throw null;
+                    }
+                    contentComposer.s();
+                    if (contentComposer.n()) {
+                        contentComposer.m(nodeFactory);
+                    } else {
+                        contentComposer.B();
+                    }
+                    NodeUpdater.set(contentComposer, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
+                    NodeUpdater.set(contentComposer, localValues, LayoutNodeListener.Setters.setCompositionLocals);
+                    LayoutNodeListener.Setters.KeyHashSetter setKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
+                    if (contentComposer.n() || !Intrinsics.areEqual(contentComposer.f(), compoundKeyHash)) {
+                        KeyHashOutline.updateKeyHash(compoundKeyHash, contentComposer, compoundKeyHash, setKeyHash);
+                    }
+                    ContentInvoker.invokeAndStartGroup(0, content, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
+                    PaymentAmountState state = uiState;
+                    // While loading, only the indicator is shown. None of the payment content or
+                    // its callbacks is composed.
+                    if (state.isLoading) {
+                        contentComposer.e(-214461539);
+                        AndroidView_androidKt.AndroidView(LoadingIndicatorFactory.INSTANCE, fillMaxSize, null, contentComposer, 54, 4);
+                        contentComposer.H();
+                    } else {
+                        contentComposer.e(-214461209);
+                        Fuel fuel = state.fuel;
+                        String currentBalance = state.currentBalance;
+                        boolean chipSelected = state.chipSelected;
+                        String helpText = state.helpText;
+                        int firstMessageRes = state.firstMessageRes;
+                        int firstMessageArg = state.firstMessageArg;
+                        String amountText = state.amountText;
+                        boolean amountEnabled = state.amountEnabled;
+                        int secondMessageRes = state.secondMessageRes;
+                        int secondMessageArg = state.secondMessageArg;
+                        ManualPaymentAmountViewModel model;
+                        // Every handler is bound to the same view model. The amount handler is
+                        // passed as the view model's own amountInputHandler, not wrapped.
+                        ManualPaymentAmountScreenKt.ManualPaymentAmountContent(state.pendingPayments, fuel, currentBalance, chipSelected, helpText,
+                                firstMessageRes, firstMessageArg, amountText, amountEnabled, secondMessageRes, secondMessageArg,
+                                state.chipOptions, state.selectedChip, state.showSelectIcon, state.showAmountField, state.showConfirmCard,
+                                new PendingPaymentClickFunction(model = viewModel), model.amountInputHandler, new OnCtaClickedReference(model),
+                                new ChipChangeHandler(model), new ConfirmAmountClick(model), contentComposer,
+                                8, 64, 0);
+                        contentComposer.H();
+                    }
+                    ComposeHelpers.endGroups(contentComposer);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // The scaffold takes the top bar and content lambdas, with the host state created above.
+        SurfaceWithContent.SurfaceWithContent(null, scaffoldState, ComposableLambdaKt.composableLambda(restartComposer, 2144343832, new TopBarContent()), null, null,
+                ComposableLambdaKt.composableLambda(restartComposer, 1495962642, new ScreenContent()), restartComposer, 196992, 25);
+        // When a scope exists, it is given a block that calls this function again with the same
+        // arguments so it can recompose by itself.
+        ScopeUpdateScope scopeUpdate = restartComposer.Y();
+        if (scopeUpdate != null) {
+            final class RestartScreen extends Lambda implements Function2 {
+                RestartScreen() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartedComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    ManualPaymentAmountScreenKt.ManualPaymentAmountScreen(viewModel, navigateToBillsScreen, navigateUp, navigateToAffordabilityHelp,
+                            navigateToSelectCard, restartedComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartScreen();
+        }
+    }
+
+    /**
+     * Stateless content. Everything shown comes from the parameters, and changed, changed1 and
+     * defaults are the flag words passed by callers.
+     */
+    public static final void ManualPaymentAmountContent(List pendingPayments, Fuel fuel, String currentBalance, boolean chipSelected,
+            String helpText, int firstMessageRes, int firstMessageArg, String amountText, boolean amountEnabled, int secondMessageRes,
+            int secondMessageArg, List chipOptions, Integer selectedChip, boolean showSelectIcon, boolean showAmountField,
+            boolean showConfirmCard, Function0 onPendingPaymentClick, Function1 onAmountChanged, Function0 onConfirmClick,
+            Function1 onChipChanged, Function0 onCardButtonClick, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl restartComposer = composer.q(-2079207079);
+        Modifier.a companion = Modifier.a.b;
+        // The whole screen scrolls vertically on the screen background colour.
+        Modifier screenModifier = androidx.compose.foundation.c.c(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.g.c,
+                ScrollModifiers.rememberScrollState(restartComposer), false, false, 14), AppColors.screenBackground());
+        // The outer column uses SpaceBetween to separate the form column from the footer column.
+        Arrangements.SpaceBetween spaceBetween = Arrangements.spaceBetween;
+        restartComposer.e(-483455358);
+        AlignmentBias.Horizontal start = ((Alignments.Defaults) null).start;
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spaceBetween, start, restartComposer);
+        restartComposer.e(-1323940314);
+        int keyHash = restartComposer.P;
+        LocalValuesMap localValues = restartComposer.Q();
+        LayoutNodeListener.companion.getClass();
+        LayoutNode.a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+        MaterializedModifier screenContent = ModifierMaterializer.materialize(screenModifier);
+        NodeApplier applier = restartComposer.a_4;
+        if (!(applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        restartComposer.s();
+        if (restartComposer.O) {
+            restartComposer.m(nodeFactory);
+        } else {
+            restartComposer.B();
+        }
+        LayoutNodeListener.Setters.MeasurePolicySetter setMeasurePolicy = LayoutNodeListener.Setters.setMeasurePolicy;
+        NodeUpdater.set(restartComposer, columnPolicy, setMeasurePolicy);
+        LayoutNodeListener.Setters.LocalsSetter setLocals = LayoutNodeListener.Setters.setCompositionLocals;
+        NodeUpdater.set(restartComposer, localValues, setLocals);
+        LayoutNodeListener.Setters.KeyHashSetter setKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
+        if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), keyHash)) {
+            NodeKeyHashOutline.updateKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+        }
+        Modifier formModifier = androidx.compose.foundation.c.c(ContentThenModifier.invokeThen(0, screenContent, new SkippableUpdater<>(restartComposer),
+                restartComposer, 2058660585, companion), AppColors.contentBackground());
+        restartComposer.e(-483455358);
+        MeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, restartComposer);
+        restartComposer.e(-1323940314);
+        int formKeyHash = restartComposer.P;
+        LocalValuesMap formLocals = restartComposer.Q();
+        MaterializedModifier formContent = ModifierMaterializer.materialize(formModifier);
+        if (!(applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        restartComposer.s();
+        if (restartComposer.O) {
+            restartComposer.m(nodeFactory);
+        } else {
+            restartComposer.B();
+        }
+        NodeUpdater.set(restartComposer, formPolicy, setMeasurePolicy);
+        NodeUpdater.set(restartComposer, formLocals, setLocals);
+        if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), formKeyHash)) {
+            NodeKeyHashOutline.updateKeyHash(formKeyHash, restartComposer, formKeyHash, setKeyHash);
+        }
+        ContentGroupStarter.invokeAndStartGroups(0, formContent, new SkippableUpdater<>(restartComposer), restartComposer, 2058660585, -1745516717);
+        // One notification card and one divider are drawn per pending payment, in list order.
+        Iterator iterator = ((Iterable) pendingPayments).iterator();
+        int index = 0;
+        Composer.a.a empty;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            empty = Composer.a.a;
+            if (!hasNext) {
+                break;
+            }
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            // The index can only be negative after int overflow past Integer.MAX_VALUE items.
+            if (index < 0) {
+                ComposeErrors.throwIndexOverflow();
+                throw null;
+            }
+            Object[] descriptionArgs = new Object[1];
+            PendingPayment payment = (PendingPayment) item;
+            int pending_payment_content_description = StringRes.pending_payment_content_description;
+            descriptionArgs[0] = payment.amount;
+            // Each card's accessibility description is built from the payment amount.
+            String contentDescription = AppUtilsKt.getFormattedStringRes(pending_payment_content_description, descriptionArgs, restartComposer);
+            restartComposer.e(634182712);
+            boolean invalid = restartComposer.i(index) | restartComposer.J(contentDescription);
+            Object remembered = restartComposer.f();
+            // A new semantics block is built when the index or description differs, or when the
+            // slot holds the empty marker. Otherwise the stored one is reused.
+            if (invalid || remembered == empty) {
+                remembered = new PendingPaymentSemantics(index, contentDescription);
+                restartComposer.C(remembered);
+            }
+            Function1 semanticsBlock = (Function1) remembered;
+            restartComposer.U(false);
+            Modifier itemModifier = SemanticsModifiers.semantics(companion, false, semanticsBlock);
+            String header = AppUtilsKt.getStringRes(StringRes.pending_payment_notification_header, restartComposer);
+            String amount = payment.amount;
+            // The sent-on line puts payment.date into a formatted prefix string.
+            String sentOn = AppUtilsKt.getFormattedStringRes(StringRes.pending_payment_sent_on_date_prefix, new Object[]{payment.date}, restartComposer);
+            int ic_pending_payments_icon_24dp = PaymentDrawables.ic_pending_payments_icon_24dp;
+            float iconPadding = Dimens.iconPadding();
+            // Every card shares onPendingPaymentClick, and no index is passed, so the click does
+            // not say which payment was tapped.
+            NotificationCardKt.NotificationCard(itemModifier, header, amount, sentOn, null,
+                    new IconConfig(ic_pending_payments_icon_24dp, null, iconPadding, null, 0L, 0.0F, null, 250), null, onPendingPaymentClick, restartComposer,
+                    changed1 << 3 & 0x1c00000 | 0, 80);
+            DividerKt.Divider(null, restartComposer, 0, 1);
+            index = nextIndex;
+        }
+        restartComposer.U(false);
+        restartComposer.e(-1745515535);
+        // With a null fuel, no fuel row or divider is drawn.
+        if (fuel != null) {
+            String fuelTitle = AppUtilsKt.getStringRes(FuelExtensions.titleRes(fuel), restartComposer);
+            int[] fuelOrdinals = FuelExtensions.WhenMappings.$SwitchMap$uk$co$zenterex$common$domain$Fuel;
+            int ic_electricity_24dp;
+            // Only two fuels are mapped. Any other value throws NoWhenBranchMatchedException
+            // during composition, and both switches must list the same cases.
+            switch (fuelOrdinals[fuel.ordinal()]) {
+                case 1:
+                    ic_electricity_24dp = CommonDrawables.ic_electricity_24dp;
+                    break;
+                case 2:
+                    ic_electricity_24dp = CommonDrawables.ic_gas_24dp;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
+            long iconColor;
+            switch (fuelOrdinals[fuel.ordinal()]) {
+                case 1:
+                    iconColor = Colors.fromArgb(4278218183L);
+                    break;
+                case 2:
+                    iconColor = Colors.fromArgb(4283468078L);
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            float iconPadding = Dimens.iconPadding();
+            ListItemKt.ListItem(null, fuelTitle, null, null, new IconConfig(ic_electricity_24dp, null, 0.0F, shape, iconColor, iconPadding, null, 198), null, false,
+                    restartComposer, 0, 109);
+            DividerKt.Divider(null, restartComposer, 0, 1);
+        }
+        restartComposer.U(false);
+        restartComposer.e(-1745515020);
+        // currentBalance must not be null. An empty balance hides the row and its divider.
+        if ((currentBalance.length() > 0 ? 1 : 0) != 0) {
+            ListItemKt.ListItem(null, AppUtilsKt.getStringRes(StringRes.payment_current_balance, restartComposer), null, currentBalance, null, null, false,
+                    restartComposer, changed << 3 & 0x1c00, 117);
+            DividerKt.Divider(null, restartComposer, 0, 1);
+        }
+        restartComposer.U(false);
+        restartComposer.e(-1745514744);
+        // The chip heading, subtitle, chips and warning appear only when there is at least one
+        // chip option.
+        if (!((Collection) chipOptions).isEmpty()) {
+            Modifier messageModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+                    Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Dimens.chipMessageSpacing(), 7);
+            TitleTextKt.TitleText(AppUtilsKt.getStringRes(StringRes.payment_chip_message, restartComposer), messageModifier, 0L, null, null, 0, false, 0, 0L, null,
+                    restartComposer, 0, 1020);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+                    Dimens.screenPadding(), 0.0F, 2);
+            BodyTextKt.BodyText(AppUtilsKt.getStringRes(StringRes.payment_chip_subtitle, restartComposer), subtitleModifier, null, null, 0, false, 0, null,
+                    restartComposer, 0, 252);
+            restartComposer.e(-1745513999);
+            // The help banner is shown only until a chip is selected.
+            if (!chipSelected) {
+                Modifier bannerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                        Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
+                BannerStyle.Information information = BannerStyle.Information.INSTANCE;
+                BannerKt.Banner(ComposableLambdaKt.composableLambda(restartComposer, 1166262793, new HelpTextContent(helpText)), information, bannerModifier,
+                        restartComposer, 6, 0);
+            }
+            restartComposer.U(false);
+            Iterable options = (Iterable) chipOptions;
+            // Capacity defaults to 10 when the options are not a Collection.
+            int capacity = Iterables.collectionSizeOrDefault(options, 10);
+            ArrayList<String> chipLabels = new ArrayList<>(capacity);
+            // Every option except "Other" is shown as a whole pound amount.
+            for (String option : (Iterable<String>) options) {
+                if (!Intrinsics.areEqual(option, "Other")) {
+                    // "25.00" becomes "£25" and "12.50" becomes "£12", because the fractional part
+                    // is dropped. A value with no dot, such as "30", becomes "£30".
+                    option = StringConcat.concat("\u00a3", ListExtensions.first(StringExtensions.split(option, new String[]{"."})));
+                }
+                chipLabels.add(option);
+            }
+            Modifier chipsModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
+                    Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
+            restartComposer.e(-1745513084);
+            int chipInvalid = (changed1 & 0x70000000 ^ 0x30000000) > 536870912 && restartComposer.l(onChipChanged) || (changed1 & 0x30000000) == 536870912 ? 1 : 0;
+            Object chipCallback = restartComposer.f();
+            // The chip callback wrapper is rebuilt when the changed1 bits for onChipChanged mark
+            // it as different, or when the slot holds the empty marker.
+            if (chipInvalid != 0 || chipCallback == empty) {
+                chipCallback = new ChipClickCallback(onChipChanged);
+                restartComposer.C(chipCallback);
+            }
+            Function1 onChipClick = (Function1) chipCallback;
+            restartComposer.U(false);
+            ChipGroupKt.ChipGroup(chipsModifier, selectedChip, chipLabels, onChipClick, restartComposer, changed1 >> 3 & 0x70 | 0x200, 0);
+            // The warning banner sits inside the chip section, so it needs non-empty chipOptions
+            // as well as showSelectIcon.
+            if (showSelectIcon) {
+                Modifier warningModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                        Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.screenPadding(), 0.0F, 0.0F, 13);
+                BannerStyle.Warning warning = ((BannerStyle.Warning) null).INSTANCE;
+                BannerKt.Banner(ManualPaymentComposables.chipBannerContent, warning, warningModifier, restartComposer, 6, 0);
+            }
+        }
+        restartComposer.U(false);
+        restartComposer.e(-1745512546);
+        // Whether the amount field is shown does not depend on whether there are chip options.
+        if (showAmountField) {
+            Modifier fieldModifier = androidx.compose.foundation.layout.f.j(SemanticsModifiers.semantics(androidx.compose.foundation.layout.g.g(companion),
+                    false, AmountFieldSemantics.INSTANCE), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
+            String label = AppUtilsKt.getStringRes(StringRes.payment_amount, restartComposer);
+            // Each message is formatted from its resource with one int argument.
+            String firstMessage = AppUtilsKt.getFormattedStringRes(firstMessageRes, new Object[]{firstMessageArg}, restartComposer);
+            String secondMessage = AppUtilsKt.getFormattedStringRes(secondMessageRes, new Object[]{secondMessageArg}, restartComposer);
+            int ic_currency_pound_24dp = PaymentDrawables.ic_currency_pound_24dp;
+            float iconSize = Dimens.sectionSpacing();
+            IconConfig poundIcon = new IconConfig(ic_currency_pound_24dp, null, 0.0F, null, 0L, iconSize, null, 222);
+            KeyboardSettings keyboard = new KeyboardSettings(3, 7, 19);
+            restartComposer.e(-1745511622);
+            int amountInvalid = (changed1 & 0x1c00000 ^ 0xc00000) > 8388608 && restartComposer.l(onAmountChanged) || (changed1 & 0xc00000) == 8388608 ? 1 : 0;
+            Object amountCallback = restartComposer.f();
+            // The amount callback wrapper follows the same rebuild rule as the chip callback,
+            // using the changed1 bits for onAmountChanged.
+            if (amountInvalid != 0 || amountCallback == empty) {
+                amountCallback = new AmountChangeCallback(onAmountChanged);
+                restartComposer.C(amountCallback);
+            }
+            Function1 onAmountChange = (Function1) amountCallback;
+            restartComposer.U(false);
+            AmountTextFieldKt.AmountTextField(fieldModifier, null, null, amountText, label, firstMessage, secondMessage, poundIcon, null, null, keyboard,
+                    amountEnabled, null, onAmountChange, restartComposer, changed >> 12 & 0x1c00 | 0,
+                    changed >> 21 & 0x70 | 6, 4870);
+        }
+        restartComposer.U(false);
+        Preconditions.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.footerSpacing()), restartComposer);
+        restartComposer.U(false);
+        restartComposer.U(true);
+        restartComposer.U(false);
+        restartComposer.U(false);
+        Modifier footerModifier = androidx.compose.foundation.layout.g.g(companion);
+        restartComposer.e(-483455358);
+        MeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, restartComposer);
+        restartComposer.e(-1323940314);
+        int footerKeyHash = restartComposer.P;
+        LocalValuesMap footerLocals = restartComposer.Q();
+        LayoutNodeListener.companion.getClass();
+        LayoutNode.a footerNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+        MaterializedModifier footerContent = ModifierMaterializer.materialize(footerModifier);
+        if (!(applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        restartComposer.s();
+        if (restartComposer.O) {
+            restartComposer.m(footerNodeFactory);
+        } else {
+            restartComposer.B();
+        }
+        NodeUpdater.set(restartComposer, footerPolicy, LayoutNodeListener.Setters.setMeasurePolicy);
+        NodeUpdater.set(restartComposer, footerLocals, LayoutNodeListener.Setters.setCompositionLocals);
+        LayoutNodeListener.Setters.KeyHashSetter footerSetKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
+        if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), footerKeyHash)) {
+            NodeKeyHashOutline.updateKeyHash(footerKeyHash, restartComposer, footerKeyHash, footerSetKeyHash);
+        }
+        Modifier noticeModifier = androidx.compose.foundation.layout.f.f(ContentThenModifier.invokeThen(0, footerContent, new SkippableUpdater<>(restartComposer),
+                restartComposer, 2058660585, companion), Dimens.screenPadding());
+        // The notice and the confirm button are always shown whenever the content is composed.
+        CaptionTextKt.CaptionText(AppUtilsKt.getStringRes(StringRes.you_won_t_be_charged_yet, restartComposer), noticeModifier, null, new TextAlignment(3), 0,
+                false, 0, null, restartComposer, 0, 244);
+        ConfirmButtonKt.ConfirmButton(AppUtilsKt.getStringRes(StringRes.manual_amount_confirm, restartComposer),
+                androidx.compose.foundation.layout.f.f(SemanticsModifiers.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
+                Dimens.screenPadding()), null, null, onConfirmClick, restartComposer, changed1 >> 12 & 0xe000, 12);
+        restartComposer.e(-1745510299);
+        // The card with its button is drawn only when showConfirmCard is true.
+        if (showConfirmCard) {
+            InfoCardKt.InfoCard(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.cardPadding(), 0.0F, 2),
+                    0.0F, Dimens.cardTopPadding(), 0.0F, Dimens.cardPadding(), 5),
+                    ComposableLambdaKt.composableLambda(restartComposer, -1974046848, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
+        }
+        restartComposer.U(false);
+        Preconditions.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), restartComposer);
+        restartComposer.U(false);
+        restartComposer.U(true);
+        restartComposer.U(false);
+        NodeGroupEnder.endGroups(restartComposer, false, false, true, false);
+        restartComposer.U(false);
+        ScopeUpdateScope scopeUpdate = restartComposer.Y();
+        if (scopeUpdate != null) {
+            // The restart block passes every argument and flag word through unchanged.
+            scopeUpdate.block = new ManualPaymentAmountContentRestart(pendingPayments, fuel, currentBalance, chipSelected, helpText, firstMessageRes,
+                    firstMessageArg, amountText, amountEnabled, secondMessageRes, secondMessageArg, chipOptions, selectedChip, showSelectIcon,
+                    showAmountField, showConfirmCard, onPendingPaymentClick, onAmountChanged, onConfirmClick, onChipChanged, onCardButtonClick,
+                    changed, changed1, defaults);
+        }
+    }
+}

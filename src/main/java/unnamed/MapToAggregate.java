@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MapToAggregate<T, R> implements Function1Consumer {
+    public static final MapToAggregate INSTANCE = new MapToAggregate<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "");
+        return new ScheduleIntervals(list);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Boxes Math.max of two Numbers. Non-Number arguments throw ClassCastException.
+ */
+public final class MaxFunction extends FunctionReference implements Function23 {
+
+    public static final MaxFunction INSTANCE = new MaxFunction();
+
+    public MaxFunction() {
+        super(2, MathFunctions.class, "max", "max(II)I", 1);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return Integer.valueOf(Math.max(((Number) p0).intValue(), ((Number) p1).intValue()));
+    }
+}

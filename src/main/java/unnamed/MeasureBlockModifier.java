@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Layout node that hands each measure call to measureBlock.
+ */
+public final class MeasureBlockModifier extends Modifier.Node implements androidx.compose.ui.node.LayoutModifierNode {
+    /**
+     * Not final, so another block can be assigned. The next measure uses whichever block is set
+     * then.
+     */
+    public Function31<? super LayoutMeasureScope, ? super TimestampResolver, ? super Constraints, ? extends MeasureResult> measureBlock;
+
+    public MeasureBlockModifier(Function31<? super LayoutMeasureScope, ? super TimestampResolver, ? super Constraints, ? extends MeasureResult> measureBlock) {
+        this.measureBlock = measureBlock;
+    }
+
+    @Override
+    public final MeasureResult p(LayoutMeasureScope measure, TimestampResolver measurable, long constraints) {
+        // The packed constraints long is wrapped in Constraints before the block sees it.
+        return this.measureBlock.invoke(measure, measurable, new Constraints(constraints));
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Passes the value to setMeasurePolicy. The cast throws unless the value is a LayoutMeasurePolicy.
+ */
+public final class MeasurePolicyCaller extends Lambda implements Function2 {
+    public static final MeasurePolicyCaller INSTANCE = new MeasurePolicyCaller();
+
+    public MeasurePolicyCaller() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object listener, Object value) {
+        ((LayoutNodeListener) listener).setMeasurePolicy((LayoutMeasurePolicy) value);
+        return Unit.INSTANCE;
+    }
+}

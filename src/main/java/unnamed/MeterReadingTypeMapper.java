@@ -1,0 +1,18 @@
+package unnamed;
+
+import uk.co.zenterex.meterreads.domain.MeterReading;
+
+public final class MeterReadingTypeMapper extends Lambda implements Function1 {
+    public static final MeterReadingTypeMapper INSTANCE = new MeterReadingTypeMapper();
+
+    public MeterReadingTypeMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MeterReading it = (MeterReading) obj;
+        // Maps by enum constant name, so both enums must keep matching constant names.
+        return MeterReadingType.fromName(it.meterReadingType.name());
+    }
+}

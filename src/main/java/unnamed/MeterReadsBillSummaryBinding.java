@@ -1,0 +1,466 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.domain.CurrencyUtils;
+import uk.co.zenterex.common.domain.Fuel;
+import uk.co.zenterex.common.view.AlertView;
+import uk.co.zenterex.common.view.ListItem;
+import uk.co.zenterex.meterreads.domain.BillItemized;
+import uk.co.zenterex.meterreads.domain.MeterReadingBilling;
+import uk.co.zenterex.meterreads.domain.RefundElements;
+import uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryEvents;
+import uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryViewModel;
+
+/**
+ * Data binding for the bill summary screen. Setters and change callbacks only set bits in
+ * dirtyFlags, and c0 later redraws just the views whose mask bits are set.
+ */
+public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBinding implements OnClickCallback.Listener {
+    public static final ViewDataBinding.e INCLUDED_LAYOUTS = new ViewDataBinding.e(23);
+    public static final SparseIntArray VIEW_IDS;
+    // Bits 0x1-0x20 follow the observed fields, 0x40 the summary, 0x80 the view model, 0x100 a full rebind.
+    public long dirtyFlags = -1L;
+    public final TextView directDebitMessageText;
+    public final OnClickCallback backClickListener;
+
+    static {
+        String[] includedLayoutNames = {"disruption_card_layout"};
+        // Includes the card layout into slot 17. The constructor casts that slot to
+        // AccountCardBinding and hands it to super as summaryBinding.
+        INCLUDED_LAYOUTS.a(0, new int[]{17}, new int[]{Layouts.disruption_card_layout}, includedLayoutNames);
+        VIEW_IDS = new SparseIntArray();
+        // Slots 18 to 22 hold static views that are not passed to super. Together with slots 0 to
+        // 17 they make the 23 slots counted in the constructor.
+        VIEW_IDS.put(ViewIds.meterReadsBillSummaryTopIcon, 18);
+        VIEW_IDS.put(ViewIds.meterReadsBillSummaryTopTitle, 19);
+        VIEW_IDS.put(ViewIds.meterReadsBillSummaryTopSubtitle, 20);
+        VIEW_IDS.put(ViewIds.meterReadsBillSummaryBillingLabel, 21);
+        VIEW_IDS.put(ViewIds.meterReadsBillSummaryBalanceContainer, 22);
+    }
+
+    public MeterReadsBillSummaryBinding(BindingComponent dataBindingComponent, View view) {
+        // The slot count 23 must match the size used for INCLUDED_LAYOUTS and cover every index
+        // read in the next constructor.
+        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 23, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    private MeterReadsBillSummaryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root ConstraintLayout and slot 2 is kept in this class. Every other slot
+        // from 1 to 17 goes to super, so the cast order must follow the super constructor's
+        // parameters.
+        super(bindingComponent, root, (Button) bindings[16], (FrameLayout) bindings[1], (ListItem) bindings[4], (ListItem) bindings[3], (TextView) bindings[5], (LinearLayout) bindings[7], (ListItem) bindings[8], (ListItem) bindings[9], (LinearLayout) bindings[11], (ListItem) bindings[12], (ListItem) bindings[13], (View) bindings[15], (TextView) bindings[6], (TextView) bindings[10], (AlertView) bindings[14], (AccountCardBinding) bindings[17]);
+        submitButton.setTag(null);
+        contentFrame.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        directDebitMessageText = (TextView) bindings[2];
+        directDebitMessageText.setTag(null);
+        billsItem.setTag(null);
+        readingItem.setTag(null);
+        titleText.setTag(null);
+        readingsSection.setTag(null);
+        lastBillItem.setTag(null);
+        nextBillItem.setTag(null);
+        balanceSection.setTag(null);
+        balanceItem.setTag(null);
+        dueItem.setTag(null);
+        divider.setTag(null);
+        statusText.setTag(null);
+        amountText.setTag(null);
+        alertView.setTag(null);
+        ViewDataBinding included = summaryBinding;
+        if (included != null) {
+            included.m = this;
+        }
+        root.setTag(BindingIds.dataBinding, this);
+        // This must be assigned before l0, because l0 sets bit 0x100 and the rebind for that bit
+        // attaches this listener to submitButton.
+        this.backClickListener = new OnClickCallback(this);
+        l0();
+    }
+
+    @Override
+    public final void onCallbackClick(int sourceId) {
+        MeterReadsBillsSummaryViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.events.l(MeterReadsBillsSummaryEvents.BACK_TO_HOME);
+        }
+    }
+
+    @Override
+    public final void c0() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BillSummary summary = this.summary;
+        MeterReadsBillsSummaryViewModel viewModel = this.viewModel;
+        Boolean dividerVisible = null;
+        // 0x142 means the flag bit, the summary or a full rebind. With no summary, dividerVisible
+        // stays null and that null is passed to setVisible.
+        if ((dirty & 0x142L) != 0L) {
+            LiveData flag = summary != null ? summary.flag : null;
+            // Slot 1 matches case 1 in o0, which sets bit 0x2. Slots 0, 2, 4 and 5 below pair with
+            // bits 0x1, 0x4, 0x10 and 0x20 in the same way.
+            w0(1, flag);
+            if (flag != null) {
+                dividerVisible = (Boolean) flag.d();
+            }
+        }
+        String newBalanceText = null;
+        String newBalanceStatus = null;
+        String oldBalanceText = null;
+        String oldBalanceStatus = null;
+        String electricityNetText = null;
+        String electricityVatText = null;
+        String gasNetText = null;
+        String gasVatText = null;
+        boolean hasElectricity = false;
+        boolean hasGas = false;
+        boolean hasRefund = false;
+        MeterReadingBilling billing = null;
+        RefundElements refundDetails = null;
+        String directDebitMessage = null;
+        Boolean contentVisible = null;
+        // 0x1b5 is the union of the three inner masks 0x181, 0x194 and 0x1a0, so this block is
+        // skipped only when none of them is dirty.
+        if ((dirty & 0x1b5L) != 0L) {
+            // 0x181 means the mutableBilling bit, the view model or a full rebind. Every
+            // billing-derived view below is redrawn under this one mask.
+            long billingDirty = dirty & 0x181L;
+            if (billingDirty != 0L) {
+                LiveData mutableBilling = viewModel != null ? viewModel.mutableBilling : null;
+                w0(0, mutableBilling);
+                if (mutableBilling != null) {
+                    billing = (MeterReadingBilling) mutableBilling.d();
+                }
+                boolean newBalanceInDebit = false;
+                boolean oldBalanceInDebit = false;
+                if (billing != null) {
+                    // Each fuel total starts from zero, so a bill with no items of that fuel still
+                    // shows a formatted zero rather than blank text.
+                    ArrayList<BillItemized> electricityItems = new ArrayList<>();
+                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
+                        if (item.fuel == Fuel.ELECTRICITY) {
+                            electricityItems.add(item);
+                        }
+                    }
+                    Currency netElectricityAmount = Currency.Companion.getZero();
+                    for (BillItemized item : electricityItems) {
+                        netElectricityAmount = netElectricityAmount.plus(Currency.Companion.fromPounds(item.netAmount));
+                    }
+                    electricityNetText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, netElectricityAmount);
+
+                    ArrayList<BillItemized> gasItems = new ArrayList<>();
+                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
+                        if (item.fuel == Fuel.GAS) {
+                            gasItems.add(item);
+                        }
+                    }
+                    Currency netGasAmount = Currency.Companion.getZero();
+                    for (BillItemized item : gasItems) {
+                        netGasAmount = netGasAmount.plus(Currency.Companion.fromPounds(item.netAmount));
+                    }
+                    gasNetText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, netGasAmount);
+
+                    // The amount is passed through CurrencyUtils.absolute, so the in-debit or
+                    // in-credit label is what tells the two sides apart.
+                    newBalanceText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, CurrencyUtils.absolute(Currency.Companion.fromPounds(billing.newBalance)));
+                    refundDetails = billing.refundElements;
+
+                    ArrayList<BillItemized> filteredElectric = new ArrayList<>();
+                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
+                        if (item.fuel == Fuel.ELECTRICITY) {
+                            filteredElectric.add(item);
+                        }
+                    }
+                    Currency electricVat = Currency.Companion.getZero();
+                    for (BillItemized item : filteredElectric) {
+                        electricVat = electricVat.plus(Currency.Companion.fromPounds(item.vat));
+                    }
+                    electricityVatText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, electricVat);
+
+                    ArrayList<BillItemized> filteredGas = new ArrayList<>();
+                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
+                        if (item.fuel == Fuel.GAS) {
+                            filteredGas.add(item);
+                        }
+                    }
+                    Currency gasVat = Currency.Companion.getZero();
+                    for (BillItemized item : filteredGas) {
+                        gasVat = gasVat.plus(Currency.Companion.fromPounds(item.vat));
+                    }
+                    gasVatText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, gasVat);
+
+                    // Only a balance above 0.0 counts as debit. For example, 0.0 and -12.5 both
+                    // show the in-credit label.
+                    newBalanceInDebit = billing.newBalance > 0.0;
+                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
+                        if (item.fuel == Fuel.ELECTRICITY) {
+                            hasElectricity = true;
+                            break;
+                        }
+                    }
+                    hasRefund = billing.refundElements != null;
+                    oldBalanceText = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, CurrencyUtils.absolute(Currency.Companion.fromPounds(billing.oldBalance)));
+                    for (BillItemized item : (Iterable<BillItemized>) billing.itemized) {
+                        if (item.fuel == Fuel.GAS) {
+                            hasGas = true;
+                            break;
+                        }
+                    }
+                    oldBalanceInDebit = billing.oldBalance > 0.0;
+                }
+                if (billingDirty != 0L) {
+                    dirty |= newBalanceInDebit ? 1024L : 512L;
+                }
+                if ((dirty & 0x181L) != 0L) {
+                    dirty |= oldBalanceInDebit ? 4096L : 2048L;
+                }
+                // When billing is null, both flags stay false, so both items show the in-credit
+                // string next to null amounts.
+                Resources billsResources = billsItem.getResources();
+                newBalanceStatus = billsResources.getString(newBalanceInDebit ? Strings.meter_reads_bill_summary_in_debit : Strings.meter_reads_bill_summary_in_credit);
+                Resources readingResources = readingItem.getResources();
+                oldBalanceStatus = readingResources.getString(oldBalanceInDebit ? Strings.meter_reads_bill_summary_in_debit : Strings.meter_reads_bill_summary_in_credit);
+            }
+            // 0x194 covers the billing value (0x4), the decreased mapping (0x10), the view model
+            // and a full rebind.
+            long directDebitDirty = dirty & 0x194L;
+            if (directDebitDirty != 0L) {
+                LiveData amountData;
+                LiveData decreasedData;
+                if (viewModel != null) {
+                    amountData = viewModel.billing;
+                    decreasedData = LiveDataTransforms.map(viewModel.mutableBilling, new DirectDebitDecreasedPredicate(viewModel));
+                } else {
+                    amountData = null;
+                    decreasedData = null;
+                }
+                w0(2, amountData);
+                w0(4, decreasedData);
+                Double amount = amountData != null ? (Double) amountData.d() : null;
+                boolean decreased = ViewDataBinding.s0(decreasedData != null ? (Boolean) decreasedData.d() : null);
+                if (directDebitDirty != 0L) {
+                    dirty |= decreased ? 16384L : 8192L;
+                }
+                Resources resources = directDebitMessageText.getResources();
+                int changeRes = decreased ? Strings.direct_debit_reassessment_decreased : Strings.direct_debit_reassessment_increased;
+                // The message receives the increased or decreased word and the raw Double amount.
+                // The amount is null while there is no view model or no value yet.
+                Object[] args = {resources.getString(changeRes), amount};
+                directDebitMessage = directDebitMessageText.getResources().getString(Strings.direct_debit_reassessment_message, args);
+            }
+            if ((dirty & 0x1a0L) != 0L) {
+                LiveData confirmData = null;
+                if (viewModel != null) {
+                    confirmData = LiveDataTransforms.map(viewModel.mutableBilling, new ConfirmPredicate(viewModel));
+                }
+                w0(5, confirmData);
+                if (confirmData != null) {
+                    contentVisible = (Boolean) confirmData.d();
+                }
+            }
+        }
+        // 0x100 is set only by l0, so the click listener and the fuel colours are applied once per
+        // full rebind, not on every data change.
+        if ((dirty & 0x100L) != 0L) {
+            submitButton.setOnClickListener(backClickListener);
+            ColorKt2.setFuel(statusText, Fuel.ELECTRICITY);
+            ColorKt2.setFuel(amountText, Fuel.GAS);
+        }
+        if ((dirty & 0x1a0L) != 0L) {
+            BindingAdapters2.setVisible(contentFrame, contentVisible);
+        }
+        if ((dirty & 0x194L) != 0L) {
+            BindingAdapters.setText(directDebitMessageText, directDebitMessage);
+        }
+        if ((dirty & 0x181L) != 0L) {
+            ListItemBindings.setEndPrimaryText(billsItem, newBalanceText);
+            ListItemBindings.setEndSecondaryText(billsItem, newBalanceStatus);
+            ListItemBindings.setEndPrimaryText(readingItem, oldBalanceText);
+            ListItemBindings.setEndSecondaryText(readingItem, oldBalanceStatus);
+            TextView textView = this.titleText;
+            // The title stays blank unless billing is present. Then both formatted dates feed the
+            // billing-period string.
+            String billStart = billing != null ? DateFormats.formatShortDate(new DateTime(billing.billStart)) : null;
+            String billEnd = billing != null ? DateFormats.formatShortDate(new DateTime(billing.billEnd)) : null;
+            textView.setText(billStart != null && billEnd != null
+                    ? textView.getResources().getString(Strings.meter_reads_bill_summary_billing_period, billStart, billEnd) : "");
+            // Each fuel's section and label are shown only when at least one itemized entry has
+            // that fuel.
+            BindingAdapters2.setVisible(readingsSection, hasElectricity);
+            ListItemBindings.setEndPrimaryText(lastBillItem, electricityNetText);
+            ListItemBindings.setEndPrimaryText(nextBillItem, electricityVatText);
+            BindingAdapters2.setVisible(balanceSection, hasGas);
+            ListItemBindings.setEndPrimaryText(balanceItem, gasNetText);
+            ListItemBindings.setEndPrimaryText(dueItem, gasVatText);
+            BindingAdapters2.setVisible(statusText, hasElectricity);
+            BindingAdapters2.setVisible(amountText, hasGas);
+            BindingAdapters2.setVisible(alertView, hasRefund);
+            final AlertView view2 = alertView;
+            // With no refund, the alert is hidden through hasRefund and its text is left as it
+            // was.
+            if (refundDetails != null) {
+                Resources res2 = view2.getResources();
+                Object[] argsArray = new Object[3];
+                argsArray[0] = MoneyFormatter.INSTANCE.formatMoney(FormatContext.INSTANCE, Currency.Companion.fromPounds(refundDetails.amount));
+                DateTime refundDate = refundDetails.date;
+                // Builds the day as an ordinal followed by a space and the month name.
+                argsArray[1] = StringConcat.concat(OrdinalFormatter.format(refundDate.dayOfMonth().get()), " ",
+                        ((DateTimeFormatter) DateFormats.monthNameFormat.getValue()).print(refundDate));
+                Resources res3 = view2.getResources();
+                int methodRes;
+                // Any method value outside these three ends the rebind with
+                // NoWhenBranchMatchedException.
+                switch (refundDetails.method) {
+                    case BACS:
+                        methodRes = Strings.meter_reads_bill_summary_refund_method_by_bacs;
+                        break;
+                    case CHEQUE:
+                        methodRes = Strings.meter_reads_bill_summary_refund_method_by_cheque;
+                        break;
+                    case UNKNOWN:
+                        methodRes = Strings.meter_reads_bill_summary_refund_method_by_unknown;
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                argsArray[2] = res3.getString(methodRes);
+                view2.setText(res2.getString(Strings.meter_reads_bill_summary_refund_method_template, argsArray));
+            }
+        }
+        if ((dirty & 0x142L) != 0L) {
+            BindingAdapters2.setVisible(divider, dividerVisible);
+        }
+        if ((dirty & 0x140L) != 0L) {
+            // The summary is pushed to the included binding only when it changed or on a full
+            // rebind. summaryBinding.f0() runs on every pass.
+            summaryBinding.setBalanceViewModel(summary);
+        }
+        summaryBinding.f0();
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.summaryBinding.i0()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            this.dirtyFlags = 256L;
+        }
+        this.summaryBinding.l0();
+        this.q0();
+    }
+
+    @Override
+    public final boolean o0(int id, int placementId, Object other) {
+        switch (id) {
+            case 0:
+                if (placementId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                if (placementId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2:
+                if (placementId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3:
+                if (placementId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 8L;
+                    }
+                    return true;
+                }
+                return false;
+            case 4:
+                if (placementId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 16L;
+                    }
+                    return true;
+                }
+                return false;
+            case 5:
+                if (placementId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 32L;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void t0(LifecycleHost lifecycleOwner) {
+        super.t0(lifecycleOwner);
+        this.summaryBinding.t0(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(MeterReadsBillsSummaryViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 128L;
+        }
+        A(9);
+        this.q0();
+    }
+
+    @Override
+    public final void setSummary(BillSummary summary) {
+        this.summary = summary;
+        synchronized (this) {
+            this.dirtyFlags |= 64L;
+        }
+        A(30);
+        this.q0();
+    }
+}

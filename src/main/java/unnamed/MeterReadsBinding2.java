@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import uk.co.zenterex.common.view.ProgressBarWithMessage;
+import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+
+/**
+ * Binding for the meter reads screen. The view references are fixed at construction; only
+ * viewModel can change afterwards.
+ */
+public abstract class MeterReadsBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public MeterReadsViewModel viewModel;
+    public final ComposeView composeView;
+    public final ListItemsBinding listItemsBinding;
+    public final ReadsCompose readsCompose;
+    public final ComposeView composeView2;
+    public final CoordinatorLayout coordinatorLayout;
+    public final ConstraintLayout constraintLayout;
+    public final NestedScrollView nestedScrollView;
+    public final RecyclerView recyclerView;
+    public final TextView textView;
+    public final ProgressBarWithMessage progressBarWithMessage;
+    public final Button button;
+
+    public MeterReadsBinding2(Object obj, View view, ComposeView composeView, ListItemsBinding listItemsBinding, ReadsCompose readsCompose, ComposeView composeView2, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
+        super(view, 11, obj);
+        this.composeView = composeView;
+        this.listItemsBinding = listItemsBinding;
+        this.readsCompose = readsCompose;
+        this.composeView2 = composeView2;
+        this.coordinatorLayout = coordinatorLayout;
+        this.constraintLayout = constraintLayout;
+        this.nestedScrollView = nestedScrollView;
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+        this.progressBarWithMessage = progressBarWithMessage;
+        this.button = button;
+    }
+
+    /**
+     * Subclasses implement this to attach the view model to the layout's bindings. The base class
+     * leaves it open, so every concrete binding must supply it.
+     */
+    public abstract void setViewModel(MeterReadsViewModel meterReadsViewModel);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.meterreads.ui.MeterReadsFragment;
+
+public final class MeterReadsContent extends Lambda implements Function2 {
+    public final MeterReadsFragment meterReadsFragment;
+
+    public MeterReadsContent(MeterReadsFragment meterReadsFragment) {
+        super(2);
+        this.meterReadsFragment = meterReadsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.end();
+        } else {
+            // The screen lambda is remembered, so recomposition reuses the same instance instead
+            // of building a new one.
+            ScreenWrapper.Content(ComposableLambdaUtil.rememberComposableLambda(composer, -1347168531, new MeterReadsScreen(meterReadsFragment)), composer, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

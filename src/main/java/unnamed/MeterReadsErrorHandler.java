@@ -1,0 +1,33 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.meterreads.proxy.DuplicateReadingsException;
+import uk.co.zenterex.meterreads.proxy.MeterReadingsException;
+import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+
+public final class MeterReadsErrorHandler extends FunctionBase1 implements Function1 {
+    public final MeterReadsViewModel viewModel;
+
+    public MeterReadsErrorHandler(MeterReadsViewModel meterReadsViewModel) {
+        super(1);
+        this.viewModel = meterReadsViewModel;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        Throwable exception = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        // MeterReadingsException maps to MeterReadingsErrorEvent and DuplicateReadingsException to
+        // ShowDateErrorEvent. Any other error maps to NoOpSingleton.
+        SingletonBase singletonBase = exception instanceof MeterReadingsException ? MeterReadingsErrorEvent.INSTANCE : exception instanceof DuplicateReadingsException ? ShowDateErrorEvent.INSTANCE : NoOpSingleton.INSTANCE;
+        // Every mapping except MeterReadingsErrorEvent is logged as an error, including unknown
+        // exceptions.
+        if (!(singletonBase instanceof MeterReadingsErrorEvent)) {
+            GlobalLogger.instance.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Error submitting meter readings", exception);
+        }
+        // The event is always sent, even the no-op one.
+        this.viewModel.uiEvents.send(singletonBase);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.meterreads.domain.Meter;
+import uk.co.zenterex.meterreads.domain.MeterReading;
+import uk.co.zenterex.meterreads.domain.MeterReadingType;
+import uk.co.zenterex.meterreads.ui.MeterReadsError;
+
+public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsItemViewModel> {
+    public final q87<Meter> meter = new q87<>();
+
+    public final q87<MeterReading> reading = new q87<>();
+
+    public final q87<Boolean> readingsAvailable = new q87<>(true);
+
+    public final q87<MeterReadsError> error = new q87<>();
+
+    public final q87<Integer> meterStatus = new q87<>();
+
+    public String newReadingInput = "";
+
+    public final q87<DateTime> readDate = new q87<>();
+
+    public final q87<String> newMeterReadingValue = new q87<>();
+
+    public final nt6 validation = vgb.a(newMeterReadingValue, new MeterReadingFactory(this));
+
+    public MeterReadsItemViewModel(Meter meter, List<MeterReading> list, q87<Boolean> meterReadsArFeatureToggle, boolean smartRead) {
+        lh5.g(meter, "meter");
+        lh5.g(meterReadsArFeatureToggle, "meterReadsArFeatureToggle");
+        MeterReading lastReading;
+        if (list != null) {
+
+            cn3 resultSequence = cw9.T(v81.j1(list), new MeterReadingFilter(meter));
+
+            // Pick the reading with the latest date
+            cn3.a iterator = new cn3.a(resultSequence);
+            Object biggestReading;
+            if (!iterator.hasNext()) {
+                biggestReading = null;
+            } else {
+                biggestReading = iterator.next();
+                if (iterator.hasNext()) {
+                    Comparable maxDate = ((MeterReading) biggestReading).date;
+                    do {
+                        Object candidate = iterator.next();
+                        Comparable candidateDate = ((MeterReading) candidate).date;
+                        if (maxDate.compareTo(candidateDate) < 0) {
+                            biggestReading = candidate;
+                            maxDate = candidateDate;
+                        }
+                    } while (iterator.hasNext());
+                }
+            }
+            lastReading = (MeterReading) biggestReading;
+
+            if (lastReading != null) {
+                if (meter.isSmart) {
+                    String smartValue = meter.smartReadingValue;
+                    // A null or empty smart value keeps the stored reading. Any other text must
+                    // parse as a long, or parseLong throws NumberFormatException out of the
+                    // constructor.
+                    if (!(smartValue == null || smartValue.length() == 0)) {
+                        long longValue = Long.parseLong(smartValue);
+                        Boolean estimated = lastReading.isEstimated;
+                        Boolean accepted = lastReading.isAccepted;
+                        String serialNumber = lastReading.meterSerialNumber;
+                        lh5.g(serialNumber, "meterSerialNumber");
+                        String registerNumber = lastReading.meterRegisterNumber;
+                        lh5.g(registerNumber, "meterRegisterNumber");
+                        DateTime date = lastReading.date;
+                        lh5.g(date, "date");
+                        MeterReadingType readingType = lastReading.meterReadingType;
+                        lh5.g(readingType, "meterReadingType");
+                        // Copies every field of the latest reading except the value, which comes
+                        // from the smart meter.
+                        MeterReading result = new MeterReading(serialNumber, registerNumber, date, longValue, readingType, estimated, accepted);
+                        GlobalLogger instance = GlobalLogger.instance;
+
+                        String tag =
+                                MeterReadsItemViewModel.class.getSimpleName();
+
+                        instance.log(Logger.Level.VERBOSE, tag, "Meter: " + meter, null);
+                        instance.log(Logger.Level.VERBOSE, tag, "Smart reading: " + result, null);
+                        // Only the input value gets the smart reading. The reading field below
+                        // still holds the stored one.
+                        newMeterReadingValue.l(meter.formatReading(result));
+                    }
+                }
+                this.reading.l(lastReading);
+            } else {
+                lastReading = null;
+            }
+        } else {
+            lastReading = null;
+        }
+
+        this.meter.l(meter);
+        this.meterStatus.l(meter.status);
+        // readingsAvailable starts as true and is cleared only when there is no reading, including
+        // a null list.
+        if (lastReading == null) {
+            this.readingsAvailable.l(false);
+        }
+        // readDate stays unset unless smartRead is true.
+        if (smartRead) {
+            this.readDate.l(meter.readDate);
+        }
+        GlobalLogger instance2 = GlobalLogger.instance;
+
+        String tag2 = MeterReadsItemViewModel.class.getSimpleName();
+
+        instance2.log(Logger.Level.VERBOSE, tag2, "Meter: " + meter, null);
+        instance2.log(Logger.Level.VERBOSE, tag2, "Last reading: " + lastReading, null);
+    }
+
+    @Override
+    public final long getId() {
+        // The id follows hashCode, so it is only as stable as hashCode is for this class.
+        return hashCode();
+    }
+
+    @Override
+    public final boolean hasSameContentAs(Object other) {
+        return DiffableItem.DefaultImpls.hasSameContentAs(this, other);
+    }
+
+    @Override
+    public final boolean isSameItemAs(Object other) {
+        return DiffableItem.DefaultImpls.isSameItemAs(this, other);
+    }
+
+    /**
+     * Returns null when there is no meter or its smart value is empty. Otherwise it returns
+     * whether the smart reading value differs from the given value, despite the method name.
+     */
+    public final Boolean isSerialNumberDifferent(String value) {
+        CharSequence smartValue;
+
+        Meter currentMeter = this.meter.getValue();
+        if (currentMeter != null) {
+            smartValue = currentMeter.smartReadingValue;
+        } else {
+            smartValue = null;
+        }
+
+        if ((smartValue == null || smartValue.length() == 0)) {
+            return null;
+        }
+
+        // The meter is read again here rather than reusing the first lookup.
+        Meter latestMeter = this.meter.getValue();
+
+        return !lh5.b(
+                latestMeter != null ? latestMeter.smartReadingValue : null, value);
+    }
+
+    @Override
+    public final String toString() {
+        Meter meter = this.meter.getValue();
+        return yqa.c0("\n        |MeterReadsItemViewModel(\n        |    meter = " + meter + "\n        |    reading = " + this.reading.getValue() + "\n        |    newMeterReadingValue = " + this.newMeterReadingValue.getValue() + "\n        |)");
+    }
+}

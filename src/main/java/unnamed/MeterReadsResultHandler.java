@@ -1,0 +1,24 @@
+package unnamed;
+
+import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+
+public final class MeterReadsResultHandler extends xu5 implements x24 {
+
+    public final MeterReadsViewModel viewModel;
+
+    public MeterReadsResultHandler(MeterReadsViewModel meterReadsViewModel) {
+        super(1);
+        this.viewModel = meterReadsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        njb result = (njb) obj;
+        lh5.g(result, "result");
+        // Registers xx6 on the result and yx6 on result.c(). Both are bound to the same view
+        // model.
+        result.a(new xx6(this.viewModel));
+        result.c().a(new yx6(this.viewModel));
+        return tpb.a;
+    }
+}

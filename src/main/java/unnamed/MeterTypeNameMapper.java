@@ -1,0 +1,17 @@
+package unnamed;
+
+import uk.co.zenterex.meterreads.domain.Meter;
+
+public final class MeterTypeNameMapper extends Lambda implements Function1 {
+    public static final MeterTypeNameMapper INSTANCE = new MeterTypeNameMapper();
+
+    public MeterTypeNameMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Looks up by the fuel constant's name, so renaming a constant changes the result.
+        return FuelNames.forName(((Meter) o).fuel.name());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Boxes Math.min of two Numbers. Non-Number arguments throw ClassCastException.
+ */
+public final class MinFunction extends FunctionReference implements Function23 {
+
+    public static final MinFunction INSTANCE = new MinFunction();
+
+    public MinFunction() {
+        super(2, MathFunctions.class, "min", "min(II)I", 1);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return Integer.valueOf(Math.min(((Number) p0).intValue(), ((Number) p1).intValue()));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Serializer for Model. The body declares no members of its own.
+ */
+public final class ModelSerializer implements Serializer<Model> {
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+/**
+ * Places content in a box whose modifier chain draws a surface from $shouldClip, $surfaceShape,
+ * elevated $color, $shape and $padding, then adds click and pointer input handling.
+ */
+public final class ModifierBoxComposable extends Lambda implements Function23 {
+    public final long $color;
+    public final Function23<Composer, Integer, Unit2> $content;
+    public final float $elevation;
+    public final float $padding;
+    public final BorderStroke $shape;
+    public final Modifier $shouldClip;
+    public final Shape $surfaceShape;
+
+    public ModifierBoxComposable(Modifier modifier, Shape shape, long j, float f, BorderStroke borderStroke, float f2, ComposableLambdaHolder composableLambda2) {
+        this.$shouldClip = modifier;
+        this.$surfaceShape = shape;
+        this.$color = j;
+        this.$elevation = f;
+        this.$shape = borderStroke;
+        this.$padding = f2;
+        this.$content = composableLambda2;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer p0 = (Composer) obj;
+        // When the changed flags report no change and the composer allows skipping, the whole
+        // group is skipped.
+        if ((((Number) obj2).intValue() & 3) != 2 || !p0.getSkipping()) {
+            // $padding is converted to pixels with the current LocalDensity, so the result follows
+            // density changes.
+            Modifier clickableModifier = ClickableModifiers.clickable(SurfaceComposables.surface(this.$shouldClip, this.$surfaceShape, SurfaceComposables.elevatedColor(this.$color, this.$elevation, p0), this.$shape, ((Density) p0.consume(CompositionLocals.LocalDensity)).toPx(this.$padding)), false, SetTrueAction.INSTANCE);
+            // The key is the constant Unit2.INSTANCE, so a key change never restarts the pointer
+            // input block.
+            Modifier suspendPointerInput = SuspendPointerInputModifiers.pointerInput(clickableModifier, Unit2.INSTANCE, new PointerInputSuspendLambda(null));
+            p0.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = LayoutComposables.rememberAlignmentPolicy(((BoxAlignment.Companion) null).defaultAlignment, true, p0);
+            p0.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = p0.getCompoundKeyHash();
+            CompositionLocalValues localValues = p0.getCurrentCompositionLocalMap();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a constructor = LayoutNodeListener.Setters.constructor;
+            ComposableLambdaHolder composableLambda22 = ComposeLayoutUtils.materialize(suspendPointerInput);
+            // Nodes can only be emitted into a NodeApplier; any other applier fails here.
+            if (!(p0.getApplier() instanceof NodeApplier)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            p0.startReusableNode();
+            // The node is created on first composition and reused on recomposition.
+            if (p0.getInserting()) {
+                p0.createNode(constructor);
+            } else {
+                p0.useNode();
+            }
+            OffsetPacker.set(p0, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
+            OffsetPacker.set(p0, localValues, LayoutNodeListener.Setters.setLocalMap);
+            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value.
+            if ((p0.getInserting()) || (!Intrinsics.areEqual(p0.rememberedValue(), compoundKeyHash))) {
+                HashUtil2.updateCompositeKeyHash(compoundKeyHash, p0, compoundKeyHash, reapplyLayout);
+            }
+            Integer changed = ComposeRuntimeHelper.invokeContent(0, composableLambda22, new ComposableContent<>(p0), p0, 2058660585, 0);
+            // The content receives the changed value returned by invokeContent.
+            this.$content.invoke(p0, changed);
+            // Three group ends match the two group starts above plus the one opened in
+            // invokeContent. This order must mirror the starts, with endNode closing the reusable
+            // node.
+            p0.endReplaceableGroup();
+            p0.endNode();
+            p0.endReplaceableGroup();
+            p0.endReplaceableGroup();
+        } else {
+            p0.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Passes the value to setModifier. The cast throws ClassCastException unless the value is a
+ * Modifier.
+ */
+public final class ModifierCaller extends Lambda implements Function2 {
+    public static final ModifierCaller INSTANCE = new ModifierCaller();
+
+    public ModifierCaller() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object listener, Object value) {
+        ((LayoutNodeListener) listener).setModifier((Modifier) value);
+        return Unit.INSTANCE;
+    }
+}

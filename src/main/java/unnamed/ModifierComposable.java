@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierComposable extends xu5 implements Function31 {
+    public final Modifier modifier;
+
+    public ModifierComposable(Modifier modifier) {
+        super(3);
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        // The scope's composer is used as the node applier, while o2 supplies the key hash and the
+        // materialized modifier.
+        Composer applier = ((UpdaterScope) o).composer;
+        Composer parent = (Composer) o2;
+        ((Number) o3).intValue();
+
+        final Composer nodeApplier = applier;
+        int compoundKeyHash = parent.D();
+        // The modifier is materialized against the parent before it is set on the node.
+        Modifier materialized = androidx.compose.ui.c.c(parent, this.modifier);
+        nodeApplier.e(509942095);
+        UiNodeContract.Companion.getClass();
+        NodeUpdater.set(nodeApplier, materialized, UiNodeContract.Setters.SET_MODIFIER);
+        UiNodeContract.Setters.Setter updateBlock = UiNodeContract.Setters.SET_COMPOSITE_KEY_HASH;
+
+        // The key hash is written only when n() holds or f() differs from it, which avoids
+        // redundant writes.
+        if (nodeApplier.n() || !lh5.b(nodeApplier.f(), compoundKeyHash)) {
+            ComposeHelpers2.setGroupKey(compoundKeyHash, nodeApplier, compoundKeyHash, updateBlock);
+        }
+        nodeApplier.H();
+        return Unit2.INSTANCE;
+    }
+}

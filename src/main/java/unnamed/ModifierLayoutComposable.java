@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+public final class ModifierLayoutComposable extends Lambda implements Function2
+{
+	public final InteractionSource interactionSource;
+	public final boolean clipToBounds;
+	public final boolean isEnabled;
+	public final Modifier modifier;
+	public final Function0<Unit2> onClick;
+	public final Shape2 shape;
+	public final Function3<CardScope, Composer, Integer, Unit2> content;
+
+	public ModifierLayoutComposable(
+		final Modifier modifier,
+		final boolean isEnabled,
+		final InteractionSource interactionSource,
+		final DefaultShape shape,
+		final boolean clipToBounds,
+		final Function0 onClick,
+		final Function3 content) {
+		super(2);
+		this.modifier = modifier;
+		this.isEnabled = isEnabled;
+		this.interactionSource = interactionSource;
+		this.shape = shape;
+		this.clipToBounds = clipToBounds;
+		this.onClick = onClick;
+		this.content = content;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final Composer composer = (Composer) o;
+		// When bits 0xB of the second argument equal 2 and composer.t() is true, only composer.x()
+		// runs and nothing is emitted.
+		if ((0xB & ((Number)o2).intValue()) == 0x2 && composer.t()) {
+			composer.x();
+		}
+		else {
+			// Click handling, enabled state, interaction source, shape and clipping are all
+			// applied to the column's modifier.
+			final Modifier selectableModifier = androidx.compose.foundation.layout.g.g(ToggleModifierKt.toggleableWithState(this.modifier, this.isEnabled, this.interactionSource, this.shape, this.clipToBounds, new Role(4), this.onClick));
+			final Alignment.Horizontal horizontal = ((AlignmentDefaults.Values)null).horizontal;
+			final Arrangements.Vertical vertical = Arrangements.DEFAULT_VERTICAL;
+			composer.e(-483455358);
+			final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, horizontal, composer);
+			composer.e(-1323940314);
+			final int compoundKeyHash = composer.D();
+			final RecomposeScope recomposeScope = composer.A();
+			final LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+			final ComposableLambdaHolder materializer = ModifierMaterializer.materialize(selectableModifier);
+			// The composer's applier must be a ListEditor; otherwise invalidApplier() runs and
+			// execution stops.
+			if (!(composer.v() instanceof ListEditor)) {
+				CollectionIndexKt.invalidApplier();
+				throw null;
+			}
+			composer.s();
+			// When n() is true, a new node is made with layoutNodeFactory; otherwise B() is called
+			// instead.
+			if (composer.n()) {
+				composer.m(layoutNodeFactory);
+			}
+			else {
+				composer.B();
+			}
+			OffsetPacker.setNodeValue(composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+			OffsetPacker.setNodeValue(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
+			final LayoutNodeListener.Setters.ReapplyBlock reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+			// The key is written only when n() is true or the stored value differs from
+			// compoundKeyHash.
+			if (composer.n() || !Intrinsics.areEqual(composer.f(), compoundKeyHash)) {
+				ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
+			}
+			HashUtil2.invokeSkippable(0x0, materializer, new ComposerHolder<>(composer), composer, 2058660585);
+			// content runs inside the column with the shared CardScopeImpl and flag 6, after the
+			// modifier materializer.
+			this.content.invoke(CardScopeImpl.INSTANCE, composer, 6);
+			composer.H();
+			composer.I();
+			composer.H();
+			composer.H();
+		}
+		return Unit2.INSTANCE;
+	}
+}

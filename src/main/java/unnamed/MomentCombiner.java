@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uk.co.zenterex.honeywell.domain.moments.Moment;
+import uk.co.zenterex.honeywell.domain.moments.SelectedMoment;
+
+/**
+ * Combines moments with the selected moments, marking the selected one while its selection has not
+ * expired.
+ */
+public final class MomentCombiner<T1, T2, R> implements BiFunction {
+    public final MomentRepository repository;
+
+    public MomentCombiner(MomentRepository momentRepository) {
+        this.repository = momentRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter(obj, "T1");
+        Intrinsics.checkNotNullParameter(obj2, "T2");
+        List list = (List) obj2;
+        List list2 = (List) obj;
+        // An empty selection list is treated as no selection. Only the first entry is used.
+        if (list.isEmpty()) {
+            list = null;
+        }
+        if (list != null) {
+            SelectedMoment selectedMoment = (SelectedMoment) CollectionsKt___CollectionsKt.firstOrNull(list);
+            if (selectedMoment != null) {
+                boolean afterNow = selectedMoment.getSelectedMomentExpiration().isAfterNow();
+                MomentRepository momentRepository = this.repository;
+                if (afterNow) {
+                    List mutableList = CollectionsKt___CollectionsKt.toMutableList((Iterable) list2);
+                    Iterable<Moment> iterable = (Iterable<Moment>) mutableList;
+                    ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+                    for (Moment moment : iterable) {
+                        // Mark the moment that is still selected.
+                        if (moment.getName() == selectedMoment.getSelectedMomentName()) {
+                            moment = Moment.copyWithChanges(moment, null, null, false, true, 127);
+                        }
+                        arrayList.add(moment);
+                    }
+                    return arrayList;
+                }
+                // An expired selection is cleared from storage, and the moments come back
+                // unmarked.
+                if (!afterNow) {
+                    ((SelectedMomentHolder) momentRepository.selectedMomentHolder).storage.clear();
+                }
+            }
+        }
+        // Returns a new mutable copy in every path, never the input list.
+        return CollectionsKt___CollectionsKt.toMutableList((Iterable) list2);
+    }
+}

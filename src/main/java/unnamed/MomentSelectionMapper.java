@@ -1,0 +1,121 @@
+package unnamed;
+
+import org.joda.time.DateTime;
+import org.joda.time.Duration;
+import org.joda.time.LocalTime;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.honeywell.domain.Thermostat;
+import uk.co.zenterex.honeywell.domain.moments.Moment;
+import uk.co.zenterex.honeywell.domain.moments.MomentType;
+import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
+
+/**
+ * Toggles a moment. A selected moment is deselected and the thermostat updated. An unselected one
+ * is selected and applied to the thermostat.
+ */
+public final class MomentSelectionMapper<T, R> implements Function1Consumer {
+    public final MomentsViewModel viewModel;
+
+    public MomentSelectionMapper(MomentsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Moment it = (Moment) obj;
+        boolean selected = it.getSelected();
+        MomentsViewModel viewModel = this.viewModel;
+        CompletableTask wrap;
+        if (selected) {
+            MomentSelectionService momentSelectionService = (MomentSelectionService) viewModel.momentSelectionService;
+            momentSelectionService.getClass();
+            DeselectAction action = new DeselectAction(momentSelectionService);
+            wrap = Observables.wrap(new ActionCompletable(action));
+            GlobalLogger.instance.log(Logger.Level.DEBUG, "MomentsViewModel", "Deselecting " + it + " and resuming schedule", null);
+            MomentType momentType = it.getMomentType();
+            int ordinal = momentType.ordinal();
+            TemperatureService thermostatProxy = viewModel.temperatureService;
+            CompletableChain update;
+            switch (ordinal) {
+                // Ordinal 3 takes the hold path, so reordering MomentType changes which type lands
+                // here.
+                case 3: {
+                    Thermostat thermoStat2 = viewModel.requireThermostat();
+                    Duration duration = it.getDuration();
+                    SetpointType setpointType2 = it.getTemperature();
+                    ThermostatProxy thermostatProxy4 = (ThermostatProxy) thermostatProxy;
+                    thermostatProxy4.getClass();
+                    Intrinsics.g(setpointType2, "temperature");
+                    // A missing duration becomes a zero-length hold.
+                    Duration holdDuration = duration == null ? new Duration(0L) : duration;
+                    // This false and the true in the select branch are the only difference between
+                    // the two hold calls.
+                    update = thermostatProxy4.proxy.applyHold(thermoStat2, false, holdDuration, setpointType2);
+                    break;
+                }
+                // Every other type resumes the schedule, with ResumeScheduleRunnable chained after
+                // it.
+                default: {
+                    Thermostat thermoStat = viewModel.requireThermostat();
+                    ThermostatProxy thermostatProxy3 = (ThermostatProxy) thermostatProxy;
+                    CompletableTask resumeSchedule = thermostatProxy3.proxy.resumeSchedule(thermoStat);
+                    ResumeScheduleRunnable enableResumeOnSuccessCallback = new ResumeScheduleRunnable(thermostatProxy3, thermoStat);
+                    resumeSchedule.getClass();
+                    update = new ChainedCompletable(resumeSchedule, enableResumeOnSuccessCallback);
+                    break;
+                }
+            }
+            viewModel.addDisposable(Observables.subscribe(update, new MomentsUpdateResultHandler(viewModel)));
+        } else {
+            MomentSelectionService momentSelectionService2 = (MomentSelectionService) viewModel.momentSelectionService;
+            momentSelectionService2.getClass();
+            SelectedMomentRunnable getMomentAction = new SelectedMomentRunnable(momentSelectionService2, it);
+            wrap = Observables.wrap(new ActionCompletable(getMomentAction));
+            GlobalLogger logger = GlobalLogger.instance;
+            Logger.Level level2 = Logger.Level.DEBUG;
+            Thermostat thermostat = viewModel.requireThermostat();
+            logger.log(level2, "MomentsViewModel", "Set MOMENT:" + it + " to " + thermostat, null);
+            MomentType momentType2 = it.getMomentType();
+            int ordinal2 = momentType2.ordinal();
+            TemperatureService thermostatProxy5 = viewModel.temperatureService;
+            CompletableChain update2;
+            switch (ordinal2) {
+                // Ordinal 3 again takes the hold path, matching the deselect branch.
+                case 3: {
+                    Thermostat thermoStat4 = viewModel.requireThermostat();
+                    Duration duration2 = it.getDuration();
+                    SetpointType setpointType5 = it.getTemperature();
+                    ThermostatProxy thermostatProxy8 = (ThermostatProxy) thermostatProxy5;
+                    thermostatProxy8.getClass();
+                    Intrinsics.g(setpointType5, "temperature");
+                    Duration holdDuration2 = duration2 == null ? new Duration(0L) : duration2;
+                    update2 = thermostatProxy8.proxy.applyHold(thermoStat4, true, holdDuration2, setpointType5);
+                    break;
+                }
+                default: {
+                    Thermostat thermoStat3 = viewModel.requireThermostat();
+                    ThermostatProxy thermostatProxy7 = (ThermostatProxy) thermostatProxy5;
+                    thermostatProxy7.getClass();
+                    // The hold ends at now plus the moment's duration, taken as a clock time. For
+                    // example, 14:30 plus 90 minutes gives 16:00. The date is dropped, so 23:00
+                    // plus 2 hours gives 01:00.
+                    LocalTime time = DateTime.now().plus(it.getDuration()).toLocalTime();
+                    logger.log(level2, ThermostatProxy.class.getSimpleName(), "Hold until Time:" + time, null);
+                    SetpointType setpointType4 = it.getTemperature();
+                    Intrinsics.d(time);
+                    CompletableTask applyHoldUntil = thermostatProxy7.proxy.applyHoldUntil(thermoStat3, setpointType4, time);
+                    // HoldUntilCallback is chained after the hold is applied and keeps the moment
+                    // it was built for.
+                    HoldUntilCallback holdUntilCallback = new HoldUntilCallback(thermostatProxy7, thermoStat3, it);
+                    applyHoldUntil.getClass();
+                    update2 = new ChainedCompletable(applyHoldUntil, holdUntilCallback);
+                    break;
+                }
+            }
+            viewModel.addDisposable(Observables.subscribe(update2, new MomentUpdateResultHandler(viewModel, it)));
+        }
+        return wrap;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.domain.moments.Moment;
+import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
+
+public final class MomentUpdateResultHandler extends Lambda implements Function1 {
+   public final Moment $moment;
+   public final MomentsViewModel $viewModel;
+
+   public MomentUpdateResultHandler(MomentsViewModel viewModel, Moment moment) {
+      super(1);
+      this.$viewModel = viewModel;
+      this.$moment = moment;
+   }
+
+   /**
+    * Attaches two handlers to the result, a tap tracker through a and an error handler through c,
+    * both bound to this view model and moment.
+    */
+   @Override
+   public final Object invoke(Object result) {
+      Result2 updateResult = (Result2) result;
+      Intrinsics.g(updateResult, "updateResult");
+      updateResult.a(new MomentTapTracker(this.$viewModel, this.$moment));
+      updateResult.c().a(new MomentChangeErrorHandler(this.$viewModel, this.$moment));
+      return Unit.INSTANCE;
+   }
+}

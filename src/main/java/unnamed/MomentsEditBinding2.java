@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
+
+public final class MomentsEditBinding2 extends BaseMomentsEditBinding {
+    /**
+     * Maps view ids to slots in the bindings array. Slot 0 is the root.
+     */
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        sparseIntArray.put(ViewIds9.editMomentsTimeDurationContainer, 1);
+        sViewIds.put(ViewIds9.editMomentsTimeHoursDurationLabel, 2);
+        sViewIds.put(ViewIds9.editMomentsTimeMinutesDurationLabel, 3);
+        sViewIds.put(ViewIds9.editMomentsTimeHoursDuration, 4);
+        sViewIds.put(ViewIds9.editMomentsTimeMinutesDuration, 5);
+        sViewIds.put(ViewIds9.editMomentsDaysDurationContainer, 6);
+        sViewIds.put(ViewIds9.editMomentsDaysDurationLabel, 7);
+        sViewIds.put(ViewIds9.editMomentsDaysDuration, 8);
+    }
+
+    public MomentsEditBinding2(r22 component, View view) {
+        // There are 9 slots: the root plus eight views.
+        this(component, view, ViewDataBinding.n0(component, view, 9, null, sViewIds));
+    }
+
+    private MomentsEditBinding2(r22 component, View view, Object[] bindings) {
+        // The labels in slots 2, 3 and 7 are looked up but not kept.
+        super(component, view,
+                (NumberPicker) bindings[8],
+                (ConstraintLayout) bindings[6],
+                (ConstraintLayout) bindings[1],
+                (NumberPicker) bindings[4],
+                (NumberPicker) bindings[5]);
+        // Every bit is dirty until l0 resets the flags.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Tags the root with this binding so it can be found from the view.
+        view.setTag(TagKeys.dataBinding, this);
+        l0();
+    }
+
+    @Override
+    public final void c0() {
+        // All flag access synchronizes on this.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            // After this, i0 reports pending changes until c0 clears them.
+            this.mDirtyFlags = 2L;
+        }
+        q0();
+    }
+
+    @Override
+    public final boolean o0(int i, int i2, Object obj) {
+        // No observed fields exist, so this always returns false.
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(MomentsEditViewModel viewModel) {
+    }
+}

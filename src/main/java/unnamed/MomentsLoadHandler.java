@@ -1,0 +1,34 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.domain.moments.Moment;
+import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
+
+/**
+ * Applies a load result to the view model. The value path and the error path run independently, so
+ * either, both or neither may act.
+ */
+public final class MomentsLoadHandler extends Lambda implements Function1 {
+    public final MomentsEditViewModel viewModel;
+
+    public MomentsLoadHandler(MomentsEditViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        OptionalValue value = CollectionIndexKt.toOptional(result);
+        if (!value.isEmpty()) {
+            Moment moment = (Moment) value.get();
+            // The same moment goes to both the edit holder and the save holder; the dialog state
+            // gets its temperature.
+            this.viewModel.editMoment.setValue(moment);
+            this.viewModel.dialogState.setValue(moment.getTemperature());
+            this.viewModel.saveMoment.setValue(moment);
+        }
+        result.error().ifPresent(new MomentsFailureHandler(this.viewModel));
+        return Unit2.INSTANCE;
+    }
+}

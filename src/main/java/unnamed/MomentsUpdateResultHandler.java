@@ -1,0 +1,26 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
+
+public final class MomentsUpdateResultHandler extends Lambda implements Function1 {
+    public final MomentsViewModel viewModel;
+
+    public MomentsUpdateResultHandler(MomentsViewModel momentsViewModel) {
+        super(1);
+        this.viewModel = momentsViewModel;
+    }
+
+    /**
+     * Adds one listener to the update result and another to its getNext() result, both bound to
+     * the view model; the result must be non-null.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        Result2 updateResult = (Result2) value;
+        Intrinsics.g(updateResult, "updateResult");
+        MomentsViewModel model = this.viewModel;
+        updateResult.addListener(new MomentsResultListener(model));
+        updateResult.getNext().addListener(new MomentsNextResultListener(model));
+        return Unit2.INSTANCE;
+    }
+}

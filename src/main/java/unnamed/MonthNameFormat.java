@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.joda.time.format.DateTimeFormat;
+
+public final class MonthNameFormat extends Lambda implements Function0 {
+    public static final MonthNameFormat instance = new MonthNameFormat();
+
+    public MonthNameFormat() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Full month name only, in the JVM default locale.
+        return DateTimeFormat.forPattern("MMMM");
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.co.zenterex.solar_insights.utils.Months;
+
+public final class MonthNames {
+    // Returns the month's name for a 1-based index, or null when the index is out of range.
+    public static final String getMonthName(int i) {
+        Result2 result;
+        try {
+            // Index 1 selects the first Months constant. Zero, negative or too-large indexes throw
+            // an out-of-bounds exception, which is caught below.
+            String name = Months.values()[i - 1].name();
+            result = new ResultSuccess<>(name);
+        } catch (Throwable th) {
+            // Rethrows ThreadDeath, InterruptedException, LinkageError, ControlFlowSignal,
+            // AssertionError and VirtualMachineError other than StackOverflowError; anything else
+            // becomes a failure.
+            if (!(th instanceof StackOverflowError || !(th instanceof VirtualMachineError || th instanceof ThreadDeath
+                    || th instanceof InterruptedException || th instanceof LinkageError
+                    || th instanceof ControlFlowSignal || th instanceof AssertionError))) {
+                throw th;
+            }
+            result = new ResultFailure(th);
+        }
+        if (!(result instanceof ResultSuccess)) {
+            if (!(result instanceof ResultFailure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            try {
+                ResultFailure failure = (ResultFailure) result;
+                // Any failure becomes a null name.
+                result = new ResultSuccess<>(null);
+            } catch (Throwable th) {
+                if (!(th instanceof StackOverflowError || !(th instanceof VirtualMachineError || th instanceof ThreadDeath
+                        || th instanceof InterruptedException || th instanceof LinkageError
+                        || th instanceof ControlFlowSignal || th instanceof AssertionError))) {
+                    throw th;
+                }
+                result = new ResultFailure(th);
+            }
+        }
+        return (String) result.get();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel;
+
+/**
+ * Clears part of the monthly payments UI state, then runs onDone.
+ */
+public final class MonthlyPaymentsResetAction extends xu5 implements u24 {
+    public final MonthlyPaymentsViewModel viewModel;
+    public final u24<tpb> onDone;
+
+    public MonthlyPaymentsResetAction(MonthlyPaymentsViewModel monthlyPaymentsViewModel, u24<tpb> function0) {
+        super(0);
+        this.viewModel = monthlyPaymentsViewModel;
+        this.onDone = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        MonthlyPaymentsViewModel monthlyPaymentsViewModel = this.viewModel;
+        // The new state is stored before onDone runs, so onDone sees the reset state.
+        monthlyPaymentsViewModel.setState(MonthlyPaymentsUiState.copy$default(monthlyPaymentsViewModel.getUiState(), false, null, null, null, null, false, null, null, 767));
+        this.onDone.invoke();
+        return tpb.a;
+    }
+}

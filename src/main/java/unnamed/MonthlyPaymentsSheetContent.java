@@ -1,0 +1,52 @@
+package unnamed;
+
+import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel;
+
+/**
+ * Bottom sheet body: a loader while loading, otherwise the payments form with its actions bound to
+ * the view model, the scope and the sheet.
+ */
+public final class MonthlyPaymentsSheetContent extends Lambda implements Function3 {
+   public final MonthlyPaymentsUiState contentState;
+   public final MonthlyPaymentsViewModel viewModel;
+   public final UiScope scope;
+   public final ModalBottomSheetState sheetState;
+   public final Function0<Unit> onDismiss;
+
+   public MonthlyPaymentsSheetContent(ModalBottomSheetState sheetState, Function0 onDismiss, UiScope scope, MonthlyPaymentsUiState contentState, MonthlyPaymentsViewModel viewModel) {
+      super(3);
+      this.contentState = contentState;
+      this.viewModel = viewModel;
+      this.scope = scope;
+      this.sheetState = sheetState;
+      this.onDismiss = onDismiss;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      SheetScope sheetScope = (SheetScope) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      Intrinsics.checkNotNullParameter(sheetScope, "it");
+      // When this check fails the body is not emitted and composer.x is called instead.
+      if ((changed & 81) != 16 || !composer.t()) {
+         if (this.contentState.isLoading) {
+            // The two branches pass different keys to composer.e. Keep them distinct, and keep
+            // each paired with composer.H.
+            composer.e(1354555783);
+            LoaderKt.Loader(null, null, composer, 0, 3);
+            composer.H();
+         } else {
+            composer.e(1354555825);
+            // All displayed values come from the contentState captured at construction, not from a
+            // fresh read.
+            MonthlyPaymentScreenKt.MonthlyPaymentsContent(this.contentState.formattedNewAmount, this.contentState.formattedPaymentAmount, this.contentState.formattedInitialAmount, this.contentState.formattedDifference, this.contentState.isNegativeDifference, this.contentState.showDDCalculator, this.contentState.dialogEvents, new EditAmountAction(this.viewModel), new HideSheetAction(this.scope, this.sheetState), new CalculatorAction(this.viewModel), new DialogDismissAction(this.viewModel), new ConfirmAction(this.viewModel, this.onDismiss), new InfoAction(this.viewModel), composer, 0, 0);
+            composer.H();
+         }
+      } else {
+         composer.x();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

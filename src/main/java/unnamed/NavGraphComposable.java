@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class NavGraphComposable extends xu5 implements n34 {
+    public final NavHostState state;
+
+    public NavGraphComposable(NavHostState state) {
+        this.state = state;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        // The fourth argument is ignored; scope and entry are checked, but only state and composer
+        // reach the screen.
+        lo scope = (lo) o;
+        androidx.navigation.d entry = (androidx.navigation.d) o1;
+        Composer composer = (Composer) o2;
+        lh5.g(scope, "$this$composable");
+        lh5.g(entry, "it");
+        SolarDashboardScreenKt.solarDashBoardScreen(this.state, null, null, composer, 8, 6);
+        return tpb.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface NavigationArguments {
+    int getRequestCode();
+
+    Bundle getArguments();
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+public final class NavigationExtensionsKt {
+
+    public static final oya defaultNavOptions = zz5.b(DefaultNavOptionsFactory.INSTANCE);
+
+    public static final androidx.navigation.n getDefaultNavOptions() {
+        return (androidx.navigation.n) defaultNavOptions.getValue();
+    }
+
+    /**
+     * Navigates by destination id without letting an ordinary throwable escape. Such a failure is
+     * kept and logged, and the call returns normally.
+     */
+    public static final void navigateSafely(androidx.navigation.e eVar_this_safely, int i, Bundle bundle, androidx.navigation.n navOptions) {
+        lh5.g(eVar_this_safely, "<this>");
+        lh5.g(navOptions, "navOptions");
+        njb failure;
+        // The local logger class reads the controller's simple class name through this reference.
+        final androidx.navigation.e eVar = eVar_this_safely;
+        try {
+            eVar_this_safely.o(i, bundle, navOptions, null);
+            failure = new oua<>(Unit2.a);
+        } catch (Throwable e) {
+            boolean z = false;
+            // a StackOverflowError is treated as recoverable, every other fatal error is rethrown
+            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+                z = true;
+            }
+            if (!z) {
+                throw e;
+            }
+            failure = new hk3(e);
+        }
+        final class NavigationFailureLogger extends xu5 implements x24 {
+            public NavigationFailureLogger() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable e = (Throwable) o;
+                lh5.g(e, "it");
+                GlobalLogger.instance.log(Logger.Level.ERROR, eVar.getClass().getSimpleName(), "Navigation failed", e);
+                return Unit2.a;
+            }
+        }
+        failure.c().a(new NavigationFailureLogger());
+    }
+
+    /**
+     * Same contract as navigateSafely, but the target is the Uri held in uri rather than a
+     * destination id.
+     */
+    public static final void navigateToUri(androidx.navigation.e eVar_this_safely, UriHolder uri, androidx.navigation.n navOptions) {
+        lh5.g(eVar_this_safely, "<this>");
+        lh5.g(navOptions, "navOptions");
+        Uri uri2 = uri.uri;
+        lh5.g(uri2, "uri");
+        njb failure;
+        final androidx.navigation.e eVar = eVar_this_safely;
+        try {
+            eVar_this_safely.p(new jb7(null, null, uri2), navOptions, null);
+            failure = new oua<>(Unit2.a);
+        } catch (Throwable e) {
+            boolean z = false;
+            // This is the same fatal-error filter as in navigateSafely. Change every copy in this
+            // file together so that all the safe calls behave alike.
+            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+                z = true;
+            }
+            if (!z) {
+                throw e;
+            }
+            failure = new hk3(e);
+        }
+        final class NavigationFailureLogger extends xu5 implements x24 {
+            public NavigationFailureLogger() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable e = (Throwable) o;
+                lh5.g(e, "it");
+                GlobalLogger.instance.log(Logger.Level.ERROR, eVar.getClass().getSimpleName(), "Navigation failed", e);
+                return Unit2.a;
+            }
+        }
+        failure.c().a(new NavigationFailureLogger());
+    }
+
+    /**
+     * Same contract as navigateSafely. The route's request code is used as the destination id and
+     * its arguments as the bundle.
+     */
+    public static final void navigateToRoute(androidx.navigation.e eVar_this_safely, NavigationArguments route, androidx.navigation.n navOptions) {
+        lh5.g(eVar_this_safely, "<this>");
+        lh5.g(navOptions, "navOptions");
+        njb failure;
+        final androidx.navigation.e eVar = eVar_this_safely;
+        try {
+            eVar_this_safely.o(route.getRequestCode(), route.getArguments(), navOptions, null);
+            failure = new oua<>(Unit2.a);
+        } catch (Throwable e) {
+            boolean z = false;
+            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+                z = true;
+            }
+            if (!z) {
+                throw e;
+            }
+            failure = new hk3(e);
+        }
+        final class NavigationFailureLogger extends xu5 implements x24 {
+            public NavigationFailureLogger() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable e = (Throwable) o;
+                lh5.g(e, "it");
+                GlobalLogger.instance.log(Logger.Level.ERROR, eVar.getClass().getSimpleName(), "Navigation failed", e);
+                return Unit2.a;
+            }
+        }
+        failure.c().a(new NavigationFailureLogger());
+    }
+
+    /**
+     * Default-argument bridge. Mask bit 2 drops the bundle to null and mask bit 4 substitutes
+     * getDefaultNavOptions(). For example, mask 6 navigates with no bundle and the default slide
+     * animations. The destination id is always used as given.
+     */
+    public static void navigateSafely(androidx.navigation.e eVar, int i, Bundle bundle, androidx.navigation.n navOptions, int i1) {
+        if ((i1 & 2) != 0) {
+            bundle = null;
+        }
+        if ((i1 & 4) != 0) {
+            navOptions = getDefaultNavOptions();
+        }
+        navigateSafely(eVar, i, bundle, navOptions);
+    }
+
+    /**
+     * Pops the back stack and returns the controller's Boolean result. A non-fatal throwable is
+     * logged at ERROR and turns into false.
+     */
+    public static final boolean popBackStackSafely(final androidx.navigation.e eVar) {
+        lh5.g(eVar, "<this>");
+        njb failure;
+        try {
+            Boolean bool = eVar.u();
+            failure = new oua<>(bool);
+        } catch (Throwable e) {
+            boolean z = false;
+            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+                z = true;
+            }
+            if (!z) {
+                throw e;
+            }
+            failure = new hk3(e);
+        }
+
+        // On success the Boolean from u() is returned unchanged.
+        if (failure instanceof oua) {
+            return (Boolean) failure.b();
+        }
+        if (failure instanceof hk3) {
+            // The logging itself is guarded: a non-fatal throwable thrown while logging is caught
+            // by the same filter instead of escaping.
+            try {
+                Throwable e = ((hk3) failure).a;
+                GlobalLogger.instance.log(Logger.Level.ERROR, eVar.getClass().getSimpleName(), "Pop Back stack failed", e);
+                Boolean bool = Boolean.FALSE;
+                failure = new oua<>(bool);
+                return (Boolean) failure.b();
+            } catch (Throwable e) {
+                boolean z = false;
+                if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+                    z = true;
+                }
+                if (!z) {
+                    throw e;
+                }
+                failure = new hk3(e);
+                return (Boolean) failure.b();
+            }
+
+        }
+
+        // Unreachable, because both assignment paths above set failure to either oua or hk3.
+        throw new NoWhenBranchMatchedException();
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.navigation.fragment.b$e;
+
+public final class NavigationViewFactory<T extends Target2> {
+
+    public final Function1<CreationParams, T> factory;
+
+    public final Class<T> type;
+
+    public NavigationViewFactory(Class cls, b$e factory) {
+        this.type = cls;
+        // The unchecked cast means the factory's output type is not checked against the class
+        // here.
+        this.factory = (Function1<CreationParams, T>) (Function1) factory;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NewCreditAdvanceContent extends Lambda implements Function23 {
+    public static final NewCreditAdvanceContent INSTANCE = new NewCreditAdvanceContent();
+
+    public NewCreditAdvanceContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object integer) {
+        Composer composer2 = (Composer) composer;
+        // Skipping needs both conditions: the masked flags equal 2 and the composer is skipping.
+        // Otherwise the heading text is emitted again.
+        if ((((Number) integer).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.new_credit_advance, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel
+
+class NextDateContinuation(private val viewModel: DemoInsightsGraphViewModel) {
+
+    suspend fun run() {
+        // Completes when loadMonthGraph returns.
+        viewModel.loadMonthGraph()
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class NoInternetBody extends xu5 implements Function23 {
+	public static final NoInternetBody instance = new NoInternetBody();
+
+	public NoInternetBody() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		Composer p1c = (Composer) p1;
+		// Both conditions must hold to skip; if either fails, the body string is looked up and
+		// drawn.
+		if ((((Number) p2).intValue() & 11) == 2 && p1c.t()) {
+			p1c.x();
+		} else {
+			StyledText.TimedText(AppUtilsKt.getStringRes(AlertStringIds.no_internet_connection_body, p1c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 0, 0, 131070);
+		}
+
+		return Unit2.INSTANCE;
+	}
+}

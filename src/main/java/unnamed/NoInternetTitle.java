@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NoInternetTitle extends xu5 implements Function23 {
+	public static final NoInternetTitle instance = new NoInternetTitle();
+
+	public NoInternetTitle() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		Composer p1c = (Composer) p1;
+		// The text is drawn unless the flags masked with 11 equal 2 and t() also returns true.
+		if ((((Number) p2).intValue() & 11) == 2 && p1c.t()) {
+			p1c.x();
+		} else {
+			StyledText.TimedText(AppUtilsKt.getStringRes(AlertStringIds.no_internet_connection_title, p1c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 0, 0, 131070);
+		}
+
+		return Unit2.INSTANCE;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Default dismiss action for AlertDialog; does nothing and returns Unit.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+   public static final NoOpAction INSTANCE = new NoOpAction();
+
+   public NoOpAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

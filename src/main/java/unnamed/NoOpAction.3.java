@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared do-nothing callback, the default trailing-icon click handler.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Ignores its argument except for rejecting null through the parameter check.
+ */
+public final class NoOpConsumer extends Lambda implements Function1 {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer();
+
+    public NoOpConsumer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Result2) obj, "it");
+        return Unit2.INSTANCE;
+    }
+}

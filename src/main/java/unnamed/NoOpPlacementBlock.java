@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NoOpPlacementBlock extends Lambda implements Function1 {
+
+    public static final NoOpPlacementBlock INSTANCE = new NoOpPlacementBlock();
+
+    public NoOpPlacementBlock() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
+
+        return Unit2.INSTANCE;
+    }
+}

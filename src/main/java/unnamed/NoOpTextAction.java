@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Default layout callback that ignores the TextLayoutResult and returns Unit.
+ */
+public final class NoOpTextAction extends Lambda implements Function1 {
+    public static final NoOpTextAction INSTANCE = new NoOpTextAction();
+
+    public NoOpTextAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit2.INSTANCE;
+    }
+}

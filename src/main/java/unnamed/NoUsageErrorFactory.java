@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NoUsageErrorFactory extends LambdaBase implements NoArgFunction {
+
+    /**
+     * Single shared instance; each invoke builds a new ProcessError with no-usage details.
+     */
+    public static final NoUsageErrorFactory INSTANCE = new NoUsageErrorFactory();
+
+    public NoUsageErrorFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ProcessError(Strings.error_title, Strings.no_usage_error_details, 0, 0, 24);
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NonBlankPredicate extends xu5 implements x24 {
+    public static final NonBlankPredicate INSTANCE = new NonBlankPredicate();
+
+    public NonBlankPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String value = (String) o;
+        // False only for null or empty; a string of spaces yields true.
+        return !(value == null || value.length() == 0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NoneMatcher extends AbstractBinaryCodec {
+
+   @Override
+   public final String toString() {
+      return "CharMatcher.none()";
+   }
+}

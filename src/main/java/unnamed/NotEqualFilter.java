@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NotEqualFilter extends Lambda implements Function1 {
+    public final ShadowViewInfo $view;
+
+    public NotEqualFilter(ShadowViewInfo shadowViewInfo) {
+        super(1);
+        this.$view = shadowViewInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair2 pair = (Pair2) obj;
+        // Keeps pairs whose second view has a root other than the captured view.
+        return !Intrinsics.areEqual(((ShadowViewInfo) pair.second).findRoot(), this.$view);
+    }
+}

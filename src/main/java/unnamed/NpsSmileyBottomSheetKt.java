@@ -1,0 +1,383 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.home.ui.model.NpsSurveyWrapper;
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel;
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyAction;
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
+
+/**
+ * Compose UI for the NPS smiley prompt: a title, the survey text, five icons and a dismiss button.
+ */
+public final class NpsSmileyBottomSheetKt {
+    public static final void npsSmileyScreen(NpsSmileyViewModel viewModel, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1091714521);
+        NpsSurveyWrapper surveyWrapper = viewModel.getUiState().surveyWrapper;
+        String smileyTitle;
+        // A missing wrapper or title shows an empty string instead of failing.
+        if (surveyWrapper == null || (smileyTitle = surveyWrapper.smileyTitle) == null) {
+            smileyTitle = "";
+        }
+        // Dismissing only resets the view model's state. Nothing is submitted or tracked.
+        final class ClosePressed extends Lambda implements Function0 {
+            public ClosePressed() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                viewModel.resetState();
+                return Unit.INSTANCE;
+            }
+        }
+        // Handles a tapped smiley in a fixed order: optional submit, then analytics, then a new UI
+        // state.
+        final class SmileyPressedHandler extends Lambda implements Function1 {
+            public SmileyPressedHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object argument) {
+                SmileyEvent event = (SmileyEvent) argument;
+                Intrinsics.checkNotNullParameter(event, "it");
+                // Scores above neutral are submitted in the background.
+                if (event.getScore() > SmileyEvent.NEUTRAL_SMILEY_PRESSED.getScore()) {
+                    int score = event.getScore();
+                    // Runs in the view model's scope, so the submit is not cancelled when this
+                    // composable leaves the composition.
+                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, null,
+                            new SubmitNpsScore(viewModel, score, null), 3);
+                }
+                int score = event.getScore();
+                // Every score is tracked, including low ones. For example, a score of 4 is tracked
+                // as score_4.
+                AnalyticsEvent trackingEvent = new AnalyticsEvent("nps_tracking", "nps_tracking_responded",
+                        StringConcat.concat("score_", score), null);
+                viewModel.analytics.track(trackingEvent);
+                NpsSmileyUiState newState;
+                // Very happy gets its own action. All other scores carry the survey details on as
+                // a SurveyResponse.
+                if (event == SmileyEvent.VERY_HAPPY_SMILEY_PRESSED) {
+                    newState = NpsSmileyUiState.copy(viewModel.getUiState(), false, null,
+                            new SmileyAction.VeryHappyResponse(event), 3);
+                } else {
+                    NpsSmileyUiState currentState = viewModel.getUiState();
+                    NpsSurveyWrapper idSource = viewModel.getUiState().surveyWrapper;
+                    // Without a survey wrapper the id falls back to 0, and the name and title fall
+                    // back to empty strings.
+                    int surveyId = idSource != null ? idSource.surveyId : 0;
+                    NpsSurveyWrapper nameSource = viewModel.getUiState().surveyWrapper;
+                    String surveyName = nameSource != null ? nameSource.surveyName : null;
+                    if (surveyName == null) {
+                        surveyName = "";
+                    }
+                    NpsSurveyWrapper titleSource = viewModel.getUiState().surveyWrapper;
+                    String title = titleSource != null ? titleSource.smileyTitle : null;
+                    if (title == null) {
+                        title = "";
+                    }
+                    newState = NpsSmileyUiState.copy(currentState, false, null,
+                            new SmileyAction.SurveyResponse(new NpsSurveyWrapper(surveyId, surveyName, event, title)), 3);
+                }
+                // The new state is published last, after the submit and tracking have started.
+                viewModel.uiState.setValue(newState);
+                return Unit.INSTANCE;
+            }
+        }
+        // Passes 0 as the changed flags, so smileyPicker checks each argument itself.
+        smileyPicker(smileyTitle, new ClosePressed(), new SmileyPressedHandler(), composerImpl, 0);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        // A non-null scope stores a block that reruns this function with the same view model on
+        // recomposition.
+        if (scope != null) {
+            final class NpsSmileyScreenUpdater extends Lambda implements Function23 {
+                public NpsSmileyScreenUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    Composer restartComposer = (Composer) composerArgument;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    NpsSmileyBottomSheetKt.npsSmileyScreen(viewModel, restartComposer, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new NpsSmileyScreenUpdater();
+        }
+    }
+
+    /**
+     * Stateless picker. smileyPressed receives the tapped icon's event, and closePressed runs on
+     * the dismiss button.
+     */
+    public static final void smileyPicker(String smileyTitle, Function0<Unit> closePressed,
+            Function1<? super SmileyEvent, Unit> smileyPressed, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(smileyTitle, "smileyTitle");
+        Intrinsics.checkNotNullParameter(closePressed, "closePressed");
+        Intrinsics.checkNotNullParameter(smileyPressed, "smileyPressed");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1224481928);
+        // Each parameter has its own bit field in changed: 0xe for smileyTitle, 0x70 for
+        // closePressed and 0x380 for smileyPressed. A zero field is resolved here to changed (4,
+        // 32, 256) or unchanged (2, 16, 128).
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(smileyTitle) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInstance(closePressed) ? 32 : 16;
+        }
+        int flags = (changed & 0x380) == 0 ? dirty | (composerImpl.changedInstance(smileyPressed) ? 256 : 128) : dirty;
+        // Skips only when all three fields read unchanged, 2 + 16 + 128 = 146, with every other
+        // masked bit clear, and the composer allows skipping.
+        if ((flags & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Column: title, survey text, row of smiley icons and the dismiss button.
+            composerImpl.startReplaceableGroup(-483455358);
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                    ((Alignment.Companion) null).Start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            LayoutNode$a nodeConstructor = ComposeUiNode.Companion.Constructor;
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            Applier applier = composerImpl.applier;
+            if (!(applier instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            // Reuses the existing layout node when recomposing. A node is created only while
+            // inserting.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUiNode$Companion$SetMeasurePolicy$1 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUiNode$Companion$SetResolvedCompositionLocals$1 setCompositionLocals =
+                    ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, columnLocals, setCompositionLocals);
+            ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                CompositeKeys.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            }
+            Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.j(
+                    androidx.compose.foundation.layout.PaddingKt.h(LayoutMaterializer.materialize(0, columnContent,
+                            new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, modifierCompanion),
+                            Spacing.contentPadding(), 0.0F, 2),
+                    0.0F, Spacing.sectionPadding(), 0.0F, 0.0F, 13);
+            TitleTextKt.titleText(StringResources.stringResource(Strings.nps_smiley_fragment_title, composerImpl),
+                    titleModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
+            // flags & 0xe forwards smileyTitle's change bits, since it is also bodyText's first
+            // argument.
+            BodyTextKt.bodyText(smileyTitle, androidx.compose.foundation.layout.PaddingKt.j(
+                    androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
+                            Spacing.contentPadding(), 0.0F, 2),
+                    0.0F, Spacing.textTopPadding(), 0.0F, 0.0F, 13),
+                    null, null, 0, false, 0, null, composerImpl, flags & 0xe, 252);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.j(modifierCompanion, 0.0F,
+                    Spacing.rowTopPadding(), 0.0F, 0.0F, 13);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top,
+                    composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(applier instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            // Same node handling as the column, now for the row of icons.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowLocals, setCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                CompositeKeys.apply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            }
+            ContentMaterializer.materialize(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+
+            // Each icon's click handler is remembered and rebuilt only when smileyPressed changes.
+            Modifier veryUnhappyWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+            composerImpl.startReplaceableGroup(2050977956);
+            // A value of 256 here means smileyPressed changed. Only then, or when nothing is
+            // remembered yet (Empty), is a new click lambda stored.
+            int pressedFlags = flags & 0x380;
+            int veryUnhappyChanged = pressedFlags == 256 ? 1 : 0;
+            Object veryUnhappyAction = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.Empty;
+            if (veryUnhappyChanged != 0 || veryUnhappyAction == empty) {
+                final class VeryUnhappyPressed extends Lambda implements Function0 {
+                    public VeryUnhappyPressed() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        smileyPressed.invoke(SmileyEvent.VERY_UNHAPPY_SMILEY_PRESSED);
+                        return Unit.INSTANCE;
+                    }
+                }
+                veryUnhappyAction = new VeryUnhappyPressed();
+                composerImpl.updateRememberedValue(veryUnhappyAction);
+            }
+            Function0 veryUnhappyClick = (Function0) veryUnhappyAction;
+            composerImpl.end(false);
+            Modifier veryUnhappyModifier = androidx.compose.foundation.e.c(veryUnhappyWeight, false, null, veryUnhappyClick, 7);
+            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_very_unhappy, composerImpl),
+                    StringResources.stringResource(Strings.nps_smiley_icon_very_unhappy, composerImpl), veryUnhappyModifier,
+                    null, null, 0.0F, null, composerImpl, 8, 120);
+
+            // All five icons use weight 1 with fill, so each takes one fifth of the row width.
+            Modifier unhappyWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+            // Each icon has its own replaceable group key, so the remembered click lambdas stay
+            // separate and in a fixed order.
+            composerImpl.startReplaceableGroup(2050978406);
+            int unhappyChanged = pressedFlags == 256 ? 1 : 0;
+            Object unhappyAction = composerImpl.rememberedValue();
+            if (unhappyChanged != 0 || unhappyAction == empty) {
+                final class UnhappyPressed extends Lambda implements Function0 {
+                    public UnhappyPressed() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        smileyPressed.invoke(SmileyEvent.UNHAPPY_SMILEY_PRESSED);
+                        return Unit.INSTANCE;
+                    }
+                }
+                unhappyAction = new UnhappyPressed();
+                composerImpl.updateRememberedValue(unhappyAction);
+            }
+            Function0 unhappyClick = (Function0) unhappyAction;
+            composerImpl.end(false);
+            Modifier unhappyModifier = androidx.compose.foundation.e.c(unhappyWeight, false, null, unhappyClick, 7);
+            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_unhappy, composerImpl),
+                    StringResources.stringResource(Strings.nps_smiley_icon_unhappy, composerImpl), unhappyModifier, null,
+                    null, 0.0F, null, composerImpl, 8, 120);
+
+            Modifier neutralWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+            composerImpl.startReplaceableGroup(2050978841);
+            int neutralChanged = pressedFlags == 256 ? 1 : 0;
+            Object neutralAction = composerImpl.rememberedValue();
+            if (neutralChanged != 0 || neutralAction == empty) {
+                final class NeutralPressed extends Lambda implements Function0 {
+                    public NeutralPressed() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        smileyPressed.invoke(SmileyEvent.NEUTRAL_SMILEY_PRESSED);
+                        return Unit.INSTANCE;
+                    }
+                }
+                neutralAction = new NeutralPressed();
+                composerImpl.updateRememberedValue(neutralAction);
+            }
+            Function0 neutralClick = (Function0) neutralAction;
+            composerImpl.end(false);
+            Modifier neutralModifier = androidx.compose.foundation.e.c(neutralWeight, false, null, neutralClick, 7);
+            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_neutral, composerImpl),
+                    StringResources.stringResource(Strings.nps_smiley_icon_neutral_smiley, composerImpl), neutralModifier,
+                    null, null, 0.0F, null, composerImpl, 8, 120);
+
+            Modifier happyWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+            composerImpl.startReplaceableGroup(2050979283);
+            int happyChanged = pressedFlags == 256 ? 1 : 0;
+            Object happyAction = composerImpl.rememberedValue();
+            if (happyChanged != 0 || happyAction == empty) {
+                final class HappyPressed extends Lambda implements Function0 {
+                    public HappyPressed() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        smileyPressed.invoke(SmileyEvent.HAPPY_SMILEY_PRESSED);
+                        return Unit.INSTANCE;
+                    }
+                }
+                happyAction = new HappyPressed();
+                composerImpl.updateRememberedValue(happyAction);
+            }
+            Function0 happyClick = (Function0) happyAction;
+            composerImpl.end(false);
+            Modifier happyModifier = androidx.compose.foundation.e.c(happyWeight, false, null, happyClick, 7);
+            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_happy, composerImpl),
+                    StringResources.stringResource(Strings.nps_smiley_icon_happy_smiley, composerImpl), happyModifier,
+                    null, null, 0.0F, null, composerImpl, 8, 120);
+
+            Modifier veryHappyWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+            composerImpl.startReplaceableGroup(2050979719);
+            int veryHappyChanged = pressedFlags == 256 ? 1 : 0;
+            Object veryHappyAction = composerImpl.rememberedValue();
+            if (veryHappyChanged != 0 || veryHappyAction == empty) {
+                final class VeryHappyPressed extends Lambda implements Function0 {
+                    public VeryHappyPressed() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        smileyPressed.invoke(SmileyEvent.VERY_HAPPY_SMILEY_PRESSED);
+                        return Unit.INSTANCE;
+                    }
+                }
+                veryHappyAction = new VeryHappyPressed();
+                composerImpl.updateRememberedValue(veryHappyAction);
+            }
+            Function0 veryHappyClick = (Function0) veryHappyAction;
+            composerImpl.end(false);
+            Modifier veryHappyModifier = androidx.compose.foundation.e.c(veryHappyWeight, false, null, veryHappyClick, 7);
+            ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_very_happy, composerImpl),
+                    StringResources.stringResource(Strings.nps_smiley_icon_very_happy_smiley, composerImpl),
+                    veryHappyModifier, null, null, 0.0F, null, composerImpl, 8, 120);
+            // Closes the row before the button, so the button sits below the icons in the column.
+            LayoutGroups.end(composerImpl, false, true, false, false);
+            // Moves closePressed's bits from 0x70 to 0x70000 to match its sixth position in
+            // textButton. For example, 0x20 << 12 = 0x20000.
+            ButtonsKt.textButton(androidx.compose.foundation.layout.PaddingKt.h(
+                    androidx.compose.foundation.layout.g.g(modifierCompanion), Spacing.sectionPadding(), 0.0F, 2),
+                    StringResources.stringResource(Strings.nps_smiley_fragment_not_now, composerImpl), null, null, false,
+                    closePressed, composerImpl, flags << 12 & 0x70000, 28);
+            // Closes the column opened above. Every start call above needs its matching end.
+            LayoutGroups.end(composerImpl, false, true, false, false);
+        }
+        // When a scope exists, its block reruns the picker with the same three arguments.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class SmileyPickerUpdater extends Lambda implements Function23 {
+                public SmileyPickerUpdater() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArgument, Object changedArgument) {
+                    Composer restartComposer = (Composer) composerArgument;
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    NpsSmileyBottomSheetKt.smileyPicker(smileyTitle, closePressed, smileyPressed, restartComposer,
+                            restartFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new SmileyPickerUpdater();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Predicate that is true only for null; one shared instance is used.
+ */
+public final class NullCheckPredicate extends xu5 implements x24 {
+    public static final NullCheckPredicate INSTANCE;
+
+    public NullCheckPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns a boxed Boolean, never null.
+        return Boolean.valueOf(obj == null);
+    }
+
+    static {
+        NullCheckPredicate predicate = new NullCheckPredicate();
+        INSTANCE = predicate;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Single-argument function that ignores its input and always returns null.
+ */
+public final class NullLambda extends LambdaBase implements Function1 {
+    public static final NullLambda INSTANCE = new NullLambda();
+
+    public NullLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

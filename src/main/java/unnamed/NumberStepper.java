@@ -1,0 +1,308 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+
+public final class NumberStepper {
+    /**
+     * The count starts at initialAmount and lives in remembered state, so later initialAmount
+     * values do not reset it. Each press moves it by step and reports the new value. Bit n of
+     * defaults marks parameter n as omitted; only modifier and step then get fallback values.
+     */
+    public static final void NumberStepper(
+        Modifier modifier,
+        final String text,
+        final int initialAmount,
+        final int min,
+        final int max,
+        int step,
+        final Function1<? super Integer, Unit2> onValueChanged,
+        Composer composer,
+        final int changed,
+        final int defaults
+    ) {
+        // dirty gives each parameter a three-bit slot starting at bit 1. In that slot 2 means
+        // unchanged, 4 changed and 6 defaulted. A slot the caller already filled in changed is
+        // kept as given.
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
+        ComposerImpl composerImpl = composer.startRestartGroup(-144392335);
+        int modifierDefault = defaults & 1;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 14) == 0) {
+            modifier2 = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+        }
+
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            // text uses bits 4 to 6 (mask 112), so it adds 32 if changed and 16 if not.
+            dirty |= composerImpl.changed(text) ? 32 : 16;
+        }
+
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.changed(initialAmount) ? 256 : 128;
+        }
+
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.changed(min) ? 2048 : 1024;
+        }
+
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= composerImpl.changed(max) ? 16384 : 8192;
+        }
+
+        int stepDefault = defaults & 32;
+        if (stepDefault != 0) {
+            dirty |= 196608;
+        } else if ((changed & 458752) == 0) {
+            dirty |= composerImpl.changed(step) ? 131072 : 65536;
+        }
+
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onValueChanged) ? 1048576 : 524288;
+        }
+
+        // Skips only when no slot reports a change, bit 0 is clear and skipping is allowed. The
+        // restart block below is still installed.
+        if ((2995931 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier companion = Modifier.a.b;
+            if (modifierDefault != 0) {
+                modifier2 = companion;
+            }
+            // Falls back to 1 only when step's default bit is set; an explicit 0 is kept.
+            step = stepDefault != 0 ? 1 : step;
+            composerImpl.startReplaceableGroup(9363180);
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            // The count is created only on first composition.
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(initialAmount);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableInterface mutableInterface = (MutableInterface) remembered;
+            composerImpl.end(false);
+            // The background colour depends on whether the current colour scheme is light.
+            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier2),
+                    ((ColorSchemeBase) composerImpl.consume(LocalColors.provider)).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getAlternateColorValue());
+            MeasurePolicy measurePolicy = ParserHelper.createWithFlags(composerImpl, 733328855, ((Shape2.Companion) null).topStart, false, composerImpl, -1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a layoutNode$a = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder content = LayoutMaterializer.materializerOf(background);
+            ListEditor listEditor = composerImpl.applier;
+            if (!(listEditor instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(layoutNode$a);
+            } else {
+                composerImpl.useNode();
+            }
+            OffsetPacker.applySetter(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.applySetter(composerImpl, localValues, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                StringBuilderUtil.updateKeyHash(keyHash, composerImpl, keyHash, layoutChangedCaller);
+            }
+            FloatHashUtils.invokeContent(0, content, new ComposeBlock<>(composerImpl), composerImpl, 2058660585);
+            AlignmentTypes.Vertical verticalAlignment = ((Shape2.Companion) null).centerVertically;
+            Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
+            Arrangements.SpaceBetween spaceBetween = Arrangements.spaceBetween;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(spaceBetween, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalValues rowLocalValues = composerImpl.currentCompositionLocalMap();
+            ComposableLambdaHolder rowContent = LayoutMaterializer.materializerOf(rowModifier);
+            if (!(listEditor instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(layoutNode$a);
+            } else {
+                composerImpl.useNode();
+            }
+            OffsetPacker.applySetter(composerImpl, rowMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.applySetter(composerImpl, rowLocalValues, LayoutNodeListener.Setters.applyMeasurePolicy);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                StringBuilderUtil.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, layoutChangedCaller);
+            }
+            rowContent.invoke(new ComposeBlock(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            // dirty >> 3 & 14 moves text's slot into Text's first-parameter slot; for example,
+            // changed text 32 becomes 4 and unchanged 16 becomes 2.
+            TextComposables.Text(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0F, 2), null, 0, false, 0, null, null, composerImpl,
+                    dirty >> 3 & 14, 252);
+            Modifier controlsModifier = androidx.compose.foundation.layout.g.x(companion, null, 3);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy controlsMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int controlsKeyHash = composerImpl.compoundKeyHash;
+            LocalValues controlsLocalValues = composerImpl.currentCompositionLocalMap();
+            ComposableLambdaHolder controlsContent = LayoutMaterializer.materializerOf(controlsModifier);
+            if (!(listEditor instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(layoutNode$a);
+            } else {
+                composerImpl.useNode();
+            }
+            OffsetPacker.applySetter(composerImpl, controlsMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.applySetter(composerImpl, controlsLocalValues, LayoutNodeListener.Setters.applyMeasurePolicy);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlsKeyHash)) {
+                StringBuilderUtil.updateKeyHash(controlsKeyHash, composerImpl, controlsKeyHash, layoutChangedCaller);
+            }
+            controlsContent.invoke(new ComposeBlock(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            int icMinus = BillStringIds.ic_minus;
+            long minusColor = ColorPalette.getColorValue07();
+            ColorValue minusTint = new ColorValue(minusColor);
+            IberdrolaIconShape shape = IberdrolaIconShape.ROUNDED_SQUARE;
+            IconSpec minusIcon = new IconSpec(icMinus, minusTint, 0.0F, shape, 0L, 0.0F, null, 244);
+            Modifier minusModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F, Dimens.getDp4Alt(), 0.0F, 11);
+            composerImpl.startReplaceableGroup(-1560804630);
+            int stepChanged = dirty & 458752;
+            int callbackChanged = dirty & 3670016;
+            // Recreate the action when min, step or the callback changed.
+            int decrementKeysChanged = ((dirty & 7168) == 2048 ? 1 : 0) | (stepChanged == 131072 ? 1 : 0) | (callbackChanged == 1048576 ? 1 : 0);
+            Object decrement = composerImpl.rememberedValue();
+            if (decrementKeysChanged != 0 || decrement == empty) {
+                final int stepValue = step;
+                final class DecrementAction extends Lambda implements Function0 {
+                    public DecrementAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        MutableInterface<Integer> state = mutableInterface;
+                        // Only an exact match with min blocks the step down.
+                        if (NumberStepper.readCount(state) != min) {
+                            state.setValue(NumberStepper.readCount(state) - stepValue);
+                            Integer value = NumberStepper.readCount(state);
+                            // The callback gets the value after the update and is not called while
+                            // the count equals min.
+                            onValueChanged.invoke(value);
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                }
+                decrement = new DecrementAction();
+                composerImpl.updateRememberedValue(decrement);
+            }
+            Function0 onDecrement = (Function0) decrement;
+            composerImpl.end(false);
+            StepperIcons.ClickableIcon(minusIcon, minusModifier, onDecrement, composerImpl, 0, 0);
+            Modifier countModifier = androidx.compose.foundation.layout.g.b(companion, Dimens.getDp24Alt(), 0.0F, 2);
+            // Reading the state here makes this text recompose when the count changes.
+            TextComposables.Text(String.valueOf(readCount(mutableInterface)), countModifier, new TextAlignment(3), 0, false, 0, null, null, composerImpl, 0, 248);
+            int icPlus = BillStringIds.ic_plus;
+            long plusColor = ColorPalette.getColorValue07();
+            ColorValue plusTint = new ColorValue(plusColor);
+            IconSpec plusIcon = new IconSpec(icPlus, plusTint, 0.0F, shape, 0L, 0.0F, null, 244);
+            float endPadding = Dimens.getDp96();
+            Modifier plusModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDp4Alt(), 0.0F, endPadding, 0.0F, 10);
+            composerImpl.startReplaceableGroup(-1560803750);
+            // Recreate the action when step, max or the callback changed.
+            int incrementKeysChanged = (stepChanged == 131072 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0) | (callbackChanged == 1048576 ? 1 : 0);
+            Object increment = composerImpl.rememberedValue();
+            if (incrementKeysChanged != 0 || increment == empty) {
+                final int stepValue = step;
+                final class IncrementAction extends Lambda implements Function0 {
+                    public IncrementAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        MutableInterface<Integer> state = mutableInterface;
+                        // Only an exact match with max blocks the step up.
+                        if (NumberStepper.readCount(state) != max) {
+                            state.setValue(NumberStepper.readCount(state) + stepValue);
+                            Integer value = NumberStepper.readCount(state);
+                            onValueChanged.invoke(value);
+                        }
+                        return Unit2.INSTANCE;
+                    }
+                }
+                increment = new IncrementAction();
+                composerImpl.updateRememberedValue(increment);
+            }
+            Function0 onIncrement = (Function0) increment;
+            composerImpl.end(false);
+            StepperIcons.ClickableIcon(plusIcon, plusModifier, onIncrement, composerImpl, 0, 0);
+            // Closes the controls row, the outer row and the box, innermost first.
+            ComposeGroups.endNode(composerImpl, false, true, false, false);
+            ComposeGroups.endNode(composerImpl, false, true, false, false);
+            ComposeGroups.endNode(composerImpl, false, true, false, false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final Modifier restartModifier = modifier2;
+            final int restartStep = step;
+            final class RestartAction extends Lambda implements Function23 {
+                public RestartAction() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Re-runs with the same arguments and changed | 1. defaults is passed
+                    // unchanged, so omitted parameters fall back again.
+                    NumberStepper.NumberStepper(
+                        restartModifier,
+                        text,
+                        initialAmount,
+                        min,
+                        max,
+                        restartStep,
+                        onValueChanged,
+                        restartComposer,
+                        ComposeUtils.updateChangedFlags(
+                            changed | 1),
+                        defaults
+                    );
+                    return Unit2.INSTANCE;
+                }
+            }
+            scope.block = new RestartAction();
+        }
+    }
+
+    /**
+     * Throws if the state holds null.
+     */
+    public static final int readCount(MutableInterface<Integer> state) {
+        return ((Number) state.getValue()).intValue();
+    }
+}

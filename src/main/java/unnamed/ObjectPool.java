@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ObjectPool<T> {
+   T acquire();
+
+   boolean release(T instance);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ObserverAdapter<T> implements Observer<T>, FunctionAdapter {
+
+    public final Function1<? super T, Unit2> function;
+
+
+    public ObserverAdapter(Function1<? super T, Unit2> function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(T arg) {
+        function.invoke(arg);
+    }
+
+    /**
+     * Equality and hashCode follow the wrapped function, so two adapters around the same function
+     * count as the same observer.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return (
+                other instanceof Observer
+                        && other instanceof FunctionAdapter
+                        && Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunction())
+        );
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+
+    @Override
+    public final ContentValue<?> getFunction() {
+        return function;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class OnboardEvUseCase(private val evHemRepo: EvHemRepo) {
+    /**
+     * Any repository exception, cancellation included, comes back as a failed Result.
+     */
+    suspend operator fun invoke(evProviderSlug: String): Result<Unit> = runCatching {
+        evHemRepo.sendEnodeLinked(
+            evProviderSlug = evProviderSlug
+        )
+    }
+}

@@ -1,0 +1,360 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+/**
+ * Built once, on first read. Holds the width cap for a page image that is not full screen (380 dp,
+ * from SpacingHolderFactory).
+ */
+public final class OnboardingComposablesKt {
+    public static final LazyValue spacingHolder = LazyKt.lazy(SpacingHolderFactory.INSTANCE);
+
+    /**
+     * Each argument owns a 3-bit slot in changed: imageRes 0xe, pageIndex 0x70, fullScreen 0x380.
+     * Bit 0 is kept apart. Bit k of defaults marks argument k as omitted.
+     */
+    public static final void OnboardingPageLabel(int imageRes, int pageIndex, boolean fullScreen, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(-609390272);
+        // An omitted argument gets 6 in its slot, so it is never compared with the composer.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            // Slot value 4 means the value differs from the last composition; 2 means it is the
+            // same.
+            dirty = (composerImpl.changedInt(imageRes) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInt(pageIndex) ? 32 : 16;
+        }
+        int fullScreenDefault = defaults & 4;
+        if (fullScreenDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedBoolean(fullScreen) ? 256 : 128;
+        }
+        // Skips only when every slot reads "same" and bit 0 is clear: 2 + 16 + 128 = 146 under the
+        // mask.
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The fullScreen default is applied after the skip check, so a skipped call never
+            // reads it.
+            if (fullScreenDefault != 0) {
+                fullScreen = false;
+            }
+            ImagePainter painter = PainterResources.painterResource(imageRes, composerImpl);
+            LayoutAlignment alignment = ((LayoutAlignments.Companion) null).alignment;
+            // Full screen fills the available space, otherwise the image is width-limited and padded on top
+            Modifier modifier = fullScreen ? androidx.compose.foundation.layout.g.c
+                    : androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(Modifier.a.b,
+                    ((Dp) spacingHolder.getValue()).value), 0.0F, Spacing.verticalSpacing(), 1);
+            // The scale must agree with the modifier chosen above: full size only when the image
+            // fills the space.
+            ImageScale scale = fullScreen ? ImageScale.Companion.fullSizeScale : ImageScale.Companion.fixedSizeScale;
+            // The description counts from 1, so pageIndex 0 reads "page 1 of onboarding".
+            ImageComposables.image(painter, StringConcat.concat("page ", pageIndex + 1, " of onboarding"), modifier, alignment, scale, 0.0F, null, composerImpl, 3080, 96);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda captures the resolved fullScreen together with the original
+            // defaults.
+            boolean fullScreenValue = fullScreen;
+            final class PageLabelRestart extends Lambda implements Function23 {
+                public PageLabelRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer restartComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    // changed | 1 sets bit 0, which the skip check needs clear, so the restarted
+                    // call runs its body.
+                    OnboardingComposablesKt.OnboardingPageLabel(imageRes, pageIndex, fullScreenValue, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new PageLabelRestart();
+        }
+    }
+
+    /**
+     * Single argument: text owns slot 0xe, and the body is skipped when the masked flags equal 2.
+     */
+    public static final void HeadingText(String text, Composer composer, int changed) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(-658252864);
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        }
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Only the text slot (dirty & 0xe) is forwarded to the inner call.
+            DrawerTheme.styledText(text, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.a.b),
+                    Spacing.horizontalSpacing(), 0.0F, 2), null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, dirty & 0xe, 500);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class HeadingTextRestart extends Lambda implements Function23 {
+                public HeadingTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer restartComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    int flags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    OnboardingComposablesKt.HeadingText(text, restartComposer, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new HeadingTextRestart();
+        }
+    }
+
+    /**
+     * Same flag layout as HeadingText; only the text is tracked.
+     */
+    public static final void BodyText(String text, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-644369202);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            LinkText2.ColoredStyledText(text, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.a.b),
+                    Spacing.horizontalSpacing(), Spacing.horizontalSpacing()), null, null, new TextAlign(3), 0, false, 0, null, composerImpl, dirty & 0xe, 492);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class BodyTextRestart extends Lambda implements Function23 {
+                public BodyTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer restartComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    int flags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    OnboardingComposablesKt.BodyText(text, restartComposer, flags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new BodyTextRestart();
+        }
+    }
+
+    /**
+     * Slots are pageIndex 0xe, imageRes 0x70, textPair 0x380 and fullScreen 0x1c00. textPair.first
+     * is the body and textPair.second the heading.
+     */
+    public static final void OnboardingPage(int pageIndex, int imageRes, Pair<String, String> textPair, boolean fullScreen, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        // textPair is checked before any group starts, so a null throws without leaving the
+        // composer mid-group.
+        Intrinsics.checkNotNullParameter(textPair, "textPair");
+        ComposerImpl composerImpl = composer.startRestartGroup(749587684);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInt(pageIndex) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInt(imageRes) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(textPair) ? 256 : 128;
+        }
+        int fullScreenDefault = defaults & 8;
+        if (fullScreenDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changedBoolean(fullScreen) ? 2048 : 1024;
+        }
+        // 2 + 16 + 128 + 1024 = 1170, meaning all four slots read "same" and bit 0 is clear.
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (fullScreenDefault != 0) {
+                fullScreen = false;
+            }
+            LayoutAlignment.Horizontal horizontalAlignment = ((LayoutAlignments.Companion) null).horizontalAlignment;
+            Modifier.a companion = Modifier.a.b;
+            Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.85F);
+
+            // Outer column holding the image row, the body text row and the heading row
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.verticalArrangement, horizontalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            ComposeUiNode.companion.getClass();
+            LayoutNode$a constructor = ComposeUiNode.Companion.constructor;
+            ComposableContent columnContent = LayoutMaterializer.materializerOf(modifier);
+            NodeApplier applier = composerImpl.applier;
+            // Nodes can only be emitted through a NodeApplier; any other applier aborts
+            // composition.
+            if (!(applier instanceof NodeApplier)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created on first composition; later passes reuse the existing one.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUiNode.Companion.SetLocalMap setLocalMap = ComposeUiNode.Companion.setLocalMap;
+            Updater.set(composerImpl, columnLocals, setLocalMap);
+            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
+            // The key hash is written only on insert, or when it differs from the remembered
+            // value.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                IndexUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            MaterializerInvoker.invoke(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            // Row weights 0.4, 0.1 and 0.2 split the shared height 4:1:2, so the image row gets
+            // 4/7 of it.
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+
+            // Image row
+            Modifier imageRowModifier = columnScope.weight(companion, 0.4F, true);
+            composerImpl.startReplaceableGroup(693286680);
+            Arrangements.Horizontal rowArrangement = Arrangements.horizontalArrangement;
+            LayoutAlignment.Vertical verticalAlignment = ((LayoutAlignments.Companion) null).verticalAlignment;
+            MeasurePolicy imageRowPolicy = RowColumnImpl.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int imageRowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap imageRowLocals = composerImpl.currentLocalMap();
+            ComposableContent imageRowContent = LayoutMaterializer.materializerOf(imageRowModifier);
+            if (!(applier instanceof NodeApplier)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, imageRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, imageRowLocals, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageRowKeyHash)) {
+                IndexUtils.updateKeyHash(imageRowKeyHash, composerImpl, imageRowKeyHash, setKeyHash);
+            }
+            MaterializerInvoker.invoke(0, imageRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            int shifted = dirty >> 3;
+            // Flags are remapped to OnboardingPageLabel's order: imageRes 0x70 >> 3 becomes 0xe,
+            // pageIndex 0xe << 3 becomes 0x70, fullScreen 0x1c00 >> 3 becomes 0x380. defaults is 0
+            // because fullScreen is already resolved.
+            OnboardingPageLabel(imageRes, pageIndex, fullScreen, composerImpl, dirty << 3 & 0x70 | shifted & 0xe | shifted & 0x380, 0);
+            // Closes the image row's groups; this must mirror the starts above.
+            ComposerGroups.endLayoutGroups(composerImpl, false, true, false, false);
+
+            // Body text row
+            Modifier bodyRowModifier = columnScope.weight(companion, 0.1F, true);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy bodyRowPolicy = RowColumnImpl.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int bodyRowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap bodyRowLocals = composerImpl.currentLocalMap();
+            ComposableContent bodyRowContent = LayoutMaterializer.materializerOf(bodyRowModifier);
+            if (!(applier instanceof NodeApplier)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, bodyRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, bodyRowLocals, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyRowKeyHash)) {
+                IndexUtils.updateKeyHash(bodyRowKeyHash, composerImpl, bodyRowKeyHash, setKeyHash);
+            }
+            MaterializerInvoker.invoke(0, bodyRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            // Passing 0 as flags makes BodyText compare the text itself.
+            BodyText(textPair.first, composerImpl, 0);
+            // Closes this row in reverse order of opening; end(true) pairs with startReusableNode.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+
+            // Heading row
+            Modifier headingRowModifier = columnScope.weight(companion, 0.2F, true);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy headingRowPolicy = RowColumnImpl.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int headingRowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap headingRowLocals = composerImpl.currentLocalMap();
+            ComposableContent headingRowContent = LayoutMaterializer.materializerOf(headingRowModifier);
+            if (!(applier instanceof NodeApplier)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, headingRowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, headingRowLocals, setLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headingRowKeyHash)) {
+                IndexUtils.updateKeyHash(headingRowKeyHash, composerImpl, headingRowKeyHash, setKeyHash);
+            }
+            MaterializerInvoker.invoke(0, headingRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            // The heading row comes after the body row on screen and shows textPair.second.
+            HeadingText(textPair.second, composerImpl, 0);
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+
+            // Closes the outer column; these ends must stay balanced with the starts above.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            boolean fullScreenValue = fullScreen;
+            final class OnboardingPageRestart extends Lambda implements Function23 {
+                public OnboardingPageRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer restartComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    OnboardingComposablesKt.OnboardingPage(pageIndex, imageRes, textPair, fullScreenValue, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new OnboardingPageRestart();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class OnceOnSupplyComposable extends Lambda implements Function23 {
+    public static final OnceOnSupplyComposable INSTANCE = new OnceOnSupplyComposable();
+
+    public OnceOnSupplyComposable() {
+        super(2);
+    }
+
+    /**
+     * Shows the once-on-supply step. For example 2 & 11 = 2, so with composer.t() true only
+     * composer.x() runs.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            TextKt.b(AppUtilsKt.getStringRes(R.string.refer_a_friend_once_they_ve_been_on_supply, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

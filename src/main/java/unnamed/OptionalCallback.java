@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Wraps a callback that may be null. Invoking it then does nothing and still returns Unit.
+ */
+public final class OptionalCallback extends Lambda implements Function0 {
+    public final Function0<Unit2> callback;
+
+    public OptionalCallback(Function0<Unit2> callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function0<Unit2> callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+        return Unit2.INSTANCE;
+    }
+}

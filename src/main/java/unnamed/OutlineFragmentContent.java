@@ -1,0 +1,26 @@
+package unnamed;
+
+import uk.co.zenterex.insights.ui.InsightsOutlineFragment;
+import uk.co.zenterex.insights.ui.InsightsSharedViewModel;
+
+public final class OutlineFragmentContent extends Lambda implements Function23 {
+	public final InsightsOutlineFragment fragment;
+	public final InsightsSharedViewModel viewModel;
+	public final int changedFlags;
+
+	public OutlineFragmentContent(InsightsOutlineFragment fragment, InsightsSharedViewModel viewModel, int changedFlags) {
+		super(2);
+		this.fragment = fragment;
+		this.viewModel = viewModel;
+		this.changedFlags = changedFlags;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		((Number) obj2).intValue();
+		int flags = ComposeUtils.updateFlags(this.changedFlags | 1);
+		InsightsOutlineFragment.renderContent(this.fragment, this.viewModel, composer, flags);
+		return Unit2.INSTANCE;
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lazy source of the page image height: 320 dp.
+ */
+public final class PageHeightProvider extends Lambda implements Function0 {
+    public static final PageHeightProvider INSTANCE = new PageHeightProvider();
+
+    public PageHeightProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Dp(320);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Lazy source of the page image width: 326 dp.
+ */
+public final class PageWidthProvider extends Lambda implements Function0 {
+    public static final PageWidthProvider INSTANCE = new PageWidthProvider();
+
+    public PageWidthProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Dp(326);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond Function1.
+ */
+public interface ParamResultFunction<P, R> extends Function1<P, R> {
+}

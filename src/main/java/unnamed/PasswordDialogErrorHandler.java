@@ -1,0 +1,26 @@
+package unnamed;
+
+import uk.co.zenterex.common.biometric.ShowPasswordDialogException;
+import uk.co.zenterex.home.ui.AccountFragment;
+
+/** Error callback that calls back into the fragment unless the error is a [ShowPasswordDialogException]. */
+public final class PasswordDialogErrorHandler extends xu5 implements x24 {
+    public final AccountFragment fragment;
+    public PasswordDialogErrorHandler(AccountFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    /**
+     * A ShowPasswordDialogException is ignored here. Every other throwable calls fragment.Y(). The
+     * result is always tpb.a.
+     */
+    @Override
+    public final Object invoke(Object throwable) {
+        Throwable it = (Throwable)throwable;
+        lh5.g(it, "throwable");
+        if (!(it instanceof ShowPasswordDialogException)) {
+            fragment.Y();
+        }
+        return tpb.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import uk.co.zenterex.userlogin.ui.credential.PasswordSubmitHandler;
+import uk.co.zenterex.userlogin.ui.credential.PasswordUpdateErrorHandler;
+import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
+
+/**
+ * Sends a password update result to the view model.
+ */
+public final class PasswordResultHandler extends Lambda implements Function1 {
+    public final PasswordViewModel viewModel;
+
+    public PasswordResultHandler(PasswordViewModel passwordViewModel) {
+        super(1);
+        this.viewModel = passwordViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        PasswordViewModel passwordViewModel = this.viewModel;
+        // The failure handler is registered before the success handler. Both receive the same view
+        // model.
+        result.getFailure().handle(new PasswordUpdateErrorHandler(passwordViewModel));
+        result.handleSuccess(new PasswordSubmitHandler(passwordViewModel));
+        return Unit2.INSTANCE;
+    }
+}

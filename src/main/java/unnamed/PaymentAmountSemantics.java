@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Semantics block for the payment amount text field.
+ */
+public final class PaymentAmountSemantics extends Lambda implements Function1 {
+   /**
+    * Stateless, so one shared instance serves every use.
+    */
+   public static final PaymentAmountSemantics INSTANCE = new PaymentAmountSemantics();
+
+   public PaymentAmountSemantics() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
+      Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+      // Anything that finds the field by this string must change with it.
+      ss9.e(receiver, "textFieldPaymentAmount");
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,418 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.payments.api.models.TLGEnvelope;
+import uk.co.zenterex.payments.domain.Card;
+import uk.co.zenterex.payments.ui.PaymentDialogState;
+import uk.co.zenterex.payments.ui.PaymentSummaryNavigation;
+import uk.co.zenterex.payments.ui.PaymentSummaryViewModel;
+
+/**
+ * Compose UI for the payment summary: the content with its dialogs, CVV field and pay button, and
+ * the screen that turns state.navigation into navigate callbacks.
+ */
+public final class PaymentSummaryScreenKt {
+    /**
+     * Draws the optional dialog, then the amount, card and CVV column, then the footer with the
+     * pay button. Each parameter's change flags take three bits of changed, from 0xe for
+     * paymentDialogState upward; the shifts below move a parameter's bits to its slot in the
+     * callee.
+     */
+    public static final void PaymentSummaryContent(final PaymentDialogState paymentDialogState, final String paymentAmount,
+            final Card card, final String cvv, final boolean showCvvError, final Function0<Unit2> dismissDialog,
+            final Function1<? super String, Unit2> updateCvv, final Function0<Unit2> performPayment, Composer composer,
+            final int changed) {
+        // Every argument except paymentDialogState must be non-null; a null dialog state draws no
+        // dialog.
+        Intrinsics.g(paymentAmount, "paymentAmount");
+        Intrinsics.g(card, "card");
+        Intrinsics.g(cvv, "cvv");
+        Intrinsics.g(dismissDialog, "dismissDialog");
+        Intrinsics.g(updateCvv, "updateCvv");
+        Intrinsics.g(performPayment, "performPayment");
+        ComposerImpl composerImpl = composer.q(-697960992);
+        composerImpl.e(-483455358);
+        Modifier.a emptyModifier = Modifier.a.b;
+        BiasAlignment.a horizontalAlignment = ((Alignment.a) null).m;
+        // horizontalAlignment is reused by all three columns.
+        MeasurePolicy outerPolicy = ColumnMeasurePolicies.create(Arrangement.g, horizontalAlignment, composerImpl);
+        composerImpl.e(-1323940314);
+        int outerKeyHash = composerImpl.P;
+        CompositionLocalMap outerLocals = composerImpl.Q();
+        LayoutNodeListener.Companion.getClass();
+        LayoutNode$a nodeFactory = LayoutNodeListener.Nodes.factory;
+        ComposableLambda outerContent = ModifierMaterializer.of(emptyModifier);
+        ListEditor applier = composerImpl.a_4;
+        // The applier must be a ListEditor. throw null is reached only if invalidApplier returns,
+        // and then raises NullPointerException.
+        if (!(applier instanceof ListEditor)) {
+            ApplierErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.s();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.B();
+        }
+        ComposeUtils.set(composerImpl, outerPolicy, LayoutNodeListener.Nodes.setMeasurePolicy);
+        ComposeUtils.set(composerImpl, outerLocals, LayoutNodeListener.Nodes.setLocalMap);
+        if (composerImpl.O || !Intrinsics.b(composerImpl.f(), outerKeyHash)) {
+            StringBuilderUtil.updateCompositeKey(outerKeyHash, composerImpl, outerKeyHash, LayoutNodeListener.Nodes.setCompositeKeyHash);
+        }
+        FloatHashUtils.materialize(0, outerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
+        if (paymentDialogState instanceof PaymentDialogState.PaymentFailedDialog) {
+            composerImpl.e(1668825946);
+            String errorMessage = ((PaymentDialogState.PaymentFailedDialog) paymentDialogState).message;
+            composerImpl.e(1668825995);
+            // A failure without a message falls back to the try-later text.
+            String message = errorMessage == null ? AppUtilsKt.getStringRes(StringRes.payment_error_message_try_later, composerImpl) : errorMessage;
+            composerImpl.U(false);
+            String confirmText = AppUtilsKt.getStringRes(StringRes.payment_submit_try_again, composerImpl);
+            // The only button runs dismissDialog. changed << 6 & 0x1c00000 moves dismissDialog's
+            // bits from 0x70000 to 0x1c00000, the slot of the eighth argument where it is passed.
+            ConfirmationDialog.ConfirmationDialog(null, message, false, false, null, null, confirmText, dismissDialog, composerImpl, changed << 6 & 0x1c00000, 61);
+            composerImpl.U(false);
+        } else if (Intrinsics.b(paymentDialogState, PaymentDialogState.TechnicalErrorDialog.INSTANCE)) {
+            composerImpl.e(1668826341);
+            String message = AppUtilsKt.getStringRes(StringRes.payment_submit_technical_error_message, composerImpl);
+            String dismissText = AppUtilsKt.getStringRes(StringRes.action_cancel, composerImpl);
+            String confirmText = AppUtilsKt.getStringRes(StringRes.payment_submit_try_again, composerImpl);
+            composerImpl.e(1668826728);
+            // The remembered confirm action must be rebuilt when performPayment or dismissDialog
+            // differ, or it would call old callbacks. Each check reads that parameter's flag bits
+            // (0x1c00000, 0x70000) and falls back to composerImpl.l when the bits leave it open.
+            boolean paymentChanged = ((changed & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.l(performPayment) || (changed & 0xc00000) == 8388608;
+            int dismissFlags = changed & 0x70000;
+            boolean invalid = paymentChanged | ((dismissFlags ^ 0x30000) > 131072 && composerImpl.l(dismissDialog) || (changed & 0x30000) == 131072);
+            Object onConfirm = composerImpl.f();
+            // A stored value equal to Composer.a.a also forces a new action.
+            if (invalid || onConfirm == Composer.a.a) {
+                // Confirming retries the payment and closes the dialog.
+                final class PayAndDismiss extends Lambda implements Function0 {
+                    public PayAndDismiss() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        // The payment is started before the dialog closes.
+                        performPayment.invoke();
+                        dismissDialog.invoke();
+                        return Unit2.INSTANCE;
+                    }
+                }
+                onConfirm = new PayAndDismiss();
+                composerImpl.C(onConfirm);
+            }
+            Function0 confirmAction = (Function0) onConfirm;
+            composerImpl.U(false);
+            // dismissDialog is the sixth argument here, as in this function, so its bits pass
+            // through unshifted as changed & 0x70000.
+            ConfirmationDialog.ConfirmationDialog(null, message, false, false, dismissText, dismissDialog, confirmText, confirmAction, composerImpl, dismissFlags, 13);
+            composerImpl.U(false);
+        } else if (Intrinsics.b(paymentDialogState, PaymentDialogState.NoConnectivityDialog.INSTANCE)) {
+            composerImpl.e(1668826927);
+            String message = AppUtilsKt.getStringRes(StringRes.payment_submit_error_check_internet_connection, composerImpl);
+            String confirmText = AppUtilsKt.getStringRes(ErrorStringResIds.action_ok, composerImpl);
+            composerImpl.e(1668827198);
+            // Only dismissDialog is captured, so only its flags decide whether the action is
+            // rebuilt.
+            boolean invalid = ((changed & 0x70000) ^ 0x30000) > 131072 && composerImpl.l(dismissDialog) || (changed & 0x30000) == 131072;
+            Object onConfirm = composerImpl.f();
+            if (invalid || onConfirm == Composer.a.a) {
+                final class Dismiss extends Lambda implements Function0 {
+                    public Dismiss() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        dismissDialog.invoke();
+                        return Unit2.INSTANCE;
+                    }
+                }
+                onConfirm = new Dismiss();
+                composerImpl.C(onConfirm);
+            }
+            Function0 confirmAction = (Function0) onConfirm;
+            composerImpl.U(false);
+            // 0 passes no change flags for any argument.
+            ConfirmationDialog.ConfirmationDialog(null, message, false, false, null, null, confirmText, confirmAction, composerImpl, 0, 61);
+            composerImpl.U(false);
+        } else if (paymentDialogState == null) {
+            composerImpl.e(1668827301);
+            composerImpl.U(false);
+        } else {
+            composerImpl.e(1668827315);
+            composerImpl.U(false);
+        }
+        // Content column: Dimens.verticalSpacing() is its second padding value, and its background
+        // is the color read from LocalColors.
+        Modifier contentModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(emptyModifier),
+                0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), ((ColorS) composerImpl.F(LocalColors.local)).backgroundColor());
+        composerImpl.e(-483455358);
+        MeasurePolicy contentPolicy = ColumnMeasurePolicies.create(Arrangement.c, horizontalAlignment, composerImpl);
+        composerImpl.e(-1323940314);
+        int contentKeyHash = composerImpl.P;
+        CompositionLocalMap contentLocals = composerImpl.Q();
+        ComposableLambda columnContent = ModifierMaterializer.of(contentModifier);
+        // applier is the one read for the outer column; the same ListEditor check applies.
+        if (!(applier instanceof ListEditor)) {
+            ApplierErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.s();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.B();
+        }
+        ComposeUtils.set(composerImpl, contentPolicy, LayoutNodeListener.Nodes.setMeasurePolicy);
+        ComposeUtils.set(composerImpl, contentLocals, LayoutNodeListener.Nodes.setLocalMap);
+        if (composerImpl.O || !Intrinsics.b(composerImpl.f(), contentKeyHash)) {
+            StringBuilderUtil.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, LayoutNodeListener.Nodes.setCompositeKeyHash);
+        }
+        FloatHashUtils.materialize(0, columnContent, new Updater<>(composerImpl), composerImpl, 2058660585);
+        // The Amount label is fixed text. changed << 6 & 0x1c00 moves paymentAmount's bits from
+        // 0x70 to 0x1c00, the slot of the fourth argument.
+        ListItemsKt.LabelValueItem(null, "Amount", null, paymentAmount, null, null, false, composerImpl, changed << 6 & 0x1c00 | 0x30, 117);
+        SectionDividerKt.SectionDivider(null, composerImpl, 0, 1);
+        // lastDigits 4321 gives "•••• •••• •••• 4321".
+        String maskedCardNumber = StringSearch.trimChar("•••• •••• •••• " + card.lastDigits, ' ');
+        // An expired card uses the expired wording for its date instead of the expiry wording.
+        int expiryRes = card.expired ? StringRes.cards_list_expired_date : StringRes.cards_list_expiry_date;
+        String expiryDate = card.expiryDate.toString("MM/yy");
+        // toString must not return null; the check fails otherwise.
+        Intrinsics.f(expiryDate, "toString(...)");
+        // Card text is drawn in the card's own color.
+        ButtonsKt2.LabelledButton(null, maskedCardNumber, null, AppUtilsKt.getFormattedStringRes(expiryRes, new Object[]{expiryDate}, composerImpl), null, null,
+                new TextStyleSpec(ColorUtils.toColor(card.color), null, 0.0F, null, 0L, 0.0F, null, 254), null, composerImpl, 0, 181);
+        // CvvFieldSemantics tags this field textFieldCvv so it can be found by tag.
+        Modifier cvvModifier = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(emptyModifier, false, CvvFieldSemantics.INSTANCE));
+        String placeholder = AppUtilsKt.getStringRes(StringRes.add_card_3_digit_number, composerImpl);
+        String label = AppUtilsKt.getStringRes(StringRes.payment_summary_cvv_label, composerImpl);
+        String errorText = AppUtilsKt.getStringRes(StringRes.payment_summary_enter_cvv_code_error, composerImpl);
+        TextFieldSpec fieldSpec = new TextFieldSpec(0);
+        TextFieldPadding fieldPadding = new TextFieldPadding(8, 7, 17);
+        // changed >> 9 lines parameter bits up with TextField's second flags word: showCvvError
+        // 0xe000 becomes 0x70 and updateCvv 0x380000 becomes 0x1c00, their twelfth and fourteenth
+        // argument slots. cvv's 0x1c00 already matches its slot as fourth argument.
+        int shiftedChanged = changed >> 9;
+        TextFieldComposablesKt.TextField(cvvModifier, null, null, cvv, label, placeholder, errorText, null, null, fieldSpec, fieldPadding, showCvvError, null,
+                updateCvv, composerImpl, changed & 0x1c00, shiftedChanged & 0x70 | shiftedChanged & 0x1c00, 4486);
+        // Ends the content column before the footer column starts.
+        LayoutGroups.end(composerImpl, false, true, false, false);
+        Modifier footerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier), Dimens.horizontalPadding(),
+                0.0F, 2);
+        composerImpl.e(-483455358);
+        MeasurePolicy footerPolicy = ColumnMeasurePolicies.create(Arrangement.c, horizontalAlignment, composerImpl);
+        composerImpl.e(-1323940314);
+        int footerKeyHash = composerImpl.P;
+        CompositionLocalMap footerLocals = composerImpl.Q();
+        ComposableLambda footerContent = ModifierMaterializer.of(footerModifier);
+        if (!(applier instanceof ListEditor)) {
+            ApplierErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.s();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.B();
+        }
+        ComposeUtils.set(composerImpl, footerPolicy, LayoutNodeListener.Nodes.setMeasurePolicy);
+        ComposeUtils.set(composerImpl, footerLocals, LayoutNodeListener.Nodes.setLocalMap);
+        if (composerImpl.O || !Intrinsics.b(composerImpl.f(), footerKeyHash)) {
+            StringBuilderUtil.updateCompositeKey(footerKeyHash, composerImpl, footerKeyHash, LayoutNodeListener.Nodes.setCompositeKeyHash);
+        }
+        FloatHashUtils.materialize(0, footerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
+        CaptionTextKt.CaptionText(AppUtilsKt.getStringRes(StringRes.payment_summary_protected_and_encrypted, composerImpl), null, null, new TextAlignment(3), 0, false, 0, null,
+                composerImpl, 0, 246);
+        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.verticalSpacing()), composerImpl);
+        Modifier buttonModifier = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(emptyModifier, false, PayButtonSemantics.INSTANCE));
+        // shiftedChanged & 0xe000 is performPayment's 0x1c00000 moved down nine bits, the slot of
+        // TextButton's fifth argument.
+        TextButtonKt.TextButton(AppUtilsKt.getStringRes(StringRes.payment_summary_make_payments_btn_label, composerImpl), buttonModifier, null, null, performPayment,
+                composerImpl, shiftedChanged & 0xe000, 12);
+        BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.bottomSpacing()), composerImpl);
+        composerImpl.U(false);
+        composerImpl.U(true);
+        composerImpl.U(false);
+        composerImpl.U(false);
+        composerImpl.U(false);
+        composerImpl.U(true);
+        composerImpl.U(false);
+        composerImpl.U(false);
+        // With a recompose scope present, Restart re-runs this function with the captured
+        // arguments; changed | 1 sets the lowest bit before updateChangedFlags.
+        ScopeUpdate scopeUpdate = composerImpl.Y();
+        if (scopeUpdate != null) {
+            final class Restart extends Lambda implements Function23 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    PaymentSummaryScreenKt.PaymentSummaryContent(paymentDialogState, paymentAmount, card, cvv, showCvvError, dismissDialog, updateCvv,
+                            performPayment, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+                    return Unit2.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new Restart();
+        }
+    }
+
+    /**
+     * Shows the loader or the summary, and runs the navigate callback matching state.navigation.
+     */
+    public static final void PaymentSummaryScreen(final PaymentSummaryViewModel viewModel, final Function0<Unit2> navigateToPaymentSuccessful,
+            final Function1<? super String, Unit2> navigateToPrePaymentSuccessful,
+            final QuadFunction<? super TLGEnvelope, ? super Long, ? super Boolean, ? super String, Unit2> navigateToTlgAuthentication,
+            final Function23<? super String, ? super Boolean, Unit2> navigateToPrePaymentError, final Function0<Unit2> navigateBack, Composer composer,
+            final int changed) {
+        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.g(navigateToPaymentSuccessful, "navigateToPaymentSuccessful");
+        Intrinsics.g(navigateToPrePaymentSuccessful, "navigateToPrePaymentSuccessful");
+        Intrinsics.g(navigateToTlgAuthentication, "navigateToTlgAuthentication");
+        Intrinsics.g(navigateToPrePaymentError, "navigateToPrePaymentError");
+        Intrinsics.g(navigateBack, "navigateBack");
+        ComposerImpl composerImpl = composer.q(445155945);
+        // state is read once per composition; NavigationEffect and Content capture this snapshot.
+        final PaymentSummaryState state = viewModel.getState();
+        // Runs the pending navigation, then clears it from the state.
+        @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.PaymentSummaryScreenKt$PaymentSummaryScreen$1$1", f = "PaymentSummaryScreen.kt", l = {}, m = "invokeSuspend")
+        final class NavigationEffect extends SuspendLambda implements Function23 {
+            public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit2>) (Continuation) new NavigationEffect((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((NavigationEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                // A failed result is rethrown before any navigation runs.
+                ResultKt.throwOnFailure(result);
+                PaymentSummaryState currentState = state;
+                PaymentSummaryNavigation navigation = currentState.navigation;
+                // A null or unmatched navigation calls no callback but still reaches the reset
+                // below.
+                if (navigation instanceof PaymentSummaryNavigation.PrePaymentError) {
+                    PaymentSummaryNavigation.PrePaymentError prePaymentError = (PaymentSummaryNavigation.PrePaymentError) navigation;
+                    String message = prePaymentError.message;
+                    Boolean showRetry = prePaymentError.showRetry;
+                    navigateToPrePaymentError.invoke(message, showRetry);
+                } else if (navigation instanceof PaymentSummaryNavigation.PrePaymentSuccessful) {
+                    String amount = ((PaymentSummaryNavigation.PrePaymentSuccessful) navigation).amount;
+                    navigateToPrePaymentSuccessful.invoke(amount);
+                } else if (Intrinsics.b(navigation, PaymentSummaryNavigation.PaymentSuccessful.INSTANCE)) {
+                    navigateToPaymentSuccessful.invoke();
+                } else if (navigation instanceof PaymentSummaryNavigation.TlgAuthentication) {
+                    PaymentSummaryNavigation currentNavigation = currentState.navigation;
+                    PaymentSummaryNavigation.TlgAuthentication authentication = (PaymentSummaryNavigation.TlgAuthentication) currentNavigation;
+                    TLGEnvelope envelope = authentication.envelope;
+                    long timestamp = authentication.timestamp;
+                    // The timestamp is boxed because the four-argument callback takes objects.
+                    Long boxedTimestamp = new Long(timestamp);
+                    Boolean isPrePayment = ((PaymentSummaryNavigation.TlgAuthentication) currentNavigation).isPrePayment;
+                    String amount = ((PaymentSummaryNavigation.TlgAuthentication) currentNavigation).amount;
+                    navigateToTlgAuthentication.invoke(envelope, boxedTimestamp, isPrePayment, amount);
+                }
+                PaymentSummaryViewModel model = viewModel;
+                // Copies model.getState() rather than the captured snapshot, so changes made since
+                // composition are kept.
+                model.setState(PaymentSummaryState.copy(model.getState(), false, null, false, false, null, null, 255));
+                return Unit2.INSTANCE;
+            }
+        }
+        // Keyed on state.navigation, so each new navigation value gets its own run of
+        // NavigationEffect.
+        ComposeEffectsKt.rememberScopeWithKey(state.navigation, new NavigationEffect(null), composerImpl);
+        final class TopBar extends Lambda implements Function23 {
+            public TopBar() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer innerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
+                    innerComposer.x();
+                } else {
+                    NavigationButtons.BackTopBar(AppUtilsKt.getStringRes(StringRes.make_a_payment, innerComposer), null, navigateBack, innerComposer, 0, 2);
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+        ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(composerImpl, 60247949, new TopBar());
+        final class Content extends Lambda implements Function31 {
+            public Content() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                SheetScope sheetScope = (SheetScope) scopeArg;
+                Composer innerComposer = (Composer) composerArg;
+                int innerChanged = ((Number) changedArg).intValue();
+                Intrinsics.g(sheetScope, "it");
+                if ((innerChanged & 0x51) == 16 && innerComposer.t()) {
+                    innerComposer.x();
+                } else {
+                    PaymentSummaryState currentState = state;
+                    // While loading, a full-screen loader with the paymentMessages strings
+                    // replaces the summary.
+                    if (currentState.isLoading) {
+                        innerComposer.e(264882473);
+                        LoaderKt.FullScreenLoader(null, kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(AppResourceIds.paymentMessages, innerComposer)), innerComposer, 64, 1);
+                        innerComposer.H();
+                    } else {
+                        innerComposer.e(264882635);
+                        PaymentSummaryViewModel model = viewModel;
+                        // Callbacks are references to view-model methods, built anew on each run
+                        // of Content.
+                        PaymentSummaryScreenKt.PaymentSummaryContent(currentState.dialogState, currentState.paymentAmount, currentState.card, currentState.cvv,
+                                currentState.showCvvError, new DismissDialogReference(model), new CvvUpdateReference(model), new PerformPaymentReference(model),
+                                innerComposer, 512);
+                        innerComposer.H();
+                    }
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(composerImpl, -1406254765, new Content());
+        SurfaceWithContent.SurfaceWithContent(null, null, topBar, null, null, content, composerImpl, 196992, 27);
+        ScopeUpdate scopeUpdate = composerImpl.Y();
+        if (scopeUpdate != null) {
+            final class Restart extends Lambda implements Function23 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    PaymentSummaryScreenKt.PaymentSummaryScreen(viewModel, navigateToPaymentSuccessful, navigateToPrePaymentSuccessful,
+                            navigateToTlgAuthentication, navigateToPrePaymentError, navigateBack, restartComposer,
+                            ChangedFlagsKt.updateChangedFlags(changed | 1));
+                    return Unit2.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new Restart();
+        }
+    }
+}

@@ -1,0 +1,466 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+public final class PercentageTextKt {
+
+    public static final void showPercentage(
+            Modifier modifier,
+            String text,
+            String textEnd,
+            String percentText,
+            int percentage,
+            long color,
+            IconData startIcon,
+            IconData endIcon,
+            NoArgFunction<Unit2> clickAction,
+            Composer composer,
+            int changed,
+            int defaults) {
+
+        // dirty holds one 3-bit field per parameter: modifier bits 1-3, text 4-6, textEnd 7-9,
+        // percentText 10-12, percentage 13-15, color 16-18, startIcon 19-21, endIcon 22-24,
+        // clickAction 25-27. Bit 0 is carried over from changed.
+        int dirty = changed;
+        ParameterChecks.checkNotNullParameter(text, "text");
+        ParameterChecks.checkNotNullParameter(textEnd, "textEnd");
+        ActiveComposer composerImpl = composer.q(716846162);
+        int modifierDefault = defaults & 1;
+        // A defaulted parameter sets both upper bits of its field (value 6 for modifier); a field
+        // the caller already filled in changed is kept as passed.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            // Checked only when the caller left this field empty: 4 when the check returns true, 2
+            // when it returns false.
+            dirty = (composerImpl.matchesSlot(modifier) ? 4 : 2) | changed;
+        }
+
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.matchesSlot(text) ? 32 : 16;
+        }
+
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.matchesSlot(textEnd) ? 256 : 128;
+        }
+
+        int percentTextDefault = defaults & 8;
+        if (percentTextDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.matchesSlot(percentText) ? 2048 : 1024;
+        }
+
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= composerImpl.changedInt(percentage) ? 16384 : 8192;
+        }
+
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composerImpl.changedLong(color) ? 131072 : 65536;
+        }
+
+        if ((3670016 & changed) == 0) {
+            // startIcon has no fixed default mark: a defaulted icon is recorded as 524288 here and
+            // the field is cleared once the default icon is built.
+            dirty |= (defaults & 64) == 0 && composerImpl.matchesSlot(startIcon) ? 1048576 : 524288;
+        }
+
+        int endIconDefault = defaults & 128;
+        IconData currentEndIcon;
+        if (endIconDefault != 0) {
+            dirty |= 12582912;
+            currentEndIcon = endIcon;
+        } else if ((29360128 & changed) == 0) {
+            currentEndIcon = endIcon;
+            dirty |= composerImpl.matchesSlot(endIcon) ? 8388608 : 4194304;
+        } else {
+            currentEndIcon = endIcon;
+        }
+
+        int clickDefault = defaults & 256;
+        if (clickDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 234881024) == 0) {
+            dirty |= composerImpl.changedObject(clickAction) ? 67108864 : 33554432;
+        }
+
+        Modifier currentModifier;
+        String currentPercentText;
+        IconData currentStartIcon;
+        NoArgFunction currentClick;
+        // Skips only when bit 0 is clear and every field reads 2 or 6: the mask keeps the lowest
+        // and highest bit of each field, and the pattern needs the lowest set and the highest
+        // clear. A field of 4 or 1 forces the body to run.
+        if ((dirty & 191739611) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.endGroup();
+            currentModifier = modifier;
+            currentPercentText = percentText;
+            currentStartIcon = startIcon;
+            currentClick = clickAction;
+        } else {
+            composerImpl.startDefaults();
+            Modifier emptyModifier = Modifier.a.b;
+            // With bit 0 set, as on every restart, and defaults still valid, the values passed in
+            // are kept instead of recomputing defaults.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.endGroup();
+                currentModifier = modifier;
+                currentPercentText = percentText;
+                currentStartIcon = startIcon;
+                // A defaulted startIcon carries no same or changed hint forward, so its field is
+                // zeroed.
+                dirty = (defaults & 64) != 0 ? dirty & -3670017 : dirty;
+                currentClick = clickAction;
+            } else {
+                // Defaults: empty modifier, null percent text, a newly built start icon, null end
+                // icon and null click action.
+                currentModifier = modifierDefault != 0 ? emptyModifier : modifier;
+                currentPercentText = percentTextDefault != 0 ? null : percentText;
+                if ((defaults & 64) != 0) {
+                    currentStartIcon = new IconData(
+                            0,
+                            null,
+                            0.0F,
+                            null,
+                            0L,
+                            0.0F,
+                            null,
+                            255);
+                    // The new icon differs from anything passed, so its field is cleared to zero.
+                    dirty &= -3670017;
+                } else {
+                    currentStartIcon = startIcon;
+                }
+                currentEndIcon = endIconDefault != 0 ? null : currentEndIcon;
+                currentClick = clickDefault != 0 ? null : clickAction;
+            }
+
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-1225965203);
+            Object progressState = composerImpl.rememberedValue();
+            Object emptySentinel = Composer.a.a;
+            if (progressState == emptySentinel) {
+                // The state is built from percentage only when nothing is remembered yet; later
+                // calls reuse it as is. Example: 75 gives 0.75F.
+                progressState = StateFactory.mutableStateOf(percentage / 100.0F);
+                composerImpl.recordUsed(progressState);
+            }
+
+            ValueHolder progress = (MutableValueHolder) progressState;
+            composerImpl.endSkipped(false);
+            Modifier background =
+                    androidx.compose.foundation.c.c(
+                            androidx.compose.foundation.layout.g.g(currentModifier),
+                            ((ColorSchemeBase) composerImpl.consume(LocalColors.INSTANCE)).isLight() ?
+                                    ColorPalette.backgroundLight() :
+                                    ColorPalette.backgroundDark());
+
+            boolean clickable = currentClick != null;
+            composerImpl.startReplaceableGroup(-1225964922);
+            // The wrapper is rebuilt when clickAction's field reads 4 (67108864) or nothing is
+            // remembered yet; a defaulted field (100663296) does not match.
+            boolean clickChanged = (dirty & 234881024) == 67108864;
+            Object clickHandler = composerImpl.rememberedValue();
+            if (clickChanged || clickHandler == emptySentinel) {
+                NoArgFunction capturedOnClick = currentClick;
+
+                // Invokes the captured action only when it is non-null, so a null clickAction
+                // gives a handler that does nothing.
+                final class ClickWrapper extends LambdaBase implements NoArgFunction {
+
+                    ClickWrapper() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        NoArgFunction<Unit2> action = capturedOnClick;
+                        if (action != null) {
+                            action.invoke();
+                        }
+
+                        return Unit2.INSTANCE;
+                    }
+                }
+
+                clickHandler = new ClickWrapper();
+                composerImpl.recordUsed(clickHandler);
+            }
+
+            NoArgFunction onClick = (NoArgFunction) clickHandler;
+            composerImpl.endSkipped(false);
+            // Clickable is false whenever there is no click action, although the wrapper is still
+            // passed.
+            Modifier clickableModifier =
+                    androidx.compose.foundation.e.c(background,
+                            clickable,
+                            null,
+                            onClick,
+                            6);
+
+            LayoutPolicy boxPolicy =
+                    BoxPolicies.rememberBoxPolicy(composerImpl, 733328855,
+                            ((Alignments.Defaults) null).topStart,
+                            false,
+                            composerImpl,
+                            -1323940314);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap boxLocals = composerImpl.getCompositionLocalMap();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode.a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder boxContent = ComposableLambdaFactory.createComposable(clickableModifier);
+            ListEditor applier = composerImpl.applier;
+            // Emitting a node needs the applier to be a ListEditor; otherwise this path ends in an
+            // exception. The same check guards every node below.
+            if (!(applier instanceof ListEditor)) {
+                CollectionIndexKt.throwMissingApplier();
+                throw null;
+            }
+            composerImpl.skipToEnd();
+            // While inserting, the node factory is recorded; otherwise the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.recordSideEffect(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+
+            OffsetPacker.apply(composerImpl, boxPolicy,
+                    LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.apply(composerImpl, boxLocals,
+                    LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout =
+                    LayoutNodeListener.Setters.reapplyLayout;
+            // The key hash is written only when inserting or when the remembered value no longer
+            // equals it.
+            if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(),
+                    boxKeyHash)) {
+                StringBuilderUtil.updateIfChanged(boxKeyHash, composerImpl, boxKeyHash, reapplyLayout);
+            }
+
+            FloatHashUtils.invokeComposable(0, boxContent, new ComposableSlot<>(composerImpl),
+                    composerImpl, 2058660585);
+            AxisAlignment.Vertical rowAlignment = ((Alignments.Defaults) null).centerVertically;
+            Arrangements.Horizontal rowArrangement = Arrangements.start;
+            Modifier rowModifier = androidx.compose.foundation.layout.g.g(emptyModifier);
+            composerImpl.startReplaceableGroup(693286680);
+            LayoutPolicy rowPolicy =
+                    RowMeasurePolicies.rememberRowMeasurePolicy(rowArrangement, rowAlignment,
+                            composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap rowLocals = composerImpl.getCompositionLocalMap();
+            ComposableLambdaHolder rowContent = ComposableLambdaFactory.createComposable(rowModifier);
+            if (!(applier instanceof ListEditor)) {
+                CollectionIndexKt.throwMissingApplier();
+                throw null;
+            }
+            composerImpl.skipToEnd();
+            if (composerImpl.inserting) {
+                composerImpl.recordSideEffect(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+
+            OffsetPacker.apply(composerImpl, rowPolicy,
+                    LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.apply(composerImpl, rowLocals,
+                    LayoutNodeListener.Setters.applyMeasurePolicy);
+            if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(),
+                    rowKeyHash)) {
+                StringBuilderUtil.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, reapplyLayout);
+            }
+
+            FloatHashUtils.invokeComposable(0, rowContent, new ComposableSlot<>(composerImpl),
+                    composerImpl, 2058660585);
+            WeightModifier rowScope = WeightModifier.INSTANCE;
+            // dirty >> 18 & 14 moves startIcon's field down to bits 1-3; for example 524288
+            // becomes 2.
+            IconSpecKt.AppIcon(
+                    currentStartIcon,
+                    androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
+                                    androidx.compose.foundation.layout.f.h(emptyModifier,
+                                            Dimens.getDp12(),
+                                            0.0F,
+                                            2),
+                                    Dimens.getDp40()),
+                            Dimens.getDp40()),
+                    null,
+                    composerImpl,
+                    dirty >> 18 & 14,
+                    2);
+            // The text column is weighted 1.5 against 0.8 for the end column at 781.
+            Modifier textColumnModifier = rowScope.apply(emptyModifier, 1.5F, true);
+            composerImpl.startReplaceableGroup(-483455358);
+            Arrangements.Vertical columnArrangement = Arrangements.top;
+            AxisAlignment.Horizontal columnAlignment = ((Alignments.Defaults) null).start;
+            LayoutPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(columnArrangement,
+                    columnAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap columnLocals = composerImpl.getCompositionLocalMap();
+            ComposableLambdaHolder columnContent = ComposableLambdaFactory.createComposable(textColumnModifier);
+            if (!(applier instanceof ListEditor)) {
+                CollectionIndexKt.throwMissingApplier();
+                throw null;
+            }
+            composerImpl.skipToEnd();
+            if (composerImpl.inserting) {
+                composerImpl.recordSideEffect(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+
+            OffsetPacker.apply(composerImpl, columnPolicy,
+                    LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.apply(composerImpl, columnLocals,
+                    LayoutNodeListener.Setters.applyMeasurePolicy);
+            if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(),
+                    columnKeyHash)) {
+                StringBuilderUtil.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, reapplyLayout);
+            }
+
+            columnContent.invoke(new ComposableSlot(composerImpl),
+                    composerImpl,
+                    Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            // dirty >> 3 & 14 passes text's field as the callee's first parameter flags.
+            StyledTextKt.TextWithBrush(text, androidx.compose.foundation.layout.f.h(emptyModifier,
+                            Dimens.getDp24Alt(),
+                            0.0F, 2),
+                    null, 0, false, 0,
+                    null, null,
+                    composerImpl,
+                    dirty >> 3 & 14,
+                    252);
+            // dirty >> 9 & 896 moves color's field from bits 16-18 to bits 7-9.
+            ProgressKt.progressBar(((Number) progress.getValue()).floatValue(),
+                    0,
+                    dirty >> 9 & 896,
+                    24,
+                    color, 0L,
+                    composerImpl, PaddingUtils.clip(androidx.compose.foundation.layout.f.h(
+                            androidx.compose.foundation.layout.f.h(
+                                    emptyModifier,
+                                    Dimens.getDp24Alt(), 0.0F,
+                                    2), 0.0F,
+                            Dimens.getDp24Alt(), 1), CornerRadiiKt.allCornerRadii(15)));
+            SpacerHelper.endGroups(composerImpl, false, true, false, false);
+            Modifier endColumnModifier = rowScope.apply(emptyModifier, 0.8F, true);
+            LayoutPolicy endColumnPolicy = StringBuilderUtil.startColumn(composerImpl, -483455358, columnArrangement,
+                    columnAlignment, composerImpl, -1323940314);
+            int endColumnKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap endColumnLocals = composerImpl.getCompositionLocalMap();
+            ComposableLambdaHolder endColumnContent = ComposableLambdaFactory.createComposable(endColumnModifier);
+            if (!(applier instanceof ListEditor)) {
+                CollectionIndexKt.throwMissingApplier();
+                throw null;
+            }
+            composerImpl.skipToEnd();
+            if (composerImpl.inserting) {
+                composerImpl.recordSideEffect(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+
+            OffsetPacker.apply(composerImpl, endColumnPolicy,
+                    LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.apply(composerImpl, endColumnLocals,
+                    LayoutNodeListener.Setters.applyMeasurePolicy);
+            if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(),
+                    endColumnKeyHash)) {
+                StringBuilderUtil.updateIfChanged(endColumnKeyHash, composerImpl, endColumnKeyHash, reapplyLayout);
+            }
+
+            FloatHashUtils.invokeComposable(0, endColumnContent, new ComposableSlot<>(composerImpl),
+                    composerImpl, 2058660585);
+            AxisAlignment.Horizontal endAlignment = ((Alignments.Defaults) null).end;
+            StyledTextKt.TextWithBrush(textEnd,
+                    new HorizontalAlignElement(endAlignment),
+                    null,
+                    0, false, 0,
+                    null, null,
+                    composerImpl,
+                    dirty >> 6 & 14,
+                    252);
+            composerImpl.startReplaceableGroup(1253326761);
+            // A null percentText falls back to percentage formatted with the string resource; the
+            // progress value above is not used here.
+            String shownPercentText = currentPercentText == null ?
+                    ResourceStrings.formatted(AppStrings.iberdrola_percentage_format_1234,
+                            new Object[]{Integer.valueOf(percentage)},
+                            composerImpl) :
+                    currentPercentText;
+            composerImpl.endSkipped(false);
+            BodyTextKt.colorText(shownPercentText,
+                    new HorizontalAlignElement(endAlignment),
+                    null, null,
+                    0, false, 0, null,
+                    composerImpl,
+                    0,
+                    252);
+            SpacerHelper.endGroups(composerImpl, false, true, false, false);
+            composerImpl.startReplaceableGroup(80441373);
+            // The end icon is drawn only when non-null; a defaulted endIcon is always null.
+            if (currentEndIcon != null) {
+                IconSpecKt.AppIcon(
+                        currentEndIcon,
+                        androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(
+                                        androidx.compose.foundation.layout.f.h(emptyModifier,
+                                                Dimens.getDp32(),
+                                                0.0F, 2),
+                                        Dimens.getDp40()),
+                                Dimens.getDp40()),
+                        null,
+                        composerImpl,
+                        dirty >> 21 & 14,
+                        2);
+            }
+
+            SpacerHelper.endGroups(composerImpl, false, false, true, false);
+            SpacerHelper.endGroups(composerImpl, false, false, true, false);
+            composerImpl.endSkipped(false);
+        }
+
+        // The restart block re-runs with the resolved values, not the raw arguments, so defaults
+        // chosen here persist.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            Modifier capturedModifier = currentModifier;
+            String capturedPercentText = currentPercentText;
+            IconData capturedStartIcon = currentStartIcon;
+            IconData capturedEndIcon = currentEndIcon;
+            NoArgFunction capturedClick = currentClick;
+
+            final class ContentWrapper extends LambdaBase implements Function23 {
+
+                ContentWrapper() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Adding bit 0 sends the rerun down the keep-passed-values branch and also
+                    // rules out skipping.
+                    PercentageTextKt.showPercentage(capturedModifier, text, textEnd, capturedPercentText, percentage, color, capturedStartIcon, capturedEndIcon, capturedClick, restartComposer, ComposeUtils.changedFlags(changed | 1), defaults);
+                    return Unit2.INSTANCE;
+                }
+            }
+
+            restartScope.updateBlock = new ContentWrapper();
+        }
+
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.f;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.List;
+
+import uk.co.zenterex.home.ui.PlanViewModel;
+
+public final class PlanDetailsComposables {
+    /**
+     * Scrolling column with the overview, the included features with check icons, the excluded
+     * features with clear icons, the documents text and a button that runs onViewDocumentsClicked.
+     * Empty lists leave only their titles.
+     */
+    public static final void PlanDetailsContent(String overviewText, List<String> featuresIncluded, List<String> featuresExcluded, Function0<Unit> function0, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(overviewText, "overviewText");
+        Intrinsics.checkNotNullParameter(featuresIncluded, "featuresIncluded");
+        Intrinsics.checkNotNullParameter(featuresExcluded, "featuresExcluded");
+        Intrinsics.checkNotNullParameter(function0, "onViewDocumentsClicked");
+        ComposerImpl composerImpl = composer.startRestartGroup(1442818677);
+        Modifier.a companion = Modifier.a.b;
+        Modifier modifierH = f.h(f.h(ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composerImpl), false, false, 14), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp8(), 1);
+        // Every start group call must be matched by an end call in the same order, or the
+        // composer's slot table goes out of step.
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int currentCompositeKeyHash = composerImpl.compoundKeyHash;
+        FluentStorage currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        LayoutNodeListener.companion.getClass();
+        LayoutNode$a constructor = LayoutNodeListener.Companion.constructor;
+        ComposableLambda composableLambdaMaterializerOf = MaterializerKt.materializerOf(modifierH);
+        // Layout nodes can be built only by this applier type. Any other applier fails here.
+        if (!(composerImpl.applier instanceof ListEditor)) {
+            CollectionIndexKt.throwInvalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        // A new node is created on first composition, and later recompositions reuse the existing
+        // one.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        OffsetPacker.set(composerImpl, measurePolicyColumnMeasurePolicy, LayoutNodeListener.Companion.setMeasurePolicy);
+        OffsetPacker.set(composerImpl, currentCompositionLocalMap, LayoutNodeListener.Companion.setResolvedCompositionLocals);
+        FormatUtil2 setCompositeKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
+        // The key hash is written only on insert or when the remembered value differs, which
+        // avoids needless node updates.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+        }
+        composableLambdaMaterializerOf.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+        composerImpl.startReplaceableGroup(2058660585);
+        Modifier modifierJ = f.j(companion, 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7);
+        String str = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_overview_title, composerImpl);
+        LinkText2.ColoredStyledText(str, modifierJ, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
+        ThemedTextKt.themedText(overviewText, null, null, null, 0, false, 0, 0L, null, composerImpl, i & 14, 510);
+        Modifier modifierH2 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
+        String str2 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_included_features_title, composerImpl);
+        LinkText2.ColoredStyledText(str2, modifierH2, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
+        // Each loop sits in its own group, so a change in list length does not shift the slots of
+        // the content that follows.
+        composerImpl.startReplaceableGroup(1523056064);
+        for (String included : featuresIncluded) {
+            ListItemsKt.ListItem(null, included, null, null, null, new ListItemIcon(DrawableResources5.ic_baseline_check_24dp, new ColorValue(ColorPalette.getColorValue07()), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
+            // A divider follows every item, including the last one.
+            DividerKt.Divider(null, composerImpl, 0, 1);
+        }
+        composerImpl.end(false);
+        Modifier modifierH3 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
+        String str3 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_excluded_features_title, composerImpl);
+        LinkText2.ColoredStyledText(str3, modifierH3, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
+        composerImpl.startReplaceableGroup(1523056686);
+        for (String str4 : featuresExcluded) {
+            ListItemsKt.ListItem(null, str4, null, null, null, new ListItemIcon(DrawableResources5.ic_baseline_clear_24dp, new ColorValue(((ColorValue) ColorPalette.clearIconColor.getValue()).value), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
+            DividerKt.Divider(null, composerImpl, 0, 1);
+        }
+        composerImpl.end(false);
+        Modifier modifierJ2 = f.j(companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
+        String str5 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_your_important_documents_title, composerImpl);
+        LinkText2.ColoredStyledText(str5, modifierJ2, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
+        Modifier modifierH4 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
+        String str6 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_your_important_documents_text, composerImpl);
+        ThemedTextKt.themedText(str6, modifierH4, null, null, 0, false, 0, 0L, null, composerImpl, 0, 508);
+        Modifier modifierH5 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
+        TextButtonKt.TextButton(AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_view_and_download_button, composerImpl), modifierH5, null, null, function0, composerImpl, (i << 3) & 57344, 12);
+        // Closes the groups opened above. The returned scope is null when nothing can restart this
+        // function.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = CommonHelpers.endColumnGroups(composerImpl, false, true, false, false);
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // Recomposition reruns this function on its own with the same arguments.
+            scopeUpdateScopeEndRestartGroup.block = new Function23() {
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int i2) {
+                    PlanDetailsComposables.PlanDetailsContent(overviewText, featuresIncluded, featuresExcluded, function0, composer2, ComposeUtils.updateChangedFlags(i | 1));
+                }
+            };
+        }
+    }
+
+    public static final void PlanDetailsScreen(final PlanViewModel planViewModel, final Function0<Unit> function0, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(planViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(function0, "onViewDocumentsClicked");
+        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-713578828);
+        // The content lambda is remembered, so the surface reuses it across recompositions.
+        SurfaceWithContent.SurfaceWithContent(null, null, SurfaceDefaults.color, null, null, ComposableLambdaUtil.rememberComposableLambda(composerStartRestartGroup, -1379954911, new ScreenContent(planViewModel, function0)), composerStartRestartGroup, 196992, 27);
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new Function23() {
+                @Override
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int i2) {
+                    PlanDetailsComposables.PlanDetailsScreen(planViewModel, function0, composer2, ComposeUtils.updateChangedFlags(i | 1));
+                }
+            };
+        }
+    }
+
+    public static final class ScreenContent extends Lambda implements Function31 {
+        final PlanViewModel $viewModel;
+        final Function0<Unit> $onViewDocumentsClicked;
+
+        ScreenContent(PlanViewModel planViewModel, Function0<Unit> function0) {
+            super(3);
+            this.$viewModel = planViewModel;
+            this.$onViewDocumentsClicked = function0;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            SheetScope sheetScope = (SheetScope) obj;
+            Composer composer = (Composer) obj2;
+            int i = ((Number) obj3).intValue();
+            // A null scope throws here before anything is drawn.
+            Intrinsics.checkNotNullParameter(sheetScope, "it");
+            if ((i & 0x51) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                PlanViewModel model = this.$viewModel;
+                PlanDetailsComposables.PlanDetailsContent(model.getPlanDetails().overviewText, model.getPlanDetails().featuresIncluded, model.getPlanDetails().featuresExcluded, this.$onViewDocumentsClicked, composer, 576);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Draws the plugin screen body string with default text settings.
+ */
+public final class PluginScreenBodyLambda extends Lambda implements Function23 {
+    public static final PluginScreenBodyLambda INSTANCE = new PluginScreenBodyLambda();
+
+    public PluginScreenBodyLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Renders unless the change bits show no change and the composer allows skipping. In that
+        // case the group is skipped.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            StyledText.TimedText(StringResources.getStringRes(StringIds.plugin_screen_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.insights.ui.InsightsOnboardingViewModel
+
+suspend fun CoroutineScope.PostConsentJob(viewModel: InsightsOnboardingViewModel) {
+    val response = viewModel.consentUseCase.postConsent()
+    // Success marks consent granted and clears loading.
+    if (response.isSuccess) {
+        log(GlobalLogger, Logger.Level.DEBUG, "postConsent success", null)
+        viewModel.uiState = viewModel.uiState.copy(
+            hasConsent = true,
+            isLoading = false
+        )
+    }
+    // This runs independently of the success branch, but only a failed Result reaches it. It ends
+    // loading and shows the error screen.
+    response.exceptionOrNull()?.let {
+        GlobalLogger.log(
+            Logger.Level.ERROR,
+            this::class.java.simpleName,
+            "postConsent error  ${it.message}",
+            null
+        )
+        viewModel.uiState = viewModel.uiState.copy(
+            isLoading = false,
+            showErrorScreen = true
+        )
+    }
+}

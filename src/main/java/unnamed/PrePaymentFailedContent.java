@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * render receives the he1 content to show, and dismiss takes no input.
+ */
+public interface PrePaymentFailedContent extends lj1 {
+    void dismiss();
+
+    void render(he1 content);
+}

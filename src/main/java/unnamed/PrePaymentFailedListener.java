@@ -1,0 +1,10 @@
+package unnamed;
+
+import uk.co.zenterex.payments.ui.PrePaymentFailedFragment;
+
+/**
+ * Callback that receives the PrePaymentFailedFragment reporting the failure.
+ */
+public interface PrePaymentFailedListener {
+    public void onPrePaymentFailed(PrePaymentFailedFragment fragment);
+}

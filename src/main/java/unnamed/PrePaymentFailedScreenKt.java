@@ -1,0 +1,442 @@
+package unnamed;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
+import uk.co.zenterex.payments.ui.PrePaymentFailedNavigationEvent;
+import uk.co.zenterex.payments.ui.PrePaymentFailedViewModel;
+import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+
+/**
+ * Holds the pre-payment failure screen and its stateless content. The screen reads the view model,
+ * and the content only draws what it is given.
+ */
+public final class PrePaymentFailedScreenKt {
+    /**
+     * Throws on any null argument. It runs the navigation effect keyed on the current event, then
+     * draws the content. It registers itself so Compose can re-run it alone.
+     */
+    public static final void PrePaymentFailedScreen(PrePaymentFailedViewModel viewModel, Function1<? super String, Unit> openInCustomTab, Function0<Unit> goHome, Function0<Unit> showHelpAndSupport, Function0<Unit> navigateToChat, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
+        Intrinsics.checkNotNullParameter(goHome, "goHome");
+        Intrinsics.checkNotNullParameter(showHelpAndSupport, "showHelpAndSupport");
+        Intrinsics.checkNotNullParameter(navigateToChat, "navigateToChat");
+        // The group key must match the endRestartGroup call below. The pair marks the body that a
+        // restart re-runs.
+        ComposerImpl composerImpl = composer.startRestartGroup(854673687);
+        PrePaymentFailedUiState state = viewModel.getState();
+        // Runs the navigation requested by the current state, then tells the view model it was handled
+        @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.PrePaymentFailedScreenKt$PrePaymentFailedScreen$1$1", f = "PrePaymentFailedScreen.kt", l = {}, m = "invokeSuspend")
+        final class NavigationEffect extends SuspendLambda implements Function23 {
+            public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new NavigationEffect((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((NavigationEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                // Uses the state read in this composition. A newer state reaches this block only
+                // after the key changes and the effect restarts.
+                PrePaymentFailedUiState currentState = state;
+                PrePaymentFailedNavigationEvent navigationEvent = currentState.navigationEvent;
+                // With no event set, nothing navigates. onNavigationHandled below still runs.
+                if (navigationEvent != null) {
+                    switch (navigationEvent) {
+                        case SUPPORT:
+                            showHelpAndSupport.invoke();
+                            break;
+                        case CHAT:
+                            navigateToChat.invoke();
+                            break;
+                        case HOME:
+                            goHome.invoke();
+                            break;
+                        case WEB_CHAT:
+                            String webChatUrl = currentState.webChatUrl;
+                            openInCustomTab.invoke(webChatUrl);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                // Runs after every pass of the effect, even a pass where the event was null.
+                viewModel.onNavigationHandled.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+        // Keyed on the event, so the block runs again only when the event value changes. Two equal
+        // events in a row do not trigger it twice unless the value changes in between.
+        ComposeEffectsKt.rememberScopeWithKey(state.navigationEvent, new NavigationEffect(null), composerImpl);
+        final class OpenChatDialogConfirmReference extends FunctionReference implements Function0 {
+            public OpenChatDialogConfirmReference(Object receiver) {
+                super(0, receiver, PrePaymentFailedViewModel.class, "onOpenChatDialogConfirmClick",
+                        "onOpenChatDialogConfirmClick()V", 0);
+            }
+
+            @Override
+            public final Object invoke() {
+                PrePaymentFailedViewModel target = (PrePaymentFailedViewModel) this.receiver;
+                // Requests WEB_CHAT through a copy of the state. The effect keyed on that event
+                // then opens webChatUrl in a custom tab.
+                target.setState(PrePaymentFailedUiState.copy(target.getState(), false, PrePaymentFailedNavigationEvent.WEB_CHAT, 475));
+                return Unit.INSTANCE;
+            }
+        }
+        // OpenChatDialogCopy.$stable << 3 puts that type's stability flag in the second
+        // parameter's 3-bit slot. The first slot starts at bit 1, so the second slot covers bits
+        // 4–6.
+        PrePaymentFailedContent(state.showOpenChatDialog, state.openChatDialogCopy, state.errorDescription, state.errorUrlTitle, state.errorMessage, state.showChat, viewModel.onErrorUrlClick, viewModel.onChatClick, viewModel.onBackToHomeClick, new OpenChatDialogConfirmReference(viewModel), composerImpl, OpenChatDialogCopy.$stable << 3);
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        // The scope is null when nothing in this body can be invalidated. In that case no restart
+        // lambda is needed.
+        if (scope != null) {
+            final class PrePaymentFailedScreenRestart extends Lambda implements Function23 {
+                public PrePaymentFailedScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Setting bit 0 forces the re-run body past its own skip check.
+                    PrePaymentFailedScreenKt.PrePaymentFailedScreen(viewModel, openInCustomTab, goHome, showHelpAndSupport, navigateToChat, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new PrePaymentFailedScreenRestart();
+        }
+    }
+
+    /**
+     * Draws an optional confirm dialog, then a root column. The root column holds a scrolling,
+     * centred column (icon, message, description, link, optional chat block) and a back-to-home
+     * button below it.
+     */
+    public static final void PrePaymentFailedContent(boolean showOpenChatDialog, OpenChatDialogCopy openChatDialogCopy, String errorDescription, String errorUrlTitle, String errorMessage, boolean showChat, Function0<Unit> onErrorUrlClick, Function0<Unit> onChatClick, Function0<Unit> onBackToHomeClick, Function0<Unit> onOpenChatDialogConfirm, Composer composer, int changed) {
+        String message = errorMessage;
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.startRestartGroup(-1470099347);
+        // Each parameter owns 3 bits of changed, starting at bit 1. An empty slot means the caller
+        // could not tell, so the composer compares the value itself. It writes 4 for "different"
+        // or 2 for "same" at the slot's shift, e.g. 32 or 16 for the second parameter.
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(showOpenChatDialog) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(openChatDialogCopy) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(errorDescription) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(errorUrlTitle) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.changed(errorMessage) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composerImpl.changed(showChat) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.changedInstance(onErrorUrlClick) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onChatClick) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onBackToHomeClick) ? 67108864 : 33554432;
+        }
+        if ((0x70000000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onOpenChatDialogConfirm) ? 536870912 : 268435456;
+        }
+        // Nothing changed since the last composition: skip the body
+        if ((0x5b6db6db & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(686534959);
+            // The dialog is composed only while the flag is true. Its OK action calls
+            // onOpenChatDialogConfirm.
+            if (showOpenChatDialog) {
+                final class DialogTitle extends Lambda implements Function23 {
+                    public DialogTitle() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer dialogComposer = (Composer) composerArg;
+                        // 2 after masking with 0xb means the composer reports no change and no
+                        // forced run. The text is then left as it was.
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
+                            dialogComposer.skipToGroupEnd();
+                        } else {
+                            MaterialText.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, dialogComposer, 0, 0, 131070);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                final class DialogText extends Lambda implements Function23 {
+                    public DialogText() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer dialogComposer = (Composer) composerArg;
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && dialogComposer.getSkipping()) {
+                            dialogComposer.skipToGroupEnd();
+                        } else {
+                            MaterialText.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, null, dialogComposer, 0, 0, 131070);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                AlertDialogKt2.AlertDialog(ComposableLambdas.composableLambda(composerImpl, -1692170298, new DialogTitle()), ComposableLambdas.composableLambda(composerImpl, -1863009755, new DialogText()), null,
+                        StringRes_androidKt.stringResource(StringRes.action_ok, composerImpl), null, false, null, onOpenChatDialogConfirm, composerImpl, dirty >> 6 & 0x1c00000 | 0x36, 116);
+            }
+            // Closes the dialog group on both branches. Start and end calls must balance or the
+            // slot table breaks.
+            composerImpl.end(false);
+            Modifier.a modifierCompanion = Modifier.a.b;
+            FillElement fillElement = SizeKt.c;
+            composerImpl.startReplaceableGroup(-483455358);
+            Arrangements.Vertical topArrangement = Arrangements.top;
+            MeasurePolicy rootPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rootKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder rootMaterializer = LayoutMaterializer.modifierMaterializerOf(fillElement);
+            ListEditor applier = composerImpl.applier;
+            // Layout nodes can only be emitted through this applier type. Any other applier ends
+            // here with an exception.
+            if (!(applier instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created only on first insertion. Later passes reuse the node already
+            // in the tree.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            LayoutNodeListener.Setters.DensitySetter applyDensity = LayoutNodeListener.Setters.applyDensity;
+            OffsetPacker.set(composerImpl, rootPolicy, applyDensity);
+            LayoutNodeListener.Setters.MeasurePolicySetter applyMeasurePolicy = LayoutNodeListener.Setters.applyMeasurePolicy;
+            OffsetPacker.set(composerImpl, rootLocals, applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            // The compound key hash is written only for a new node or when the stored hash
+            // differs. This avoids a layout update on every pass.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
+                StringBuilderUtil.updateCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, reapplyLayout);
+            }
+            Modifier rootModifier = StringBuilderHelper.materializeAndStartGroup(0, rootMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, modifierCompanion);
+            float weight = 1.0F;
+            // The weight must be greater than zero. 1.0 passes, and the clamp below leaves it at
+            // 1.0.
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                String weightError = MessageFormatting.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                throw new IllegalArgumentException(weightError);
+            }
+            float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
+            // Weight 1 with fill makes the scrolling column take the height left in the root
+            // column. The back-to-home button added after it therefore stays below the scrolling
+            // area.
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(rootModifier.then(new LayoutWeightElement(clampedWeight, true)), ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
+            BiasAlignments.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
+            Arrangements.HorizontalOrVertical centerArrangement = Arrangements.center;
+            composerImpl.startReplaceableGroup(-483455358);
+            // Unlike the root column, this column centres its children on both axes.
+            MeasurePolicy scrollPolicy = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int scrollKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaHolder scrollMaterializer = LayoutMaterializer.modifierMaterializerOf(scrollModifier);
+            if (!(applier instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            OffsetPacker.set(composerImpl, scrollPolicy, applyDensity);
+            OffsetPacker.set(composerImpl, scrollLocals, applyMeasurePolicy);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
+                StringBuilderUtil.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, reapplyLayout);
+            }
+            scrollMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier errorColumnModifier = SizeKt.g(modifierCompanion);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy errorPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int errorKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaHolder errorMaterializer = LayoutMaterializer.modifierMaterializerOf(errorColumnModifier);
+            if (!(applier instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            OffsetPacker.set(composerImpl, errorPolicy, applyDensity);
+            OffsetPacker.set(composerImpl, errorLocals, applyMeasurePolicy);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
+                StringBuilderUtil.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, reapplyLayout);
+            }
+            errorMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            int statusIcon = DrawableResourceIds.ic_status_check;
+            float iconSize = Dimens.getSizeLarge();
+            IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
+            IconComposables.icon(new IconModel(statusIcon, null, iconSize, shape, 0L, 0.0F, null, 242),
+                    PaddingKt.j(modifierCompanion, 0.0F, Dimens.getSizeLarge(), 0.0F, Dimens.getSpacingSmall(), 5), null, composerImpl, 0, 2);
+            Modifier messageModifier = PaddingKt.h(SizeKt.g(modifierCompanion),
+                    Dimens.getPaddingDefault(), 0.0F, 2);
+            composerImpl.startReplaceableGroup(-53878156);
+            // A null errorMessage falls back to the generic error string. The surrounding group
+            // keeps the slot layout the same on both branches.
+            String displayedMessage = errorMessage == null ? StringRes_androidKt.stringResource(StringRes.pre_payment_failed_generic_error_message, composerImpl) : message;
+            composerImpl.end(false);
+            TextComposables.displayTextSecondary(displayedMessage, messageModifier, null, new TextAlignment(3), 0, false, 0, null, composerImpl, 0, 244);
+            BindingAdapters.spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl);
+            TextAlignment centerAlignment = new TextAlignment(3);
+            // The >> 6 shift reuses the caller's flags. errorDescription's slot 0x380 becomes 0xe
+            // (slot one of styledText), and errorUrlTitle's slot 0x1c00 becomes 0x70 (slot two of
+            // LinkLabel).
+            int shiftedDirty = dirty >> 6;
+            BodyTextKt.styledText(errorDescription, null, 0L, null, centerAlignment, 0, false, 0, 0L, null, composerImpl, shiftedDirty & 0xe, 1006);
+            BindingAdapters.spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl);
+            composerImpl.startReplaceableGroup(-53877583);
+            // 1048576 is 4 << 18, "different" in the onErrorUrlClick slot. Only then, or when
+            // nothing is remembered yet, is the wrapper lambda rebuilt.
+            int urlClickChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
+            Object urlClick = composerImpl.rememberedValue();
+            if (urlClickChanged != 0 || urlClick == Composer.Companion.Empty) {
+                final class ErrorUrlClick extends Lambda implements Function0 {
+                    public ErrorUrlClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onErrorUrlClick.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                urlClick = new ErrorUrlClick();
+                composerImpl.updateRememberedValue(urlClick);
+            }
+            Function0 onUrlClick = (Function0) urlClick;
+            composerImpl.end(false);
+            Modifier linkModifier = ClickableKt.c(modifierCompanion, false, null, onUrlClick, 7);
+            int launchIcon = DrawableResourceIds.ic_launch_green_24dp;
+            ListItemsKt.LinkLabel(linkModifier, errorUrlTitle, null, null, null, new IconModel(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
+                    false, composerImpl, shiftedDirty & 0x70 | 0, 92);
+            // Closes the error column and its groups before the optional chat block opens.
+            ComposerGroupEnds.endGroups(composerImpl, false, true, false, false);
+            composerImpl.startReplaceableGroup(713792785);
+            // The difficulties text and chat button exist only while showChat is true. Their
+            // groups are skipped entirely otherwise.
+            if (showChat) {
+                Modifier chatColumnModifier = SizeKt.g(modifierCompanion);
+                MeasurePolicy chatPolicy = StringBuilderUtil.startColumnGroups(composerImpl, -483455358, topArrangement, centerHorizontally, composerImpl, -1323940314);
+                int chatKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap chatLocals = composerImpl.getCurrentCompositionLocalMap();
+                ComposableLambdaHolder chatMaterializer = LayoutMaterializer.modifierMaterializerOf(chatColumnModifier);
+                if (!(applier instanceof ListEditor)) {
+                    CollectionIndexKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                OffsetPacker.set(composerImpl, chatPolicy, applyDensity);
+                OffsetPacker.set(composerImpl, chatLocals, applyMeasurePolicy);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), chatKeyHash)) {
+                    StringBuilderUtil.updateCompositeKeyHash(chatKeyHash, composerImpl, chatKeyHash, reapplyLayout);
+                }
+                Modifier difficultiesModifier = PaddingKt.h(StringBuilderHelper.materializeAndStartGroup(0, chatMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585,
+                        modifierCompanion), Dimens.getPaddingDefault(), 0.0F, 2);
+                SubtitleTextKt.subtitleText(StringRes_androidKt.stringResource(StringRes.pre_payment_failed_difficulties, composerImpl), difficultiesModifier, null, new TextAlignment(3), 0, false, 0, null,
+                        composerImpl, 0, 244);
+                Modifier chatButtonModifier = SizeKt.g(PaddingKt.h(modifierCompanion,
+                        Dimens.getSpacingLarge(), 0.0F, 2));
+                String chatLabel = StringRes_androidKt.stringResource(StringRes.pre_payment_failed_launch_chat, composerImpl);
+                StrokeBorder border = BindingAdapters.borderStroke(1, ColorPalette.getAccentColor());
+                int chatIcon = DrawableResourceIds.ic_communication_chat;
+                long accentColor = ColorPalette.getAccentColor();
+                ColorValue iconTint = new ColorValue(accentColor);
+                OutlinedIconButtonKt.outlinedIconButton(chatButtonModifier, chatLabel, new IconModel(chatIcon, iconTint, 0.0F, null, 0L, 0.0F, null, 252), border, onChatClick, composerImpl,
+                        dirty >> 9 & 0xe000 | 0, 0);
+                ComposerGroupEnds.endGroups(composerImpl, false, true, false, false);
+            }
+            // Closes the scrolling column. The button below is a child of the root column.
+            ComposerGroupEnds.endGroups(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+            // BackToHomeTagSemantics tags this button "buttonBackToHome" so it can be found by tag
+            // lookups.
+            Modifier ctaModifier = PaddingKt.j(PaddingKt.h(ClickableModifiers.semantics(SizeKt.g(modifierCompanion),
+                    false, BackToHomeTagSemantics.INSTANCE), Dimens.getPaddingDefault(), 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.getPaddingDefault(), 7);
+            // onBackToHomeClick's slot 0xe000000 >> 12 is 0xe000, the fifth parameter slot of
+            // TextButton.
+            TextButtonKt.TextButton(StringRes_androidKt.stringResource(StringRes.pre_payment_failed_cta_label, composerImpl), ctaModifier, null, null, onBackToHomeClick, composerImpl, dirty >> 12 & 0xe000, 12);
+            ComposerGroupEnds.endGroups(composerImpl, false, true, false, false);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            final class PrePaymentFailedContentRestart extends Lambda implements Function23 {
+                public PrePaymentFailedContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Re-runs with the arguments captured at this composition. Bit 0 forces the
+                    // body past its skip check.
+                    PrePaymentFailedScreenKt.PrePaymentFailedContent(showOpenChatDialog, openChatDialogCopy, errorDescription, errorUrlTitle, errorMessage, showChat, onErrorUrlClick, onChatClick, onBackToHomeClick, onOpenChatDialogConfirm, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.block = new PrePaymentFailedContentRestart();
+        }
+    }
+}

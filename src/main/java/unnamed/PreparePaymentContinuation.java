@@ -1,0 +1,23 @@
+package unnamed;
+
+@w42(c = "uk.co.zenterex.payments.domain.PaymentsRepo", f = "PaymentsRepo.kt", l = {49}, m = "preparePayment")
+public final class PreparePaymentContinuation extends lu1 {
+    public boolean savedFlag;
+    public PaymentsRepo savedRepo;
+    public int label;
+    public Object result;
+    public final PaymentsRepo repo;
+
+    public PreparePaymentContinuation(PaymentsRepo paymentsRepo, iu1<? super PreparePaymentContinuation> continuation) {
+        super((iu1) continuation);
+        this.repo = paymentsRepo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label lets preparePayment tell a resume apart from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repo.preparePayment(0L, null, this, null, false, false, false);
+    }
+}

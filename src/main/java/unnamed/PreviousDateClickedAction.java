@@ -1,0 +1,84 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.joda.time.DateTime;
+
+import uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel;
+import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+
+/**
+ * Previous date action: moves the selected start date back one period and reloads history for that
+ * period.
+ */
+public final class PreviousDateClickedAction extends h44 implements u24 {
+    public PreviousDateClickedAction(SolarGenerationHistoryViewModel solarGenerationHistoryViewModel) {
+        super(0, solarGenerationHistoryViewModel, SolarGenerationHistoryViewModel.class, "onPreviousDateClicked", "onPreviousDateClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        SolarGenerationHistoryViewModel solarGenerationHistoryViewModel = (SolarGenerationHistoryViewModel) this.receiver;
+        // Read before the state is replaced and later passed to loadHistoricalData. The interval
+        // is never changed here, so it equals the copy used for the switch.
+        TimeInterval selectedTimeInterval = solarGenerationHistoryViewModel.getUiState().selectedTimeInterval;
+        TimeInterval selectedTimeInterval2 = solarGenerationHistoryViewModel.getUiState().selectedTimeInterval;
+        DateTime selectedStartDate = solarGenerationHistoryViewModel.getUiState().selectedStartDate;
+        int ordinal = selectedTimeInterval2.ordinal();
+        xda uiStateHolder = solarGenerationHistoryViewModel.uiState;
+        String formatIsoDate;
+        // Moves the selection to the previous day, week, month or year
+        switch (ordinal) {
+            // Day: the stored date and the requested date are the same, one day before the
+            // selection.
+            case 0: {
+                DateTime minusDays = selectedStartDate.minusDays(1);
+                GenerationHistoryUiState uiState = solarGenerationHistoryViewModel.getUiState();
+                lh5.d(minusDays);
+                uiStateHolder.setValue(GenerationHistoryUiState.copy$default(uiState, null, false, null, minusDays, null, false, null, 119));
+                formatIsoDate = DateFormats.formatIsoDate(minusDays);
+                break;
+            }
+            case 1: {
+                // Week: withDayOfWeek(1) then minusWeeks(1) gives the previous week's Monday,
+                // which is the date requested. The state stores that week's Sunday instead, so a
+                // Wednesday selection loads from the prior Monday and shows the prior Sunday.
+                DateTime minusWeeks = selectedStartDate.withDayOfWeek(1).minusWeeks(1);
+                GenerationHistoryUiState uiState = solarGenerationHistoryViewModel.getUiState();
+                DateTime withDayOfWeek = minusWeeks.withDayOfWeek(7);
+                lh5.f(withDayOfWeek, "withDayOfWeek(...)");
+                uiStateHolder.setValue(GenerationHistoryUiState.copy$default(uiState, null, false, null, withDayOfWeek, null, false, null, 119));
+                formatIsoDate = DateFormats.formatIsoDate(minusWeeks);
+                break;
+            }
+            case 2: {
+                // Month: the request uses the first of the previous month and the state uses its
+                // last day, from getMaximumValue(), so 28 to 31 all fit. Moving to day 1 before
+                // subtracting avoids day clamping when starting from the 31st.
+                DateTime minusMonths = selectedStartDate.withDayOfMonth(1).minusMonths(1);
+                GenerationHistoryUiState uiState = solarGenerationHistoryViewModel.getUiState();
+                DateTime withDayOfMonth = minusMonths.withDayOfMonth(minusMonths.dayOfMonth().getMaximumValue());
+                lh5.f(withDayOfMonth, "withDayOfMonth(...)");
+                uiStateHolder.setValue(GenerationHistoryUiState.copy$default(uiState, null, false, null, withDayOfMonth, null, false, null, 119));
+                formatIsoDate = DateFormats.formatIsoDate(minusMonths);
+                break;
+            }
+            case 3: {
+                // Year: the request uses the previous year's first day and the state uses its last
+                // day, day 365 or 366.
+                DateTime minusYears = selectedStartDate.withDayOfYear(1).minusYears(1);
+                GenerationHistoryUiState uiState = solarGenerationHistoryViewModel.getUiState();
+                DateTime withDayOfYear = minusYears.withDayOfYear(minusYears.dayOfYear().getMaximumValue());
+                lh5.f(withDayOfYear, "withDayOfYear(...)");
+                uiStateHolder.setValue(GenerationHistoryUiState.copy$default(uiState, null, false, null, withDayOfYear, null, false, null, 119));
+                formatIsoDate = DateFormats.formatIsoDate(minusYears);
+                break;
+            }
+            default:
+                // Reached by any interval whose ordinal is above 3.
+                throw new NoWhenBranchMatchedException();
+        }
+        solarGenerationHistoryViewModel.loadHistoricalData(selectedTimeInterval, formatIsoDate);
+        return tpb.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductFeature;
+
+public final class ProductFeatureBinder extends Lambda implements Function1 {
+    public final HoneywellProductFeature feature;
+
+    public ProductFeatureBinder(HoneywellProductFeature productFeature) {
+        super(1);
+        this.feature = productFeature;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ProductFeatureItemBinding productFeatureItemBinding = (ProductFeatureItemBinding) obj;
+        Intrinsics.checkNotNullParameter(productFeatureItemBinding, "$this$bind");
+
+        productFeatureItemBinding.setFeature(this.feature);
+        return Unit2.INSTANCE;
+    }
+}

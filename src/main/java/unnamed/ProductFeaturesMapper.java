@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct;
+
+public final class ProductFeaturesMapper<T, R> implements Mapper {
+    public final HoneywellProduct product;
+
+    public ProductFeaturesMapper(HoneywellProduct honeywellProduct) {
+        this.product = honeywellProduct;
+    }
+
+    @Override // unnamed.Mapper
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "featuresList");
+        HoneywellProduct honeywellProduct = this.product;
+        honeywellProduct.setFeatures(list);
+        return honeywellProduct;
+    }
+}

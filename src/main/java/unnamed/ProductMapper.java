@@ -1,0 +1,132 @@
+package unnamed;
+
+import io.objectbox.relation.ToOne;
+
+import java.util.List;
+import java.util.Map;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.energyservices.api.model.boiler.Document;
+import uk.co.zenterex.energyservices.api.model.boiler.Product;
+import uk.co.zenterex.energyservices.api.model.boiler.ProductAgreement;
+import uk.co.zenterex.energyservices.domain.model.boiler.ProductCostInformation;
+
+/**
+ * Maps a (drive, product DTO) pair to a domain Product with its cost info attached. Null strings
+ * become "", and null lists become empty lists.
+ */
+public final class ProductMapper extends Lambda implements Function1 {
+
+    public static final ProductMapper INSTANCE = new ProductMapper();
+
+    public ProductMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair2 pair = (Pair2) obj;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+
+        String drive = (String)pair.first;
+        Product productDTO = (Product)pair.second;
+
+        String id = productDTO.id;
+
+        String desc = productDTO.description;
+        if (desc == null) desc = "";
+
+        String name = productDTO.name;
+        if (name == null) name = "";
+
+        String button = productDTO.selectProductButtonText;
+        if (button == null) button = "";
+
+        List included = productDTO.whatsIncluded;
+        if (included == null) included = EmptyList.INSTANCE;
+
+        List excluded = productDTO.whatsExcluded;
+        if (excluded == null) excluded = EmptyList.INSTANCE;
+
+        String agreement = null;
+        ProductAgreement agreementDTO = productDTO.productAgreement;
+        if (agreementDTO != null) {
+            agreement = agreementDTO.agreementStatement;
+        }
+
+        // Agreement statement and points each fall back to "" when either the agreement object or
+        // that field is null.
+        if (agreement == null) agreement = "";
+
+        String points = null;
+        if (agreementDTO != null) {
+            points = agreementDTO.points;
+        }
+
+        if (points == null) points = "";
+
+        List<Document> keyDocumentList = productDTO.keyDocuments;
+
+        Map keyDocumentMap = null;
+        if (keyDocumentList != null) {
+            // An empty document list is handled like null, so the shared empty map is used instead
+            // of building a new one.
+            if (keyDocumentList.isEmpty()) keyDocumentList = null;
+
+            if (keyDocumentList != null) {
+                keyDocumentMap = MapsKt.d1(CollectionsKt.Y(CollectionConversionsKt.j1(keyDocumentList), KeyDocumentToPairMapper.INSTANCE));
+            }
+        }
+
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        // Both document maps are never null when passed to the constructor.
+        Map keyDocuments = keyDocumentMap == null ? emptyMap : keyDocumentMap;
+
+        List<Document> productDocumentList = productDTO.productDocuments;
+        Map productDocumentMap = null;
+
+        if (productDocumentList != null) {
+            if (productDocumentList.isEmpty()) {
+                productDocumentList = null;
+            }
+
+            if (productDocumentList != null) {
+                productDocumentMap = MapsKt.d1(CollectionsKt.Y(CollectionConversionsKt.j1(productDocumentList), DocumentToPairMapper.INSTANCE));
+            }
+        }
+
+        Map productDocuments = productDocumentMap == null ? emptyMap : productDocumentMap;
+
+        uk.co.zenterex.energyservices.domain.model.boiler.Product product =
+                new uk.co.zenterex.energyservices.domain.model.boiler.Product(0L, id, drive,
+                        desc, name, button, included, excluded, agreement, keyDocuments, productDocuments, points, 1, null);
+
+        // The constructor must set costInfoDb. If it is null, the method throws instead of
+        // returning a product without cost info.
+        ToOne<ProductCostInformation> costInfoDb = product.costInfoDb;
+        if (costInfoDb != null) {
+            int duration = productDTO.duration;
+
+            Currency excessCharge = Currency.COMPANION.fromPounds(productDTO.excessCharge);
+
+            String excessType = productDTO.excessChargeType;
+            if (excessType == null) excessType = "";
+
+            int introMonths = productDTO.introMonths;
+            Currency introMonthly = Currency.COMPANION.fromPounds(productDTO.introPriceMonthly);
+            Currency regMonthly = Currency.COMPANION.fromPounds(productDTO.priceMonthly);
+            Currency regYearly = Currency.COMPANION.fromPounds(productDTO.priceYearly);
+            String introText = productDTO.introPriceText;
+            if (introText == null) introText = "";
+
+            // Cost info is attached through the ToOne relation, not passed to the Product
+            // constructor. So it is set only after the product is built.
+            costInfoDb.e(new ProductCostInformation(0L, duration, excessCharge, excessType, introMonths,
+                    introMonthly, regMonthly, regYearly, introText, 1, null));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("costInfoDb");
+            throw null;
+        }
+        return product;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.common.view.ProgressBarWithMessage;
+
+public final class ProgressMessageCycler extends Lambda implements Function1 {
+    public final ProgressBarWithMessage progressBar;
+
+    public ProgressMessageCycler(ProgressBarWithMessage progressBarWithMessage) {
+        super(1);
+        this.progressBar = progressBarWithMessage;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Any result advances the message; its content is never inspected.
+        Result2 result = (Result2) value;
+        Checks.checkNotNullParameter(result, "it");
+        ProgressBarWithMessage progressBarWithMessage = this.progressBar;
+        // Wraps around: index 2 of 3 messages goes to 0. An empty message list throws
+        // ArithmeticException.
+        progressBarWithMessage.messageIndex = (progressBarWithMessage.messageIndex + 1) % progressBarWithMessage.messages.size();
+        progressBarWithMessage.showCurrentMessage();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ProviderHolder3 implements Provider2 {
+    /**
+     * Volatile, so a new initializer is seen by other threads at once.
+     */
+    public volatile Supplier<? extends ProvidedValue> initializer;
+
+    public ProviderHolder3(Initializer initializer) {
+        this.initializer = initializer;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import uk.co.zenterex.userlogin.ui.QueueFragment;
+
+/**
+ * Members injection entry point, called with the QueueFragment to fill.
+ */
+public interface QueueFragmentInjector {
+  void inject(QueueFragment queueFragment);
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import org.joda.time.LocalDateTime
+import uk.co.zenterex.common.logging.DefaultLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.ui.main.MainActivityViewModel
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun checkQueueStatus(
+    viewModel: MainActivityViewModel,
+    scope: CoroutineScope
+) {
+    viewModel.accountRepository.getContractAccount()
+        .onSuccess { account ->
+            viewModel.accountLiveData.value = account
+
+            // A disabled feature or an exempt account never checks or fetches a queue ticket.
+            if (!viewModel.queueFeature.isEnabled() || account.isQueueExempt) return
+
+            with(viewModel.prefs) {
+                val ticketId = getString("queue_ticket_id", "").orEmpty()
+                // A new ticket is needed when none is stored or the stored one expires within a minute
+                val needsRefresh = ticketId.isEmpty() ||
+                        getString("last_queue_ticket_refresh", null)
+                            .toLocalDateTime()
+                            .plusMinutes(getInt("queue_ticket_duration", 0))
+                            .let {
+                                // Example: refreshed at 10:00 with a duration of 30 means a
+                                // refresh is due once it is later than 10:29.
+                                LocalDateTime.now().isAfter(it.minusMinutes(1))
+                            }
+
+                if (!needsRefresh) {
+                    return
+                }
+            }
+
+            viewModel.task.execute().observeResult(
+                QueueStatusCallback(viewModel, scope)
+            )
+        }
+        .onFailure {
+            // On failure accountLiveData keeps its previous value.
+            scope.log(DefaultLogger, Logger.Level.ERROR, "no contract account", it)
+        }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import org.joda.time.Hours;
+
+import uk.co.zenterex.ui.main.MainActivityViewModel;
+import uk.co.zenterex.userlogin.domain.model.QueueStatus;
+import uk.co.zenterex.userlogin.domain.model.QueueTicket;
+
+/**
+ * Saves a queue ticket and publishes it, unless access is already permitted.
+ */
+public final class QueueTicketHandler extends Lambda implements Function1 {
+    public final MainActivityViewModel viewModel;
+
+    public QueueTicketHandler(final MainActivityViewModel mainActivityViewModel) {
+        super(1);
+        this.viewModel = mainActivityViewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final var queueTicket = (QueueTicket) o;
+        Intrinsics.checkNotNullParameter(queueTicket, "queueTicket");
+        if (queueTicket.status != QueueStatus.ACCESS_PERMITTED) {
+            var viewModel = this.viewModel;
+            SharedPreferences preferences = viewModel.sharedPreferences;
+            // A missing ticket is saved as an empty string. A missing expiry falls back to
+            // Hours.ONE.getHours(), which is 1.
+            QueueTicketPreferencesKt.saveQueueTicket(preferences, queueTicket.ticket == null ? "" : queueTicket.ticket, queueTicket.minutesToExpiry == null ? Hours.ONE.getHours() : queueTicket.minutesToExpiry.intValue());
+            viewModel.queueTicketEvent.m(queueTicket);
+        }
+
+        return Unit2.INSTANCE;
+    }
+}

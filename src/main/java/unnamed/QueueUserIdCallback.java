@@ -1,0 +1,22 @@
+package unnamed;
+
+import uk.co.zenterex.userlogin.ui.QueueViewModel;
+
+public final class QueueUserIdCallback extends Lambda implements Function0 {
+    public final Function1<String, Unit> callback;
+    public final QueueViewModel viewModel;
+
+    public QueueUserIdCallback(Function1<? super String, Unit> function1, QueueViewModel queueViewModel) {
+        super(0);
+        this.callback = (Function1<String, Unit>) function1;
+        this.viewModel = queueViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The user id is read when the call runs, not at construction, so the callback sees the
+        // latest state.
+        this.callback.invoke(this.viewModel.getState().userId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stateless semantics block that only sets the test tag "radioFieldBacs"; the single shared
+ * instance is reused.
+ */
+public final class RadioFieldSemantics extends Lambda implements Function1 {
+    public static final RadioFieldSemantics INSTANCE = new RadioFieldSemantics();
+
+    public RadioFieldSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsTags.setTestTag(semantics, "radioFieldBacs");
+        return Unit2.INSTANCE;
+    }
+}

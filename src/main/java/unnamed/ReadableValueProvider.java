@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a ReadableValue from two flags and the given Composer.
+ */
+public interface ReadableValueProvider {
+    ReadableValue provide(boolean firstFlag, boolean secondFlag, Composer composer);
+}

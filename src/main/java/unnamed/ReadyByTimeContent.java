@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Renders the ready-by-time label.
+ */
+public final class ReadyByTimeContent extends Lambda implements Function23 {
+    public static final ReadyByTimeContent instance = new ReadyByTimeContent();
+
+    public ReadyByTimeContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer it = (Composer) o;
+        // Bits 0xb equal to 2 mean the inputs are unchanged, so rendering is skipped when the
+        // composer allows it.
+        if ((((Number) o1).intValue() & 0xb) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
+        } else {
+            StyledText.TimedText(AppUtilsKt.getStringRes(StringIds.session_preference_ready_by_time, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

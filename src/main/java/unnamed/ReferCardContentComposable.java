@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ReferCardContentComposable extends Lambda implements Function31 {
+    public static final ReferCardContentComposable INSTANCE = new ReferCardContentComposable();
+
+    public ReferCardContentComposable() {
+        super(3);
+    }
+
+    /**
+     * Draws the card body as a title followed by three icon rows. The rows appear in the order of
+     * these calls.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CardScope cardScope = (CardScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.g(cardScope, "$this$BreezeCard");
+        // Masking with 81 gives 16, for example 16 & 81 = 16. If composer.t() also holds, nothing
+        // is drawn.
+        if ((intValue & 81) == 16 && composer.t()) {
+            composer.x();
+        } else {
+            CardComposable.CardTitle(ReferAFriendComposables.howItWorksLambda, null, null, composer, 6, 6);
+            IconBuilder.IconListItem(ReferAFriendComposables.shareLinkLambda, null, null, null, DrawableResources10.link, null, false, composer, 6, 110);
+            IconBuilder.IconListItem(ReferAFriendComposables.friendUsesLinkLambda, null, null, null, DrawableResources10.referafriend, null, false, composer, 6, 110);
+            IconBuilder.IconListItem(ReferAFriendComposables.onceOnSupplyLambda, null, null, null, DrawableResources10.present, null, false, composer, 6, 110);
+        }
+        return Unit.INSTANCE;
+    }
+}

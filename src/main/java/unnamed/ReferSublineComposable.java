@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ReferSublineComposable extends Lambda implements Function23 {
+    public static final ReferSublineComposable INSTANCE = new ReferSublineComposable();
+
+    public ReferSublineComposable() {
+        super(2);
+    }
+
+    /**
+     * Shows the subline. For example 2 & 11 = 2, so with composer.t() true only composer.x() runs.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            TextKt.b(AppUtilsKt.getStringRes(R.string.refer_a_friend_card_subline, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ReferTitleComposable extends Lambda implements Function23 {
+    public static final ReferTitleComposable INSTANCE = new ReferTitleComposable();
+
+    public ReferTitleComposable() {
+        super(2);
+    }
+
+    /**
+     * Shows the card title. When obj2 masked with 11 equals 2 and composer.t() holds, composer.x()
+     * runs instead.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            TextKt.b(AppUtilsKt.getStringRes(R.string.refer_a_friend_card_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

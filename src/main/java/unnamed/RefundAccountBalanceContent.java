@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Renders refund_account_balance. RefundAccountBalanceLabelContent renders the same string.
+ */
+public final class RefundAccountBalanceContent extends Lambda implements Function2 {
+    public static final RefundAccountBalanceContent instance = new RefundAccountBalanceContent();
+
+    public RefundAccountBalanceContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer $composer = (Composer) composerObject;
+        // Skip recomposition when the inputs are unchanged
+        if ((((Number) changed).intValue() & 11) == 2 && $composer.t()) {
+            $composer.x();
+        } else {
+            // 131070 sets bits 1 to 16, so only the text is passed.
+            StyledText.TimedText(AppUtilsKt.getStringRes(RefundStrings.refund_account_balance, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

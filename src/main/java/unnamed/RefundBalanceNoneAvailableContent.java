@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Renders refund_balance_none_available as plain text.
+ */
+public final class RefundBalanceNoneAvailableContent extends Lambda implements Function2 {
+    public static final RefundBalanceNoneAvailableContent instance = new RefundBalanceNoneAvailableContent();
+
+    public RefundBalanceNoneAvailableContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer $composer = (Composer) composerObject;
+        // Mask 11 is binary 1011; the value must equal 2.
+        if ((((Number) changed).intValue() & 11) == 2 && $composer.t()) {
+            $composer.x();
+        } else {
+            // 131070 sets bits 1 to 16, so only the text is passed.
+            StyledText.TimedText(AppUtilsKt.getStringRes(RefundStrings.refund_balance_none_available, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

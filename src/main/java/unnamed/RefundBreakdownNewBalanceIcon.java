@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Draws the new balance string in the primary style. RefundBreakdownNewBalance draws the same
+ * string in the default style.
+ */
+public final class RefundBreakdownNewBalanceIcon extends Lambda implements Function23 {
+  public static final RefundBreakdownNewBalanceIcon INSTANCE =
+      new RefundBreakdownNewBalanceIcon();
+
+  public RefundBreakdownNewBalanceIcon() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object composerObj, Object changed) {
+    Composer $composer = (Composer) composerObj;
+    int flags = ((Number) changed).intValue();
+
+    if ((flags & 0xb) == 2 && $composer.t()) {
+      $composer.x();
+    } else {
+      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_balance, $composer);
+      DefaultTextStyles styles = DefaultTextStyles.defaultStyles;
+      TextStyle style = DefaultTextStyles.createPrimaryStyle(styles);
+      // 65534 is 0xFFFE, which leaves bit 16 clear for the style argument. Passing null style with
+      // this mask differs from 131070.
+      StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65534);
+    }
+
+    return Unit2.INSTANCE;
+  }
+}

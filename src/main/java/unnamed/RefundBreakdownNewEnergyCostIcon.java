@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Draws the new energy cost string in the primary style. RefundBreakdownNewEnergyCostLabel draws
+ * the same string in the default style.
+ */
+public final class RefundBreakdownNewEnergyCostIcon extends Lambda implements Function23 {
+  public static final RefundBreakdownNewEnergyCostIcon INSTANCE =
+      new RefundBreakdownNewEnergyCostIcon();
+
+  public RefundBreakdownNewEnergyCostIcon() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object $composer, Object changed) {
+    Composer composer = (Composer) $composer;
+    int flags = ((Number) changed).intValue();
+
+    if ((flags & 0xb) == 2 && composer.t()) {
+      composer.x();
+    } else {
+      String text =
+          AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_energy_cost, composer);
+      DefaultTextStyles defaultStyles = DefaultTextStyles.defaultStyles;
+      TextStyle primaryStyle = DefaultTextStyles.createPrimaryStyle(defaultStyles);
+      // 0xfffe clears bit 16 compared with 131070 because a style is passed. Keep the mask in step
+      // if more arguments are supplied.
+      StyledText.TimedText(
+          text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 0xfffe);
+    }
+
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stateless lambda that draws the new energy cost label string in the default style.
+ */
+public final class RefundBreakdownNewEnergyCostLabel extends Lambda implements Function23 {
+  public static final RefundBreakdownNewEnergyCostLabel INSTANCE =
+      new RefundBreakdownNewEnergyCostLabel();
+
+  public RefundBreakdownNewEnergyCostLabel() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object composerObj, Object changed) {
+    Composer $composer = (Composer) composerObj;
+    int flags = ((Number) changed).intValue();
+
+    if ((flags & 0xb) == 2 && $composer.t()) {
+      $composer.x();
+    } else {
+      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_energy_cost, $composer);
+      // 131070 is 0x1FFFE, which sets bits 1 to 16, one bit for each argument left at its default
+      // here.
+      StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+    }
+
+    return Unit2.INSTANCE;
+  }
+}

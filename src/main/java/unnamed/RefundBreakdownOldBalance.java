@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stateless lambda that draws the old balance string in the default style.
+ */
+public final class RefundBreakdownOldBalance extends Lambda implements Function23 {
+  public static final RefundBreakdownOldBalance INSTANCE = new RefundBreakdownOldBalance();
+
+  public RefundBreakdownOldBalance() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object composerObj, Object changed) {
+    Composer $composer = (Composer) composerObj;
+    int flags = ((Number) changed).intValue();
+
+    if ((flags & 0xb) == 2 && $composer.t()) {
+      $composer.x();
+    } else {
+      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_old_balance, $composer);
+      // Each set bit of 131070 (0x1FFFE) matches an argument passed here as null, zero or false.
+      StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+    }
+
+    return Unit2.INSTANCE;
+  }
+}

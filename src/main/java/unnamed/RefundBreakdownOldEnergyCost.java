@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Stateless lambda that draws the old energy cost string in the default style.
+ */
+public final class RefundBreakdownOldEnergyCost extends Lambda implements Function23 {
+  public static final RefundBreakdownOldEnergyCost INSTANCE =
+      new RefundBreakdownOldEnergyCost();
+
+  public RefundBreakdownOldEnergyCost() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object composerObj, Object changed) {
+    Composer $composer = (Composer) composerObj;
+    int flags = ((Number) changed).intValue();
+
+    if ((flags & 0xb) == 2 && $composer.t()) {
+      $composer.x();
+    } else {
+      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_old_energy_cost, $composer);
+      // 131070 (0x1FFFE) marks every argument after text as defaulted. Passing a non-default value
+      // means clearing its bit.
+      StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+    }
+
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stateless lambda that draws the part 2 heading string in the default style.
+ */
+public final class RefundBreakdownPart2Heading extends Lambda implements Function23 {
+  public static final RefundBreakdownPart2Heading INSTANCE = new RefundBreakdownPart2Heading();
+
+  public RefundBreakdownPart2Heading() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object composerObj, Object changed) {
+    Composer $composer = (Composer) composerObj;
+    int flags = ((Number) changed).intValue();
+
+    // The text is drawn on every call unless the masked flags equal 2 and t() returns true.
+    if ((flags & 0xb) == 2 && $composer.t()) {
+      $composer.x();
+    } else {
+      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_part_2_heading, $composer);
+      StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+    }
+
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Stateless lambda that draws the refund value string in the default style.
+ */
+public final class RefundBreakdownRefundValue extends Lambda implements Function23 {
+  public static final RefundBreakdownRefundValue INSTANCE = new RefundBreakdownRefundValue();
+
+  public RefundBreakdownRefundValue() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object $composer, Object changed) {
+    Composer composer = (Composer) $composer;
+    int flags = ((Number) changed).intValue();
+
+    // 0xb keeps bits 0, 1 and 3, so flags 2 or 6 give 2 and reach x() only when t() is also true.
+    if ((flags & 0xb) == 2 && composer.t()) {
+      composer.x();
+    } else {
+      String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_refund_value, composer);
+      StyledText.TimedText(
+          text,
+          null,
+          0L,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          null,
+          composer,
+          0,
+          0,
+          131070);
+    }
+
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,429 @@
+package unnamed;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.refunds.data.model.RefundMethods;
+import uk.co.zenterex.refunds.ui.refundConfirmation.RefundConfirmationViewModel;
+import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+
+public final class RefundConfirmationKt {
+    public static final void RefundConfirmationContent(Modifier modifier, boolean showDetails, RefundMethods refundMethod, String refundValue, String detail, String optionalDetail, String bankDetail, String bankSecondaryDetail, String address, String city, String postCode, Function0<Unit> onGoToHomeClick, Composer composer, int changed, int changed1, int defaults) {
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(refundMethod, "refundMethod");
+        Intrinsics.checkNotNullParameter(refundValue, "refundValue");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(onGoToHomeClick, "onGoToHomeClick");
+        ComposerImpl ui2 = composer.createNode(-1802738732);
+        // Each parameter owns a 3-bit field in dirty, starting at bit 1. A value of 2 means
+        // unchanged, 4 means changed and 6 means defaulted. A field is compared with its slot only
+        // when the caller sent no state for it.
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (ui2.matchesSlot(modifier) ? 4 : 2) | changed : changed;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= ui2.changed(showDetails) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= ui2.matchesSlot(refundMethod) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= ui2.matchesSlot(refundValue) ? 2048 : 1024;
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changed) == 0) {
+            dirty |= ui2.matchesSlot(detail) ? 16384 : 8192;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= ui2.matchesSlot(optionalDetail) ? 131072 : 65536;
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((3670016 & changed) == 0) {
+            dirty |= ui2.matchesSlot(bankDetail) ? 1048576 : 524288;
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((29360128 & changed) == 0) {
+            dirty |= ui2.matchesSlot(bankSecondaryDetail) ? 8388608 : 4194304;
+        }
+        if ((defaults & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((234881024 & changed) == 0) {
+            dirty |= ui2.matchesSlot(address) ? 67108864 : 33554432;
+        }
+        if ((defaults & 512) != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= ui2.matchesSlot(city) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        // The eleventh and twelfth parameters, postCode and onGoToHomeClick, continue in dirty1
+        // and start again at bit 1.
+        if ((defaults & 1024) != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (ui2.matchesSlot(postCode) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((defaults & 2048) != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= ui2.changedObject(onGoToHomeClick) ? 32 : 16;
+        }
+        // Skip when nothing has changed since the last composition
+        if ((1533916891 & dirty) == 306783378 && (dirty1 & 91) == 18 && ui2.getSkipping()) {
+            ui2.end();
+            modifier2 = modifier;
+        } else {
+            Modifier companion = Modifier.a.b;
+            // The default modifier replaces the argument only when defaults bit 0 is set.
+            if ((defaults & 1) != 0) {
+                modifier2 = companion;
+            } else {
+                modifier2 = modifier;
+            }
+            // The scroll state is remembered in this composition, so the scroll position survives
+            // recomposition.
+            Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(ui2), false, false, 14), Spacing.getDp16(), 0.0f, 2), 0.0f, Spacing.getDp24(), 0.0f, Spacing.getDp32(), 5);
+            ArrangementDefaults arrangementDefaults = Arrangements.DEFAULTS;
+            Arrangements.Spaced arrangement = Arrangements.spacedBy(Spacing.getDp32());
+            ui2.startGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, ((Alignments.Defaults) null).start, ui2);
+            ui2.startGroup(-1323940314);
+            int compositionKey = ui2.compoundKeyHash;
+            PersistentCompositionLocalMap density = ui2.currentLocalMap();
+            UiNode.Companion.getClass();
+            LayoutNode$a layoutNodeFactory = UiNode.Setters.factory;
+            ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(paddedModifier);
+            // Layout nodes can only be emitted through a NodeApplier. Any other applier fails
+            // before a node is created.
+            if (!(ui2.applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            ui2.skipToEnd();
+            // The node factory is recorded only while inserting. On recomposition the existing
+            // node is kept.
+            if (ui2.inserting) {
+                ui2.recordSideEffect(layoutNodeFactory);
+            } else {
+                ui2.endGroup();
+            }
+            ComposeUtils.update(ui2, measurePolicy, UiNode.Setters.setMeasurePolicy);
+            ComposeUtils.update(ui2, density, UiNode.Setters.setLocals);
+            LayoutChangedCaller reapply = UiNode.Setters.setKeyHash;
+            // The key hash is written on insert, or when it differs from the remembered one. An
+            // unchanged hash causes no update.
+            if (ui2.inserting || !Intrinsics.areEqual(ui2.rememberedValue(), compositionKey)) {
+                StringBuilderUtil.updateKeyHash(compositionKey, ui2, compositionKey, reapply);
+            }
+            materializer.invoke(new SkippableUpdater(ui2), ui2, 0);
+            ui2.startGroup(2058660585);
+            // Header card with a status icon tinted in the theme's primary colour, a heading, and
+            // a subline chosen by refund method.
+            final class CardHeaderContent extends Lambda implements Function31 {
+                public CardHeaderContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    CardScope cardScope = (CardScope) obj;
+                    Composer ui = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                    // Skips only when bit 0 is clear and bits 16 and 64 read exactly 16, and the
+                    // composer allows skipping.
+                    if ((intValue & 81) != 16 || !ui.getSkipping()) {
+                        AlignmentBias.Horizontal alignment = ((Alignments.Defaults) null).centerHorizontally;
+                        Modifier.a aVar = Modifier.a.b;
+                        Modifier fillWidth = androidx.compose.foundation.layout.g.g(aVar);
+                        float verticalPadding = Spacing.getDp24();
+                        Modifier j = androidx.compose.foundation.layout.f.g(fillWidth, Spacing.getDp16(), verticalPadding);
+                        ui.startGroup(-483455358);
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, ui);
+                        ui.startGroup(-1323940314);
+                        int compoundKeyHash = ui.getCompoundKeyHash();
+                        PersistentCompositionLocalMap currentCompositionLocals = ui.getCurrentCompositionLocals();
+                        UiNode.Companion.getClass();
+                        LayoutNode$a layoutNodeFactory = UiNode.Setters.factory;
+                        ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(j);
+                        if (!(ui.getApplier() instanceof NodeApplier)) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        ui.skipToEnd();
+                        if (ui.getInserting()) {
+                            ui.recordSideEffect(layoutNodeFactory);
+                        } else {
+                            ui.endGroup();
+                        }
+                        ComposeUtils.update(ui, measurePolicy, UiNode.Setters.setMeasurePolicy);
+                        ComposeUtils.update(ui, currentCompositionLocals, UiNode.Setters.setLocals);
+                        LayoutChangedCaller reapply = UiNode.Setters.setKeyHash;
+                        if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compoundKeyHash)) {
+                            BoolHashUtil.updateKeyHash(compoundKeyHash, ui, compoundKeyHash, reapply);
+                        }
+                        HashUtil.invokeMaterializer(0, materializer, new SkippableUpdater<>(ui), ui, 2058660585);
+                        Modifier modifier = IconModifiersKt.applySize(aVar, IconSize.DEFAULT);
+                        ImagePainter statusImage = ResourceStrings.painter(DrawableResources2.statuscheck, ui);
+                        long t = ((ThemeColors) ui.consume(ThemeLocalKeys.LocalColors)).primary;
+                        // The SDK check uses BlendColorFilters only on API 29 and later. Older
+                        // releases get a PorterDuffColorFilter built from the same colour
+                        // converted to ARGB and the same mode 5.
+                        ImageBoxKt.ImageBox(statusImage, null, modifier, null, null, 0.0f,
+                                new TintColorFilter(t, 5,
+                                Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(t, 5)
+                                : new PorterDuffColorFilter(ColorConversions.toArgb(t), BlendModes.toPorterDuff(5))), ui, 56, 56);
+                        Modifier j2 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Spacing.getDp16(), 0.0f, 0.0f, 13);
+                        String stringRes = StringResolver.getStringRes(RefundStrings.refund_confirmation_heading, ui);
+                        TypographyKey typographyKey = TypographyLocal.LocalTypography;
+                        TextStyle headingStyle = TextStyleFactory.heading((TypographyTheme) ui.consume(typographyKey));
+                        TextComposable.Text(stringRes, j2, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                                headingStyle, ui, 0, 0, 65020);
+                        Modifier j3 = androidx.compose.foundation.layout.f.j(aVar, 0.0f, Spacing.getDp16(), 0.0f, 0.0f, 13);
+                        String subline;
+                        // Only BANK_TRANSFER gets the bank subline. Every other RefundMethods
+                        // value shows the cheque subline.
+                        if (refundMethod == RefundMethods.BANK_TRANSFER) {
+                            subline = StringResolver.getStringRes(RefundStrings.refund_confirmation_bank_subline, ui);
+                        } else {
+                            subline = StringResolver.getStringRes(RefundStrings.refund_confirmation_cheque_subline, ui);
+                        }
+                        TextStyle bodyStyle = ((TypographyTheme) ui.consume(typographyKey)).body;
+                        TextAlignValue textAlign = new TextAlignValue(3);
+                        TextComposable.Text(subline, j3, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle,
+                                ui, 0, 0, 65020);
+                        ColumnGroupEnder.endColumn(ui);
+                    } else {
+                        ui.end();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(ui2, 1485682197, new CardHeaderContent()), ui2, 48, 1);
+            // Body card. The refund value row is always shown. The detail rows appear only when
+            // showDetails is true, and the refund method row comes last.
+            final class CardBodyContent extends Lambda implements Function31 {
+                public CardBodyContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    CardScope cardScope = (CardScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                    if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                        IconBuilder.item(RefundConfirmationSingletons.refundValueLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1654239646, new RefundValueRow(refundValue)), null, null, true,
+                                composer, 1575942, 54);
+                        // The conditional rows sit in their own group, so showing or hiding them
+                        // does not disturb the slots of the method row after them.
+                        composer.startGroup(-1259907250);
+                        if (showDetails) {
+                            IconBuilder.item(RefundConfirmationSingletons.detailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1199751897, new DetailRow(detail)), null, null, true,
+                                    composer, 1575942, 54);
+                            // optionalDetail may be null. In that case its row is left out rather
+                            // than shown empty.
+                            String value = optionalDetail;
+                            if (value != null) {
+                                IconBuilder.item(RefundConfirmationSingletons.optionalDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1572849236, new OptionalDetailRow(value)), null, null, true,
+                                        composer, 1575942, 54);
+                            }
+                        }
+                        composer.endReplaceGroup();
+                        IconBuilder.item(RefundConfirmationSingletons.refundMethodLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -314174517, new RefundMethodRow(refundMethod)), null, null, false,
+                                composer, 3078, 118);
+                    } else {
+                        composer.end();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(ui2, -85477378, new CardBodyContent()), ui2, 48, 1);
+            // Info card. Its title comes from the refund method. Bank transfer shows two bank
+            // rows, and any other method shows address, city and post code as indented lines.
+            final class CardInfoContent extends Lambda implements Function31 {
+                public CardInfoContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    CardScope cardScope = (CardScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                    if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                        CardComposable.cardTitle(ComposableLambdaKt.rememberComposableLambda(composer, 1250852792, new RefundMethodTitle(refundMethod)), null, null, composer, 6, 6);
+                        if (refundMethod == RefundMethods.BANK_TRANSFER) {
+                            // Each branch has its own group key, so switching refund method
+                            // replaces the rows instead of reusing the other branch's slots.
+                            composer.startGroup(-1259905751);
+                            IconBuilder.item(RefundConfirmationSingletons.bankDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1441449210, new BankDetailRow(bankDetail)), null, null, true,
+                                    composer, 1575942, 54);
+                            IconBuilder.item(RefundConfirmationSingletons.bankSecondaryLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -24112849, new BankSecondaryRow(bankSecondaryDetail)), null, null, false,
+                                    composer, 3078, 118);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startGroup(-1259905235);
+                            Modifier modifier = Modifier.a.b;
+                            Modifier j = androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14);
+                            TextComposable.Text(address, j, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 0, 0, 131068);
+                            TextComposable.Text(city, androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 0, 0, 131068);
+                            TextComposable.Text(postCode, androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, composer, 0, 0, 131068);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.end();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(ui2, -327174691, new CardInfoContent()), ui2, 48, 1);
+            // The test tag lets UI tests find the button. It starts from the plain companion
+            // modifier, not from the caller's modifier.
+            Modifier modifier3 = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
+            ButtonVariant variant = ButtonVariant.PRIMARY;
+            String stringRes = StringResolver.getStringRes(RefundStrings.refund_confirmation_cta, ui2);
+            ui2.startGroup(-1349445241);
+            int invalid;
+            // 32 in bits 4 to 6 means onGoToHomeClick compared as changed. The click lambda is
+            // then rebuilt so it calls the new callback. A value of 16 or 48 keeps the remembered
+            // lambda.
+            if ((dirty1 & 112) == 32) {
+                invalid = 1;
+            } else {
+                invalid = 0;
+            }
+            Object rememberedValue = ui2.rememberedValue();
+            if (invalid != 0 || rememberedValue == Composer.Empty.INSTANCE) {
+                // Captures onGoToHomeClick at creation. The remembered instance is reused across
+                // recompositions until it is invalidated as above.
+                final class GoHomeAction extends Lambda implements Function0 {
+                    public GoHomeAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        onGoToHomeClick.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedValue = new GoHomeAction();
+                ui2.recordUsed(rememberedValue);
+            }
+            Function0 onClick = (Function0) rememberedValue;
+            ui2.finishGroup(false);
+            ButtonsKt.variantButton(variant, stringRes, modifier3, null, null, onClick, ui2, 6, 24);
+            ComposeGroupEnder.endGroups(ui2, false, true, false, false);
+        }
+        // When the scope can restart, it gets a block that calls this function again with the same
+        // arguments. changed | 1 sets bit 0, which the skip check requires to be clear, so the
+        // restarted call does not skip.
+        ScopeUpdateScope scope = ui2.endScope();
+        if (scope != null) {
+            // The restart passes the resolved modifier. Because defaults is passed unchanged, bit
+            // 0 still makes the default replace it.
+            Modifier modifier4 = modifier2;
+            final class ContentUpdate extends Lambda implements Function23 {
+                public ContentUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer ui = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    RefundConfirmationKt.RefundConfirmationContent(modifier4, showDetails, refundMethod, refundValue, detail, optionalDetail, bankDetail, bankSecondaryDetail, address, city, postCode, onGoToHomeClick, ui, ChangedFlagsKt.updateChangedFlags(changed | 1), ChangedFlagsKt.updateChangedFlags(changed1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new ContentUpdate();
+        }
+    }
+
+    /**
+     * Hosts the confirmation content inside a scaffold with the shared top bar. The content lambda
+     * uses the state read once in this composition.
+     */
+    public static final void RefundConfirmationScreen(RefundConfirmationViewModel viewModel, Function0<Unit> navigateHome, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateHome, "navigateHome");
+        ComposerImpl ui2 = composer.createNode(562223103);
+        RefundConfirmationUiState state = (RefundConfirmationUiState) viewModel.state.getValue();
+        final class ScaffoldContent extends Lambda implements Function31 {
+            public ScaffoldContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                int i;
+                SheetScope sheetScope = (SheetScope) obj;
+                Composer ui = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(sheetScope, "it");
+                // The scope's field is set from the slot comparison only when the caller sent no
+                // state for it.
+                if ((intValue & 14) == 0) {
+                    if (ui.matchesSlot(sheetScope)) {
+                        i = 4;
+                    } else {
+                        i = 2;
+                    }
+                    intValue |= i;
+                }
+                // 91 and 18 require both fields to read 2, with bit 0 clear, before the content
+                // may be skipped.
+                if ((intValue & 91) != 18 || !ui.getSkipping()) {
+                    int modifierMarker = Modifier.a_4;
+                    RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.f.e(Modifier.a.b, sheetScope), state.showDetails, state.refundMethod, state.refundValue, state.detail, state.optionalDetail, state.bankDetail, state.bankSecondaryDetail, state.address, state.city, state.postCode, navigateHome, ui, 0, 0, 0);
+                } else {
+                    ui.end();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        androidx.compose.material3.d.b(null, RefundConfirmationSingletons.topBar, null, null, null, 0, 0L, 0L, null,
+                ComposableLambdaKt.rememberComposableLambda(ui2, 1311970906, new ScaffoldContent()), ui2, 805306416, 509);
+        ScopeUpdateScope scope = ui2.endScope();
+        if (scope != null) {
+            final class ScreenUpdate extends Lambda implements Function23 {
+                public ScreenUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer ui = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Bit 0 is set so that the restarted screen recomposes instead of skipping.
+                    int updatedChanged = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    RefundConfirmationKt.RefundConfirmationScreen(viewModel, navigateHome, ui, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateBlock = new ScreenUpdate();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import uk.co.zenterex.v2.bills.data.model.Refund;
+
+public final class RefundMapper extends Lambda implements Function1 {
+    public static final RefundMapper INSTANCE = new RefundMapper();
+
+    public RefundMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Refund refund = (Refund) obj;
+        Intrinsics.g(refund, "refundResponse");
+        return TextChecks.hasText(refund.postingDate);
+    }
+}

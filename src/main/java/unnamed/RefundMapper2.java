@@ -1,0 +1,24 @@
+package unnamed;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.domain.CurrencyUtils;
+import uk.co.zenterex.v2.bills.data.model.Refund;
+
+public final class RefundMapper2 extends Lambda implements Function1 {
+    public final BillsProxy formatter;
+
+    public RefundMapper2(BillsProxy billsProxy) {
+        super(1);
+        this.formatter = billsProxy;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Refund refundResponse = (Refund) obj;
+        Intrinsics.g(refundResponse, "refundResponse");
+        Currency fromDouble = CurrencyUtils.fromDouble(refundResponse.amountInTransactionCurrencyRh);
+        this.formatter.getClass();
+        String str = refundResponse.postingDate;
+        return new RefundSummary(BillsProxy.formatDate(str, "d MMM YYYY"), LocalDates.parseDate(str), fromDouble);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import uk.co.zenterex.refunds.data.model.RefundMethods;
+
+public final class RefundSummaryLabel extends xu5 implements Function23 {
+    public final RefundMethods refundMethod;
+
+    public RefundSummaryLabel(RefundMethods refundMethods) {
+        super(2);
+        this.refundMethod = refundMethods;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Masked value 2 means no input changed; skip when the composer allows it.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+            // Only BANK_TRANSFER picks the bank-transfer text. Every other method, including null,
+            // shows the cheque text.
+            d7b.b(AppUtilsKt.getStringRes(this.refundMethod == RefundMethods.BANK_TRANSFER ? RefundStrings.refund_summary_bank_transfer : RefundStrings.refund_summary_cheque, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return tpb.a;
+    }
+}

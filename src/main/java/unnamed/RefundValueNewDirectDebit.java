@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Draws the new direct debit value string in the primary style rather than the default style.
+ */
+public final class RefundValueNewDirectDebit extends Lambda implements Function23 {
+  public static final RefundValueNewDirectDebit INSTANCE = new RefundValueNewDirectDebit();
+
+  public RefundValueNewDirectDebit() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object $composer, Object changed) {
+    Composer composer = (Composer) $composer;
+    int flags = ((Number) changed).intValue();
+
+    if ((flags & 0xb) == 2 && composer.t()) {
+      composer.x();
+    } else {
+      String text =
+          AppUtilsKt.getStringRes(RefundStrings.refund_value_new_direct_debit, composer);
+      DefaultTextStyles defaultStyles = DefaultTextStyles.defaultStyles;
+      TextStyle primaryStyle = DefaultTextStyles.createPrimaryStyle(defaultStyles);
+      // 0xfffe clears bit 16 relative to 131070. That bit matches the style argument, the only
+      // non-default argument besides text.
+      StyledText.TimedText(
+          text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 0xfffe);
+    }
+
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel;
+
+/**
+ * Failure callback for registering account details: logs under the view model's class name, hides
+ * the loader, emits RegistrationErrorEvent, then tracks the create_account error event. The
+ * throwable must be non-null.
+ */
+public final class RegisterAccountNumberFailureHandler extends Lambda implements Function1 {
+    public final RegisterAccountNumberViewModel viewModel;
+
+    public RegisterAccountNumberFailureHandler(RegisterAccountNumberViewModel registerAccountNumberViewModel) {
+        super(1);
+        this.viewModel = registerAccountNumberViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable throwable = (Throwable) value;
+        Intrinsics.g(throwable, "it");
+        GlobalLogger logger = GlobalLogger.INSTANCE;
+        Logger.Level level = Logger.Level.ERROR;
+        RegisterAccountNumberViewModel model = this.viewModel;
+        logger.log(level, model.getClass().getSimpleName(), "Registering account details failed.", throwable);
+        model.hideLoading();
+        model.navigationEvents.setValue(RegistrationErrorEvent.INSTANCE);
+        AnalyticsEvent event = new AnalyticsEvent("create_account", "create_account_error_update", "next_tapped", null);
+        model.analyticsService.track(event);
+        return Unit2.INSTANCE;
+    }
+}

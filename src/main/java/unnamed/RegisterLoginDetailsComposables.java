@@ -1,0 +1,532 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel;
+
+/**
+ * Registration screen for email, password and confirmed password. Each composable takes a trailing
+ * int of change flags, three bits per parameter in parameter order, starting at bit 1 (0xe, 0x70,
+ * 0x380, ...).
+ */
+public final class RegisterLoginDetailsComposables {
+
+  /**
+   * Confirm-password row. It takes showPassword and the toggle from the form, which are the same
+   * ones PasswordField gets, so one toggle shows or hides both fields.
+   */
+  public static final void ConfirmPasswordField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final u24<tpb> togglePasswordVisibility, final x24<? super String, tpb> onValueChanged, Composer composer, final int i) {
+    ui1 composerImpl = composer.q(2077484544);
+    composerImpl.e(-579144971);
+    // The requester is created on the first composition only and reused after that. Keep
+    // e(-579144971) and U(false) paired around it.
+    Object rememberedValue = composerImpl.f();
+    if (rememberedValue == Composer.a.a) {
+      rememberedValue = new jn0();
+      composerImpl.C(rememberedValue);
+    }
+    in0 bringIntoViewRequester = (in0) rememberedValue;
+    composerImpl.U(false);
+    Modifier.a companion = Modifier.a.b;
+    Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
+    composerImpl.e(693286680);
+    hr6 rowMeasurePolicy = je9.a(ky.a, ((rd.a) null).j, composerImpl);
+    composerImpl.e(-1323940314);
+    int compoundKeyHash = composerImpl.P;
+    n58 compositionLocalMap = composerImpl.Q();
+    di1.c0.getClass();
+    LayoutNode$a factory = di1.a.b_4;
+    he1 modifierMaterializerOf = wv5.c(bringIntoViewRequester2);
+    // Nodes are emitted only under an applier of type ix. Any other applier reaches hka.W() and
+    // the method throws.
+    if (!(composerImpl.a_4 instanceof ix)) {
+      hka.W();
+      throw null;
+    }
+    composerImpl.s();
+    if (composerImpl.O) {
+      composerImpl.m(factory);
+    } else {
+      composerImpl.B();
+    }
+    frb.u(composerImpl, rowMeasurePolicy, di1.a.g_3);
+    frb.u(composerImpl, compositionLocalMap, di1.a.f_2);
+    di1$a$a setCompositeKeyHash = di1.a.j;
+    if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+      ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+    }
+    modifierMaterializerOf.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+    composerImpl.e(2058660585);
+    Modifier align = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2);
+    String stringRes = d12.D(LoginStrings.register_login_details_confirm_password_field, composerImpl);
+    String stringRes2 = d12.D(LoginStrings.register_login_details_confirm_password_error_text, composerImpl);
+    boolean isError = loginDetailsState.confirmPasswordError;
+    int upperFlags = i >> 12;
+    // Flag remapping, worked: valueString sits in slot 1 (0x70), and >>3 moves it to slot 0 (0xe).
+    // showPassword in slot 3 (0x1c00) moves by <<12 to slot 7 (0x1c00000). In the second word, the
+    // toggle (0xe000) and onValueChanged (0x70000) shifted >>12 become 0xe and 0x70. The trailing
+    // 8 sets default bit 3, which covers the null helper text.
+    TextFieldComposables.PasswordField(valueString, align, stringRes, null, isError, stringRes2, 7, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 8);
+    tx8 endRestartGroup = RestartGroupOutlines.endGroupsAndRestart(composerImpl, false, true, false, false);
+    if (endRestartGroup != null) {
+      final class ConfirmPasswordFieldUpdate extends xu5 implements Function23 {
+        public ConfirmPasswordFieldUpdate() {
+          super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+          Composer composer2 = (Composer) obj;
+          ((Number) obj2).intValue();
+          // Reruns with the captured arguments, after setting bit 0 on the original flags before
+          // zs5.p.
+          int updateChangedFlags = zs5.p(i | 1);
+          RegisterLoginDetailsComposables.ConfirmPasswordField(coroutineScope, valueString, loginDetailsState, showPassword, togglePasswordVisibility, onValueChanged, composer2, updateChangedFlags);
+          return tpb.a;
+        }
+      }
+      endRestartGroup.d = new ConfirmPasswordFieldUpdate();
+    }
+  }
+
+  /**
+   * Column holding one primary button that calls onNext.
+   */
+  public static final void NextButton(final u24<tpb> onNext, Composer composer, final int i) {
+    int dirty;
+    ui1 composerImpl = composer.q(1892762213);
+    // onNext occupies bits 1 to 3. If the caller left them 0, the value is compared here: 4 means
+    // changed, 2 means same.
+    if ((i & 0xe) == 0) {
+      dirty = (composerImpl.l(onNext) ? 4 : 2) | i;
+    } else {
+      dirty = i;
+    }
+    // The body is skipped only when onNext reads same (2) with bits 0 and 3 clear, and t() agrees.
+    if ((dirty & 0xb) == 2 && composerImpl.t()) {
+      composerImpl.x();
+    } else {
+      composerImpl.e(-483455358);
+      Modifier.a companion = Modifier.a.b;
+      hr6 columnMeasurePolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
+      composerImpl.e(-1323940314);
+      int compoundKeyHash = composerImpl.P;
+      n58 compositionLocalMap = composerImpl.Q();
+      di1.c0.getClass();
+      LayoutNode$a factory = di1.a.b_4;
+      he1 modifierMaterializerOf = wv5.c(companion);
+      if (!(composerImpl.a_4 instanceof ix)) {
+        hka.W();
+        throw null;
+      }
+      composerImpl.s();
+      if (composerImpl.O) {
+        composerImpl.m(factory);
+      } else {
+        composerImpl.B();
+      }
+      frb.u(composerImpl, columnMeasurePolicy, di1.a.g_3);
+      frb.u(composerImpl, compositionLocalMap, di1.a.f_2);
+      di1$a$a setCompositeKeyHash = di1.a.j;
+      if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+        ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+      }
+      Modifier modifier = androidx.compose.foundation.layout.f.f(ModifierOutlines.materialize(0, modifierMaterializerOf, new eba<>(composerImpl), composerImpl, 2058660585, companion), Spacing.getDp96());
+      // dirty << 12 moves onNext from slot 0 to slot 4, its position in PrimaryButton. Default
+      // mask 12 covers the nulls at arguments 2 and 3.
+      Buttons.PrimaryButton(d12.D(LoginStrings.register_next_action, composerImpl), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
+      GroupOutlines.endGroups(composerImpl, false, true, false, false);
+    }
+    tx8 endRestartGroup = composerImpl.Y();
+    if (endRestartGroup != null) {
+      final class NextButtonUpdate extends xu5 implements Function23 {
+        public NextButtonUpdate() {
+          super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+          Composer composer2 = (Composer) obj;
+          ((Number) obj2).intValue();
+          int updateChangedFlags = zs5.p(i | 1);
+          RegisterLoginDetailsComposables.NextButton(onNext, composer2, updateChangedFlags);
+          return tpb.a;
+        }
+      }
+      endRestartGroup.d = new NextButtonUpdate();
+    }
+  }
+
+  /**
+   * Email field with its own remembered requester. Its error state comes from
+   * loginDetailsState.emailError.
+   */
+  public static final void EmailField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final x24<? super String, tpb> onValueChanged, Composer composer, final int i) {
+    ui1 composerImpl = composer.q(2065911635);
+    composerImpl.e(-1015666742);
+    Object rememberedValue = composerImpl.f();
+    if (rememberedValue == Composer.a.a) {
+      rememberedValue = new jn0();
+      composerImpl.C(rememberedValue);
+    }
+    in0 bringIntoViewRequester = (in0) rememberedValue;
+    composerImpl.U(false);
+    ys5 keyboardOptions = new ys5(6, 6, 17);
+    // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
+    // at 0x1c00 in the second word, which is argument 13. Default mask 5024 = 32+128+256+512+4096
+    // marks the null arguments 5, 7, 8, 9 and 12.
+    TextFieldComposables.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.a.b), Spacing.getDp96(), 0.0F, 2), 0.0F, Spacing.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, d12.D(LoginStrings.register_login_details_email_field, composerImpl), null, d12.D(LoginStrings.register_error_invalid_email, composerImpl), null, null, null, keyboardOptions, loginDetailsState.emailError, null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
+    tx8 endRestartGroup = composerImpl.Y();
+    if (endRestartGroup != null) {
+      final class EmailFieldUpdate extends xu5 implements Function23 {
+        public EmailFieldUpdate() {
+          super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+          Composer composer2 = (Composer) obj;
+          ((Number) obj2).intValue();
+          int updateChangedFlags = zs5.p(i | 1);
+          RegisterLoginDetailsComposables.EmailField(coroutineScope, valueString, loginDetailsState, onValueChanged, composer2, updateChangedFlags);
+          return tpb.a;
+        }
+      }
+      endRestartGroup.d = new EmailFieldUpdate();
+    }
+  }
+
+  /**
+   * Password row. Unlike ConfirmPasswordField it supplies a helper text, so its default mask is 0.
+   */
+  public static final void PasswordField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final u24<tpb> togglePasswordVisibility, final x24<? super String, tpb> onValueChanged, Composer composer, final int i) {
+    ui1 composerImpl = composer.q(799836264);
+    composerImpl.e(-1908113730);
+    Object rememberedValue = composerImpl.f();
+    if (rememberedValue == Composer.a.a) {
+      rememberedValue = new jn0();
+      composerImpl.C(rememberedValue);
+    }
+    in0 bringIntoViewRequester = (in0) rememberedValue;
+    composerImpl.U(false);
+    Modifier.a companion = Modifier.a.b;
+    Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
+    composerImpl.e(693286680);
+    hr6 rowMeasurePolicy = je9.a(ky.a, ((rd.a) null).j, composerImpl);
+    composerImpl.e(-1323940314);
+    int compoundKeyHash = composerImpl.P;
+    n58 compositionLocalMap = composerImpl.Q();
+    di1.c0.getClass();
+    LayoutNode$a factory = di1.a.b_4;
+    he1 modifierMaterializerOf = wv5.c(bringIntoViewRequester2);
+    if (!(composerImpl.a_4 instanceof ix)) {
+      hka.W();
+      throw null;
+    }
+    composerImpl.s();
+    if (composerImpl.O) {
+      composerImpl.m(factory);
+    } else {
+      composerImpl.B();
+    }
+    frb.u(composerImpl, rowMeasurePolicy, di1.a.g_3);
+    frb.u(composerImpl, compositionLocalMap, di1.a.f_2);
+    di1$a$a setCompositeKeyHash = di1.a.j;
+    if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+      ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+    }
+    modifierMaterializerOf.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+    composerImpl.e(2058660585);
+    Modifier align = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2);
+    String stringRes = d12.D(LoginStrings.register_login_details_password_field, composerImpl);
+    String stringRes2 = d12.D(LoginStrings.register_login_details_password_helper_text, composerImpl);
+    String stringRes3 = d12.D(LoginStrings.register_login_details_password_helper_text, composerImpl);
+    boolean isError = loginDetailsState.passwordError;
+    int upperFlags = i >> 12;
+    TextFieldComposables.PasswordField(valueString, align, stringRes, stringRes2, isError, stringRes3, 6, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 0);
+    tx8 endRestartGroup = RestartGroupOutlines.endGroupsAndRestart(composerImpl, false, true, false, false);
+    if (endRestartGroup != null) {
+      final class PasswordFieldUpdate extends xu5 implements Function23 {
+        public PasswordFieldUpdate() {
+          super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+          Composer composer2 = (Composer) obj;
+          ((Number) obj2).intValue();
+          int updateChangedFlags = zs5.p(i | 1);
+          RegisterLoginDetailsComposables.PasswordField(coroutineScope, valueString, loginDetailsState, showPassword, togglePasswordVisibility, onValueChanged, composer2, updateChangedFlags);
+          return tpb.a;
+        }
+      }
+      endRestartGroup.d = new PasswordFieldUpdate();
+    }
+  }
+
+  /**
+   * Shows a loading view while loading is true, and the form otherwise. Collection starts from
+   * false, so the first composition shows the form.
+   */
+  public static final void RegisterLoginDetailsScreen(final RegisterLoginDetailsViewModel registerLoginDetailsViewModel, final u24<tpb> navigateUp, Composer composer, final int i) {
+    ui1 composerImpl = composer.q(-365419154);
+    final k97 collectAsState = so3.k(registerLoginDetailsViewModel.loadingState.loading, Boolean.FALSE, composerImpl);
+    final class ToolbarContent extends xu5 implements Function23 {
+      public ToolbarContent() {
+        super(2);
+      }
+
+      @Override
+      public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        // The toolbar body is skipped when its flags read same (2) and t() agrees.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.t()) {
+          composer2.x();
+        } else {
+          TopBar.show(LoginStrings.register_account_number_toolbar_title, ie1.b(composer2, -533080466, new RegisterTitleContent(registerLoginDetailsViewModel)), navigateUp, composer2, 48, 0);
+        }
+        return tpb.a;
+      }
+    }
+    final class ContentLambda extends xu5 implements Function31 {
+      public ContentLambda() {
+        super(3);
+      }
+
+      @Override
+      public final Object invoke(Object obj, Object obj2, Object obj3) {
+        wz7 padding = (wz7) obj;
+        Composer composer2 = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        lh5.g(padding, "it");
+        if ((intValue & 0x51) == 16 && composer2.t()) {
+          composer2.x();
+        } else {
+          FillElement modifier = androidx.compose.foundation.layout.g.c;
+          composer2.e(733328855);
+          hr6 boxMeasurePolicy = jm0.c(((rd.a) null).a, false, composer2);
+          composer2.e(-1323940314);
+          int compoundKeyHash = composer2.D();
+          n58 currentCompositionLocalMap = composer2.A();
+          di1.c0.getClass();
+          LayoutNode$a factory = di1.a.b_4;
+          he1 modifierMaterializerOf = wv5.c(modifier);
+          if (!(composer2.v() instanceof ix)) {
+            hka.W();
+            throw null;
+          }
+          composer2.s();
+          if (composer2.n()) {
+            composer2.m(factory);
+          } else {
+            composer2.B();
+          }
+          frb.u(composer2, boxMeasurePolicy, di1.a.g_3);
+          frb.u(composer2, currentCompositionLocalMap, di1.a.f_2);
+          di1$a$a setCompositeKeyHash = di1.a.j;
+          if (composer2.n() || !lh5.b(composer2.f(), compoundKeyHash)) {
+            BoolHashUtil.setGroupKey(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
+          }
+          HashUtil.emitNode(0, modifierMaterializerOf, new eba<>(composer2), composer2, 2058660585);
+          // Each branch opens its own keyed group (2143726350 and 2143726570), so the loading and
+          // form contents keep separate slots.
+          if ((Boolean) ((qna) collectAsState).getValue()) {
+            composer2.e(2143726350);
+            rm.a(LoadingViewFactory.instance, modifier, null, composer2, 54, 4);
+            composer2.H();
+          } else {
+            composer2.e(2143726570);
+            RegisterLoginDetailsViewModel model = registerLoginDetailsViewModel;
+            // All form values are read again each time this lambda runs. password comes from
+            // getPassword(), and the other values are read as state.
+            RegisterLoginDetailsComposables.RegisterLoginDetailsForm((LoginDetailsState) model.loginDetailsState.getValue(), (String) model.email.getValue(), model.getPassword(), (String) model.confirmPassword.getValue(), model.onEmailChanged, model.onPasswordChanged, model.onConfirmPasswordChanged, model.onNext, composer2, 0);
+            composer2.H();
+          }
+          ComposerEndHelper.endGroups(composer2);
+        }
+        return tpb.a;
+      }
+    }
+    // Default mask 27 (bits 0, 1, 3 and 4) marks the four null arguments. Only the toolbar and the
+    // content lambda are passed.
+    ScreenScaffold.Scaffold(null, null, ie1.b(composerImpl, 202350951, new ToolbarContent()), null, null, ie1.b(composerImpl, -850622879, new ContentLambda()), composerImpl, 196992, 27);
+    tx8 endRestartGroup = composerImpl.Y();
+    if (endRestartGroup != null) {
+      final class RegisterLoginDetailsScreenUpdate extends xu5 implements Function23 {
+        public RegisterLoginDetailsScreenUpdate() {
+          super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+          Composer composer2 = (Composer) obj;
+          ((Number) obj2).intValue();
+          int updateChangedFlags = zs5.p(i | 1);
+          RegisterLoginDetailsComposables.RegisterLoginDetailsScreen(registerLoginDetailsViewModel, navigateUp, composer2, updateChangedFlags);
+          return tpb.a;
+        }
+      }
+      endRestartGroup.d = new RegisterLoginDetailsScreenUpdate();
+    }
+  }
+
+  /**
+   * Headings and three fields in a weighted inner column, with NextButton below it. The flags pack
+   * eight parameters, three bits each, in bits 1 to 24.
+   */
+  public static final void RegisterLoginDetailsForm(final LoginDetailsState loginDetailsState, final String email, final String password, final String confirmPassword, final x24 onEmailChanged, final x24 onPasswordChanged, final x24 onConfirmPasswordChanged, final u24 onNext, Composer composer, final int i) {
+    int dirty;
+    ui1 composerImpl = composer.q(2036893451);
+    // Any slot the caller left 0 is filled here, using J for values and l for callbacks. The
+    // larger constant means changed and the smaller means same.
+    if ((i & 0xe) == 0) {
+      dirty = (composerImpl.J(loginDetailsState) ? 4 : 2) | i;
+    } else {
+      dirty = i;
+    }
+    if ((i & 0x70) == 0) {
+      dirty |= composerImpl.J(email) ? 32 : 16;
+    }
+    if ((i & 0x380) == 0) {
+      dirty |= composerImpl.J(password) ? 256 : 128;
+    }
+    if ((i & 0x1c00) == 0) {
+      dirty |= composerImpl.J(confirmPassword) ? 2048 : 1024;
+    }
+    if ((i & 0xe000) == 0) {
+      dirty |= composerImpl.l(onEmailChanged) ? 16384 : 8192;
+    }
+    if ((i & 0x70000) == 0) {
+      dirty |= composerImpl.l(onPasswordChanged) ? 131072 : 65536;
+    }
+    if ((i & 0x380000) == 0) {
+      dirty |= composerImpl.l(onConfirmPasswordChanged) ? 1048576 : 524288;
+    }
+    int flags = (i & 0x1c00000) == 0 ? dirty | (composerImpl.l(onNext) ? 8388608 : 4194304) : dirty;
+    // 0x16db6db keeps bits 0, 1 and 3 of every slot. 4793490 =
+    // 2+16+128+1024+8192+65536+524288+4194304, which is the "same" value of all eight slots. So
+    // the body is skipped only when every parameter is unchanged and t() agrees.
+    if ((flags & 0x16db6db) == 4793490 && composerImpl.t()) {
+      composerImpl.x();
+    } else {
+      composerImpl.e(773894976);
+      composerImpl.e(-492369756);
+      Object rememberedValue = composerImpl.f();
+      Composer$a$a empty = Composer.a.a;
+      // The scope is created once and shared by all three fields.
+      Object scopeHolder = rememberedValue == empty ? TooltipStateMembers.createStateHolder(UnwrappingGetterKt.createScope(composerImpl), composerImpl) : rememberedValue;
+      composerImpl.U(false);
+      final jx1 coroutineScope = ((ck1) scopeHolder).a;
+      composerImpl.U(false);
+      composerImpl.e(799547038);
+      Object rememberedValue2 = composerImpl.f();
+      if (rememberedValue2 == empty) {
+        // Visibility starts as TRUE. One state and one ToggleBooleanAction serve both password
+        // fields, so toggling either field flips both.
+        rememberedValue2 = td6.z(Boolean.TRUE);
+        composerImpl.C(rememberedValue2);
+      }
+      k97 mutableState = (k97) rememberedValue2;
+      composerImpl.U(false);
+      composerImpl.e(799547120);
+      Object rememberedValue3 = composerImpl.f();
+      if (rememberedValue3 == empty) {
+        rememberedValue3 = new ToggleBooleanAction(mutableState);
+        composerImpl.C(rememberedValue3);
+      }
+      u24 togglePasswordVisibility = (u24) rememberedValue3;
+      composerImpl.U(false);
+      Modifier.a companion = Modifier.a.b;
+      FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
+      composerImpl.e(-483455358);
+      ky$k vertical = ky.c;
+      hr6 columnMeasurePolicy = oa1.a(vertical, ((rd.a) null).m, composerImpl);
+      composerImpl.e(-1323940314);
+      int compoundKeyHash = composerImpl.P;
+      qna showPassword = mutableState;
+      n58 compositionLocalMap = composerImpl.Q();
+      di1.c0.getClass();
+      LayoutNode$a factory = di1.a.b_4;
+      he1 modifierMaterializerOf = wv5.c(fillMaxSize);
+      ix applier = composerImpl.a_4;
+      if (!(applier instanceof ix)) {
+        hka.W();
+        throw null;
+      }
+      composerImpl.s();
+      if (composerImpl.O) {
+        composerImpl.m(factory);
+      } else {
+        composerImpl.B();
+      }
+      di1$a$d setMeasurePolicy = di1.a.g_3;
+      frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+      di1$a$f setCompositionLocals = di1.a.f_2;
+      frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
+      di1$a$a setCompositeKeyHash = di1.a.j;
+      if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+        ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+      }
+      FloatHashUtils.emitNode(0, modifierMaterializerOf, new eba<>(composerImpl), composerImpl, 2058660585);
+      float weight = 1.0F;
+      // The weight is the constant 1.0, so this check never throws and the clamp below keeps 1.0.
+      if ((1.0F > 0.0 ? 1 : 0) == 0) {
+        String message = StringOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
+        throw new IllegalArgumentException(message.toString());
+      }
+      // The weight with fill gives the inner column all the height NextButton does not use.
+      Modifier columnModifier = vpd.J(androidx.compose.foundation.layout.g.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), vpd.w(composerImpl), false, false, 14);
+      hr6 columnMeasurePolicy2 = ComposeOutlines.startColumn(composerImpl, -483455358, vertical, ((rd.a) null).n, composerImpl, -1323940314);
+      int compoundKeyHash2 = composerImpl.P;
+      n58 compositionLocalMap2 = composerImpl.Q();
+      he1 modifierMaterializerOf2 = wv5.c(columnModifier);
+      if (!(applier instanceof ix)) {
+        hka.W();
+        throw null;
+      }
+      composerImpl.s();
+      if (composerImpl.O) {
+        composerImpl.m(factory);
+      } else {
+        composerImpl.B();
+      }
+      frb.u(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
+      frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
+      if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash2)) {
+        ComposeOutlines.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
+      }
+      FloatHashUtils.emitNode(0, modifierMaterializerOf2, new eba<>(composerImpl), composerImpl, 2058660585);
+      TextComposables.displayTextSecondary(d12.D(LoginStrings.register_account_number_title, composerImpl), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
+      BodyTextComposables.bodyText(d12.D(LoginStrings.register_account_number_desc, composerImpl), androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
+      BodyTextComposables.bodyText(d12.D(LoginStrings.register_login_details_password_advice, composerImpl), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
+      // loginDetailsState moves from slot 0 to slot 2 (<<6). Other slots shift down by >>3 or stay
+      // put, to match each field's order. For example, onEmailChanged at 0xe000 shifted >>3 lands
+      // at 0x1c00, which is EmailField's slot 3.
+      int stateFlags = flags << 6 & 0x380;
+      int shiftedFlags = flags >> 3;
+      EmailField(coroutineScope, email, loginDetailsState, onEmailChanged, composerImpl, flags & 0x70 | 8 | stateFlags | shiftedFlags & 0x1c00);
+      // showPassword's slot 3 gets no bits, because its value is read from state here.
+      PasswordField(coroutineScope, password, loginDetailsState, (Boolean) showPassword.getValue(), togglePasswordVisibility, onPasswordChanged, composerImpl, shiftedFlags & 0x70 | 0x6008 | stateFlags | flags & 0x70000);
+      ConfirmPasswordField(coroutineScope, confirmPassword, loginDetailsState, (Boolean) showPassword.getValue(), togglePasswordVisibility, onConfirmPasswordChanged, composerImpl, flags >> 6 & 0x70 | 0x6008 | stateFlags | shiftedFlags & 0x70000);
+      // Closes the inner column before NextButton, so the button follows the weighted column
+      // inside the outer one.
+      GroupOutlines.endGroups(composerImpl, false, true, false, false);
+      // onNext sits at bits 22 to 24, and >>21 moves it to slot 0. For example, 8388608 (changed)
+      // >>21 = 4.
+      NextButton(onNext, composerImpl, flags >> 21 & 0xe);
+      // These close the outer column's groups. Any group added above needs a matching close here.
+      composerImpl.U(false);
+      composerImpl.U(true);
+      composerImpl.U(false);
+      composerImpl.U(false);
+    }
+    tx8 endRestartGroup = composerImpl.Y();
+    if (endRestartGroup != null) {
+      // The rerun receives the caller's original i, not the computed flags.
+      endRestartGroup.d = new FormUpdate(loginDetailsState, email, password, confirmPassword, onEmailChanged, onPasswordChanged, onConfirmPasswordChanged, onNext, i);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import uk.co.zenterex.payments.api.models.PostRemoveCardRequest
+import uk.co.zenterex.payments.domain.Card
+
+internal class RemoveCardCoroutine(
+    private val userId: String,
+    private val contractId: String,
+    private val card: Card,
+    private val proxy: CardsProxy
+) {
+
+    suspend operator fun invoke() {
+        val payload = PostRemoveCardRequest(
+            userId = userId,
+            contractId = contractId,
+            token = card.cardTokenId
+        )
+        // The same user, contract and card token are sent both as call arguments and inside the
+        // request body.
+        proxy.cardsApi.removeCard(userId, contractId, card.cardTokenId, payload)
+    }
+}

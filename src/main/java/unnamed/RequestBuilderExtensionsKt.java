@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.joda.time.ReadablePeriod;
+
+/**
+ * Helpers that set interceptors and timeouts on an HttpClient.ClientBuilder.
+ */
+public final class RequestBuilderExtensionsKt {
+    /**
+     * Adds the interceptors in list order. A null list is rejected, an empty list adds nothing,
+     * and a non-RequestInterceptor element fails the cast.
+     */
+    public static final void addInterceptors(HttpClient.ClientBuilder requestBuilder, List list) {
+        NullChecks.checkParameter(list, "interceptors");
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            requestBuilder.addInterceptor((RequestInterceptor) iterator.next());
+        }
+    }
+
+    public static final void setConnectTimeout(HttpClient.ClientBuilder requestBuilder, ReadablePeriod readablePeriod) {
+        NullChecks.checkParameter(readablePeriod, "period");
+        // toStandardSeconds throws if the period has months or years, and it drops any part below
+        // a second, so 1.5 seconds becomes 1.
+        long seconds = readablePeriod.toPeriod().toStandardSeconds().getSeconds();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        NullChecks.checkParameter(timeUnit, "unit");
+        // The whole-second count replaces any earlier connect timeout.
+        requestBuilder.connectTimeout = TimeUtils.checkedDuration(seconds, timeUnit);
+    }
+
+    public static final void setReadTimeout(HttpClient.ClientBuilder requestBuilder, ReadablePeriod readablePeriod) {
+        NullChecks.checkParameter(readablePeriod, "period");
+        long seconds = readablePeriod.toPeriod().toStandardSeconds().getSeconds();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        NullChecks.checkParameter(timeUnit, "unit");
+        // The whole-second count replaces any earlier read timeout.
+        requestBuilder.readTimeout = TimeUtils.checkedDuration(seconds, timeUnit);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import uk.co.zenterex.userlogin.ui.credential.ResetPasswordFragment;
+import uk.co.zenterex.userlogin.ui.credential.ResetPasswordState;
+
+/**
+ * Observer that receives reset password status updates
+ */
+public final class ResetPasswordObserver<T> implements Observer {
+    public final ResetPasswordFragment fragment;
+
+    public ResetPasswordObserver(ResetPasswordFragment resetPasswordFragment) {
+        this.fragment = resetPasswordFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ResetPasswordState resetPasswordState = (ResetPasswordState) obj;
+        if (resetPasswordState instanceof ResetPasswordState.ResetFailed) {
+            ResetPasswordState.ResetFailed resetFailed = (ResetPasswordState.ResetFailed) resetPasswordState;
+            // With no server message, a generic string resource is shown; otherwise the message
+            // appears in a dialog.
+            if (resetFailed.message == null) {
+                this.fragment.showErrorMessage(LoginStrings.reset_password_reset_error_message);
+            } else {
+                FragmentActivity activity = this.fragment.getActivity();
+                // getActivity returns null once the fragment is detached; the dialog is then
+                // silently skipped.
+                if (activity != null) {
+                    androidx.appcompat.app.f.a builder = new androidx.appcompat.app.f.a(activity);
+                    builder.setTitle(LoginStrings.login_error_incorrect_details_title);
+                    builder.setMessage(resetFailed.message);
+                    builder.setPositiveButton(LoginStrings.action_ok, DismissListener.INSTANCE);
+                    Dialog create = builder.create();
+                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                    create.show();
+                }
+            }
+        } else if (resetPasswordState instanceof ResetPasswordState.ResetSubmitted) {
+            // A submitted reset moves to the success screen.
+            NavigationHelper.navigate(this.fragment, ViewIds16.actionShowResetPasswordSuccessfulFragment);
+        } else if (resetPasswordState instanceof ResetPasswordState.IdleState) {
+            int screenId = ResetPasswordFragment.screenId;
+            // Any state other than these three is ignored.
+            this.fragment.getNavController().v(ViewIds16.loginListFragment, false);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives an Owner together with one string value.
+ */
+public interface ResultCallback {
+    void onResult(Owner owner, String value);
+}

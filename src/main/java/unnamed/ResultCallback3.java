@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResultCallback3 extends Lambda implements Function1 {
+    public final ScheduleViewModel listener;
+
+    public ResultCallback3(ScheduleViewModel scheduleViewModel) {
+        super(1);
+        this.listener = scheduleViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        Intrinsics.g(result, "result");
+        result.c().a(new ScheduleErrorHandler(this.listener));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.ui.TemperatureViewModel;
+
+/**
+ * Adds one EstatesErrorLogger to the result's callbacks. A null result throws before anything is
+ * added.
+ */
+public final class ResultCallback5 extends Lambda implements Function1 {
+    public final TemperatureViewModel viewModel;
+    public ResultCallback5(TemperatureViewModel temperatureViewModel) {
+        super(1);
+        this.viewModel = temperatureViewModel;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        Result2 result2 = (Result2) obj;
+        Intrinsics.checkNotNullParameter(result2, "result");
+        result2.getCallbacks().add(new EstatesErrorLogger(this.viewModel));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultCallbackAction extends Lambda implements Function1 {
+    public final InboxRefreshTask owner;
+
+    public ResultCallbackAction(InboxRefreshTask task) {
+        super(1);
+        this.owner = task;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        // Adds a new listener on every invocation; invoking twice on one result registers two
+        // listeners.
+        result.callbacks().add(new InboxRefreshListener(owner));
+        return Unit2.INSTANCE;
+    }
+}

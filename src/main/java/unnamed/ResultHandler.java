@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultHandler extends LambdaBase implements UnaryFunction {
+    public final UpdateOwner owner;
+
+    public ResultHandler(UpdateOwner owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object update) {
+        UpdateOwner.Update change = (UpdateOwner.Update) update;
+        // The producer is invoked on every update, so each call may receive a different pipeline.
+        Pipeline pipeline = this.owner.producer.invoke();
+        UpdateKey source = change.key;
+        // The task is submitted under the update's own key.
+        pipeline.submit(new UpdateTask(change, pipeline), source);
+        return Unit2.INSTANCE;
+    }
+}

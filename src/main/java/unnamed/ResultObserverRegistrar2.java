@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultObserverRegistrar2 extends LambdaBase implements Func1 {
+    public final WaterHeaterScheduleViewModel2 target;
+
+    public ResultObserverRegistrar2(WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel2) {
+        super(1);
+        this.target = waterHeaterScheduleViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        // Throws if result is null.
+        Checks.checkParameterNotNull(result, "result");
+        WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel2 = this.target;
+        // Registers on the result and on its next result, both bound to the same water heater view
+        // model.
+        result.observe(new WaterHeaterResultAction(waterHeaterScheduleViewModel2));
+        result.getNext().observe(new WaterHeaterFollowUpAction(waterHeaterScheduleViewModel2));
+        return UnitValue.INSTANCE;
+    }
+
+}

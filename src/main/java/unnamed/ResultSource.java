@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface; what get returns, including null, is left to implementers.
+ */
+public interface ResultSource {
+    Result get();
+}

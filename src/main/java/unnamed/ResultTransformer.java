@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultTransformer<Z, R> {
+    DecodeResult<R> transform(DecodeResult<Z> decodeResult, Options options);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+/**
+ * Builds a separate Retrofit per credentials provider. Every call starts from a fresh client
+ * builder; only the interceptor passed to the constructor is shared.
+ */
+public final class RetrofitFactory implements RetrofitFactory2 {
+    public final com.squareup.moshi.n moshi;
+    public final RequestInterceptor serviceFactory;
+
+    public RetrofitFactory(com.squareup.moshi.n moshi, AuthInterceptor3 authInterceptor3) {
+        lh5.g(moshi, "moshi");
+        this.moshi = moshi;
+        this.serviceFactory = authInterceptor3;
+    }
+
+    @Override // unnamed.RetrofitFactory2
+    public final Retrofit create(CredentialsProvider credentialsProvider) {
+        Retrofit.Builder baseUrl;
+        GlobalLogger globalLogger = GlobalLogger.instance;
+        Logger.Level level = Logger.Level.VERBOSE;
+        String simpleName = RetrofitFactory.class.getSimpleName();
+        String url = credentialsProvider.getBaseUrl();
+        StringBuilder sb = new StringBuilder("Creating new Retrofit for ");
+        sb.append(credentialsProvider);
+        sb.append(": ");
+        sb.append(url);
+        globalLogger.log(level, simpleName, sb.toString(), null);
+        baseUrl = new Retrofit.Builder().baseUrl(credentialsProvider.getBaseUrl());
+        EmptyState.ClientBuilder clientBuilder = new EmptyState.ClientBuilder();
+        // The constructor's interceptor is registered before the provider's interceptors; keep
+        // this order.
+        clientBuilder.addInterceptor(this.serviceFactory);
+        RequestBuilderExtensionsKt.addInterceptors(clientBuilder, credentialsProvider.getInterceptors());
+        RequestBuilderExtensionsKt.setConnectTimeout(clientBuilder, credentialsProvider.getConnectTimeout());
+        RequestBuilderExtensionsKt.setReadTimeout(clientBuilder, credentialsProvider.getReadTimeout());
+        // The lenient Moshi converter accepts non-strict JSON. The RxJava3 adapter lets service
+        // methods return Rx types.
+        Retrofit build = baseUrl.client(new EmptyState(clientBuilder)).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        lh5.f(build, "build(...)");
+        return build;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.squareup.moshi.Moshi;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+/**
+ * Builds one Retrofit per credentials provider. The Moshi instance, authenticator and interceptors
+ * held here are shared by every Retrofit it creates.
+ */
+public final class RetrofitProvider implements RetrofitFactory2 {
+    public final Moshi moshi;
+    public final z10 authenticator;
+    public final uf5 authenticationInterceptor;
+    public final uf5 interceptor;
+
+    public RetrofitProvider(Moshi moshi, z10 authenticator, uf5 authenticationInterceptor, AuthInterceptor interceptor) {
+        lh5.g(moshi, "moshi");
+        lh5.g(authenticator, "authenticator");
+        lh5.g(authenticationInterceptor, "authenticationInterceptor");
+        this.moshi = moshi;
+        this.authenticator = authenticator;
+        this.authenticationInterceptor = authenticationInterceptor;
+        this.interceptor = interceptor;
+    }
+
+    @Override
+    public final Retrofit createRetrofit(CredentialsProvider credentialsProvider) {
+        GlobalLogger globalLogger = GlobalLogger.instance;
+        Logger.Level level = Logger.Level.VERBOSE;
+        String simpleName = RetrofitProvider.class.getSimpleName();
+        String str = credentialsProvider.getBaseUrl();
+        // The message includes the provider's toString, so whatever it prints ends up in the
+        // verbose log.
+        globalLogger.log(level, simpleName, "Creating new Retrofit for " + credentialsProvider + ": " + str, null);
+        Retrofit.Builder baseUrl = new Retrofit.Builder().baseUrl(credentialsProvider.getBaseUrl());
+        vq7.a clientBuilder = new vq7.a();
+        z10 interceptor2 = this.authenticator;
+        lh5.g(interceptor2, "authenticator");
+        clientBuilder.g = interceptor2;
+        // Interceptors are added in this order: this.interceptor, then the authentication
+        // interceptor, then the provider's own list, so the provider interceptors come last.
+        clientBuilder.a(this.interceptor);
+        clientBuilder.a(this.authenticationInterceptor);
+        RequestBuilderExtensionsKt.addInterceptors(clientBuilder, credentialsProvider.getInterceptors());
+        RequestBuilderExtensionsKt.setConnectTimeout(clientBuilder, credentialsProvider.getConnectTimeout());
+        RequestBuilderExtensionsKt.setReadTimeout(clientBuilder, credentialsProvider.getReadTimeout());
+        // Retrofit asks converter factories in order, so Scalars handles String and primitive
+        // bodies as plain text and lenient Moshi handles the rest. The RxJava 3 adapter lets
+        // service methods return RxJava types.
+        Retrofit build = baseUrl.client(new vq7(clientBuilder)).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        lh5.f(build, "build(...)");
+        return build;
+    }
+}

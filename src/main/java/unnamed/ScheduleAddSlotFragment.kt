@@ -1,0 +1,200 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
+import com.wdullaer.materialdatetimepicker.time.Timepoint
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import org.joda.time.LocalTime
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel
+import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents
+import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
+
+/**
+ * Dialog for adding one schedule slot. Its inputs come from the ScheduleActionData stored in the
+ * arguments under SCHEDULE_DATA.
+ */
+class ScheduleAddSlotFragment : BaseDialogFragment(), TemperatureSelectionListener {
+
+    private val viewModel : ScheduleAddNewSlotViewModel by viewModels()
+    private var binding : HoneywellThermostatScheduleAddSlotLayoutBinding? = null
+
+    override fun onTemperatureSelected(selectedTemp: SetpointType) {
+        viewModel.temperature.value = selectedTemp
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val scheduleDetails = arguments?.getParcelable<ScheduleActionData>(SCHEDULE_DATA)
+
+        // With no arguments nothing is preset, so a later ADD_SCHEDULE fails its first
+        // requireNotNull and is only logged.
+        if (scheduleDetails != null) {
+            viewModel.dayOfWeek.value = scheduleDetails.dayOfWeek
+            // These are the defaults the dialog opens with: setpoint 18, from 10:00 (midnight plus
+            // 10 hours) until 20:00 (midnight plus 20 hours).
+            viewModel.temperature.value = setpointOf(18)
+            viewModel.startTime.value = LocalTime.MIDNIGHT.plusHours(10)
+            viewModel.endTime.value = LocalTime.MIDNIGHT.plusHours(20)
+            // first{} throws NoSuchElementException when no thermostat has the requested id. The
+            // subscription is handed to the view model, so it outlives view recreation.
+            viewModel.addDisposable(
+                viewModel.thermostatRepository.getThermostats()
+                    .map { thermostats -> thermostats.first { it.id == scheduleDetails.thermostatId } }
+                    .subscribeOnNext { thermostat -> viewModel.thermostat.onNext(thermostat) }
+            )
+        } else {
+            GlobalLogger.instance.log(Logger.Level.ERROR, ScheduleAddSlotFragment::class.java.simpleName, "No ScheduleActionData found in Arguments!",
+                null)
+        }
+
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate<HoneywellThermostatScheduleAddSlotLayoutBinding>(
+            inflater, R.layout.honeywell_thermostat_schedule_add_slot_layout, container, false).apply {
+            this.viewModel = this@ScheduleAddSlotFragment.viewModel
+        }
+        // This cannot be null, because it was assigned just above.
+        return bindContentView(binding!!)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is released with the view, so later handlers reach it only through binding?.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observing with viewLifecycleOwner removes this observer when the view is destroyed, so
+        // no event touches a dead view.
+        viewModel.slotEvents.observe(viewLifecycleOwner) { event ->
+            when (event) {
+
+                AddScheduleSlotEvents.CHANGE_TEMPERATURE -> {
+                    context?.let {
+                        // This only works when the context is a FragmentContextWrapper; any other
+                        // context throws ClassCastException.
+                        TemperatureSelectionDialog(it as FragmentContextWrapper, this).show()
+                    }
+                }
+
+                AddScheduleSlotEvents.ADD_SCHEDULE -> {
+                    // This catch only covers failures thrown while the chain is being built, such
+                    // as an unset value.
+                    try {
+                        val startTime = requireNotNull(viewModel.startTime.value) { "Start time not set! Error" }
+                        val endTime = requireNotNull(viewModel.endTime.value) { "End time not set! Error" }
+                        val temperature = requireNotNull(viewModel.temperature.value) { "Temp not set! Error" }
+                        val dayOfWeek = requireNotNull(viewModel.dayOfWeek.value) { "Day of week not set! Error" }
+                        // This stays null until getThermostats emits a thermostat whose id
+                        // matches.
+                        val thermostat = requireNotNull(viewModel.thermostat.value)
+                        viewModel.scheduleRepository.getSchedule(thermostat)
+                            .map { schedule -> schedule.withSlot(startTime, endTime, temperature, dayOfWeek) }
+                            .flatMap { schedule -> viewModel.scheduleRepository.updateSchedule(schedule) }
+                            .applySchedulers()
+                            .subscribeOnSuccess { viewModel.slotEvents.value = AddScheduleSlotEvents.CANCEL }
+                    } catch (error: Throwable) {
+                        // Fatal errors are rethrown; everything else is logged and tracked instead
+                        // of crashing the observer.
+                        if (!isNonFatal(error)) throw error
+                        // A failure while reporting is swallowed, unless it is fatal, so reporting
+                        // can never crash the observer either.
+                        try {
+                            GlobalLogger.instance.log(Logger.Level.ERROR, "ScheduleAddNewSlotViewModel",
+                                "Error adding schedule. Error!",
+                                error)
+
+                            viewModel.analyticsService.track(
+                                AnalyticsEvent("home_heating", "home_heating_schedule_error_update",
+                                    "heating_schedule_tapped", null))
+                        } catch (reportError: Throwable) {
+                            if (!isNonFatal(reportError)) throw reportError
+                        }
+                    }
+                }
+
+                AddScheduleSlotEvents.FROM -> {
+                    // This gives 24 hours × 6 steps = 144 selectable times, from 00:00 to 23:50 in
+                    // 10-minute steps.
+                    val timesForSelection = buildList {
+                        for (hour in 0..23) {
+                            addAll(
+                                (0 until 60 step 10).map { minute -> Timepoint(hour, minute, 0) }
+                            )
+                        }
+                    }.toTypedArray()
+
+                    val timePickerDialog = TimePickerDialog.I(TimeSetListener(this), 0, 0)
+                    timePickerDialog.K(
+                        ContextCompat.getColor(
+                            requireContext(),
+                            R.color.momentsGreenEnd))
+                    timePickerDialog.show(parentFragmentManager, "")
+
+                    timePickerDialog.P(timesForSelection);
+                }
+                AddScheduleSlotEvents.UNTIL -> {
+                    val timesForSelection = buildList {
+                        for (hour in 0..23) {
+                            addAll(
+                                (0 until 60 step 10).map { minute -> Timepoint(hour, minute, 0) }
+                            )
+                        }
+                    }.toTypedArray()
+
+                    // The picker is not opened here. It opens on a later tap of addSlotButton, and
+                    // only while the view exists.
+                    binding?.addSlotButton?.setOnClickListener {
+                        val timePickerDialog = TimePickerDialog.I(TimeSetListener(this), 0, 0)
+                        timePickerDialog.K(ContextCompat.getColor(
+                            requireContext(), R.color.momentsGreenEnd))
+                        timePickerDialog.show(parentFragmentManager, "")
+
+                        timePickerDialog.P(timesForSelection)
+                    }
+                }
+
+                AddScheduleSlotEvents.CANCEL -> {
+                    dismiss()
+                }
+
+                AddScheduleSlotEvents.ERROR -> {
+                    // The toast is shown before dismiss(), because the dialog closes in both
+                    // cases.
+                    Toast.makeText(context, R.string.schedule_add_slot_more_than_six, Toast.LENGTH_SHORT).show()
+                    dismiss()
+                }
+                else -> {
+                    dismiss()
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        private const val SCHEDULE_DATA = "schedule_data"
+    }
+
+}
+
+/**
+ * Errors that may be caught and reported; virtual machine errors, thread interruption,
+ * linkage problems, control-flow throwables and assertion failures are passed on.
+ */
+private fun isNonFatal(error: Throwable): Boolean =
+    error is StackOverflowError ||
+        !(error is VirtualMachineError || error is ThreadDeath || error is InterruptedException ||
+            error is LinkageError || error is FlowControlThrowable || error is AssertionError)

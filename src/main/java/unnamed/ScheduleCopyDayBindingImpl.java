@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.LinkedHashSet;
+
+import uk.co.zenterex.common.domain.DayOfWeek;
+import uk.co.zenterex.honeywell.domain.WaterHeater;
+import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
+import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleCopyDayEvents;
+
+/**
+ * Click ids 1 and 2 from the callbacks are routed to onClick.
+ */
+public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding implements ClickCallback.ClickListener {
+    public static final SparseIntArray sViewsWithIds;
+    public final TextView dayLabel;
+    public final ClickCallback mCallback1;
+    public final ClickCallback mCallback2;
+    public long mDirtyFlags;
+
+    public ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View root) {
+        // The array has 14 slots; slots 3 to 13 are filled through sViewsWithIds, and slots 0 to 2
+        // are views read below.
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private ScheduleCopyDayBindingImpl(DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
+        super(dataBindingComponent, root, (Button) objArr[2], (CheckBox) objArr[11], (CheckBox) objArr[7], (CheckBox) objArr[12], (CheckBox) objArr[13], (CheckBox) objArr[10], (CheckBox) objArr[8], (CheckBox) objArr[9]);
+        // All bits are set until invalidateAll below replaces them with bit 2.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout) objArr[0]).setTag(null);
+        this.dayLabel = (TextView) objArr[1];
+        this.dayLabel.setTag(null);
+        this.copyButton.setTag(null);
+        root.setTag(DataBindingIds.dataBinding, this);
+        // Ids 2 and 1 must match the branches in onClick: 1 cancels from the day label, 2 copies.
+        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback1 = new ClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        // Flags are read and cleared under the lock, so a change made meanwhile stays set for the
+        // next pass.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // Only bit 2 attaches listeners; a view model change needs no rebind because onClick reads
+        // mViewModel at click time.
+        if ((j & 2) != 0) {
+            this.dayLabel.setOnClickListener(this.mCallback1);
+            this.copyButton.setOnClickListener(this.mCallback2);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean o0(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public void onClick(int clickId) {
+        ScheduleActionData state;
+        ScheduleCopyDayViewModel viewModel1;
+        if (clickId == 1) {
+            ScheduleCopyDayViewModel viewModel = this.mViewModel;
+            if (viewModel != null) {
+                viewModel.events.l(ScheduleCopyDayEvents.CANCELLED);
+                return;
+            }
+            return;
+        }
+        // If the view model, its action data or the source day is null, the click does nothing and
+        // no event is sent.
+        if (clickId == 2 && (viewModel1 = this.mViewModel) != null && (state = viewModel1.actionData.d()) != null) {
+            DayOfWeek sourceDay = state.dayOfWeek;
+            if (sourceDay != null) {
+                LinkedHashSet targets = viewModel1.selectedDays;
+                // An empty selection counts as no selection and sends NO_DAYS_SELECTED instead of
+                // calling the repository.
+                if (targets.isEmpty()) {
+                    targets = null;
+                }
+                if (targets != null) {
+                    Object objC = viewModel1.selectedWaterHeater.currentValue();
+                    // A missing water heater throws on the click thread instead of sending an
+                    // event.
+                    if (objC == null) {
+                        throw new IllegalArgumentException("Required value was null.".toString());
+                    }
+                    WaterHeater waterHeater = (WaterHeater) objC;
+                    SingleMap singleMap = new SingleMap(((WaterHeaterScheduleRepository) viewModel1.scheduleRepository).getSchedule(waterHeater), new WeekdayQueryMapper(sourceDay, targets));
+                    CopySubscribeConsumer subscribeConsumer = new CopySubscribeConsumer(viewModel1);
+                    // The IndexedAction in doFinally runs after success and after error, and
+                    // errors go to CopyErrorHandler.
+                    RxExtensions.subscribeWithError(new OnSubscribeSingle(singleMap, subscribeConsumer).subscribeOn(RxSchedulers.io).doFinally(new IndexedAction(viewModel1, 1)).doOnSuccess(new CopySuccessConsumer(viewModel1)), CopyErrorHandler.INSTANCE);
+                    return;
+                }
+                viewModel1.events.l(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
+                UnitValue unit = UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public void setViewModel(ScheduleCopyDayViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(76);
+        requestRebind();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.scheduleCopyDayTop, 3);
+        sparseIntArray.put(R.id.scheduleCopyDayTopTitle, 4);
+        sparseIntArray.put(R.id.scheduleCopyDayTopSeparator, 5);
+        sparseIntArray.put(R.id.scheduleCopyDayTopSubtitle, 6);
+        sparseIntArray.put(R.id.scheduleCopyDayMonday, 7);
+        sparseIntArray.put(R.id.scheduleCopyDayTuesday, 8);
+        sparseIntArray.put(R.id.scheduleCopyDayWednesday, 9);
+        sparseIntArray.put(R.id.scheduleCopyDayThursday, 10);
+        sparseIntArray.put(R.id.scheduleCopyDayFriday, 11);
+        sparseIntArray.put(R.id.scheduleCopyDaySaturday, 12);
+        sparseIntArray.put(R.id.scheduleCopyDaySunday, 13);
+    }
+}

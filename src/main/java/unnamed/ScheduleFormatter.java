@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+
+import uk.co.zenterex.honeywell.api.model.DaySchedules;
+import uk.co.zenterex.honeywell.api.model.TimedSchedule;
+import uk.co.zenterex.honeywell.domain.Thermostat;
+
+public final class ScheduleFormatter<T, R> implements Function1Consumer {
+    public final Thermostat thermostat;
+
+    @Override
+    public final Object apply(Object obj) {
+        TimedSchedule timedSchedules = (TimedSchedule)obj;
+        Intrinsics.checkParameterIsNotNull(timedSchedules, "");
+        Iterable<DaySchedules> days = (Iterable) timedSchedules.days;
+        ArrayList formattedSchedule = new ArrayList<>();
+        for (DaySchedules daySchedules : days) {
+            String deviceId = this.thermostat.getDeviceId();
+            DateTimeFormatter dateTimeFormat = DateTimeFormat.forPattern("");
+            Intrinsics.checkNotNullExpressionValue(dateTimeFormat, "forPattern(...)");
+            CollectionsUtil.addAll(TypeUtilsKt.toScheduleEntries(daySchedules, deviceId, dateTimeFormat), formattedSchedule);
+        }
+        return formattedSchedule;
+    }
+
+    public ScheduleFormatter(Thermostat thermostat) {
+        this.thermostat = thermostat;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+/**
+ * Handles a failed schedule load. It records a failure analytics event and then logs the error
+ * under the view model's class name.
+ */
+public final class ScheduleLoadErrorHandler2 extends Lambda implements Function1 {
+   public final WaterHeaterScheduleViewModel scheduleLoader;
+
+   public ScheduleLoadErrorHandler2(WaterHeaterScheduleViewModel var1) {
+      super(1);
+      this.scheduleLoader = var1;
+   }
+
+   @Override
+   public final Object invoke(Object var1) {
+      Throwable error = (Throwable) var1;
+      Intrinsics.checkNotNullParameter(error, "it");
+      this.scheduleLoader.analyticsService.trackEvent(CollectionIndexKt.scheduleLoadFailedEvent());
+      GlobalLogger.instance.log(Logger.Level.ERROR, WaterHeaterScheduleViewModel.class.getSimpleName(), "Failed to load Schedule!", error);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+public final class ScheduleLoadErrorHandler3 extends Lambda implements Function1 {
+    public final WeeklyScheduleViewModel viewModel;
+
+    public ScheduleLoadErrorHandler3(WeeklyScheduleViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable it = (Throwable) o;
+        Intrinsics.g(it, "it");
+        // Logs at ERROR tagged with the view model's class name. The error goes no further.
+        GlobalLogger.INSTANCE.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(),
+                "Failed to load Schedule!", it);
+        return Unit2.INSTANCE;
+    }
+}

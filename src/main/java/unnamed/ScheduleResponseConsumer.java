@@ -1,0 +1,22 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.api.model.ThermostatScheduleResponse;
+
+/**
+ * Clears the loading flag when a schedule response arrives; the response content is not used here.
+ */
+public final class ScheduleResponseConsumer<T> implements EventConsumer {
+    public final HoneywellThermostatService viewModel;
+
+    public ScheduleResponseConsumer(HoneywellThermostatService honeywellThermostatService) {
+        this.viewModel = honeywellThermostatService;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ThermostatScheduleResponse thermostatScheduleResponse = (ThermostatScheduleResponse) obj;
+        // A null response fails this check before loading is cleared.
+        Checks.checkParam(thermostatScheduleResponse, "it");
+        this.viewModel.loading.onNext(Boolean.FALSE);
+    }
+}

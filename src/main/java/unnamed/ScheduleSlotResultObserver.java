@@ -1,0 +1,34 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
+
+public final class ScheduleSlotResultObserver extends Lambda implements Function1 {
+    public final ScheduleAddNewSlotViewModel $model;
+
+    public ScheduleSlotResultObserver(ScheduleAddNewSlotViewModel scheduleAddNewSlotViewModel) {
+        super(1);
+        $model = scheduleAddNewSlotViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Result2 result = (Result2) o;
+        KotlinChecks.checkNotNullParameter(result, "result");
+        ScheduleAddNewSlotViewModel model = $model;
+        // Events are handled before the outcome is read, so their side effects run even when no
+        // thermostat value follows.
+        result.getEvents().handle(new ScheduleSlotEventHandler(model));
+        Outcome outcome = BindingAdapters.flattenOutcome(CollectionIndexKt.toOutcome(result));
+        // An outcome that is neither a value nor empty is ignored here.
+        if (outcome instanceof OutcomeValue) {
+            ((ValueSubject) model.selectedThermostat).onNext(((OutcomeValue) outcome).value);
+        } else if (outcome instanceof OutcomeEmpty) {
+            // An empty outcome only logs a warning, and selectedThermostat keeps its previous
+            // value.
+            GlobalLogger.INSTANCE.log(Logger.Level.WARN, model.getClass().getSimpleName(), "Thermostat is empty", null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Renders the session preference body string.
+ */
+public final class ScreenBodyContent extends Lambda implements Function23 {
+    public static final ScreenBodyContent instance = new ScreenBodyContent();
+
+    public ScreenBodyContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer it = (Composer) o;
+        // Bits 0xb equal to 2 mean the inputs are unchanged, so rendering is skipped when the
+        // composer allows it.
+        if ((((Number) o1).intValue() & 0xb) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
+        } else {
+            StyledText.TimedText(AppUtilsKt.getStringRes(StringIds.session_preference_screen_body, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

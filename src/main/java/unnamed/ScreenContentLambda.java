@@ -1,0 +1,119 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * super(2) matches the two-argument invoke. Two ValueFields are built, one per state holder, with
+ * an icon between them.
+ */
+public final class ScreenContentLambda extends ArityLambda implements Function23 {
+    public final MutableValueHolder<ContentValue> $firstState;
+    public final ResultListener $onResult;
+    public final MutableValueHolder<ContentValue> $secondState;
+    public final ContentViewModel $viewModel;
+
+    public ScreenContentLambda(MutableValueHolder<ContentValue> mutableState, ContentViewModel viewModel, ResultListener onResult, MutableValueHolder<ContentValue> state2) {
+        super(2);
+        this.$firstState = mutableState;
+        this.$viewModel = viewModel;
+        this.$onResult = onResult;
+        this.$secondState = state2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        // Only the low two bits of flags are tested. Everything below runs unless those bits equal
+        // 2 and t() also returns true.
+        if ((((Number) flags).intValue() & 3) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            Modifier.a companion = Modifier.a.b;
+            // Each cached-lambda block follows one pattern. The object from f() is reused unless a
+            // J check is true or it is the Composer.a.a marker; then a new one is created and
+            // stored with C().
+            composer.e(-1645133303);
+            MutableValueHolder<ContentValue> mutableState = this.$firstState;
+            boolean stateChanged = composer.J(mutableState);
+            ContentViewModel viewModel = this.$viewModel;
+            // The non-short-circuit | makes both J calls run every time, even when the first
+            // already returned true.
+            boolean changed = stateChanged | composer.J(viewModel);
+            Object remembered = composer.f();
+            Composer.a.a empty = Composer.a.a;
+            if (changed || remembered == empty) {
+                remembered = new FirstKeyHandler(viewModel, mutableState);
+                composer.C(remembered);
+            }
+            SingleArgFunction firstKeyHandler = (SingleArgFunction) remembered;
+            composer.H();
+            Modifier firstModifier = androidx.compose.ui.input.key.a.a(firstKeyHandler);
+            // The state value is read during this invocation, so the field gets the value current
+            // at call time.
+            ContentValue firstValue = mutableState.getValue();
+            composer.e(-1645132823);
+            boolean changed2 = composer.J(viewModel) | composer.J(mutableState);
+            Object remembered2 = composer.f();
+            if (changed2 || remembered2 == empty) {
+                remembered2 = new FirstValueChange(viewModel, mutableState);
+                composer.C(remembered2);
+            }
+            SingleArgFunction onFirstValueChange = (SingleArgFunction) remembered2;
+            composer.H();
+            ContentViewModel firstFieldViewModel = this.$viewModel;
+            // The two fields' options differ only in the middle argument (6 here, 7 for the
+            // second), and their index argument is 0 versus 1.
+            InputOptions firstOptions = new InputOptions(3, 6, 19);
+            composer.e(-1645132161);
+            boolean changed3 = composer.J(viewModel);
+            Object remembered3 = composer.f();
+            if (changed3 || remembered3 == empty) {
+                remembered3 = new FirstAction(viewModel);
+                composer.C(remembered3);
+            }
+            SingleArgFunction firstAction = (SingleArgFunction) remembered3;
+            composer.H();
+            ScreenContentComposables.ValueField(firstModifier, firstValue, onFirstValueChange, firstFieldViewModel, 0, firstOptions,
+                    new InputActions(null, firstAction, null, 59), this.$onResult, composer, 24576, 0);
+            // The icon between the two fields is sized from gapSize and iconSize.
+            ScreenContentComposables.SquaredButtonIcon(
+                    androidx.compose.foundation.layout.g.q(companion, ScreenContentComposables.gapSize, ContentDimens.iconSize), composer, 6);
+            composer.e(-1645131867);
+            MutableValueHolder<ContentValue> mutableState2 = this.$secondState;
+            boolean changed4 = composer.J(mutableState2) | composer.J(viewModel);
+            Object remembered4 = composer.f();
+            if (changed4 || remembered4 == empty) {
+                remembered4 = new SecondKeyHandler(viewModel, mutableState2);
+                composer.C(remembered4);
+            }
+            SingleArgFunction secondKeyHandler = (SingleArgFunction) remembered4;
+            composer.H();
+            // Unlike the first field, this modifier is built from companion through a.b, not a.a.
+            Modifier secondModifier = androidx.compose.ui.input.key.a.b(companion, secondKeyHandler);
+            ContentValue secondValue = mutableState2.getValue();
+            composer.e(-1645131419);
+            boolean changed5 = composer.J(viewModel) | composer.J(mutableState2);
+            Object remembered5 = composer.f();
+            if (changed5 || remembered5 == empty) {
+                remembered5 = new SecondValueChange(viewModel, mutableState2);
+                composer.C(remembered5);
+            }
+            SingleArgFunction onSecondValueChange = (SingleArgFunction) remembered5;
+            composer.H();
+            ContentViewModel secondFieldViewModel = this.$viewModel;
+            InputOptions secondOptions = new InputOptions(3, 7, 19);
+            composer.e(-1645130777);
+            boolean changed6 = composer.J(viewModel);
+            Object remembered6 = composer.f();
+            if (changed6 || remembered6 == empty) {
+                remembered6 = new SecondAction(viewModel);
+                composer.C(remembered6);
+            }
+            SingleArgFunction secondAction = (SingleArgFunction) remembered6;
+            composer.H();
+            ScreenContentComposables.ValueField(secondModifier, secondValue, onSecondValueChange, secondFieldViewModel, 1, secondOptions,
+                    new InputActions(null, secondAction, null, 59), this.$onResult, composer, 24576, 0);
+        }
+        return Unit2.INSTANCE;
+    }
+}

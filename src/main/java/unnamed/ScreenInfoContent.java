@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Renders the session preference info string.
+ */
+public final class ScreenInfoContent extends Lambda implements Function23 {
+    public static final ScreenInfoContent instance = new ScreenInfoContent();
+
+    public ScreenInfoContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer it = (Composer) o;
+        if ((((Number) o1).intValue() & 0xb) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
+        } else {
+            // Unlike its siblings, this passes the info text style, and the last argument changes
+            // from 131070 to 65534 with it.
+            StyledText.TimedText(AppUtilsKt.getStringRes(StringIds.session_preference_screen_info, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.infoStyle, it, 0, 0, 65534);
+        }
+        return Unit2.INSTANCE;
+    }
+}

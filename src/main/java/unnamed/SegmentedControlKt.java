@@ -1,0 +1,217 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable segmented control that gives each option one equally weighted tab. The tab at
+ * selectedIndex gets the highlight colour for its label and for its underline.
+ */
+public final class SegmentedControlKt {
+    public static final LazyValue tabSpecLazy = LazyFactory.b(TabSpecFactory.INSTANCE);
+
+    /**
+     * options and testTags are matched by position, so testTags needs at least as many entries as
+     * options. Otherwise reading a tab's semantics throws IndexOutOfBoundsException. In
+     * defaultFlags, bit 4 means modifier was omitted and bit 8 means selectedIndex was omitted.
+     */
+    public static final void SegmentedControl(List<String> options, List<String> testTags, Modifier modifier, int selectedIndex, x24<? super Integer, tpb> onTabSelected, Composer composer, int changed, int defaultFlags) {
+        lh5.g(options, "options");
+        lh5.g(testTags, "testTags");
+        lh5.g(onTabSelected, "onTabSelected");
+        ui1 composerImpl = composer.q(-1939822619);
+        int z = defaultFlags & 4;
+        Modifier b1 = Modifier.a.b;
+        // When modifier was omitted, it falls back to the empty Modifier.
+        if (z != 0) {
+            modifier = b1;
+        }
+        // When selectedIndex was omitted, the first tab is selected.
+        if ((defaultFlags & 8) != 0) {
+            selectedIndex = 0;
+        }
+        Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier, ColorValue.i));
+        ky$c rowArrangement = ky.e;
+        ta0.b verticalAlignment = ((rd.a) null).k;
+        composerImpl.e(693286680);
+        hr6 rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
+        composerImpl.e(-1323940314);
+        int keyHash = composerImpl.P;
+        n58 localMap = composerImpl.Q();
+        LayoutNodeListener.Companion.getClass();
+        LayoutNode$a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+        he1 materializer = wv5.c(rowModifier);
+        ix applier = composerImpl.a_4;
+        // Nodes may only be emitted through the expected applier type; any other applier aborts
+        // here.
+        if (!(applier instanceof ix)) {
+            CollectionIndexKt.W();
+            throw null;
+        }
+        composerImpl.s();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.B();
+        }
+        OffsetPacker.u(composerImpl, rowPolicy, LayoutNodeListener.Setters.applyDensity);
+        OffsetPacker.u(composerImpl, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
+        LayoutNodeListener.Setters.LayoutChangedCaller keySetter = LayoutNodeListener.Setters.reapplyLayout;
+        if (composerImpl.O || !lh5.b(composerImpl.f(), keyHash)) {
+            StringBuilderUtil.e(keyHash, composerImpl, keyHash, keySetter);
+        }
+        x2.c(0, materializer, new eba(composerImpl), composerImpl, 2058660585, -659460122);
+        Iterator it = ((Iterable) options).iterator();
+        // The selection is captured once, so the colour checks and the restart block all use the
+        // same index.
+        final int index = selectedIndex;
+        int position = 0;
+        while (it.hasNext()) {
+            Object item = it.next();
+            int nextPosition = position + 1;
+            // position can only go negative if the counter overflows; the call below aborts in
+            // that case.
+            if (position < 0) {
+                CollectionIndexKt.B0();
+                throw null;
+            }
+            Object[] formatArgs = new Object[1];
+            String str = (String) item;
+            formatArgs[0] = str;
+            // The accessibility description uses the raw label, before the capitalisation further
+            // down.
+            final String description = AppUtilsKt.getFormattedStringRes(AlertStringIds.toggle_switch_semantic_description, formatArgs, composerImpl);
+            Modifier modifierF = androidx.compose.foundation.c.c(b1, ColorValue.i);
+            char c2 = 1.0f > 0.0f ? (char) 1 : (char) 0;
+            if (c2 == 0) {
+                String str2 = "invalid weight 1.0; must be greater than zero";
+                throw new IllegalArgumentException(str2.toString());
+            }
+            // Copies position so each tab's semantics block reads its own test tag, not the loop
+            // counter's later value.
+            final int tagIndex = position;
+            // Sets the content description and test tag of the tab.
+            final class SemanticsBlock extends xu5 implements x24 {
+                public SemanticsBlock() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    KeyedValueWriter receiver = (KeyedValueWriter) obj;
+                    lh5.g(receiver, "$this$semantics");
+                    SemanticsTags.c(receiver, description);
+                    SemanticsTags.e(receiver, testTags.get(tagIndex));
+                    return tpb.a;
+                }
+            }
+            // Every tab has weight 1, so n tabs split the row equally; for example, 3 tabs get a
+            // third of the width each.
+            Modifier modifierA = ClickableModifiers.a(modifierF.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), false, new SemanticsBlock());
+            composerImpl.e(-1350387290);
+            // The click lambda is rebuilt only when onTabSelected or position may have changed.
+            // Otherwise the remembered instance is reused across recompositions.
+            boolean shouldUpdate = ((0xe000 & changed ^ 0x6000) > 16384 && composerImpl.l(onTabSelected) || (changed & 0x6000) == 16384) | composerImpl.i(position);
+            Object remembered = composerImpl.f();
+            if (shouldUpdate || remembered == Composer.a.a) {
+                // Each click action keeps its own copy of the index, so tapping a tab reports that
+                // tab's position.
+                final int clickedIndex = position;
+                final class ClickAction extends xu5 implements u24 {
+                    public ClickAction() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        Integer num = clickedIndex;
+                        onTabSelected.invoke(num);
+                        return tpb.a;
+                    }
+                }
+                remembered = new ClickAction();
+                composerImpl.C(remembered);
+            }
+            u24 onClick = (u24) remembered;
+            composerImpl.U(false);
+            Modifier modifierC = androidx.compose.foundation.e.c(modifierA, false, null, onClick, 7);
+            ky$c columnArrangement = ky.e;
+            ta0.a horizontalAlignment = ((rd.a) null).n;
+            composerImpl.e(-483455358);
+            hr6 columnPolicy = oa1.a(columnArrangement, horizontalAlignment, composerImpl);
+            composerImpl.e(-1323940314);
+            int columnKeyHash = composerImpl.P;
+            n58 columnLocalMap = composerImpl.Q();
+            LayoutNodeListener.Companion.getClass();
+            LayoutNode$a columnNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            he1 columnMaterializer = wv5.c(modifierC);
+            if (!(applier instanceof ix)) {
+                CollectionIndexKt.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(columnNodeFactory);
+            } else {
+                composerImpl.B();
+            }
+            OffsetPacker.u(composerImpl, columnPolicy, LayoutNodeListener.Setters.applyDensity);
+            OffsetPacker.u(composerImpl, columnLocalMap, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller columnKeySetter = LayoutNodeListener.Setters.reapplyLayout;
+            if (composerImpl.O || !lh5.b(composerImpl.f(), columnKeyHash)) {
+                StringBuilderUtil.e(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
+            }
+            FloatHashUtils.c(0, columnMaterializer, new eba(composerImpl), composerImpl, 2058660585);
+            // Only the tab whose position equals index is drawn in the highlight colour.
+            long textColor = position == index ? ColorPalette.c() : ColorPalette.a();
+            // Capitalises the first letter of the label.
+            if (str.length() > 0) {
+                StringBuilder sb = new StringBuilder();
+                // Only a lowercase first character changes, so "monthly" becomes "Monthly".
+                // "Monthly" and "1 year" pass through unchanged.
+                char firstChar = str.charAt(0);
+                StringBuilder sb2 = sb.append(Character.isLowerCase(firstChar) ? String.valueOf(kotlin.text.a.c(firstChar, lz3.a_4)) : String.valueOf(firstChar));
+                String rest = str.substring(1);
+                lh5.f(rest, "substring(...)");
+                str = sb2.append(rest).toString();
+            }
+            Text.b(str, androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.w(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? qy3.k : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
+            // Unselected tabs draw the underline in the row's background colour, so no underline
+            // shows.
+            long indicatorColor = position == index ? ColorPalette.c() : ColorValue.i;
+            // The underline spans the full tab width, with the height held by tabSpecLazy.
+            nq2.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(b1), ((mr2) tabSpecLazy.getValue()).a), indicatorColor, 0.0f, 0.0f, composerImpl, 0, 12);
+            ao.a(composerImpl, false, true, false, false);
+            position = nextPosition;
+        }
+        ao.a(composerImpl, false, false, true, false);
+        composerImpl.U(false);
+        // If the composer returns a restart scope, the block re-runs this function with the
+        // captured arguments.
+        tx8 scope = composerImpl.Y();
+        if (scope != null) {
+            // Holds the resolved modifier, so a restart already has the default applied.
+            // defaultFlags is passed again unchanged.
+            final Modifier restartModifier = modifier;
+            final class RestartBlock extends xu5 implements Function23 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // The low bit of changed is set before the function is re-invoked.
+                    SegmentedControlKt.SegmentedControl(options, testTags, restartModifier, index, onTabSelected, composer2, ComposeUtils.p(changed | 1), defaultFlags);
+                    return tpb.a;
+                }
+            }
+            scope.d = new RestartBlock();
+        }
+    }
+}

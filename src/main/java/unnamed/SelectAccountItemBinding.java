@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * The binding for one account row. View ids map to slots 4 and 5, and the other slots come from
+ * bound views in the layout.
+ */
+public final class SelectAccountItemBinding extends AccountItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final ImageView icon;
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(ViewIds.homeShelfItemIcon, 4);
+        sViewsWithIds.put(ViewIds.selectAccountListItemRippleContainer, 5);
+    }
+
+    public SelectAccountItemBinding(BindingComponent component, View view) {
+        // Six slots in total: 0 is the card root, 1 the icon, 2 and 3 the texts, 4 and 5 the
+        // id-mapped views.
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
+
+        super(component, view, (MaterialCardView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[5]);
+        // The all-bits value is replaced right away by the 2 that invalidateAll sets.
+        this.dirtyFlags = -1L;
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        ((MaterialCardView) bindings[0]).setTag(null);
+        this.icon = (ImageView) bindings[1];
+        this.icon.setTag(null);
+        view.setTag(DataBindingId.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        // Read-and-clear happens under the lock so that an invalidation arriving during the bind
+        // is kept for the next pass.
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Both texts are cleared to null and the styles are reapplied. No item data is bound here.
+        if ((j & 3) != 0) {
+            TextBindingAdapter.setText(this.primaryText, null);
+            CollectionIndexKt.applyPrimaryTextStyle(this.primaryText);
+            TextBindingAdapter.setText(this.secondaryText, null);
+            CollectionIndexKt.applySecondaryTextStyle(this.secondaryText);
+            CollectionIndexKt.applyIconStyle(this.icon);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+}

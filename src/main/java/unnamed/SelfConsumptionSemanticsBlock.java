@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SelfConsumptionSemanticsBlock extends Lambda implements Function1 {
+
+    public static final SelfConsumptionSemanticsBlock INSTANCE = new SelfConsumptionSemanticsBlock();
+
+    public SelfConsumptionSemanticsBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyedValueWriter semantics = (KeyedValueWriter) obj;
+        Intrinsics.g(semantics, "$this$semantics");
+        // Adds this fixed tag string to the receiver; a receiver of another type fails the cast
+        // above.
+        SemanticsTags.setTag(semantics, "Self consumption list item");
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Passes the value to setSemanticsOwner. The cast throws ClassCastException unless the value is a
+ * jzb.
+ */
+public final class SemanticsOwnerCaller extends Lambda implements Function2 {
+    public static final SemanticsOwnerCaller INSTANCE = new SemanticsOwnerCaller();
+
+    public SemanticsOwnerCaller() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object listener, Object value) {
+        ((LayoutNodeListener) listener).setSemanticsOwner((jzb) value);
+        return Unit.INSTANCE;
+    }
+}

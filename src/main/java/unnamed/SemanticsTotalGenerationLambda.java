@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SemanticsTotalGenerationLambda extends Lambda implements Function1 {
+    public static final SemanticsTotalGenerationLambda INSTANCE = new SemanticsTotalGenerationLambda();
+
+    public SemanticsTotalGenerationLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
+        // A null receiver throws here, before any tag is set.
+        Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
+        // Anything locating this field by test tag depends on this exact string.
+        SemanticsTags.setTestTag(keyedValueWriter, "Total generation field");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.userlogin.ui.LoginFormViewModel
+
+internal suspend fun LoginFormViewModel.sendResetLinkCoroutine(scope: CoroutineScope) {
+    // A null username is sent as an empty string.
+    sendResetPasswordMagicLink.sendMagicLink(username.value.orEmpty())
+        .onSuccess {
+            // Loading is finished before the outcome event is sent, on both paths.
+            finishLoading()
+            loginOutcomes.send(LoginUiEvent.ResetPasswordSent)
+        }.onFailure { e ->
+            logException(scope, GlobalLogger, Logger.Level.ERROR, "Reset password failed", e)
+            finishLoading()
+            loginOutcomes.send(LoginUiEvent.ResetPasswordFailed)
+        }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import uk.co.zenterex.common.api.model.LoggedOutMagicLinkRequest
+
+class SendResetPasswordCoroutine(
+    val proxy: MagicLinkProxy,
+    val email: String
+) {
+    suspend operator fun invoke() {
+        // The magic link is always requested with the fixed PASSWORD_RESET action.
+        proxy.api.sendLoggedOutMagicLink(LoggedOutMagicLinkRequest(email = email, action = "PASSWORD_RESET"))
+    }
+}

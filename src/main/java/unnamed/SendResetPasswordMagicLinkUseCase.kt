@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class SendResetPasswordMagicLinkUseCase(
+  private val authRepository: AuthRepository
+) {
+  suspend operator fun invoke(email: String): Result<Unit> {
+    // Catching Throwable also turns coroutine cancellation into a failure Result instead of
+    // propagating it.
+    return try {
+      authRepository.magicLinkProxy.run {
+        withContext(dispatcher) {
+          sendResetPasswordMagicLink(email)
+        }
+      }
+      Result.success(Unit)
+    } catch (throwable: Throwable) {
+      Result.failure(throwable)
+    }
+  }
+}

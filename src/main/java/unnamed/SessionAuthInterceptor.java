@@ -1,0 +1,153 @@
+package unnamed;
+
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Protocol;
+
+import org.joda.time.LocalDateTime;
+
+import uk.co.zenterex.userlogin.api.model.AuthenticationResponse;
+
+/**
+ * Adds a bearer token to outgoing requests and refreshes the tokens first when the stored access
+ * token is near expiry. If that refresh fails, it posts a logout event and returns a local 401
+ * without calling the chain.
+ */
+public final class SessionAuthInterceptor implements uf5 {
+    public final ApiClient sessionToken;
+    public final Moshi moshi;
+    public final EventBus eventBus;
+    public final SessionPreferences sessionPreferences;
+
+    public SessionAuthInterceptor(ApiClient sessionToken, Moshi moshi, EventBus eventBus, SessionPreferences sessionPreferences) {
+        lh5.g(moshi, "moshi");
+        lh5.g(eventBus, "eventBus");
+        lh5.g(sessionPreferences, "sessionPreferences");
+        this.sessionToken = sessionToken;
+        this.moshi = moshi;
+        this.eventBus = eventBus;
+        this.sessionPreferences = sessionPreferences;
+    }
+
+    @Override
+    public final va9 intercept(uf5.a chain) throws IOException {
+        b89 request = null;
+        // The expiry check and refresh run under the instance lock, so only one thread at a time
+        // can check expiry and refresh.
+        synchronized (this) {
+            // expiresIn is cast to int first. For example, a token saved at 10:00:00 with
+            // expiresIn 3600 expires at 11:00:00, so refreshing starts after 10:59:00.
+            LocalDateTime expiresAt = sessionPreferences.getTokenTimestamp().plusSeconds((int) sessionPreferences.getExpiresIn());
+            // Refresh the tokens once the access token is less than a minute from expiring
+            if (LocalDateTime.now().isAfter(expiresAt.minusMinutes(1))
+                && ((ex8) chain).e.c.a("Authorization") == null) {
+                // Only reached when the request has no Authorization header. Requests that already
+                // carry one are never refreshed for.
+                va9 response = TokenRefresher.refresh(sessionToken, sessionPreferences.getRefreshToken());
+                // An unsuccessful refresh is dropped here, which leaves request null and ends in
+                // the logout branch.
+                if (!response.e()) {
+                    response = null;
+                }
+                if (response != null) {
+                    Moshi authenticationResponseJsonAdapter = this.moshi;
+                    String responseBody = null;
+                    wa9 responseBodyOrNull = response.g;
+                    if (responseBodyOrNull != null) {
+                        responseBody = responseBodyOrNull.string();
+                    }
+                    
+                    // A null parse result also leaves request null and logs the user out.
+                    AuthenticationResponse authenticationResponse = (AuthenticationResponse)
+                            authenticationResponseJsonAdapter.adapter(AuthenticationResponse.class).fromJson(
+                                    responseBody == null ? "" : responseBody
+                            );
+
+                    if (authenticationResponse != null) {
+                        SessionPreferences sessionPreferences = this.sessionPreferences;
+                        String accessToken = authenticationResponse.accessToken;
+                        // Missing tokens are stored as empty strings, never as null.
+                        sessionPreferences.saveAccessToken(authenticationResponse.expiresIn, accessToken == null ? "" : accessToken);
+
+                        String refreshToken = authenticationResponse.refreshToken;
+                        sessionPreferences.saveRefreshToken(refreshToken == null ? "" : refreshToken);
+
+                        // The original request is reused. The bearer header is added after the
+                        // lock is released, using the token just saved.
+                        request = ((ex8) chain).e;
+                    } else {
+                        request = null;
+                    }
+                }
+
+            } else {
+                // Either the token is still valid or the request already has Authorization, so the
+                // request passes on as it is.
+                request = ((ex8) chain).e;
+            }
+        }
+
+        if (request != null) {
+            // Only requests without an Authorization header are rebuilt. An existing header is
+            // never replaced.
+            if (request.c.a("Authorization") == null) {
+                // Rebuild the request with the bearer token added to its headers
+                new LinkedHashMap<>();
+                sy4 url = request.a;
+                String method = request.b_4;
+                g89 body = request.d;
+                Map tags = request.e;
+                Map mutableTags;
+                if (tags.isEmpty()) {
+                    mutableTags = new LinkedHashMap<>();
+                } else {
+                    mutableTags = tn6.h1(tags);
+                }
+                ee4.a headersBuilder = request.c.j();
+                // The token is read here, after any refresh above.
+                headersBuilder.a("Authorization", "Bearer " + sessionPreferences.getAccessToken());
+                if (url == null) {
+                    throw new IllegalStateException("url == null");
+                }
+                ee4 headers = headersBuilder.d();
+                byte[] emptyBytes = gub.a_4;
+                Map immutableTags;
+                // Tags are frozen before building: an empty map becomes p43.a, and any other map
+                // becomes an unmodifiable copy in insertion order.
+                if (mutableTags.isEmpty()) {
+                    immutableTags = p43.a;
+                } else {
+                    immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
+                }
+                request = new b89(url, method, headers, body, immutableTags);
+            }
+        }
+
+        if (request != null) {
+            return ((ex8) chain).a(request);
+        } else {
+            // Reached only after a refresh was attempted and failed or gave no parsed body. The
+            // chain is not called.
+            this.eventBus.post(new EventHolder.Logout(true));
+            va9.a builder = new va9.a();
+            b89 origRequest = ((ex8) chain).e;
+            lh5.g(origRequest, "request");
+            builder.a = origRequest;
+            builder.d(Protocol.HTTP_1_1);
+            // This local 401 wraps the original request and uses the same message as both status
+            // text and body.
+            builder.c = 401;
+            builder.d = "Authentication failed. logging user out";
+            builder.g = wa9.b.b(
+                "Authentication failed. logging user out",
+                mt6.a_4
+           );
+            return builder.a();
+        }
+    }
+}

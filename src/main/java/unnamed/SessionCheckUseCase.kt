@@ -1,0 +1,16 @@
+package unnamed
+
+class SessionCheckUseCase(
+    val sessionRepository: ViewStateHolder
+) {
+    /**
+     * True if any session has an account id. Exceptions become a failed Result.
+     */
+    suspend fun hasActiveSessions(): Result<Boolean> {
+        return runCatching {
+            sessionRepository.viewState.getSessions()
+                .mapNotNull { it.getAccountId() }
+                .isNotEmpty()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import io.objectbox.query.Query
+import io.objectbox.query.QueryBuilder
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import uk.co.zenterex.common.user.core.domain.session.Session
+import uk.co.zenterex.common.user.core.domain.session.SessionEntityInfo_
+import java.util.NoSuchElementException
+
+/**
+ * Both queries run on the injected dispatcher, so callers can suspend from any thread.
+ */
+class SessionDao(
+    private val sessionBox: EntityBox<Session>,
+    private val dispatcher: CoroutineDispatcher
+) {
+
+    suspend fun getActiveSession(): Session = withContext(dispatcher) {
+        val builder: QueryBuilder<Session> = sessionBox.queryBuilder()
+        builder.g(SessionEntityInfo_.end)
+
+        // Never returns null; callers must catch NoSuchElementException when nothing matches.
+        builder.build().e() ?: throw NoSuchElementException("Could not fetch session")
+    }
+
+    /**
+     * Builds the same condition as getActiveSession but returns every match.
+     */
+    suspend fun getAllSessions(): List<Session> = withContext(dispatcher) {
+        val builder: QueryBuilder<Session> = sessionBox.queryBuilder()
+        builder.g(SessionEntityInfo_.end)
+        val query: Query<Session> = builder.build()
+
+        // Runs the query's find callable inside a read transaction
+        query.b(QueryFindCallable(query, 0)) as List<Session>
+    }
+}

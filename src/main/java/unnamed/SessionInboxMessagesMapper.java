@@ -1,0 +1,35 @@
+package unnamed;
+
+import io.objectbox.query.QueryBuilder;
+
+import uk.co.zenterex.common.user.core.domain.session.Session;
+import uk.co.zenterex.inbox.domain.InboxMessage;
+import uk.co.zenterex.inbox.domain.InboxMessageEntityInfo;
+
+/**
+ * Maps a session to its inbox messages. The repository must be an InboxMessageRepositoryImpl, or
+ * the cast throws ClassCastException.
+ */
+public final class SessionInboxMessagesMapper<T, R> implements l34 {
+    public final SessionSource source;
+
+    public SessionInboxMessagesMapper(SessionSource sessionSource) {
+        this.source = sessionSource;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Session session = (Session) obj;
+        lh5.g(session, "session");
+        InboxMessageRepository repository = source.repository;
+        String bpNumber = session.getBpNumber();
+        InboxMessageRepositoryImpl inboxMessageRepositoryImpl = (InboxMessageRepositoryImpl) repository;
+        inboxMessageRepositoryImpl.getClass();
+        lh5.g(bpNumber, "bpNumber");
+        QueryBuilder<InboxMessage> query = inboxMessageRepositoryImpl.inboxMessageBox.i();
+        // bpNumber is matched ignoring case, so values that differ only in letter case share
+        // messages.
+        query.d(InboxMessageEntityInfo.bpNumberProperty, bpNumber, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        return mm7.a(vpd.G(query)).map(MessageMappers.INSTANCE);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+public final class SessionPreferenceSheetItem extends xu5 implements Function31 {
+    public final Integer chargeLimit;
+
+    public SessionPreferenceSheetItem(Integer num) {
+        super(3);
+        this.chargeLimit = num;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        xy5 item = (xy5) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        lh5.g(item, "$this$item");
+        // When the masked flags equal 16 and composer.t() is true, the body is skipped and only
+        // composer.x() runs.
+        if ((intValue & 81) == 16 && composer.t()) {
+            composer.x();
+        } else {
+            String header = d12.D(AppStrings.session_preference_bottomsheet_header, composer);
+            TextStyleSet styles = TextStyleFactory.defaultStyles;
+            qy3 fontWeight = qy3.k;
+            d7b.b(
+                    header,
+                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, styles.heading, null, fontWeight, null, null),
+                    composer, 0, 0, 65534);
+            Modifier.a emptyModifier = Modifier.a.b;
+            d7b.b(
+                    d12.D(AppStrings.session_preference_bottomsheet_body, composer),
+                    androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, Spacing.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, styles.body,
+                    composer, 0, 0, 65532);
+            // Each composer.e(...) is closed by exactly one composer.H(). The inner pair sits
+            // inside the null check and the outer pair around it, and moving either breaks the
+            // pairing.
+            composer.e(-1254576629);
+            Integer num = this.chargeLimit;
+            if (num != null) {
+                int intValue2 = num.intValue();
+                composer.e(-1254576603);
+                // Shown only below 100. For example, 80 shows the line, while 100 or a null limit
+                // shows nothing.
+                if (intValue2 < 100) {
+                    String chargeLimitText = d12.E(
+                            AppStrings.session_preference_bottom_sheet_charge_limit,
+                            new Object[] {num + "%"}, composer);
+                    // Bold starts where G0 finds the number's text. The span covers the number
+                    // plus "%": if "80" is found at 20, the span is 20 to 23.
+                    int start = gra.G0(chargeLimitText, num.toString(), 0, false, 6);
+                    ika boldSpan = new ika(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L,
+                            null, null, null, 65531);
+                    int end = (num + "%").length() + start;
+                    List translations = hka.c0(new androidx.compose.ui.text.b.b_2<>(start, end, boldSpan));
+                    fe5.c(
+                            androidx.compose.foundation.layout.g.h(emptyModifier, Spacing.sectionSpacing()),
+                            composer);
+
+                    d7b.c(new androidx.compose.ui.text.b(chargeLimitText, translations, 4),
+                            null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, styles.body, composer, 0,
+                            0, 131070);
+                }
+                composer.H();
+                tpb unit = tpb.a;
+            }
+            composer.H();
+            // Bottom spacing is added whether or not the charge-limit line appears.
+            fe5.c(androidx.compose.foundation.layout.g.h(emptyModifier, Spacing.bottomSpacing()), composer);
+        }
+        return tpb.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import uk.co.zenterex.common.user.core.domain.session.Session;
+
+public final class SessionTokenRepository implements AccountTokenProvider {
+
+
+    public final AccountTokenSource accountTokenSource;
+
+    public final SessionPreferences sessionPreferences;
+
+    public SessionTokenRepository(SessionPreferences sessionPreferences, AccountTokenRemoteSource accountTokenSource) {
+        Checks.checkParameterNotNull(sessionPreferences, "sessionPreferences");
+        this.sessionPreferences = sessionPreferences;
+        this.accountTokenSource = accountTokenSource;
+    }
+
+    @Override
+    public final MappedSingle fetchAccountToken(Session session) {
+        Checks.checkParameterNotNull(session, "session");
+        AccountTokenRemoteSource source = (AccountTokenRemoteSource) this.accountTokenSource;
+        // Throws NullPointerException if no token source was supplied, because the constructor
+        // checks only sessionPreferences.
+        source.getClass();
+        String userId = session.getUserId();
+        // Requests the token for the session's user, tagging the platform as "ANDROID".
+        SingleResult accountToken = source.api.getAccountToken(userId, "ANDROID");
+        AccountTokenMapper mapper = AccountTokenMapper.INSTANCE;
+        accountToken.getClass();
+        WrappedSingle wrapped = RxHelpers.wrap(new MappedSingle<>(accountToken, mapper));
+        SessionTokenMapper sessionMapper = new SessionTokenMapper<>(this);
+        // The result is mapped twice: first by AccountTokenMapper, then by SessionTokenMapper
+        // bound to this repository.
+        return new MappedSingle<>(wrapped, sessionMapper);
+    }
+
+}

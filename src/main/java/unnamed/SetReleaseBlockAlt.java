@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Same effect as SetReleaseBlock. Registered on the path that has no reset block.
+ */
+public final class SetReleaseBlockAlt extends Lambda implements Function23 {
+    public static final SetReleaseBlockAlt INSTANCE = new SetReleaseBlockAlt();
+
+    public SetReleaseBlockAlt() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LayoutNode layoutNode = (LayoutNode) obj;
+        Function1 block = (Function1) obj2;
+        AndroidViewKt.asViewFactoryHolder(layoutNode).setReleaseBlock(block);
+        return Unit2.INSTANCE;
+    }
+}

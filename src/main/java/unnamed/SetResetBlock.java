@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Node setter that installs the given block as the holder's reset block. Throws when the node has
+ * no holder.
+ */
+public final class SetResetBlock extends Lambda implements Function23 {
+    public static final SetResetBlock INSTANCE = new SetResetBlock();
+
+    public SetResetBlock() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LayoutNode layoutNode = (LayoutNode) obj;
+        Function1 block = (Function1) obj2;
+        AndroidViewKt.asViewFactoryHolder(layoutNode).setResetBlock(block);
+        return Unit2.INSTANCE;
+    }
+}

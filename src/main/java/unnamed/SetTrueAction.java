@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SetTrueAction extends Lambda implements Function1 {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final SetTrueAction INSTANCE = new SetTrueAction();
+
+    public SetTrueAction() {
+        super(1);
+    }
+
+    /**
+     * Writes Boolean.TRUE under flagKey into the given writer. An argument that is not a
+     * KeyedValueWriter throws ClassCastException.
+     */
+    @Override // unnamed.Function1
+    public final Object invoke(Object o) {
+        KeyedValueWriter keyedValueWriter2 = (KeyedValueWriter) o;
+        ObservableValue<Object>[] objectArr = SemanticsTags.properties;
+        SemanticsKey key = KnownSemanticsKeys.flagKey;
+        ObservableValue<Object> eventTimeMillis = SemanticsTags.properties[5];
+        Boolean valueOf = Boolean.TRUE;
+        keyedValueWriter2.write(key, valueOf);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,393 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import uk.co.zenterex.common.dfm.DynamicFeatureManager;
+import uk.co.zenterex.common.dfm.DynamicFeatureModule;
+import uk.co.zenterex.home.ui.SettingsEvent;
+import uk.co.zenterex.home.ui.SettingsViewModel;
+import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency;
+
+/**
+ * Binds settings views to SettingsViewModel LiveData. c0 rebinds only the views whose bits are set
+ * in mDirtyFlags.
+ */
+public final class SettingsBinding extends SettingsBindingBase implements CallbackClickListener.Listener {
+    /**
+     * Extra view ids mapped to slots 16–18 of the 19-entry bindings array.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Bit map: 1 frequency, 2 meterAvailable, 4 switchEnabled, 8 frequencyVisible, 16 loading, 32
+     * optionsVisible, 64 iconVisible, 128 view model, 256 full rebind. The initial -1 marks every
+     * bit.
+     */
+    public long mDirtyFlags = -1L;
+    public final LinearLayout meterLayout;
+    public final Button meterButton;
+    public final CallbackClickListener frequencyClickListener;
+    public final CallbackClickListener meterClickListener;
+
+    static {
+        sViewsWithIds.put(ResourceIds5.settingsToolBar, 16);
+        sViewsWithIds.put(ResourceIds5.biometric, 17);
+        sViewsWithIds.put(ResourceIds5.frequencyTitle, 18);
+    }
+
+    public SettingsBinding(BindingComponent component, View view) {
+        this(component, view, ViewDataBinding.n0(component, view, 19, null, sViewsWithIds));
+    }
+
+    /**
+     * Indexes into bindings must match the layout's numbering. If a view changes type, its cast
+     * throws ClassCastException.
+     */
+    private SettingsBinding(BindingComponent component, View view, Object[] bindings) {
+        super(component, view, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[3], (View) bindings[5],
+                (View) bindings[2], (View) bindings[12], (View) bindings[7], (TextView) bindings[9],
+                (ConstraintLayout) bindings[8], (ImageView) bindings[11], (ContentLoadingProgressBar) bindings[10],
+                (TextView) bindings[1], (TextView) bindings[6], (SwitchCompat) bindings[4], (TextView) bindings[13]);
+        rootLayout.setTag(null);
+        optionsLayout.setTag(null);
+        optionsDivider.setTag(null);
+        headerDivider.setTag(null);
+        frequencyDivider.setTag(null);
+        frequencyTopDivider.setTag(null);
+        frequencyValue.setTag(null);
+        frequencyLayout.setTag(null);
+        statusIcon.setTag(null);
+        frequencyProgress.setTag(null);
+        optionsTitle.setTag(null);
+        meterLayout = (LinearLayout) bindings[14];
+        meterLayout.setTag(null);
+        meterButton = (Button) bindings[15];
+        meterButton.setTag(null);
+        frequencyLabel.setTag(null);
+        settingSwitch.setTag(null);
+        frequencyHint.setTag(null);
+        view.setTag(DataBindingIds.dataBinding, this);
+        // Source ids 1 and 2 both route back into onCallbackClick, which tells the two clicks
+        // apart.
+        frequencyClickListener = new CallbackClickListener(this, 1);
+        meterClickListener = new CallbackClickListener(this, 2);
+        l0();
+    }
+
+    @Override
+    public final void onCallbackClick(int sourceId) {
+        if (sourceId == 1) {
+            SettingsViewModel settingsViewModel = this.viewModel;
+            if (settingsViewModel != null) {
+                settingsViewModel.events.m(SettingsEvent.CHANGE_FREQUENCY);
+                return;
+            }
+            return;
+        }
+        if (sourceId != 2) {
+            return;
+        }
+        SettingsViewModel settingsViewModel2 = this.viewModel;
+        if (settingsViewModel2 != null) {
+            DynamicFeatureModule dynamicFeatureModule = DynamicFeatureModule.METER_MODULE_AR;
+            DynamicFeatureManager dynamicFeatureManager = (DynamicFeatureManager) settingsViewModel2.dynamicFeatureManager;
+            Intrinsics.g(dynamicFeatureModule, "module");
+            FileWriteOrModuleTask fileWriteOrModuleTask = new FileWriteOrModuleTask(1, dynamicFeatureManager, dynamicFeatureModule);
+            // Registered with addDisposable, so the view model owns the subscription.
+            settingsViewModel2.addDisposable(RxExtensions.subscribeWith(
+                    RxExtensions.onBackground(new DeferredCompletable(fileWriteOrModuleTask)),
+                    new ModuleInstallObserver(settingsViewModel2)));
+        }
+    }
+
+    @Override
+    public final void c0() {
+        long dirtyFlags;
+        // Read and reset under the lock. A change that arrives during the rebind sets fresh bits
+        // for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        SettingsViewModel model = viewModel;
+        long modelFlags = dirtyFlags & 0x182L;
+        if (modelFlags != 0L && modelFlags != 0L) {
+            dirtyFlags |= 0x800L;
+        }
+        Boolean noValue = null;
+        ConsentsFrequency frequency;
+        boolean switchChecked;
+        Boolean frequencyVisible;
+        boolean frequencyShown;
+        int progressVisibility;
+        Boolean optionsVisible;
+        Boolean iconVisible;
+        // 0x1fd covers every LiveData bit except meter, plus the view-model and full-rebind bits.
+        // Each block below reads its LiveData when its own bit or either of those two is set, e.g.
+        // 0x181 = 1 | 128 | 256.
+        if ((0x1fdL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x181L) != 0L) {
+                LiveData frequencyData;
+                if (model != null) {
+                    frequencyData = model.consentsFrequency;
+                } else {
+                    frequencyData = null;
+                }
+                // The first argument matches the o0 case that sets this LiveData's bit.
+                w0(0, frequencyData);
+                if (frequencyData != null) {
+                    frequency = (ConsentsFrequency) frequencyData.d();
+                } else {
+                    frequency = null;
+                }
+            } else {
+                frequency = null;
+            }
+            if ((dirtyFlags & 0x184L) != 0L) {
+                LiveData switchData;
+                if (model != null) {
+                    switchData = model.switchEnabled;
+                } else {
+                    switchData = null;
+                }
+                w0(2, switchData);
+                switchChecked = ViewDataBinding.s0(switchData != null ? (Boolean) switchData.d() : null);
+            } else {
+                switchChecked = false;
+            }
+            if ((dirtyFlags & 0x188L) != 0L) {
+                LiveData frequencyVisibleData;
+                if (model != null) {
+                    frequencyVisibleData = model.frequencyVisible;
+                } else {
+                    frequencyVisibleData = null;
+                }
+                w0(3, frequencyVisibleData);
+                if (frequencyVisibleData != null) {
+                    frequencyVisible = (Boolean) frequencyVisibleData.d();
+                } else {
+                    frequencyVisible = null;
+                }
+            } else {
+                frequencyVisible = null;
+            }
+            long loadingFlags = dirtyFlags & 0x190L;
+            if (loadingFlags != 0L) {
+                LiveData loadingData;
+                if (model != null) {
+                    loadingData = model.loading;
+                } else {
+                    loadingData = null;
+                }
+                w0(4, loadingData);
+                boolean loading = ViewDataBinding.s0(loadingData != null ? (Boolean) loadingData.d() : null);
+                if (loadingFlags != 0L) {
+                    dirtyFlags |= loading ? 1024L : 512L;
+                }
+                frequencyShown = !loading;
+                // 0 is View.VISIBLE and 4 is View.INVISIBLE. The progress bar keeps its space when
+                // hidden, and frequencyValue shows only while not loading.
+                progressVisibility = loading ? 0 : 4;
+            } else {
+                // Placeholders only. The mask that applies these values is not set on this path,
+                // so they never reach a view.
+                progressVisibility = 0;
+                frequencyShown = false;
+            }
+            if ((dirtyFlags & 0x1a0L) != 0L) {
+                LiveData optionsData;
+                if (model != null) {
+                    optionsData = model.optionsVisible;
+                } else {
+                    optionsData = null;
+                }
+                w0(5, optionsData);
+                if (optionsData != null) {
+                    optionsVisible = (Boolean) optionsData.d();
+                } else {
+                    optionsVisible = null;
+                }
+            } else {
+                optionsVisible = null;
+            }
+            if ((dirtyFlags & 0x1c0L) != 0L) {
+                LiveData iconData;
+                if (model != null) {
+                    iconData = model.iconVisible;
+                } else {
+                    iconData = null;
+                }
+                w0(6, iconData);
+                if (iconData != null) {
+                    iconVisible = (Boolean) iconData.d();
+                } else {
+                    iconVisible = null;
+                }
+            } else {
+                iconVisible = null;
+            }
+        } else {
+            // Every apply mask below lies inside 0x1fd, so these placeholders are never written to
+            // views.
+            frequencyVisible = null;
+            frequency = null;
+            optionsVisible = null;
+            iconVisible = null;
+            switchChecked = false;
+            progressVisibility = 0;
+            frequencyShown = false;
+        }
+        if ((0x1000L & dirtyFlags) != 0L) {
+            LiveData meterData;
+            if (model != null) {
+                meterData = model.meterAvailable;
+            } else {
+                meterData = null;
+            }
+            w0(1, meterData);
+            ViewDataBinding.s0(meterData != null ? (Boolean) meterData.d() : noValue);
+        }
+        long meterSectionFlags = 0x182L & dirtyFlags;
+        if ((dirtyFlags & 0x1a0L) != 0L) {
+            BindingAdapters2.bindVisible(optionsLayout, optionsVisible);
+            BindingAdapters2.bindVisible(optionsDivider, optionsVisible);
+            BindingAdapters2.bindVisible(headerDivider, optionsVisible);
+            BindingAdapters2.bindVisible(optionsTitle, optionsVisible);
+        }
+        if ((0x188L & dirtyFlags) != 0L) {
+            BindingAdapters2.bindVisible(frequencyDivider, frequencyVisible);
+            BindingAdapters2.bindVisible(frequencyTopDivider, frequencyVisible);
+            BindingAdapters2.bindVisible(frequencyLayout, frequencyVisible);
+            BindingAdapters2.bindVisible(frequencyLabel, frequencyVisible);
+            BindingAdapters2.bindVisible(frequencyHint, frequencyVisible);
+        }
+        if ((0x190L & dirtyFlags) != 0L) {
+            BindingAdapters2.setVisible(frequencyValue, frequencyShown);
+            frequencyProgress.setVisibility(progressVisibility);
+        }
+        if ((dirtyFlags & 0x181L) != 0L) {
+            ConsentsFrequencyAdapter.bindFrequency(frequencyValue, frequency);
+        }
+        // Listeners don't depend on model data, so they are attached only on a full rebind (256).
+        if ((0x100L & dirtyFlags) != 0L) {
+            frequencyLayout.setOnClickListener(frequencyClickListener);
+            meterButton.setOnClickListener(meterClickListener);
+        }
+        if ((0x1c0L & dirtyFlags) != 0L) {
+            BindingAdapters2.bindVisible(statusIcon, iconVisible);
+        }
+        if (meterSectionFlags != 0L) {
+            BindingAdapters2.bindVisible(meterLayout, Boolean.FALSE);
+        }
+        if ((dirtyFlags & 0x184L) != 0L) {
+            CheckedAdapter.setChecked(settingSwitch, switchChecked);
+        }
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            this.mDirtyFlags = 256L;
+        }
+        q0();
+    }
+
+    @Override
+    public final boolean o0(int i, int i2, Object obj) {
+        switch (i) {
+            case 0:
+                LiveData liveData = (LiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                LiveData liveData2 = (LiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                StateLiveData stateLiveData = (StateLiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                LiveData liveData3 = (LiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            case 4:
+                LiveData liveData4 = (LiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16;
+                }
+                return true;
+            case 5:
+                LiveData liveData5 = (LiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32;
+                }
+                return true;
+            case 6:
+                LiveData liveData6 = (LiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 64;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setViewModel(SettingsViewModel settingsViewModel) {
+        this.viewModel = settingsViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 128;
+        }
+        A(94);
+        q0();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ShapedSurfaceLambda extends Lambda implements Function23 {
+   public final SurfaceStyle style;
+   public final BorderStyle border;
+
+   public ShapedSurfaceLambda(SurfaceStyle style, BorderStyle border) {
+      super(2);
+      this.style = style;
+      this.border = border;
+   }
+
+   @Override
+   public final Object invoke(Object composerParam, Object changedParam) {
+      Composer composer = (Composer) composerParam;
+      if ((((Number) changedParam).intValue() & 3) == 2 && composer.t()) {
+         composer.x();
+      } else {
+         SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
+         Shape shape = ShapeTokens.toShape(TokenDefaults.containerShape, composer);
+         defaults.drawSurface(true, false, this.style, this.border, shape, 0.0F, 0.0F, composer, 12583350, 96);
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ShareLinkComposable extends Lambda implements Function23 {
+    public static final ShareLinkComposable INSTANCE = new ShareLinkComposable();
+
+    public ShareLinkComposable() {
+        super(2);
+    }
+
+    /**
+     * Shows the share-your-link step. For example 10 & 11 = 10, so the text is always emitted
+     * then.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
+            composer.x();
+        } else {
+            TextKt.b(AppUtilsKt.getStringRes(R.string.refer_a_friend_share_your_unique_referral_link, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Adds a cursor draw modifier only when the field is focused, the selection is collapsed and the
+ * brush is not an unspecified solid colour.
+ */
+public final class ShimmerDrawModifier extends Lambda implements Function31 {
+    public final Brush brush;
+    public final TextFieldInputState animationState;
+    public final TextFieldValue layoutState;
+    public final OffsetMapping colorState;
+
+    public ShimmerDrawModifier(Brush shader, TextFieldInputState textFieldInputState,
+            TextFieldValue value, OffsetMapping offsetMapping) {
+        super(3);
+        this.brush = shader;
+        this.animationState = textFieldInputState;
+        this.layoutState = value;
+        this.colorState = offsetMapping;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Modifier drawModifier;
+        composer.startReplaceableGroup(1634330012);
+        composer.startReplaceableGroup(-492369756);
+        // The animatable starts at 1.0 and is created once, then reused across recompositions.
+        Object dw = composer.rememberedValue();
+        if (dw == Composer.a.a) {
+            dw = AnimatableFactory.create(1.0f);
+            composer.updateRememberedValue(dw);
+        }
+        // Each start must be matched by an end; two groups are opened and two closed here.
+        composer.endReplaceableGroup();
+        Animatable2 b2 = (Animatable2) dw;
+        Brush brush = this.brush;
+        boolean isSolid = brush instanceof SolidColorBrush;
+        // An unspecified solid colour means no cursor is drawn
+        boolean d = true;
+        if (isSolid && ((SolidColorBrush) brush).value == ColorValue.UNSPECIFIED) {
+            d = false;
+        }
+        TextFieldValue g;
+        if (this.animationState.isFocused() && TextRange.isCollapsed((g = this.layoutState).selection) && d) {
+            TextRange obj4 = new TextRange(g.selection);
+            TextFieldCursorBlinkContinuation blink = new TextFieldCursorBlinkContinuation(b2, null);
+            // Keyed on the text and the selection, so typing or moving the cursor restarts the
+            // blink effect.
+            ComposeEffectsKt.rememberScopeWithTwoKeys(g.annotatedString, obj4, blink, composer);
+            drawModifier = androidx.compose.ui.draw.a.c(modifier, new CursorDrawer(b2, this.colorState, this.layoutState, this.animationState, this.brush));
+        } else {
+            // Used whenever any of the three conditions fails.
+            drawModifier = Modifier.a.b;
+        }
+        composer.endReplaceableGroup();
+        return drawModifier;
+    }
+}

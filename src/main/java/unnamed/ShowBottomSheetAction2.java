@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ShowBottomSheetAction2 extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final ModalBottomSheetState sheetState;
+
+    public ShowBottomSheetAction2(CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState) {
+        super(0);
+        this.scope = coroutineScope;
+        this.sheetState = modalBottomSheetState;
+    }
+
+    /**
+     * Each call builds a fresh ShowBottomSheetAction and passes it to BuildersKt.o with the stored
+     * scope.
+     */
+    @Override
+    public final Object invoke() {
+        ShowBottomSheetAction showBottomSheetAction = new ShowBottomSheetAction(this.sheetState, null);
+        BuildersKt.o(this.scope, null, null, showBottomSheetAction, 3);
+        return Unit2.INSTANCE;
+    }
+}

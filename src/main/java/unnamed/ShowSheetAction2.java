@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ShowSheetAction2 extends xu5 implements u24 {
+    public final jx1 coroutineScope;
+    public final ModalBottomSheetState sheetState;
+
+    public ShowSheetAction2(jx1 coroutineScope, ModalBottomSheetState modalBottomSheetState) {
+        super(0);
+        this.coroutineScope = coroutineScope;
+        this.sheetState = modalBottomSheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        ShowSheetBlock block = new ShowSheetBlock(this.sheetState, null);
+        // A new ShowSheetBlock is built on each invocation and handed to as5.o with
+        // coroutineScope. The result is always Unit.
+        as5.o(this.coroutineScope, null, null, block, 3);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import uk.co.zenterex.ui.library.helpers.model.ListItemType;
+
+public final class SingleLineListItem<T extends ListItemModel> extends ListItemBase<T, ListItemBinding4> {
+    public final x24<T, tpb> onItemClick;
+    public final ListItemType itemType;
+    public final Function23<View, T, tpb> onBindWithView;
+
+    /**
+     * Bit 4 of defaults drops the passed listener. The item is clickable only when bit 8 is set
+     * and a listener remains. onBindWithView is always null here.
+     */
+    public SingleLineListItem(Class viewBindingClass, ListItemType itemType, x24 onItemClick, int defaults) {
+        if ((defaults & 4) != 0) {
+            onItemClick = null;
+        }
+        boolean clickable = (defaults & 8) != 0 && onItemClick != null;
+        lh5.g(itemType, "itemType");
+        super(viewBindingClass, itemType, onItemClick, clickable, null, false);
+        this.itemType = itemType;
+        this.onItemClick = onItemClick;
+        this.onBindWithView = null;
+    }
+
+    @Override
+    public final void bind(BindingViewHolder<ListItemBinding4> holder, T item) {
+        lh5.g(holder, "holder");
+        // Only the item and its type are set on the binding; the click listener goes to the base
+        // class.
+        new BindLambda(item, this).invoke(holder.binding);
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return ListLayoutIds.list_item_single_line;
+    }
+
+    public static final class BindLambda extends xu5 implements x24 {
+        public final ListItemModel item;
+        public final SingleLineListItem owner;
+
+        public BindLambda(ListItemModel item, SingleLineListItem owner) {
+            this.item = item;
+            this.owner = owner;
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            ListItemBinding4 binding = (ListItemBinding4) o;
+            lh5.g(binding, "$this$bind");
+            binding.setItem(item);
+            binding.setListItemType(owner.itemType);
+            return tpb.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+
+public final class SingleThreadExecutorProvider implements ValueHolder3 {
+
+    public static final class SingletonHolder {
+        public static final SingleThreadExecutorProvider INSTANCE = new SingleThreadExecutorProvider();
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() builds a new executor with its own thread; nothing is shared between calls.
+        return new WrappedExecutor(Executors.newSingleThreadExecutor());
+    }
+}

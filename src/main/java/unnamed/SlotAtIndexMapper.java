@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Maps a list to its element at a fixed index. Out-of-range indices throw
+ * IndexOutOfBoundsException.
+ */
+public final class SlotAtIndexMapper<T, R> implements Function1Consumer {
+    public final int index;
+
+    public SlotAtIndexMapper(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "it");
+        return list.get(index);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Maps a ScheduleIntervals to its slot list through toIntervals.
+ */
+public final class SlotListExtractor<T, R> implements Function1Consumer {
+    public static final SlotListExtractor INSTANCE = new SlotListExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((ScheduleIntervals) obj).toIntervals();
+    }
+}

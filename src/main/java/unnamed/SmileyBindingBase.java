@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the two text views passed in. viewModel stays null until a value is assigned.
+ */
+public abstract class SmileyBindingBase extends ViewDataBinding {
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public PromotionTag viewModel;
+
+    public SmileyBindingBase(Object obj, View view, TextView textView, TextView textView2) {
+        super(view, 0, obj);
+        this.primaryText = textView;
+        this.secondaryText = textView2;
+    }
+
+    public abstract void executeBindings();
+}

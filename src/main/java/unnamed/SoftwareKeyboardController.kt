@@ -1,0 +1,7 @@
+package unnamed
+
+interface SoftwareKeyboardController {
+    fun a()
+
+    fun b()
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Draws chargePercentage inside the solar charge percentage string, with semantics from
+ * SolarBatteryChargeSemantics.
+ */
+public final class SolarBatteryChargeLabel extends Lambda implements Function23 {
+	public final SolarBatteryState state;
+
+	public SolarBatteryChargeLabel(SolarBatteryState batteryState) {
+		super(2);
+		this.state = batteryState;
+	}
+
+	@Override
+	public final Object invoke(Object composerObj, Object changed) {
+		Composer composer = (Composer) composerObj;
+		if ((((Number) changed).intValue() & 11) == 2 && composer.t()) {
+			composer.x();
+		} else {
+				Modifier modifier = ClickableModifiers.semantics(Modifier.a.b, false, SolarBatteryChargeSemantics.INSTANCE);
+				String formattedStringRes = AppUtilsKt.getFormattedStringRes(SolarStrings.solar_battery_charge_percentage, new Object[]{this.state.chargePercentage}, composer);
+				// 131068 is 0x1FFFC, which clears bit 1 as well because a modifier is passed as
+				// the second argument.
+				StyledText.TimedText(formattedStringRes, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+		}
+		return Unit2.INSTANCE;
+	}
+}

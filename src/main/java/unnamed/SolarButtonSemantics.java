@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Sets the test tag "buttonSolar" on the solar tile. Any lookup by this tag depends on the exact
+ * string.
+ */
+public final class SolarButtonSemantics extends Lambda implements Function1 {
+    public static final SolarButtonSemantics INSTANCE = new SolarButtonSemantics();
+
+    public SolarButtonSemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        KeyedValueWriter semantics = (KeyedValueWriter) value;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsTags.setTestTag(semantics, "buttonSolar");
+        return Unit2.INSTANCE;
+    }
+}

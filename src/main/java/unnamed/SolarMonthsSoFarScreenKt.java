@@ -1,0 +1,381 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.Arrays;
+
+import uk.co.zenterex.solar_insights.ui.state.NetworkState;
+import uk.co.zenterex.solar_insights.ui.viewmodels.SolarMonthsSoFarViewModel;
+
+/**
+ * Each parameter takes three bits of a changed mask: bits 1-3 for the first parameter, 4-6 for the
+ * second, and so on. In a slot, 2 means unchanged and 4 means changed.
+ */
+public final class SolarMonthsSoFarScreenKt {
+    public static final void SolarTotalText(final String totalTotal, final String startText, Composer composer, final int changed) {
+        int i;
+        NullChecks.checkNotNullParameter(totalTotal, "total");
+        NullChecks.checkNotNullParameter(startText, "startText");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1079571020);
+        // The changed() check only runs when the caller left the slot empty; a caller-supplied
+        // state is kept as given.
+        if ((changed & 14) == 0) {
+            i = (composerImpl.changed(totalTotal) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= composerImpl.changed(startText) ? 32 : 16;
+        }
+        // 91 masks bit 0 and the two slots; 18 means both parameters are unchanged and bit 0 is
+        // clear. Only then is the call skipped.
+        if ((i & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // total's slot moves from the first parameter to the fourth, to match its position in
+            // ListItem. Example: i = 4 | 16 gives 16 | (4 << 9) = 16 | 2048.
+            int i2 = (i & 112) | ((i << 9) & 7168);
+            ListItemsKt.ListItem(null, startText, null, totalTotal, null, null, false, composerImpl, i2, 117);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class RestartSolarTotalText extends Lambda implements Function23 {
+                public RestartSolarTotalText() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Setting bit 0 keeps the restarted call from passing the skip check above.
+                    int i3 = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    SolarMonthsSoFarScreenKt.SolarTotalText(totalTotal, startText, composer2, i3);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartSolarTotalText();
+        }
+    }
+
+    /**
+     * Bit 0 of defaultsFlags means navHostState is defaulted to null. Bit 1 means the view model
+     * is obtained from the Hilt factory.
+     */
+    public static final void SolarMonthsSoFarContent(NavHostState navHostState, SolarMonthsSoFarViewModel solarMonthsSoFarViewModel, Composer composer, final int changed, final int defaultsFlags) {
+        int i;
+        NavHostState navHostState2;
+        ComposerImpl composerImpl = composer.startRestartGroup(1110993550);
+        int i2 = defaultsFlags & 1;
+        if (i2 != 0) {
+            i = changed | 2;
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= (defaultsFlags & 2) == 0 && composerImpl.changed(solarMonthsSoFarViewModel) ? 32 : 16;
+        }
+        int i3 = i;
+        // Skipping is considered only when navHostState was defaulted. Otherwise its slot holds no
+        // computed state.
+        if (i2 == 1 && (i3 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            navHostState2 = navHostState;
+        } else {
+            composerImpl.startDefaults();
+            // Defaults are evaluated on a first call or when invalidated. A restarted call carries
+            // bit 0 and keeps the values passed in.
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                navHostState2 = i2 != 0 ? null : navHostState;
+                if ((defaultsFlags & 2) != 0) {
+                    composerImpl.startGroup(1890788296);
+                    final ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+                    // The screen must be composed under a ViewModelStoreOwner, or this throws
+                    // IllegalStateException.
+                    if (viewModelStoreOwner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    }
+                    ViewModelFactory factory = HiltViewModelFactories.create(viewModelStoreOwner, composerImpl);
+                    composerImpl.startGroup(1729797275);
+                    // The owner's default creation extras are used when it provides them;
+                    // otherwise the empty extras are used.
+                    CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.d ? ((androidx.lifecycle.d) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelHelpers.get(SolarMonthsSoFarViewModel.class, viewModelStoreOwner, null, factory, extras, composerImpl);
+                    composerImpl.end(false);
+                    composerImpl.end(false);
+                    solarMonthsSoFarViewModel = (SolarMonthsSoFarViewModel) viewModel;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                navHostState2 = navHostState;
+            }
+            composerImpl.endDefaults();
+            // Either flag alone shows the full-screen loader in place of the themed body.
+            if (solarMonthsSoFarViewModel.getUiState().isLoading || solarMonthsSoFarViewModel.getUiState().networkState == NetworkState.LOADING) {
+                composerImpl.startGroup(1391854153);
+                LoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startGroup(1391854192);
+                final SolarMonthsSoFarViewModel solarMonthsSoFarViewModel2 = solarMonthsSoFarViewModel;
+                final NavHostState navHostState4 = navHostState2;
+                final class ThemedContent extends Lambda implements Function23 {
+                    public ThemedContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        Composer composer2 = (Composer) obj;
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
+                        } else {
+                            SolarMonthsSoFarViewModel solarMonthsSoFarViewModel3 = solarMonthsSoFarViewModel2;
+                            SolarMonthsSoFarScreenKt.SolarMonthsSoFarBody(solarMonthsSoFarViewModel3.getUiState().data, navHostState4, solarMonthsSoFarViewModel3.getUiState().networkState, composer2, 72, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+                ComposableLambdaHolder composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(composerImpl, -2122847656, new ThemedContent());
+                AppThemeKt.AppTheme(composableLambdaHolder, composerImpl, 6);
+                composerImpl.end(false);
+            }
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final NavHostState navHostState5 = navHostState2;
+        final SolarMonthsSoFarViewModel solarMonthsSoFarViewModel3 = solarMonthsSoFarViewModel;
+        if (endRestartGroup != null) {
+            final class RestartSolarMonthsSoFarContent extends Lambda implements Function23 {
+                public RestartSolarMonthsSoFarContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int i4 = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    SolarMonthsSoFarScreenKt.SolarMonthsSoFarContent(navHostState5, solarMonthsSoFarViewModel3, composer2, i4, defaultsFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartSolarMonthsSoFarContent();
+        }
+    }
+
+    /**
+     * In defaultsFlags, bit 1 defaults navHostState to null and bit 2 defaults networkState to
+     * SUCCESS.
+     */
+    public static final void SolarMonthsSoFarBody(final MonthsSoFarUIData monthsSoFarUIData, NavHostState navHostState, NetworkState networkState, Composer composer, final int changed, final int defaultsFlags) {
+        NavHostState navHostState2;
+        NetworkState networkState2;
+        NullChecks.checkNotNullParameter(monthsSoFarUIData, "solarMonthsSoFarData");
+        ComposerImpl composerImpl = composer.startRestartGroup(1774237566);
+        int i = defaultsFlags & 2;
+        if (i != 0) {
+            navHostState2 = null;
+        } else {
+            navHostState2 = navHostState;
+        }
+        if ((defaultsFlags & 4) != 0) {
+            networkState2 = NetworkState.SUCCESS;
+        } else {
+            networkState2 = networkState;
+        }
+        FieldPair fields = androidx.compose.material.e.f(composerImpl);
+        // The total is the raw sum in Wh and is formatted further down.
+        final double d = monthsSoFarUIData.selfConsumption + monthsSoFarUIData.exportedToGrid;
+        final NavHostState navHostState3 = navHostState2;
+        final class TitleContent extends Lambda implements Function23 {
+            public TitleContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    int i2 = Strings.solar_months_so_far_tool_bar_title;
+                    TopBarKt.TopBar(StringResolver.getStringRes(i2, composer2), null, new ClearCacheAction(navHostState3), composer2, 0, 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ComposableLambdaHolder composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(composerImpl, -75191707, new TitleContent());
+        final NetworkState networkState3 = networkState2;
+        final class BodyContent extends Lambda implements Function31 {
+            public BodyContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2, Object obj3) {
+                SheetScope sheetScope = (SheetScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                NullChecks.checkNotNullParameter(sheetScope, "it");
+                int i2 = intValue & 81;
+                if (i2 == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // LOADING shows the loader. Every other state, including the defaulted
+                    // SUCCESS, renders the column of figures.
+                    switch (networkState3) {
+                        case LOADING:
+                            composer2.startGroup(1710906969);
+                            LoaderKt.FullScreenLoader(null, null, composer2, 0, 3);
+                            composer2.endReplaceGroup();
+                            break;
+                        default:
+                            composer2.startGroup(1710907055);
+                            composer2.startGroup(-483455358);
+                            Modifier.a modifier = Modifier.a.b;
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Shape.Companion) null).start, composer2);
+                            composer2.startGroup(-1323940314);
+                            int compoundKeyHash = composer2.getCompoundKeyHash();
+                            CompositionLocalMap currentCompositionLocals = composer2.getRecomposeScope();
+                            LayoutNodeListener.companion.getClass();
+                            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+                            ComposableLambdaHolder composableLambdaHolder3 = LayoutKt.materializerOf(modifier);
+                            if (!(composer2.getCurrentCompositionLocals() instanceof Applier)) {
+                                ArraysKt.invalidApplier();
+                                throw null;
+                            }
+                            composer2.skipToEnd();
+                            if (composer2.getInserting()) {
+                                composer2.recordSideEffect(layoutNodeFactory);
+                            } else {
+                                composer2.endGroup();
+                            }
+                            ComposeUtils.updateValue(composer2, measurePolicy, LayoutNodeListener.Setters.applyDensity);
+                            ComposeUtils.updateValue(composer2, currentCompositionLocals, LayoutNodeListener.Setters.applyMeasurePolicy);
+                            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+                            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                                BoolHashUtil.setGroupKey(compoundKeyHash, composer2, compoundKeyHash, reapplyLayout);
+                            }
+                            composableLambdaHolder3.invoke(new SkippableUpdater(composer2), composer2, 0);
+                            composer2.startGroup(2058660585);
+                            Modifier m = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Spacing.getDp24Alt());
+                            BindingAdapters.Spacer(m, composer2);
+                            ListItemsKt.ListItem(null, monthsSoFarUIData.title, null, null, null, null, false, composer2, 0, 125);
+                            Modifier v = androidx.compose.foundation.layout.g.v(androidx.compose.foundation.layout.g.g(modifier), null, 3);
+                            BindingAdapters.Spacer(v, composer2);
+                            double selfConsumption = monthsSoFarUIData.selfConsumption;
+                            double exportedToGrid = monthsSoFarUIData.exportedToGrid;
+                            // Percentage split: first is self consumption, second is exported to grid.
+                            Pair2 pair2;
+                            // The first share is truncated and the second takes whatever remains
+                            // of 100, so the two always sum to 100. Example: 2 and 1 give 66 and
+                            // 34.
+                            if (selfConsumption > exportedToGrid) {
+                                int share = (int) (100.0 * selfConsumption / (exportedToGrid + selfConsumption));
+                                pair2 = new Pair2<>(share, 100 - share);
+                            } else if (!(selfConsumption > 0.0d) && !(exportedToGrid > 0.0d)) {
+                                pair2 = new Pair2<>(0, 0);
+                            } else {
+                                int share = (int) (100.0 * selfConsumption / (exportedToGrid + selfConsumption));
+                                pair2 = new Pair2<>(share, 100 - share);
+                            }
+                            // All values switch to kWh when self consumption exceeds 999 Wh.
+                            boolean inKilowatts = selfConsumption > 999.0d;
+                            String str;
+                            if (inKilowatts) {
+                                composer2.startGroup(1379567679);
+                                // Dividing by 10, rounding, then dividing by 100 gives kWh to two
+                                // decimals. Example: 12345 Wh becomes 1235 / 100.0 = 12.35.
+                                // Trailing zeros are dropped, so 12000 Wh prints as 12.0.
+                                String format = MathKt.roundToLong(d / 10.0d) / 100.0d + " " + StringResolver.getStringRes(Strings.kiloWattsPerHour, composer2);
+                                composer2.endReplaceGroup();
+                                str = format;
+                            } else {
+                                composer2.startGroup(1379567825);
+                                Object[] objArr = {Double.valueOf(d)};
+                                // String.format uses the default locale, so the decimal separator
+                                // can differ from the kWh branch, which uses Double's own text
+                                // form.
+                                String format2 = String.format("%.1f", Arrays.copyOf(objArr, objArr.length));
+                                NullChecks.checkNotNullExpressionValue(format2, "format(...)");
+                                String str7 = format2 + " " + StringResolver.getStringRes(Strings.wattsPerHour, composer2);
+                                composer2.endReplaceGroup();
+                                str = str7;
+                            }
+                            String str2;
+                            if (inKilowatts) {
+                                composer2.startGroup(1379568031);
+                                str2 = (MathKt.roundToLong(selfConsumption / 10.0d) / 100.0d) + " " + StringResolver.getStringRes(Strings.kiloWattsPerHour, composer2);
+                                composer2.endReplaceGroup();
+                            } else {
+                                composer2.startGroup(1379568189);
+                                // Wh figures use Double's text form, for example 500.0, unlike the
+                                // total, which uses one decimal place.
+                                str2 = selfConsumption + " " + StringResolver.getStringRes(Strings.wattsPerHour, composer2);
+                                composer2.endReplaceGroup();
+                            }
+                            String str3;
+                            if (inKilowatts) {
+                                composer2.startGroup(1379568383);
+                                str3 = (MathKt.roundToLong(exportedToGrid / 10.0d) / 100.0d) + " " + StringResolver.getStringRes(Strings.kiloWattsPerHour, composer2);
+                                composer2.endReplaceGroup();
+                            } else {
+                                composer2.startGroup(1379568540);
+                                str3 = exportedToGrid + " " + StringResolver.getStringRes(Strings.wattsPerHour, composer2);
+                                composer2.endReplaceGroup();
+                            }
+                            String str8 = str3;
+                            String selfConsumptionLabel = StringResolver.getStringRes(Strings.solar_self_consumption, composer2);
+                            int selfConsumptionPercent = ((Number) pair2.first).intValue();
+                            IconData homeIcon = new IconData(DrawableIds.ic_action_home_inactive, null, 0.0f, null, 0L, 0.0f, null, 254);
+                            long selfConsumptionColor = ((ColorValue) ColorPalette.lazyColor06.getValue()).value;
+                            // navHostState3 may be null when it was defaulted. It is passed as-is
+                            // to the click action.
+                            PercentageTextKt.showPercentage(ModifierExt.semantics(modifier, false, SelfConsumptionSemantics.INSTANCE), selfConsumptionLabel, str2, null, selfConsumptionPercent, selfConsumptionColor, homeIcon, null, new UnitAction(navHostState3), composer2, 0, 136);
+                            String exportedLabel = StringResolver.getStringRes(Strings.solar_exported_to_grid, composer2);
+                            int exportedPercent = ((Number) pair2.second).intValue();
+                            IconData gridIcon = new IconData(DrawableIds.ic_grid, null, 0.0f, null, 0L, 0.0f, null, 254);
+                            long exportedColor = ((ColorValue) ColorPalette.lazyColor08.getValue()).value;
+                            PercentageTextKt.showPercentage(ModifierExt.semantics(modifier, false, ExportedSemantics.INSTANCE), exportedLabel, str8, null, exportedPercent, exportedColor, gridIcon, null, new ExportedClickAction(navHostState3), composer2, 0, 136);
+                            SolarMonthsSoFarScreenKt.SolarTotalText(str, StringResolver.getStringRes(Strings.total_start_text, composer2), composer2, 0);
+                            Modifier m2 = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Spacing.getDp24Alt());
+                            BindingAdapters.Spacer(m2, composer2);
+                            ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, new ViewHistoryAction(navHostState3), 7), StringResolver.getStringRes(Strings.months_so_far_view_history, composer2), null, null, null, null, false, composer2, 0, 124);
+                            composer2.endReplaceGroup();
+                            composer2.startReusableNode();
+                            composer2.endReplaceGroup();
+                            composer2.endReplaceGroup();
+                            composer2.endReplaceGroup();
+                            break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ComposableLambdaHolder composableLambdaHolder2 = ComposableLambdaKt.rememberComposableLambda(composerImpl, 1289089579, new BodyContent());
+        final NavHostState navHostState4 = navHostState2;
+        SurfaceWithContent.SurfaceWithContent(null, fields, composableLambdaHolder, null, null, composableLambdaHolder2, composerImpl, 196992, 25);
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        final NetworkState networkState4 = networkState2;
+        if (endRestartGroup != null) {
+            final class RestartSolarMonthsSoFarBody extends Lambda implements Function23 {
+                public RestartSolarMonthsSoFarBody() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int i2 = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    // The restart passes the original defaultsFlags. With bit 0 set in changed,
+                    // the earlier default values are kept rather than re-evaluated.
+                    SolarMonthsSoFarScreenKt.SolarMonthsSoFarBody(monthsSoFarUIData, navHostState4, networkState4, composer2, i2, defaultsFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartSolarMonthsSoFarBody();
+        }
+    }
+}

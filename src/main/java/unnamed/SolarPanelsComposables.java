@@ -1,0 +1,509 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+
+public final class SolarPanelsComposables {
+    /**
+     * Renders a column holding a text stack with a fixed title and `value`, then a box holding a
+     * circle icon that runs onClick. The 3-bit slots in changed and dirty are value 0 (mask 14),
+     * modifier 1 (mask 112) and onClick 2 (mask 896).
+     */
+    public static final void SolarPanelTile(int changed, int defaults, Composer composer, Modifier modifier,
+            String value, Function0 onClick) {
+        Intrinsics.g(value, "value");
+        Intrinsics.g(onClick, "onClick");
+        ComposerImpl composerImpl = composer.q(481219667);
+        int dirty;
+        // A set defaults bit fills that parameter's slot with 6. Otherwise an empty slot gets 4 or
+        // 2 from the check on the argument, and a slot the caller already filled is kept as it is.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.J(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            currentModifier = modifier;
+        } else if ((changed & 112) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.l(onClick) ? 256 : 128;
+        }
+        // Mask 731 keeps bit 0 and the low and high bit of each of the three slots. 146 = 2 + 16 +
+        // 128 means every slot shows only its low bit and bit 0 is clear; any other pattern runs
+        // the body.
+        if ((dirty & 731) == 146 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            Modifier.Companion empty = Modifier.Companion.b;
+            // The default modifier is substituted only on the path that runs the body. A skipped
+            // call leaves currentModifier as the passed argument, and that value goes into the
+            // restart.
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            int modifierBits = dirty >> 3 & 14;
+            composerImpl.e(-483455358);
+            MeasurePolicy columnPolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
+            composerImpl.e(-1323940314);
+            int columnKeyHash = composerImpl.P;
+            n58 columnLocals = composerImpl.Q();
+            di1.c0.getClass();
+            LayoutNode$a constructor = di1.a.b_4;
+            he1 columnContent = wv5.c(currentModifier);
+            int columnChanged = (modifierBits << 3 & 112) << 9 & 7168 | 6;
+            ix applier = composerImpl.a_4;
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.B();
+            }
+            di1$a$d setMeasurePolicy = di1.a.g_3;
+            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            di1$a$f setLocals = di1.a.f_2;
+            frb.u(composerImpl, columnLocals, setLocals);
+            di1$a$a setKeyHash = di1.a.j;
+            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), columnKeyHash)) {
+                p8.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            zr3.c(columnChanged >> 3 & 112, columnContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            // Both descriptions wrap the same solar_panel string, each with its own suffix
+            // template.
+            String solarPanel = StringResolver.D(StringIds.solar_panel, composerImpl);
+            String circleDescription = StringResolver.E(StringIds.circle_suffix, new Object[]{solarPanel},
+                    composerImpl);
+            String textStackDescription = StringResolver.E(StringIds.text_stack_suffix, new Object[]{solarPanel},
+                    composerImpl);
+            composerImpl.e(-1319675339);
+            // The stored semantics object is reused unless textStackChanged is set or the slot
+            // still holds emptyValue. Only then is a new one built and stored.
+            boolean textStackChanged = composerImpl.J(textStackDescription);
+            Object textStackSemantics = composerImpl.f();
+            Composer$a$a emptyValue = Composer.a.a;
+            if (textStackChanged || textStackSemantics == emptyValue) {
+                textStackSemantics = new SolarTextStackSemantics(textStackDescription);
+                composerImpl.C(textStackSemantics);
+            }
+            Function1 textStackProperties = (Function1) textStackSemantics;
+            composerImpl.U(false);
+            Modifier textStackModifier = androidx.compose.foundation.layout.f.j(
+                    gs9.a(empty, false, textStackProperties), 0.0F, 0.0F, 0.0F,
+                    BindingAdapters2.u(DimenIds.solar_small_padding, composerImpl), 7);
+            ta0.a horizontal = ((rd.a) null).n;
+            // dirty << 6 & 896 moves value from slot 0 to slot 2, because value is TextStack's
+            // third parameter. For example, 4 becomes 256.
+            TextStackComposables.TextStack(textStackModifier.o(new HorizontalAlignElement(horizontal)),
+                    StringResolver.D(StringIds.solar_real_time_solar, composerImpl), value, composerImpl,
+                    dirty << 6 & 896, 0);
+            // The box reuses the applier, constructor and setter objects fetched for the column.
+            HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
+            composerImpl.e(733328855);
+            MeasurePolicy boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
+            composerImpl.e(-1323940314);
+            int boxKeyHash = composerImpl.P;
+            n58 boxLocals = composerImpl.Q();
+            he1 boxContent = wv5.c(element);
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.B();
+            }
+            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
+            frb.u(composerImpl, boxLocals, setLocals);
+            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), boxKeyHash)) {
+                p8.e(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            zr3.c(0, boxContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            // This tile uses the big circle diameter; TitledValueItem uses the small one.
+            float circleSize = BindingAdapters2.u(DimenIds.solar_big_circle_diameter, composerImpl);
+            composerImpl.e(-260344836);
+            // Same caching rule as the text stack semantics, keyed on circleDescription.
+            boolean circleChanged = composerImpl.J(circleDescription);
+            Object circleSemantics = composerImpl.f();
+            if (circleChanged || circleSemantics == emptyValue) {
+                circleSemantics = new SolarCircleSemantics(circleDescription);
+                composerImpl.C(circleSemantics);
+            }
+            Function1 circleProperties = (Function1) circleSemantics;
+            composerImpl.U(false);
+            // dirty & 896 passes onClick's slot through unchanged, since onClick is the third
+            // parameter in both functions.
+            SolarCircleIcon(gs9.a(empty, false, circleProperties), circleSize, onClick, DrawableIds.ic_solar_panels,
+                    composerImpl, dirty & 896, 0);
+            ao.a(composerImpl, false, true, false, false);
+            ao.a(composerImpl, false, true, false, false);
+        }
+        // Re-run this composable with the same arguments when it is restarted
+        ScopeUpdate scopeUpdate = composerImpl.Y();
+        // The restart carries the original changed and defaults together with currentModifier. So
+        // defaulted parameters are resolved again on the next run.
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new SolarPanelTileRestart(changed, defaults, currentModifier, value, onClick);
+        }
+    }
+
+    /**
+     * Unlike SolarPanelTile, the circle is placed above the text stack, and the title, icon and
+     * description prefix come from the caller. Slots are title 0, value 1,
+     * contentDescriptionPrefix 2, iconRes 3 (mask 7168), modifier 4 (mask 57344) and onClick 5
+     * (mask 458752).
+     */
+    public static final void TitledValueItem(String title, String value, String contentDescriptionPrefix,
+            int iconRes, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.g(title, "title");
+        Intrinsics.g(value, "value");
+        Intrinsics.g(contentDescriptionPrefix, "contentDescriptionPrefix");
+        Intrinsics.g(onClick, "onClick");
+        ComposerImpl composerImpl = composer.q(-1820371742);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.J(title) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.J(value) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.J(contentDescriptionPrefix) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            // iconRes is an int, so it uses composerImpl.i instead of the object check used for
+            // the strings.
+            dirty |= composerImpl.i(iconRes) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 16;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 24576;
+            currentModifier = modifier;
+        } else if ((57344 & changed) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.J(modifier) ? 16384 : 8192;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= composerImpl.l(onClick) ? 131072 : 65536;
+        }
+        // The mask covers six slots plus bit 0. The expected value is 74898 = 2 + 16 + 128 + 1024
+        // + 8192 + 65536, so each slot may show only its low bit.
+        if ((374491 & dirty) == 74898 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            Modifier empty = Modifier.Companion.b;
+            if (modifierDefault != 0) {
+                currentModifier = empty;
+            }
+            // Both descriptions are derived from contentDescriptionPrefix before the column opens,
+            // and the semantics blocks below capture them.
+            String circleDescription = StringResolver.E(StringIds.circle_suffix,
+                    new Object[]{contentDescriptionPrefix}, composerImpl);
+            String textStackDescription = StringResolver.E(StringIds.text_stack_suffix,
+                    new Object[]{contentDescriptionPrefix}, composerImpl);
+            composerImpl.e(-483455358);
+            MeasurePolicy columnPolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
+            composerImpl.e(-1323940314);
+            int columnKeyHash = composerImpl.P;
+            n58 columnLocals = composerImpl.Q();
+            di1.c0.getClass();
+            LayoutNode$a constructor = di1.a.b_4;
+            he1 columnContent = wv5.c(currentModifier);
+            int columnChanged = ((dirty >> 12 & 14) << 3 & 112) << 9 & 7168 | 6;
+            ix applier = composerImpl.a_4;
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.B();
+            }
+            di1$a$d setMeasurePolicy = di1.a.g_3;
+            frb.u(composerImpl, columnPolicy, setMeasurePolicy);
+            di1$a$f setLocals = di1.a.f_2;
+            frb.u(composerImpl, columnLocals, setLocals);
+            di1$a$a setKeyHash = di1.a.j;
+            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), columnKeyHash)) {
+                p8.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            zr3.c(columnChanged >> 3 & 112, columnContent, new eba<>(composerImpl), composerImpl, 2058660585);
+            ta0.a horizontal = ((rd.a) null).n;
+            HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
+            composerImpl.e(733328855);
+            MeasurePolicy boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
+            composerImpl.e(-1323940314);
+            int boxKeyHash = composerImpl.P;
+            n58 boxLocals = composerImpl.Q();
+            he1 boxContent = wv5.c(element);
+            if (!(applier instanceof ix)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
+            } else {
+                composerImpl.B();
+            }
+            frb.u(composerImpl, boxPolicy, setMeasurePolicy);
+            frb.u(composerImpl, boxLocals, setLocals);
+            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), boxKeyHash)) {
+                p8.e(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            eba boxUpdater = new eba<>(composerImpl);
+            x2.c(0, boxContent, boxUpdater, composerImpl, 2058660585, 573503084);
+            boolean circleChanged = composerImpl.J(circleDescription);
+            Object circleSemantics = composerImpl.f();
+            Composer$a$a emptyValue = Composer.a.a;
+            // A new CircleSemantics capturing circleDescription is built only when circleChanged
+            // is set or nothing is stored yet. Otherwise the stored instance is reused.
+            if (circleChanged || circleSemantics == emptyValue) {
+                final class CircleSemantics extends Lambda implements Function1 {
+                    public CircleSemantics() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        ws9 semantics = (ws9) obj;
+                        Intrinsics.g(semantics, "$this$semantics");
+                        ss9.c(semantics, circleDescription);
+                        return Unit.a;
+                    }
+                }
+                circleSemantics = new CircleSemantics();
+                composerImpl.C(circleSemantics);
+            }
+            Function1 circleProperties = (Function1) circleSemantics;
+            composerImpl.U(false);
+            // dirty >> 9 & 896 moves onClick from slot 5 to slot 2, for example 131072 becomes
+            // 256. iconRes stays in slot 3 because it is the fourth parameter in both functions.
+            SolarCircleIcon(gs9.a(empty, false, circleProperties),
+                    BindingAdapters2.u(DimenIds.solar_small_circle_diameter, composerImpl), onClick, iconRes,
+                    composerImpl, dirty >> 9 & 896 | dirty & 7168, 0);
+            composerImpl.U(false);
+            composerImpl.U(true);
+            composerImpl.U(false);
+            composerImpl.U(false);
+            HorizontalAlignElement textElement = new HorizontalAlignElement(horizontal);
+            composerImpl.e(-412074454);
+            boolean textStackChanged = composerImpl.J(textStackDescription);
+            Object textStackSemantics = composerImpl.f();
+            // Same caching rule as the circle semantics, keyed on textStackDescription.
+            if (textStackChanged || textStackSemantics == emptyValue) {
+                final class TextStackSemantics extends Lambda implements Function1 {
+                    public TextStackSemantics() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        ws9 semantics = (ws9) obj;
+                        Intrinsics.g(semantics, "$this$semantics");
+                        ss9.c(semantics, textStackDescription);
+                        return Unit.a;
+                    }
+                }
+                textStackSemantics = new TextStackSemantics();
+                composerImpl.C(textStackSemantics);
+            }
+            Function1 textStackProperties = (Function1) textStackSemantics;
+            composerImpl.U(false);
+            Modifier textStackModifier = androidx.compose.foundation.layout.f.h(
+                    gs9.a(textElement, false, textStackProperties), 0.0F, Spacing.itemSpacing(), 1);
+            // Shifting by 3 moves title from slot 0 to 1 and value from slot 1 to 2, matching
+            // their positions in TextStack. For example, title's 4 becomes 32.
+            int shifted = dirty << 3;
+            TextStackComposables.TextStack(textStackModifier, title, value, composerImpl,
+                    shifted & 112 | shifted & 896, 0);
+            ao.a(composerImpl, false, true, false, false);
+        }
+        // Re-run this composable with the same arguments when it is restarted
+        ScopeUpdate scopeUpdate = composerImpl.Y();
+        if (scopeUpdate != null) {
+            Modifier restartModifier = currentModifier;
+            final class Restart extends Lambda implements Function23 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Bit 0 of changed is set before zs5.p. defaults is passed unchanged, so
+                    // restartModifier is replaced again if it was defaulted.
+                    SolarPanelsComposables.TitledValueItem(title, value, contentDescriptionPrefix, iconRes,
+                            restartModifier, onClick, restartComposer, zs5.p(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scopeUpdate.d = new Restart();
+        }
+    }
+
+    /**
+     * Circle icon with a drop shadow that runs onClick. Slots are modifier 0, size 1, onClick 2
+     * and iconRes 3. Defaults bits 1, 2, 4 and 8 select the default modifier, size, onClick and
+     * icon.
+     */
+    public static final void SolarCircleIcon(Modifier modifier, float size, Function0<Unit> onClick, int iconRes,
+            Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.q(-1638243951);
+        int modifierDefault = defaults & 1;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 14) == 0) {
+            currentModifier = modifier;
+            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 112) == 0) {
+            int sizeBits;
+            // When size is defaulted, the passed value is ignored, so its slot is always marked 16
+            // without a comparison.
+            if ((defaults & 2) == 0 && composerImpl.g(size)) {
+                sizeBits = 32;
+            } else {
+                sizeBits = 16;
+            }
+            dirty |= sizeBits;
+        }
+        int onClickDefault = defaults & 4;
+        Function0 currentOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 384;
+            currentOnClick = onClick;
+        } else if ((changed & 896) == 0) {
+            currentOnClick = onClick;
+            dirty |= composerImpl.l(onClick) ? 256 : 128;
+        } else {
+            currentOnClick = onClick;
+        }
+        if ((changed & 7168) == 0) {
+            int iconBits;
+            // iconRes follows the same rule as size: a defaulted icon always marks its slot 1024.
+            if ((defaults & 8) == 0 && composerImpl.i(iconRes)) {
+                iconBits = 2048;
+            } else {
+                iconBits = 1024;
+            }
+            dirty |= iconBits;
+        }
+        // 5851 = 731 + 1024 + 4096 adds slot 3's low and high bits to the three-slot mask. 1170 =
+        // 146 + 1024.
+        if ((dirty & 5851) == 1170 && composerImpl.t()) {
+            composerImpl.x();
+        } else {
+            composerImpl.q0();
+            // With bit 0 of changed set and c0() false, the defaults are not evaluated again. The
+            // incoming size and iconRes are kept, and only their slots are cleared.
+            if ((changed & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.x();
+                if ((defaults & 2) != 0) {
+                    // -113 is ~112, which clears size's slot. -7169 below is ~7168, which clears
+                    // iconRes's slot.
+                    dirty &= -113;
+                }
+                dirty = (defaults & 8) != 0 ? dirty & -7169 : dirty;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = Modifier.Companion.b;
+                }
+                if ((defaults & 2) != 0) {
+                    // A defaulted size is read from solar_circle_default_size, and its slot is
+                    // cleared because the value no longer came from the caller.
+                    size = BindingAdapters2.u(DimenIds.solar_circle_default_size, composerImpl);
+                    dirty &= -113;
+                }
+                // A defaulted click runs the shared no-op EmptyClickAction.
+                currentOnClick = onClickDefault != 0 ? EmptyClickAction.INSTANCE : currentOnClick;
+                if ((defaults & 8) != 0) {
+                    iconRes = DrawableIds.ic_action_home;
+                    dirty &= -7169;
+                }
+            }
+            composerImpl.V();
+            long background = ColorPalette.backgroundColor();
+            IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
+            long content = ColorPalette.contentColor();
+            // size / 2 is half the diameter. For example, size 48 gives 24.
+            IberdrolaIconSpec iconSpec = new IberdrolaIconSpec(iconRes, new ColorValue(background), size / 2, shape,
+                    content, size, null, 192);
+            // Shadow offset and blur are 5% of the circle size
+            float shadowSize = size * 0.05F;
+            // For size 40, the offset and blur are both 2.
+            ShadowSpec shadow = new ShadowSpec(0, shadowSize, shadowSize, ColorPalette.backgroundColor());
+            wd9 circleShape = xd9.a;
+            Intrinsics.g(currentModifier, "<this>");
+            Intrinsics.g(circleShape, "shape");
+            IberdrolaIconComposables.IberdrolaIcon(iconSpec,
+                    androidx.compose.ui.draw.a.a(currentModifier, new ShadowDrawer(circleShape, shadow)),
+                    currentOnClick, composerImpl, dirty & 896, 0);
+        }
+        // Re-run this composable with the same arguments when it is restarted
+        ScopeUpdate scopeUpdate = composerImpl.Y();
+        // The restart captures values after defaults were applied. Because defaults is passed
+        // unchanged, defaulted parameters are replaced again unless the bit 0 path keeps them.
+        if (scopeUpdate != null) {
+            Modifier restartModifier = currentModifier;
+            float restartSize = size;
+            Function0 restartOnClick = currentOnClick;
+            int restartIcon = iconRes;
+            final class Restart extends Lambda implements Function23 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    SolarPanelsComposables.SolarCircleIcon(restartModifier, restartSize, restartOnClick, restartIcon,
+                            restartComposer, zs5.p(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scopeUpdate.d = new Restart();
+        }
+    }
+}

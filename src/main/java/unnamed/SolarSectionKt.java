@@ -1,0 +1,544 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.List;
+
+import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
+
+/**
+ * Compose section that shows solar, home, battery and grid power as tiles around a canvas, where
+ * energy balls move along flow paths. All placement is done with constraint references.
+ */
+public final class SolarSectionKt {
+    /**
+     * Fixed height, in dp, that BackgroundImageConstraint gives the background illustration.
+     */
+    public static final float ButtonHeight = 200f;
+    /**
+     * Two-stop vertical gradient that drawPathOutline uses to stroke every flow path. It is built
+     * once, when the class loads.
+     */
+    public static final List<ColorValue> EnergyGradientColors;
+    public static final DimensionValue IconOffset;
+
+    static {
+        // The first stop is read through a lazy holder, so the first access to this class also
+        // initialises that color.
+        List<ColorValue> gradientList = CollectionIndexKt.listOf(new ColorValue[]{new ColorValue(((ColorValue) ColorPalette.lazyColor25.getValue()).value), new ColorValue(ColorPalette.getColorValue07())});
+        EnergyGradientColors = gradientList;
+        // 120 dp width shared by the home and grid tiles through their constraint blocks.
+        IconOffset = new DimensionValue(new DpValue(120));
+    }
+
+    /**
+     * Composable entry point. solarData must be non-null. onIconClick may be null, and then tile
+     * taps do nothing. changed carries the caller's change flags and is reused with the force bit
+     * set when the scope restarts.
+     */
+    public static final void SolarSection(SolarData solarData,
+            Function31<? super String, ? super String, ? super SolarIconInteractionType, Unit2> onIconClick,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(solarData, "solarData");
+        ComposerImpl composerImpl = composer.startRestartGroup(540744368);
+        // Captured for the click actions, which resolve their title and body strings from this
+        // context at tap time, not during composition.
+        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
+        // Only positive home and solar values get two-decimal formatting. Zero, negative and NaN
+        // all show "0", so -0.4 shows "0".
+        String homeValue = solarData.homePower > 0.0d ? UsageFormatHelper.formatTwoDecimals(solarData.homePower) : "0";
+        String solarValue = solarData.solarPower > 0.0d ? UsageFormatHelper.formatTwoDecimals(solarData.solarPower) : "0";
+        // Grid and battery show magnitude only, so -1.5 and 1.5 give the same text. Direction must
+        // come from isGridImport and isStoringPower, never from this string.
+        String gridValue = solarData.gridPower >= 0.0d ? UsageFormatHelper.formatTwoDecimals(solarData.gridPower) : UsageFormatHelper.formatTwoDecimals(Math.abs(solarData.gridPower));
+        String batteryValue = solarData.batteryPower >= 0.0d ? UsageFormatHelper.formatTwoDecimals(solarData.batteryPower) : UsageFormatHelper.formatTwoDecimals(Math.abs(solarData.batteryPower));
+        // Flags are read once per composition into locals that the content lambda and the canvas
+        // capture.
+        boolean isGenerating = solarData.isGenerating;
+        boolean isHomeImport = solarData.isHomeImport;
+        boolean isStoringPower = solarData.isStoringPower;
+        boolean isGridImport = solarData.isGridImport;
+        // Section container: height from solar_animated_section_height, with background and border
+        // sharing 8 dp rounded corners so the fill and the outline line up.
+        Modifier modifier = ShapeModifiers.border(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.a.b),
+                DimensionResources.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl)), ColorValue.borderColor, CornerRadiiKt.allCornerRadii(Dimens.getDp8())), CornerRadiiKt.allCornerRadii(Dimens.getDp8()));
+        // Each remembered value below sits in its own group, so the order of these three blocks
+        // must stay the same between compositions.
+        composerImpl.startReplaceableGroup(-270267587);
+        composerImpl.startReplaceableGroup(-3687241);
+        Object objRememberedValue = composerImpl.rememberedValue();
+        Composer$a$a empty = Composer.a.a;
+        if (objRememberedValue == empty) {
+            // Created once and kept across recompositions. The semantics block and the measurer
+            // both use this same instance.
+            objRememberedValue = new ConstraintMeasureState();
+            composerImpl.updateRememberedValue(objRememberedValue);
+        }
+        composerImpl.end(false);
+        ConstraintMeasureState constraintMeasureState = (ConstraintMeasureState) objRememberedValue;
+        composerImpl.startReplaceableGroup(-3687241);
+        Object objRememberedValue2 = composerImpl.rememberedValue();
+        if (objRememberedValue2 == empty) {
+            objRememberedValue2 = new ConstraintLayoutScope();
+            composerImpl.updateRememberedValue(objRememberedValue2);
+        }
+        composerImpl.end(false);
+        ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) objRememberedValue2;
+        composerImpl.startReplaceableGroup(-3687241);
+        Object objRememberedValue3 = composerImpl.rememberedValue();
+        if (objRememberedValue3 == empty) {
+            // Starts as false and is handed to the measurer together with the scope and the
+            // measure state.
+            objRememberedValue3 = FlowKt.mutableStateOf(Boolean.FALSE);
+            composerImpl.updateRememberedValue(objRememberedValue3);
+        }
+        composerImpl.end(false);
+        // Yields the measure policy that MultiMeasureLayout uses below, plus a remeasure callback.
+        Pair2 pair2RememberConstraintMeasurer = AppUtils.rememberConstraintMeasurer(constraintLayoutScope, (MutableState) objRememberedValue3, constraintMeasureState, composerImpl);
+        MeasurePolicy measurePolicy = (MeasurePolicy) pair2RememberConstraintMeasurer.first;
+        Function0 remeasure = (Function0) pair2RememberConstraintMeasurer.second;
+        // Binds the shared constraint measure state into the semantics of the section container.
+        final class LayoutSemantics extends Lambda implements Function1 {
+            public LayoutSemantics() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                KeyedValueWriter semantics = (KeyedValueWriter) value;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                ConstraintSemantics.bind(semantics, constraintMeasureState);
+                return Unit2.INSTANCE;
+            }
+        }
+        Modifier modifierSemantics = SemanticsModifiers.semantics(modifier, false, new LayoutSemantics());
+        // Formatted values are copied under separate names so the content lambda captures these.
+        String solarText = solarValue;
+        String homeText = homeValue;
+        // Body of the constraint layout. On each run it rebuilds the references, anchors,
+        // background, animated canvas and the four tiles.
+        final class SectionContent extends Lambda implements Function23 {
+            public SectionContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object changedValue) {
+                Composer composer2 = (Composer) value;
+                // Skip when nothing changed and the composer allows skipping
+                if ((((Number) changedValue).intValue() & 0xb ^ 2) == 0 && composer2.getSkipping()) {
+                    // Reached only when (changed & 0xb) == 2, because & binds tighter than ^.
+                    composer2.skipToGroupEnd();
+                } else {
+                    ConstraintLayoutScope layoutScope = constraintLayoutScope;
+                    // Clears the previous pass's references before new ones are made. Helpers are
+                    // created lazily on the first pass and reused afterwards.
+                    layoutScope.reset();
+                    ConstraintLayoutScope.Helpers helpers = layoutScope.helpers;
+                    if (helpers == null) {
+                        helpers = layoutScope.new Helpers();
+                        layoutScope.helpers = helpers;
+                    }
+                    ConstraintLayoutScope outer = helpers.getOuter();
+                    // Ten references: four buttons, the canvas and the background, plus four
+                    // anchors that mark the button centres for other elements to link to.
+                    ConstraintReference solarButtonRef = outer.createRef();
+                    ConstraintReference homeButtonRef = outer.createRef();
+                    ConstraintReference batteryButtonRef = outer.createRef();
+                    ConstraintReference gridButtonRef = outer.createRef();
+                    ConstraintReference canvasRef = outer.createRef();
+                    ConstraintReference backgroundRef = outer.createRef();
+                    ConstraintReference solarAnchorRef = outer.createRef();
+                    ConstraintReference homeAnchorRef = outer.createRef();
+                    ConstraintReference gridAnchorRef = outer.createRef();
+                    ConstraintReference batteryAnchorRef = outer.createRef();
+                    // Every child starts from the empty modifier and gets its position only from
+                    // its constraint block.
+                    Modifier.a baseModifier = Modifier.a.b;
+                    composer2.startReplaceableGroup(-57641005);
+                    // Each constraint block is remembered, keyed on the references it reads, so it
+                    // is rebuilt only when one of those references changes.
+                    boolean zChanged = composer2.changed(solarButtonRef);
+                    Object objRememberedValue4 = composer2.rememberedValue();
+                    Composer$a$a emptyValue = Composer.a.a;
+                    if (zChanged || objRememberedValue4 == emptyValue) {
+                        objRememberedValue4 = new CenterConstraint(solarButtonRef);
+                        composer2.updateRememberedValue(objRememberedValue4);
+                    }
+                    Function1 function1 = (Function1) objRememberedValue4;
+                    composer2.endReplaceableGroup();
+                    // Content-free Box centred on the solar button to act as its anchor. The home,
+                    // battery and grid anchors below follow the same pattern.
+                    BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, solarAnchorRef, function1), composer2, 0);
+                    composer2.startReplaceableGroup(-57640804);
+                    boolean zChanged2 = composer2.changed(homeButtonRef);
+                    Object objRememberedValue5 = composer2.rememberedValue();
+                    if (zChanged2 || objRememberedValue5 == emptyValue) {
+                        objRememberedValue5 = new HomeIconCenterConstraint(homeButtonRef);
+                        composer2.updateRememberedValue(objRememberedValue5);
+                    }
+                    Function1 function2 = (Function1) objRememberedValue5;
+                    composer2.endReplaceableGroup();
+                    BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, homeAnchorRef, function2), composer2, 0);
+                    composer2.startReplaceableGroup(-57640601);
+                    boolean zChanged3 = composer2.changed(batteryButtonRef);
+                    Object objRememberedValue6 = composer2.rememberedValue();
+                    if (zChanged3 || objRememberedValue6 == emptyValue) {
+                        objRememberedValue6 = new BatteryIconCenterConstraint(batteryButtonRef);
+                        composer2.updateRememberedValue(objRememberedValue6);
+                    }
+                    Function1 function3 = (Function1) objRememberedValue6;
+                    composer2.endReplaceableGroup();
+                    BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, batteryAnchorRef, function3), composer2, 0);
+                    composer2.startReplaceableGroup(-57640397);
+                    boolean zChanged4 = composer2.changed(gridButtonRef);
+                    Object objRememberedValue7 = composer2.rememberedValue();
+                    if (zChanged4 || objRememberedValue7 == emptyValue) {
+                        objRememberedValue7 = new GridIconCenterConstraint(gridButtonRef);
+                        composer2.updateRememberedValue(objRememberedValue7);
+                    }
+                    Function1 function4 = (Function1) objRememberedValue7;
+                    composer2.endReplaceableGroup();
+                    BoxKt.Box(ConstraintLayoutScope.constrainAs(baseModifier, gridAnchorRef, function4), composer2, 0);
+                    Painter painterPainterResource = ResourceStrings.painterResource(DrawableResources9.ic_homemove_illustrations, composer2);
+                    String stringRes = AppUtilsKt.getStringRes(StringKeys.solar_background_image_description, composer2);
+                    composer2.startReplaceableGroup(-57640011);
+                    boolean zChanged5 = composer2.changed(solarAnchorRef);
+                    Object objRememberedValue8 = composer2.rememberedValue();
+                    if (zChanged5 || objRememberedValue8 == emptyValue) {
+                        // The background starts where the solar anchor ends.
+                        objRememberedValue8 = new BackgroundImageConstraint(solarAnchorRef);
+                        composer2.updateRememberedValue(objRememberedValue8);
+                    }
+                    Function1 function5 = (Function1) objRememberedValue8;
+                    composer2.endReplaceableGroup();
+                    ImageKt.Image(painterPainterResource, stringRes, ConstraintLayoutScope.constrainAs(baseModifier, backgroundRef, function5), ColorPalette.getColorValue10(), composer2, 8, 0);
+                    // The canvas host carries the "Canvas" content description through semantics.
+                    Modifier modifierSemantics2 = SemanticsModifiers.semantics(baseModifier, false, CanvasSemantics.INSTANCE);
+                    composer2.startReplaceableGroup(-57639517);
+                    // Keyed on all three anchors that IconRowConstraint reads. Dropping one would
+                    // keep a stale block when that anchor changes.
+                    boolean zChanged6 = composer2.changed(solarAnchorRef) | composer2.changed(homeAnchorRef) | composer2.changed(gridAnchorRef);
+                    Object objRememberedValue9 = composer2.rememberedValue();
+                    if (zChanged6 || objRememberedValue9 == emptyValue) {
+                        // The canvas spans horizontally from the solar anchor to the home anchor,
+                        // and vertically from the home anchor down to the grid anchor.
+                        objRememberedValue9 = new IconRowConstraint(solarAnchorRef, homeAnchorRef, gridAnchorRef);
+                        composer2.updateRememberedValue(objRememberedValue9);
+                    }
+                    Function1 function6 = (Function1) objRememberedValue9;
+                    composer2.endReplaceableGroup();
+                    Modifier canvasModifier = ConstraintLayoutScope.constrainAs(modifierSemantics2, canvasRef, function6);
+                    // Box layout hosting the energy flow canvas
+                    composer2.startReplaceableGroup(733328855);
+                    // Children align to the top start, and false keeps the Box from passing its
+                    // minimum constraints on to them.
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignments.Defaults) null).topStart, false, composer2);
+                    composer2.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    LayoutNode$a nodeConstructor = UiNode.Setters.constructor;
+                    ComposableLambda materialized = LayoutKt.materializerOf(canvasModifier);
+                    // Throws when composition is not applying to the expected node tree. The throw
+                    // after invalidApplier covers a return from it.
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        CollectionIndexKt.invalidApplier();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    // A node is created on first insertion. On later passes the existing node is
+                    // reused and only its properties are updated.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    OffsetPacker.update(composer2, boxMeasurePolicy, UiNode.Setters.setMeasurePolicy);
+                    OffsetPacker.update(composer2, localMap, UiNode.Setters.setLocalMap);
+                    UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered one.
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                        NodeUpdates.updateKeyHash(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
+                    }
+                    materialized.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
+                    composer2.startReplaceableGroup(2058660585);
+                    composer2.startReplaceableGroup(2045235937);
+                    // Four offset and path state pairs follow, one per flow, remembered without
+                    // keys so they survive recomposition. Offsets start at Offset.zero, and each
+                    // path is replaced by the canvas on every draw.
+                    Object objRememberedValue10 = composer2.rememberedValue();
+                    if (objRememberedValue10 == emptyValue) {
+                        long zero = Offset.zero;
+                        objRememberedValue10 = FlowKt.mutableStateOf(new Offset(zero));
+                        composer2.updateRememberedValue(objRememberedValue10);
+                    }
+                    MutableState offsetGeneration = (MutableState) objRememberedValue10;
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(2045236016);
+                    Object objRememberedValue11 = composer2.rememberedValue();
+                    if (objRememberedValue11 == emptyValue) {
+                        objRememberedValue11 = FlowKt.mutableStateOf(ComparisonUtils.createPath());
+                        composer2.updateRememberedValue(objRememberedValue11);
+                    }
+                    MutableState pathGeneration = (MutableState) objRememberedValue11;
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(2045236096);
+                    Object objRememberedValue12 = composer2.rememberedValue();
+                    if (objRememberedValue12 == emptyValue) {
+                        long zero = Offset.zero;
+                        objRememberedValue12 = FlowKt.mutableStateOf(new Offset(zero));
+                        composer2.updateRememberedValue(objRememberedValue12);
+                    }
+                    MutableState offsetHome = (MutableState) objRememberedValue12;
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(2045236175);
+                    Object objRememberedValue13 = composer2.rememberedValue();
+                    if (objRememberedValue13 == emptyValue) {
+                        objRememberedValue13 = FlowKt.mutableStateOf(ComparisonUtils.createPath());
+                        composer2.updateRememberedValue(objRememberedValue13);
+                    }
+                    MutableState pathHome = (MutableState) objRememberedValue13;
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(2045236254);
+                    Object objRememberedValue14 = composer2.rememberedValue();
+                    if (objRememberedValue14 == emptyValue) {
+                        long zero = Offset.zero;
+                        objRememberedValue14 = FlowKt.mutableStateOf(new Offset(zero));
+                        composer2.updateRememberedValue(objRememberedValue14);
+                    }
+                    MutableState offsetBattery = (MutableState) objRememberedValue14;
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(2045236332);
+                    Object objRememberedValue15 = composer2.rememberedValue();
+                    if (objRememberedValue15 == emptyValue) {
+                        objRememberedValue15 = FlowKt.mutableStateOf(ComparisonUtils.createPath());
+                        composer2.updateRememberedValue(objRememberedValue15);
+                    }
+                    MutableState pathBattery = (MutableState) objRememberedValue15;
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(2045236409);
+                    Object objRememberedValue16 = composer2.rememberedValue();
+                    if (objRememberedValue16 == emptyValue) {
+                        long zero = Offset.zero;
+                        objRememberedValue16 = FlowKt.mutableStateOf(new Offset(zero));
+                        composer2.updateRememberedValue(objRememberedValue16);
+                    }
+                    MutableState offsetGrid = (MutableState) objRememberedValue16;
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(2045236485);
+                    Object objRememberedValue17 = composer2.rememberedValue();
+                    if (objRememberedValue17 == emptyValue) {
+                        objRememberedValue17 = FlowKt.mutableStateOf(ComparisonUtils.createPath());
+                        composer2.updateRememberedValue(objRememberedValue17);
+                    }
+                    MutableState pathGrid = (MutableState) objRememberedValue17;
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(1154616195);
+                    // Ball radius swings between 20 and 30 in 150 ms linear tweens that reverse
+                    // each time, so one grow-and-shrink cycle takes 300 ms.
+                    float ballSize = ((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition(null, composer2, 1), 20.0F, 30.0F,
+                            AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(150, 0, Easings.linear, 2), RepeatMode.Reverse, 4), null, composer2, 4536, 8).getValue())
+                            .floatValue();
+                    composer2.endReplaceableGroup();
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
+                    composer2.startReplaceableGroup(2045236664);
+                    boolean generating = isGenerating;
+                    // The draw block is rebuilt when any flag or ballSize changes. ballSize
+                    // changes every animation frame, so a new block is made per frame while the
+                    // transition runs. The state holders are not keys because they are stable
+                    // remembered objects.
+                    boolean drawChanged = composer2.changed(generating) | composer2.changed(ballSize);
+                    boolean homeImport = isHomeImport;
+                    boolean drawChanged2 = drawChanged | composer2.changed(homeImport);
+                    boolean storingPower = isStoringPower;
+                    boolean drawChanged3 = drawChanged2 | composer2.changed(storingPower);
+                    boolean gridImport = isGridImport;
+                    boolean drawChanged4 = drawChanged3 | composer2.changed(gridImport);
+                    Object objRememberedValue18 = composer2.rememberedValue();
+                    if (drawChanged4 || objRememberedValue18 == emptyValue) {
+                        objRememberedValue18 = new EnergyBallCanvas(isGenerating, ballSize, isHomeImport, isStoringPower, isGridImport, pathGeneration, offsetGeneration, pathHome, offsetHome, pathBattery, offsetBattery, pathGrid, offsetGrid);
+                        composer2.updateRememberedValue(objRememberedValue18);
+                    }
+                    Function1 onDraw = (Function1) objRememberedValue18;
+                    composer2.endReplaceableGroup();
+                    // The canvas fills the Box that the canvas constraint sizes.
+                    CanvasKt.Canvas(fillMaxSize, onDraw, composer2, 6);
+                    composer2.startReplaceableGroup(2045238498);
+                    // Each flow's position animation runs only while its flag is true. Its own
+                    // group keeps the slot positions stable when a flag flips.
+                    if (generating) {
+                        // Reads the path the canvas wrote on its last draw and stores the animated
+                        // position in the offset state where the canvas draws the ball.
+                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathGeneration.getValue(), composer2);
+                        offsetGeneration.setValue(new Offset(animatedOffset));
+                    }
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(2045238658);
+                    if (homeImport) {
+                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathHome.getValue(), composer2);
+                        offsetHome.setValue(new Offset(animatedOffset));
+                    }
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(2045238818);
+                    if (storingPower) {
+                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathBattery.getValue(), composer2);
+                        offsetBattery.setValue(new Offset(animatedOffset));
+                    }
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(-57636066);
+                    if (gridImport) {
+                        long animatedOffset = PathAnimations.animateAlongPath((Path) pathGrid.getValue(), composer2);
+                        offsetGrid.setValue(new Offset(animatedOffset));
+                    }
+                    // Closes the groups and the node opened for the canvas Box.
+                    LayoutGroups.endBox(composer2);
+                    int kiloWattsformatted = StringKeys.kiloWattsformatted;
+                    // All four tiles use the same kiloWattsformatted string, each with its own
+                    // value as the argument.
+                    String formattedStringRes = AppUtilsKt.getFormattedStringRes(kiloWattsformatted, new Object[]{solarText}, composer2);
+                    composer2.startReplaceableGroup(-57635738);
+                    boolean zChanged7 = composer2.changed(homeAnchorRef) | composer2.changed(gridAnchorRef);
+                    Object objRememberedValue19 = composer2.rememberedValue();
+                    if (zChanged7 || objRememberedValue19 == emptyValue) {
+                        // The solar tile sits vertically between the home and grid anchors, 32 dp
+                        // in from the parent start.
+                        objRememberedValue19 = new BatteryLabelConstraint(homeAnchorRef, gridAnchorRef);
+                        composer2.updateRememberedValue(objRememberedValue19);
+                    }
+                    Function1 function7 = (Function1) objRememberedValue19;
+                    composer2.endReplaceableGroup();
+                    // Tagged buttonSolar. Tapping it reports the generation title and body through
+                    // onIconClick.
+                    SolarPanelsComposables.SolarPanelTile(0, 0, composer2, SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, solarButtonRef, function7), false, SolarButtonSemantics.INSTANCE), formattedStringRes,
+                            new GenerationClickAction(onIconClick, context));
+                    String stringRes2 = AppUtilsKt.getStringRes(StringKeys.solar_real_time_home, composer2);
+                    String formattedStringRes2 = AppUtilsKt.getFormattedStringRes(kiloWattsformatted, new Object[]{homeText}, composer2);
+                    int ic_action_home = DrawableResources9.ic_action_home;
+                    // The home tile is pinned to the top end by HomeButtonConstraint, at the 120
+                    // dp IconOffset width.
+                    SolarPanelsComposables.TitledValueItem(stringRes2, formattedStringRes2, AppUtilsKt.getStringRes(StringKeys.solar_home, composer2), ic_action_home,
+                            androidx.compose.foundation.layout.f.h(SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, homeButtonRef, HomeButtonConstraint.INSTANCE), false, HomeButtonSemantics.INSTANCE), 0.0F,
+                            Dimens.getDp32(), 1), new HomeClickAction(onIconClick, context), composer2, 0, 0);
+                    String stringRes4 = AppUtilsKt.getStringRes(StringKeys.solar_real_time_battery, composer2);
+                    String formattedStringRes3 = AppUtilsKt.getFormattedStringRes(kiloWattsformatted, new Object[]{batteryValue}, composer2);
+                    String stringRes5 = AppUtilsKt.getStringRes(StringKeys.solar_battery, composer2);
+                    int ic_solar_battery_storage = DrawableResources9.ic_solar_battery_storage;
+                    composer2.startReplaceableGroup(-57633773);
+                    // Keyed on the three references that BatteryConstraint reads.
+                    boolean zChanged9 = composer2.changed(homeAnchorRef) | composer2.changed(gridAnchorRef) | composer2.changed(backgroundRef);
+                    Object objRememberedValue20 = composer2.rememberedValue();
+                    if (zChanged9 || objRememberedValue20 == emptyValue) {
+                        // The battery tile sits vertically between the home and grid anchors, with
+                        // its end tied to the background's end.
+                        objRememberedValue20 = new BatteryConstraint(homeAnchorRef, gridAnchorRef, backgroundRef);
+                        composer2.updateRememberedValue(objRememberedValue20);
+                    }
+                    Function1 function8 = (Function1) objRememberedValue20;
+                    composer2.endReplaceableGroup();
+                    SolarPanelsComposables.TitledValueItem(stringRes4, formattedStringRes3, stringRes5, ic_solar_battery_storage, SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, batteryButtonRef, function8), false, BatteryButtonSemantics.INSTANCE),
+                            new BatteryClickAction(onIconClick, context), composer2, 0, 0);
+                    // The grid tile is pinned to the bottom end by GridButtonConstraint and tagged
+                    // buttonGrid.
+                    SolarPanelsComposables.TitledValueItem(AppUtilsKt.getStringRes(StringKeys.solar_real_time_grid, composer2),
+                            AppUtilsKt.getFormattedStringRes(kiloWattsformatted, new Object[]{gridValue}, composer2), AppUtilsKt.getStringRes(StringKeys.solar_grid, composer2),
+                            DrawableResources9.ic_grid,
+                            androidx.compose.foundation.layout.f.h(SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
+                            Dimens.getDp32(), 1), new GridClickAction(onIconClick, context), composer2, 0, 0);
+                }
+                return Unit2.INSTANCE;
+            }
+        }
+        // The constraint measure policy places the children emitted by SectionContent inside the
+        // section container.
+        LayoutKt.MultiMeasureLayout(modifierSemantics, ComposableLambdaKt.composableLambda(composerImpl, -819894182, new SectionContent()), measurePolicy, composerImpl, 48, 0);
+        composerImpl.end(false);
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            final class Restart extends Lambda implements Function23 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object value, Object changedValue) {
+                    Composer composer2 = (Composer) value;
+                    ((Number) changedValue).intValue();
+                    // Sets bit 1 on the original flags so the restarted call recomposes instead of
+                    // skipping.
+                    int updatedFlags = ChangedFlags.updateChangedFlags(changed | 1);
+                    SolarSectionKt.SolarSection(solarData, onIconClick, composer2, updatedFlags);
+                    return Unit2.INSTANCE;
+                }
+            }
+            // When its scope is invalidated, the whole section runs again with the same arguments.
+            recomposeScope.block = new Restart();
+        }
+    }
+
+    /**
+     * Draws a solid core of radius 20 at center, then a radial glow from the glow color to
+     * transparent at the given radius on top of it. With radius 20 to 30, the glow reaches 0 to 10
+     * beyond the core.
+     */
+    public static final void drawEnergyBall(float radius, long center, DrawScopeExt drawScope) {
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawEnergyBall");
+        DrawScopeExt.drawCircleWithDefaults(drawScope, ColorPalette.getColorValue07(), 20.0F, center, null, 120);
+        ColorValue[] colors = new ColorValue[2];
+        long glowColor = ((ColorValue) ColorPalette.lazyGlowColor.getValue()).value;
+        colors[0] = new ColorValue(glowColor);
+        long transparentColor = ColorValue.transparentColor;
+        colors[1] = new ColorValue(transparentColor);
+        drawScope.drawCircle(GradientBrush.Companion.radialGradient(CollectionIndexKt.listOf(colors), 0L, 0.0F, 14), radius, center, 1.0F, FillStyle.INSTANCE, null, 3);
+    }
+
+    /**
+     * Strokes path 10 px wide with the shared vertical gradient from EnergyGradientColors.
+     */
+    public static final void drawPathOutline(DrawScopeExt drawScope, Path path) {
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
+        DrawScopeExt.drawPathWithDefaults(drawScope, path, GradientBrush.Companion.verticalGradient(EnergyGradientColors), 0.0F, new StrokeStyle(10.0F, 0.0F, 0, 0, 30), 52);
+    }
+
+    /**
+     * Builds an L-shaped path with a rounded corner. Offsets are fractions of size: x times width,
+     * y times height, and only turn's y is read. Example, the home flow: start (0.5, 0.575), turn
+     * y 0.575, end (0, 0.95). This gives a line from (0.5w, 0.575h) to (0.1w, 0.575h), a curve to
+     * (0, 0.675h), then a line to (0, 0.95h).
+     */
+    public static final PathBuilder createArrowPath(long size, long start, long turn, long end) {
+        float fWidth = SizeHelper.width(size);
+        float fHeight = SizeHelper.height(size);
+        PathBuilder path = ComparisonUtils.createPath();
+        // The horizontal leg stops 0.1 of the width short of end's column, on the side facing
+        // start. The offset is +0.1 when heading left, and -0.1 when heading right or when both x
+        // values are equal.
+        float f = Offset.getX(start) > Offset.getX(end) ? 0.1f : -0.1f;
+        path.moveTo(Offset.getX(start) * fWidth, Offset.getY(start) * fHeight);
+        path.lineTo((Offset.getX(end) + f) * fWidth, Offset.getY(turn) * fHeight);
+        // The first control point equals the current point and the second sits at the corner, so
+        // the curve rounds the turn while dropping 0.1 of the height.
+        path.cubicTo((Offset.getX(end) + f) * fWidth, Offset.getY(turn) * fHeight, Offset.getX(end) * fWidth, Offset.getY(turn) * fHeight, Offset.getX(end) * fWidth, (Offset.getY(turn) + 0.1f) * fHeight);
+        path.lineTo(Offset.getX(end) * fWidth, Offset.getY(end) * fHeight);
+        return path;
+    }
+
+    /**
+     * Builds one straight segment between two fractional points. Example: (0.5, 0) to (0.5, 0.55)
+     * is a vertical line down the middle to 55% of the height.
+     */
+    public static final PathBuilder createTrianglePath(long size, long start, long end) {
+        float fWidth = SizeHelper.width(size);
+        float fHeight = SizeHelper.height(size);
+        PathBuilder path = ComparisonUtils.createPath();
+        path.moveTo(Offset.getX(start) * fWidth, Offset.getY(start) * fHeight);
+        path.lineTo(Offset.getX(end) * fWidth, Offset.getY(end) * fHeight);
+        return path;
+    }
+}

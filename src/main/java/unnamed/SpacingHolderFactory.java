@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Supplies the 380 dp width cap for the lazily built spacingHolder.
+ */
+public final class SpacingHolderFactory extends Lambda implements Function0 {
+    public static final SpacingHolderFactory INSTANCE = new SpacingHolderFactory();
+
+    public SpacingHolderFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Dp(380);
+    }
+}

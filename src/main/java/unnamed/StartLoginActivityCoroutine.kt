@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Intent
+
+import uk.co.zenterex.ui.splash.SplashScreenActivity
+import uk.co.zenterex.userlogin.ui.LoginActivity
+
+suspend fun SplashScreenActivity.startLoginActivity() {
+    SuspendUtils.await(viewModel.jobs.state)
+
+    // The activity may have closed during the await above.
+    if (!isDestroyed && !isFinishing) {
+        startActivity(Intent(this, LoginActivity::class.java))
+        // Removes the splash screen from the back stack.
+        finish()
+    }
+}

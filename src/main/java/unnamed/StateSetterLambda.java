@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stateless, so the shared INSTANCE is used. Each call writes Unit2.INSTANCE under
+ * PropertyKeys.flagKey.
+ */
+public final class StateSetterLambda extends Lambda implements Function1 {
+    public static final StateSetterLambda INSTANCE = new StateSetterLambda();
+
+    public StateSetterLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyedValueWriter writer = (KeyedValueWriter) obj;
+        PropertyReference<Object>[] delegatedProperties = PropertyDelegates.delegatedProperties;
+        writer.write(PropertyKeys.flagKey, Unit2.INSTANCE);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StateUpdateAction2 extends Lambda implements Function0 {
+    public final ComposerImpl owner;
+    public final MovableContentReference state;
+
+    public StateUpdateAction2(ComposerImpl composerImpl, MovableContentReference reference) {
+        super(0);
+        this.owner = composerImpl;
+        this.state = reference;
+    }
+
+    /**
+     * When run, applies the captured movable content, with its locals and parameter, to the owning
+     * composer, then returns Unit2.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        MovableContentReference reference = this.state;
+        MovableContent<Object> content = reference.content;
+        LocalsMap locals = reference.locals;
+        Object parameter = reference.parameter;
+        ComposerImpl.applyMovableContent(this.owner, content, locals, parameter);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class StoragePermissionCheck extends xu5 implements u24 {
+    public final Activity activity;
+    public final k97<Boolean> granted;
+    public final String permission;
+
+    public StoragePermissionCheck(Activity activity, k97 mutableState) {
+        super(0);
+        this.activity = activity;
+        this.permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+        this.granted = mutableState;
+    }
+
+    /**
+     * Each call re-reads the permission, so granted follows any change made since the last check.
+     */
+    @Override
+    public final Object invoke() {
+        k97<Boolean> mutableState = this.granted;
+        // w7.d's result for this activity and permission becomes the new state value.
+        Boolean hasPermission = w7.d(this.activity, this.permission);
+        mutableState.setValue(hasPermission);
+        return tpb.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class StyledTextComposable extends Lambda implements Function23 {
+    public final String text;
+
+    public StyledTextComposable(String str) {
+        super(2);
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        // Skips only when bits 11 of the change flags equal 2 and the composer allows skipping.
+        // Otherwise the text is emitted again.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            d7b.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
+import uk.co.zenterex.common.reporting.utils.Journey
+
+internal suspend fun SubmitEligibilityEventUseCase.submitEligibility(
+  scope: CoroutineScope,
+) {
+  // Failures are logged through scope instead of rethrown. runCatching also catches
+  // CancellationException, so cancellation is logged too.
+  runCatching {
+    mapOf(
+      "type" to "journey::refunds",
+      "journeyId" to journeyIdProvider.getJourneyId(Journey.REFUNDS),
+      "eligibilityFlag" to true,
+    )
+      .run { submitEventReport.submit(this) }
+  }.onFailure { error ->
+      scope.log(
+        GlobalLogger,
+        Logger.Level.ERROR,
+        "Could not submit refund eligibility event",
+        error,
+      )
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import uk.co.zenterex.common.domain.Currency
+
+class SubmitManualRefundUseCase(
+    private val refundRepository: RefundRepository,
+) {
+    suspend operator fun invoke(
+        first: Currency,
+        reference: String,
+        second: Currency,
+    ): Result<RefundResult> =
+        kotlin
+            .runCatching {
+                // runCatching turns any exception from the repository, cancellation included, into
+                // a failed Result.
+                refundRepository.submitManualRefund(
+                    first = first,
+                    reference = reference,
+                    second = second,
+                )
+            }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import uk.co.zenterex.payments.ui.PaymentAuthenticationWebViewViewModel;
+
+/**
+ * Bound reference to submitPayment on the given model. Invoking it calls submitPayment and returns
+ * tpb.a.
+ */
+public final class SubmitPaymentReference extends h44 implements u24 {
+    public SubmitPaymentReference(PaymentAuthenticationWebViewViewModel model) {
+        super(0, model, PaymentAuthenticationWebViewViewModel.class, "submitPayment", "submitPayment()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((PaymentAuthenticationWebViewViewModel) this.receiver).submitPayment();
+        return tpb.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines Source and Suspendable and adds no members.
+ */
+public interface SuspendableSource<T> extends Source<T>, Suspendable {
+}

@@ -1,0 +1,341 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import uk.co.zenterex.common.domain.FeatureToggle;
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.common.view.ProgressBarWithMessage;
+import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel;
+
+public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding implements ClickHandler.Listener {
+    /**
+     * Views with ids but no bound expressions; 8 and 9 are their slots in the ten-element view
+     * array.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public OpenHelpAction externalHandlerObj;
+    public final Button helpButton;
+    public final LinearLayout mboundView1;
+    public long mDirtyFlags;
+    public final TextView mboundView3;
+    public final Button mboundView5;
+    public final ProgressBarWithMessage mboundView7;
+    public final ClickHandler mOldmOnClickLogoutHandler;
+    public final ClickHandler mOldmOnClickNavigationHandler;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds3.switchUnderwayToolbar, 8);
+        sViewsWithIds.put(ViewIds3.switchUnderwayRecyclerView, 9);
+    }
+
+    public SwitchUnderwayBindingImpl(r22 bindingComponent, View root) {
+        // Ten slots: the root at 0, bound views at 1 to 7, the toolbar at 8 and the recycler view
+        // at 9.
+        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private SwitchUnderwayBindingImpl(r22 bindings, View root, Object[] objArray) {
+        super(bindings, root, (Button) objArray[2], (Button) objArray[6], (RecyclerView) objArray[9]);
+        Toolbar toolbar = (Toolbar) objArray[8];
+        // Every bit is set here, and l0 at the end of construction replaces them with 128, the
+        // full-rebind bit.
+        this.mDirtyFlags = -1L;
+        this.actionButton.setTag(null);
+        this.closeButton.setTag(null);
+        ((CoordinatorLayout) objArray[0]).setTag(null);
+        LinearLayout linearLayout = (LinearLayout) objArray[1];
+        this.mboundView1 = linearLayout;
+        linearLayout.setTag(null);
+        TextView textView = (TextView) objArray[3];
+        this.mboundView3 = textView;
+        textView.setTag(null);
+        Button button3 = (Button) objArray[4];
+        this.helpButton = button3;
+        button3.setTag(null);
+        Button button4 = (Button) objArray[5];
+        this.mboundView5 = button4;
+        button4.setTag(null);
+        ProgressBarWithMessage progressBarWithMessage = (ProgressBarWithMessage) objArray[7];
+        this.mboundView7 = progressBarWithMessage;
+        progressBarWithMessage.setTag(null);
+        // The root view carries this binding under DataBindingIds.dataBinding.
+        root.setTag(DataBindingIds.dataBinding, this);
+        // Ids 2 and 1 are the values that onClick switches on: 2 logs out and 1 navigates.
+        this.mOldmOnClickLogoutHandler = new ClickHandler(this, 2);
+        this.mOldmOnClickNavigationHandler = new ClickHandler(this, 1);
+        l0();
+    }
+
+    @Override
+    public final void onClick(int i) {
+        SwitchUnderwayViewModel switchUnderwayViewModel;
+        // The navigation handler is read when the click happens, so setting it needs no rebind to
+        // take effect.
+        if (i == 1) {
+            NavigationHandler event = this.navigationHandler;
+            if (event != null) {
+                event.navigate();
+                return;
+            }
+            return;
+        }
+        if (i == 2 && (switchUnderwayViewModel = this.viewModel) != null) {
+            switchUnderwayViewModel.getClass();
+            // If posting the logout event fails, the failure is logged and not thrown out of the
+            // click.
+            try {
+                switchUnderwayViewModel.eventBus.post(new EventHolder.Logout(false));
+            } catch (Throwable e) {
+                GlobalLogger.instance.log(Logger.Level.ERROR, "SwitchUnderwayViewModel", "Failed to log out", e);
+            }
+        }
+    }
+
+    @Override
+    public final void c0() {
+        long dirtyFlags;
+        // The flags are taken and cleared under the lock. Changes that arrive during binding set
+        // bits again for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        SwitchUnderwayViewModel switchUnderwayViewModel = this.viewModel;
+        Boolean loading = null;
+        String string;
+        Boolean downloading;
+        OpenHelpAction openHelpAction;
+        FeatureToggle featureToggle;
+        boolean showContent;
+        // Each bit marks one observed LiveData (0..4), the handler, the view model or a full rebind
+        if ((223 & dirtyFlags) != 0) {
+            // 195 = 128 | 64 | 2 | 1, for a full rebind, a new view model, the summary or the help
+            // URL.
+            if ((dirtyFlags & 195) != 0) {
+                LiveData summaryData;
+                LiveData helpUrlData;
+                if (switchUnderwayViewModel != null) {
+                    summaryData = switchUnderwayViewModel.summary;
+                    helpUrlData = switchUnderwayViewModel.helpUrl;
+                } else {
+                    summaryData = null;
+                    helpUrlData = null;
+                }
+                // Observation is registered again on each pass, so a new view model's LiveData
+                // take the place of the old ones. Each index matches a case in o0.
+                w0(0, summaryData);
+                w0(1, helpUrlData);
+                String summary = summaryData != null ? (String) summaryData.getValue() : null;
+                String helpUrl = helpUrlData != null ? (String) helpUrlData.getValue() : null;
+                // The format arguments are the help URL first, then the summary. Both are null
+                // when no view model is bound.
+                string = this.mboundView3.getResources().getString(StringIds.switch_underway_text, helpUrl, summary);
+            } else {
+                string = null;
+            }
+            if ((dirtyFlags & 196) != 0) {
+                LiveData downloadData;
+                if (switchUnderwayViewModel != null) {
+                    downloadData = switchUnderwayViewModel.downloadInProgress;
+                } else {
+                    downloadData = null;
+                }
+                w0(2, downloadData);
+                downloading = downloadData != null ? (Boolean) downloadData.getValue() : null;
+            } else {
+                downloading = null;
+            }
+            if ((200 & dirtyFlags) != 0) {
+                LiveData toggleData;
+                if (switchUnderwayViewModel != null) {
+                    toggleData = switchUnderwayViewModel.featureToggle;
+                    // One OpenHelpAction is kept and pointed at the current view model instead of
+                    // being created each pass.
+                    openHelpAction = this.externalHandlerObj;
+                    if (openHelpAction == null) {
+                        openHelpAction = new OpenHelpAction();
+                        this.externalHandlerObj = openHelpAction;
+                    }
+                    openHelpAction.viewModel = switchUnderwayViewModel;
+                } else {
+                    toggleData = null;
+                    openHelpAction = null;
+                }
+                w0(3, toggleData);
+                featureToggle = toggleData != null ? (FeatureToggle) toggleData.getValue() : null;
+            } else {
+                featureToggle = null;
+                openHelpAction = null;
+            }
+            if ((dirtyFlags & 208) != 0) {
+                LiveData loadingData;
+                if (switchUnderwayViewModel != null) {
+                    loadingData = switchUnderwayViewModel.loading.state;
+                } else {
+                    loadingData = null;
+                }
+                w0(4, loadingData);
+                if (loadingData != null) {
+                    loading = (Boolean) loadingData.getValue();
+                }
+                // The content view and the progress view are both driven by this one loading
+                // value.
+                showContent = !ViewDataBinding.s0(loading);
+            } else {
+                loading = null;
+                showContent = false;
+            }
+        } else {
+            string = null;
+            downloading = null;
+            featureToggle = null;
+            openHelpAction = null;
+            loading = null;
+            showContent = false;
+        }
+        if ((196 & dirtyFlags) != 0) {
+            BindingAdapters2.setVisible(this.actionButton, downloading);
+        }
+        if ((dirtyFlags & 128) != 0) {
+            // These listeners are final objects, so they are attached only on a full rebind.
+            this.closeButton.setOnClickListener(this.mOldmOnClickLogoutHandler);
+            this.mboundView5.setOnClickListener(this.mOldmOnClickNavigationHandler);
+        }
+        if ((208 & dirtyFlags) != 0) {
+            BindingAdapters2.setVisible(this.mboundView1, showContent);
+            BindingAdapters2.setVisible(this.mboundView7, loading);
+        }
+        if ((195 & dirtyFlags) != 0) {
+            BindingAdapters.setText(this.mboundView3, string);
+        }
+        if ((dirtyFlags & 200) != 0) {
+            Button button = this.helpButton;
+            lh5.g(button, "<this>");
+            FeatureToggleViews.bindToggle(button, featureToggle, openHelpAction, Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            // This replaces the flags instead of ORing into them. Bit 128 is in every mask, so the
+            // next pass rebinds everything.
+            this.mDirtyFlags = 128L;
+        }
+        q0();
+    }
+
+    @Override
+    public final boolean o0(int i, int i2, Object obj) {
+        switch (i) {
+            case 0:
+                LiveData liveData = (LiveData) obj;
+                // Only change id 0 marks the bit. Any other id returns false as unhandled.
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                LiveData liveData2 = (LiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                q87 mutableLiveData = (q87) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            case 3:
+                LiveData liveData3 = (LiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            case 4:
+                LiveData liveData4 = (LiveData) obj;
+                if (i2 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setNavigationHandler(NavigationHandler navigationHandler) {
+        this.navigationHandler = navigationHandler;
+        synchronized (this) {
+            // Bit 32 is in no mask in c0, because onClick reads the handler directly.
+            this.mDirtyFlags |= 32;
+        }
+        A(96);
+        q0();
+    }
+
+    @Override
+    public final void setViewModel(SwitchUnderwayViewModel switchUnderwayViewModel) {
+        this.viewModel = switchUnderwayViewModel;
+        synchronized (this) {
+            // Bit 64 is in every mask, so every value is read and observed again from the new
+            // model.
+            this.mDirtyFlags |= 64;
+        }
+        A(94);
+        q0();
+    }
+
+    /**
+     * Action for the help button. viewModel is assigned in c0 before this action is handed to
+     * bindToggle.
+     */
+    public static final class OpenHelpAction implements u24 {
+        public SwitchUnderwayViewModel viewModel;
+
+        public OpenHelpAction() {
+        }
+
+        @Override
+        public final Object invoke() {
+            this.viewModel.events.m(SwitchUnderwayViewModel.SwitchUnderwayEvent.OPEN_HELP_AND_SUPPORT);
+            return null;
+        }
+    }
+}

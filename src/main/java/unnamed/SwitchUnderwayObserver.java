@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayFragment;
+import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel;
+import uk.co.zenterex.welcomecyclev2.ui.WelcomePackFetcher;
+
+public final class SwitchUnderwayObserver implements h8 {
+
+    public final SwitchUnderwayFragment fragment;
+
+    public SwitchUnderwayObserver(SwitchUnderwayFragment switchUnderwayFragment) {
+        this.fragment = switchUnderwayFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        boolean allTrue;
+        Map results = (Map) obj;
+        int i = SwitchUnderwayFragment.initialIndex;
+        SwitchUnderwayFragment this$0 = this.fragment;
+        lh5.g(this$0, "this$0");
+        Iterable iterable = (Iterable) results.entrySet();
+        // An empty map counts as all true, so the fetch still starts.
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    allTrue = true;
+                    break;
+                }
+                // Stops at the first false value. A value that is not a Boolean fails the cast,
+                // and a null value fails the unboxing.
+                if (!((Boolean) ((Map.Entry) it.next()).getValue()).booleanValue()) {
+                    allTrue = false;
+                    break;
+                }
+            }
+        } else {
+            allTrue = true;
+        }
+        if (allTrue) {
+            SwitchUnderwayViewModel viewModel = this$0.getViewModel();
+            // The welcome pack fetch runs in the view model's scope, so it is tied to the view
+            // model's lifetime rather than the fragment's.
+            as5.o(tx3.r(viewModel), null, null, new WelcomePackFetcher(viewModel, null), 3);
+        }
+    }
+}

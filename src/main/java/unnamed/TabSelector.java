@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabSelector<T> implements Observer {
+    public final ToolbarTabsBinding binding;
+
+    public TabSelector(ToolbarTabsBinding toolbarTabsBinding) {
+        this.binding = toolbarTabsBinding;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Integer num = (Integer) obj;
+        TabLayout tabLayout = this.binding.tabLayout;
+        // A null index falls back to tab 0.
+        TabLayout.g tab = tabLayout.h(num == null ? 0 : num.intValue());
+        // A null result from h is ignored, so nothing happens.
+        if (tab != null) {
+            tab.a();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+public final class TabbedPageContent extends Lambda implements Function4 {
+   public final List items;
+   public final List labels;
+   public final Function1 modifierFunction;
+
+   public TabbedPageContent(List items, List labels, Function1 modifierFunction) {
+      super(4);
+      this.items = items;
+      this.labels = labels;
+      this.modifierFunction = modifierFunction;
+   }
+
+   @Override
+   public final Object invoke(Object scopeParam, Object indexParam, Object composerParam, Object changedParam) {
+      ItemScope scope = (ItemScope) scopeParam;
+      int index = ((Number) indexParam).intValue();
+      Composer composer = (Composer) composerParam;
+      int changed = ((Number) changedParam).intValue();
+      int flags;
+      if ((changed & 14) == 0) {
+         flags = (composer.J(scope) ? 4 : 2) | changed;
+      } else {
+         flags = changed;
+      }
+
+      if ((changed & 112) == 0) {
+         flags |= composer.i(index) ? 32 : 16;
+      }
+
+      if ((flags & 731) == 146 && composer.t()) {
+         composer.x();
+      } else {
+         Object item = this.items.get(index);
+         int scopeFlags = flags & 14;
+         OptimiseActionResource resource = (OptimiseActionResource) item;
+         Modifier base = Modifier.a.b;
+         boolean singleLabel;
+         if (this.labels.size() == 1) {
+            singleLabel = true;
+         } else {
+            singleLabel = false;
+         }
+
+         composer.e(-532000164);
+         boolean scopeChanged;
+         if (((scopeFlags ^ 6) <= 4 || !composer.J(scope)) && (scopeFlags & 6) != 4) {
+            scopeChanged = false;
+         } else {
+            scopeChanged = true;
+         }
+
+         // The modifier factory is remembered and rebuilt when the item scope changes
+         Object remembered = composer.f();
+         if (scopeChanged || remembered == Composer.a.a) {
+            remembered = new ItemScopeModifier(scope);
+            composer.C(remembered);
+         }
+
+         Function1 modifierFactory = (Function1) remembered;
+         composer.H();
+         Intrinsics.g(modifierFactory, "modifier");
+         Modifier cardModifier;
+         if (singleLabel) {
+            cardModifier = (Modifier) modifierFactory.invoke(base);
+         } else {
+            cardModifier = base;
+         }
+
+         CardComposable.render(cardModifier, ComposableLambdaKt.b(composer, 1592523658, new ActionCardContent(this.modifierFunction, resource)), composer, 48, 0);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

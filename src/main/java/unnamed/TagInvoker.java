@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Sets the captured tag on the argument, which must be a KeyedValueWriter.
+ */
+public final class TagInvoker extends Lambda implements Function1 {
+    public final String tag;
+
+    public TagInvoker(String str) {
+        super(1);
+        this.tag = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsTags.setTag((KeyedValueWriter) obj, this.tag);
+        return Unit2.INSTANCE;
+    }
+}

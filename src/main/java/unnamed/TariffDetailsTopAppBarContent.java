@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+
+import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+
+/**
+ * Content lambda for the tariff details top bar. It shows a close icon wired to onCloseClick,
+ * followed by the title text.
+ */
+public final class TariffDetailsTopAppBarContent extends Lambda implements Function3 {
+    public final Function0<Unit> $onCloseClick;
+
+    public TariffDetailsTopAppBarContent(Function0<Unit> onCloseClick) {
+        super(3);
+        this.$onCloseClick = onCloseClick;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        ModifierAdjuster $this$TopAppBar = (ModifierAdjuster) receiver;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
+        // Nothing changed since the last composition, so the group can be skipped
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The close icon is emitted before the title, so it comes first in the bar. Its
+            // accessibility label is read through the composer.
+            IberdrolaIconComposables.IberdrolaIcon(new IberdrolaIconSpec(IconDrawableIds.ic_close_24, new ColorValue(ColorPalette.getIconTint()), 0.0f, IberdrolaIconShape.CIRCLE, ColorPalette.getIconBackground(), Dimens.getIconSize(), AppUtilsKt.getStringRes(StringResIds.tariff_details_toolbar_accessibility, $composer), 68), null, this.$onCloseClick, $composer, 0, 1);
+            TextComposables.ColoredStyledText(AppUtilsKt.getStringRes(StringResIds.tariff_details_toolbar_title, $composer), PaddingKt.padding(Modifier.Companion.$$INSTANCE, Dimens.getTitlePadding(), 0.0f, 2), null, null, null, 0, false, 0, null, $composer, 0, 508);
+        }
+        return Unit.INSTANCE;
+    }
+}

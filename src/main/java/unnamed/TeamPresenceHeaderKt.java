@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import io.intercom.android.sdk.views.holder.TeamPresenceState;
+import io.intercom.android.sdk.views.holder.TeamPresenceViewHolderKt;
+
+public final class TeamPresenceHeaderKt {
+    /**
+     * A column holding a spacer of 36 above the team presence avatars. When bit 0 of defaultsFlags
+     * is set, the modifier argument is ignored and the empty default modifier is used.
+     */
+    public static final void TeamPresenceHeader(Modifier modifier, TeamPresenceState teamPresenceState, Composer composer, int changed, int defaultsFlags) {
+        Intrinsics.checkNotNullParameter(teamPresenceState, "teamPresenceState");
+        ComposerImpl composerImpl = composer.createNode(2108795220);
+        Modifier defaultModifier = Modifier.a.b;
+        if ((defaultsFlags & 1) != 0) {
+            modifier = defaultModifier;
+        }
+        int i2 = changed & 14;
+        composerImpl.startGroup(-483455358);
+        MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, composerImpl);
+        composerImpl.startGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
+        LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
+        ViewConfig viewConfig = (ViewConfig) composerImpl.consume(CompositionLocals.localViewConfiguration);
+        LayoutNodeListener.companion.getClass();
+        LayoutNode$a factory = LayoutNodeListener.Companion.constructor;
+        ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(modifier);
+        int i3 = (i2 << 3 & 112) << 9 & 7168 | 6;
+        // A composition that is not backed by a node applier is rejected before any node work.
+        if (!(composerImpl.applier instanceof NodeApplier)) {
+            CollectionIndexKt.invalidApplier();
+            throw null;
+        }
+        composerImpl.skipToEnd();
+        // The node factory is recorded only while inserting.
+        if (composerImpl.inserting) {
+            composerImpl.recordSideEffect(factory);
+        } else {
+            composerImpl.endGroup();
+        }
+        composerImpl.reusing = false;
+        // The measure policy, density and layout direction are written before the materializer
+        // runs for the modifier.
+        OffsetPacker.set(composerImpl, measurePolicy, LayoutNodeListener.Companion.setMeasurePolicy);
+        OffsetPacker.set(composerImpl, density, LayoutNodeListener.Companion.setDensity);
+        OffsetPacker.set(composerImpl, direction, LayoutNodeListener.Companion.setLayoutDirection);
+        SkippableUpdaterKt.invokeMaterializer(i3 >> 3 & 112, materializer, StringUtils.applySetter(composerImpl, viewConfig, LayoutNodeListener.Companion.setViewConfiguration, composerImpl), composerImpl, 2058660585);
+        DividerKt.spacer(androidx.compose.foundation.layout.g.h(defaultModifier, 36), composerImpl);
+        TeamPresenceViewHolderKt.TeamPresenceAvatars(teamPresenceState, composerImpl, 8);
+        // These four closes mirror the groups opened above; changing the nesting without updating
+        // them unbalances the composer.
+        composerImpl.end(false);
+        composerImpl.end(true);
+        composerImpl.end(false);
+        composerImpl.end(false);
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // The resolved modifier is captured, so a restart passes the default modifier again
+            // when bit 0 of defaultsFlags was set.
+            final Modifier recomposeModifier = modifier;
+            final class RecomposeHeader extends Lambda implements Function23 {
+                @Override
+                public final Object invoke(Object composerArg, Object flags) {
+                    Composer composer1 = (Composer) composerArg;
+                    ((Number) flags).intValue();
+                    int p = ComposeUtils.updateChangedFlags(changed | 1);
+                    TeamPresenceHeaderKt.TeamPresenceHeader(recomposeModifier, teamPresenceState, composer1, p, defaultsFlags);
+                    return Unit2.INSTANCE;
+                }
+
+                public RecomposeHeader() {
+                    super(2);
+                }
+            }
+            updateScope.block = new RecomposeHeader();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TermsHeaderComposable extends Lambda implements Function23 {
+   public static final TermsHeaderComposable instance = new TermsHeaderComposable();
+
+   public TermsHeaderComposable() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Composer composer = (Composer)composerObject;
+      if((((Number)changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // 65534 leaves bits 0 and 16 clear, so the text and the themed style (the seventeenth
+         // argument) are supplied.
+         StyledText.TimedText(AppUtilsKt.getStringRes(Strings.enode_onboarding_confirmation_t_and_c_header, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme)composer.consume(TypographyLocal.LOCAL)).textStyle, composer, 0, 0, 65534);
+      }
+
+      return Unit2.INSTANCE;
+   }
+}

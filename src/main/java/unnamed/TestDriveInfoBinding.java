@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
+
+    /**
+     * Starts as -1, so the first pass binds every view.
+     */
+    public long dirtyFlags = -1L;
+
+    public TestDriveInfoBinding(final DataBindingComponent bindingComponent, final View root) {
+        // Four components: 0 root, 1 image, 2 and 3 text views.
+        final Object[] components = ViewDataBinding.n0(bindingComponent, root, 4, null, null);
+        final TextView textView = (TextView) components[3];
+        super(root, (ImageView) components[1], textView, (TextView) components[2], bindingComponent);
+        this.titleView.setTag(null);
+        this.urlView.setTag(null);
+        this.subtitleView.setTag(null);
+        ((ConstraintLayout) components[0]).setTag(null);
+        root.setTag(DataBindingId.dataBinding, this);
+        this.l0();
+    }
+
+    @Override
+    public final void c0() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final ChainHeader chainHeader = this.chainHeader;
+        // 0x1 is set by setChainHeader and 0x2 by l0, and 0x3 covers both.
+        final long changed = dirtyFlags & 0x3L;
+        String title;
+        String subtitle;
+        String url;
+        // A null header binds null into every view.
+        if (changed != 0x0L && chainHeader != null) {
+            url = chainHeader.url;
+            title = chainHeader.title;
+            subtitle = chainHeader.subtitle;
+        } else {
+            url = null;
+            title = null;
+            subtitle = null;
+        }
+        if (changed != 0x0L) {
+            TextBindingAdapter.bind(this.titleView, title);
+            LottieCache.bind(this.urlView, url);
+            TextBindingAdapter.bind(this.subtitleView, subtitle);
+        }
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Sets bit 0x2 so the next c0 rebinds all views.
+     */
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.q0();
+    }
+
+    /**
+     * No LiveData is observed, so nothing outside setChainHeader and l0 marks this binding dirty.
+     */
+    @Override
+    public final boolean o0(final int n, final int n2, final Object o) {
+        return false;
+    }
+
+    @Override
+    public final void setChainHeader(final ChainHeader chainHeader) {
+        this.chainHeader = chainHeader;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.A(43);
+        this.q0();
+    }
+}

@@ -1,0 +1,291 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.card.MaterialCardView;
+
+import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingViewModel;
+import uk.co.zenterex.evtestdrive.ui.TestDriveLandingEvent;
+
+public final class TestDriveLandingBinding extends TestDriveLandingBindingBase implements ClickDispatcher2.PositionCallback {
+
+    /**
+     * The layout has 13 components. Component 1 includes ev_vehicle_list_item as component 5.
+     */
+    public static final ViewDataBinding.e sIncludes;
+    /**
+     * Maps view ids to the component indices 6 to 12 used in the constructor.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public final Button startButton;
+    public final ClickDispatcher2 switchListener;
+    public final ClickDispatcher2 mapListener;
+    public final EvVehicleListItemBinding includedLayout;
+    public final ContentLoadingProgressBar progressBar;
+    public final ConstraintLayout rootLayout;
+    /**
+     * Starts as -1, with every bit set, so the first pass binds everything. Bits: 0x1
+     * validLocations, 0x2 selectedVehicle, 0x4 loading, 0x10 view model, 0x20 full rebind.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        sIncludes = new ViewDataBinding.e(13);
+        sIncludes.a(1, new int[]{5}, new int[]{LayoutIds.ev_vehicle_list_item}, new String[]{"ev_vehicle_list_item"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.testDriveLandingAppBar, 6);
+        sViewsWithIds.put(ViewIds.testDriveLandingToolbar, 7);
+        sViewsWithIds.put(ViewIds.dotted_line, 8);
+        sViewsWithIds.put(ViewIds.start_location, 9);
+        sViewsWithIds.put(ViewIds.location_icon, 10);
+        sViewsWithIds.put(ViewIds.destination_location, 11);
+        sViewsWithIds.put(ViewIds.location_pin, 12);
+    }
+
+    public TestDriveLandingBinding(final DataBindingComponent bindingComponent, final View root) {
+        // Indices are fixed by the layout: 0 root, 1 content, 2 switch button, 3 start button, 4
+        // progress bar, 5 included binding.
+        final Object[] components = ViewDataBinding.n0(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final MaterialCardView destinationCard = (MaterialCardView) components[11];
+        final ImageView dottedLine = (ImageView) components[8];
+        final ImageView locationIcon = (ImageView) components[10];
+        final ImageView locationPin = (ImageView) components[12];
+        final Button switchButton = (Button) components[2];
+        final MaterialCardView startCard = (MaterialCardView) components[9];
+        final AppBarLayout appBarLayout = (AppBarLayout) components[6];
+        super(bindingComponent, root, switchButton, (Toolbar) components[7]);
+        ((ConstraintLayout) components[0]).setTag(null);
+        this.rootLayout = (ConstraintLayout) components[1];
+        this.rootLayout.setTag(null);
+        this.includedLayout = (EvVehicleListItemBinding) components[5];
+        if (this.includedLayout != null) {
+            this.includedLayout.m = this;
+        }
+        this.startButton = (Button) components[3];
+        this.startButton.setTag(null);
+        this.progressBar = (ContentLoadingProgressBar) components[4];
+        this.progressBar.setTag(null);
+        this.switchButton.setTag(null);
+        root.setTag(DataBindingId.dataBinding, this);
+        // The id given here selects the event in onPositionSelected: 2 sends MAP and 1 sends
+        // SWITCH.
+        this.switchListener = new ClickDispatcher2(this, 2);
+        this.mapListener = new ClickDispatcher2(this, 1);
+        this.l0();
+    }
+
+    /**
+     * Dispatches by listener id. Nothing happens while no view model is set.
+     */
+    @Override
+    public final void onPositionSelected(final int i) {
+        switch (i) {
+            case 2: {
+                final EVTestDriveLandingViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.events.m(TestDriveLandingEvent.MAP);
+                    return;
+                }
+                break;
+            }
+            case 1: {
+                final EVTestDriveLandingViewModel viewModel2 = this.viewModel;
+                if (viewModel2 != null) {
+                    viewModel2.events.m(TestDriveLandingEvent.SWITCH);
+                    return;
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Flags are read and cleared under the lock, so changes that arrive during this pass stay for
+     * the next one.
+     */
+    @Override
+    public final void c0() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final EVTestDriveLandingViewModel viewModel = this.viewModel;
+        EVVehicleModel evVehicleModel = null;
+        Boolean validBoolean = null;
+        Boolean loaderBoolean = null;
+        boolean enabled = false;
+        boolean contentVisible = false;
+        // 0x37 is the union of the three field masks. For example, 0x31 is 0x01 validLocations,
+        // plus 0x10 view model, plus 0x20 full rebind.
+        if ((dirtyFlags & 0x37L) != 0x0L) {
+            if ((dirtyFlags & 0x31L) != 0x0L) {
+                LiveData validLocations;
+                if (viewModel != null) {
+                    validLocations = viewModel.validLocations;
+                } else {
+                    validLocations = null;
+                }
+                this.w0(0, validLocations);
+                if (validLocations != null) {
+                    validBoolean = (Boolean) validLocations.d();
+                }
+                enabled = ViewDataBinding.s0(validBoolean);
+            }
+            if ((dirtyFlags & 0x32L) != 0x0L) {
+                LiveData vehicle;
+                if (viewModel != null) {
+                    vehicle = viewModel.selectedVehicle;
+                } else {
+                    vehicle = null;
+                }
+                this.w0(1, vehicle);
+                if (vehicle != null) {
+                    evVehicleModel = (EVVehicleModel) vehicle.d();
+                }
+            }
+            if ((dirtyFlags & 0x34L) != 0x0L) {
+                LiveData loading;
+                if (viewModel != null) {
+                    loading = viewModel.loadingState.loading;
+                } else {
+                    loading = null;
+                }
+                this.w0(2, loading);
+                if (loading != null) {
+                    loaderBoolean = (Boolean) loading.d();
+                }
+                contentVisible = !ViewDataBinding.s0(loaderBoolean);
+            }
+        }
+        if ((dirtyFlags & 0x34L) != 0x0L) {
+            VisibilityAdapters.setVisible(this.rootLayout, contentVisible);
+            ProgressAdapters.setLoading(this.progressBar, loaderBoolean);
+        }
+        // 0x30 means the view model changed or a full rebind was requested.
+        if ((dirtyFlags & 0x30L) != 0x0L) {
+            this.includedLayout.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x32L) != 0x0L) {
+            this.includedLayout.setVehicle(evVehicleModel);
+        }
+        if ((dirtyFlags & 0x31L) != 0x0L) {
+            this.startButton.setEnabled(enabled);
+        }
+        // Listeners are attached only on a full rebind, which the initial -1 and l0 both set.
+        if ((dirtyFlags & 0x20L) != 0x0L) {
+            this.startButton.setOnClickListener(this.switchListener);
+            this.switchButton.setOnClickListener(this.mapListener);
+        }
+        this.includedLayout.f0();
+    }
+
+    /**
+     * True while this binding or the included binding has pending flags.
+     */
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.includedLayout.i0()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Resets the flags to 0x20 only. Every mask in c0 contains 0x20, so the next pass rebinds
+     * everything and reattaches the listeners.
+     */
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            this.dirtyFlags = 0x20L;
+        }
+        this.includedLayout.l0();
+        this.q0();
+    }
+
+    /**
+     * n is the field id used in c0: 0 validLocations, 1 selectedVehicle, 2 loading. Only n2 == 0
+     * marks the field dirty. Unknown ids return false.
+     */
+    @Override
+    public final boolean o0(final int n, final int n2, final Object o) {
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 2: {
+                final LiveData liveData = (LiveData) o;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x4L;
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 1: {
+                final MutableLiveData liveData2 = (MutableLiveData) o;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x2L;
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 0: {
+                final LiveData liveData3 = (LiveData) o;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x1L;
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+
+    /**
+     * The lifecycle owner is also passed on to the included binding.
+     */
+    @Override
+    public final void t0(final LifecycleOwner2 lifecycleOwner2) {
+        super.t0(lifecycleOwner2);
+        this.includedLayout.t0(lifecycleOwner2);
+    }
+
+    @Override
+    public final void setNavController(final androidx.navigation.e navController) {
+    }
+
+    /**
+     * Setting 0x10 makes c0 re-read all three LiveData fields from the new view model.
+     */
+    @Override
+    public final void setViewModel(final EVTestDriveLandingViewModel testDriveViewModel) {
+        this.viewModel = testDriveViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x10L;
+        }
+        this.A(94);
+        this.q0();
+    }
+}

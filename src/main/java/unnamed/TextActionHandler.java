@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TextActionHandler extends Lambda implements Function1 {
+    public final String $text;
+
+    public TextActionHandler(String str) {
+        super(1);
+        this.$text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsTags.applyText((SemanticsReceiver) obj, this.$text);
+        return Unit2.INSTANCE;
+    }
+}

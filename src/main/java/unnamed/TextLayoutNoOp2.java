@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Default onTextLayout callback. It ignores the layout result but throws on null.
+ */
+public final class TextLayoutNoOp2 extends Lambda implements Function1 {
+    public static final TextLayoutNoOp2 INSTANCE = new TextLayoutNoOp2();
+
+    public TextLayoutNoOp2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((TextLayoutResult) it, "it");
+        return Unit2.INSTANCE;
+    }
+}

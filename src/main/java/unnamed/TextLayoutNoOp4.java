@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Default onTextLayout callback. It ignores the layout result but throws on null.
+ */
+public final class TextLayoutNoOp4 extends Lambda implements Function1 {
+    public static final TextLayoutNoOp4 INSTANCE = new TextLayoutNoOp4();
+
+    public TextLayoutNoOp4() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((TextLayoutResult) it, "it");
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.domain.DeviceChangeableValues;
+import uk.co.zenterex.honeywell.domain.DeviceMode;
+import uk.co.zenterex.honeywell.domain.Thermostat;
+import uk.co.zenterex.honeywell.domain.ThermostatStatus;
+
+/**
+ * Holds the thermostat API, store and schedule wrapper. Only the API is null-checked on
+ * construction.
+ */
+public final class ThermostatProxy implements ThermostatProxyContract {
+    public final ThermostatApi proxy;
+    public final ThermostatStore thermostatClient;
+    public final ScheduleRepositoryWrapper logger;
+
+    public ThermostatProxy(ThermostatApi proxy, DefaultThermostatStore thermostatClient, ScheduleRepositoryWrapper logger) {
+        Checks.checkParameterNotNull(proxy, "proxy");
+        this.proxy = proxy;
+        this.thermostatClient = thermostatClient;
+        this.logger = logger;
+    }
+
+    /**
+     * Mutates the thermostat in place. Its changeable values become a copy set to Heat mode, the
+     * given setpoint and PermanentHold status.
+     */
+    public static void applyPermanentHeatHold(Thermostat thermostat, SetpointType setpoint) {
+        DeviceChangeableValues changeableValues = thermostat.getChangeableValues();
+        thermostat.setChangeableValues(DeviceChangeableValues.copy(changeableValues, DeviceMode.Heat, setpoint, ThermostatStatus.PermanentHold));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Base for error callbacks that can be passed wherever a Function1 from Throwable to Unit2 is
+ * expected.
+ */
+public abstract class ThrowableHandler implements Function1<Throwable, Unit2> {
+    public abstract void handleError(Throwable error);
+}

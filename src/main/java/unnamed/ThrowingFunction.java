@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ThrowingFunction {
+   /**
+    * May throw any Throwable, checked ones included, so callers must handle it.
+    */
+   Object call(ThrowingFunctionInput argument) throws Throwable;
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import uk.co.zenterex.energyservices.api.model.appShop.Tile;
+
+/**
+ * Draws a tile card. The image is at the bottom, a gradient box sits over it, and a column of
+ * title, subtitle and footnote is on top.
+ */
+public final class TileCardContent extends Lambda implements Function2 {
+    public final Tile tile;
+
+    public TileCardContent(Tile tile) {
+        super(2);
+        this.tile = tile;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The body is skipped only when the change bits are exactly 2 and the composer allows
+        // skipping. Any other value recomposes the whole card.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+            // Two transparent stops come before one black stop, so the shading stays toward the
+            // end of the gradient.
+            Brush brushC = BrushFactory.Companion.gradient(CollectionIndexKt.listOf(new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.BLACK)}));
+            composer.e(733328855);
+            Modifier.a aVar = Modifier.a.b;
+            MeasurePolicy measurePolicyC = LayoutComposables.boxMeasurePolicy(Shape2.Companion.TOP_START, false, composer);
+            composer.e(-1323940314);
+            int compoundKeyHash = composer.D();
+            CompositionLocalValues currentCompositionLocals = composer.A();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder composableLambdaHolderC = ModifierMaterializer.materializerOf(aVar);
+            // A node can only be emitted into an applier of the expected type. Otherwise
+            // invalidApplier throws, so the throw below is never reached.
+            if (!(composer.v() instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composer.s();
+            // A new node is created from the factory only while inserting. Otherwise the existing
+            // node is reused.
+            if (composer.n()) {
+                composer.m(layoutNodeFactory);
+            } else {
+                composer.B();
+            }
+            LayoutNodeListener.Setters.DensityCaller applyDensity = LayoutNodeListener.Setters.applyDensity;
+            OffsetPacker.update(composer, measurePolicyC, applyDensity);
+            LayoutNodeListener.Setters.MeasurePolicyCaller applyMeasurePolicy = LayoutNodeListener.Setters.applyMeasurePolicy;
+            OffsetPacker.update(composer, currentCompositionLocals, applyMeasurePolicy);
+            LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
+            // The group key is written only when inserting or when the stored hash differs from
+            // the current one.
+            if (composer.n() || !Intrinsics.b(composer.f(), compoundKeyHash)) {
+                ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
+            }
+            HashUtil2.invokeContent(0, composableLambdaHolderC, new ContentSetter<>(composer), composer, 2058660585);
+            // Later children of the box paint over earlier ones, so the image must come first.
+            ImageComposables.remoteImage(this.tile.image.imageUrl, this.tile.image.altText, androidx.compose.foundation.layout.g.c, composer, 1573248, 952);
+            LayoutComposables.box(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.a(aVar, brushC, null, 6)), composer, 6);
+            Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
+            Arrangements.Vertical topArrangement = Arrangements.TOP;
+            Object obj3 = Shape2.Companion.START;
+            composer.e(-483455358);
+            MeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(topArrangement, (AlignmentBias.Horizontal) obj3, composer);
+            composer.e(-1323940314);
+            int compoundKeyHash2 = composer.D();
+            CompositionLocalValues currentCompositionLocals2 = composer.A();
+            ComposableLambdaHolder composableLambdaHolderC2 = ModifierMaterializer.materializerOf(modifierE);
+            if (!(composer.v() instanceof ListEditor)) {
+                CollectionIndexKt.invalidApplier();
+                throw null;
+            }
+            composer.s();
+            if (composer.n()) {
+                composer.m(layoutNodeFactory);
+            } else {
+                composer.B();
+            }
+            if (NodeUpdater.updateAndIsInserting(composer, measurePolicyA, applyDensity, composer, currentCompositionLocals2, applyMeasurePolicy) || !Intrinsics.b(composer.f(), compoundKeyHash2)) {
+                ComposeHelpers2.setGroupKey(compoundKeyHash2, composer, compoundKeyHash2, reapplyLayout);
+            }
+            composableLambdaHolderC2.invoke(new ContentSetter(composer), composer, 0);
+            composer.e(2058660585);
+            Locale locale = Locale.getDefault();
+            Intrinsics.f(locale, "getDefault(...)");
+            // Uppercasing follows the device's default locale, so results can differ by locale
+            // (for example Turkish dotted i).
+            String upperCase = this.tile.title.toUpperCase(locale);
+            Intrinsics.f(upperCase, "toUpperCase(...)");
+            LabelText.label(upperCase, null, null, null, 0, false, 0, null, composer, 0, 254);
+            Spacers.spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer);
+            TextComposables.displayText(this.tile.subtitle, null, null, null, 0, false, 0, null, composer, 0, 254);
+            Spacers.spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer);
+            final String str = this.tile.footnote.text;
+            final List<String> boldDescription = this.tile.footnote.placeholders;
+            // With no placeholders the footnote is plain body text. Otherwise it is annotated text
+            // with bold spans.
+            if (boldDescription.isEmpty()) {
+                // Each branch opens its own group key, so switching between them does not reuse
+                // the other branch's slots.
+                composer.e(626898179);
+                BodyText.body(str, null, null, null, 0, false, 0, null, composer, 0, 254);
+                composer.H();
+            } else {
+                composer.e(626897843);
+                Intrinsics.g(str, "description");
+                Intrinsics.g(boldDescription, "boldDescription");
+                composer.e(87627574);
+                List<String> list = boldDescription;
+                ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(list, 10));
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    String next = ((String) it.next());
+                    // Only the first occurrence of each placeholder gets a span. A repeated
+                    // placeholder gets the same span twice.
+                    int iG0 = StringSearch.indexOf(str, next, 0, false, 6);
+                    // The span runs from the match start to start plus length. For example, "5%"
+                    // found at index 10 covers 10 to 12, end exclusive.
+                    arrayList.add(new androidx.compose.ui.text.b.b_2(iG0, next.length() + iG0, new SpanStyle(0L, 0L, FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531)));
+                }
+                androidx.compose.ui.text.b bVar = new androidx.compose.ui.text.b(str, arrayList, 4);
+                composer.H();
+                BodyText.annotatedBody(bVar, null, null, null, 0, false, 0, null, composer, 0, 254);
+                composer.H();
+            }
+            // These end calls close the groups and nodes opened above, innermost first. Adding or
+            // removing a start call needs a matching end here.
+            composer.H();
+            composer.I();
+            composer.H();
+            composer.H();
+            composer.H();
+            composer.I();
+            composer.H();
+            composer.H();
+        } else {
+            composer.x();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uk.co.zenterex.common.domain.FeatureToggle;
+import uk.co.zenterex.common.feature.Feature;
+import uk.co.zenterex.directdebit.domain.model.RagStatus;
+import uk.co.zenterex.home.domain.TileType;
+import uk.co.zenterex.home.ui.FeatureClickHandler;
+import uk.co.zenterex.home.ui.FeatureSelectHandler;
+import uk.co.zenterex.home.ui.FeatureTapHandler;
+import uk.co.zenterex.home.ui.TileSemanticsApplier;
+
+public final class TileListContent
+        extends Lambda
+        implements QuadFunction {
+    public final List<TileModel> tiles;
+    public final Function1 toggleProvider;
+    public final RagStatus ragStatus;
+    public final Function1 onTileClick;
+
+    public TileListContent(final ArrayList<TileModel> tiles, final Function1 toggleProvider, final RagStatus ragStatus, final Function1 onTileClick) {
+        super(4);
+
+        this.tiles = tiles;
+        this.toggleProvider = toggleProvider;
+        this.ragStatus = ragStatus;
+        this.onTileClick = onTileClick;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
+        ItemScope itemScope = (ItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // Bits 1–3 of changed describe itemScope and bits 4–6 index. A group left at 0 by the
+        // caller is filled in from the composer, as 4 or 2 and 32 or 16.
+        if ((changed & 14) == 0) {
+            dirty = (composer.J(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.i(index) ? 32 : 16;
+        }
+
+        // When the masked bits equal 146 and t() holds, the tile is not rendered at all.
+        if ((dirty & 731) == 146 && composer.t()) {
+            composer.x();
+        } else {
+            // index must be within tiles.
+            TileModel tile = this.tiles.get(index);
+            int scopeFlags = dirty & 14;
+
+            Context ctx = (Context) composer.F(androidx.compose.ui.platform.a.b_4);
+            TileType tileType = tile.tileType;
+            Feature feature = tile.feature;
+
+            // Different composables depending on the type of tile
+            switch (tileType.ordinal()) {
+                case 1: {
+                    // Keep each e call matched by one H call in the same branch, as every branch
+                    // here does, default included.
+                    composer.e(151472470);
+                    // Without a toggleProvider, featureToggleClickable receives a null toggle.
+                    TileSwitchContent.Content(FeatureToggleModifiers.featureToggleClickable(Modifier.a.b, ctx, this.toggleProvider != null ? (FeatureToggle) this.toggleProvider.invoke(feature) : null, new FeatureClickHandler(this.onTileClick, tile)), tile, composer, scopeFlags & 112, 0);
+                    composer.H();
+                    break;
+                }
+
+                case 0: {
+                    composer.e(151473241);
+
+                    Modifier mod = FeatureToggleModifiers.featureToggleClickable(ClickableModifierInlinedKt.clickable(Modifier.a.b, false, new TileSemanticsApplier(tile)), ctx, this.toggleProvider != null ? (FeatureToggle) this.toggleProvider.invoke(feature) : null, new FeatureTapHandler(this.onTileClick, tile));
+
+                    RagStatus status = this.ragStatus;
+                    final RagColorSet tileRagColorSet;
+                    // Only the "directdebitmanager" feature is coloured by ragStatus. Other
+                    // statuses, other features and a null status give no colour set.
+                    if (status != null && Intrinsics.areEqual(feature.getProcessId(), "directdebitmanager")) {
+                        switch (status) {
+                            case AMBER:
+                                tileRagColorSet = RagColorSet.Amber.INSTANCE;
+                                break;
+
+                            case RED:
+                                tileRagColorSet = ((RagColorSet.Red) null).INSTANCE;
+                                break;
+
+                            default:
+                                tileRagColorSet = null;
+                        }
+                    } else {
+                        tileRagColorSet = null;
+                    }
+
+                    HomeTileKt.HomeTile(tile, mod, tileRagColorSet, composer, scopeFlags >> 3 & 14, 0);
+                    composer.H();
+                    break;
+                }
+
+                case 2: {
+                    composer.e(151474751);
+                    TileLinkContent.Content(FeatureToggleModifiers.featureToggleClickable(Modifier.a.b, ctx, this.toggleProvider != null ? (FeatureToggle) this.toggleProvider.invoke(feature) : null, new FeatureSelectHandler(this.onTileClick, tile)), tile, composer, scopeFlags & 112, 0);
+                    composer.H();
+                    break;
+                }
+
+                default:
+                    composer.e(151475413);
+                    composer.H();
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

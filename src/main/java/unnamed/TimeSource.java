@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TimeSource {
+
+    /**
+     * Returns a long count whose epoch is up to the implementation.
+     */
+    long currentTimeMillis();
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TitleComposable extends Lambda implements Function23 {
+	public final String title;
+
+	public TitleComposable(String title) {
+		super(2);
+		this.title = title;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+			StyledText.render(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+		} else {
+			composer.x();
+		}
+		return Unit2.INSTANCE;
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Constraint block that ties its scope to another reference rather than to the parent.
+ */
+public final class TitleConstraints extends xu5 implements x24 {
+    public final ko1 reference;
+
+    public TitleConstraints(ko1 reference) {
+        super(1);
+        this.reference = reference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        jo1 scope = (jo1) obj;
+        lh5.g(scope, "$this$constrainAs");
+        ko1 other = this.reference;
+        // Both anchors are taken from the stored reference.
+        hq2.C(scope.e, other.c, 0.0f, 6);
+        hq2.C(scope.g, other.e, 0.0f, 6);
+        uw7.p(scope.f, scope.c.d, 0.0f, 6);
+        scope.d(new fj2(new bj2(((mr2) bna.q_2.getValue()).a)));
+        scope.c(new fj2(aj2.a));
+        return tpb.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ToggleBooleanAction extends Lambda implements Function0 {
+    public final MutableValueHolder<Boolean> state;
+
+    public ToggleBooleanAction(MutableValueHolder<Boolean> state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Flips the held value. The value must be non-null, because unboxing a null throws.
+        state.setValue(!((Boolean) this.state.getValue()).booleanValue());
+        return Unit2.INSTANCE;
+    }
+}

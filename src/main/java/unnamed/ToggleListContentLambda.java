@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Restart lambda that calls ToggleListContent again with the captured state, text, flag and
+ * callbacks.
+ */
+public final class ToggleListContentLambda extends Lambda implements Function23 {
+    public final Map<String, Boolean> toggleStates;
+    public final String text;
+    public final boolean flag;
+    public final Function1<String, Unit2> onToggle;
+    public final Function0<Unit2> firstAction;
+    public final Function0<Unit2> secondAction;
+    public final int changed;
+
+    public ToggleListContentLambda(Map<String, Boolean> toggleStates, String text, boolean flag, Function1<? super String, Unit2> onToggle, Function0<Unit2> firstAction, Function0<Unit2> secondAction, int changed) {
+        super(2);
+        this.toggleStates = toggleStates;
+        this.text = text;
+        this.flag = flag;
+        this.onToggle = (Function1<String, Unit2>) onToggle;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        Composer composer2 = (Composer) composer;
+        ((Number) obj).intValue();
+        // Only the single changed word is passed on, with bit 0 ORed in before updateChangedFlags.
+        ToggleListScreenKt.ToggleListContent(this.toggleStates, this.text, this.flag, this.onToggle, this.firstAction, this.secondAction, composer2, ComposeUtils.updateChangedFlags(this.changed | 1));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.state.ToggleableState;
+
+public final class ToggleStateSetter extends Lambda implements Function1 {
+    public final ToggleableState state;
+
+    public ToggleStateSetter(ToggleableState state) {
+        super(1);
+        this.state = state;
+    }
+
+    /**
+     * Writes the captured toggle state under the toggle-state key.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a KeyedValueWriter fails the cast.
+        KeyedValueWriter writer = (KeyedValueWriter) obj;
+        PropertyKey key = PropertyKeys.toggleState;
+        writer.write(key, this.state);
+
+        return Unit2.INSTANCE;
+    }
+}

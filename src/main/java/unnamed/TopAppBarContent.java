@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+
+/**
+ * Top bar content: a circular close icon that calls onBackClick, followed by the
+ * meter-readings-frequency title.
+ */
+public final class TopAppBarContent extends Lambda implements Function3 {
+
+    public final Function0<Unit2> onBackClick;
+
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
+        ModifierAdjuster modifierAdjuster = (ModifierAdjuster) p1;
+        Composer composer = (Composer) p2;
+        int intValue = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(modifierAdjuster, "$this$TopAppBar");
+        if (((intValue & 81) ^ 16) != 0 || !composer.t()) {
+            int ic_close_24 = DrawableIds.ic_close_24;
+            long iconColor = ColorPalette.getColorValue01();
+            // IconParams takes the icon colour wrapped in w81. The background colour stays a raw
+            // long.
+            w81 boxedIconColor = new w81(iconColor);
+            IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
+            long backgroundColor = ColorPalette.getIconBackgroundColor();
+            float iconSize = Dimens.getDp48();
+            // The close icon's content description uses the back string because tapping it runs
+            // onBackClick.
+            String contentDescription = AppUtilsKt.getStringRes(StringIds2.half_hourly_upsell_content_description_back, composer);
+            IconComposables.ClickableIcon(new IconParams(ic_close_24, boxedIconColor, 0.0f, shape, backgroundColor, iconSize, contentDescription, 68), null, this.onBackClick, composer, 0, 1);
+            Modifier modifierHSpacer = androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp96(), 0.0f, 2);
+            TitleTextKt.TitleText(AppUtilsKt.getStringRes(StringIds2.meter_readings_frequency, composer), modifierHSpacer, null, null, null, 0, false, 0, null, composer, 0, 508);
+        } else {
+            composer.x();
+        }
+        return Unit2.INSTANCE;
+    }
+
+    public TopAppBarContent(final Function0<Unit2> onBackClick) {
+
+        super(3);
+        this.onBackClick = onBackClick;
+    }
+}

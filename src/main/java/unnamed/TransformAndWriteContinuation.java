@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Saved state for transformAndWrite across its two suspension points.
+ */
+@DebugInfo(c = "androidx.datastore.core.SingleProcessDataStore", f = "SingleProcessDataStore.kt", l = {402, 410}, m = "transformAndWrite")
+public final class TransformAndWriteContinuation extends lu1 {
+    public SingleProcessDataStore L$0;
+    public Object L$1;
+    public Object L$2;
+    public Object result;
+    public int label;
+    public final SingleProcessDataStore<Object> store;
+
+    public TransformAndWriteContinuation(SingleProcessDataStore<Object> singleProcessDataStore, iu1<? super TransformAndWriteContinuation> continuation) {
+        super((iu1) continuation);
+        this.store = singleProcessDataStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so transformAndWrite continues from the
+        // saved label and L$ fields rather than its arguments.
+        this.label |= Integer.MIN_VALUE;
+        SingleProcessDataStore singleProcessDataStore = this.store;
+        LinkedHashSet set = SingleProcessDataStore.k;
+        return singleProcessDataStore.transformAndWrite(this, null, null);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class TransitionStateObserver extends Lambda implements Function1 {
+    public final AnimationHost $host;
+
+    public TransitionStateObserver(AnimationHost animationHost) {
+        super(1);
+        this.$host = animationHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransitionState it = (TransitionState) obj;
+        AnimationHost animationHost = this.$host;
+        AnimationRegistry invoke = animationHost.registryFactory.invoke();
+        boolean z = false;
+        if (it.getValue() instanceof Boolean) {
+            z = true;
+        }
+        if (z) {
+            ComposeAnimationRegistrar animReg = new ComposeAnimationRegistrar(it, animationHost.onStart, invoke);
+            invoke.addAnimation(animReg, it);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Observable value that is also a Function23, with a matching builder type.
+ */
+public interface TriArgFunction<D, E, V> extends ObservableValue<V>,
+                                                 Function23<D, E, V> {
+
+    TriArgFunctionBuilder<D, E, V> getBuilder();
+
+    public interface TriArgFunctionBuilder<D, E, V> extends ObservableValue.Builder<V>, Function23<D, E, V> {
+    }
+
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface TriFunction<T1, T2, R> {}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Turns a TripleState into a list of first, second, third. Whatever reads it back must use those
+ * positions.
+ */
+public final class TripleFieldMapper extends Lambda implements Function23 {
+
+    public static final TripleFieldMapper INSTANCE = new TripleFieldMapper();
+
+    public TripleFieldMapper() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // scope is cast but not used.
+        SaveScope scope = (SaveScope) arg0;
+        Object[] values = new Object[3];
+        TripleState triple = (TripleState) arg1;
+        values[0] = triple.getFirst();
+        values[1] = triple.getSecond();
+        values[2] = triple.third;
+        return CollectionIndexKt.listOf(values);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/* Pushes a loading flag as soon as the subscription starts. */
+public final class TrueEmitter<T> implements rp1 {
+    /**
+     * Ignores the emitted value; every call pushes true onto loading.
+     */
+    public final LoadingViewModel viewModel;
+
+    public TrueEmitter(LoadingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        this.viewModel.loading.onNext(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+public final class TwoTextRowKt {
+
+    /**
+     * Column of a primary and a secondary text. Bits of n mark defaulted arguments (1 modifier, 2
+     * left, 4 right). Each argument has a 3-bit slot in i: 4 means changed, 2 means unchanged.
+     */
+    public static final void TwoTextRow(Modifier modifier, String str, String str2, Composer composer, final int i, final int n) {
+        int i2 = i;
+        ComposerImpl composerImpl = composer.q(1525184181);
+        int modifierDefault = n & 1;
+        Modifier m;
+        if (modifierDefault != 0) {
+            // A defaulted argument never varies between calls, so its slot is forced to static
+            // (6).
+            i2 = i | 6;
+            m = modifier;
+        } else if ((i & 14) == 0) {
+            m = modifier;
+            i2 = (composerImpl.J(modifier) ? 4 : 2) | i;
+        } else {
+            m = modifier;
+        }
+        int leftDefault = n & 2;
+        String str3;
+        if (leftDefault != 0) {
+            i2 |= 48;
+            str3 = str;
+        } else if ((i & 112) == 0) {
+            str3 = str;
+            i2 |= composerImpl.J(str) ? 32 : 16;
+        } else {
+            str3 = str;
+        }
+        int rightDefault = n & 4;
+        String str5;
+        if (rightDefault != 0) {
+            i2 |= 384;
+            str5 = str2;
+        } else if ((i & 896) == 0) {
+            str5 = str2;
+            i2 |= composerImpl.J(str2) ? 256 : 128;
+        } else {
+            str5 = str2;
+        }
+        // Skip the body when no argument changed and the composer allows skipping.
+        if ((i2 & 731) != 146 || !composerImpl.t()) {
+            Modifier defaultModifier = Modifier.a.b;
+            // Defaults are applied only when the body runs, so a skipped pass keeps the earlier
+            // values.
+            if (modifierDefault != 0) {
+                m = defaultModifier;
+            }
+            if (leftDefault != 0) {
+                str3 = "left Text";
+            }
+            if (rightDefault != 0) {
+                str5 = "right text";
+            }
+            Modifier modifierW = androidx.compose.foundation.layout.g.w(m, null, false, 3);
+            composerImpl.e(-483455358);
+            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.column, ((rd.a) null).m, composerImpl);
+            composerImpl.e(-1323940314);
+            int i4 = composerImpl.P;
+            LocalValueMap localValueMap = composerImpl.Q();
+            LayoutNodeListener.companion.getClass();
+            LayoutNode$a layoutNode$a = LayoutNodeListener.Setters.layoutNodeFactory;
+            ComposableLambdaHolder content = ModifierMaterializer.materializerOf(modifierW);
+            // Child nodes can only be emitted through a ListEditor applier; any other applier
+            // stops here.
+            if (!(composerImpl.a_4 instanceof ListEditor)) {
+                hka.W();
+                throw null;
+            }
+            composerImpl.s();
+            // A new node is built from the factory when O is set; otherwise the existing node is
+            // reused.
+            if (composerImpl.O) {
+                composerImpl.m(layoutNode$a);
+            } else {
+                composerImpl.B();
+            }
+            ComposeUtils.set(composerImpl, layoutPolicy, LayoutNodeListener.Setters.applyDensity);
+            ComposeUtils.set(composerImpl, localValueMap, LayoutNodeListener.Setters.applyMeasurePolicy);
+            LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
+            // The composite key is written only for a new node or when it differs from the stored
+            // one.
+            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), i4)) {
+                StringBuilderUtil.updateCompositeKey(i4, composerImpl, i4, layoutChangedCaller);
+            }
+            FloatHashUtils.invokeContent(0, content, new ComposerUpdater<>(composerImpl), composerImpl, 2058660585);
+            Modifier modifierW2 = androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3);
+            HorizontalAlignment alignment = ((rd.a) null).n;
+            // The left text's slot sits at bits 4-6; it is shifted to slot 0 for PrimaryText's
+            // first argument, e.g. 32 >> 3 = 4.
+            PrimaryTextKt.PrimaryText(str3, modifierW2.o(new HorizontalAlignElement(alignment)), null, null, 0, false, 0, null, composerImpl, (i2 >> 3) & 14, 252);
+            SecondaryTextKt.SecondaryText(str5, androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3).o(new HorizontalAlignElement(alignment)), null, null, null, 0, false, 0, null, composerImpl, (i2 >> 6) & 14, 508);
+            ComposerGroups.endGroups(composerImpl, false, true, false, false);
+        } else {
+            composerImpl.x();
+        }
+        // The restart captures the resolved values, not the raw arguments.
+        final Modifier modifier3 = m;
+        final String str7 = str3;
+        final String str8 = str5;
+        tx8 scope = composerImpl.Y();
+        if (scope != null) {
+            // Restarts this composable with the same arguments on recomposition.
+            final class TwoTextRowLambda extends Lambda implements Function23 {
+                public TwoTextRowLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer2, Object objIntValue) {
+                    ((Number) objIntValue).intValue();
+                    // Bit 0 of the changed flags forces the restarted call to run.
+                    TwoTextRowKt.TwoTextRow(modifier3, str7, str8, (Composer) composer2, ChangedFlagsKt.updateChangedFlags(i | 1), n);
+                    return Unit.a;
+                }
+            }
+            scope.d = new TwoTextRowLambda();
+        }
+    }
+}

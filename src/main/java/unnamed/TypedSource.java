@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subscriber under another name; it adds no members.
+ */
+public interface TypedSource<T> extends Subscriber<T> {}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; each invoke wraps the packed long from TextSizes.sp(26) in a new TextSize.
+ */
+public final class Unit26Provider extends AbstractLambda implements NullaryFunction {
+    public static final Unit26Provider INSTANCE = new Unit26Provider();
+
+    public Unit26Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        long size = TextSizes.sp(26);
+        return new TextSize(size);
+    }
+}

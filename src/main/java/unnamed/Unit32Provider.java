@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Zero-arity factory; each invoke wraps the packed long from TextSizes.sp(32) in a new TextSize.
+ */
+public final class Unit32Provider extends AbstractLambda implements NullaryFunction {
+    public static final Unit32Provider INSTANCE = new Unit32Provider();
+
+    public Unit32Provider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        long size = TextSizes.sp(32);
+        return new TextSize(size);
+    }
+}

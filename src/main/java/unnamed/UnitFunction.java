@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-argument function that does nothing and returns Unit2.INSTANCE; one shared instance.
+ */
+public final class UnitFunction extends Lambda implements Function0 {
+    public static final UnitFunction INSTANCE = new UnitFunction();
+
+    public UnitFunction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Three-argument function that ignores its arguments and returns UnitValue.INSTANCE.
+ */
+public final class UnitFunction3 extends Lambda implements Function3 {
+    public static final UnitFunction3 INSTANCE = new UnitFunction3();
+
+    public UnitFunction3() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Runs the wrapped block, then always returns Unit2.INSTANCE.
+ */
+public final class UnitFunctionAdapter extends Lambda implements Function0 {
+
+    public final Function0<Unit2> block;
+
+    public UnitFunctionAdapter(final Function0<Unit2> function0) {
+        this.block = function0;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        block.invoke();
+        return Unit2.INSTANCE;
+    }
+}

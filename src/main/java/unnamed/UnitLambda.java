@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared instance; the cast still throws ClassCastException for a non-ws9 argument, and the result
+ * is always tpb.a.
+ */
+public final class UnitLambda extends xu5 implements x24 {
+    public static final UnitLambda instance = new UnitLambda();
+
+    public UnitLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ws9 receiver = (ws9) obj;
+        return tpb.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-argument callback that does nothing but return Unit2.INSTANCE.
+ */
+public final class UnitReturningFunction extends Lambda implements Function0 {
+    public static final UnitReturningFunction INSTANCE = new UnitReturningFunction();
+
+    public UnitReturningFunction() {
+        super(0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        return Unit2.INSTANCE;
+    }
+}

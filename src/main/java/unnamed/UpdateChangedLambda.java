@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class UpdateChangedLambda extends Lambda implements Function2 {
+    public final int changed;
+
+    public UpdateChangedLambda(int i) {
+        super(2);
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is forced on in the captured flags before they are passed on.
+        HelpSupportScreenKt.SectionDivider(composer, ChangedFlagsKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import io.objectbox.query.QueryBuilder;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import uk.co.zenterex.home.domain.UserFeatureTile;
+import uk.co.zenterex.home.domain.UserFeatureTileEntityInfo;
+
+/**
+ * This coroutine body never suspends, so the whole query runs in one step on each invocation.
+ */
+@w42(c = "uk.co.zenterex.home.db.UserFeatureTilesDaoImpl$getFeatures$2", f = "UserFeatureTilesDaoImpl.kt", l = {}, m = "invokeSuspend")
+public final class UserFeatureTilesFeaturesContinuation extends swa implements Function23 {
+    public final UserFeatureTilesDaoImpl $dag;
+    public final String $tileCategory;
+
+    public UserFeatureTilesFeaturesContinuation(UserFeatureTilesDaoImpl dao, String str, iu1<? super UserFeatureTilesFeaturesContinuation> continuation) {
+        super(2, (iu1) continuation);
+        this.$dag = dao;
+        this.$tileCategory = str;
+    }
+
+    // Each call builds a fresh instance with the same dao and string, so no state carries over
+    // between runs.
+    @Override
+    public final iu1<tpb> create(Object obj, iu1<?> continuation) {
+        return (iu1<tpb>) (iu1) new UserFeatureTilesFeaturesContinuation(this.$dag, this.$tileCategory, (iu1) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserFeatureTilesFeaturesContinuation) (Object) create((jx1) obj, (iu1) obj2)).invokeSuspend(tpb.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        gb9.b(obj);
+        QueryBuilder<UserFeatureTile> builder = this.$dag.box.i();
+        // Filters accountIdProperty by the $tileCategory value and ignores case.
+        builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.$tileCategory, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        return d12.g(n7b.C(builder.a().h()));
+    }
+}

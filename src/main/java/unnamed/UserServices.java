@@ -1,0 +1,33 @@
+package unnamed;
+
+import uk.co.zenterex.common.user.core.domain.session.Session;
+import uk.co.zenterex.user.api.AccountApi;
+import uk.co.zenterex.user.api.BarcodePpApi;
+import uk.co.zenterex.user.api.CustomerApi;
+import uk.co.zenterex.user.api.PaymentPlanApi;
+import uk.co.zenterex.user.api.ReferFriendApi;
+
+public final class UserServices {
+    public final AccountApi accountApi;
+    public final BarcodePpApi barcodePpApi;
+    public final ConfigStore configStore;
+    public final CustomerApi customerApi;
+    public final PaymentPlanApi paymentPlanApi;
+    public final ReferFriendApi referFriendApi;
+    public final SessionPreferences sessionPreferences;
+    public final ValueSource<Session> sessionHolder;
+    public final TokenStore tokenStore;
+
+    public UserServices(CustomerApi customerApi, PaymentPlanApi paymentPlanApi, ReferFriendApi referFriendApi, BarcodePpApi barcodePpApi, AccountApi accountApi, LocalConfigStore configStore, LocalTokenStore tokenStore, ReadsSubmitRequest sessionHolder, SessionPreferences sessionPreferences) {
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
+        this.customerApi = customerApi;
+        this.paymentPlanApi = paymentPlanApi;
+        this.referFriendApi = referFriendApi;
+        this.barcodePpApi = barcodePpApi;
+        this.accountApi = accountApi;
+        this.configStore = configStore;
+        this.tokenStore = tokenStore;
+        this.sessionHolder = sessionHolder;
+        this.sessionPreferences = sessionPreferences;
+    }
+}

@@ -1,0 +1,444 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode$a;
+
+import uk.co.zenterex.common.domain.Fuel;
+
+/**
+ * Composables for the latest UTRN card and screen. Each function uses the Compose restart-group
+ * protocol. `changed` holds a force bit in bit 0, then 3 bits per parameter in order (0xe, 0x70,
+ * 0x380, ...). In each slot, 2 means unchanged and 4 means changed.
+ */
+public final class UtrnComposables {
+    /**
+     * Shows a header, one UtrnRow (the UTRN, a payment prefix built from creationDate, the amount
+     * and a fuel icon), then a "how to enter" link.
+     */
+    public static final void UtrnCard(String utrn, String creationDate, String paymentAmount, Fuel fuel, Function0<Unit> onClickHowToEnter, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(utrn, "UTRN");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(paymentAmount, "paymentAmount");
+        Intrinsics.checkNotNullParameter(fuel, "fuel");
+        Intrinsics.checkNotNullParameter(onClickHowToEnter, "onClickHowToEnter");
+        ComposerImpl composerImpl = composer.startRestartGroup(-74315057);
+        // A zero slot means the caller gave no hint, so the composer compares the argument itself
+        // and records 4 (changed) or 2 (unchanged).
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(utrn) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(creationDate) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(paymentAmount) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(fuel) ? 2048 : 1024;
+        }
+        // The callback is compared by instance, not by equals, so a new lambda on each call always
+        // counts as changed.
+        int flags = (changed & 0xe000) == 0 ? dirty | (composerImpl.changedInstance(onClickHowToEnter) ? 16384 : 8192) : dirty;
+        // 9362 (0x2492) is value 2 in each of the five slots with bit 0 clear. A slot holding 4
+        // masks to 0 and fails, so any change or a forced restart runs the body.
+        if ((flags & 0xb6db) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The group and node starts below must stay balanced by the endGroups call at the end
+            // of this branch. Reordering or dropping one breaks the slot table.
+            composerImpl.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowColumnDefaults.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.companionInstance.getClass();
+            LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializer = ModifierMaterializers.modifierMaterializerOf(companion);
+            if (!(composerImpl.applier instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            // The first composition creates the column node. Later ones reuse the node already in
+            // place.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids redundant node updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier headerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
+                    0.0F, Spacing.headerTopPadding(), 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, Spacing.screenPadding(), 7), Spacing.screenPadding(), 0.0F, 2);
+            PrimaryTextKt.primaryText(StringResolver.stringResource(R.string.latest_utrn_header, composerImpl), headerModifier, null, 0, false, 0, null, null, composerImpl, 0, 252);
+            // creationDate is inserted into the localized prefix as its only format argument.
+            String paymentPrefix = StringResolver.formattedStringResource(R.string.latest_utrn_payment_prefix, new Object[]{creationDate}, composerImpl);
+            // Every fuel other than ELECTRICITY gets the gas icon.
+            IconSpec icon = fuel == Fuel.ELECTRICITY
+                    ? new IconSpec(DrawableResourceIds5.ic_electricity_blue_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0F, null, 250)
+                    : new IconSpec(DrawableResourceIds5.ic_gas_green_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0F, null, 250);
+            // UtrnRow's text and textEnd sit one slot later than utrn and paymentAmount here, so a
+            // 3-bit shift moves those flags across. For example, utrn unchanged (2) becomes 16 in
+            // the 0x70 slot. The secondaryText slot stays 0 because the prefix is built here.
+            // defaults 1 gives the modifier its default.
+            int shiftedFlags = flags << 3;
+            UtrnRow(null, utrn, paymentPrefix, paymentAmount, icon, composerImpl, shiftedFlags & 0x1c00 | shiftedFlags & 0x70 | 0, 1);
+            // onClickHowToEnter is the fifth argument here as well, so its 0xe000 slot is passed
+            // on unshifted.
+            ListItemsKt.ClickableLabel(StringResolver.stringResource(R.string.latest_utrn_action_how_to_enter_utrn_help, composerImpl), null, null,
+                    new IconSpec(DrawableResourceIds5.ic_launch_green_24dp, null, 0.0F, null, 0L, 0.0F, null, 254), onClickHowToEnter, composerImpl, flags & 0xe000 | 0, 6);
+            // Closes the groups and node opened for the column above.
+            ComposerGroups.endGroups(composerImpl, false, true, false, false);
+        }
+        // A non-null scope can be recomposed alone. Its block re-runs this function with the
+        // captured arguments.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class UtrnCardRestart extends Lambda implements Function23 {
+                public UtrnCardRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer restartComposer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // Setting bit 0 forces the restarted call past the skip check.
+                    UtrnComposables.UtrnCard(utrn, creationDate, paymentAmount, fuel, onClickHowToEnter, restartComposer, RecomposeFlags.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new UtrnCardRestart();
+        }
+    }
+
+    /**
+     * Scaffold with a back toolbar whose content is UtrnCard. Uses the same flag layout with six
+     * parameter slots.
+     */
+    public static final void LatestUtrnScreen(String utrn, String creationDate, String paymentAmount, Fuel fuelType, Function0<Unit> onHowToEnterClicked, Function0<Unit> onBackClicked, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(utrn, "UTRN");
+        Intrinsics.checkNotNullParameter(creationDate, "creationDate");
+        Intrinsics.checkNotNullParameter(paymentAmount, "paymentAmount");
+        Intrinsics.checkNotNullParameter(fuelType, "fuelType");
+        Intrinsics.checkNotNullParameter(onHowToEnterClicked, "onHowToEnterClicked");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1169021616);
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(utrn) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(creationDate) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(paymentAmount) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(fuelType) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onHowToEnterClicked) ? 16384 : 8192;
+        }
+        // 74898 (0x12492) is value 2 in all six slots. The 0x70000 slot holds onBackClicked,
+        // compared by instance.
+        if ((((0x70000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onBackClicked) ? 131072 : 65536) : dirty) & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            final class ToolbarContent extends Lambda implements Function23 {
+                public ToolbarContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer contentComposer = (Composer) o;
+                    // The lambda's own flags: it skips only when they report no change and
+                    // skipping is allowed.
+                    if ((((Number) o1).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
+                    } else {
+                        Toolbars.backToolbar(StringResolver.stringResource(R.string.latest_utrn_toolbar, contentComposer), null, onBackClicked, contentComposer, 0, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            final class ScreenContent extends Lambda implements Function31 {
+                public ScreenContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1, Object o2) {
+                    PaddingValues padding = (PaddingValues) o;
+                    Composer contentComposer = (Composer) o1;
+                    int contentFlags = ((Number) o2).intValue();
+                    Intrinsics.checkNotNullParameter(padding, "it");
+                    if ((contentFlags & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
+                    } else {
+                        // Passing 0 makes UtrnCard compare every argument itself.
+                        UtrnComposables.UtrnCard(utrn, creationDate, paymentAmount, fuelType, onHowToEnterClicked, contentComposer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The lambda keys must stay constant between compositions, or the content is treated
+            // as new and rebuilt.
+            AppScaffolds.appScaffold(null, androidx.compose.material.e.f(composerImpl), ComposableLambdas.composableLambda(composerImpl, -330232119, new ToolbarContent()), null, null,
+                    ComposableLambdas.composableLambda(composerImpl, 1506941635, new ScreenContent()), composerImpl, 196992, 25);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class LatestUtrnScreenRestart extends Lambda implements Function23 {
+                public LatestUtrnScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer restartComposer = (Composer) o;
+                    ((Number) o1).intValue();
+                    // Bit 0 forces the restarted screen past its skip check.
+                    UtrnComposables.LatestUtrnScreen(utrn, creationDate, paymentAmount, fuelType, onHowToEnterClicked, onBackClicked, restartComposer, RecomposeFlags.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new LatestUtrnScreenRestart();
+        }
+    }
+
+    /**
+     * Row on a theme background: an optional icon, a weighted column of text over secondaryText,
+     * and textEnd at the end. `defaults` has one bit per parameter. Bit 0 (modifier) and bit 4
+     * (iconSpec) select the defaults, so modifier may be null only when bit 0 is set.
+     */
+    public static final void UtrnRow(Modifier modifier, String text, String secondaryText, String textEnd, IconSpec iconSpec, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
+        Intrinsics.checkNotNullParameter(textEnd, "textEnd");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1564527848);
+        int modifierDefault = defaults & 1;
+        Modifier rowModifier;
+        // A defaulted parameter is marked static (6, both low bits of its slot), so it never
+        // counts as changed. The same applies to 0x30, 0x180 and 0xc00 below.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            rowModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            rowModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            rowModifier = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(text) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(secondaryText) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(textEnd) ? 2048 : 1024;
+        }
+        IconSpec icon;
+        if ((0xe000 & changed) == 0) {
+            int iconFlag;
+            // A defaulted icon is recorded as unchanged (8192) without comparing it.
+            if ((defaults & 0x10) == 0) {
+                icon = iconSpec;
+                if (composerImpl.changed(iconSpec)) {
+                    iconFlag = 16384;
+                } else {
+                    iconFlag = 8192;
+                }
+            } else {
+                icon = iconSpec;
+                iconFlag = 8192;
+            }
+            dirty |= iconFlag;
+        } else {
+            icon = iconSpec;
+        }
+        // Same unchanged test as in UtrnCard: 9362 is value 2 in each of the five slots.
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            Modifier companion = Modifier.Companion;
+            // On a forced restart with valid defaults, the defaults computed earlier are kept.
+            // Clearing the icon slot makes IconSpecImage compare the icon itself.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    rowModifier = companion;
+                }
+                if ((defaults & 0x10) != 0) {
+                    // The default icon is an IconSpec with every argument at its default. Whether
+                    // it is drawn depends on hasIcon.
+                    icon = new IconSpec(0, null, 0.0F, null, 0L, 0.0F, null, 255);
+                    dirty &= ~0xe000;
+                }
+            }
+            composerImpl.endDefaults();
+            // The background colour follows whether the current LocalColors scheme is light.
+            Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(rowModifier),
+                    ((ColorSchemeBase) composerImpl.consume(LocalColors.compositionLocal)).isLight() ? ColorPalette.lightBackground() : ColorPalette.darkBackground());
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.companionInstance.getClass();
+            LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda boxMaterializer = ModifierMaterializers.modifierMaterializerOf(background);
+            Applier applier = composerImpl.applier;
+            if (!(applier instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeUiNode.Companion.CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composerImpl, boxLocals, setLocals);
+            ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            }
+            MaterializerHelpers.materializeAndStartGroup(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
+            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            Modifier rowFill = androidx.compose.foundation.layout.g.g(companion);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambda rowMaterializer = ModifierMaterializers.modifierMaterializerOf(rowFill);
+            if (!(applier instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rowLocals, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            MaterializerGroupHelpers.materializeAndStartGroups(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, 707076719);
+            // The icon is composed only when hasIcon is true, so the row can start directly with
+            // the text column.
+            if (icon.hasIcon()) {
+                // `dirty >> 12 & 0xe` moves the iconSpec slot into the first slot. For example,
+                // 16384 (changed) becomes 4.
+                IconSpecComposables.IconSpecImage(icon,
+                        androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F, Spacing.iconVerticalPadding(),
+                        1), Spacing.itemPadding(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
+            }
+            composerImpl.end(false);
+            Modifier columnFill = androidx.compose.foundation.layout.g.g(companion);
+            float weight = 1.0F;
+            // Weight must be above zero, and 1.0 always passes. Values above Float.MAX_VALUE are
+            // clamped. Weight 1 with fill=true lets the column take the width left between icon
+            // and textEnd.
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            Modifier weighted = columnFill.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
+                    true));
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = RowColumnDefaults.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambda columnMaterializer = ModifierMaterializers.modifierMaterializerOf(weighted);
+            if (!(applier instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, columnLocals, setLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            columnMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            // `>> 3` moves the text slot (0x70) into the first slot of primaryText.
+            PrimaryTextKt.primaryText(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
+                    Spacing.itemPadding(), 0.0F, 2), 0.0F, Spacing.itemPadding(), 0.0F, 0.0F, 13)), null, 0, false, 0, null, null, composerImpl,
+                    dirty >> 3 & 0xe, 252);
+            // `>> 6` moves the secondaryText slot (0x380) into the first slot.
+            SecondaryTextKt.secondaryText(secondaryText, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Spacing.itemPadding(), 0.0F, 2),
+                    0.0F, 0.0F, 0.0F, Spacing.itemPadding(), 7), null, null, 0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
+            // These ends close the column, row and box groups and nodes. Their count and order
+            // must mirror the starts above.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            // `>> 9` moves the textEnd slot (0x1c00) into the first slot.
+            PrimaryTextKt.primaryText(textEnd, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Spacing.itemPadding(), 0.0F, 2),
+                    0.0F, Spacing.itemPadding(), 1), null, 0, false, 0, null, null, composerImpl, dirty >> 9 & 0xe, 252);
+            ComposerGroups.endGroups(composerImpl, false, true, false, false);
+            ComposerGroups.endGroups(composerImpl, false, true, false, false);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart passes the same `defaults`, so defaulted parameters are resolved again.
+            Modifier restartModifier = rowModifier;
+            IconSpec restartIcon = icon;
+            final class UtrnRowRestart extends Lambda implements Function23 {
+                public UtrnRowRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer restartComposer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    UtrnComposables.UtrnRow(restartModifier, text, secondaryText, textEnd, restartIcon, restartComposer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new UtrnRowRestart();
+        }
+    }
+}

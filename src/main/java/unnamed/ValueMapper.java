@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Function1 under another name; it adds no members.
+ */
+public interface ValueMapper<P, R> extends Function1<P, R> {}

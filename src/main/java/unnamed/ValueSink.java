@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A value source that also accepts new values.
+ */
+public interface ValueSink<T> extends ValueSource3<T>, ValueCollector<T> {
+
+    boolean offer(T value);
+
+    void clear();
+
+    @Override
+    Object emit(T value, ResumeHandle<? super Unit2> continuation);
+
+    IntReplayBufferFlow snapshot();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+
+public final class VehicleBinder extends xu5 implements x24 {
+
+    public final EVVehicleModel vehicle;
+    public final ay2 owner;
+
+    public VehicleBinder(EVVehicleModel eVVehicleModel, ay2 owner) {
+        super(1);
+        this.vehicle = eVVehicleModel;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        je3 bind = (je3) obj;
+        lh5.g(bind, "$this$bind");
+        // Each call overwrites the binding's vehicle and owner values with this item's values.
+        bind.z0(this.vehicle);
+        bind.x0(this.owner.b);
+        return tpb.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import uk.co.zenterex.evcalculator.model.TraditionalVehicle;
+
+public final class VehicleFieldSelector
+        extends Lambda implements Function1<TraditionalVehicle, String> {
+
+    public static final VehicleFieldSelector INSTANCE = new VehicleFieldSelector();
+
+    public VehicleFieldSelector() { super(1); }
+
+    /**
+     * Returns the transmission field as it is. A null vehicle fails the check rather than
+     * producing null.
+     */
+    @Override
+    public final String invoke(TraditionalVehicle traditionalVehicle) {
+        Intrinsics.checkNotNullParameter(traditionalVehicle, "it");
+
+        return traditionalVehicle.transmission;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
+
+public final class VehicleInputRefreshConsumer<T> implements Consumer {
+    public final YourVehicleInputViewModel viewModel;
+
+    public VehicleInputRefreshConsumer(YourVehicleInputViewModel yourVehicleInputViewModel) {
+        this.viewModel = yourVehicleInputViewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        Intrinsics.g((Disposable) o, "it");
+        this.viewModel.onRefreshStarted();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless content that shows the vehicle selection subtitle; every caller shares the one
+ * instance.
+ */
+public final class VehicleSelectionSubtitleContent extends Lambda implements Function2 {
+    public static final VehicleSelectionSubtitleContent instance = new VehicleSelectionSubtitleContent();
+
+    public VehicleSelectionSubtitleContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The subtitle is emitted unless the masked flags equal 2 and the composer is skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            StyledText.TimedText(AppUtilsKt.getStringRes(Strings.vehicle_selection_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

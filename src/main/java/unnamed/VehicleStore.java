@@ -1,0 +1,16 @@
+package unnamed;
+
+import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+
+/**
+ * Vehicle source backed by the given box, which must not be null.
+ */
+public final class VehicleStore implements VehicleSource {
+
+    public final Box<EVVehicleModel> box;
+
+    public VehicleStore(Box<EVVehicleModel> box) {
+        Intrinsics.checkNotNullParameter(box, "box");
+        this.box = box;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutOrientation;
+
+import java.util.List;
+
+/**
+ * Uses ProgressIndexLambda and ItemAtIndexFunction as size lambdas. Orientations passed: Vertical,
+ * then Horizontal.
+ */
+public final class VerticalFirstLayoutEnd extends Lambda implements Function31 {
+  public static final VerticalFirstLayoutEnd INSTANCE = new VerticalFirstLayoutEnd();
+
+  public VerticalFirstLayoutEnd() {
+    super(3);
+  }
+
+  @Override
+  public final Object invoke(Object measurables, Object mainAxisSize, Object crossMax) {
+    return MathUtils.intrinsicSize(
+      (List)measurables,
+            ProgressIndexLambda.INSTANCE,
+            ItemAtIndexFunction.INSTANCE,
+      ((Number)mainAxisSize).intValue(),
+      ((Number)crossMax).intValue(),
+            LayoutOrientation.Vertical,
+            LayoutOrientation.Horizontal);
+  }
+}

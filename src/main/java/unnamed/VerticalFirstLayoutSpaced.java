@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutOrientation;
+
+import java.util.List;
+
+/**
+ * Takes a list and two Numbers, truncated by intValue(). Orientations passed: Vertical, then
+ * Vertical, with VerticalSpaced size lambdas.
+ */
+public final class VerticalFirstLayoutSpaced extends Lambda implements Function31 {
+  public static final VerticalFirstLayoutSpaced INSTANCE = new VerticalFirstLayoutSpaced();
+
+  public VerticalFirstLayoutSpaced() {
+    super(3);
+  }
+
+  @Override
+  public final Object invoke(Object measurables, Object mainAxisSize, Object crossMax) {
+    return MathUtils.intrinsicSize(
+      (List)measurables,
+            VerticalSpacedMainSize.INSTANCE,
+            VerticalSpacedCrossSize.INSTANCE,
+      ((Number)mainAxisSize).intValue(),
+      ((Number)crossMax).intValue(),
+            LayoutOrientation.Vertical,
+            LayoutOrientation.Vertical);
+  }
+}

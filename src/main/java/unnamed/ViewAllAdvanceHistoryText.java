@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Stateless singleton for the view-all history string. invoke casts arg0 to Composer and arg1 to
+ * Number.
+ */
+public final class ViewAllAdvanceHistoryText extends xu5 implements Function23 {
+
+    public static final ViewAllAdvanceHistoryText INSTANCE = new ViewAllAdvanceHistoryText();
+
+    public ViewAllAdvanceHistoryText() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer $composer = (Composer) arg0;
+        // This is the sibling texts' test with the branches swapped: x() runs only when arg1 & 0xB
+        // is 2 and t() is true.
+        if (((((Number) arg1).intValue() & 0x000000B) == 2) && $composer.t()) {
+            $composer.x();
+        } else {
+            d7b.b(d12.D(StringResIds.view_all_advance_history, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        }
+        return tpb.a;
+    }
+}

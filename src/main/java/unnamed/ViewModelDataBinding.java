@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with one TextView. Subclasses store the model in viewModel through setViewModel.
+ */
+public abstract class ViewModelDataBinding extends ViewDataBinding {
+    public ViewModelHolder2 viewModel;
+    public final TextView textView;
+
+    public ViewModelDataBinding(Object component, View view, TextView textView) {
+        super(view, 0, component);
+        this.textView = textView;
+    }
+
+    public abstract void setViewModel(ViewModelHolder2 viewModel);
+}

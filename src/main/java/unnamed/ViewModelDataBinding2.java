@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding that holds a ConsumptionViewModel, which subclasses apply in setViewModel.
+ */
+public abstract class ViewModelDataBinding2 extends ViewDataBinding {
+    public ConsumptionViewModel viewModel;
+
+    public ViewModelDataBinding2(View view, Object obj) {
+        super(view, 0, obj);
+    }
+
+    public abstract void setViewModel(ConsumptionViewModel consumptionViewModel);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Disposing clears the loading state of the held TextFieldSelectionState.
+ */
+public final class ViewModelDisposable implements Disposable3 {
+
+    public final TextFieldSelectionState viewModel;
+
+    public ViewModelDisposable(TextFieldSelectionState viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void dispose() {
+        viewModel.clearLoading();
+    }
+}

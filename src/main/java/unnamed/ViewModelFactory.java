@@ -1,0 +1,3000 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.location.Geocoder;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+
+import io.objectbox.BoxStore;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import retrofit2.Retrofit;
+
+import uk.co.zenterex.balance.api.BalanceApi;
+import uk.co.zenterex.balance.db.entity.Balance;
+import uk.co.zenterex.common.api.Environment;
+import uk.co.zenterex.common.api.LoggingApi;
+import uk.co.zenterex.common.dfm.DynamicFeatureManager;
+import uk.co.zenterex.common.reporting.data.api.EventReportingApi;
+import uk.co.zenterex.common.reporting.utils.PageViewViewModel;
+import uk.co.zenterex.common.ui.MainNavViewModel;
+import uk.co.zenterex.common.viewmodel.DebugViewModel;
+import uk.co.zenterex.debugutils.ui.EnergyInsightsOverrideViewModel;
+import uk.co.zenterex.debugutils.ui.FirebaseRegistrationTokenViewModel;
+import uk.co.zenterex.debugutils.ui.RemoteConfigOverrideViewModel;
+import uk.co.zenterex.directdebit.data.api.DirectDebitApi;
+import uk.co.zenterex.directdebit.data.api.DirectDebitPaymentPlanApi;
+import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails;
+import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitCalculationExplainedViewModel;
+import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitConfirmationViewModel;
+import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel;
+import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitOverviewViewModel;
+import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel;
+import uk.co.zenterex.energyservices.api.AppShopApi;
+import uk.co.zenterex.energyservices.api.HoneywellProductApi;
+import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareConfirmationViewModel;
+import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsViewModel;
+import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareLandingViewModel;
+import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryViewModel;
+import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
+import uk.co.zenterex.energyservices.ui.boiler.BoilerCareLandingViewModel;
+import uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel;
+import uk.co.zenterex.energyservices.ui.boiler.ProductsCategoryListViewModel;
+import uk.co.zenterex.energyservices.ui.directdebit.DirectDebitAddNewAccountViewModel;
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel;
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingViewModel;
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellProductViewModel;
+import uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel;
+import uk.co.zenterex.energyservices.ui.hub.AppShopViewModel;
+import uk.co.zenterex.evcalculator.ui.EVInputViewModel;
+import uk.co.zenterex.evcalculator.ui.EVSavingsViewModel;
+import uk.co.zenterex.evcalculator.ui.FuelCostInputViewModel;
+import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
+import uk.co.zenterex.evhem.data.api.EvHemApi;
+import uk.co.zenterex.evhem.ui.actions.ActionsViewModel;
+import uk.co.zenterex.evhem.ui.confirmation.SessionConfirmationViewModel;
+import uk.co.zenterex.evhem.ui.evoptimise.EvOptimiseViewModel;
+import uk.co.zenterex.evhem.ui.feedback.EvOptimiseFeedbackViewModel;
+import uk.co.zenterex.evhem.ui.help.EvOptimiseHelpViewModel;
+import uk.co.zenterex.evhem.ui.introduction.SessionIntroductionViewModel;
+import uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationViewModel;
+import uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionViewModel;
+import uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess.OnboardingSuccessViewModel;
+import uk.co.zenterex.evhem.ui.overview.SessionOverviewViewModel;
+import uk.co.zenterex.evhem.ui.plugin.PlugInViewModel;
+import uk.co.zenterex.evhem.ui.preferences.SessionPreferenceViewModel;
+import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingViewModel;
+import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapBottomSheetViewModel;
+import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapViewModel;
+import uk.co.zenterex.evtestdrive.ui.EVTestDriveVehicleSelectionViewModel;
+import uk.co.zenterex.home.api.AppointmentsApi;
+import uk.co.zenterex.home.api.SurveyNpsApi;
+import uk.co.zenterex.home.domain.NextBestAction;
+import uk.co.zenterex.home.domain.SurveyNps;
+import uk.co.zenterex.home.ui.AccountViewModel;
+import uk.co.zenterex.home.ui.BalanceViewModel;
+import uk.co.zenterex.home.ui.GetInTouchViewModel;
+import uk.co.zenterex.home.ui.HomeViewModel;
+import uk.co.zenterex.home.ui.MainViewModel;
+import uk.co.zenterex.home.ui.PlanViewModel;
+import uk.co.zenterex.home.ui.SettingsViewModel;
+import uk.co.zenterex.home.ui.npsConfirmation.NpsConfirmationViewModel;
+import uk.co.zenterex.home.ui.npsFeedback.NpsFeedbackViewModel;
+import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel;
+import uk.co.zenterex.home.ui.support.CallUsViewModel;
+import uk.co.zenterex.home.ui.support.HelpSupportViewModel;
+import uk.co.zenterex.honeywell.api.HoneywellLocationApi;
+import uk.co.zenterex.honeywell.domain.moments.Moment;
+import uk.co.zenterex.honeywell.domain.moments.SelectedMoment;
+import uk.co.zenterex.honeywell.ui.HomeHeatingViewModel;
+import uk.co.zenterex.honeywell.ui.HoneywellLoadingViewModel;
+import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
+import uk.co.zenterex.honeywell.ui.HoneywellWebLoginViewModel;
+import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
+import uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel;
+import uk.co.zenterex.honeywell.ui.ScheduleMoreActionsViewModel;
+import uk.co.zenterex.honeywell.ui.TemperatureViewModel;
+import uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel;
+import uk.co.zenterex.honeywell.ui.ThermostatModesViewModel;
+import uk.co.zenterex.honeywell.ui.ThermostatScheduleViewModel;
+import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
+import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
+import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
+import uk.co.zenterex.insights.api.InsightsApi;
+import uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel;
+import uk.co.zenterex.insights.ui.InsightsAppliancesViewModel;
+import uk.co.zenterex.insights.ui.InsightsEntryPointViewModel;
+import uk.co.zenterex.insights.ui.InsightsGraphViewModel;
+import uk.co.zenterex.insights.ui.InsightsOnboardingViewModel;
+import uk.co.zenterex.insights.ui.InsightsOutlineViewModel;
+import uk.co.zenterex.insights.ui.InsightsProfileSetupViewModel;
+import uk.co.zenterex.insights.ui.InsightsSharedViewModel;
+import uk.co.zenterex.insights.ui.InsightsWhichDetailsToEditViewModel;
+import uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryViewModel;
+import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+import uk.co.zenterex.meterreads.ui.TorchViewModel;
+import uk.co.zenterex.metersconsent.data.api.ConsentsApi;
+import uk.co.zenterex.metersconsent.ui.HalfHourlyUpsellViewModel;
+import uk.co.zenterex.payments.api.CardsApi;
+import uk.co.zenterex.payments.api.PaymentsApi;
+import uk.co.zenterex.payments.ui.AddPaymentMethodViewModel;
+import uk.co.zenterex.payments.ui.CardsListViewModel;
+import uk.co.zenterex.payments.ui.ManualPaymentAmountViewModel;
+import uk.co.zenterex.payments.ui.PaymentAuthenticationWebViewViewModel;
+import uk.co.zenterex.payments.ui.PaymentSuccessfulViewModel;
+import uk.co.zenterex.payments.ui.PaymentSummaryViewModel;
+import uk.co.zenterex.payments.ui.PrePaymentFailedViewModel;
+import uk.co.zenterex.refunds.data.api.RefundsApi;
+import uk.co.zenterex.refunds.ui.refundBreakdown.RefundBreakdownViewModel;
+import uk.co.zenterex.refunds.ui.refundConfirmation.RefundConfirmationViewModel;
+import uk.co.zenterex.refunds.ui.refundEligibility.RefundEligibilityViewModel;
+import uk.co.zenterex.refunds.ui.refundError.RefundErrorViewModel;
+import uk.co.zenterex.refunds.ui.refundMethod.RefundMethodViewModel;
+import uk.co.zenterex.refunds.ui.refundValue.RefundValueViewModel;
+import uk.co.zenterex.simplifiedconsumption.api.SimplifiedConsumptionApi;
+import uk.co.zenterex.simplifiedconsumption.ui.SimplifiedConsumptionViewModel;
+import uk.co.zenterex.solar_insights.ui.viewmodels.SolarDashboardViewModel;
+import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel;
+import uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel;
+import uk.co.zenterex.solar_insights.ui.viewmodels.SolarMonthsSoFarViewModel;
+import uk.co.zenterex.tariff.api.TariffApi;
+import uk.co.zenterex.tariff.ui.ViewTariffDetailsViewModel;
+import uk.co.zenterex.ui.main.MainActivityViewModel;
+import uk.co.zenterex.ui.outage.OutageViewModel;
+import uk.co.zenterex.ui.splash.SplashScreenActivityViewModel;
+import uk.co.zenterex.user.api.AccountApi;
+import uk.co.zenterex.user.api.CustomerApi;
+import uk.co.zenterex.user.api.EnergyServiceApi;
+import uk.co.zenterex.user.api.HalfHourlyConsentsApi;
+import uk.co.zenterex.user.api.VerifyBankDetailsApi;
+import uk.co.zenterex.user.notifications.data.api.AppNotificationManagementApi;
+import uk.co.zenterex.user.ui.account.select.SelectAccountViewModel;
+import uk.co.zenterex.user.ui.barcodepp.BarcodePpViewModel;
+import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
+import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
+import uk.co.zenterex.user.ui.refer.PendingReferralsViewModel;
+import uk.co.zenterex.user.ui.refer.ReferFriendViewModel;
+import uk.co.zenterex.userlogin.api.AuthenticationApi;
+import uk.co.zenterex.userlogin.api.MagicLinkApi;
+import uk.co.zenterex.userlogin.api.QueuingApi;
+import uk.co.zenterex.userlogin.ui.CheckMailViewModel;
+import uk.co.zenterex.userlogin.ui.ConfirmAccountDetailsViewModel;
+import uk.co.zenterex.userlogin.ui.LoginActivityViewModel;
+import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
+import uk.co.zenterex.userlogin.ui.LoginListViewModel;
+import uk.co.zenterex.userlogin.ui.QueueViewModel;
+import uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel;
+import uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel;
+import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
+import uk.co.zenterex.userlogin.ui.credential.ResetPasswordSuccessfulViewModel;
+import uk.co.zenterex.utrn.api.UtrnApi;
+import uk.co.zenterex.v2.bills.data.api.BillsApi;
+import uk.co.zenterex.v2.bills.ui.BillDetailsViewModel;
+import uk.co.zenterex.v2.bills.ui.BillsViewModel;
+import uk.co.zenterex.v2.consumption.domain.Rate;
+import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import uk.co.zenterex.v2.consumption.ui.DailyConsumptionViewModel;
+import uk.co.zenterex.v2.consumption.ui.EnergyUsageViewModel;
+import uk.co.zenterex.v2.consumption.ui.MonthlyConsumptionViewModel;
+import uk.co.zenterex.v2.consumption.ui.YearlyConsumptionViewModel;
+import uk.co.zenterex.vehicles.map.ui.FiltersMapViewModel;
+import uk.co.zenterex.vehicles.map.ui.VehiclesMapViewModel;
+import uk.co.zenterex.webviews.ui.changemytariff.ChangeMyTariffWebViewModel;
+import uk.co.zenterex.webviews.ui.movinghome.MovingHomeWebViewModel;
+import uk.co.zenterex.webviews.ui.prepaymentkeycardhelp.PrepaymentKeyCardHelpWebWebViewModel;
+import uk.co.zenterex.webviews.ui.smartmeterappointment.SmartMeterAppointmentWebViewModel;
+import uk.co.zenterex.welcomecyclev2.api.OpenMeterReadsApi;
+import uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsViewModel;
+import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel;
+import uk.co.zenterex.whatsnew.api.ChainApi;
+import uk.co.zenterex.whatsnew.api.WelcomeScreenApi;
+import uk.co.zenterex.whatsnew.ui.ChainViewModel;
+import uk.co.zenterex.whatsnew.ui.GreenCampaignViewModel;
+import uk.co.zenterex.whatsnew.ui.WelcomeScreenViewModel;
+import uk.com.zenterex.chat.api.InAppChatHashApi;
+import uk.zenterex.advancedcredit.data.api.AdvancedCreditApi;
+import uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpViewModel;
+import uk.zenterex.advancedcredit.ui.choosevalue.ChooseValueViewModel;
+import uk.zenterex.advancedcredit.ui.confirmation.CreditAdvanceConfirmationViewModel;
+import uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorViewModel;
+import uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewViewModel;
+import uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateViewModel;
+
+/**
+ * Builds the app's view models for one saved-state scope and exposes them by class name.
+ */
+public final class ViewModelFactory extends ViewModelFactoryBase {
+    /**
+     * The one component every provider below uses. View models reach app-wide objects only through
+     * it, and each SwitchingProvider holds this same object.
+     */
+    public final AppComponent component;
+    /**
+     * Handed unchanged to every view model that takes one, for example ids 1, 2, 17 and 102. All
+     * view models built by one factory share this same object.
+     */
+    public final androidx.lifecycle.l lifecycleOwner;
+    public SwitchingProvider accountViewModelProvider;
+    public SwitchingProvider actionsViewModelProvider;
+    public SwitchingProvider addPaymentMethodViewModelProvider;
+    public SwitchingProvider advancedCreditOverviewViewModelProvider;
+    public SwitchingProvider affordabilityHelpViewModelProvider;
+    public SwitchingProvider appShopViewModelProvider;
+    public SwitchingProvider applianceCareConfirmationViewModelProvider;
+    public SwitchingProvider applianceCareDetailsViewModelProvider;
+    public SwitchingProvider applianceCareLandingViewModelProvider;
+    public SwitchingProvider applianceCareOrderSummaryViewModelProvider;
+    public SwitchingProvider balanceViewModelProvider;
+    public SwitchingProvider barcodePpViewModelProvider;
+    public SwitchingProvider billDetailsViewModelProvider;
+    public SwitchingProvider billsViewModelProvider;
+    public SwitchingProvider boilerCareCheckoutViewModelProvider;
+    public SwitchingProvider boilerCareLandingViewModelProvider;
+    public SwitchingProvider callUsViewModelProvider;
+    public SwitchingProvider cardsListViewModelProvider;
+    public SwitchingProvider chainViewModelProvider;
+    public SwitchingProvider changeMyTariffViewModelProvider;
+    public SwitchingProvider checkMailViewModelProvider;
+    public SwitchingProvider chooseValueViewModelProvider;
+    public SwitchingProvider confirmAccountDetailsViewModelProvider;
+    public SwitchingProvider contactDetailsViewModelProvider;
+    public SwitchingProvider creditAdvanceConfirmationViewModelProvider;
+    public SwitchingProvider creditAdvanceErrorViewModelProvider;
+    public SwitchingProvider dailyConsumptionViewModelProvider;
+    public SwitchingProvider debugViewModelProvider;
+    public SwitchingProvider demoInsightsGraphViewModelProvider;
+    public SwitchingProvider directDebitAddNewAccountViewModelProvider;
+    public SwitchingProvider directDebitCalculationExplainedViewModelProvider;
+    public SwitchingProvider directDebitConfirmationViewModelProvider;
+    public SwitchingProvider directDebitDetailsViewModelProvider;
+    public SwitchingProvider directDebitOverviewViewModelProvider;
+    public SwitchingProvider evInputViewModelProvider;
+    public SwitchingProvider evSavingsViewModelProvider;
+    public SwitchingProvider evTestDriveLandingViewModelProvider;
+    public SwitchingProvider evTestDriveMapBottomSheetViewModelProvider;
+    public SwitchingProvider evTestDriveMapViewModelProvider;
+    public SwitchingProvider evTestDriveVehicleSelectionViewModelProvider;
+    public SwitchingProvider energyInsightsOverrideViewModelProvider;
+    public SwitchingProvider energyUsageViewModelProvider;
+    public SwitchingProvider evOptimiseFeedbackViewModelProvider;
+    public SwitchingProvider evOptimiseHelpViewModelProvider;
+    public SwitchingProvider evOptimiseViewModelProvider;
+    public SwitchingProvider filtersMapViewModelProvider;
+    public SwitchingProvider firebaseRegistrationTokenViewModelProvider;
+    public SwitchingProvider fuelCostInputViewModelProvider;
+    public SwitchingProvider getInTouchViewModelProvider;
+    public SwitchingProvider greenCampaignViewModelProvider;
+    public SwitchingProvider halfHourlyUpsellViewModelProvider;
+    public SwitchingProvider helpSupportViewModelProvider;
+    public SwitchingProvider homeHeatingViewModelProvider;
+    public SwitchingProvider homeViewModelProvider;
+    public SwitchingProvider honeywellCalendarViewModelProvider;
+    public SwitchingProvider honeywellLandingViewModelProvider;
+    public SwitchingProvider honeywellLoadingViewModelProvider;
+    public SwitchingProvider honeywellProductViewModelProvider;
+    public SwitchingProvider honeywellSettingsViewModelProvider;
+    public SwitchingProvider honeywellSummaryViewModelProvider;
+    public SwitchingProvider honeywellWebLoginViewModelProvider;
+    public SwitchingProvider inboxMessageViewModelProvider;
+    public SwitchingProvider insightsAppliancesViewModelProvider;
+    public SwitchingProvider insightsEntryPointViewModelProvider;
+    public SwitchingProvider insightsGraphViewModelProvider;
+    public SwitchingProvider insightsOnboardingViewModelProvider;
+    public SwitchingProvider insightsOutlineViewModelProvider;
+    public SwitchingProvider insightsProfileSetupViewModelProvider;
+    public SwitchingProvider insightsSharedViewModelProvider;
+    public SwitchingProvider insightsWhichDetailsToEditViewModelProvider;
+    public SwitchingProvider loginActivityViewModelProvider;
+    public SwitchingProvider loginFormViewModelProvider;
+    public SwitchingProvider loginListViewModelProvider;
+    public SwitchingProvider shortcutsCleanerProvider;
+    public SwitchingProvider consumptionCleanerProvider;
+    public SwitchingProvider homeDatabaseCleanerProvider;
+    public SwitchingProvider honeywellTokensCleanerProvider;
+    public SwitchingProvider inAppChatLogoutProvider;
+    public SwitchingProvider inboxCleanerProvider;
+    public SwitchingProvider appTokensCleanerProvider;
+    public SwitchingProvider lastLoginRefreshCleanerProvider;
+    public SwitchingProvider mainActivityViewModelProvider;
+    public SwitchingProvider mainNavViewModelProvider;
+    public SwitchingProvider mainViewModelProvider;
+    public SwitchingProvider manualPaymentAmountViewModelProvider;
+    public SwitchingProvider meterReadsBillsSummaryViewModelProvider;
+    public SwitchingProvider meterReadsViewModelProvider;
+    public SwitchingProvider momentsEditViewModelProvider;
+    public SwitchingProvider momentsViewModelProvider;
+    public SwitchingProvider monthlyConsumptionViewModelProvider;
+    public SwitchingProvider monthlyPaymentsViewModelProvider;
+    public SwitchingProvider movingHomeViewModelProvider;
+    public SwitchingProvider npsConfirmationViewModelProvider;
+    public SwitchingProvider npsFeedbackViewModelProvider;
+    public SwitchingProvider npsSmileyViewModelProvider;
+    public SwitchingProvider onboardingConfirmationViewModelProvider;
+    public SwitchingProvider onboardingIntroductionViewModelProvider;
+    public SwitchingProvider onboardingSuccessViewModelProvider;
+    public SwitchingProvider openMeterReadsViewModelProvider;
+    public SwitchingProvider outageViewModelProvider;
+    public SwitchingProvider pageViewViewModelProvider;
+    public SwitchingProvider passwordViewModelProvider;
+    public SwitchingProvider paymentAuthenticationWebViewViewModelProvider;
+    public SwitchingProvider paymentSuccessfulViewModelProvider;
+    public SwitchingProvider paymentSummaryViewModelProvider;
+    public SwitchingProvider pendingReferralsViewModelProvider;
+    public SwitchingProvider planViewModelProvider;
+    public SwitchingProvider plugInViewModelProvider;
+    public SwitchingProvider prePaymentFailedViewModelProvider;
+    public SwitchingProvider prepaymentKeyCardHelpViewModelProvider;
+    public SwitchingProvider productDetailsViewModelProvider;
+    public SwitchingProvider productsCategoryListViewModelProvider;
+    public SwitchingProvider queueViewModelProvider;
+    public SwitchingProvider referFriendViewModelProvider;
+    public SwitchingProvider refundBreakdownViewModelProvider;
+    public SwitchingProvider refundConfirmationViewModelProvider;
+    public SwitchingProvider refundEligibilityViewModelProvider;
+    public SwitchingProvider refundErrorViewModelProvider;
+    public SwitchingProvider refundMethodViewModelProvider;
+    public SwitchingProvider refundValueViewModelProvider;
+    public SwitchingProvider registerAccountNumberViewModelProvider;
+    public SwitchingProvider registerLoginDetailsViewModelProvider;
+    public SwitchingProvider remoteConfigOverrideViewModelProvider;
+    public SwitchingProvider repaymentRateViewModelProvider;
+    public SwitchingProvider resetPasswordSuccessfulViewModelProvider;
+    public SwitchingProvider scheduleAddNewSlotViewModelProvider;
+    public SwitchingProvider scheduleCopyDayViewModelProvider;
+    public SwitchingProvider scheduleMoreActionsViewModelProvider;
+    public SwitchingProvider selectAccountViewModelProvider;
+    public SwitchingProvider sessionConfirmationViewModelProvider;
+    public SwitchingProvider sessionIntroductionViewModelProvider;
+    public SwitchingProvider sessionOverviewViewModelProvider;
+    public SwitchingProvider sessionPreferenceViewModelProvider;
+    public SwitchingProvider settingsViewModelProvider;
+    public SwitchingProvider simplifiedConsumptionViewModelProvider;
+    public SwitchingProvider smartMeterAppointmentViewModelProvider;
+    public SwitchingProvider solarDashboardViewModelProvider;
+    public SwitchingProvider solarExportsViewModelProvider;
+    public SwitchingProvider solarGenerationHistoryViewModelProvider;
+    public SwitchingProvider solarMonthsSoFarViewModelProvider;
+    public SwitchingProvider splashScreenActivityViewModelProvider;
+    public SwitchingProvider switchUnderwayViewModelProvider;
+    public SwitchingProvider temperatureViewModelProvider;
+    public SwitchingProvider thermostatEditScheduleBlockViewModelProvider;
+    public SwitchingProvider thermostatModesViewModelProvider;
+    public SwitchingProvider thermostatScheduleViewModelProvider;
+    public SwitchingProvider torchViewModelProvider;
+    public SwitchingProvider userFeedbackViewModelProvider;
+    public SwitchingProvider vehiclesMapViewModelProvider;
+    public SwitchingProvider viewTariffDetailsViewModelProvider;
+    public SwitchingProvider welcomeScreenViewModelProvider;
+    public SwitchingProvider yearlyConsumptionViewModelProvider;
+    public SwitchingProvider yourVehicleInputViewModelProvider;
+
+    public ViewModelFactory(AppComponent component, ModuleHolder moduleHolder, androidx.lifecycle.l lifecycleOwner) {
+        this.component = component;
+        this.lifecycleOwner = lifecycleOwner;
+        // Each id here must match exactly one case in SwitchingProvider.get or getCachedViewImpl.
+        // The ids run from 0 to 152 with none skipped and none repeated, 153 in all. An id with no
+        // case is not noticed here; it fails with an AssertionError the first time that provider's
+        // get is called. Creating the providers builds nothing, so this constructor costs the same
+        // however many view models the app has.
+        accountViewModelProvider = new SwitchingProvider<>(component, this, 0);
+        actionsViewModelProvider = new SwitchingProvider<>(component, this, 1);
+        addPaymentMethodViewModelProvider = new SwitchingProvider<>(component, this, 2);
+        advancedCreditOverviewViewModelProvider = new SwitchingProvider<>(component, this, 3);
+        affordabilityHelpViewModelProvider = new SwitchingProvider<>(component, this, 4);
+        appShopViewModelProvider = new SwitchingProvider<>(component, this, 5);
+        applianceCareConfirmationViewModelProvider = new SwitchingProvider<>(component, this, 6);
+        applianceCareDetailsViewModelProvider = new SwitchingProvider<>(component, this, 7);
+        applianceCareLandingViewModelProvider = new SwitchingProvider<>(component, this, 8);
+        applianceCareOrderSummaryViewModelProvider = new SwitchingProvider<>(component, this, 9);
+        balanceViewModelProvider = new SwitchingProvider<>(component, this, 10);
+        barcodePpViewModelProvider = new SwitchingProvider<>(component, this, 11);
+        billDetailsViewModelProvider = new SwitchingProvider<>(component, this, 12);
+        billsViewModelProvider = new SwitchingProvider<>(component, this, 13);
+        boilerCareCheckoutViewModelProvider = new SwitchingProvider<>(component, this, 14);
+        boilerCareLandingViewModelProvider = new SwitchingProvider<>(component, this, 15);
+        callUsViewModelProvider = new SwitchingProvider<>(component, this, 16);
+        cardsListViewModelProvider = new SwitchingProvider<>(component, this, 17);
+        chainViewModelProvider = new SwitchingProvider<>(component, this, 18);
+        changeMyTariffViewModelProvider = new SwitchingProvider<>(component, this, 19);
+        checkMailViewModelProvider = new SwitchingProvider<>(component, this, 20);
+        chooseValueViewModelProvider = new SwitchingProvider<>(component, this, 21);
+        confirmAccountDetailsViewModelProvider = new SwitchingProvider<>(component, this, 22);
+        contactDetailsViewModelProvider = new SwitchingProvider<>(component, this, 23);
+        creditAdvanceConfirmationViewModelProvider = new SwitchingProvider<>(component, this, 24);
+        creditAdvanceErrorViewModelProvider = new SwitchingProvider<>(component, this, 25);
+        dailyConsumptionViewModelProvider = new SwitchingProvider<>(component, this, 26);
+        debugViewModelProvider = new SwitchingProvider<>(component, this, 27);
+        demoInsightsGraphViewModelProvider = new SwitchingProvider<>(component, this, 28);
+        directDebitAddNewAccountViewModelProvider = new SwitchingProvider<>(component, this, 29);
+        directDebitCalculationExplainedViewModelProvider = new SwitchingProvider<>(component, this, 30);
+        directDebitConfirmationViewModelProvider = new SwitchingProvider<>(component, this, 31);
+        directDebitDetailsViewModelProvider = new SwitchingProvider<>(component, this, 32);
+        directDebitOverviewViewModelProvider = new SwitchingProvider<>(component, this, 33);
+        evInputViewModelProvider = new SwitchingProvider<>(component, this, 34);
+        evSavingsViewModelProvider = new SwitchingProvider<>(component, this, 35);
+        evTestDriveLandingViewModelProvider = new SwitchingProvider<>(component, this, 36);
+        evTestDriveMapBottomSheetViewModelProvider = new SwitchingProvider<>(component, this, 37);
+        evTestDriveMapViewModelProvider = new SwitchingProvider<>(component, this, 38);
+        evTestDriveVehicleSelectionViewModelProvider = new SwitchingProvider<>(component, this, 39);
+        energyInsightsOverrideViewModelProvider = new SwitchingProvider<>(component, this, 40);
+        energyUsageViewModelProvider = new SwitchingProvider<>(component, this, 41);
+        evOptimiseFeedbackViewModelProvider = new SwitchingProvider<>(component, this, 42);
+        evOptimiseHelpViewModelProvider = new SwitchingProvider<>(component, this, 43);
+        evOptimiseViewModelProvider = new SwitchingProvider<>(component, this, 44);
+        filtersMapViewModelProvider = new SwitchingProvider<>(component, this, 45);
+        firebaseRegistrationTokenViewModelProvider = new SwitchingProvider<>(component, this, 46);
+        fuelCostInputViewModelProvider = new SwitchingProvider<>(component, this, 47);
+        getInTouchViewModelProvider = new SwitchingProvider<>(component, this, 48);
+        greenCampaignViewModelProvider = new SwitchingProvider<>(component, this, 49);
+        halfHourlyUpsellViewModelProvider = new SwitchingProvider<>(component, this, 50);
+        helpSupportViewModelProvider = new SwitchingProvider<>(component, this, 51);
+        homeHeatingViewModelProvider = new SwitchingProvider<>(component, this, 52);
+        homeViewModelProvider = new SwitchingProvider<>(component, this, 53);
+        honeywellCalendarViewModelProvider = new SwitchingProvider<>(component, this, 54);
+        honeywellLandingViewModelProvider = new SwitchingProvider<>(component, this, 55);
+        honeywellLoadingViewModelProvider = new SwitchingProvider<>(component, this, 56);
+        honeywellProductViewModelProvider = new SwitchingProvider<>(component, this, 57);
+        honeywellSettingsViewModelProvider = new SwitchingProvider<>(component, this, 58);
+        honeywellSummaryViewModelProvider = new SwitchingProvider<>(component, this, 59);
+        honeywellWebLoginViewModelProvider = new SwitchingProvider<>(component, this, 60);
+        inboxMessageViewModelProvider = new SwitchingProvider<>(component, this, 61);
+        insightsAppliancesViewModelProvider = new SwitchingProvider<>(component, this, 62);
+        insightsEntryPointViewModelProvider = new SwitchingProvider<>(component, this, 63);
+        insightsGraphViewModelProvider = new SwitchingProvider<>(component, this, 64);
+        insightsOnboardingViewModelProvider = new SwitchingProvider<>(component, this, 65);
+        insightsOutlineViewModelProvider = new SwitchingProvider<>(component, this, 66);
+        insightsProfileSetupViewModelProvider = new SwitchingProvider<>(component, this, 67);
+        insightsSharedViewModelProvider = new SwitchingProvider<>(component, this, 68);
+        insightsWhichDetailsToEditViewModelProvider = new SwitchingProvider<>(component, this, 69);
+        loginActivityViewModelProvider = new SwitchingProvider<>(component, this, 70);
+        loginFormViewModelProvider = new SwitchingProvider<>(component, this, 71);
+        loginListViewModelProvider = new SwitchingProvider<>(component, this, 72);
+        // Ids 74 to 81 belong to the logout cleaners, not view models. They are numbered out of
+        // field order: mainActivityViewModelProvider, assigned after them, keeps id 73. Reordering
+        // these lines changes nothing. Changing a number points the field at a different case, and
+        // the object built would then be of another type.
+        shortcutsCleanerProvider = new SwitchingProvider<>(component, this, 74);
+        consumptionCleanerProvider = new SwitchingProvider<>(component, this, 75);
+        homeDatabaseCleanerProvider = new SwitchingProvider<>(component, this, 76);
+        honeywellTokensCleanerProvider = new SwitchingProvider<>(component, this, 77);
+        inAppChatLogoutProvider = new SwitchingProvider<>(component, this, 78);
+        inboxCleanerProvider = new SwitchingProvider<>(component, this, 79);
+        appTokensCleanerProvider = new SwitchingProvider<>(component, this, 80);
+        lastLoginRefreshCleanerProvider = new SwitchingProvider<>(component, this, 81);
+        // Id 73 is the MainActivityViewModel case in get(). The cleaners' 74 to 81 follow it
+        // numerically even though they are assigned first here.
+        mainActivityViewModelProvider = new SwitchingProvider<>(component, this, 73);
+        mainNavViewModelProvider = new SwitchingProvider<>(component, this, 82);
+        mainViewModelProvider = new SwitchingProvider<>(component, this, 83);
+        manualPaymentAmountViewModelProvider = new SwitchingProvider<>(component, this, 84);
+        meterReadsBillsSummaryViewModelProvider = new SwitchingProvider<>(component, this, 85);
+        meterReadsViewModelProvider = new SwitchingProvider<>(component, this, 86);
+        momentsEditViewModelProvider = new SwitchingProvider<>(component, this, 87);
+        momentsViewModelProvider = new SwitchingProvider<>(component, this, 88);
+        monthlyConsumptionViewModelProvider = new SwitchingProvider<>(component, this, 89);
+        monthlyPaymentsViewModelProvider = new SwitchingProvider<>(component, this, 90);
+        movingHomeViewModelProvider = new SwitchingProvider<>(component, this, 91);
+        npsConfirmationViewModelProvider = new SwitchingProvider<>(component, this, 92);
+        npsFeedbackViewModelProvider = new SwitchingProvider<>(component, this, 93);
+        npsSmileyViewModelProvider = new SwitchingProvider<>(component, this, 94);
+        onboardingConfirmationViewModelProvider = new SwitchingProvider<>(component, this, 95);
+        onboardingIntroductionViewModelProvider = new SwitchingProvider<>(component, this, 96);
+        onboardingSuccessViewModelProvider = new SwitchingProvider<>(component, this, 97);
+        openMeterReadsViewModelProvider = new SwitchingProvider<>(component, this, 98);
+        outageViewModelProvider = new SwitchingProvider<>(component, this, 99);
+        pageViewViewModelProvider = new SwitchingProvider<>(component, this, 100);
+        passwordViewModelProvider = new SwitchingProvider<>(component, this, 101);
+        paymentAuthenticationWebViewViewModelProvider = new SwitchingProvider<>(component, this, 102);
+        paymentSuccessfulViewModelProvider = new SwitchingProvider<>(component, this, 103);
+        paymentSummaryViewModelProvider = new SwitchingProvider<>(component, this, 104);
+        pendingReferralsViewModelProvider = new SwitchingProvider<>(component, this, 105);
+        planViewModelProvider = new SwitchingProvider<>(component, this, 106);
+        plugInViewModelProvider = new SwitchingProvider<>(component, this, 107);
+        prePaymentFailedViewModelProvider = new SwitchingProvider<>(component, this, 108);
+        prepaymentKeyCardHelpViewModelProvider = new SwitchingProvider<>(component, this, 109);
+        productDetailsViewModelProvider = new SwitchingProvider<>(component, this, 110);
+        productsCategoryListViewModelProvider = new SwitchingProvider<>(component, this, 111);
+        queueViewModelProvider = new SwitchingProvider<>(component, this, 112);
+        referFriendViewModelProvider = new SwitchingProvider<>(component, this, 113);
+        refundBreakdownViewModelProvider = new SwitchingProvider<>(component, this, 114);
+        refundConfirmationViewModelProvider = new SwitchingProvider<>(component, this, 115);
+        refundEligibilityViewModelProvider = new SwitchingProvider<>(component, this, 116);
+        refundErrorViewModelProvider = new SwitchingProvider<>(component, this, 117);
+        refundMethodViewModelProvider = new SwitchingProvider<>(component, this, 118);
+        refundValueViewModelProvider = new SwitchingProvider<>(component, this, 119);
+        registerAccountNumberViewModelProvider = new SwitchingProvider<>(component, this, 120);
+        registerLoginDetailsViewModelProvider = new SwitchingProvider<>(component, this, 121);
+        remoteConfigOverrideViewModelProvider = new SwitchingProvider<>(component, this, 122);
+        repaymentRateViewModelProvider = new SwitchingProvider<>(component, this, 123);
+        resetPasswordSuccessfulViewModelProvider = new SwitchingProvider<>(component, this, 124);
+        scheduleAddNewSlotViewModelProvider = new SwitchingProvider<>(component, this, 125);
+        scheduleCopyDayViewModelProvider = new SwitchingProvider<>(component, this, 126);
+        scheduleMoreActionsViewModelProvider = new SwitchingProvider<>(component, this, 127);
+        selectAccountViewModelProvider = new SwitchingProvider<>(component, this, 128);
+        sessionConfirmationViewModelProvider = new SwitchingProvider<>(component, this, 129);
+        sessionIntroductionViewModelProvider = new SwitchingProvider<>(component, this, 130);
+        sessionOverviewViewModelProvider = new SwitchingProvider<>(component, this, 131);
+        sessionPreferenceViewModelProvider = new SwitchingProvider<>(component, this, 132);
+        settingsViewModelProvider = new SwitchingProvider<>(component, this, 133);
+        simplifiedConsumptionViewModelProvider = new SwitchingProvider<>(component, this, 134);
+        smartMeterAppointmentViewModelProvider = new SwitchingProvider<>(component, this, 135);
+        solarDashboardViewModelProvider = new SwitchingProvider<>(component, this, 136);
+        solarExportsViewModelProvider = new SwitchingProvider<>(component, this, 137);
+        solarGenerationHistoryViewModelProvider = new SwitchingProvider<>(component, this, 138);
+        solarMonthsSoFarViewModelProvider = new SwitchingProvider<>(component, this, 139);
+        splashScreenActivityViewModelProvider = new SwitchingProvider<>(component, this, 140);
+        switchUnderwayViewModelProvider = new SwitchingProvider<>(component, this, 141);
+        temperatureViewModelProvider = new SwitchingProvider<>(component, this, 142);
+        thermostatEditScheduleBlockViewModelProvider = new SwitchingProvider<>(component, this, 143);
+        thermostatModesViewModelProvider = new SwitchingProvider<>(component, this, 144);
+        thermostatScheduleViewModelProvider = new SwitchingProvider<>(component, this, 145);
+        torchViewModelProvider = new SwitchingProvider<>(component, this, 146);
+        userFeedbackViewModelProvider = new SwitchingProvider<>(component, this, 147);
+        vehiclesMapViewModelProvider = new SwitchingProvider<>(component, this, 148);
+        viewTariffDetailsViewModelProvider = new SwitchingProvider<>(component, this, 149);
+        welcomeScreenViewModelProvider = new SwitchingProvider<>(component, this, 150);
+        yearlyConsumptionViewModelProvider = new SwitchingProvider<>(component, this, 151);
+        yourVehicleInputViewModelProvider = new SwitchingProvider<>(component, this, 152);
+    }
+
+    /**
+     * Like the other get... helpers in this class, this builds a new data source and repository on
+     * every call. Only what comes from the component (Retrofit, session store, dispatcher module)
+     * may be shared between calls, depending on how the component provides it.
+     */
+    public static HalfHourlyConsentsRepository getHalfHourlyConsentsRepository(ViewModelFactory factory) {
+        AppComponent app = factory.component;
+        Retrofit retrofit = app.retrofitProvider.get();
+        HalfHourlyConsentsApi api = retrofit.create(HalfHourlyConsentsApi.class);
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        HalfHourlyConsentsRemoteDataSource remoteDataSource = new HalfHourlyConsentsRemoteDataSource(api, dispatcher);
+        SessionStore sessionStore = app.sessionStore();
+        HalfHourlyConsentsDataSource dataSource = new HalfHourlyConsentsDataSource(remoteDataSource, sessionStore);
+        return new HalfHourlyConsentsRepository(dataSource);
+    }
+
+    public static GetEnergyServiceProductUseCase getGetEnergyServiceProductUseCase(ViewModelFactory factory) {
+        AppComponent app = factory.component;
+        Retrofit retrofit = app.retrofitProvider.get();
+        EnergyServiceApi api = retrofit.create(EnergyServiceApi.class);
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        EnergyServiceRemoteDataSource remoteDataSource = new EnergyServiceRemoteDataSource(api, dispatcher);
+        EnergyServiceProductRepository repository = new EnergyServiceProductRepository(remoteDataSource);
+        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+        return new GetEnergyServiceProductUseCase(repository, accountsDataSource);
+    }
+
+    public static LogoutUseCase getLogoutUseCase(ViewModelFactory factory) {
+        SessionStore sessionStore = factory.component.sessionStore();
+        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore);
+        AppComponent app = factory.component;
+        CredentialStore credentialStore = app.credentialStore();
+        CacheManager cacheManager = app.cacheManager();
+        PushRegistrationUseCase pushRegistration = factory.getPushRegistrationUseCase();
+        // Cleaners run on logout, keyed by their description
+        CollectionChecks.checkNonnegative(8, "expectedSize");
+        com.google.common.collect.g.a cleanersBuilder = new com.google.common.collect.g.a<>(8);
+        // Each key is a human-readable description, and no two entries may share one, since two
+        // equal keys cannot both be kept under one key. The providers themselves, not built
+        // cleaners, are stored. A cleaner is therefore constructed only when its provider's get is
+        // called, and a fresh one each time.
+        cleanersBuilder.b("Clear shortcuts", factory.shortcutsCleanerProvider);
+        cleanersBuilder.b("Clear consumption on logout.", factory.consumptionCleanerProvider);
+        cleanersBuilder.b("Clear Home Database", factory.homeDatabaseCleanerProvider);
+        cleanersBuilder.b("Clear Honeywell tokens", factory.honeywellTokensCleanerProvider);
+        cleanersBuilder.b("Logout in-app-chat", factory.inAppChatLogoutProvider);
+        cleanersBuilder.b("Clear Inbox Database and Shared preference", factory.inboxCleanerProvider);
+        cleanersBuilder.b("Clear application tokens", factory.appTokensCleanerProvider);
+        cleanersBuilder.b("Clear last login refresh time", factory.lastLoginRefreshCleanerProvider);
+        com.google.common.collect.o cleaners = cleanersBuilder.a();
+        AppConfig appConfig = app.appConfigProvider.get();
+        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+        // A new LogoutUseCase, with its own cleaner map, push registration and journey encoder, is
+        // built on every call. MainActivityViewModel (73) and PasswordViewModel (101) each receive
+        // a separate one.
+        return new LogoutUseCase(sessionAccessor, credentialStore, cacheManager, pushRegistration, cleaners, appConfig,
+                journeyIdEncoder);
+    }
+
+    /**
+     * Each call builds a new QueueRepository. LoginFormViewModel, QueueViewModel and
+     * MainActivityViewModel each hold their own.
+     */
+    public static QueueUseCase getQueueUseCase(ViewModelFactory factory) {
+        AppComponent app = factory.component;
+        // QueuingApi is created from secondaryRetrofitProvider, not retrofitProvider. Which
+        // Retrofit an API comes from decides its base URL and client configuration, so moving an
+        // API between the two changes where its calls go. SurveyNpsApi, EvHemApi, InsightsApi and
+        // AppShopApi also use the secondary one.
+        Retrofit retrofit = app.secondaryRetrofitProvider.get();
+        QueuingApi api = retrofit.create(QueuingApi.class);
+        QueueRepository repository = new QueueRepository(api);
+        return new QueueUseCase(repository);
+    }
+
+    public static SendAvailableAccountsEventUseCase getSendAvailableAccountsUseCase(ViewModelFactory factory) {
+        // getUserRepository is called twice. The profile use case and the event use case hold
+        // separate UserRepository instances over the same data source provider and session store.
+        return new SendAvailableAccountsEventUseCase(factory.getAnalyticsEventSender(),
+                new GetUserProfileUseCase(factory.getUserRepository()), factory.getUserRepository(),
+                factory.getJourneyIdEncoder(), factory.component.appConfigProvider.get());
+    }
+
+    /**
+     * A new analytics helper per call. Several EV cases fetch one and also build a separate event
+     * sender and encoder alongside it.
+     */
+    public static EvOptimiseAnalytics getEvOptimiseAnalytics(ViewModelFactory factory) {
+        return new EvOptimiseAnalytics(factory.getAnalyticsEventSender(), factory.getJourneyIdEncoder());
+    }
+
+    public static SendSelectedAccountEventUseCase getSendSelectedAccountUseCase(ViewModelFactory factory) {
+        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+        SessionStore sessionStore = factory.component.sessionStore();
+        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore);
+        GetSelectedAccountUseCase getSelectedAccount = new GetSelectedAccountUseCase(sessionAccessor);
+        return new SendSelectedAccountEventUseCase(eventSender, journeyIdEncoder, getSelectedAccount);
+    }
+
+    /**
+     * Uses the component's shared preferences and a fresh AccountRepository on each call.
+     */
+    public static SendSolarAccountEventUseCase getSendSolarAccountEventUseCase(ViewModelFactory factory) {
+        return new SendSolarAccountEventUseCase(factory.getJourneyIdEncoder(), factory.getAnalyticsEventSender(),
+                factory.component.sharedPreferences(), factory.getAccountRepository());
+    }
+
+    /**
+     * Uses the application coroutine scope from the component and a fresh AccountRepository on
+     * each call.
+     */
+    public static SendSolarAnalyticsEventUseCase getSolarAnalyticsUseCase(ViewModelFactory factory) {
+        return new SendSolarAnalyticsEventUseCase(factory.getJourneyIdEncoder(), factory.getAnalyticsEventSender(),
+                factory.component.appCoroutineScopeProvider.get(), factory.getAccountRepository());
+    }
+
+    /**
+     * Builds a new use case each time. MainActivityViewModel (73) gets two separate instances: one
+     * directly for its session sync handler and one inside its LogoutUseCase.
+     */
+    public final PushRegistrationUseCase getPushRegistrationUseCase() {
+        AppComponent app = component;
+        return new PushRegistrationUseCase(new GetSelectedAccountUseCase(new SessionAccessor(app.sessionStore())),
+                new NotificationRepository(new NotificationRemoteDataSource(app.sessionStore(),
+                        AppComponent.notificationManagementApi(app), DispatcherProviders.dispatcher(app.dispatcherModule))),
+                AppComponent.encryptedPreferences(app), app.sharedPreferences(), app.notificationSettings());
+    }
+
+    /**
+     * A new remote data source and repository per call; callers that call this several times get
+     * unrelated instances.
+     */
+    public final SimplifiedConsumptionRepository getSimplifiedConsumptionRepo() {
+        AppComponent app = component;
+        Retrofit retrofit = app.retrofitProvider.get();
+        SimplifiedConsumptionApi api = retrofit.create(SimplifiedConsumptionApi.class);
+        AppConfig appConfig = app.appConfigProvider.get();
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        SimplifiedConsumptionRemoteDataSource remoteDataSource =
+                new SimplifiedConsumptionRemoteDataSource(api, appConfig, dispatcher);
+        SessionStore sessionStore = app.sessionStore();
+        return new SimplifiedConsumptionRepository(remoteDataSource, sessionStore);
+    }
+
+    /**
+     * Builds a new EventReportingRepository and JourneyIdEncoder on each call. Every sender has
+     * its own repository object, and several senders can exist inside one view model's graph.
+     */
+    public final AnalyticsEventSender getAnalyticsEventSender() {
+        return new AnalyticsEventSender(getEventReportingRepository(), getJourneyIdEncoder(), component.featureConfig());
+    }
+
+    /**
+     * The try exists because getPackageInfo declares the checked
+     * PackageManager.NameNotFoundException, which this method does not declare. Anything thrown
+     * inside, checked or unchecked, leaves unchanged through rethrowUnchecked. Each call reads the
+     * package version again and builds new local and remote data sources.
+     */
+    public final SurveyNpsRepository getSurveyNpsRepo() {
+        try {
+            AppComponent app = component;
+            SessionStore sessionStore = app.sessionStore();
+            EntityBox<SurveyNps> surveyNpsBox = app.surveyNpsBoxProvider.get();
+            AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+            SurveyNpsLocalDataSource localDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
+            Retrofit retrofit = app.secondaryRetrofitProvider.get();
+            SurveyNpsApi api = retrofit.create(SurveyNpsApi.class);
+            Context context = app.contextModule.context;
+            // The context must be set in contextModule before this runs; the version lookup below
+            // uses it twice. getLongVersionCode exists only from API 28, and the int versionCode
+            // field is deprecated there, hence the branch on SDK_INT. The long is cast to int,
+            // which keeps only its low 32 bits: a long version code of 0x1_0000_002A becomes 42.
+            ProvidesChecks.checkNotNull(context);
+            // Installed version code of this app
+            int versionCode = Build.VERSION.SDK_INT >= 28
+                    ? (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 16384).getLongVersionCode()
+                    : context.getPackageManager().getPackageInfo(context.getPackageName(), 16384).versionCode;
+            AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(app.dispatcherModule);
+            SurveyNpsRemoteDataSource remoteDataSource = new SurveyNpsRemoteDataSource(api, versionCode, dispatcher1);
+            SharedPreferences preferences = app.sharedPreferences();
+            return new SurveyNpsRepository(sessionStore, localDataSource, remoteDataSource, preferences);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * A new repository per call. The profile, referral and refund method paths each wrap the
+     * component's user data source independently.
+     */
+    public final UserRepository getUserRepository() {
+        AppComponent app = component;
+        return new UserRepository(app.userDataSourceProvider.get(), app.sessionStore());
+    }
+
+    @Override
+    public final com.google.common.collect.o getViewModelProviders() {
+        // 145 is the number of entries added below. Ids 0 to 152 give 153 providers, less the 8
+        // logout cleaners (74 to 81) that are not registered here: 153 - 8 = 145. Keep this size
+        // in step when a view model is added or removed.
+        CollectionChecks.checkNonnegative(145, "expectedSize");
+        com.google.common.collect.g.a providers = new com.google.common.collect.g.a<>(145);
+        // Each key is the fully qualified name of the class its provider builds, written as a
+        // plain string. Renaming or moving a view model class needs its key changed by hand; the
+        // compiler does not check these strings against the classes.
+        providers.b("uk.co.zenterex.home.ui.AccountViewModel", accountViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.actions.ActionsViewModel", actionsViewModelProvider);
+        providers.b("uk.co.zenterex.payments.ui.AddPaymentMethodViewModel", addPaymentMethodViewModelProvider);
+        providers.b("uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewViewModel", advancedCreditOverviewViewModelProvider);
+        providers.b("uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpViewModel", affordabilityHelpViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.hub.AppShopViewModel", appShopViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareConfirmationViewModel", applianceCareConfirmationViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsViewModel", applianceCareDetailsViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareLandingViewModel", applianceCareLandingViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryViewModel", applianceCareOrderSummaryViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.BalanceViewModel", balanceViewModelProvider);
+        providers.b("uk.co.zenterex.user.ui.barcodepp.BarcodePpViewModel", barcodePpViewModelProvider);
+        providers.b("uk.co.zenterex.v2.bills.ui.BillDetailsViewModel", billDetailsViewModelProvider);
+        providers.b("uk.co.zenterex.v2.bills.ui.BillsViewModel", billsViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel", boilerCareCheckoutViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.boiler.BoilerCareLandingViewModel", boilerCareLandingViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.support.CallUsViewModel", callUsViewModelProvider);
+        providers.b("uk.co.zenterex.payments.ui.CardsListViewModel", cardsListViewModelProvider);
+        providers.b("uk.co.zenterex.whatsnew.ui.ChainViewModel", chainViewModelProvider);
+        // The field is named changeMyTariffViewModelProvider, but its key and the class built for
+        // id 19 are ChangeMyTariffWebViewModel. movingHome (91), prepaymentKeyCardHelp (109) and
+        // smartMeterAppointment (135) follow the same pattern. Go by the key, not the field name.
+        providers.b("uk.co.zenterex.webviews.ui.changemytariff.ChangeMyTariffWebViewModel", changeMyTariffViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.CheckMailViewModel", checkMailViewModelProvider);
+        providers.b("uk.zenterex.advancedcredit.ui.choosevalue.ChooseValueViewModel", chooseValueViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.ConfirmAccountDetailsViewModel", confirmAccountDetailsViewModelProvider);
+        providers.b("uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel", contactDetailsViewModelProvider);
+        providers.b("uk.zenterex.advancedcredit.ui.confirmation.CreditAdvanceConfirmationViewModel", creditAdvanceConfirmationViewModelProvider);
+        providers.b("uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorViewModel", creditAdvanceErrorViewModelProvider);
+        providers.b("uk.co.zenterex.v2.consumption.ui.DailyConsumptionViewModel", dailyConsumptionViewModelProvider);
+        providers.b("uk.co.zenterex.common.viewmodel.DebugViewModel", debugViewModelProvider);
+        providers.b("uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel", demoInsightsGraphViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.directdebit.DirectDebitAddNewAccountViewModel", directDebitAddNewAccountViewModelProvider);
+        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitCalculationExplainedViewModel", directDebitCalculationExplainedViewModelProvider);
+        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitConfirmationViewModel", directDebitConfirmationViewModelProvider);
+        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel", directDebitDetailsViewModelProvider);
+        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitOverviewViewModel", directDebitOverviewViewModelProvider);
+        providers.b("uk.co.zenterex.evcalculator.ui.EVInputViewModel", evInputViewModelProvider);
+        providers.b("uk.co.zenterex.evcalculator.ui.EVSavingsViewModel", evSavingsViewModelProvider);
+        providers.b("uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingViewModel", evTestDriveLandingViewModelProvider);
+        providers.b("uk.co.zenterex.evtestdrive.ui.EVTestDriveMapBottomSheetViewModel", evTestDriveMapBottomSheetViewModelProvider);
+        providers.b("uk.co.zenterex.evtestdrive.ui.EVTestDriveMapViewModel", evTestDriveMapViewModelProvider);
+        providers.b("uk.co.zenterex.evtestdrive.ui.EVTestDriveVehicleSelectionViewModel", evTestDriveVehicleSelectionViewModelProvider);
+        providers.b("uk.co.zenterex.debugutils.ui.EnergyInsightsOverrideViewModel", energyInsightsOverrideViewModelProvider);
+        providers.b("uk.co.zenterex.v2.consumption.ui.EnergyUsageViewModel", energyUsageViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.feedback.EvOptimiseFeedbackViewModel", evOptimiseFeedbackViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.help.EvOptimiseHelpViewModel", evOptimiseHelpViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.evoptimise.EvOptimiseViewModel", evOptimiseViewModelProvider);
+        providers.b("uk.co.zenterex.vehicles.map.ui.FiltersMapViewModel", filtersMapViewModelProvider);
+        providers.b("uk.co.zenterex.debugutils.ui.FirebaseRegistrationTokenViewModel", firebaseRegistrationTokenViewModelProvider);
+        providers.b("uk.co.zenterex.evcalculator.ui.FuelCostInputViewModel", fuelCostInputViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.GetInTouchViewModel", getInTouchViewModelProvider);
+        providers.b("uk.co.zenterex.whatsnew.ui.GreenCampaignViewModel", greenCampaignViewModelProvider);
+        providers.b("uk.co.zenterex.metersconsent.ui.HalfHourlyUpsellViewModel", halfHourlyUpsellViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.support.HelpSupportViewModel", helpSupportViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.HomeHeatingViewModel", homeHeatingViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.HomeViewModel", homeViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel", honeywellCalendarViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingViewModel", honeywellLandingViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.HoneywellLoadingViewModel", honeywellLoadingViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.honeywell.HoneywellProductViewModel", honeywellProductViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel", honeywellSettingsViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel", honeywellSummaryViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.HoneywellWebLoginViewModel", honeywellWebLoginViewModelProvider);
+        providers.b("uk.co.zenterex.inbox.ui.InboxMessageViewModel", inboxMessageViewModelProvider);
+        providers.b("uk.co.zenterex.insights.ui.InsightsAppliancesViewModel", insightsAppliancesViewModelProvider);
+        providers.b("uk.co.zenterex.insights.ui.InsightsEntryPointViewModel", insightsEntryPointViewModelProvider);
+        providers.b("uk.co.zenterex.insights.ui.InsightsGraphViewModel", insightsGraphViewModelProvider);
+        providers.b("uk.co.zenterex.insights.ui.InsightsOnboardingViewModel", insightsOnboardingViewModelProvider);
+        providers.b("uk.co.zenterex.insights.ui.InsightsOutlineViewModel", insightsOutlineViewModelProvider);
+        providers.b("uk.co.zenterex.insights.ui.InsightsProfileSetupViewModel", insightsProfileSetupViewModelProvider);
+        providers.b("uk.co.zenterex.insights.ui.InsightsSharedViewModel", insightsSharedViewModelProvider);
+        providers.b("uk.co.zenterex.insights.ui.InsightsWhichDetailsToEditViewModel", insightsWhichDetailsToEditViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.LoginActivityViewModel", loginActivityViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.LoginFormViewModel", loginFormViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.LoginListViewModel", loginListViewModelProvider);
+        // The cleaner providers for ids 74 to 81 are not registered here, so none of them can be
+        // requested by class name. They reach their users only through getLogoutUseCase and the
+        // account-switch map in case 128.
+        providers.b("uk.co.zenterex.ui.main.MainActivityViewModel", mainActivityViewModelProvider);
+        providers.b("uk.co.zenterex.common.ui.MainNavViewModel", mainNavViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.MainViewModel", mainViewModelProvider);
+        providers.b("uk.co.zenterex.payments.ui.ManualPaymentAmountViewModel", manualPaymentAmountViewModelProvider);
+        providers.b("uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryViewModel", meterReadsBillsSummaryViewModelProvider);
+        providers.b("uk.co.zenterex.meterreads.ui.MeterReadsViewModel", meterReadsViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel", momentsEditViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.moments.MomentsViewModel", momentsViewModelProvider);
+        providers.b("uk.co.zenterex.v2.consumption.ui.MonthlyConsumptionViewModel", monthlyConsumptionViewModelProvider);
+        providers.b("uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel", monthlyPaymentsViewModelProvider);
+        providers.b("uk.co.zenterex.webviews.ui.movinghome.MovingHomeWebViewModel", movingHomeViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.npsConfirmation.NpsConfirmationViewModel", npsConfirmationViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.npsFeedback.NpsFeedbackViewModel", npsFeedbackViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel", npsSmileyViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationViewModel", onboardingConfirmationViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionViewModel", onboardingIntroductionViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess.OnboardingSuccessViewModel", onboardingSuccessViewModelProvider);
+        providers.b("uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsViewModel", openMeterReadsViewModelProvider);
+        providers.b("uk.co.zenterex.ui.outage.OutageViewModel", outageViewModelProvider);
+        providers.b("uk.co.zenterex.common.reporting.utils.PageViewViewModel", pageViewViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.credential.PasswordViewModel", passwordViewModelProvider);
+        providers.b("uk.co.zenterex.payments.ui.PaymentAuthenticationWebViewViewModel", paymentAuthenticationWebViewViewModelProvider);
+        providers.b("uk.co.zenterex.payments.ui.PaymentSuccessfulViewModel", paymentSuccessfulViewModelProvider);
+        providers.b("uk.co.zenterex.payments.ui.PaymentSummaryViewModel", paymentSummaryViewModelProvider);
+        providers.b("uk.co.zenterex.user.ui.refer.PendingReferralsViewModel", pendingReferralsViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.PlanViewModel", planViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.plugin.PlugInViewModel", plugInViewModelProvider);
+        providers.b("uk.co.zenterex.payments.ui.PrePaymentFailedViewModel", prePaymentFailedViewModelProvider);
+        providers.b("uk.co.zenterex.webviews.ui.prepaymentkeycardhelp.PrepaymentKeyCardHelpWebWebViewModel", prepaymentKeyCardHelpViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel", productDetailsViewModelProvider);
+        providers.b("uk.co.zenterex.energyservices.ui.boiler.ProductsCategoryListViewModel", productsCategoryListViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.QueueViewModel", queueViewModelProvider);
+        providers.b("uk.co.zenterex.user.ui.refer.ReferFriendViewModel", referFriendViewModelProvider);
+        providers.b("uk.co.zenterex.refunds.ui.refundBreakdown.RefundBreakdownViewModel", refundBreakdownViewModelProvider);
+        providers.b("uk.co.zenterex.refunds.ui.refundConfirmation.RefundConfirmationViewModel", refundConfirmationViewModelProvider);
+        providers.b("uk.co.zenterex.refunds.ui.refundEligibility.RefundEligibilityViewModel", refundEligibilityViewModelProvider);
+        providers.b("uk.co.zenterex.refunds.ui.refundError.RefundErrorViewModel", refundErrorViewModelProvider);
+        providers.b("uk.co.zenterex.refunds.ui.refundMethod.RefundMethodViewModel", refundMethodViewModelProvider);
+        providers.b("uk.co.zenterex.refunds.ui.refundValue.RefundValueViewModel", refundValueViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel", registerAccountNumberViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel", registerLoginDetailsViewModelProvider);
+        providers.b("uk.co.zenterex.debugutils.ui.RemoteConfigOverrideViewModel", remoteConfigOverrideViewModelProvider);
+        providers.b("uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateViewModel", repaymentRateViewModelProvider);
+        providers.b("uk.co.zenterex.userlogin.ui.credential.ResetPasswordSuccessfulViewModel", resetPasswordSuccessfulViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel", scheduleAddNewSlotViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel", scheduleCopyDayViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.ScheduleMoreActionsViewModel", scheduleMoreActionsViewModelProvider);
+        providers.b("uk.co.zenterex.user.ui.account.select.SelectAccountViewModel", selectAccountViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.confirmation.SessionConfirmationViewModel", sessionConfirmationViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.introduction.SessionIntroductionViewModel", sessionIntroductionViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.overview.SessionOverviewViewModel", sessionOverviewViewModelProvider);
+        providers.b("uk.co.zenterex.evhem.ui.preferences.SessionPreferenceViewModel", sessionPreferenceViewModelProvider);
+        providers.b("uk.co.zenterex.home.ui.SettingsViewModel", settingsViewModelProvider);
+        providers.b("uk.co.zenterex.simplifiedconsumption.ui.SimplifiedConsumptionViewModel", simplifiedConsumptionViewModelProvider);
+        providers.b("uk.co.zenterex.webviews.ui.smartmeterappointment.SmartMeterAppointmentWebViewModel", smartMeterAppointmentViewModelProvider);
+        providers.b("uk.co.zenterex.solar_insights.ui.viewmodels.SolarDashboardViewModel", solarDashboardViewModelProvider);
+        providers.b("uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel", solarExportsViewModelProvider);
+        providers.b("uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel", solarGenerationHistoryViewModelProvider);
+        providers.b("uk.co.zenterex.solar_insights.ui.viewmodels.SolarMonthsSoFarViewModel", solarMonthsSoFarViewModelProvider);
+        providers.b("uk.co.zenterex.ui.splash.SplashScreenActivityViewModel", splashScreenActivityViewModelProvider);
+        providers.b("uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel", switchUnderwayViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.TemperatureViewModel", temperatureViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel", thermostatEditScheduleBlockViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.ThermostatModesViewModel", thermostatModesViewModelProvider);
+        providers.b("uk.co.zenterex.honeywell.ui.ThermostatScheduleViewModel", thermostatScheduleViewModelProvider);
+        providers.b("uk.co.zenterex.meterreads.ui.TorchViewModel", torchViewModelProvider);
+        providers.b("uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel", userFeedbackViewModelProvider);
+        providers.b("uk.co.zenterex.vehicles.map.ui.VehiclesMapViewModel", vehiclesMapViewModelProvider);
+        providers.b("uk.co.zenterex.tariff.ui.ViewTariffDetailsViewModel", viewTariffDetailsViewModelProvider);
+        providers.b("uk.co.zenterex.whatsnew.ui.WelcomeScreenViewModel", welcomeScreenViewModelProvider);
+        providers.b("uk.co.zenterex.v2.consumption.ui.YearlyConsumptionViewModel", yearlyConsumptionViewModelProvider);
+        providers.b("uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel", yourVehicleInputViewModelProvider);
+        return providers.a();
+    }
+
+    public final CreditAdvanceRepository getCreditAdvanceRepository() {
+        AppComponent app = component;
+        SessionStore sessionStore = app.sessionStore();
+        Retrofit retrofit = app.retrofitProvider.get();
+        AdvancedCreditApi api = retrofit.create(AdvancedCreditApi.class);
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CreditAdvanceRemoteDataSource remoteDataSource = new CreditAdvanceRemoteDataSource(api, dispatcher);
+        return new CreditAdvanceRepository(sessionStore, remoteDataSource);
+    }
+
+    /**
+     * The remote and local data sources each get their own dispatcher lookup, and the session
+     * store is fetched twice: once for the remote source and once for the repository.
+     */
+    public final BalanceRepository getBalanceRepository() {
+        AppComponent app = component;
+        SessionStore sessionStore = app.sessionStore();
+        Retrofit retrofit = app.retrofitProvider.get();
+        BalanceApi api = retrofit.create(BalanceApi.class);
+        DispatcherModule dispatcherModule = app.dispatcherModule;
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(dispatcherModule);
+        BalanceRemoteDataSource remoteDataSource = new BalanceRemoteDataSource(sessionStore, api, dispatcher);
+        MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
+        SessionStore sessionStore1 = app.sessionStore();
+        CacheManager cacheManager = app.cacheManager();
+        EntityBox<Balance> balanceBox = app.balanceBoxProvider.get();
+        AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(dispatcherModule);
+        BalanceLocalDataSource localDataSource = new BalanceLocalDataSource(balanceBox, dispatcher1);
+        return new BalanceRepository(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
+    }
+
+    public final BillsRepository getBillsRepository() {
+        AppComponent app = component;
+        Retrofit retrofit = app.retrofitProvider.get();
+        BillsApi api = retrofit.create(BillsApi.class);
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        BillsRemoteDataSource remoteDataSource = new BillsRemoteDataSource(api, dispatcher);
+        SessionStore sessionStore = app.sessionStore();
+        CacheManager cacheManager = app.cacheManager();
+        return new BillsRepository(remoteDataSource, sessionStore, cacheManager);
+    }
+
+    public final CardsRepository getCardsRepository() {
+        AppComponent app = component;
+        SessionStore sessionStore = app.sessionStore();
+        Retrofit retrofit = app.retrofitProvider.get();
+        CardsApi api = retrofit.create(CardsApi.class);
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        CardsRemoteDataSource remoteDataSource = new CardsRemoteDataSource(api, dispatcher);
+        return new CardsRepository(sessionStore, remoteDataSource);
+    }
+
+    /**
+     * A new consents repository per call. Settings (133), simplified consumption (134),
+     * half-hourly upsell (50) and meter reads (86) each build their own.
+     */
+    public final ConsentsRepository getConsentsRepo() {
+        AppComponent app = component;
+        SessionStore sessionStore = app.sessionStore();
+        Retrofit retrofit = app.retrofitProvider.get();
+        ConsentsApi api = retrofit.create(ConsentsApi.class);
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        ConsentsRemoteDataSource remoteDataSource = new ConsentsRemoteDataSource(api, dispatcher);
+        AppConfig appConfig = app.appConfigProvider.get();
+        return new ConsentsRepository(sessionStore, remoteDataSource, appConfig);
+    }
+
+    public final DirectDebitPaymentPlanRepository getDirectDebitPaymentPlanRepository() {
+        AppComponent app = component;
+        Retrofit retrofit = app.retrofitProvider.get();
+        DirectDebitPaymentPlanApi api = retrofit.create(DirectDebitPaymentPlanApi.class);
+        SessionStore sessionStore = app.sessionStore();
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        DirectDebitPaymentPlanRemoteDataSource remoteDataSource =
+                new DirectDebitPaymentPlanRemoteDataSource(api, sessionStore, dispatcher);
+        return new DirectDebitPaymentPlanRepository(remoteDataSource);
+    }
+
+    /**
+     * As in getBalanceRepository, the remote and local parts get separate dispatcher and session
+     * store lookups.
+     */
+    public final DirectDebitRepository getDirectDebitRepository() {
+        AppComponent app = component;
+        SessionStore sessionStore = app.sessionStore();
+        Retrofit retrofit = app.retrofitProvider.get();
+        DirectDebitApi api = retrofit.create(DirectDebitApi.class);
+        DispatcherModule dispatcherModule = app.dispatcherModule;
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(dispatcherModule);
+        AppConfig appConfig = app.appConfigProvider.get();
+        DirectDebitRemoteDataSource remoteDataSource =
+                new DirectDebitRemoteDataSource(sessionStore, api, dispatcher, appConfig);
+        EntityBox<DirectDebitDetails> detailsBox = app.directDebitDetailsBoxProvider.get();
+        AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(dispatcherModule);
+        DirectDebitLocalDataSource localDataSource = new DirectDebitLocalDataSource(detailsBox, dispatcher1);
+        SessionStore sessionStore1 = app.sessionStore();
+        return new DirectDebitRepository(remoteDataSource, localDataSource, sessionStore1);
+    }
+
+    /**
+     * EvHemApi comes from the secondary Retrofit. Each call builds a new remote data source and
+     * repository.
+     */
+    public final EvHemRepository getEvHemRepo() {
+        AppComponent app = component;
+        Retrofit retrofit = app.secondaryRetrofitProvider.get();
+        EvHemApi api = retrofit.create(EvHemApi.class);
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        EvHemRemoteDataSource remoteDataSource = new EvHemRemoteDataSource(api, dispatcher);
+        SharedPreferences preferences = app.sharedPreferences();
+        CacheManager cacheManager = app.cacheManager();
+        SessionStore sessionStore = app.sessionStore();
+        return new EvHemRepository(remoteDataSource, preferences, cacheManager, sessionStore);
+    }
+
+    /**
+     * Builds a new EventReportingRepository over the main Retrofit and the component's json and
+     * shared preferences on every call.
+     */
+    public final EventReportingRepository getEventReportingRepository() {
+        AppComponent app = component;
+        Retrofit retrofit = app.retrofitProvider.get();
+        EventReportingApi api = retrofit.create(EventReportingApi.class);
+        com.squareup.moshi.n json = app.jsonProvider.get();
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        EventReportingRemoteDataSource remoteDataSource = new EventReportingRemoteDataSource(api, json, dispatcher);
+        SharedPreferences preferences = app.sharedPreferences();
+        return new EventReportingRepository(remoteDataSource, preferences);
+    }
+
+    public final AccountRepository getAccountRepository() {
+        return new AccountRepository(AppComponent.accountsDataSource(component));
+    }
+
+    public final InsightsRepository getInsightsRepository() {
+        AppComponent app = component;
+        Retrofit retrofit = app.secondaryRetrofitProvider.get();
+        InsightsApi api = retrofit.create(InsightsApi.class);
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        InsightsRemoteDataSource remoteDataSource = new InsightsRemoteDataSource(api, dispatcher);
+        CacheManager cacheManager = app.cacheManager();
+        SessionStore sessionStore = app.sessionStore();
+        // The repository gets its own cache manager and session store lookups. The remote data
+        // source uses the secondary Retrofit.
+        return new InsightsRepository(remoteDataSource, cacheManager, sessionStore);
+    }
+
+    /**
+     * A new encoder on each call over the component's shared preferences. Many cases below fetch
+     * several, and each collaborator holds its own.
+     */
+    public final JourneyIdEncoder getJourneyIdEncoder() {
+        return new JourneyIdEncoder(component.sharedPreferences());
+    }
+
+    /**
+     * The remote data source and the repository each read AppConfig from the provider separately.
+     * Encrypted preferences go only to the remote data source.
+     */
+    public final AuthenticationRepository getAuthenticationRepository() {
+        AppComponent app = component;
+        Retrofit retrofit = app.retrofitProvider.get();
+        AuthenticationApi api = retrofit.create(AuthenticationApi.class);
+        AccountApi accountApi = app.accountApi();
+        EncryptedSharedPreferences encryptedPreferences = AppComponent.encryptedPreferences(app);
+        com.squareup.moshi.n json = app.jsonProvider.get();
+        AppConfig appConfig = app.appConfigProvider.get();
+        AuthenticationRemoteDataSource remoteDataSource =
+                new AuthenticationRemoteDataSource(api, accountApi, encryptedPreferences, json, appConfig);
+        SessionStore sessionStore = app.sessionStore();
+        CredentialStore credentialStore = app.credentialStore();
+        CacheManager cacheManager = app.cacheManager();
+        AppConfig appConfig1 = app.appConfigProvider.get();
+        LoginStateStore loginStateStore = app.loginStateStoreProvider.get();
+        return new AuthenticationRepository(remoteDataSource, sessionStore, credentialStore, cacheManager, appConfig1,
+                loginStateStore);
+    }
+
+    public final MagicLinkRepository getMagicLinkRepository() {
+        AppComponent app = component;
+        Retrofit retrofit = app.retrofitProvider.get();
+        MagicLinkApi api = retrofit.create(MagicLinkApi.class);
+        com.squareup.moshi.n json = app.jsonProvider.get();
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        MagicLinkRemoteDataSource remoteDataSource = new MagicLinkRemoteDataSource(api, json, dispatcher);
+        AppConfig appConfig = app.appConfigProvider.get();
+        return new MagicLinkRepository(remoteDataSource, appConfig);
+    }
+
+    /**
+     * Reads the display size every time it is called, so each repository instance carries the size
+     * seen when it was built. Cases 84, 102 and 104 each call this, and 104 calls it twice.
+     */
+    public final PaymentsRepository getPaymentsRepository() {
+        AppComponent app = component;
+        SessionStore sessionStore = app.sessionStore();
+        SessionStore sessionStore1 = app.sessionStore();
+        AppConfig appConfig = app.appConfigProvider.get();
+        PaymentsApi paymentsApi = AppComponent.paymentsApi(app);
+        // Screen size sent with payments, falling back to a fixed size when it can't be read
+        Attempt resolution;
+        try {
+            // Resources.getSystem() needs no Context, so this reads the whole display's metrics
+            // and does not depend on any window. The string puts height first: a portrait display
+            // 2400 pixels high and 1080 wide gives "2400x1080", and the same display in landscape
+            // gives "1080x2400".
+            DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+            String size = displayMetrics.heightPixels + "x" + displayMetrics.widthPixels;
+            ScreenResolution screenResolution = new ScreenResolution(size);
+            resolution = new AttemptSuccess<>(screenResolution);
+        } catch (Throwable e) {
+            // Decides whether the throwable may be kept as an AttemptFailure or must be rethrown.
+            // StackOverflowError is tested first, so it counts as recoverable even though it is a
+            // VirtualMachineError. Every other VirtualMachineError (OutOfMemoryError, for one),
+            // ThreadDeath, InterruptedException, LinkageError, ControlFlowSignal and
+            // AssertionError is rethrown unchanged. Ordinary exceptions become a failure and lead
+            // to the fixed fallback below.
+            boolean nonFatal = e instanceof StackOverflowError
+                    || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
+                            || e instanceof InterruptedException || e instanceof LinkageError
+                            || e instanceof ControlFlowSignal || e instanceof AssertionError);
+            if (!nonFatal) {
+                throw e;
+            }
+            resolution = new AttemptFailure(e);
+        }
+        // Only after a recoverable failure: the fixed size "640x480" is tried instead, with the
+        // same fatal and non-fatal split. When the first attempt succeeds, this block is skipped
+        // and the measured size is used.
+        if (!(resolution instanceof AttemptSuccess)) {
+            if (!(resolution instanceof AttemptFailure)) {
+                // Reached only if resolution held some other kind of Attempt; the code above
+                // assigns only AttemptSuccess or AttemptFailure.
+                throw new NoWhenBranchMatchedException();
+            }
+            try {
+                ScreenResolution screenResolution = new ScreenResolution("640x480");
+                resolution = new AttemptSuccess<>(screenResolution);
+            } catch (Throwable e) {
+                boolean nonFatal = e instanceof StackOverflowError
+                        || !(e instanceof VirtualMachineError || e instanceof ThreadDeath
+                                || e instanceof InterruptedException || e instanceof LinkageError
+                                || e instanceof ControlFlowSignal || e instanceof AssertionError);
+                if (!nonFatal) {
+                    throw e;
+                }
+                resolution = new AttemptFailure(e);
+            }
+        }
+        // If neither attempt produced a ScreenResolution, the null check on the next line stops
+        // building the repository with an exception. No screen size is ever invented past the
+        // 640x480 fallback.
+        ScreenResolution screenResolution = (ScreenResolution) resolution.valueOrNull();
+        ProvidesChecks.checkNotNull(screenResolution);
+        Environment environment = app.environment();
+        AppInfo appInfo = app.paymentsAppInfo();
+        DispatcherModule dispatcherModule = app.dispatcherModule;
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(dispatcherModule);
+        // The screen resolution is fixed at this point. A later change to the display, such as
+        // rotation, is not seen by this data source; a new repository reads it again.
+        PaymentsRemoteDataSource remoteDataSource = new PaymentsRemoteDataSource(sessionStore1, appConfig, paymentsApi,
+                screenResolution, environment, appInfo, dispatcher);
+        // LoggingApi comes from the main Retrofit, while both PaymentsApi instances come from
+        // AppComponent.paymentsApi. The payment logger and the payment calls may therefore use
+        // differently configured clients.
+        Retrofit retrofit = app.retrofitProvider.get();
+        LoggingApi loggingApi = retrofit.create(LoggingApi.class);
+        ProvidesChecks.checkNotNull(loggingApi);
+        FeatureConfig featureConfig = app.featureConfig();
+        PaymentLogger paymentLogger = new PaymentLogger(loggingApi, featureConfig);
+        // The status data source gets its own PaymentsApi lookup and dispatcher lookup rather than
+        // reusing paymentsApi and dispatcher from above.
+        PaymentsApi paymentsApi1 = AppComponent.paymentsApi(app);
+        AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(dispatcherModule);
+        PaymentStatusRemoteDataSource statusDataSource = new PaymentStatusRemoteDataSource(paymentsApi1, dispatcher1);
+        AppConfig appConfig1 = app.appConfigProvider.get();
+        com.squareup.moshi.n json = app.jsonProvider.get();
+        return new PaymentsRepository(sessionStore, remoteDataSource, paymentLogger, statusDataSource, appConfig1, json);
+    }
+
+    /**
+     * A new refunds repository and remote data source per call.
+     */
+    public final RefundsRepository getRefundsRepository() {
+        AppComponent app = component;
+        SessionStore sessionStore = app.sessionStore();
+        CacheManager cacheManager = app.cacheManager();
+        Retrofit retrofit = app.retrofitProvider.get();
+        RefundsApi api = retrofit.create(RefundsApi.class);
+        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+        RefundsRemoteDataSource remoteDataSource = new RefundsRemoteDataSource(api, dispatcher);
+        return new RefundsRepository(sessionStore, cacheManager, remoteDataSource);
+    }
+
+    // Lets a checked exception leave a method that doesn't declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // T is erased at runtime, so this cast does nothing and the original throwable propagates
+        // unchanged, checked or not. The method never returns normally. Its RuntimeException
+        // return type only lets callers write "throw rethrowUnchecked(...)", so the compiler
+        // treats that branch as ending.
+        throw (T) thrown;
+    }
+
+    /**
+     * Builds one view model (or logout cleaner) by id: ids below 100 in {@link #get()},
+     * the rest in {@link #getCachedViewImpl()}.
+     */
+    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+        /**
+         * Always the same object as viewModelFactory.component, because the factory's constructor
+         * passes its own component to every provider. That is why the cases below use app and
+         * factory.component interchangeably.
+         */
+        public final AppComponent appComponent;
+        public final ViewModelFactory viewModelFactory;
+        /**
+         * Fixed at construction and never changed. It alone decides which case in get or
+         * getCachedViewImpl builds the result.
+         */
+        public final int id;
+
+        public SwitchingProvider(AppComponent appComponent, ViewModelFactory viewModelFactory, int id) {
+            this.appComponent = appComponent;
+            this.viewModelFactory = viewModelFactory;
+            this.id = id;
+        }
+
+        /**
+         * Builds the object for ids 100 to 152. Despite the name, nothing is cached: every call
+         * constructs a new instance and its whole dependency graph, so two calls for the same id
+         * give two unrelated objects.
+         */
+        public final CacheEntry getCachedViewImpl() {
+            ViewModelFactory factory = viewModelFactory;
+            AppComponent app = appComponent;
+            int id = this.id;
+            // Ids below 100 have no case here. Calling this method directly with one of them ends
+            // in the default branch, as do ids 153 to 199 routed here by get().
+            switch (id) {
+                case 100:
+                    {
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SendPageViewEventUseCase sendPageView = new SendPageViewEventUseCase(eventSender, journeyIdEncoder);
+                        return new PageViewViewModel(sendPageView);
+                    }
+                case 101:
+                    {
+                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
+                        // PasswordViewModel gets a LogoutUseCase separate from
+                        // MainActivityViewModel's, with its own cleaner map.
+                        LogoutUseCase logoutUseCase = ViewModelFactory.getLogoutUseCase(factory);
+                        com.squareup.moshi.n json = app.jsonProvider.get();
+                        return new PasswordViewModel(authenticationRepository, logoutUseCase, json);
+                    }
+                case 102:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        PaymentWebSessionStore webSessionStore = app.paymentWebSessionStoreProvider.get();
+                        // Authentication here uses a PaymentsRepository built just for this view
+                        // model. The screen size is read when this case runs.
+                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
+                        AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository);
+                        CardsRepository cardsRepository = factory.getCardsRepository();
+                        GetCardsUseCase getCards = new GetCardsUseCase(cardsRepository);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        return new PaymentAuthenticationWebViewViewModel(lifecycleOwner, webSessionStore,
+                                authenticatePayment, getCards, accountRepository);
+                    }
+                case 103:
+                    {
+                        FeatureConfig featureConfig = app.featureConfig();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        return new PaymentSuccessfulViewModel(featureConfig, accountRepository);
+                    }
+                case 104:
+                    {
+                        Context context = app.contextModule.context;
+                        ProvidesChecks.checkNotNull(context);
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
+                        CreatePaymentUseCase createPayment = new CreatePaymentUseCase(paymentsRepository);
+                        // PaymentSummaryViewModel gets two separate PaymentsRepository instances,
+                        // one for creating and one for authenticating payments. Each one reads the
+                        // screen size and builds its own payment logger and status data source.
+                        PaymentsRepository paymentsRepository1 = factory.getPaymentsRepository();
+                        AuthenticatePaymentUseCase authenticatePayment = new AuthenticatePaymentUseCase(paymentsRepository1);
+                        CardsRepository cardsRepository = factory.getCardsRepository();
+                        GetCardsUseCase getCards = new GetCardsUseCase(cardsRepository);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        return new PaymentSummaryViewModel(context, lifecycleOwner, createPayment, authenticatePayment,
+                                getCards, accountRepository, tracker);
+                    }
+                case 105:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        return new PendingReferralsViewModel(lifecycleOwner);
+                    }
+                case 106:
+                    {
+                        GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        return new PlanViewModel(getProduct, preferences);
+                    }
+                case 107:
+                    {
+                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        GetVehicleReadinessStatusUseCase getReadiness = new GetVehicleReadinessStatusUseCase(evHemRepository);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        return new PlugInViewModel(getReadiness, accountRepository, lifecycleOwner, analytics, scope);
+                    }
+                case 108:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        FeatureConfig featureConfig = app.featureConfig();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        return new PrePaymentFailedViewModel(lifecycleOwner, featureConfig, linkHandler);
+                    }
+                case 109:
+                    {
+                        UserSession userSession = app.userSession();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        return new PrepaymentKeyCardHelpWebWebViewModel(userSession, appConfig, linkHandler);
+                    }
+                case 110:
+                    {
+                        EnergyServicesRepository energyServicesRepository = AppComponent.energyServicesRepository(app);
+                        ProductCatalog productCatalog = AppComponent.productCatalog(app);
+                        return new ProductDetailsViewModel(energyServicesRepository, productCatalog);
+                    }
+                case 111:
+                    {
+                        EnergyServicesRepository energyServicesRepository = AppComponent.energyServicesRepository(app);
+                        return new ProductsCategoryListViewModel(energyServicesRepository);
+                    }
+                case 112:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        QueueUseCase queueUseCase = ViewModelFactory.getQueueUseCase(factory);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        return new QueueViewModel(lifecycleOwner, queueUseCase, preferences, featureConfig);
+                    }
+                case 113:
+                    {
+                        // Same component as app; referrals wrap the user data source and session
+                        // store in a repository of their own.
+                        AppComponent factoryComponent = factory.component;
+                        UserDataSource userDataSource = factoryComponent.userDataSourceProvider.get();
+                        SessionStore sessionStore = factoryComponent.sessionStore();
+                        ReferralRepository referralRepository = new ReferralRepository(userDataSource, sessionStore);
+                        GetReferralsUseCase getReferrals = new GetReferralsUseCase(referralRepository);
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        return new ReferFriendViewModel(getReferrals, linkHandler);
+                    }
+                case 114:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        return new RefundBreakdownViewModel(lifecycleOwner);
+                    }
+                case 115:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        return new RefundConfirmationViewModel(lifecycleOwner);
+                    }
+                case 116:
+                    {
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        RefundsRepository refundsRepository = factory.getRefundsRepository();
+                        GetRefundEligibilityUseCase getEligibility = new GetRefundEligibilityUseCase(refundsRepository);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        AppComponent factoryComponent = factory.component;
+                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        // The breakdown and eligibility events each get their own journey encoder,
+                        // event sender and coroutine scope lookup, rather than sharing one set.
+                        SendRefundBreakdownEventUseCase sendBreakdownEvent =
+                                new SendRefundBreakdownEventUseCase(journeyIdEncoder, eventSender, scope);
+                        JourneyIdEncoder journeyIdEncoder1 = factory.getJourneyIdEncoder();
+                        AnalyticsEventSender eventSender1 = factory.getAnalyticsEventSender();
+                        AppCoroutineScope scope1 = factoryComponent.appCoroutineScopeProvider.get();
+                        SendRefundEligibilityEventUseCase sendEligibilityEvent =
+                                new SendRefundEligibilityEventUseCase(journeyIdEncoder1, eventSender1, scope1);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        return new RefundEligibilityViewModel(linkHandler, getEligibility, accountRepository, getBalance,
+                                sendBreakdownEvent, sendEligibilityEvent, featureConfig);
+                    }
+                case 117:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        return new RefundErrorViewModel(lifecycleOwner);
+                    }
+                case 118:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        DirectDebitPaymentPlanRepository paymentPlanRepository = factory.getDirectDebitPaymentPlanRepository();
+                        GetDirectDebitPaymentPlanUseCase getPaymentPlan = new GetDirectDebitPaymentPlanUseCase(paymentPlanRepository);
+                        RefundsRepository refundsRepository = factory.getRefundsRepository();
+                        GetRefundBankDetailsUseCase getBankDetails = new GetRefundBankDetailsUseCase(refundsRepository);
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        AppComponent factoryComponent = factory.component;
+                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        // The method and confirmation events are built the same way as in case
+                        // 116: each with its own encoder, sender and scope lookup.
+                        SendRefundMethodEventUseCase sendMethodEvent =
+                                new SendRefundMethodEventUseCase(journeyIdEncoder, eventSender, scope);
+                        JourneyIdEncoder journeyIdEncoder1 = factory.getJourneyIdEncoder();
+                        AnalyticsEventSender eventSender1 = factory.getAnalyticsEventSender();
+                        AppCoroutineScope scope1 = factoryComponent.appCoroutineScopeProvider.get();
+                        SendRefundConfirmationEventUseCase sendConfirmationEvent =
+                                new SendRefundConfirmationEventUseCase(journeyIdEncoder1, eventSender1, scope1);
+                        UserRepository userRepository = factory.getUserRepository();
+                        GetUserDetailsUseCase getUserDetails = new GetUserDetailsUseCase(userRepository);
+                        return new RefundMethodViewModel(lifecycleOwner, accountRepository, getPaymentPlan, getBankDetails,
+                                sendMethodEvent, sendConfirmationEvent, getUserDetails);
+                    }
+                case 119:
+                    {
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        AppCoroutineScope scope = factory.component.appCoroutineScopeProvider.get();
+                        SendRefundValueEventUseCase sendValueEvent =
+                                new SendRefundValueEventUseCase(journeyIdEncoder, eventSender, scope);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
+                        GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        return new RefundValueViewModel(sendValueEvent, lifecycleOwner, accountRepository, getDirectDebit);
+                    }
+                case 120:
+                    {
+                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
+                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        return new RegisterAccountNumberViewModel(registerAccountRepository, tracker);
+                    }
+                case 121:
+                    {
+                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
+                        com.squareup.moshi.n json = app.jsonProvider.get();
+                        RegistrationStore registrationStore = app.registrationStoreProvider.get();
+                        RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        return new RegisterLoginDetailsViewModel(authenticationRepository, json, registerAccountRepository,
+                                featureConfig, tracker, lifecycleOwner);
+                    }
+                case 122:
+                    {
+                        SharedPreferences preferences = app.sharedPreferences();
+                        return new RemoteConfigOverrideViewModel(preferences);
+                    }
+                case 123:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        FeatureConfig featureConfig = app.featureConfig();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        CreditAdvanceRepository creditAdvanceRepository = factory.getCreditAdvanceRepository();
+                        GetRepaymentOptionsUseCase getRepaymentOptions = new GetRepaymentOptionsUseCase(creditAdvanceRepository);
+                        return new RepaymentRateViewModel(lifecycleOwner, featureConfig, linkHandler, getRepaymentOptions);
+                    }
+                // Views with no dependencies, such as ids 124 and 150, return directly; every
+                // other case builds its graph inside its own block.
+                case 124:
+                    return new ResetPasswordSuccessfulViewModel();
+                case 125:
+                    {
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        return new ScheduleAddNewSlotViewModel(thermostatRepository, scheduleRepository, tracker);
+                    }
+                case 126:
+                    {
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        return new ScheduleCopyDayViewModel(thermostatRepository, scheduleRepository);
+                    }
+                case 127:
+                    {
+                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        return new ScheduleMoreActionsViewModel(scheduleRepository, thermostatRepository);
+                    }
+                case 128:
+                    {
+                        ProductCatalog productCatalog = AppComponent.productCatalog(app);
+                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        UserSession userSession = app.userSession();
+                        SessionStore sessionStore = app.sessionStore();
+                        // SelectAccountViewModel gets this ConsumptionDataCleaner directly as well
+                        // as the consumption cleaner provider in the map below. The two are
+                        // separate objects built from different classes.
+                        ConsumptionDataCleaner consumptionDataCleaner = new ConsumptionDataCleaner(userSession, sessionStore);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        // Cleaners run when the selected account changes, keyed by their description
+                        Object[] entries = new Object[4];
+                        // Slots alternate description and provider: four slots hold two pairs.
+                        // These are the same provider objects the logout map holds for ids 75 and
+                        // 77, stored here under different descriptions, so the account-switch and
+                        // logout cleanups build their cleaners from the same cases.
+                        entries[0] = "Clear consumption on account switch.";
+                        entries[1] = factory.consumptionCleanerProvider;
+                        SwitchingProvider consumptionCleaner = factory.consumptionCleanerProvider;
+                        entries[2] = "Clear honeywell on account switch.";
+                        entries[3] = factory.honeywellTokensCleanerProvider;
+                        SwitchingProvider honeywellCleaner = factory.honeywellTokensCleanerProvider;
+                        // Both pairs are checked for null before the map is built. A missing
+                        // provider fails here, next to the description it belongs to.
+                        CollectionChecks.checkEntryNotNull("Clear consumption on account switch.", consumptionCleaner);
+                        CollectionChecks.checkEntryNotNull("Clear honeywell on account switch.", honeywellCleaner);
+                        // Built anew for every SelectAccountViewModel. Adding a cleaner means
+                        // adding a pair to entries, growing the array by two slots and updating
+                        // the count passed here.
+                        com.google.common.collect.o accountSwitchCleaners = com.google.common.collect.o.i(2, entries, null);
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        SendAccountSelectionPageEventUseCase sendPageEvent =
+                                new SendAccountSelectionPageEventUseCase(eventSender, journeyIdEncoder);
+                        SendAvailableAccountsEventUseCase sendAvailableAccounts =
+                                ViewModelFactory.getSendAvailableAccountsUseCase(factory);
+                        SendSelectedAccountEventUseCase sendSelectedAccount =
+                                ViewModelFactory.getSendSelectedAccountUseCase(factory);
+                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
+                        return new SelectAccountViewModel(productCatalog, accountsDataSource, consumptionDataCleaner,
+                                preferences, appConfig, accountSwitchCleaners, sendPageEvent, sendAvailableAccounts,
+                                sendSelectedAccount, sendSolarAccount);
+                    }
+                case 129:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        ConfirmSessionUseCase confirmSession = new ConfirmSessionUseCase(evHemRepository);
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        SharedPreferences preferences = app.sharedPreferences();
+                        return new SessionConfirmationViewModel(lifecycleOwner, accountRepository, confirmSession,
+                                analytics, scope, preferences);
+                    }
+                case 130:
+                    {
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        return new SessionIntroductionViewModel(analytics, lifecycleOwner, scope);
+                    }
+                case 131:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        SharedPreferences preferences = app.sharedPreferences();
+                        return new SessionOverviewViewModel(lifecycleOwner, scope, analytics, accountRepository, preferences);
+                    }
+                case 132:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        return new SessionPreferenceViewModel(lifecycleOwner, analytics, scope);
+                    }
+                case 133:
+                    {
+                        ConsentsRepository consentsRepository = factory.getConsentsRepo();
+                        SharedPreferences preferences = app.sharedPreferences();
+                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
+                        return new SettingsViewModel(consentsRepository, preferences, dynamicFeatureManager);
+                    }
+                case 134:
+                    {
+                        AccountStore accountStore = app.accountStore();
+                        SessionStore sessionStore = app.sessionStore();
+                        AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        ConsentsRepository consentsRepository = factory.getConsentsRepo();
+                        ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        // Each of the four consumption use cases gets its own
+                        // SimplifiedConsumptionRepository, because getSimplifiedConsumptionRepo
+                        // builds a new one per call. Nothing held inside one repository object is
+                        // visible to the others.
+                        SimplifiedConsumptionRepository consumptionRepository = factory.getSimplifiedConsumptionRepo();
+                        GetConsumptionDataUseCase getConsumptionData = new GetConsumptionDataUseCase(consumptionRepository);
+                        SimplifiedConsumptionRepository consumptionRepository1 = factory.getSimplifiedConsumptionRepo();
+                        HalfHourlyConsumptionUseCase halfHourlyConsumption = new HalfHourlyConsumptionUseCase(consumptionRepository1);
+                        SimplifiedConsumptionRepository consumptionRepository2 = factory.getSimplifiedConsumptionRepo();
+                        ConsumptionPointFilter consumptionPointFilter = new ConsumptionPointFilter(consumptionRepository2);
+                        SimplifiedConsumptionRepository consumptionRepository3 = factory.getSimplifiedConsumptionRepo();
+                        GetLastYearConsumptionUseCase getLastYearConsumption =
+                                new GetLastYearConsumptionUseCase(consumptionRepository3);
+                        AppComponent factoryComponent = factory.component;
+                        SharedPreferences preferences1 = factoryComponent.sharedPreferences();
+                        PreferencesAccessor preferencesAccessor = new PreferencesAccessor(preferences1);
+                        ConsumptionSettingsStore settingsStore = factoryComponent.consumptionSettingsStoreProvider.get();
+                        SimplifiedConsumptionSettings consumptionSettings =
+                                new SimplifiedConsumptionSettings(preferencesAccessor, settingsStore);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        return new SimplifiedConsumptionViewModel(accountLocalSource, accountRepository, consentsUseCase,
+                                preferences, getConsumptionData, halfHourlyConsumption, consumptionPointFilter,
+                                getLastYearConsumption, consumptionSettings, featureConfig);
+                    }
+                case 135:
+                    {
+                        UserSession userSession = app.userSession();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        return new SmartMeterAppointmentWebViewModel(userSession, appConfig, linkHandler);
+                    }
+                case 136:
+                    {
+                        // The solar dashboard wraps the provided SolarRepository in a new
+                        // SolarDataSource for each view model.
+                        SolarRepository solarRepository = factory.component.solarRepositoryProvider.get();
+                        SolarDataSource solarDataSource = new SolarDataSource(solarRepository);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        return new SolarDashboardViewModel(solarDataSource, preferences, featureConfig, solarAnalytics,
+                                accountRepository);
+                    }
+                case 137:
+                    {
+                        SolarRepository solarRepository = factory.component.solarRepositoryProvider.get();
+                        GetSolarHistoryUseCase getSolarHistory = new GetSolarHistoryUseCase(solarRepository);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
+                        AppComponent factoryComponent = factory.component;
+                        // The export history use case reads the solar repository from the provider
+                        // again, separately from getSolarHistory above.
+                        SolarRepository solarRepository1 = factoryComponent.solarRepositoryProvider.get();
+                        SolarExportsHistoryUseCase exportsHistory = new SolarExportsHistoryUseCase(solarRepository1);
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        SharedPreferences preferences1 = factoryComponent.sharedPreferences();
+                        AccountRepository accountRepository1 = factory.getAccountRepository();
+                        SendSolarExportEventUseCase sendExportEvent = new SendSolarExportEventUseCase(journeyIdEncoder,
+                                eventSender, scope, preferences1, accountRepository1);
+                        return new SolarExportsViewModel(getSolarHistory, preferences, accountRepository, solarAnalytics,
+                                exportsHistory, sendExportEvent);
+                    }
+                case 138:
+                    {
+                        SolarRepository solarRepository = factory.component.solarRepositoryProvider.get();
+                        GetGenerationHistoryUseCase getGenerationHistory = new GetGenerationHistoryUseCase(solarRepository);
+                        SendSolarAnalyticsEventUseCase solarAnalytics = ViewModelFactory.getSolarAnalyticsUseCase(factory);
+                        return new SolarGenerationHistoryViewModel(getGenerationHistory, solarAnalytics);
+                    }
+                case 139:
+                    {
+                        SolarRepository solarRepository = app.solarRepositoryProvider.get();
+                        return new SolarMonthsSoFarViewModel(solarRepository);
+                    }
+                case 140:
+                    {
+                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
+                        SharedPreferences preferences = app.sharedPreferences();
+                        AppComponent factoryComponent = factory.component;
+                        SessionStore sessionStore = factoryComponent.sessionStore();
+                        AppNotificationManagementApi notificationApi = AppComponent.notificationManagementApi(factoryComponent);
+                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        // The splash screen builds its notification repository inline rather than
+                        // through getPushRegistrationUseCase. It shares no objects with the push
+                        // registration used elsewhere.
+                        NotificationRemoteDataSource notificationRemoteDataSource =
+                                new NotificationRemoteDataSource(sessionStore, notificationApi, dispatcher);
+                        NotificationRepository notificationRepository = new NotificationRepository(notificationRemoteDataSource);
+                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        NotificationRegistrationUseCase notificationRegistration =
+                                new NotificationRegistrationUseCase(notificationRepository, scope);
+                        MagicLinkRepository magicLinkRepository = factory.getMagicLinkRepository();
+                        VerifyMagicLinkUseCase verifyMagicLink = new VerifyMagicLinkUseCase(magicLinkRepository);
+                        EventReportingRepository eventReportingRepository = factory.getEventReportingRepository();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        FlushReportingEventsUseCase flushEvents =
+                                new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
+                        SessionStore sessionStore1 = factoryComponent.sessionStore();
+                        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore1);
+                        CheckSessionUseCase checkSession = new CheckSessionUseCase(sessionAccessor);
+                        SendAvailableAccountsEventUseCase sendAvailableAccounts =
+                                ViewModelFactory.getSendAvailableAccountsUseCase(factory);
+                        SendSelectedAccountEventUseCase sendSelectedAccount =
+                                ViewModelFactory.getSendSelectedAccountUseCase(factory);
+                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
+                        return new SplashScreenActivityViewModel(authenticationRepository, preferences,
+                                notificationRegistration, verifyMagicLink, flushEvents, checkSession, sendAvailableAccounts,
+                                sendSelectedAccount, sendSolarAccount);
+                    }
+                case 141:
+                    {
+                        SessionManager sessionManager = app.sessionManagerProvider.get();
+                        PairedSource pairedSource = app.pairedSource();
+                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        DownloadRepository downloadRepository = AppComponent.downloadRepository(app);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        return new SwitchUnderwayViewModel(sessionManager, pairedSource, accountsDataSource,
+                                downloadRepository, featureConfig);
+                    }
+                case 142:
+                    {
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        EntityBox<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
+                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
+                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
+                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        // Each TemperatureViewModel gets a fresh LoadingState; loading flags are
+                        // not shared with other thermostat screens.
+                        LoadingState loadingState = new LoadingState();
+                        return new TemperatureViewModel(thermostatRepository, getSelectedMoment, temperatureUnitStore,
+                                loadingState);
+                    }
+                case 143:
+                    {
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        return new ThermostatEditScheduleBlockViewModel(thermostatRepository, scheduleRepository);
+                    }
+                case 144:
+                    {
+                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ThermostatModesViewModel model = new ThermostatModesViewModel(temperatureUnitStore, thermostatRepository);
+                        // modeState is assigned only after the constructor returns.
+                        // ThermostatModesViewModel's constructor and field initialisers therefore
+                        // run while it is still unset, and must not read it.
+                        model.modeState = factory.component.modeStateProvider.get();
+                        return model;
+                    }
+                case 145:
+                    {
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        return new ThermostatScheduleViewModel(thermostatRepository, scheduleRepository);
+                    }
+                case 146:
+                    {
+                        // booleanValue unboxes the provided Boolean. A null from
+                        // torchAvailableProvider throws NullPointerException here, before the view
+                        // model exists.
+                        boolean torchAvailable = app.torchAvailableProvider.get().booleanValue();
+                        TorchController torchController = app.torchControllerProvider.get();
+                        return new TorchViewModel(torchAvailable, torchController);
+                    }
+                case 147:
+                    {
+                        FeedbackStore feedbackStore = app.feedbackStoreProvider.get();
+                        FeedbackRepository feedbackRepository = new FeedbackRepository(feedbackStore);
+                        FeedbackStore feedbackStore1 = app.feedbackStoreProvider.get();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        UserSession userSession = app.userSession();
+                        SubmitFeedbackUseCase submitFeedback = new SubmitFeedbackUseCase(feedbackStore1, appConfig, userSession);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        return new UserFeedbackViewModel(feedbackRepository, submitFeedback, tracker, featureConfig);
+                    }
+                case 148:
+                    {
+                        ChargePointStore chargePointStore = app.chargePointStoreProvider.get();
+                        ChargerFilterStore chargerFilterStore = app.chargerFilterStoreProvider.get();
+                        ChargePointRepository chargePointRepository =
+                                new ChargePointRepository(chargePointStore, chargerFilterStore);
+                        Context context = app.contextModule.context;
+                        ProvidesChecks.checkNotNull(context);
+                        // A new Geocoder is created over the component's context for every
+                        // VehiclesMapViewModel. The context null check above must pass first.
+                        Geocoder geocoder = new Geocoder(context);
+                        return new VehiclesMapViewModel(chargePointRepository, geocoder);
+                    }
+                case 149:
+                    {
+                        AppComponent factoryComponent = factory.component;
+                        Retrofit retrofit = factoryComponent.retrofitProvider.get();
+                        TariffApi api = retrofit.create(TariffApi.class);
+                        SessionStore sessionStore = factoryComponent.sessionStore();
+                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        TariffRemoteDataSource remoteDataSource = new TariffRemoteDataSource(api, sessionStore, dispatcher);
+                        // Tariff data source, repository and use case are built inline and belong
+                        // only to this view model.
+                        TariffRepository tariffRepository = new TariffRepository(remoteDataSource);
+                        GetTariffDetailsUseCase getTariffDetails = new GetTariffDetailsUseCase(tariffRepository);
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        return new ViewTariffDetailsViewModel(getTariffDetails, linkHandler);
+                    }
+                case 150:
+                    return new WelcomeScreenViewModel();
+                case 151:
+                    {
+                        ConsumptionRepository consumptionRepository = AppComponent.consumptionRepository(app);
+                        return new YearlyConsumptionViewModel(consumptionRepository);
+                    }
+                case 152:
+                    {
+                        EvCalculatorRepository evCalculatorRepository = AppComponent.evCalculatorRepository(app);
+                        return new YourVehicleInputViewModel(evCalculatorRepository);
+                    }
+                // Reached for any id from 153 to 199, or for any id below 100 passed straight to
+                // this method. The AssertionError carries the id so the missing case can be found.
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+
+        /**
+         * Builds a new instance on every call. A SwitchingProvider holds nothing but its
+         * component, factory and id, so it never remembers what it returned. A caller that needs
+         * one shared object must keep it itself.
+         */
+        @Override
+        public final T get() {
+            int id = this.id;
+            // The id's hundreds digit picks the builder. Ids 0 to 99 give 0 and are built by the
+            // switch below. Ids 100 to 199 give 1 and go to getCachedViewImpl. Anything else fails
+            // at once with an AssertionError carrying the id. Integer division truncates toward
+            // zero, so 152 / 100 = 1 and 73 / 100 = 0. A negative id such as -5 also gives 0,
+            // falls into the switch below and ends at its default case.
+            int hundreds = id / 100;
+            if (hundreds != 0) {
+                if (hundreds != 1) {
+                    throw new AssertionError(id);
+                }
+                // The cast to T is unchecked. A provider held under the wrong type argument is not
+                // caught here and only fails where the caller uses the result.
+                return (T) getCachedViewImpl();
+            }
+            ViewModelFactory factory = viewModelFactory;
+            AppComponent app = appComponent;
+            Object viewModel;
+            switch (id) {
+                case 0:
+                    {
+                        SessionManager sessionManager = app.sessionManagerProvider.get();
+                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        AppComponent factoryComponent = factory.component;
+                        com.squareup.moshi.n json = factoryComponent.jsonProvider.get();
+                        SharedPreferences preferences = factoryComponent.sharedPreferences();
+                        Environment environment = factoryComponent.environment();
+                        // AccountViewModel gets a FeatureConfig built here from json, preferences
+                        // and environment. It is a separate object from the app.featureConfig()
+                        // every other case uses, so it is not the same object the rest of the app
+                        // holds.
+                        FeatureConfig featureConfig = new FeatureConfig(json, preferences, environment);
+                        AccountStore accountStore = app.accountStore();
+                        SessionStore sessionStore = app.sessionStore();
+                        AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
+                        AppConfig appConfig = factoryComponent.appConfigProvider.get();
+                        AccountMenuConfig accountMenuConfig = new AccountMenuConfig(appConfig);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        SendAccountPageEventUseCase sendPageEvent =
+                                new SendAccountPageEventUseCase(journeyIdEncoder, eventSender, scope);
+                        SharedPreferences preferences1 = app.sharedPreferences();
+                        androidx.biometric.h biometricHelper = AppComponent.biometricHelper(app);
+                        viewModel = new AccountViewModel(sessionManager, accountsDataSource, featureConfig,
+                                accountLocalSource, accountMenuConfig, tracker, sendPageEvent, preferences1, biometricHelper);
+                        break;
+                    }
+                case 1:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        GetEvActionsUseCase getActions = new GetEvActionsUseCase(evHemRepository);
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        viewModel = new ActionsViewModel(lifecycleOwner, getActions, analytics, scope);
+                        break;
+                    }
+                case 2:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        viewModel = new AddPaymentMethodViewModel(lifecycleOwner, accountRepository, tracker);
+                        break;
+                    }
+                case 3:
+                    {
+                        FeatureConfig featureConfig = app.featureConfig();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        CreditAdvanceRepository creditAdvanceRepository = factory.getCreditAdvanceRepository();
+                        GetCreditAdvanceOverviewUseCase getOverview = new GetCreditAdvanceOverviewUseCase(creditAdvanceRepository);
+                        // Overview and eligibility each get their own CreditAdvanceRepository from
+                        // getCreditAdvanceRepository.
+                        CreditAdvanceRepository creditAdvanceRepository1 = factory.getCreditAdvanceRepository();
+                        CheckCreditAdvanceEligibilityUseCase checkEligibility =
+                                new CheckCreditAdvanceEligibilityUseCase(creditAdvanceRepository1);
+                        viewModel = new AdvancedCreditOverviewViewModel(featureConfig, linkHandler, accountRepository,
+                                getOverview, checkEligibility);
+                        break;
+                    }
+                case 4:
+                    {
+                        FeatureConfig featureConfig = app.featureConfig();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        viewModel = new AffordabilityHelpViewModel(featureConfig, linkHandler);
+                        break;
+                    }
+                case 5:
+                    {
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SendAppShopEventUseCase sendAppShopEvent = new SendAppShopEventUseCase(eventSender, journeyIdEncoder);
+                        AppComponent factoryComponent = factory.component;
+                        Retrofit retrofit = factoryComponent.secondaryRetrofitProvider.get();
+                        AppShopApi api = retrofit.create(AppShopApi.class);
+                        // Construction stops here if Retrofit returned no AppShopApi. The API
+                        // comes from the secondary Retrofit.
+                        ProvidesChecks.checkNotNull(api);
+                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        AppShopRemoteDataSource remoteDataSource = new AppShopRemoteDataSource(api, dispatcher);
+                        AppShopRepository appShopRepository = new AppShopRepository(remoteDataSource);
+                        GetAppShopTilesUseCase getTiles = new GetAppShopTilesUseCase(appShopRepository);
+                        JourneyIdEncoder journeyIdEncoder1 = factory.getJourneyIdEncoder();
+                        viewModel = new AppShopViewModel(sendAppShopEvent, getTiles, journeyIdEncoder1);
+                        break;
+                    }
+                case 6:
+                    viewModel = new ApplianceCareConfirmationViewModel();
+                    break;
+                case 7:
+                    {
+                        ProductCatalog productCatalog = AppComponent.productCatalog(app);
+                        viewModel = new ApplianceCareDetailsViewModel(productCatalog);
+                        break;
+                    }
+                case 8:
+                    {
+                        ApplianceCareRepository applianceCareRepository = app.applianceCareRepository();
+                        GetApplianceCareLandingUseCase getLanding = new GetApplianceCareLandingUseCase(applianceCareRepository);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        viewModel = new ApplianceCareLandingViewModel(getLanding, tracker);
+                        break;
+                    }
+                case 9:
+                    {
+                        ApplianceCareRepository applianceCareRepository = app.applianceCareRepository();
+                        GetApplianceCareOrderSummaryUseCase getOrderSummary =
+                                new GetApplianceCareOrderSummaryUseCase(applianceCareRepository);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        viewModel = new ApplianceCareOrderSummaryViewModel(getOrderSummary, tracker);
+                        break;
+                    }
+                case 10:
+                    {
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        viewModel = new BalanceViewModel(accountRepository, linkHandler);
+                        break;
+                    }
+                case 11:
+                    viewModel = new BarcodePpViewModel();
+                    break;
+                case 12:
+                    {
+                        // Bill download uses the component's download repository. Bill details use
+                        // a BillsRepository built here.
+                        DownloadRepository downloadRepository = AppComponent.downloadRepository(factory.component);
+                        DownloadBillUseCase downloadBill = new DownloadBillUseCase(downloadRepository);
+                        BillsRepository billsRepository = factory.getBillsRepository();
+                        GetBillDetailsUseCase getBillDetails = new GetBillDetailsUseCase(billsRepository);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        viewModel = new BillDetailsViewModel(downloadBill, getBillDetails, featureConfig);
+                        break;
+                    }
+                case 13:
+                    {
+                        FeatureConfig featureConfig = app.featureConfig();
+                        AccountStore accountStore = app.accountStore();
+                        SessionStore sessionStore = app.sessionStore();
+                        AccountLocalSource accountLocalSource = new AccountLocalSource(accountStore, sessionStore);
+                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        GetContractBalanceUseCase getContractBalance = new GetContractBalanceUseCase(balanceRepository);
+                        AppComponent factoryComponent = factory.component;
+                        SessionStore sessionStore1 = factoryComponent.sessionStore();
+                        CacheManager cacheManager = factoryComponent.cacheManager();
+                        Retrofit retrofit = factoryComponent.retrofitProvider.get();
+                        UtrnApi api = retrofit.create(UtrnApi.class);
+                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        UtrnRemoteDataSource utrnRemoteDataSource = new UtrnRemoteDataSource(api, dispatcher);
+                        UtrnRepository utrnRepository = new UtrnRepository(sessionStore1, cacheManager, utrnRemoteDataSource);
+                        GetUtrnsUseCase getUtrns = new GetUtrnsUseCase(utrnRepository);
+                        // The pending payments and bills use cases hold separate BillsRepository
+                        // instances; BillsViewModel sees both.
+                        BillsRepository billsRepository = factory.getBillsRepository();
+                        GetPendingPaymentsUseCase getPendingPayments = new GetPendingPaymentsUseCase(billsRepository);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        BillsRepository billsRepository1 = factory.getBillsRepository();
+                        GetBillsUseCase getBills = new GetBillsUseCase(billsRepository1);
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        viewModel = new BillsViewModel(featureConfig, accountLocalSource, getContractBalance, getUtrns,
+                                getPendingPayments, accountRepository, getBills, linkHandler);
+                        break;
+                    }
+                case 14:
+                    {
+                        EnergyServicesRepository energyServicesRepository = AppComponent.energyServicesRepository(app);
+                        BoilerCareRepository boilerCareRepository = app.boilerCareRepository();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        BoilerCareCheckoutUseCase checkout = new BoilerCareCheckoutUseCase(boilerCareRepository, appConfig);
+                        viewModel = new BoilerCareCheckoutViewModel(energyServicesRepository, checkout);
+                        break;
+                    }
+                case 15:
+                    {
+                        EnergyServicesRepository energyServicesRepository = AppComponent.energyServicesRepository(app);
+                        viewModel = new BoilerCareLandingViewModel(energyServicesRepository);
+                        break;
+                    }
+                case 16:
+                    {
+                        FeatureConfig featureConfig = app.featureConfig();
+                        viewModel = new CallUsViewModel(featureConfig);
+                        break;
+                    }
+                case 17:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        CardsRepository cardsRepository = factory.getCardsRepository();
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        viewModel = new CardsListViewModel(lifecycleOwner, cardsRepository, tracker, accountRepository);
+                        break;
+                    }
+                case 18:
+                    {
+                        // ChainApi is the only API here created from contentRetrofitProvider. Its
+                        // calls go through that instance's base URL and client, not the main or
+                        // secondary ones.
+                        Retrofit retrofit = app.contentRetrofitProvider.get();
+                        ChainApi api = retrofit.create(ChainApi.class);
+                        AppInfo appInfo = app.appInfo();
+                        ChainRemoteDataSource remoteDataSource = new ChainRemoteDataSource(api, appInfo);
+                        ChainRepository chainRepository = new ChainRepository(remoteDataSource);
+                        viewModel = new ChainViewModel(chainRepository);
+                        break;
+                    }
+                case 19:
+                    {
+                        UserSession userSession = app.userSession();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        viewModel = new ChangeMyTariffWebViewModel(userSession, appConfig, linkHandler);
+                        break;
+                    }
+                case 20:
+                    viewModel = new CheckMailViewModel();
+                    break;
+                case 21:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        FeatureConfig featureConfig = app.featureConfig();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        GetBalanceUseCase getBalance = new GetBalanceUseCase(balanceRepository);
+                        CreditAdvanceRepository creditAdvanceRepository = factory.getCreditAdvanceRepository();
+                        GetCreditAdvanceAmountsUseCase getAmounts = new GetCreditAdvanceAmountsUseCase(creditAdvanceRepository);
+                        // The amounts and repayment options use cases hold separate
+                        // CreditAdvanceRepository instances.
+                        CreditAdvanceRepository creditAdvanceRepository1 = factory.getCreditAdvanceRepository();
+                        GetRepaymentOptionsUseCase getRepaymentOptions =
+                                new GetRepaymentOptionsUseCase(creditAdvanceRepository1);
+                        viewModel = new ChooseValueViewModel(lifecycleOwner, featureConfig, linkHandler, accountRepository,
+                                getBalance, getAmounts, getRepaymentOptions);
+                        break;
+                    }
+                case 22:
+                    viewModel = new ConfirmAccountDetailsViewModel();
+                    break;
+                case 23:
+                    {
+                        CustomerApi api = app.customerApi();
+                        UserSession userSession = app.userSession();
+                        CustomerSessionRepository customerSessionRepository = new CustomerSessionRepository(api, userSession);
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        viewModel = new ContactDetailsViewModel(customerSessionRepository, linkHandler);
+                        break;
+                    }
+                case 24:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        viewModel = new CreditAdvanceConfirmationViewModel(lifecycleOwner, linkHandler);
+                        break;
+                    }
+                case 25:
+                    {
+                        FeatureConfig featureConfig = app.featureConfig();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        viewModel = new CreditAdvanceErrorViewModel(featureConfig, linkHandler);
+                        break;
+                    }
+                case 26:
+                    {
+                        ConsumptionRepository consumptionRepository = AppComponent.consumptionRepository(app);
+                        viewModel = new DailyConsumptionViewModel(consumptionRepository);
+                        break;
+                    }
+                case 27:
+                    {
+                        SharedPreferences preferences = app.sharedPreferences();
+                        viewModel = new DebugViewModel(preferences);
+                        break;
+                    }
+                case 28:
+                    {
+                        CacheManager cacheManager = app.cacheManager();
+                        SessionStore sessionStore = app.sessionStore();
+                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
+                        AssetManager manager = app.assetManager();
+                        com.squareup.moshi.n json = app.jsonProvider.get();
+                        viewModel = new DemoInsightsGraphViewModel(cacheManager, sessionStore, dispatcher, manager, json);
+                        break;
+                    }
+                case 29:
+                    {
+                        Retrofit retrofit = app.retrofitProvider.get();
+                        VerifyBankDetailsApi api = retrofit.create(VerifyBankDetailsApi.class);
+                        VerifyBankDetailsRepository verifyRepository = new VerifyBankDetailsRepository(api);
+                        VerifyBankDetailsUseCase verifyBankDetails = new VerifyBankDetailsUseCase(verifyRepository);
+                        viewModel = new DirectDebitAddNewAccountViewModel(verifyBankDetails);
+                        break;
+                    }
+                case 30:
+                    {
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        viewModel = new DirectDebitCalculationExplainedViewModel(tracker, lifecycleOwner);
+                        break;
+                    }
+                case 31:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        viewModel = new DirectDebitConfirmationViewModel(lifecycleOwner);
+                        break;
+                    }
+                case 32:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        DirectDebitPaymentPlanRepository paymentPlanRepository = factory.getDirectDebitPaymentPlanRepository();
+                        UpdateDirectDebitPaymentPlanUseCase updatePaymentPlan =
+                                new UpdateDirectDebitPaymentPlanUseCase(paymentPlanRepository);
+                        // Updating and reading the payment plan go through two separate
+                        // DirectDebitPaymentPlanRepository instances.
+                        DirectDebitPaymentPlanRepository paymentPlanRepository1 = factory.getDirectDebitPaymentPlanRepository();
+                        GetDirectDebitPaymentPlanUseCase getPaymentPlan = new GetDirectDebitPaymentPlanUseCase(paymentPlanRepository1);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        viewModel = new DirectDebitDetailsViewModel(lifecycleOwner, updatePaymentPlan, getPaymentPlan, tracker);
+                        break;
+                    }
+                case 33:
+                    {
+                        DirectDebitPaymentPlanRepository paymentPlanRepository = factory.getDirectDebitPaymentPlanRepository();
+                        GetDirectDebitPaymentPlanUseCase getPaymentPlan = new GetDirectDebitPaymentPlanUseCase(paymentPlanRepository);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
+                        GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        viewModel = new DirectDebitOverviewViewModel(getPaymentPlan, tracker, getDirectDebit, featureConfig);
+                        break;
+                    }
+                case 34:
+                    {
+                        EvCalculatorRepository evCalculatorRepository = AppComponent.evCalculatorRepository(app);
+                        viewModel = new EVInputViewModel(evCalculatorRepository);
+                        break;
+                    }
+                case 35:
+                    {
+                        EvCalculatorRepository evCalculatorRepository = AppComponent.evCalculatorRepository(app);
+                        viewModel = new EVSavingsViewModel(evCalculatorRepository);
+                        break;
+                    }
+                case 36:
+                    {
+                        TestDriveRepository testDriveRepository = app.testDriveRepository();
+                        EntityBox<EVVehicleModel> vehicleBox = app.vehicleBoxProvider.get();
+                        VehicleListSource vehicleListSource = new VehicleListSource(vehicleBox);
+                        GetTestDriveVehiclesUseCase getVehicles =
+                                new GetTestDriveVehiclesUseCase(testDriveRepository, vehicleListSource);
+                        viewModel = new EVTestDriveLandingViewModel(getVehicles);
+                        break;
+                    }
+                case 37:
+                    viewModel = new EVTestDriveMapBottomSheetViewModel();
+                    break;
+                case 38:
+                    {
+                        TestDriveLocationStore locationStore = app.testDriveLocationStoreProvider.get();
+                        TestDriveRepository testDriveRepository = app.testDriveRepository();
+                        EvTestDriveMapUseCase mapUseCase = new EvTestDriveMapUseCase(locationStore, testDriveRepository);
+                        viewModel = new EVTestDriveMapViewModel(mapUseCase);
+                        break;
+                    }
+                case 39:
+                    {
+                        TestDriveRepository testDriveRepository = app.testDriveRepository();
+                        EntityBox<EVVehicleModel> vehicleBox = app.vehicleBoxProvider.get();
+                        VehicleListSource vehicleListSource = new VehicleListSource(vehicleBox);
+                        GetTestDriveVehiclesUseCase getVehicles =
+                                new GetTestDriveVehiclesUseCase(testDriveRepository, vehicleListSource);
+                        viewModel = new EVTestDriveVehicleSelectionViewModel(getVehicles);
+                        break;
+                    }
+                case 40:
+                    {
+                        SharedPreferences preferences = app.sharedPreferences();
+                        viewModel = new EnergyInsightsOverrideViewModel(preferences);
+                        break;
+                    }
+                case 41:
+                    viewModel = new EnergyUsageViewModel();
+                    break;
+                case 42:
+                    {
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SendEvOptimiseFeedbackEventUseCase sendFeedback =
+                                new SendEvOptimiseFeedbackEventUseCase(eventSender, journeyIdEncoder);
+                        viewModel = new EvOptimiseFeedbackViewModel(analytics, scope, sendFeedback);
+                        break;
+                    }
+                case 43:
+                    {
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        SendEvOptimiseFeedbackEventUseCase sendFeedback =
+                                new SendEvOptimiseFeedbackEventUseCase(eventSender, journeyIdEncoder);
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        viewModel = new EvOptimiseHelpViewModel(analytics, sendFeedback, scope);
+                        break;
+                    }
+                case 44:
+                    {
+                        // Five separate EvHemRepository instances are built for this one view
+                        // model, one per use case. None of them shares repository-held state with
+                        // another.
+                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        GetVehicleDetailsUseCase getVehicleDetails = new GetVehicleDetailsUseCase(evHemRepository);
+                        EvHemRepository evHemRepository1 = factory.getEvHemRepo();
+                        GetAvailableEvsUseCase getAvailableEvs = new GetAvailableEvsUseCase(evHemRepository1);
+                        HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        EvHemRepository evHemRepository2 = factory.getEvHemRepo();
+                        GetInterventionsUseCase getInterventions = new GetInterventionsUseCase(evHemRepository2);
+                        EvHemRepository evHemRepository3 = factory.getEvHemRepo();
+                        UpdateEvOptimiseEligibilityUseCase updateEligibility =
+                                new UpdateEvOptimiseEligibilityUseCase(evHemRepository3);
+                        EvHemRepository evHemRepository4 = factory.getEvHemRepo();
+                        GetEvActionsUseCase getActions = new GetEvActionsUseCase(evHemRepository4);
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        SendEvOptimiseEntryEventUseCase sendEntryEvent =
+                                new SendEvOptimiseEntryEventUseCase(eventSender, journeyIdEncoder);
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        viewModel = new EvOptimiseViewModel(getVehicleDetails, getAvailableEvs, halfHourlyConsents,
+                                preferences, accountRepository, getInterventions, updateEligibility, getActions,
+                                sendEntryEvent, analytics, lifecycleOwner, scope);
+                        break;
+                    }
+                case 45:
+                    {
+                        ChargePointStore chargePointStore = app.chargePointStoreProvider.get();
+                        ChargerFilterStore chargerFilterStore = app.chargerFilterStoreProvider.get();
+                        ChargePointRepository chargePointRepository =
+                                new ChargePointRepository(chargePointStore, chargerFilterStore);
+                        viewModel = new FiltersMapViewModel(chargePointRepository);
+                        break;
+                    }
+                case 46:
+                    {
+                        SharedPreferences preferences = app.sharedPreferences();
+                        viewModel = new FirebaseRegistrationTokenViewModel(preferences);
+                        break;
+                    }
+                case 47:
+                    viewModel = new FuelCostInputViewModel();
+                    break;
+                case 48:
+                    viewModel = new GetInTouchViewModel();
+                    break;
+                case 49:
+                    viewModel = new GreenCampaignViewModel();
+                    break;
+                case 50:
+                    {
+                        ConsentsRepository consentsRepository = factory.getConsentsRepo();
+                        SubmitHalfHourlyConsentUseCase submitConsent = new SubmitHalfHourlyConsentUseCase(consentsRepository);
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        viewModel = new HalfHourlyUpsellViewModel(submitConsent, lifecycleOwner);
+                        break;
+                    }
+                case 51:
+                    {
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        viewModel = new HelpSupportViewModel(accountRepository, linkHandler, featureConfig, tracker);
+                        break;
+                    }
+                case 52:
+                    {
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        ThermostatStore thermostatStore = app.thermostatStoreProvider.get();
+                        HeatingRepository heatingRepository = new HeatingRepository(thermostatRepository, thermostatStore);
+                        ZoneRepository zoneRepository = app.zoneRepository();
+                        GetZoneSettingsUseCase getZoneSettings = new GetZoneSettingsUseCase(zoneRepository);
+                        viewModel = new HomeHeatingViewModel(heatingRepository, getZoneSettings);
+                        break;
+                    }
+                case 53:
+                    {
+                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(app);
+                        UserSession userSession = app.userSession();
+                        CredentialStore credentialStore = app.credentialStore();
+                        CredentialSource credentialSource = new CredentialSource<>(credentialStore);
+                        // The session handed to HomeViewModel is merged from the user session and
+                        // a credential source over the credential store, combined through a
+                        // PairedSource.
+                        UserSession combinedSession = SourceUtils.merge(new PairedSource<>(userSession, credentialSource));
+                        SharedPreferences preferences = app.sharedPreferences();
+                        androidx.biometric.h biometricHelper = AppComponent.biometricHelper(app);
+                        PairedSource pairedSource = app.pairedSource();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        // app and factory.component are the same component, so accountsDataSource
+                        // and accountsDataSource1 come from the same place. They are still fetched
+                        // separately, once for the view model and once for GetAccountsUseCase.
+                        AccountsDataSource accountsDataSource1 = AppComponent.accountsDataSource(factory.component);
+                        GetAccountsUseCase getAccounts = new GetAccountsUseCase(accountsDataSource1);
+                        AppComponent factoryComponent = factory.component;
+                        FeatureFlagRepository featureFlagRepository1 = AppComponent.featureFlagRepository(factoryComponent);
+                        GetHomeBannersUseCase getBanners = new GetHomeBannersUseCase(featureFlagRepository1);
+                        // GetEnergyServiceProductUseCase is built again here; PlanViewModel (106)
+                        // gets its own separately.
+                        GetEnergyServiceProductUseCase getProduct = ViewModelFactory.getGetEnergyServiceProductUseCase(factory);
+                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
+                        GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
+                        EventReportingRepository eventReportingRepository = factory.getEventReportingRepository();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        FlushReportingEventsUseCase flushEvents =
+                                new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
+                        SendAvailableAccountsEventUseCase sendAvailableAccounts =
+                                ViewModelFactory.getSendAvailableAccountsUseCase(factory);
+                        SendSelectedAccountEventUseCase sendSelectedAccount =
+                                ViewModelFactory.getSendSelectedAccountUseCase(factory);
+                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
+                        AccountsDataSource accountsDataSource2 = AppComponent.accountsDataSource(factoryComponent);
+                        Retrofit retrofit = factoryComponent.retrofitProvider.get();
+                        AppointmentsApi api = retrofit.create(AppointmentsApi.class);
+                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        AppointmentsRemoteDataSource appointmentsRemoteDataSource =
+                                new AppointmentsRemoteDataSource(api, dispatcher);
+                        AppointmentsRepository appointmentsRepository =
+                                new AppointmentsRepository(appointmentsRemoteDataSource);
+                        GetAppointmentsUseCase getAppointments =
+                                new GetAppointmentsUseCase(accountsDataSource2, appointmentsRepository);
+                        viewModel = new HomeViewModel(featureFlagRepository, combinedSession, preferences, biometricHelper,
+                                pairedSource, featureConfig, accountsDataSource, getAccounts, getBanners, getProduct,
+                                balanceRepository, getDirectDebit, flushEvents, sendAvailableAccounts, sendSelectedAccount,
+                                sendSolarAccount, getAppointments);
+                        break;
+                    }
+                case 54:
+                    {
+                        PairedSource pairedSource = app.pairedSource();
+                        HoneywellProductApi api = app.honeywellProductApi();
+                        UserSession userSession = app.userSession();
+                        // The view model and the calendar use case each get their own appointment
+                        // repository over separately fetched paired source, API and session.
+                        HoneywellAppointmentRepository appointmentRepository =
+                                new HoneywellAppointmentRepository(pairedSource, api, userSession);
+                        PairedSource pairedSource1 = app.pairedSource();
+                        HoneywellProductApi api1 = app.honeywellProductApi();
+                        UserSession userSession1 = app.userSession();
+                        HoneywellAppointmentRepository appointmentRepository1 =
+                                new HoneywellAppointmentRepository(pairedSource1, api1, userSession1);
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        HoneywellCalendarUseCase calendarUseCase = new HoneywellCalendarUseCase(appointmentRepository1, appConfig);
+                        viewModel = new HoneywellCalendarViewModel(appointmentRepository, calendarUseCase);
+                        break;
+                    }
+                case 55:
+                    {
+                        PairedSource pairedSource = app.pairedSource();
+                        HoneywellProductApi api = app.honeywellProductApi();
+                        HoneywellSalesCache salesCache = app.honeywellSalesCache();
+                        // The sale data source and the sales repository each receive the sales
+                        // cache from a separate lookup.
+                        HoneywellSaleDataSource saleDataSource = new HoneywellSaleDataSource(pairedSource, api, salesCache);
+                        HoneywellSalesCache salesCache1 = app.honeywellSalesCache();
+                        HoneywellSalesRepository salesRepository = new HoneywellSalesRepository(saleDataSource, salesCache1);
+                        viewModel = new HoneywellLandingViewModel(salesRepository);
+                        break;
+                    }
+                case 56:
+                    {
+                        HoneywellLocationApi api = app.honeywellLocationApi();
+                        HoneywellAuthStore authStore = app.honeywellAuthStoreProvider.get();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        HoneywellTokenStore tokenStore = app.honeywellTokenStoreProvider.get();
+                        HoneywellTokenManager tokenManager = new HoneywellTokenManager(api, authStore, appConfig, tokenStore);
+                        viewModel = new HoneywellLoadingViewModel(tokenManager);
+                        break;
+                    }
+                case 57:
+                    {
+                        PairedSource pairedSource = app.pairedSource();
+                        HoneywellProductApi api = app.honeywellProductApi();
+                        HoneywellSalesCache salesCache = app.honeywellSalesCache();
+                        HoneywellSaleDataSource saleDataSource = new HoneywellSaleDataSource(pairedSource, api, salesCache);
+                        HoneywellSalesCache salesCache1 = app.honeywellSalesCache();
+                        HoneywellSalesRepository salesRepository = new HoneywellSalesRepository(saleDataSource, salesCache1);
+                        ProductCatalog productCatalog = AppComponent.productCatalog(app);
+                        viewModel = new HoneywellProductViewModel(salesRepository, productCatalog);
+                        break;
+                    }
+                case 58:
+                    {
+                        ScheduleRepository scheduleRepository = app.scheduleRepository();
+                        ThermostatSettingsRepository settingsRepository = AppComponent.thermostatSettingsRepository(app);
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        viewModel = new HoneywellSettingsViewModel(scheduleRepository, settingsRepository, thermostatRepository);
+                        break;
+                    }
+                case 59:
+                    {
+                        PairedSource pairedSource = app.pairedSource();
+                        HoneywellProductApi api = app.honeywellProductApi();
+                        HoneywellSalesCache salesCache = app.honeywellSalesCache();
+                        HoneywellSaleDataSource saleDataSource = new HoneywellSaleDataSource(pairedSource, api, salesCache);
+                        HoneywellSalesCache salesCache1 = app.honeywellSalesCache();
+                        HoneywellSalesRepository salesRepository = new HoneywellSalesRepository(saleDataSource, salesCache1);
+                        PairedSource pairedSource1 = app.pairedSource();
+                        HoneywellProductApi api1 = app.honeywellProductApi();
+                        HoneywellSalesCache salesCache2 = app.honeywellSalesCache();
+                        // A second sale data source is built for the summary use case. It is
+                        // separate from the one inside salesRepository.
+                        HoneywellSaleDataSource saleDataSource1 = new HoneywellSaleDataSource(pairedSource1, api1, salesCache2);
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        HoneywellSummaryUseCase summaryUseCase = new HoneywellSummaryUseCase(saleDataSource1, appConfig);
+                        viewModel = new HoneywellSummaryViewModel(salesRepository, summaryUseCase);
+                        break;
+                    }
+                case 60:
+                    {
+                        // A fresh LoadingState per HoneywellWebLoginViewModel, as in cases 71 and
+                        // 142.
+                        LoadingState loadingState = new LoadingState();
+                        HoneywellAuthStore authStore = app.honeywellAuthStoreProvider.get();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        WebLoginRepository webLoginRepository = new WebLoginRepository(authStore, appConfig);
+                        HoneywellTokenStore tokenStore = app.honeywellTokenStoreProvider.get();
+                        // AppConfig is read once for the web login repository and again for the
+                        // view model.
+                        AppConfig appConfig1 = app.appConfigProvider.get();
+                        viewModel = new HoneywellWebLoginViewModel(loadingState, webLoginRepository, tokenStore, appConfig1);
+                        break;
+                    }
+                case 61:
+                    {
+                        InboxRepository inboxRepository = AppComponent.inboxRepository(app);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        UserSession userSession = app.userSession();
+                        viewModel = new InboxMessageViewModel(inboxRepository, featureConfig, userSession);
+                        break;
+                    }
+                case 62:
+                    {
+                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        GetAppliancesUseCase getAppliances = new GetAppliancesUseCase(insightsRepository);
+                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        PostAppliancesUseCase postAppliances = new PostAppliancesUseCase(insightsRepository1);
+                        viewModel = new InsightsAppliancesViewModel(getAppliances, postAppliances);
+                        break;
+                    }
+                case 63:
+                    {
+                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        viewModel = new InsightsEntryPointViewModel(getOnboardingStage, preferences);
+                        break;
+                    }
+                case 64:
+                    {
+                        FeatureConfig featureConfig = app.featureConfig();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        AppComponent factoryComponent = factory.component;
+                        SessionStore sessionStore = factoryComponent.sessionStore();
+                        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore);
+                        GetSelectedAccountUseCase getSelectedAccount = new GetSelectedAccountUseCase(sessionAccessor);
+                        SharedPreferences preferences = factoryComponent.sharedPreferences();
+                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        // The four graph use cases each get their own InsightsRepository and
+                        // InsightsRemoteDataSource.
+                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        GetMonthlyBreakdownUseCase getMonthlyBreakdown = new GetMonthlyBreakdownUseCase(insightsRepository);
+                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        GetAvailableMonthsUseCase getAvailableMonths = new GetAvailableMonthsUseCase(insightsRepository1);
+                        InsightsRepository insightsRepository2 = factory.getInsightsRepository();
+                        GetWeeklyBreakdownUseCase getWeeklyBreakdown = new GetWeeklyBreakdownUseCase(insightsRepository2);
+                        InsightsRepository insightsRepository3 = factory.getInsightsRepository();
+                        GetOnboardingStageUseCase getOnboardingStage = new GetOnboardingStageUseCase(insightsRepository3);
+                        viewModel = new InsightsGraphViewModel(featureConfig, usageTracker, tracker, getMonthlyBreakdown,
+                                getAvailableMonths, getWeeklyBreakdown, getOnboardingStage);
+                        break;
+                    }
+                case 65:
+                    {
+                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        PostConsentUseCase postConsent = new PostConsentUseCase(insightsRepository);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
+                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        RegisterInsightsPartnerUseCase registerPartner = new RegisterInsightsPartnerUseCase(insightsRepository1);
+                        viewModel = new InsightsOnboardingViewModel(postConsent, tracker, halfHourlyConsents, registerPartner);
+                        break;
+                    }
+                case 66:
+                    viewModel = new InsightsOutlineViewModel();
+                    break;
+                case 67:
+                    {
+                        InsightsRepository insightsRepository = factory.getInsightsRepository();
+                        PostProfileUseCase postProfile = new PostProfileUseCase(insightsRepository);
+                        InsightsRepository insightsRepository1 = factory.getInsightsRepository();
+                        GetProfileUseCase getProfile = new GetProfileUseCase(insightsRepository1);
+                        viewModel = new InsightsProfileSetupViewModel(postProfile, getProfile);
+                        break;
+                    }
+                case 68:
+                    {
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        AppComponent factoryComponent = factory.component;
+                        SessionStore sessionStore = factoryComponent.sessionStore();
+                        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore);
+                        GetSelectedAccountUseCase getSelectedAccount = new GetSelectedAccountUseCase(sessionAccessor);
+                        SharedPreferences preferences = factoryComponent.sharedPreferences();
+                        InsightsUsageTracker usageTracker = new InsightsUsageTracker(eventSender, getSelectedAccount, preferences);
+                        EventReportingRepository eventReportingRepository = factory.getEventReportingRepository();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        AppComponent factoryComponent1 = factory.component;
+                        FeatureConfig featureConfig = factoryComponent1.featureConfig();
+                        SendInsightsEventUseCase sendInsightsEvent =
+                                new SendInsightsEventUseCase(eventReportingRepository, journeyIdEncoder, featureConfig);
+                        SessionStore sessionStore1 = factoryComponent1.sessionStore();
+                        SessionAccessor sessionAccessor1 = new SessionAccessor(sessionStore1);
+                        GetSelectedAccountUseCase getSelectedAccount1 = new GetSelectedAccountUseCase(sessionAccessor1);
+                        JourneyIdEncoder journeyIdEncoder1 = factory.getJourneyIdEncoder();
+                        InsightsEventReporter eventReporter =
+                                new InsightsEventReporter(sendInsightsEvent, getSelectedAccount1, journeyIdEncoder1);
+                        AnalyticsEventSender eventSender1 = factory.getAnalyticsEventSender();
+                        SessionStore sessionStore2 = factoryComponent1.sessionStore();
+                        SessionAccessor sessionAccessor2 = new SessionAccessor(sessionStore2);
+                        GetSelectedAccountUseCase getSelectedAccount2 = new GetSelectedAccountUseCase(sessionAccessor2);
+                        JourneyIdEncoder journeyIdEncoder2 = factory.getJourneyIdEncoder();
+                        SendInsightsPageEventUseCase sendPageEvent =
+                                new SendInsightsPageEventUseCase(eventSender1, journeyIdEncoder2, getSelectedAccount2);
+                        JourneyIdEncoder journeyIdEncoder3 = factory.getJourneyIdEncoder();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        SharedPreferences preferences1 = app.sharedPreferences();
+                        viewModel = new InsightsSharedViewModel(usageTracker, eventReporter, sendPageEvent, journeyIdEncoder3,
+                                accountRepository, preferences1);
+                        break;
+                    }
+                case 69:
+                    viewModel = new InsightsWhichDetailsToEditViewModel();
+                    break;
+                case 70:
+                    {
+                        FeatureConfig featureConfig = app.featureConfig();
+                        SessionManager sessionManager = app.sessionManagerProvider.get();
+                        viewModel = new LoginActivityViewModel(featureConfig, sessionManager);
+                        break;
+                    }
+                case 71:
+                    {
+                        // A fresh LoadingState per LoginFormViewModel.
+                        LoadingState loadingState = new LoadingState();
+                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
+                        QueueUseCase queueUseCase = ViewModelFactory.getQueueUseCase(factory);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        SharedPreferences preferences = app.sharedPreferences();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        AnalyticsEventSender eventSender = factory.getAnalyticsEventSender();
+                        AppComponent factoryComponent = factory.component;
+                        // AppConfig is read twice here, once for the view model and once for the
+                        // login journey event use case.
+                        AppConfig appConfig1 = factoryComponent.appConfigProvider.get();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        AppCoroutineScope scope = factoryComponent.appCoroutineScopeProvider.get();
+                        SendLoginJourneyEventUseCase sendLoginJourneyEvent =
+                                new SendLoginJourneyEventUseCase(eventSender, appConfig1, journeyIdEncoder, scope);
+                        SendAvailableAccountsEventUseCase sendAvailableAccounts =
+                                ViewModelFactory.getSendAvailableAccountsUseCase(factory);
+                        SendSelectedAccountEventUseCase sendSelectedAccount =
+                                ViewModelFactory.getSendSelectedAccountUseCase(factory);
+                        SendSolarAccountEventUseCase sendSolarAccount = ViewModelFactory.getSendSolarAccountEventUseCase(factory);
+                        MagicLinkRepository magicLinkRepository = factory.getMagicLinkRepository();
+                        SendResetPasswordMagicLinkUseCase sendResetLink =
+                                new SendResetPasswordMagicLinkUseCase(magicLinkRepository);
+                        viewModel = new LoginFormViewModel(loadingState, authenticationRepository, queueUseCase, tracker,
+                                preferences, appConfig, featureConfig, sendLoginJourneyEvent, sendAvailableAccounts,
+                                sendSelectedAccount, sendSolarAccount, sendResetLink);
+                        break;
+                    }
+                case 72:
+                    {
+                        FeatureConfig featureConfig = app.featureConfig();
+                        Environment environment = app.environment();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        LoginOptionsSource loginOptions = new LoginOptionsSource(featureConfig, environment, appConfig);
+                        EventReportingRepository eventReportingRepository = factory.getEventReportingRepository();
+                        JourneyIdEncoder journeyIdEncoder = factory.getJourneyIdEncoder();
+                        FlushReportingEventsUseCase flushEvents =
+                                new FlushReportingEventsUseCase(eventReportingRepository, journeyIdEncoder);
+                        viewModel = new LoginListViewModel(loginOptions, flushEvents);
+                        break;
+                    }
+                case 73:
+                    {
+                        AppComponent factoryComponent = factory.component;
+                        Retrofit retrofit = factoryComponent.retrofitProvider.get();
+                        InAppChatHashApi api = retrofit.create(InAppChatHashApi.class);
+                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        InAppChatRemoteDataSource chatRemoteDataSource = new InAppChatRemoteDataSource(api, dispatcher);
+                        SessionStore sessionStore = factoryComponent.sessionStore();
+                        CredentialStore credentialStore = factoryComponent.credentialStore();
+                        CacheManager cacheManager = factoryComponent.cacheManager();
+                        AppConfig appConfig = factoryComponent.appConfigProvider.get();
+                        InAppChatRepository chatRepository = new InAppChatRepository(chatRemoteDataSource, sessionStore,
+                                credentialStore, cacheManager, appConfig);
+                        InAppChatUseCase chatUseCase = new InAppChatUseCase(chatRepository);
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        SessionManager sessionManager = app.sessionManagerProvider.get();
+                        OutageStatusSource outageStatusSource = app.outageStatusSourceProvider.get();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        SharedPreferences preferences = app.sharedPreferences();
+                        // MainActivityViewModel receives its own LogoutUseCase, and with it its
+                        // own map of the eight logout cleaner providers.
+                        LogoutUseCase logoutUseCase = ViewModelFactory.getLogoutUseCase(factory);
+                        AppComponent factoryComponent1 = factory.component;
+                        SessionStore sessionStore1 = factoryComponent1.sessionStore();
+                        SessionAccessor sessionAccessor = new SessionAccessor(sessionStore1);
+                        CheckSessionUseCase checkSession = new CheckSessionUseCase(sessionAccessor);
+                        PushRegistrationUseCase pushRegistration = factory.getPushRegistrationUseCase();
+                        SharedPreferences preferences1 = factoryComponent1.sharedPreferences();
+                        AppCoroutineScope scope = factoryComponent1.appCoroutineScopeProvider.get();
+                        // The session sync handler gets a PushRegistrationUseCase separate from
+                        // the one inside logoutUseCase.
+                        SessionSyncHandler sessionSyncHandler = new SessionSyncHandler(pushRegistration, preferences1, scope);
+                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(factoryComponent1);
+                        FeatureFlagSyncUseCase featureFlagSync = new FeatureFlagSyncUseCase(featureFlagRepository);
+                        QueueUseCase queueUseCase = ViewModelFactory.getQueueUseCase(factory);
+                        viewModel = new MainActivityViewModel(chatUseCase, accountRepository, sessionManager,
+                                outageStatusSource, featureConfig, preferences, logoutUseCase, checkSession,
+                                sessionSyncHandler, featureFlagSync, queueUseCase);
+                        break;
+                    }
+                case 74:
+                    {
+                        Context context = app.contextModule.context;
+                        ProvidesChecks.checkNotNull(context);
+                        viewModel = new ShortcutsCleaner(context);
+                        break;
+                    }
+                case 75:
+                    {
+                        BoxStore store = app.boxStoreProvider.get();
+                        // Both boxes come from the component's BoxStore provider, one per
+                        // consumption entity type. ConsumptionCleaner receives both.
+                        EntityBox barItemBox = store.c(SingleBarItem.class);
+                        BoxStore store1 = app.boxStoreProvider.get();
+                        EntityBox rateBox = store1.c(Rate.class);
+                        viewModel = new ConsumptionCleaner(barItemBox, rateBox);
+                        break;
+                    }
+                case 76:
+                    {
+                        AccountStore accountStore = app.accountStore();
+                        EntityBox<NextBestAction> nextBestActionBox = app.nextBestActionBoxProvider.get();
+                        NextBestActionLocalDataSource nextBestActions = new NextBestActionLocalDataSource(nextBestActionBox);
+                        AppComponent factoryComponent = factory.component;
+                        EntityBox<SurveyNps> surveyNpsBox = factoryComponent.surveyNpsBoxProvider.get();
+                        AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
+                        // The cleaner gets its own SurveyNpsLocalDataSource, separate from the
+                        // ones getSurveyNpsRepo builds.
+                        SurveyNpsLocalDataSource surveyNpsLocalDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
+                        viewModel = new HomeDatabaseCleaner(accountStore, nextBestActions, surveyNpsLocalDataSource);
+                        break;
+                    }
+                case 77:
+                    {
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        HoneywellDeviceRepository deviceRepository = app.honeywellDeviceRepository();
+                        EntityBox<Moment> momentBox = app.momentBoxProvider.get();
+                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
+                        HoneywellSessionStore sessionStore = app.honeywellSessionStore();
+                        ThermostatCache thermostatCache = app.thermostatCache();
+                        HoneywellLocationCache locationCache = app.honeywellLocationCache();
+                        viewModel = new HoneywellTokensCleaner(appConfig, deviceRepository, momentLocalDataSource,
+                                sessionStore, thermostatCache, locationCache);
+                        break;
+                    }
+                case 78:
+                    viewModel = new InAppChatLogout();
+                    break;
+                case 79:
+                    {
+                        InboxRepository inboxRepository = AppComponent.inboxRepository(app);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        viewModel = new InboxCleaner(inboxRepository, preferences);
+                        break;
+                    }
+                case 80:
+                    {
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        SharedPreferences preferences = app.sharedPreferences();
+                        viewModel = new AppTokensCleaner(appConfig, preferences);
+                        break;
+                    }
+                case 81:
+                    {
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        viewModel = new LastLoginRefreshCleaner(appConfig);
+                        break;
+                    }
+                case 82:
+                    viewModel = new MainNavViewModel();
+                    break;
+                case 83:
+                    {
+                        UserSession userSession = app.userSession();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        AppComponent factoryComponent = factory.component;
+                        SessionStore sessionStore = factoryComponent.sessionStore();
+                        AccountRepository accountRepository1 = factory.getAccountRepository();
+                        AppConfig appConfig = factoryComponent.appConfigProvider.get();
+                        AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
+                        PairedSource pairedSource = factoryComponent.pairedSource();
+                        UserDataSource userDataSource = factoryComponent.userDataSourceProvider.get();
+                        AppConfig appConfig1 = factoryComponent.appConfigProvider.get();
+                        AccountSetupChecker accountSetupChecker = new AccountSetupChecker(pairedSource, userDataSource, appConfig1);
+                        SurveyNpsRepository surveyNpsRepository = factory.getSurveyNpsRepo();
+                        GetNpsSurveyUseCase getNpsSurvey = new GetNpsSurveyUseCase(surveyNpsRepository);
+                        AccountStore accountStore = factoryComponent.accountStore();
+                        DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
+                        FeatureFlagRepository featureFlagRepository = AppComponent.featureFlagRepository(factoryComponent);
+                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(factoryComponent);
+                        // The dispatcher comes from a static holder, not the component. The check
+                        // fails if the holder has not been filled before MainViewModel is built,
+                        // so the holder must be set up earlier at startup.
+                        SharedDispatcher sharedDispatcher = DispatcherHolder.instance;
+                        ProvidesChecks.checkNotNull(sharedDispatcher);
+                        HomeDataLoader homeDataLoader = new HomeDataLoader(sessionStore, accountRepository1, appConfig,
+                                authenticationRepository, accountSetupChecker, getNpsSurvey, accountStore,
+                                directDebitRepository, featureFlagRepository, accountsDataSource, sharedDispatcher);
+                        RefreshHomeUseCase refreshHome = new RefreshHomeUseCase(homeDataLoader);
+                        OutageStatusSource outageStatusSource = app.outageStatusSourceProvider.get();
+                        UserSession userSession1 = app.userSession();
+                        Retrofit retrofit = app.retrofitProvider.get();
+                        WelcomeScreenApi api = retrofit.create(WelcomeScreenApi.class);
+                        AppInfo appInfo = app.appInfo();
+                        AppConfig appConfig2 = app.appConfigProvider.get();
+                        WelcomeScreenRemoteDataSource welcomeRemoteDataSource =
+                                new WelcomeScreenRemoteDataSource(userSession1, api, appInfo, appConfig2);
+                        WelcomeScreenRepository welcomeScreenRepository = new WelcomeScreenRepository(welcomeRemoteDataSource);
+                        AppConfig appConfig3 = app.appConfigProvider.get();
+                        GetWelcomeScreenUseCase getWelcomeScreen = new GetWelcomeScreenUseCase(welcomeScreenRepository, appConfig3);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        viewModel = new MainViewModel(userSession, accountRepository, refreshHome, outageStatusSource,
+                                getWelcomeScreen, featureConfig);
+                        break;
+                    }
+                case 84:
+                    {
+                        PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
+                        GetPaymentAmountUseCase getPaymentAmount = new GetPaymentAmountUseCase(paymentsRepository);
+                        BalanceRepository balanceRepository = factory.getBalanceRepository();
+                        CardsRepository cardsRepository = factory.getCardsRepository();
+                        BillsRepository billsRepository = factory.getBillsRepository();
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        viewModel = new ManualPaymentAmountViewModel(getPaymentAmount, balanceRepository, cardsRepository,
+                                billsRepository, tracker, featureConfig, accountRepository);
+                        break;
+                    }
+                case 85:
+                    {
+                        AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
+                        UserSession userSession = app.userSession();
+                        viewModel = new MeterReadsBillsSummaryViewModel(accountsDataSource, userSession);
+                        break;
+                    }
+                case 86:
+                    {
+                        MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        MeterReadsRepository meterReadsRepository = new MeterReadsRepository(meterDataStore, appConfig);
+                        // Submitting reads goes through a MeterDataStore fetched separately from
+                        // the one given to MeterReadsRepository.
+                        MeterDataStore meterDataStore1 = factory.component.meterDataStoreProvider.get();
+                        SubmitMeterReadsUseCase submitMeterReads = new SubmitMeterReadsUseCase(meterDataStore1);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        ConsentsRepository consentsRepository = factory.getConsentsRepo();
+                        ConsentsUseCase consentsUseCase = new ConsentsUseCase(consentsRepository);
+                        SharedPreferences preferences = app.sharedPreferences();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        PairedSource pairedSource = app.pairedSource();
+                        FeatureInstaller featureInstaller = app.featureInstallerProvider.get();
+                        DynamicFeatureManager dynamicFeatureManager = new DynamicFeatureManager(featureInstaller);
+                        viewModel = new MeterReadsViewModel(meterReadsRepository, submitMeterReads, tracker, consentsUseCase,
+                                preferences, featureConfig, pairedSource, dynamicFeatureManager);
+                        break;
+                    }
+                case 87:
+                    {
+                        MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
+                        EntityBox<Moment> momentBox = app.momentBoxProvider.get();
+                        MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
+                        EditMomentUseCase editMoment = new EditMomentUseCase(momentLocalDataSource);
+                        viewModel = new MomentsEditViewModel(momentsRepository, editMoment);
+                        break;
+                    }
+                case 88:
+                    {
+                        ThermostatRepository thermostatRepository = app.thermostatRepository();
+                        MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
+                        EntityBox<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
+                        SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
+                        GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
+                        TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        viewModel = new MomentsViewModel(thermostatRepository, momentsRepository, getSelectedMoment,
+                                temperatureUnitStore, tracker);
+                        break;
+                    }
+                case 89:
+                    {
+                        ConsumptionRepository consumptionRepository = AppComponent.consumptionRepository(app);
+                        viewModel = new MonthlyConsumptionViewModel(consumptionRepository);
+                        break;
+                    }
+                case 90:
+                    {
+                        DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
+                        UpdateMonthlyPaymentUseCase updateMonthlyPayment = new UpdateMonthlyPaymentUseCase(directDebitRepository);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        viewModel = new MonthlyPaymentsViewModel(updateMonthlyPayment, featureConfig, lifecycleOwner, tracker);
+                        break;
+                    }
+                case 91:
+                    {
+                        UserSession userSession = app.userSession();
+                        AppConfig appConfig = app.appConfigProvider.get();
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        viewModel = new MovingHomeWebViewModel(userSession, appConfig, linkHandler);
+                        break;
+                    }
+                case 92:
+                    {
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        viewModel = new NpsConfirmationViewModel(lifecycleOwner);
+                        break;
+                    }
+                case 93:
+                    {
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        // Feedback and rating submission use separate SurveyNpsRepository
+                        // instances, each with its own version lookup.
+                        SurveyNpsRepository surveyNpsRepository = factory.getSurveyNpsRepo();
+                        SubmitNpsFeedbackUseCase submitFeedback = new SubmitNpsFeedbackUseCase(surveyNpsRepository);
+                        SurveyNpsRepository surveyNpsRepository1 = factory.getSurveyNpsRepo();
+                        SubmitNpsRatingUseCase submitRating = new SubmitNpsRatingUseCase(surveyNpsRepository1);
+                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        viewModel = new NpsFeedbackViewModel(tracker, submitFeedback, submitRating, lifecycleOwner);
+                        break;
+                    }
+                case 94:
+                    {
+                        AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
+                        // Each getSurveyNpsRepo call reads the package version again and builds
+                        // new data sources; this case makes three. The rating, fetch and clear use
+                        // cases do not share a repository object.
+                        SurveyNpsRepository surveyNpsRepository = factory.getSurveyNpsRepo();
+                        SubmitNpsRatingUseCase submitRating = new SubmitNpsRatingUseCase(surveyNpsRepository);
+                        SurveyNpsRepository surveyNpsRepository1 = factory.getSurveyNpsRepo();
+                        GetSurveyNpsUseCase getSurvey = new GetSurveyNpsUseCase(surveyNpsRepository1);
+                        SurveyNpsRepository surveyNpsRepository2 = factory.getSurveyNpsRepo();
+                        ClearNpsSurveyUseCase clearSurvey = new ClearNpsSurveyUseCase(surveyNpsRepository2);
+                        viewModel = new NpsSmileyViewModel(tracker, submitRating, getSurvey, clearSurvey);
+                        break;
+                    }
+                case 95:
+                    {
+                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        GetAvailableEvsUseCase getAvailableEvs = new GetAvailableEvsUseCase(evHemRepository);
+                        EvHemRepository evHemRepository1 = factory.getEvHemRepo();
+                        GetOnboardingDetailsUseCase getOnboardingDetails = new GetOnboardingDetailsUseCase(evHemRepository1);
+                        HalfHourlyConsentsRepository halfHourlyConsents = ViewModelFactory.getHalfHourlyConsentsRepository(factory);
+                        EvHemRepository evHemRepository2 = factory.getEvHemRepo();
+                        CompleteOnboardingUseCase completeOnboarding = new CompleteOnboardingUseCase(evHemRepository2);
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        LinkHandler linkHandler = app.linkHandlerProvider.get();
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        viewModel = new OnboardingConfirmationViewModel(getAvailableEvs, getOnboardingDetails,
+                                halfHourlyConsents, completeOnboarding, analytics, linkHandler, scope);
+                        break;
+                    }
+                case 96:
+                    {
+                        EvHemRepository evHemRepository = factory.getEvHemRepo();
+                        GetOnboardingStatusUseCase getOnboardingStatus = new GetOnboardingStatusUseCase(evHemRepository);
+                        EvHemRepository evHemRepository1 = factory.getEvHemRepo();
+                        AccountRepository accountRepository = factory.getAccountRepository();
+                        CheckEvOptimiseEligibilityUseCase checkEligibility =
+                                new CheckEvOptimiseEligibilityUseCase(evHemRepository1, accountRepository);
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        FeatureConfig featureConfig = app.featureConfig();
+                        viewModel = new OnboardingIntroductionViewModel(getOnboardingStatus, checkEligibility, analytics,
+                                featureConfig);
+                        break;
+                    }
+                case 97:
+                    {
+                        EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
+                        SessionManager sessionManager = app.sessionManagerProvider.get();
+                        AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
+                        viewModel = new OnboardingSuccessViewModel(analytics, sessionManager, scope);
+                        break;
+                    }
+                case 98:
+                    {
+                        Retrofit retrofit = app.retrofitProvider.get();
+                        OpenMeterReadsApi api = retrofit.create(OpenMeterReadsApi.class);
+                        UserSession userSession = app.userSession();
+                        OpenMeterReadsRemoteDataSource remoteDataSource = new OpenMeterReadsRemoteDataSource(api, userSession);
+                        OpenMeterReadsRepository openMeterReadsRepository = new OpenMeterReadsRepository(remoteDataSource);
+                        viewModel = new OpenMeterReadsViewModel(openMeterReadsRepository);
+                        break;
+                    }
+                case 99:
+                    {
+                        OutageStatusSource outageStatusSource = app.outageStatusSourceProvider.get();
+                        SharedPreferences preferences = app.sharedPreferences();
+                        FeatureConfig featureConfig = app.featureConfig();
+                        viewModel = new OutageViewModel(outageStatusSource, preferences, featureConfig);
+                        break;
+                    }
+                // Reached for an id from 0 to 99 with no case, or for a negative id above -100.
+                // Every id from 0 to 99 has a case, so today only negative ids land here.
+                default:
+                    throw new AssertionError(id);
+            }
+            // Unchecked cast, as above. Every case assigns viewModel or throws, so a null is never
+            // returned from this switch.
+            return (T) viewModel;
+        }
+    }
+}

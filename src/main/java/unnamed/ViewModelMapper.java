@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ViewModelMapper extends xu5 implements x24 {
+    public final Registry2 source;
+
+    public ViewModelMapper(Registry2 source) {
+        super(1);
+        this.source = source;
+    }
+
+    /**
+     * Each call wraps the given map together with the fixed source in a new TranslationMapper.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        Map map = (Map) o;
+        return new TranslationMapper(this.source, map);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+public final class ViewNavControllerKt {
+    public static final NavController findNavController(View view) {
+        NavController navController = (NavController) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(ParentViewMapper.INSTANCE, view), FindNavControllerFunction.INSTANCE));
+        if (navController != null) {
+            return navController;
+        }
+        throw new IllegalStateException("View " + view + " does not have a NavController set");
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ViewSupportOptionsContent extends Lambda implements Function23 {
+
+    public static final ViewSupportOptionsContent INSTANCE = new ViewSupportOptionsContent();
+
+    public ViewSupportOptionsContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        if ((((Number) p1).intValue() & 11) != 2 || !composer.t()) {
+            // Same pattern as the other top-up texts: the resource is looked up through the
+            // composer on every run that is not skipped.
+            StyledText.TimedText(AppUtilsKt.getStringRes(StringRes.view_available_affordability_and_support_options, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.x();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.appcompat.app.ActionBar;
+
+import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterMainFragment;
+
+/**
+ * Configures the action bar with the hot water header title, then passes true to m.
+ */
+public final class WaterHeaterActionBarInitializer extends Lambda implements Function1 {
+   public final WaterHeaterMainFragment fragment;
+
+   public WaterHeaterActionBarInitializer(WaterHeaterMainFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      ActionBar actionBar = (ActionBar) receiver;
+      Intrinsics.g(actionBar, "$this$setActionBar");
+      // getString needs the fragment attached to a context and throws otherwise.
+      actionBar.q(this.fragment.getString(StringIds.honeywell_header_hot_water));
+      actionBar.m(true);
+      return Unit.INSTANCE;
+   }
+}

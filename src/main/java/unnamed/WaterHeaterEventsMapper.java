@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+import uk.co.zenterex.honeywell.domain.WaterHeater;
+
+public final class WaterHeaterEventsMapper<T, R> implements l34 {
+   public final WaterHeaterScheduleRepository repository;
+   public final WaterHeater waterHeater;
+
+   public WaterHeaterEventsMapper(WaterHeaterScheduleRepository repository, WaterHeater waterHeater) {
+      this.repository = repository;
+      this.waterHeater = waterHeater;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      // Each emitted list is wrapped as ScheduleIntervals. The repository update result for the
+      // heater fixed at construction is returned.
+      List newEvents = (List)value;
+      lh5.g(newEvents, "newEvents");
+      ScheduleIntervals intervals = new ScheduleIntervals(newEvents);
+      return this.repository.updateSchedule(this.waterHeater, intervals);
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+/**
+ * Only records analytics and a verbose log. No heater state changes here.
+ */
+public final class WaterHeaterOnAction extends xu5 implements x24 {
+    public final WaterHeaterViewModel $waterHeater;
+
+    public WaterHeaterOnAction(WaterHeaterViewModel waterHeaterViewModel) {
+        super(1);
+        this.$waterHeater = waterHeaterViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // The argument is checked by lh5.g and not otherwise used.
+        lh5.g((tpb) it, "it");
+        AnalyticsEvents.trackEvent("water_control", "water_control_always_on", "water_control_always_on", null, this.$waterHeater.analyticsTracker);
+        GlobalLogger.INSTANCE.log(Logger.Level.VERBOSE, WaterHeaterViewModel.class.getSimpleName(), "Water Heater turned on.", null);
+        return tpb.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.api.model.WaterHeaterScheduleResponse;
+
+public final class WaterHeaterScheduleSubscriber<T> implements rp1 {
+
+    public WaterHeaterScheduleSubscriber(WaterHeaterViewModel waterHeaterViewModel) {
+        this.viewModel = waterHeaterViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        WaterHeaterScheduleResponse it = (WaterHeaterScheduleResponse) obj;
+        lh5.g(it, "it");
+        this.viewModel.loading.onNext(Boolean.FALSE);
+    }
+
+    public final WaterHeaterViewModel viewModel;
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joda.time.LocalTime;
+
+import uk.co.zenterex.common.domain.DayOfWeek;
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.honeywell.domain.Estate;
+import uk.co.zenterex.honeywell.domain.WaterHeater;
+import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+
+/**
+ * Schedule editor for one water heater. A heater taken from the estate stream feeds
+ * waterHeaterSubject, and that heater's schedule is streamed into scheduleSlots.
+ */
+public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
+    public final EstateSource estateRepository;
+    public final WaterHeaterScheduleSource scheduleRepository;
+    public final ka0<WaterHeater> waterHeaterSubject;
+
+    /**
+     * Flattens every estate's water heaters into one list, then reduces it with v81.u1 and wraps
+     * it with fe5.h. The handler below treats an empty result as a warning rather than an error.
+     */
+    public static final class EstateWaterHeaterMapper<T, R> implements l34 {
+        public static final EstateWaterHeaterMapper INSTANCE = new EstateWaterHeaterMapper();
+
+        @Override
+        public final Object apply(Object obj) {
+            // A null estate list throws here before any flattening.
+            List estate = (List) obj;
+            Intrinsics.g(estate, "estate");
+            Iterable<Estate> iterable = (Iterable) estate;
+            ArrayList arrayList = new ArrayList();
+            for (Estate estate2 : iterable) {
+                r81.b1((Iterable) estate2.getWaterHeaters(), arrayList);
+            }
+            return fe5.h(v81.u1(arrayList));
+        }
+    }
+
+    public WaterHeaterScheduleViewModel(EstateSource estateRepo, WaterHeaterScheduleSource scheduleRepo) {
+        Intrinsics.g(estateRepo, "estateRepo");
+        Intrinsics.g(scheduleRepo, "scheduleRepo");
+        this.estateRepository = estateRepo;
+        this.scheduleRepository = scheduleRepo;
+        this.waterHeaterSubject = ka0.a();
+    }
+
+    @Override
+    public final void selectSlot(int i) {
+        // Every call adds three new subscriptions to the disposables kept by the base editor.
+        super.selectSlot(i);
+        ScheduleDataSource policy = ((WaterHeaterScheduleRepository) this.scheduleRepository).dataSource;
+        policy.getClass();
+        ji5 ioScheduler = gm9.b_4;
+        ti7<Boolean> viewModel = policy.validity.subscribeOn(ioScheduler);
+        Intrinsics.f(viewModel, "subscribeOn(...)");
+        ti7 resultStream = viewModel.subscribeOn(ioScheduler);
+        Intrinsics.f(resultStream, "subscribeOn(...)");
+        final class NextHandler extends Lambda implements Function1 {
+            NextHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Result2 result = (Result2) obj;
+                Intrinsics.g(result, "result");
+                hw7 successHandler = hka.E(result);
+                WaterHeaterScheduleViewModel waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel.this;
+                // The validity flag changes only when the result carries a value. The error side
+                // is always handed to ScheduleLoadErrorHandler.
+                if (!successHandler.c()) {
+                    boolean booleanValue = ((Boolean) successHandler.a()).booleanValue();
+                    waterHeaterScheduleViewModel.isValid.l(booleanValue);
+                }
+                result.c().a(new ScheduleLoadErrorHandler(waterHeaterScheduleViewModel));
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 nextHandler = new NextHandler();
+        addDisposable(RxExtensionsKt.subscribeWithFinish(resultStream, nextHandler));
+        ti7 map = ((EstateRepository) this.estateRepository).observeEstates().map(EstateWaterHeaterMapper.INSTANCE);
+        Intrinsics.f(map, "map(...)");
+        final class WaterHeaterHandler extends Lambda implements Function1 {
+            WaterHeaterHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Result2 result = (Result2) obj;
+                Intrinsics.g(result, "result");
+                WaterHeaterScheduleViewModel waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel.this;
+                // Errors are reported before the value is read. A present heater is pushed into
+                // the subject; an empty result only logs a warning and leaves the subject as it
+                // was.
+                result.c().a(new WaterHeaterErrorHandler(waterHeaterScheduleViewModel));
+                hw7 successHandler = fe5.u(hka.E(result));
+                if (successHandler instanceof fja) {
+                    ka0 ka0Var = waterHeaterScheduleViewModel.waterHeaterSubject;
+                    Object a = ((fja) successHandler).a;
+                    ka0Var.onNext(a);
+                } else if (successHandler instanceof eg7) {
+                    GlobalLogger.Companion.log(Logger.Level.WARN, waterHeaterScheduleViewModel.getClass().getSimpleName(), "Water Heater is empty", null);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 waterHeaterHandler = new WaterHeaterHandler();
+        addDisposable(RxExtensionsKt.subscribeWithFinish(map, waterHeaterHandler));
+        // distinct() ignores any heater the subject has emitted before, even after switching away
+        // and back. switchMap drops the previous heater's schedule stream when a new heater
+        // arrives.
+        ti7 subscribeOn = this.waterHeaterSubject.distinct().switchMap(new l34() {
+            @Override
+            public final Object apply(Object obj) {
+                WaterHeater it = (WaterHeater) obj;
+                WaterHeaterScheduleSource repository = WaterHeaterScheduleViewModel.this.scheduleRepository;
+                Intrinsics.d(it);
+                return ((WaterHeaterScheduleRepository) repository).observeSchedule(it);
+            }
+        }).subscribeOn(ioScheduler);
+        Intrinsics.f(subscribeOn, "subscribeOn(...)");
+        final class ScheduleNextHandler extends Lambda implements Function1 {
+            ScheduleNextHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Result2 result = (Result2) obj;
+                Intrinsics.g(result, "result");
+                hw7 successHandler = hka.E(result);
+                WaterHeaterScheduleViewModel waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel.this;
+                // Intervals reach scheduleSlots only on success; a failure leaves the last emitted
+                // schedule in place.
+                if (!successHandler.c()) {
+                    ScheduleIntervals intervals = (ScheduleIntervals) successHandler.a();
+                    waterHeaterScheduleViewModel.scheduleSlots.onNext(intervals);
+                }
+                result.c().a(new WaterHeaterScheduleErrorHandler(waterHeaterScheduleViewModel));
+                return Unit.INSTANCE;
+            }
+        }
+        Function1 nextHandler2 = new ScheduleNextHandler();
+        addDisposable(RxExtensionsKt.subscribeWithFinish(subscribeOn, nextHandler2));
+    }
+
+    @Override
+    public final ScheduleIntervals removeEvent(ScheduleIntervals aggregate, List slots, int i) {
+        Intrinsics.g(aggregate, "aggregate");
+        ScheduleSlot slot = (ScheduleSlot) slots.get(i);
+        LocalTime startTime = slot.startTime;
+        Intrinsics.g(startTime, "startTime");
+        Intrinsics.g(slot.endTime, "endTime");
+        Intrinsics.g(slot.temperature, "temperature");
+        DayOfWeek startWeekday = slot.startWeekday;
+        Intrinsics.g(startWeekday, "startWeekday");
+        Intrinsics.g(slot.endWeekday, "endWeekday");
+        ScheduleSlot slot2 = (ScheduleSlot) slots.get(i + 1);
+        LocalTime startTime2 = slot2.startTime;
+        Intrinsics.g(startTime2, "startTime");
+        Intrinsics.g(slot2.endTime, "endTime");
+        Intrinsics.g(slot2.temperature, "temperature");
+        DayOfWeek startWeekday2 = slot2.startWeekday;
+        Intrinsics.g(startWeekday2, "startWeekday");
+        Intrinsics.g(slot2.endWeekday, "endWeekday");
+        // Drops the events starting at either of the two adjacent slots
+        Iterable<HoneywellScheduleEvent> iterable = (Iterable) aggregate.events;
+        ArrayList events = new ArrayList();
+        for (Object obj : iterable) {
+            if (!Intrinsics.b(((HoneywellScheduleEvent) obj).getStartDayTime(), new DayTime(startWeekday, startTime))) {
+                events.add(obj);
+            }
+        }
+        // Events are matched only by start day and time, so every event starting at either slot is
+        // dropped, not just one. The aggregate passed in is left untouched.
+        Iterable<HoneywellScheduleEvent> iterable2 = (Iterable) new ScheduleIntervals(events).events;
+        ArrayList secondEvents = new ArrayList();
+        for (Object obj2 : iterable2) {
+            if (!Intrinsics.b(((HoneywellScheduleEvent) obj2).getStartDayTime(), new DayTime(startWeekday2, startTime2))) {
+                secondEvents.add(obj2);
+            }
+        }
+        return new ScheduleIntervals(secondEvents);
+    }
+
+    /**
+     * Throws IllegalArgumentException while the subject holds no heater yet.
+     */
+    public final WaterHeater getWaterHeater() {
+        Object c = this.waterHeaterSubject.c();
+        if (c == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return (WaterHeater) c;
+    }
+}

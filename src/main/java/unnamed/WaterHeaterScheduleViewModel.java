@@ -1,0 +1,170 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.honeywell.domain.WaterHeater;
+import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
+
+/**
+ * Loads the schedule for the water heater found among the user's estates and publishes loading
+ * state, schedule blocks and action data.
+ */
+public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel {
+    public final EstateSource estateRepo;
+    public final ScheduleRepository scheduleRepo;
+    public final AnalyticsService analyticsService;
+    public final StateSubject<WaterHeater> waterHeaterSubject;
+
+    public WaterHeaterScheduleViewModel(EstateSource estateRepo, ScheduleRepository scheduleRepo, AnalyticsService analyticsService) {
+        super();
+        NullChecks.checkParameterIsNotNull(estateRepo, "estateRepo");
+        NullChecks.checkParameterIsNotNull(scheduleRepo, "scheduleRepo");
+        NullChecks.checkParameterIsNotNull(analyticsService, "analyticsService");
+        this.estateRepo = estateRepo;
+        this.scheduleRepo = scheduleRepo;
+        this.analyticsService = analyticsService;
+        // Holds the latest water heater; the schedule and action-data streams below are both
+        // driven from it.
+        this.waterHeaterSubject = StateSubject.create();
+    }
+
+    @Override
+    public final void loadSchedule() {
+        // Base setup runs before these subscriptions are added.
+        super.loadSchedule();
+        ScheduleDataSource dataSource = (ScheduleDataSource) ((WaterHeaterScheduleRepository) this.scheduleRepo).dataSource;
+        dataSource.getClass();
+        WorkScheduler io = RxSchedulers.io;
+        EventStream<Boolean> loading = dataSource.loadingStream.subscribeOn(io);
+        NullChecks.checkExpressionValueIsNotNull(loading, "subscribeOn(...)");
+        EventStream loadingOnIo = loading.subscribeOn(io);
+        NullChecks.checkExpressionValueIsNotNull(loadingOnIo, "subscribeOn(...)");
+
+        final class LoadingResultHandler extends LambdaBase implements SingleArgFunction {
+            public LoadingResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object object) {
+                Result result = (Result) object;
+                NullChecks.checkParameterIsNotNull(result, "result");
+                OptionalValue value = CollectionIndexKt.toOptional(result);
+                // An empty result posts nothing, and errors are reported separately, so one result
+                // can both post a value and report an error.
+                if (!value.isEmpty()) {
+                    boolean isLoading = (Boolean) value.get();
+                    WaterHeaterScheduleViewModel.this.isLoading.post(isLoading);
+                }
+                result.error().ifPresent(LoadingErrorHandler.INSTANCE);
+                return UnitResult.INSTANCE;
+            }
+        }
+        removeDisposable(ResultSubscriber.subscribe(loadingOnIo, new LoadingResultHandler()));
+
+        // All estates' devices are flattened into one list before the water heater is taken from
+        // it.
+        EventStream waterHeaters = ((EstateRepository) this.estateRepo).observeEstates().map(EstatesToWaterHeaters.INSTANCE);
+        NullChecks.checkExpressionValueIsNotNull(waterHeaters, "map(...)");
+
+        final class WaterHeaterResultHandler extends LambdaBase implements SingleArgFunction {
+            public WaterHeaterResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object object) {
+                Result result = (Result) object;
+                NullChecks.checkParameterIsNotNull(result, "result");
+                WaterHeaterScheduleViewModel viewModel;
+                result.error().ifPresent(new WaterHeaterErrorHandler(viewModel = WaterHeaterScheduleViewModel.this));
+                // A present heater is pushed into the subject; an empty one only logs a warning,
+                // so downstream streams keep the previous heater.
+                OptionalValue value = BindingAdapters.flatten(CollectionIndexKt.toOptional(result));
+                if (value instanceof PresentValue) {
+                    ((StateSubject) viewModel.waterHeaterSubject).onNext(((PresentValue) value).value);
+                } else if (value instanceof EmptyValue) {
+                    GlobalLogger.instance.log(Logger.Level.WARN, viewModel.getClass().getSimpleName(), "Water Heater is empty", null);
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+        removeDisposable(ResultSubscriber.subscribe(waterHeaters, new WaterHeaterResultHandler()));
+
+        EventStream waterHeaterStream = this.waterHeaterSubject;
+        // Each heater passing distinct first triggers a load-or-create of its schedule, then
+        // switchMap observes that heater's schedule instead of the previous one.
+        EventStream schedules = waterHeaterStream.distinct().doOnNext(new ItemConsumer() {
+            @Override
+            public final void accept(Object object) {
+                WaterHeater waterHeater = (WaterHeater) object;
+                WaterHeaterScheduleViewModel viewModel = WaterHeaterScheduleViewModel.this;
+                ScheduleRepository repository = viewModel.scheduleRepo;
+                NullChecks.checkNotNull(waterHeater);
+                // The load-or-create call has its own subscription, and its result goes to
+                // ResultCallback3 rather than the schedule handler.
+                viewModel.removeDisposable(StreamSubscriptions.subscribeResult(((WaterHeaterScheduleRepository) repository).loadOrCreateSchedule(waterHeater), new ResultCallback3(viewModel)));
+            }
+        }).switchMap(new Function1Consumer() {
+            @Override
+            public final Object apply(Object object) {
+                WaterHeater waterHeater = (WaterHeater) object;
+                ScheduleRepository repository = WaterHeaterScheduleViewModel.this.scheduleRepo;
+                NullChecks.checkNotNull(waterHeater);
+                return ((WaterHeaterScheduleRepository) repository).observeSchedule(waterHeater);
+            }
+        }).subscribeOn(io);
+        NullChecks.checkExpressionValueIsNotNull(schedules, "subscribeOn(...)");
+
+        final class ScheduleResultHandler extends LambdaBase implements SingleArgFunction {
+            public ScheduleResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object object) {
+                Result result = (Result) object;
+                NullChecks.checkParameterIsNotNull(result, "result");
+                OptionalValue value = CollectionIndexKt.toOptional(result);
+                // Schedule intervals are pushed only when present; an error is still reported even
+                // after a value was pushed.
+                boolean hasValue = !value.isEmpty();
+                WaterHeaterScheduleViewModel viewModel = WaterHeaterScheduleViewModel.this;
+                if (hasValue) {
+                    ScheduleIntervals scheduleIntervals = (ScheduleIntervals) value.get();
+                    viewModel.scheduleBlocks.onNext(scheduleIntervals);
+                }
+                result.error().ifPresent(new ScheduleLoadErrorHandler2(viewModel));
+                return UnitResult.INSTANCE;
+            }
+        }
+        removeDisposable(ResultSubscriber.subscribe(schedules, new ScheduleResultHandler()));
+
+        ScheduleActionCombiner scheduleActionCombiner = new ScheduleActionCombiner<>();
+        // Action data needs both a selected day and a heater, so nothing is emitted until each has
+        // emitted once; after that, every change emits.
+        EventStream actionData = EventStream.combineLatest(this.selectedDay, waterHeaterStream, scheduleActionCombiner);
+        NullChecks.checkExpressionValueIsNotNull(actionData, "combineLatest(...)");
+
+        final class ActionDataResultHandler extends LambdaBase implements SingleArgFunction {
+            public ActionDataResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object object) {
+                Result result = (Result) object;
+                NullChecks.checkParameterIsNotNull(result, "result");
+                OptionalValue value = CollectionIndexKt.toOptional(result);
+                if (!value.isEmpty()) {
+                    ScheduleActionData scheduleActionData = (ScheduleActionData) value.get();
+                    // Only non-empty results are posted to secondActionData.
+                    WaterHeaterScheduleViewModel.this.secondActionData.post(scheduleActionData);
+                }
+                result.error().ifPresent(ActionDataErrorHandler.INSTANCE);
+                return UnitResult.INSTANCE;
+            }
+        }
+        removeDisposable(ResultSubscriber.subscribe(actionData, new ActionDataResultHandler()));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+
+public final class WaterHeaterTurnOffAction extends Lambda implements Function1 {
+    public final WaterHeaterViewModel viewModel;
+
+    public WaterHeaterTurnOffAction(WaterHeaterViewModel waterHeaterViewModel) {
+        super(1);
+        this.viewModel = waterHeaterViewModel;
+    }
+
+    /**
+     * Only records analytics and a verbose log entry; no device command is sent from here.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g((Unit2) obj, "it");
+        DeviceControlBannerState.emitEvent("water_control", "water_control_turn_off", "turn_off_tapped", null, this.viewModel.analyticsService);
+        // The log tag is the view model's class name, not this action's.
+        GlobalLogger.INSTANCE.log(Logger.Level.VERBOSE, WaterHeaterViewModel.class.getSimpleName(), "Water Heater turned off.", null);
+        return Unit2.INSTANCE;
+    }
+}

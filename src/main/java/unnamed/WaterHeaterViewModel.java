@@ -1,0 +1,118 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import org.joda.time.Duration;
+
+import uk.co.zenterex.common.logging.GlobalLogger;
+import uk.co.zenterex.common.logging.Logger;
+import uk.co.zenterex.honeywell.domain.WaterHeater;
+import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
+
+/**
+ * Holds the water heater taken from the estates and exposes busy state. Every subscription goes
+ * into disposables, so dispose() ends them all together.
+ */
+public final class WaterHeaterViewModel extends a0c implements StateAware, no2, qo2 {
+  public final BusyState busyState;
+  public final tb9 disposables;
+  public final EventLiveData<BottomSheetEvent> bottomSheetEvents;
+  public final WaterHeaterService waterHeaterService;
+  public final ka0<WaterHeater> waterHeaterHolder;
+  public final q87<Duration> refreshPeriod;
+  public final AnalyticsService analyticsService;
+  public final EventLiveData<Boolean> sheetVisible;
+
+  public WaterHeaterViewModel(WaterHeaterService waterHeaterService, EstateQuery estateRepo, AnalyticsService analyticsService) {
+    lh5.g(waterHeaterService, "waterHeaterService");
+    lh5.g(estateRepo, "estateRepo");
+    lh5.g(analyticsService, "analyticsService");
+    super();
+    this.waterHeaterService = waterHeaterService;
+    this.analyticsService = analyticsService;
+    busyState = new BusyState();
+    disposables = tx3.s();
+    waterHeaterHolder = ka0.a();
+    bottomSheetEvents = new EventLiveData<>();
+    refreshPeriod = new q87<>();
+    sheetVisible = new EventLiveData<>();
+    // Estates are flattened into one list of water heaters before they reach the subscriber.
+    ti7 heaterSource = ((EstateQueryImpl) estateRepo).getEstates().map(HeaterListMapper.instance);
+    lh5.f(heaterSource, "map(...)");
+    final class HeaterSubscriber extends xu5 implements x24 {
+      public HeaterSubscriber() {
+        super(1);
+      }
+
+      @Override
+      public final Object invoke(Object obj) {
+        Result2 result = (Result2) obj;
+        lh5.g(result, "result");
+        WaterHeaterViewModel waterHeaterViewModel = WaterHeaterViewModel.this;
+        // The listener is attached for every result, including results that yield no heater.
+        result.getData().addListener(new HeaterListener(waterHeaterViewModel));
+        hw7 option = fe5.u(hka.E(result));
+        // Only an fja result updates the holder. An eg7 result logs a warning and leaves the
+        // previous heater in place.
+        if (option instanceof fja) {
+          ((ka0) waterHeaterViewModel.waterHeaterHolder).onNext(((fja) option).a);
+        } else if (option instanceof eg7) {
+          GlobalLogger.instance.log(Logger.Level.WARN, waterHeaterViewModel.getClass().getSimpleName(), "Water Heater is empty", null);
+        }
+        return tpb.a;
+      }
+    }
+    addDisposable(RxExtensionsKt.subscribeWithFinish(heaterSource, new HeaterSubscriber()));
+  }
+
+  @Override
+  public final boolean c(no2 disposable) {
+    return this.disposables.c(disposable);
+  }
+
+  @Override
+  public final LiveData<Boolean> getBusy() {
+    return this.busyState.busy;
+  }
+
+  @Override
+  public final void dispose() {
+    this.disposables.dispose();
+  }
+
+  @Override
+  public final boolean isDisposed() {
+    return this.disposables.a.b;
+  }
+
+  @Override
+  public final boolean j(no2 disposable) {
+    return this.disposables.j(disposable);
+  }
+
+  @Override
+  public final void setBusy() {
+    this.busyState.setBusy();
+  }
+
+  @Override
+  public final boolean m(no2 disposable) {
+    return this.disposables.m(disposable);
+  }
+
+  @Override
+  public final void clearBusy() {
+    this.busyState.clearBusy();
+  }
+
+  public final boolean addDisposable(no2 disposable) {
+    lh5.g(disposable, "<this>");
+    return this.disposables.a(disposable);
+  }
+
+  public final WaterHeater getWaterHeater() {
+    WaterHeater heater = this.waterHeaterHolder.c();
+    // Never returns null. Until a heater arrives, every call builds a new placeholder WaterHeater.
+    return heater == null ? new WaterHeater(0L, null, 0L, null, null, 31, null) : heater;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class WaterheaterSearchCallable implements Callable {
+    public final HoneywellWaterHeaterRepository owner;
+    public final String waterheaterSearchId;
+
+    public WaterheaterSearchCallable(HoneywellWaterHeaterRepository honeywellWaterHeaterRepository, String str) {
+        this.owner = honeywellWaterHeaterRepository;
+        this.waterheaterSearchId = str;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        HoneywellWaterHeaterRepository honeywellWaterHeaterRepository = this.owner;
+        NullChecks.checkNotNullParameter(honeywellWaterHeaterRepository, "this$0");
+        String str = this.waterheaterSearchId;
+        NullChecks.checkNotNullParameter(str, "$waterheaterSearchId");
+        return CollectionsKt.toList(CollectionsKt.map(CollectionsKt.filter(CollectionConversionsKt.asSequence(honeywellWaterHeaterRepository.thermostatBox.getAll()), new WaterheaterIdFilter(str)), WaterheaterMapper.INSTANCE));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import uk.co.zenterex.honeywell.ui.HoneywellWebLoginViewModel;
+
+public final class WebLoginAcceptor<T> implements Consumer {
+
+    public final HoneywellWebLoginViewModel viewModel;
+
+    public WebLoginAcceptor(HoneywellWebLoginViewModel honeywellWebLoginViewModel) {
+        this.viewModel = honeywellWebLoginViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The Disposable is only passed to Intrinsics.g; every accept triggers a refresh.
+        Intrinsics.g((Disposable) obj, "it");
+        this.viewModel.refresh();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WeeklyRepaymentRateContent extends Lambda implements Function23 {
+    public static final WeeklyRepaymentRateContent INSTANCE = new WeeklyRepaymentRateContent();
+
+    public WeeklyRepaymentRateContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object integer) {
+        Composer composer2 = (Composer) composer;
+        // Flags of 10 mask to 10, not 2, so the repayment text is redrawn even when the composer
+        // could skip.
+        if ((((Number) integer).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.weekly_repayment_rate, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.joda.time.DateTime;
+
+import uk.co.zenterex.common.domain.DayOfWeek;
+import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
+
+public class WeeklyScheduleViewModel extends Target2 implements Disposable2, DisposableStore {
+   public final DisposableBag disposables = DisposableBags.create();
+   public final LiveValue<ScheduleActionData> firstActionData;
+   public final LiveValue<Boolean> isLoading;
+   public final LiveValue<List<ScheduleSlotItem>> scheduleSlots;
+   public final StateSubject<ScheduleIntervals> scheduleBlocks;
+   public final LiveValue<ScheduleActionData> secondActionData;
+   public final LiveValue<DayOfWeek> dayOfWeekEvent;
+   public final StateSubject<DayOfWeek> selectedDay;
+
+   public WeeklyScheduleViewModel() {
+      // Joda numbers days 1 (Monday) to 7 (Sunday), so Wednesday gives 3 and index 2. DayOfWeek
+      // must list Monday first and hold seven constants.
+      this.selectedDay = StateSubject.createDefault(DayOfWeek.values()[DateTime.now().getDayOfWeek() - 1]);
+      // Starts without a value, so combineLatest emits nothing until the first schedule arrives.
+      this.scheduleBlocks = StateSubject.create();
+      this.isLoading = new LiveValue<>();
+      this.firstActionData = new LiveValue<>();
+      this.secondActionData = new LiveValue<>();
+      this.dayOfWeekEvent = new LiveValue<>();
+      this.scheduleSlots = new LiveValue<>();
+   }
+
+   @Override
+   public final boolean add(Disposable2 disposable) {
+      return this.disposables.add(disposable);
+   }
+
+   @Override
+   public final void dispose() {
+      this.disposables.dispose();
+   }
+
+   @Override
+   public final boolean isDisposed() {
+      // Reports the state of the shared bag, which onCleared disposes.
+      return this.disposables.state.disposed;
+   }
+
+   @Override
+   public final boolean remove(Disposable2 disposable) {
+      return this.disposables.remove(disposable);
+   }
+
+   @Override
+   public final boolean delete(Disposable2 disposable) {
+      return this.disposables.delete(disposable);
+   }
+
+   @Override
+   public void onCleared() {
+      super.onCleared();
+      this.dispose();
+   }
+
+   public final boolean removeDisposable(Disposable2 disposable) {
+      Intrinsics.checkNotNullParameter(disposable, "<this>");
+      DisposableBag disposables = this.disposables;
+      return disposables.remove(disposable);
+   }
+
+   public void loadSchedule() {
+      DayScheduleCombiner combiner = new DayScheduleCombiner<>();
+      StateSubject<ScheduleIntervals> scheduleBlocks = this.scheduleBlocks;
+      StateSubject<DayOfWeek> selectedDay = this.selectedDay;
+      // The combiner ignores the day it receives. The filter below reads selectedDay's current
+      // value when the map runs.
+      Observable combined = Observable.combineLatest(selectedDay, scheduleBlocks, combiner);
+      Intrinsics.checkNotNullExpressionValue(combined, "combineLatest(...)");
+      // Combining and mapping run on the io scheduler.
+      Observable mapped = combined.subscribeOn(RxSchedulers.io).map(new Function() {
+         @Override
+         public final Object apply(Object value) {
+            List slots = (List) value;
+            Intrinsics.checkNotNullParameter(slots, "it");
+            Iterable iterable = (Iterable) slots;
+            ArrayList daySlots = new ArrayList<>();
+            Iterator iterator = iterable.iterator();
+
+            // Keep only the slots that start on the selected day.
+            while (iterator.hasNext()) {
+               Object item = iterator.next();
+               ScheduleSlot slot = (ScheduleSlot) item;
+               DayOfWeek day = WeeklyScheduleViewModel.this.selectedDay.getValue();
+               // Slots are matched on start day only, so a slot running past midnight is listed
+               // under the day it starts.
+               if (day != null && slot.startDay.ordinal() == day.ordinal()) {
+                  daySlots.add(item);
+               }
+            }
+
+            ArrayList items = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(daySlots, 10));
+            for (ScheduleSlot slot : (ArrayList<ScheduleSlot>) daySlots) {
+               Intrinsics.checkNotNullParameter(slot, "scheduleBlock");
+               SetpointType on = SetpointType.ON;
+               SetpointType setpoint = slot.setpoint;
+               ConfigFlag timeText;
+               // ON and OFF setpoints show a fixed resource string. Every other setpoint shows its
+               // time range.
+               if ((Intrinsics.areEqual(setpoint, on) ? Strings.honeywell_water_heater_schedule_on
+                     : Intrinsics.areEqual(setpoint, SetpointType.OFF) ? Strings.honeywell_water_heater_schedule_off : 0) != 0) {
+                  Integer resourceId = Intrinsics.areEqual(setpoint, on) ? Strings.honeywell_water_heater_schedule_on
+                        : Intrinsics.areEqual(setpoint, SetpointType.OFF) ? Strings.honeywell_water_heater_schedule_off : 0;
+                  timeText = new ResourceText<>(resourceId);
+               } else {
+                  LazyValue formatter = TimeFormatter.formatter;
+                  String start = TimeFormatter.format(slot.startTime);
+                  String end = TimeFormatter.format(slot.endTime);
+                  DayOfWeek startDay = slot.startDay;
+                  DayOfWeek endDay = slot.endDay;
+                  // For example "06:00 – 01:00 (Tue)" when the slot ends on another day. When it
+                  // ends the same day the text ends in a trailing space.
+                  String range = start + " \u2013 " + end + " "
+                        + (startDay != endDay ? StringConcat.concat("(", TextFormat.format(endDay.getShortText()), ")") : "");
+                  timeText = new PlainText<>(range);
+               }
+
+               String label = SetpointLabels.INSTANCE.label(LabelOptions.DEFAULT, setpoint, 6);
+               PlainText labelText = new PlainText<>(label);
+               items.add(new ScheduleSlotItem(slot, timeText, labelText));
+            }
+
+            return items;
+         }
+      });
+      Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
+      Disposable2 subscription = RxExtensionsKt.subscribeWithFinish(mapped, new WeeklyScheduleViewModel.ScheduleLoadHandler());
+      this.removeDisposable(subscription);
+      subscription = RxExtensionsKt.subscribeWithFinish(selectedDay, new WeeklyScheduleViewModel.DayOfWeekLoadHandler());
+      this.removeDisposable(subscription);
+   }
+
+   private final class DayOfWeekLoadHandler extends Lambda implements Function1 {
+      DayOfWeekLoadHandler() {
+         super(1);
+      }
+
+      @Override
+      public final Object invoke(Object value) {
+         Result2 result = (Result2) value;
+         Intrinsics.checkNotNullParameter(result, "result");
+         Outcome outcome = CollectionIndexKt.toOutcome(result);
+         // An empty outcome leaves dayOfWeekEvent unchanged.
+         if (!outcome.isEmpty()) {
+            DayOfWeek day = (DayOfWeek) outcome.get();
+            WeeklyScheduleViewModel.this.dayOfWeekEvent.update(day);
+         }
+
+         return Unit2.INSTANCE;
+      }
+   }
+
+   private final class ScheduleLoadHandler extends Lambda implements Function1 {
+      public ScheduleLoadHandler() {
+         super(1);
+      }
+
+      @Override
+      public final Object invoke(Object value) {
+         Result2 result = (Result2) value;
+         Intrinsics.checkNotNullParameter(result, "result");
+         Outcome outcome = CollectionIndexKt.toOutcome(result);
+         boolean hasValue = !outcome.isEmpty();
+         WeeklyScheduleViewModel viewModel = WeeklyScheduleViewModel.this;
+         // The slot list is replaced only when a value is present.
+         if (hasValue) {
+            List slots = (List) outcome.get();
+            viewModel.scheduleSlots.update(slots);
+         }
+
+         // The error handler is attached for every result, whether or not a value was delivered.
+         result.getError().handle(new ScheduleLoadErrorHandler3(viewModel));
+         return Unit2.INSTANCE;
+      }
+   }
+}

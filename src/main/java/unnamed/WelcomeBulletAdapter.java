@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import uk.co.zenterex.whatsnew.domain.WelcomeScreenBulletDto;
+
+public final class WelcomeBulletAdapter extends AdapterDelegate {
+    public WelcomeBulletAdapter() {
+        super(WelcomeScreenBulletDto.class);
+    }
+
+    @Override
+    public final void bindItem(Object o, RecyclerView.a0 viewHolder) {
+        WelcomeScreenBulletDto item = (WelcomeScreenBulletDto) o;
+        BindingViewHolder holder = (BindingViewHolder) viewHolder;
+        lh5.g(holder, "holder");
+        new WelcomeBulletBinder(item).invoke(holder.binding);
+    }
+
+    @Override
+    public final BindingViewHolder createViewHolder(ViewGroup parent) {
+        lh5.g(parent, "parent");
+        ViewDataBinding binding = s22.b(LayoutInflater.from(parent.getContext()), WelcomeLayoutIds.welcome_screen_bullet_layout,
+                parent, false, null);
+        lh5.f(binding, "inflate(...)");
+        return new BindingViewHolder<>(binding);
+    }
+
+    @Override
+    public final long getStableId(Object o) {
+        // The id is the bullet's hashCode widened to long, so bullets with equal hash codes share
+        // one id.
+        return ((WelcomeScreenBulletDto) o).hashCode();
+    }
+}

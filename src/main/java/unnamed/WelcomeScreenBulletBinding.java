@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import uk.co.zenterex.whatsnew.domain.WelcomeScreenBulletDto;
+
+/**
+ * Starting at -1 marks every bit dirty. Bit 1 means the bullet changed, and bit 2 requests a full
+ * rebind.
+ */
+public final class WelcomeScreenBulletBinding extends WelcomeBulletBinding {
+    public long dirtyFlags = -1L;
+
+    public WelcomeScreenBulletBinding(r22 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 4, null, null));
+    }
+
+    // Receives the views mapped once from the layout root.
+    private WelcomeScreenBulletBinding(r22 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.container.setTag(null);
+        this.bodyView.setTag(null);
+        // The tag lets this binding be found again from its root view.
+        root.setTag(BindingIds.dataBinding, this);
+        l0();
+    }
+
+    @Override
+    public final void c0() {
+        long dirtyFlags;
+        String str;
+        String title;
+        String str2;
+        // Flags are read and cleared under the lock, so a change made after the snapshot triggers
+        // another pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        WelcomeScreenBulletDto welcomeScreenBulletDto = this.bullet;
+        // Only bits 1 and 2 matter. For example, after l0 the flags are 2 and 2 & 3 = 2, so the
+        // views are rebound. A null bullet clears all three views.
+        long j = dirtyFlags & 3;
+        if (j == 0 || welcomeScreenBulletDto == null) {
+            str = null;
+            title = null;
+            str2 = null;
+        } else {
+            str = welcomeScreenBulletDto.imageUrl;
+            title = welcomeScreenBulletDto.title;
+            str2 = welcomeScreenBulletDto.body;
+        }
+        if (j != 0) {
+            TextBindingAdapter.setText(this.titleView, str2);
+            LottieCache.setImageUrl(this.iconView, str);
+            TextBindingAdapter.setText(this.bodyView, title);
+        }
+    }
+
+    @Override
+    public final boolean i0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void l0() {
+        synchronized (this) {
+            // This replaces the flags rather than OR-ing them, but bit 2 alone still forces a
+            // rebind.
+            this.dirtyFlags = 2L;
+        }
+        q0();
+    }
+
+    @Override
+    public final boolean o0(int localFieldId, int fieldId, Object obj) {
+        // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void bindBullet(WelcomeScreenBulletDto welcomeScreenBulletDto) {
+        this.bullet = welcomeScreenBulletDto;
+        synchronized (this) {
+            // Bit 1 makes the next c0 pass rebind the views from this bullet.
+            this.dirtyFlags |= 1;
+        }
+        A(14);
+        q0();
+    }
+}

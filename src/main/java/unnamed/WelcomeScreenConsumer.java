@@ -1,0 +1,18 @@
+package unnamed;
+
+import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
+
+public final class WelcomeScreenConsumer<T> implements Consumer {
+   public final SessionPreferencesHolder owner;
+
+   public WelcomeScreenConsumer(SessionPreferencesHolder owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      // The cast checks the type. Any emitted DTO marks the welcome screen as shown.
+      WelcomeScreenDto it = (WelcomeScreenDto) value;
+      this.owner.sessionPreferences.markShown();
+   }
+}

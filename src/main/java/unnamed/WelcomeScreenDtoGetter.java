@@ -1,0 +1,16 @@
+package unnamed;
+
+import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
+
+public final class WelcomeScreenDtoGetter extends Lambda implements Function1 {
+    public static final WelcomeScreenDtoGetter INSTANCE = new WelcomeScreenDtoGetter();
+
+    public WelcomeScreenDtoGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((WelcomeScreenDto)obj).subtitle;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
+
+/**
+ * Maps a WelcomeScreenDto to its buttonTitle. The shared INSTANCE holds no state.
+ */
+public final class WelcomeScreenGreetingSelector extends LambdaBase implements UnaryFunction {
+    public static final WelcomeScreenGreetingSelector INSTANCE = new WelcomeScreenGreetingSelector();
+
+    public WelcomeScreenGreetingSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((WelcomeScreenDto) obj).buttonTitle;
+    }
+}

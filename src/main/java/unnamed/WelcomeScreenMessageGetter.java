@@ -1,0 +1,19 @@
+package unnamed;
+
+import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
+
+/**
+ * Function that returns the image URL of a welcome screen DTO.
+ */
+public final class WelcomeScreenMessageGetter extends LambdaBase implements Function1 {
+    public static final WelcomeScreenMessageGetter INSTANCE = new WelcomeScreenMessageGetter();
+
+    public WelcomeScreenMessageGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((WelcomeScreenDto) obj).imageUrl;
+    }
+}

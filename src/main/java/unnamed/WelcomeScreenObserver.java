@@ -1,0 +1,35 @@
+package unnamed;
+
+import uk.co.zenterex.whatsnew.ui.WelcomeScreenFragment;
+import uk.co.zenterex.whatsnew.ui.WelcomeScreenNavigationEvent;
+
+public final class WelcomeScreenObserver<T> implements Observer {
+
+    public final WelcomeScreenFragment fragment;
+
+    public WelcomeScreenObserver(WelcomeScreenFragment welcomeScreenFragment) {
+        this.fragment = welcomeScreenFragment;
+    }
+
+    @Override // unnamed.Observer
+    public final void onChanged(Object o) {
+        // Any value that is not a WelcomeScreenNavigationEvent throws ClassCastException. Subtypes
+        // other than NavigateToUrlEvent are ignored.
+        WelcomeScreenNavigationEvent welcomeScreenNavigationEvent2 = (WelcomeScreenNavigationEvent) o;
+
+        if (welcomeScreenNavigationEvent2 instanceof WelcomeScreenNavigationEvent.NavigateToUrlEvent) {
+            String str = ((WelcomeScreenNavigationEvent.NavigateToUrlEvent) welcomeScreenNavigationEvent2).url;
+            // A null or empty URL pops the back stack instead of navigating.
+            if (str == null || str.length() == 0) {
+                this.fragment.popBackStack();
+            } else {
+                UriHolder deepLink = DeepLinks.createDeepLink(((WelcomeScreenNavigationEvent.NavigateToUrlEvent) welcomeScreenNavigationEvent2).url);
+                int i = WelcomeScreenFragment.stableFlags;
+                // If navigateToDeepLink returns false, the back stack is popped as a fallback.
+                if (!DeepLinks.navigateToDeepLink(deepLink, this.fragment.getNavController())) {
+                    this.fragment.popBackStack();
+                }
+            }
+        }
+    }
+}

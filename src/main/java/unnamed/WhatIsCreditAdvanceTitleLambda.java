@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class WhatIsCreditAdvanceTitleLambda extends Lambda implements Function23 {
+
+    public static final WhatIsCreditAdvanceTitleLambda INSTANCE = new WhatIsCreditAdvanceTitleLambda();
+
+    public WhatIsCreditAdvanceTitleLambda() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object $composer1, Object $changed) {
+        Composer $composer2 = (Composer)$composer1;
+        int it = ((Number)$changed).intValue();
+        // The body is skipped only when the masked flags equal 0x02 and t() is true. Otherwise the
+        // title string is drawn.
+        if ((it & 0x0B) == 0x02 && $composer2.t()) {
+            $composer2.x();
+        } else {
+            // Only the string is supplied. Every other TimedText argument is null or zero.
+            StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.what_is_credit_advance, $composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+        }
+        return Unit2.INSTANCE;
+    }
+}

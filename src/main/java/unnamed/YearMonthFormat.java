@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.joda.time.format.DateTimeFormat;
+
+public final class YearMonthFormat extends Lambda implements Function0 {
+    public static final YearMonthFormat instance = new YearMonthFormat();
+
+    public YearMonthFormat() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Year of era, a hyphen, then a two-digit month, with no day.
+        return DateTimeFormat.forPattern("YYYY-MM");
+    }
+}

@@ -1,0 +1,981 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import uk.co.zenterex.common.domain.Currency;
+import uk.co.zenterex.common.view.ProgressBarWithMessage;
+import uk.co.zenterex.evcalculator.model.EVSavingsCalculation;
+import uk.co.zenterex.evcalculator.model.TraditionalVehicle;
+import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
+
+public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding implements ViewModelClickListener.Callback {
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewsWithIds;
+    static {
+        // Twenty slots match the count passed to mapBindings. Slots 0 to 11 become fields in the
+        // constructor, and slots 12 to 19 hold the views listed in viewsWithIds.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(20);
+        // Names, slot indexes and layout ids are matched by position. Reordering one array without
+        // the others attaches an included layout to the wrong field.
+        String[] layoutNames =
+                new String[]{
+                        "ev_spinner_selector_layout",
+                                       "ev_spinner_selector_layout",
+                                       "ev_spinner_selector_layout",
+                                       "ev_spinner_selector_layout",
+                                       "ev_spinner_selector_layout",
+                                       "ev_editable_display_layout",
+                                       "ev_editable_display_layout"
+                };
+        // Slot 2 is the LinearLayout that hosts the seven included layouts. Slots 5 to 9 must be
+        // spinner selector layouts and 10 to 11 editable display layouts, matching the casts in
+        // the constructor.
+        includedLayouts.a(2, new int[]{5, 6, 7, 8, 9, 10, 11}, new int[]{
+                                        LayoutResources3.ev_spinner_selector_layout,
+                                        LayoutResources3.ev_spinner_selector_layout,
+                                        LayoutResources3.ev_spinner_selector_layout,
+                                        LayoutResources3.ev_spinner_selector_layout,
+                                        LayoutResources3.ev_spinner_selector_layout,
+                                        LayoutResources3.ev_editable_display_layout,
+                                        LayoutResources3.ev_editable_display_layout}, layoutNames);
+    }
+    static {
+        // These ids take slots 12 to 19 after the bound slots 0 to 11. A new id must use a slot
+        // not yet taken and stay below the slot count of 20.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(ViewIds7.evCalculatorAppBar, 12);
+        viewsWithIds.put(ViewIds7.evCalculatorToolbar, 13);
+        viewsWithIds.put(ViewIds7.screenIcon, 14);
+        viewsWithIds.put(ViewIds7.currentVehicleLabel, 15);
+        viewsWithIds.put(ViewIds7.divider, 16);
+        viewsWithIds.put(ViewIds7.additionalInformation, 17);
+        viewsWithIds.put(ViewIds7.divider2, 18);
+        viewsWithIds.put(ViewIds7.warningApproximatePrice, 19);
+    }
+
+    /**
+     * One bit per tracked source: bits 0 to 22 follow the localFieldId cases in o0, bit 23 is the
+     * view model and bit 24 is a full invalidation. -1 marks everything dirty until invalidateAll
+     * narrows it.
+     */
+    public long pendingFlags = -1L;
+    public final ProgressBarWithMessage progressBar;
+    public final ViewModelClickListener callback;
+
+    public YourVehicleInputBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, includedLayouts, viewsWithIds));
+    }
+
+    private YourVehicleInputBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The bindings indexes must match the slots in includedLayouts and viewsWithIds. Slot 4 is
+        // the progress bar and is cast separately below.
+        super(bindingComponent, view,
+                (Button) bindings[3],
+                (SpinnerSelectorLayoutBinding) bindings[9],
+                (SpinnerSelectorLayoutBinding) bindings[7],
+                (LinearLayout) bindings[2],
+                (SpinnerSelectorLayoutBinding) bindings[5],
+                (EditableDisplayLayoutBinding) bindings[11],
+                (SpinnerSelectorLayoutBinding) bindings[6],
+                (ConstraintLayout) bindings[0],
+                (EditableDisplayLayoutBinding) bindings[10],
+                (SpinnerSelectorLayoutBinding) bindings[8],
+                (NestedScrollView) bindings[1]);
+        // Tags are cleared once views are mapped, so they do not remain on the views after
+        // binding.
+        calculateButton.setTag(null);
+        ViewDataBinding engineSizeBinding = this.engineSizeSpinner;
+        if (engineSizeBinding != null) {
+            // Linking each included binding to this one lets its changes reach o0 with the local
+            // ids 0, 1, 8, 12, 13, 16 and 18.
+            engineSizeBinding.mContainingBinding = this;
+        }
+        ViewDataBinding fuelTypeBinding = this.fuelTypeSpinner;
+        if (fuelTypeBinding != null) {
+            fuelTypeBinding.mContainingBinding = this;
+        }
+        linearLayout.setTag(null);
+        ViewDataBinding manufacturerBinding = this.manufacturerSpinner;
+        if (manufacturerBinding != null) {
+            manufacturerBinding.mContainingBinding = this;
+        }
+        progressBar = (ProgressBarWithMessage) bindings[4];
+        progressBar.setTag(null);
+        ViewDataBinding mpgBinding = this.mpgField;
+        if (mpgBinding != null) {
+            mpgBinding.mContainingBinding = this;
+        }
+        ViewDataBinding modelBinding = this.modelSpinner;
+        if (modelBinding != null) {
+            modelBinding.mContainingBinding = this;
+        }
+        rootLayout.setTag(null);
+        ViewDataBinding taxBinding = this.taxField;
+        if (taxBinding != null) {
+            taxBinding.mContainingBinding = this;
+        }
+        ViewDataBinding transmissionBinding = this.transmissionSpinner;
+        if (transmissionBinding != null) {
+            transmissionBinding.mContainingBinding = this;
+        }
+        scrollView.setTag(null);
+        // Lets this binding be found again from its root view.
+        view.setTag(DataBindings.dataBinding, this);
+
+        // listeners
+        this.callback = new ViewModelClickListener(this);
+        // Marks everything dirty so the first pass sets labels, the click listener and all
+        // view-model values.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings()  {
+        // Only the own flags are read under the lock. The included bindings are asked afterwards,
+        // outside it.
+        synchronized(this) {
+            if (pendingFlags != 0) {
+                return true;
+            }
+        }
+        if ( manufacturerSpinner.hasPendingBindings() )  return true;
+        if ( modelSpinner.hasPendingBindings() )  return true;
+        if ( fuelTypeSpinner.hasPendingBindings() )  return true;
+        if ( transmissionSpinner.hasPendingBindings() )  return true;
+        if ( engineSizeSpinner.hasPendingBindings() )  return true;
+        if ( taxField.hasPendingBindings() )  return true;
+        if ( mpgField.hasPendingBindings() )  return true;
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll()  {
+        synchronized(this) {
+            // 16777216 is 0x1000000, bit 24, which every update mask in executeBindings includes.
+            // This value forces every block to run on the next pass.
+            pendingFlags = 16777216;
+        }
+        // Included bindings keep their own flags, so each is invalidated separately before the
+        // rebind is requested.
+        manufacturerSpinner.invalidateAll();
+        modelSpinner.invalidateAll();
+        fuelTypeSpinner.invalidateAll();
+        transmissionSpinner.invalidateAll();
+        engineSizeSpinner.invalidateAll();
+        taxField.invalidateAll();
+        mpgField.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean o0(int localFieldId, int fieldId, Object object)  {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeManufacturerSpinner((SpinnerSelectorLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeModelSpinner((SpinnerSelectorLayoutBinding) object, fieldId);
+            case 2 :
+                return onChangeViewModelFuelTypeEnabled((LiveData) object, fieldId);
+            case 3 :
+                return onChangeViewModelTransmissions((LiveData) object, fieldId);
+            case 4 :
+                return onChangeViewModelMpg((LiveData) object, fieldId);
+            case 5 :
+                return onChangeViewModelVehicleTax((LiveData) object, fieldId);
+            case 6 :
+                return onChangeViewModelFuelTypes((LiveData) object, fieldId);
+            case 7 :
+                return onChangeViewModelCalculateEnabled((LiveData) object, fieldId);
+            case 8 :
+                return onChangeFuelTypeSpinner((SpinnerSelectorLayoutBinding) object, fieldId);
+            case 9 :
+                return onChangeViewModelLoading((LiveData) object, fieldId);
+            case 10 :
+                return onChangeViewModelEngineSizeEnabled((LiveData) object, fieldId);
+            case 11 :
+                return onChangeViewModelManufacturerEnabled((LiveData) object, fieldId);
+            case 12 :
+                return onChangeTaxField((EditableDisplayLayoutBinding) object, fieldId);
+            case 13 :
+                return onChangeMpgField((EditableDisplayLayoutBinding) object, fieldId);
+            case 14 :
+                return onChangeViewModelTransmissionEnabled((LiveData) object, fieldId);
+            case 15 :
+                return onChangeViewModelModels((LiveData) object, fieldId);
+            case 16 :
+                return onChangeEngineSizeSpinner((SpinnerSelectorLayoutBinding) object, fieldId);
+            case 17 :
+                return onChangeViewModelManufacturers((LiveData) object, fieldId);
+            case 18 :
+                return onChangeTransmissionSpinner((SpinnerSelectorLayoutBinding) object, fieldId);
+            case 19 :
+                return onChangeViewModelModelEnabled((LiveData) object, fieldId);
+            case 20 :
+                return onChangeViewModelMpgInput((MutableLiveData) object, fieldId);
+            case 21 :
+                return onChangeViewModelEngineSizes((LiveData) object, fieldId);
+            case 22 :
+                return onChangeViewModelVehicleTaxInput((MutableLiveData) object, fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * All handlers below follow the same rule: fieldId 0 sets the single bit for their source,
+     * with bit n for localFieldId n (here 0x1 for id 0, up to 0x400000 for id 22), and returns
+     * true.
+     */
+    private boolean onChangeManufacturerSpinner(SpinnerSelectorLayoutBinding ManufacturerSpinner, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelSpinner(SpinnerSelectorLayoutBinding ModelSpinner, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFuelTypeEnabled(LiveData ViewModelFuelTypeEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTransmissions(LiveData ViewModelTransmissions, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMpg(LiveData ViewModelMpg, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVehicleTax(LiveData ViewModelVehicleTax, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFuelTypes(LiveData ViewModelFuelTypes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCalculateEnabled(LiveData ViewModelCalculateEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFuelTypeSpinner(SpinnerSelectorLayoutBinding FuelTypeSpinner, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoading(LiveData ViewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEngineSizeEnabled(LiveData ViewModelEngineSizeEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelManufacturerEnabled(LiveData ViewModelManufacturerEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTaxField(EditableDisplayLayoutBinding TaxField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeMpgField(EditableDisplayLayoutBinding MpgField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTransmissionEnabled(LiveData ViewModelTransmissionEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelModels(LiveData ViewModelModels, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeEngineSizeSpinner(SpinnerSelectorLayoutBinding EngineSizeSpinner, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelManufacturers(LiveData ViewModelManufacturers, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTransmissionSpinner(SpinnerSelectorLayoutBinding TransmissionSpinner, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelModelEnabled(LiveData ViewModelModelEnabled, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMpgInput(MutableLiveData ViewModelMpgInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x100000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEngineSizes(LiveData ViewModelEngineSizes, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x200000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVehicleTaxInput(MutableLiveData ViewModelVehicleTaxInput, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                pendingFlags |= 0x400000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void calculateSavings(int sourceId) {
+        YourVehicleInputViewModel viewModel = this.viewModel;
+        // The view model is read into a local once, so a concurrent setViewModel cannot swap it
+        // partway through this method.
+        if (viewModel != null) {
+            EVSavingsCalculation savingsCalculation = viewModel.savingsCalculation;
+            if (savingsCalculation != null) {
+                TraditionalVehicle selectedVehicle = viewModel.selectedVehicle;
+                TraditionalVehicle updatedVehicle;
+                if (selectedVehicle != null) {
+                    // entered mpg, else the displayed mpg; falls back to 0 when it can't be parsed
+                    Attempt mpgResult;
+                    try {
+                        // Only a null mpgInput falls back to mpg. A non-null but unparsable entry
+                        // does not reach the displayed value; it ends as 0.0 instead. For example,
+                        // input null with mpg "45.6" gives 45.6, while input "abc" gives 0.0.
+                        String mpgText = viewModel.mpgInput.getValue();
+                        if (mpgText == null) {
+                            mpgText = viewModel.mpg.getValue();
+                            if (mpgText == null) {
+                                mpgText = "";
+                            }
+                        }
+                        // An empty or non-numeric string makes parseDouble throw
+                        // NumberFormatException, which the catch below turns into a failed
+                        // attempt.
+                        Double parsedMpg = Double.parseDouble(mpgText);
+                        mpgResult = new AttemptSuccess<>(parsedMpg);
+                    } catch (Throwable error) {
+                        // only non-fatal errors become a failed attempt
+                        if (!(error instanceof StackOverflowError)
+                                && (error instanceof VirtualMachineError || error instanceof ThreadDeath
+                                || error instanceof InterruptedException || error instanceof LinkageError
+                                || error instanceof FatalThrowable || error instanceof AssertionError)) {
+                            throw error;
+                        }
+                        mpgResult = new AttemptFailure(error);
+                    }
+                    // Only AttemptSuccess and AttemptFailure are handled. Any other result throws
+                    // NoWhenBranchMatchedException instead of being treated as a failure.
+                    if (!(mpgResult instanceof AttemptSuccess)) {
+                        if (!(mpgResult instanceof AttemptFailure)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        try {
+                            Double fallbackMpg = 0.0;
+                            mpgResult = new AttemptSuccess<>(fallbackMpg);
+                        } catch (Throwable error) {
+                            if (!(error instanceof StackOverflowError)
+                                    && (error instanceof VirtualMachineError || error instanceof ThreadDeath
+                                    || error instanceof InterruptedException || error instanceof LinkageError
+                                    || error instanceof FatalThrowable || error instanceof AssertionError)) {
+                                throw error;
+                            }
+                            mpgResult = new AttemptFailure(error);
+                        }
+                    }
+                    // After the fallback above the result holds a Double, so the vehicle always
+                    // receives a number and never a parse error.
+                    double mpg = ((Number) mpgResult.get()).doubleValue();
+
+                    // valid entered tax, else the displayed tax, else the default amount
+                    Attempt taxResult;
+                    try {
+                        String taxText = viewModel.vehicleTaxInput.getValue();
+                        Double enteredTax = null;
+                        // The entered tax is used only when the VEHICLE_TAX validator accepts it
+                        // and it parses. Otherwise the displayed tax is used, and the default
+                        // amount only when there is no displayed tax either.
+                        if (taxText != null) {
+                            try {
+                                if (InputValidators.VEHICLE_TAX.isValid(taxText)) {
+                                    enteredTax = Double.parseDouble(taxText);
+                                } else {
+                                    enteredTax = null;
+                                }
+                            } catch (NumberFormatException e) {
+                                enteredTax = null;
+                            }
+                        }
+                        Currency tax;
+                        if (enteredTax != null) {
+                            double taxAmount = enteredTax;
+                            tax = Currency.Companion.fromAmount(taxAmount);
+                        } else {
+                            String displayedTax = viewModel.vehicleTax.getValue();
+                            if (displayedTax != null) {
+                                // If parsing the displayed tax throws, the outer catch records a
+                                // failure and the default amount is used below.
+                                tax = CurrencyParser.parse(displayedTax);
+                            } else {
+                                tax = Currency.Companion.getDefault();
+                            }
+                        }
+                        taxResult = new AttemptSuccess<>(tax);
+                    } catch (Throwable error) {
+                        if (!(error instanceof StackOverflowError)
+                                && (error instanceof VirtualMachineError || error instanceof ThreadDeath
+                                || error instanceof InterruptedException || error instanceof LinkageError
+                                || error instanceof FatalThrowable || error instanceof AssertionError)) {
+                            throw error;
+                        }
+                        taxResult = new AttemptFailure(error);
+                    }
+                    if (!(taxResult instanceof AttemptSuccess)) {
+                        if (!(taxResult instanceof AttemptFailure)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        try {
+                            Currency fallbackTax = Currency.Companion.getDefault();
+                            taxResult = new AttemptSuccess<>(fallbackTax);
+                        } catch (Throwable error) {
+                            if (!(error instanceof StackOverflowError)
+                                    && (error instanceof VirtualMachineError || error instanceof ThreadDeath
+                                    || error instanceof InterruptedException || error instanceof LinkageError
+                                    || error instanceof FatalThrowable || error instanceof AssertionError)) {
+                                throw error;
+                            }
+                            taxResult = new AttemptFailure(error);
+                        }
+                    }
+                    Currency vehicleTax = (Currency) taxResult.get();
+
+                    // Only mpg and tax are replaced. Every other field is carried over from the
+                    // selected vehicle in constructor order, so the argument order must follow the
+                    // TraditionalVehicle constructor.
+                    updatedVehicle = new TraditionalVehicle(
+                            selectedVehicle.id,
+                            selectedVehicle.description,
+                            selectedVehicle.display,
+                            selectedVehicle.fuel,
+                            selectedVehicle.manufacturer,
+                            selectedVehicle.model,
+                            mpg,
+                            selectedVehicle.transmission,
+                            vehicleTax
+                    );
+                } else {
+                    // With no vehicle selected, the request is still sent, carrying a null
+                    // vehicle.
+                    updatedVehicle = null;
+                }
+                EVSavingsCalculation calculation = EVSavingsCalculation.copy(savingsCalculation, null, updatedVehicle, 7);
+                viewModel.calculationRequests.m(new CalculationRequest(calculation));
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the same lock the onChange handlers use. A change that
+        // arrives during this pass sets a fresh bit and is picked up by the next pass, not lost.
+        synchronized(this) {
+            dirtyFlags = pendingFlags;
+            pendingFlags = 0;
+        }
+        // field declarations
+        Boolean viewModelFuelTypeEnabledValue = null;
+        List viewModelTransmissionsValue = null;
+        String viewModelMpgValue = null;
+        String viewModelVehicleTaxValue = null;
+        List viewModelFuelTypesValue = null;
+        boolean viewModelCalculateEnabledValue = false;
+        Boolean viewModelLoadingValue = null;
+        boolean notLoading = false;
+        Boolean viewModelEngineSizeEnabledValue = null;
+        Boolean viewModelManufacturerEnabledValue = null;
+        Boolean viewModelTransmissionEnabledValue = null;
+        List viewModelModelsValue = null;
+        List viewModelManufacturersValue = null;
+        Boolean viewModelModelEnabledValue = null;
+        String viewModelMpgInputValue = null;
+        List viewModelEngineSizesValue = null;
+        String viewModelVehicleTaxInputValue = null;
+        EngineSizeSpinnerState engineSizeSpinnerState = null;
+        ModelSpinnerState modelSpinnerState = null;
+        FuelTypeSpinnerState fuelTypeSpinnerState = null;
+        ManufacturerSpinnerState manufacturerSpinnerState = null;
+        TransmissionSpinnerState transmissionSpinnerState = null;
+
+        YourVehicleInputViewModel viewModel = this.viewModel;
+        // 33214204 is 0x1FACEFC: every view-model LiveData bit plus bits 23 and 24, but none of
+        // the included-binding bits (0x1, 0x2, 0x100, 0x1000, 0x2000, 0x10000, 0x40000). A change
+        // that only comes from an included binding skips all view-model reads.
+        if ((dirtyFlags & 33214204L) != 0) {
+
+            // 25165824 is 0x1800000, bits 23 and 24 together. The spinner states are plain fields,
+            // not LiveData, so they are re-read only after a full invalidation or a new view
+            // model.
+            if ((dirtyFlags & 25165824L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.engineSizeSpinnerState
+                    engineSizeSpinnerState = viewModel.engineSizeSpinnerState;
+                    // read viewModel.modelSpinnerState
+                    modelSpinnerState = viewModel.modelSpinnerState;
+                    // read viewModel.fuelTypeSpinnerState
+                    fuelTypeSpinnerState = viewModel.fuelTypeSpinnerState;
+                    // read viewModel.manufacturerSpinnerState
+                    manufacturerSpinnerState = viewModel.manufacturerSpinnerState;
+                    // read viewModel.transmissionSpinnerState
+                    transmissionSpinnerState = viewModel.transmissionSpinnerState;
+                }
+            }
+            // Each mask here is one LiveData bit ORed with 0x1800000, e.g. 25165828 = 0x1800004
+            // for fuelTypeEnabled. A new view model or a full invalidation therefore re-reads and
+            // re-registers every source.
+            if ((dirtyFlags & 25165828L) != 0) {
+                LiveData viewModelFuelTypeEnabled = null;
+                if (viewModel != null) {
+                    // read viewModel.fuelTypeEnabled
+                    viewModelFuelTypeEnabled = viewModel.fuelTypeEnabled;
+                }
+                // The id passed here must match the localFieldId case in o0 that sets the same
+                // bit. Otherwise later changes to this LiveData mark the wrong part as dirty.
+                updateLiveDataRegistration(2, viewModelFuelTypeEnabled);
+
+                if (viewModelFuelTypeEnabled != null) {
+                    // read viewModel.fuelTypeEnabled.getValue()
+                    viewModelFuelTypeEnabledValue = (Boolean) viewModelFuelTypeEnabled.getValue();
+                }
+            }
+            if ((dirtyFlags & 25165832L) != 0) {
+                LiveData viewModelTransmissions = null;
+                if (viewModel != null) {
+                    // read viewModel.transmissions
+                    viewModelTransmissions = viewModel.transmissions;
+                }
+                updateLiveDataRegistration(3, viewModelTransmissions);
+
+                if (viewModelTransmissions != null) {
+                    // read viewModel.transmissions.getValue()
+                    viewModelTransmissionsValue = (List) viewModelTransmissions.getValue();
+                }
+            }
+            if ((dirtyFlags & 25165840L) != 0) {
+                LiveData viewModelMpg = null;
+                if (viewModel != null) {
+                    // read viewModel.mpg
+                    viewModelMpg = viewModel.mpg;
+                }
+                updateLiveDataRegistration(4, viewModelMpg);
+
+                if (viewModelMpg != null) {
+                    // read viewModel.mpg.getValue()
+                    viewModelMpgValue = (String) viewModelMpg.getValue();
+                }
+            }
+            if ((dirtyFlags & 25165856L) != 0) {
+                LiveData viewModelVehicleTax = null;
+                if (viewModel != null) {
+                    // read viewModel.vehicleTax
+                    viewModelVehicleTax = viewModel.vehicleTax;
+                }
+                updateLiveDataRegistration(5, viewModelVehicleTax);
+
+                if (viewModelVehicleTax != null) {
+                    // read viewModel.vehicleTax.getValue()
+                    viewModelVehicleTaxValue = (String) viewModelVehicleTax.getValue();
+                }
+            }
+            if ((dirtyFlags & 25165888L) != 0) {
+                LiveData viewModelFuelTypes = null;
+                if (viewModel != null) {
+                    // read viewModel.fuelTypes
+                    viewModelFuelTypes = viewModel.fuelTypes;
+                }
+                updateLiveDataRegistration(6, viewModelFuelTypes);
+
+                if (viewModelFuelTypes != null) {
+                    // read viewModel.fuelTypes.getValue()
+                    viewModelFuelTypesValue = (List) viewModelFuelTypes.getValue();
+                }
+            }
+            if ((dirtyFlags & 25165952L) != 0) {
+                LiveData viewModelCalculateEnabled = null;
+                if (viewModel != null) {
+                    // read viewModel.calculateEnabled
+                    viewModelCalculateEnabled = viewModel.calculateEnabled;
+                }
+                updateLiveDataRegistration(7, viewModelCalculateEnabled);
+
+                // read ViewDataBinding.safeUnbox(viewModel.calculateEnabled.getValue())
+                viewModelCalculateEnabledValue = ViewDataBinding.safeUnbox(
+                        viewModelCalculateEnabled != null ? (Boolean) viewModelCalculateEnabled.getValue() : null);
+            }
+            if ((dirtyFlags & 25166336L) != 0) {
+                LiveData viewModelLoading = null;
+                if (viewModel != null) {
+                    // read viewModel.loadingState.loading
+                    viewModelLoading = viewModel.loadingState.loading;
+                }
+                updateLiveDataRegistration(9, viewModelLoading);
+
+                if (viewModelLoading != null) {
+                    // read viewModel.loadingState.loading.getValue()
+                    viewModelLoadingValue = (Boolean) viewModelLoading.getValue();
+                }
+
+                // read !ViewDataBinding.safeUnbox(viewModel.loadingState.loading.getValue())
+                notLoading = !ViewDataBinding.safeUnbox(viewModelLoadingValue);
+            }
+            if ((dirtyFlags & 25166848L) != 0) {
+                LiveData viewModelEngineSizeEnabled = null;
+                if (viewModel != null) {
+                    // read viewModel.engineSizeEnabled
+                    viewModelEngineSizeEnabled = viewModel.engineSizeEnabled;
+                }
+                updateLiveDataRegistration(10, viewModelEngineSizeEnabled);
+
+                if (viewModelEngineSizeEnabled != null) {
+                    // read viewModel.engineSizeEnabled.getValue()
+                    viewModelEngineSizeEnabledValue = (Boolean) viewModelEngineSizeEnabled.getValue();
+                }
+            }
+            if ((dirtyFlags & 25167872L) != 0) {
+                LiveData viewModelManufacturerEnabled = null;
+                if (viewModel != null) {
+                    // read viewModel.manufacturerEnabled
+                    viewModelManufacturerEnabled = viewModel.manufacturerEnabled;
+                }
+                updateLiveDataRegistration(11, viewModelManufacturerEnabled);
+
+                if (viewModelManufacturerEnabled != null) {
+                    // read viewModel.manufacturerEnabled.getValue()
+                    viewModelManufacturerEnabledValue = (Boolean) viewModelManufacturerEnabled.getValue();
+                }
+            }
+            if ((dirtyFlags & 25182208L) != 0) {
+                LiveData viewModelTransmissionEnabled = null;
+                if (viewModel != null) {
+                    // read viewModel.transmissionEnabled
+                    viewModelTransmissionEnabled = viewModel.transmissionEnabled;
+                }
+                updateLiveDataRegistration(14, viewModelTransmissionEnabled);
+
+                if (viewModelTransmissionEnabled != null) {
+                    // read viewModel.transmissionEnabled.getValue()
+                    viewModelTransmissionEnabledValue = (Boolean) viewModelTransmissionEnabled.getValue();
+                }
+            }
+            if ((dirtyFlags & 25198592L) != 0) {
+                LiveData viewModelModels = null;
+                if (viewModel != null) {
+                    // read viewModel.models
+                    viewModelModels = viewModel.models;
+                }
+                updateLiveDataRegistration(15, viewModelModels);
+
+                if (viewModelModels != null) {
+                    // read viewModel.models.getValue()
+                    viewModelModelsValue = (List) viewModelModels.getValue();
+                }
+            }
+            if ((dirtyFlags & 25296896L) != 0) {
+                LiveData viewModelManufacturers = null;
+                if (viewModel != null) {
+                    // read viewModel.manufacturers
+                    viewModelManufacturers = viewModel.manufacturers;
+                }
+                updateLiveDataRegistration(17, viewModelManufacturers);
+
+                if (viewModelManufacturers != null) {
+                    // read viewModel.manufacturers.getValue()
+                    viewModelManufacturersValue = (List) viewModelManufacturers.getValue();
+                }
+            }
+            if ((dirtyFlags & 25690112L) != 0) {
+                LiveData viewModelModelEnabled = null;
+                if (viewModel != null) {
+                    // read viewModel.modelEnabled
+                    viewModelModelEnabled = viewModel.modelEnabled;
+                }
+                updateLiveDataRegistration(19, viewModelModelEnabled);
+
+                if (viewModelModelEnabled != null) {
+                    // read viewModel.modelEnabled.getValue()
+                    viewModelModelEnabledValue = (Boolean) viewModelModelEnabled.getValue();
+                }
+            }
+            if ((dirtyFlags & 26214400L) != 0) {
+                LiveData viewModelMpgInput = null;
+                if (viewModel != null) {
+                    // read viewModel.mpgInput
+                    viewModelMpgInput = viewModel.mpgInput;
+                }
+                updateLiveDataRegistration(20, viewModelMpgInput);
+
+                if (viewModelMpgInput != null) {
+                    // read viewModel.mpgInput.getValue()
+                    viewModelMpgInputValue = (String) viewModelMpgInput.getValue();
+                }
+            }
+            if ((dirtyFlags & 27262976L) != 0) {
+                LiveData viewModelEngineSizes = null;
+                if (viewModel != null) {
+                    // read viewModel.engineSizes
+                    viewModelEngineSizes = viewModel.engineSizes;
+                }
+                updateLiveDataRegistration(21, viewModelEngineSizes);
+
+                if (viewModelEngineSizes != null) {
+                    // read viewModel.engineSizes.getValue()
+                    viewModelEngineSizesValue = (List) viewModelEngineSizes.getValue();
+                }
+            }
+            if ((dirtyFlags & 29360128L) != 0) {
+                LiveData viewModelVehicleTaxInput = null;
+                if (viewModel != null) {
+                    // read viewModel.vehicleTaxInput
+                    viewModelVehicleTaxInput = viewModel.vehicleTaxInput;
+                }
+                updateLiveDataRegistration(22, viewModelVehicleTaxInput);
+
+                if (viewModelVehicleTaxInput != null) {
+                    // read viewModel.vehicleTaxInput.getValue()
+                    viewModelVehicleTaxInputValue = (String) viewModelVehicleTaxInput.getValue();
+                }
+            }
+        }
+
+        // 25165952 is 0x1800080: bit 7 for calculateEnabled plus bits 23 and 24.
+        if ((dirtyFlags & 25165952L) != 0) {
+            this.calculateButton.setEnabled(viewModelCalculateEnabledValue);
+        }
+        // Bit 24 is set only by invalidateAll. Labels and the click listener are applied once
+        // after a full invalidation, not when only the view model changes.
+        if ((dirtyFlags & 16777216L) != 0) {
+            this.calculateButton.setOnClickListener(callback);
+            this.engineSizeSpinner.setLabel(mRoot.getResources().getString(StringIds.engine_size));
+            this.fuelTypeSpinner.setLabel(mRoot.getResources().getString(StringIds.fuel_type));
+            this.manufacturerSpinner.setLabel(mRoot.getResources().getString(StringIds.manufacturer));
+            this.mpgField.setLabel(mRoot.getResources().getString(StringIds.miles_per_gallon));
+            this.modelSpinner.setLabel(mRoot.getResources().getString(StringIds.model));
+            this.taxField.setLabel(mRoot.getResources().getString(StringIds.tax_per_year));
+            this.transmissionSpinner.setLabel(mRoot.getResources().getString(StringIds.transmission));
+        }
+        // 25166336 is 0x1800200: bit 9 for loading plus bits 23 and 24. All three visibilities
+        // change together, so button and scroll view are hidden exactly while loading is true.
+        if ((dirtyFlags & 25166336L) != 0) {
+            BindingAdapters2.setVisibility(this.calculateButton, notLoading);
+            BindingAdapters2.setVisibility(this.progressBar, viewModelLoadingValue);
+            BindingAdapters2.setVisibility(this.scrollView, notLoading);
+        }
+        if ((dirtyFlags & 25166848L) != 0) {
+            this.engineSizeSpinner.setEnabled(viewModelEngineSizeEnabledValue);
+        }
+        // 27262976 is 0x1A00000: bit 21 for engineSizes plus bits 23 and 24.
+        if ((dirtyFlags & 27262976L) != 0) {
+            this.engineSizeSpinner.setItems(viewModelEngineSizesValue);
+        }
+        if ((dirtyFlags & 25165824L) != 0) {
+            this.engineSizeSpinner.setState(engineSizeSpinnerState);
+            this.fuelTypeSpinner.setState(fuelTypeSpinnerState);
+            this.manufacturerSpinner.setState(manufacturerSpinnerState);
+            this.modelSpinner.setState(modelSpinnerState);
+            this.transmissionSpinner.setState(transmissionSpinnerState);
+        }
+        if ((dirtyFlags & 25165828L) != 0) {
+            this.fuelTypeSpinner.setEnabled(viewModelFuelTypeEnabledValue);
+        }
+        if ((dirtyFlags & 25165888L) != 0) {
+            this.fuelTypeSpinner.setItems(viewModelFuelTypesValue);
+        }
+        if ((dirtyFlags & 25167872L) != 0) {
+            this.manufacturerSpinner.setEnabled(viewModelManufacturerEnabledValue);
+        }
+        if ((dirtyFlags & 25296896L) != 0) {
+            this.manufacturerSpinner.setItems(viewModelManufacturersValue);
+        }
+        if ((dirtyFlags & 25165840L) != 0) {
+            this.mpgField.setValue(viewModelMpgValue);
+        }
+        // 26214400 is 0x1900000: bit 20 for mpgInput plus bits 23 and 24. The entered text goes to
+        // setInfo, while the displayed mpg goes to setValue.
+        if ((dirtyFlags & 26214400L) != 0) {
+            this.mpgField.setInfo(viewModelMpgInputValue);
+        }
+        if ((dirtyFlags & 25690112L) != 0) {
+            this.modelSpinner.setEnabled(viewModelModelEnabledValue);
+        }
+        if ((dirtyFlags & 25198592L) != 0) {
+            this.modelSpinner.setItems(viewModelModelsValue);
+        }
+        if ((dirtyFlags & 25165856L) != 0) {
+            this.taxField.setValue(viewModelVehicleTaxValue);
+        }
+        // 29360128 is 0x1C00000: bit 22 for vehicleTaxInput plus bits 23 and 24.
+        if ((dirtyFlags & 29360128L) != 0) {
+            this.taxField.setInfo(viewModelVehicleTaxInputValue);
+        }
+        if ((dirtyFlags & 25182208L) != 0) {
+            this.transmissionSpinner.setEnabled(viewModelTransmissionEnabledValue);
+        }
+        if ((dirtyFlags & 25165832L) != 0) {
+            this.transmissionSpinner.setItems(viewModelTransmissionsValue);
+        }
+
+        // These seven calls run on every pass, whatever bits were dirty, including passes
+        // triggered only by an included binding.
+        this.manufacturerSpinner.f0();
+        this.modelSpinner.f0();
+        this.fuelTypeSpinner.f0();
+        this.transmissionSpinner.f0();
+        this.engineSizeSpinner.f0();
+        this.taxField.f0();
+        this.mpgField.f0();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.manufacturerSpinner.setLifecycleOwner(lifecycleOwner);
+        this.modelSpinner.setLifecycleOwner(lifecycleOwner);
+        this.fuelTypeSpinner.setLifecycleOwner(lifecycleOwner);
+        this.transmissionSpinner.setLifecycleOwner(lifecycleOwner);
+        this.engineSizeSpinner.setLifecycleOwner(lifecycleOwner);
+        this.taxField.setLifecycleOwner(lifecycleOwner);
+        this.mpgField.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final void setViewModel(YourVehicleInputViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            pendingFlags |= 8388608l;
+        }
+        notifyPropertyChanged(93);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class yv0 {
+    public static final void drawModifier(Modifier modifier, x24<? super DrawScopeExt, Unit2> function1, Composer composer, int i) {
+        int dirty;
+        ui1 startRestartGroup = composer.q(-932836462);
+        // When bits 1-3 of i are clear, the modifier's state is computed: 4 if J reports a change,
+        // else 2.
+        if ((i & 14) == 0) {
+            int changedReturnTransform = i | (startRestartGroup.J(modifier) ? 4 : 2);
+            dirty = changedReturnTransform;
+        } else {
+            dirty = i;
+        }
+        // The same happens for function1 in bits 4-6, with 32 or 16.
+        if ((i & 112) == 0) {
+            dirty |= startRestartGroup.l(function1) ? 32 : 16;
+        }
+
+        // 18 is 2 | 16, both arguments unchanged; only then may the body be skipped.
+        if ((dirty & 91) == 18 && startRestartGroup.t()) {
+            startRestartGroup.x();
+        } else {
+            Modifier modifierDrawBehind = androidx.compose.ui.draw.a.a(modifier, function1);
+            HeartOutline.c(modifierDrawBehind, startRestartGroup);
+        }
+        tx8 endRestartGroup = startRestartGroup.Y();
+
+        // A restart lambda is attached only when Y returns a scope.
+        if (endRestartGroup != null) {
+            // re-invokes this composable when its scope is recomposed
+            final class RestartLambda extends xu5 implements Function23 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    Composer composer1 = (Composer) o;
+                    ((Number) o1).intValue();
+                    // The low bit is set in the flags passed to the re-invocation.
+                    int flags = RecomposeFlags.updateChangedFlags(i | 1);
+                    yv0.drawModifier(modifier, function1, composer1, flags);
+                    return Unit2.INSTANCE;
+                }
+            }
+            endRestartGroup.d = new RestartLambda();
+        }
+    }
+}
