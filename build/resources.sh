@@ -1,0 +1,94 @@
+#!/usr/bin/env bash
+# Run by the build (generate-sources): has Debian's aapt make R for the app and for every library
+# with resources (unpacked by build/fetch.sh), and the packaged resources that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+aar=target/aar
+framework=/usr/share/android-framework-res/framework-res.apk
+gen=target/generated-sources/r
+out=target/resources
+mkdir -p "$gen" "$out"
+
+# Library resources (not those of the old support library and ExoPlayer, whose names clash with
+# androidx, material and media3: their R classes are made from the same table), less what this framework-res can't link: folders for newer API levels, and
+# lines naming android: attributes that it lacks (found by a first aapt run, removed, run again).
+libres=target/aar-res
+if [ ! -f "$libres/.done" ]; then
+  rm -rf "$libres"; mkdir -p "$libres"
+  for d in "$aar"/*/; do
+    n=$(basename "$d")
+    [ -d "$d/res" ] || continue
+    case "$n" in com.android.support.*|android.arch.*|com.google.android.exoplayer.*) continue;; esac
+    [ -s "$d/R.txt" ] || [ -n "$(ls -A "$d/res")" ] || continue
+    mkdir -p "$libres/$n"
+    cp -r "$d/res" "$libres/$n/"
+    find "$libres/$n/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\(-.*\)?$' -exec rm -rf {} +
+  done
+  # aapt knows neither <macro> (its uses get the macro's value) nor <font> and <id> tags nor a fraction <dimen> in values,
+  # nor an attribute twice in one declare-styleable, nor a layout's forward @id reference
+  python3 - "$libres" <<'PY'
+import os, re, sys
+files = [os.path.join(d, f) for d, _, fs in os.walk(sys.argv[1]) for f in fs if f.endswith('.xml')]
+macro = re.compile(r'\s*<macro name="([^"]+)">([^<]*)</macro>')
+macros = {}
+for f in files:
+    for m in macro.finditer(open(f, encoding='utf-8').read()):
+        macros[m.group(1)] = m.group(2)
+for f in files:
+    s = open(f, encoding='utf-8').read()
+    t = macro.sub('', s)
+    t = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros.get(m.group(1), m.group(0)), t)
+    t = re.sub(r'<font name="([^"]+)">([^<]*)</font>', r'<item name="\1" type="font">\2</item>', t)
+    t = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen">\2</item>', t)
+    if '/layout' in f:
+        t = t.replace('="@id/', '="@+id/')
+    t = re.sub(r'(<attr) format="[^"]*" (name="android:[^"]+")', r'\1 \2', t)
+    t = re.sub(r'<id name="([^"]+)"\s*/>', r'<item name="\1" type="id"/>', t)
+    def once(m):
+        seen = set()
+        def attr(a):
+            if a.group(1) in seen:
+                return ''
+            seen.add(a.group(1))
+            return a.group(0)
+        return re.sub(r'\s*<attr name="([^"]+)"[^>]*/>', attr, m.group(0))
+    t = re.sub(r'<declare-styleable.*?</declare-styleable>', once, t, flags=re.S)
+    if t != s:
+        open(f, 'w', encoding='utf-8').write(t)
+PY
+  touch "$libres/.done"
+fi
+
+packages=()
+sargs=(-S src/main/res)
+for d in "$aar"/*/; do
+  n=$(basename "$d")
+  [ -s "$d/R.txt" ] || continue
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && packages+=("$p")
+  [ -d "$libres/$n/res" ] && sargs+=(-S "$libres/$n/res")
+done
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'uk.co.zenterex' | paste -sd: -)
+
+run_aapt() {
+  aapt package -f -m --auto-add-overlay --no-version-vectors --non-constant-id \
+    -M src/main/AndroidManifest.xml "${sargs[@]}" -I "$framework" \
+    -J "$gen" --extra-packages "$extra" -F "$out/app.ap_" 2>&1
+}
+for i in 1 2 3 4 5 6; do
+  if log=$(run_aapt); then break; fi
+  attrs=$(printf '%s\n' "$log" | sed -n "s/.*No resource identifier found for attribute '\([^']*\)' in package 'android'.*/\1/p; s/.*resource android:attr\/\([A-Za-z_]*\) not found.*/\1/p; s/.*unable to find attribute android:\([A-Za-z_]*\).*/\1/p" | sort -u)
+  if [ -z "$attrs" ] || [ $i = 6 ]; then printf '%s\n' "$log" | grep -v '^warning' | head -50 >&2; exit 1; fi
+  for at in $attrs; do
+    grep -rlE "android:$at\b" "$libres" | xargs -r sed -i -E "/android:$at\b/d"
+  done
+done
+
+# Robolectric reads the packaged resources through this file on the test class path.
+cfg=target/test-classes/com/android/tools
+mkdir -p "$cfg"
+cat > "$cfg/test_config.properties" <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$out/app.ap_
+android_custom_package=uk.co.zenterex
+PROPS
