@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base whose decode checks the input buffer before handing it to decodeBuffer.

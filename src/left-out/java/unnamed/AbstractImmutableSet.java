@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractImmutableSet<E> extends ImmutableCollection<E> implements Set<E> {
     @Override // java.util.Set

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Open-addressing hash set: slots holds the elements and controlBytes packs one control byte per
@@ -147,7 +150,7 @@ public abstract class AbstractSwissSet<E> {
         Object[] elements = this.slots;
         long[] metadata = this.controlBytes;
         int lastGroup = metadata.length - 2;
-        final class ElementFormatter extends Lambda implements SingleArgFunction {
+        final class ElementFormatter extends Lambda implements Function1 {
             public ElementFormatter() {
                 super(1);
             }
@@ -159,7 +162,7 @@ public abstract class AbstractSwissSet<E> {
                 return obj == AbstractSwissSet.this ? "(this)" : String.valueOf(obj);
             }
         }
-        SingleArgFunction formatter = new ElementFormatter();
+        Function1 formatter = new ElementFormatter();
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) "[");
         if (lastGroup >= 0) {

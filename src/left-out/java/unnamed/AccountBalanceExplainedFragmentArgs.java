@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import org.joda.time.DateTime;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class AccountBalanceExplainedFragmentArgs implements NavArgs {
     public final DateTime lastBillDate;

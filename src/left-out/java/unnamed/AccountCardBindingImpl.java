@@ -13,6 +13,7 @@ import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.home.ui.BalanceViewModel;
 import uk.co.zenterex.user.ui.account.select.SelectAccountViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one account card. Dirty bits: 1 selectedAccount, 2 tariffName, 4 accountTitle, 8
@@ -26,13 +27,13 @@ public final class AccountCardBindingImpl extends AccountCardBindingBase impleme
     public final MaterialCardView mboundView0;
     public final ClickCallback mCallback1;
 
-    public AccountCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public AccountCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four views are mapped: index 0 is the card root, 1 the fuel icon, and 2 and 3 the two
         // text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private AccountCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], bindingComponent);
         this.fuelIcon.setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];

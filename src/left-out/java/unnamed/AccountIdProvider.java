@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountIdProvider extends xu5 implements u24 {
+public final class AccountIdProvider extends Lambda implements Function0 {
     public final ReadableValue<jq7> lazyId;
 
     public AccountIdProvider(ValueSource lazyId) {

@@ -31,6 +31,8 @@ import uk.co.zenterex.user.api.model.Account;
 import uk.co.zenterex.user.api.model.AccountAddress;
 import uk.co.zenterex.user.api.model.Contract;
 import uk.co.zenterex.userlogin.proxy.OnlyEnergyServiceAccountException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of API accounts into one session, one User per distinct customer number and one
@@ -70,7 +72,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
             }
             // The primary customer id comes from the first kept account. It stays "" when there is
             // no such account or its customer number is null.
-            Account firstEnergy = (Account) CollectionConversionsKt.firstOrNull(energyAccounts);
+            Account firstEnergy = (Account) CollectionsKt.firstOrNull(energyAccounts);
             String primaryCustomerId = "";
             if (firstEnergy != null) {
                 String customerNumber = firstEnergy.customerNumber;
@@ -82,7 +84,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
             // An account number goes into the session only when exactly one account is kept. With
             // two or more it stays null.
             if (energyAccounts.size() == 1) {
-                singleEnergy = (Account) CollectionConversionsKt.firstOrNull(energyAccounts);
+                singleEnergy = (Account) CollectionsKt.firstOrNull(energyAccounts);
             }
             String accountNumber = singleEnergy != null ? singleEnergy.accountNumber : null;
             boolean isOneTimePass = accountSource.config.isOneTimePass();
@@ -222,13 +224,13 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                 boolean isPayAsYouUse = Intrinsics.areEqual(accountTypeCode, "ES");
                 // This assumes at least one contract. The first contract is also read for supply
                 // start date, tariff and meter.
-                boolean isSolarBess = Intrinsics.areEqual(CollectionConversionsKt.first(contracts).productId, "ES_SOLAR_BATTERY_0");
+                boolean isSolarBess = Intrinsics.areEqual(CollectionsKt.first(contracts).productId, "ES_SOLAR_BATTERY_0");
                 DateTime contractStartDateToUse;
                 // ES and energy-exports accounts take the start date of the first contract; all
                 // others take the first ELECTRICITY contract. With no such contract or date, the
                 // open-ended placeholder is parsed.
                 if (Intrinsics.areEqual(accountTypeCode, "ES") || AccountType.AccountTypeResolver.resolveAccountType(accountTypeCode, contractNames) == AccountType.ENERGY_EXPORTS) {
-                    Contract contract = (Contract) CollectionConversionsKt.firstOrNull(contracts);
+                    Contract contract = (Contract) CollectionsKt.firstOrNull(contracts);
                     String startDate;
                     if (contract == null || (startDate = contract.contractStartDate) == null) {
                         startDate = "9999-12-31";
@@ -268,7 +270,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                     }
                     contractEndDateToUse = DateTimeUtils.parseDateTimeSafely(maxDate);
                 } else {
-                    Contract contract3 = (Contract) CollectionConversionsKt.firstOrNull(contracts);
+                    Contract contract3 = (Contract) CollectionsKt.firstOrNull(contracts);
                     if (contract3 != null) {
                         String endDate = contract3.contractEndDate;
                         if (endDate != null) {
@@ -277,7 +279,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                     }
                     contractEndDateToUse = DateTimeUtils.parseDateTimeSafely(maxDate);
                 }
-                String supplyStartDate = CollectionConversionsKt.first(contracts).supplyStartDate;
+                String supplyStartDate = CollectionsKt.first(contracts).supplyStartDate;
                 DateTime supplyStartDateTime = supplyStartDate != null ? DateTimeUtils.parseDateTimeSafely(supplyStartDate) : null;
                 ContractAccount contractAccount = new ContractAccount(0L, accountNo, customerNo, status, fuel, accountType, balance, lastBillDateTime, directDebitDateTime, paymentPlan, isConnectedHome3, isConnectedEH, isTOU, isPayAsYouUse, customerType, isSolarBess, supplyStartDateTime, contractStartDateToUse, contractEndDateToUse, 1, null);
                 // Each ToOne relation must already be initialised on the new ContractAccount. If
@@ -287,7 +289,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                     Intrinsics.throwUninitializedPropertyAccessException("tariffDB");
                     throw null;
                 }
-                Contract first = CollectionConversionsKt.first(contracts);
+                Contract first = CollectionsKt.first(contracts);
                 String productId = first.productId;
                 String productName = first.productName;
                 if (productName == null) {
@@ -323,7 +325,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                     Intrinsics.throwUninitializedPropertyAccessException("meterDetailsDB");
                     throw null;
                 }
-                Contract contract5 = CollectionConversionsKt.first(contracts);
+                Contract contract5 = CollectionsKt.first(contracts);
                 String meterType = contract5.type;
                 String meterTypeOrEmpty = meterType != null ? meterType : "";
                 // A null smart flag counts as DUMB, just like false.

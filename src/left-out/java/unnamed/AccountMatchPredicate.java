@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountMatchPredicate extends LambdaBase implements Func1 {
+public final class AccountMatchPredicate extends Lambda implements Function1 {
     public static final AccountMatchPredicate INSTANCE = new AccountMatchPredicate();
 
     public AccountMatchPredicate() {
@@ -21,7 +24,7 @@ public final class AccountMatchPredicate extends LambdaBase implements Func1 {
 
             // The && skips computing the qualified name when the short name already differs. Both
             // must equal BuiltinNames.EXPECTED_NAME.
-            if ((Checks.areEqual(name, expectedName.shortName())) && (Checks.areEqual(Descriptors.qualifiedNameOf(descriptor), expectedName))) {
+            if ((Intrinsics.areEqual(name, expectedName.shortName())) && (Intrinsics.areEqual(Descriptors.qualifiedNameOf(descriptor), expectedName))) {
                 Boolean TRUE = Boolean.TRUE;
                 result = TRUE;
             } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a registration result to the view model.
@@ -22,6 +26,6 @@ public final class AccountNumberResultHandler extends Lambda implements Function
         // model.
         result2.failure().handle(new RegisterAccountNumberFailureHandler(registerAccountNumberViewModel));
         result2.onSuccess(new RegisterAccountNumberSuccessHandler(registerAccountNumberViewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Calendar;
 
@@ -17,6 +17,30 @@ import uk.co.zenterex.home.ui.PasswordAuthEvent;
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the account screen. AccountScreen maps view-model state onto AccountActions,
@@ -47,18 +71,18 @@ public final class AccountScreenKt {
         Intrinsics.checkNotNullParameter(navigateToTermsConditions, "navigateToTermsConditions");
         Intrinsics.checkNotNullParameter(navigateToRefunds, "navigateToRefunds");
         Intrinsics.checkNotNullParameter(displaySnackbar, "displaySnackbar");
-        ComposerImpl composerImpl = composer.q(1330882220);
+        Composer composerImpl = composer.startRestartGroup(1330882220);
         AccountUiState accountUiState = viewModel.getState();
         // Both snackbar texts are resolved here during composition, because the effect body runs
         // outside it and only receives plain strings.
-        final String passwordAuthFailedMessage = d12.D(StringResources.password_auth_failed_message, composerImpl);
-        final String passwordAuthErrorMessage = d12.D(StringResources.password_auth_error_message, composerImpl);
+        final String passwordAuthFailedMessage = StringResources_androidKt.stringResource(StringResources.password_auth_failed_message, composerImpl, 0);
+        final String passwordAuthErrorMessage = StringResources_androidKt.stringResource(StringResources.password_auth_error_message, composerImpl, 0);
 
         // Coroutine body that turns one PasswordAuthEvent into a callback. SUCCESS calls
         // onSuccess, FAILED shows failedMessage and ERROR shows errorMessage. It then clears the
         // event through the view model.
         @DebugMetadata(c = "uk.co.zenterex.home.ui.screens.AccountScreenKt$AccountScreen$1$1", f = "AccountScreen.kt", l = {}, m = "invokeSuspend")
-        final class PasswordAuthEffect extends SuspendLambda implements Function2 {
+        final class PasswordAuthEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             final Function0<Unit> onSuccess;
             final Function1<? super String, Unit> showSnackbar;
             final String failedMessage;
@@ -146,7 +170,7 @@ public final class AccountScreenKt {
 
         // A new PasswordAuthEffect is built on each composition, capturing this pass's state,
         // callbacks and resolved strings.
-        j23.c(accountUiState.passwordAuthEvent, new PasswordAuthEffect(accountUiState, onPasswordAuthSuccess, displaySnackbar, passwordAuthFailedMessage, passwordAuthErrorMessage, viewModel, null), composerImpl);
+        EffectsKt.LaunchedEffect(accountUiState.passwordAuthEvent, new PasswordAuthEffect(accountUiState, onPasswordAuthSuccess, displaySnackbar, passwordAuthFailedMessage, passwordAuthErrorMessage, viewModel, null), composerImpl, 0);
 
         // Null becomes an empty string because AccountActions throws on a null
         // numberUnreadMessages.
@@ -161,11 +185,11 @@ public final class AccountScreenKt {
         // While loading, only the loader is drawn, and neither the action lambdas nor
         // AccountActions are created. The password effect above is set up in both branches.
         if (accountUiState.isLoading) {
-            composerImpl.e(-1552414716);
+            composerImpl.startReplaceableGroup(-1552414716);
             FullScreenLoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.e(-1552416639);
+            composerImpl.startReplaceableGroup(-1552416639);
             boolean hideRefunds = accountUiState.hideRefunds;
             boolean showSwitchAccounts = accountUiState.showSwitchAccounts;
             boolean showSettings = accountUiState.showSettings;
@@ -257,11 +281,11 @@ public final class AccountScreenKt {
                     | changedShifted & 0x1c00000 | changedShifted & 0xe000000 | changedShifted & 0x70000000,
                     changed1Shifted & 0x380 | (changedHigh & 0x70 | changedHigh & 0xe) | changed1Shifted & 0x1c00 | 0xe000 & changed1Shifted
                     | 0x70000 & changed1Shifted | changed1Shifted & 0x380000 | changed1Shifted & 0x1c00000);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         }
         // The restart lambda calls AccountScreen again with the same arguments. Only the first
         // mask is passed with bit 0 set (changed | 1), and changed1 goes through as it was.
-        tx8 scopeUpdateScope = composerImpl.Y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RestartAccountScreen extends Lambda implements Function2 {
                 public RestartAccountScreen() {
@@ -272,11 +296,11 @@ public final class AccountScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    AccountScreenKt.AccountScreen(viewModel, inboxViewModel, versionName, onPasswordAuthSuccess, navigateToDebug, navigateToChangeAccounts, navigateToInbox, navigateToPersonalDetails, navigateToDirectDebit, navigateToMovingHome, navigateToReferFriend, navigateToLeaveFeedback, navigateToSettings, navigateToPrivacyPolicy, navigateToTermsConditions, navigateToRefunds, displaySnackbar, restartComposer, zs5.p(changed | 1), zs5.p(changed1));
+                    AccountScreenKt.AccountScreen(viewModel, inboxViewModel, versionName, onPasswordAuthSuccess, navigateToDebug, navigateToChangeAccounts, navigateToInbox, navigateToPersonalDetails, navigateToDirectDebit, navigateToMovingHome, navigateToReferFriend, navigateToLeaveFeedback, navigateToSettings, navigateToPrivacyPolicy, navigateToTermsConditions, navigateToRefunds, displaySnackbar, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new RestartAccountScreen();
+            scopeUpdateScope.updateScope(new RestartAccountScreen());
         }
     }
 
@@ -308,7 +332,7 @@ public final class AccountScreenKt {
         Intrinsics.checkNotNullParameter(navigateToRefunds, "navigateToRefunds");
         Intrinsics.checkNotNullParameter(submitRefundJourneyEvent, "submitRefundJourneyEvent");
         Intrinsics.checkNotNullParameter(logout, "logout");
-        ComposerImpl composerImpl = composer.q(-1482977337);
+        Composer composerImpl = composer.startRestartGroup(-1482977337);
         // dirty, dirty1 and dirty2 each hold ten three-bit slots above bit 0, one per parameter in
         // declaration order, and slot i spans bits 3i+1 to 3i+3. When the caller left a slot at
         // zero, this code fills it with 4 (value differs) or 2 (value same), shifted into place,
@@ -318,105 +342,105 @@ public final class AccountScreenKt {
         // or top-bit-marked slot therefore makes the body run.
         int dirty = changed;
         if ((changed & 0xe) == 0) {
-            dirty = changed | (composerImpl.c(hideRefunds) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(hideRefunds) ? 4 : 2);
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.J(versionName) ? 32 : 16;
+            dirty |= composerImpl.changed(versionName) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.c(showSwitchAccounts) ? 256 : 128;
+            dirty |= composerImpl.changed(showSwitchAccounts) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.c(showUnreadBadge) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showUnreadBadge) ? 2048 : 1024;
         }
         if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.J(numberUnreadMessages) ? 16384 : 8192;
+            dirty |= composerImpl.changed(numberUnreadMessages) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.c(showSettings) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showSettings) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.c(showSettingsAlt) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showSettingsAlt) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.c(showDirectDebit) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(showDirectDebit) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.c(showReferFriend) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(showReferFriend) ? 67108864 : 33554432;
         }
         if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.J(inboxFeatureToggle) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(inboxFeatureToggle) ? 536870912 : 268435456;
         }
         // dirty1 covers personalDetailsFeatureToggle through navigateToPersonalDetails, in
         // parameter order.
         int dirty1 = changed1;
         if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.J(personalDetailsFeatureToggle) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(personalDetailsFeatureToggle) ? 4 : 2);
         }
         if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.J(directDebitDetailsFeatureToggle) ? 32 : 16;
+            dirty1 |= composerImpl.changed(directDebitDetailsFeatureToggle) ? 32 : 16;
         }
         if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.J(movingHomeFeatureToggle) ? 256 : 128;
+            dirty1 |= composerImpl.changed(movingHomeFeatureToggle) ? 256 : 128;
         }
         if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= composerImpl.J(referAFriendFeatureToggle) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(referAFriendFeatureToggle) ? 2048 : 1024;
         }
         if ((changed1 & 0xe000) == 0) {
-            dirty1 |= composerImpl.J(leaveFeedbackFeatureToggle) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(leaveFeedbackFeatureToggle) ? 16384 : 8192;
         }
         if ((changed1 & 0x70000) == 0) {
-            dirty1 |= composerImpl.J(refundsFeatureToggle) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(refundsFeatureToggle) ? 131072 : 65536;
         }
         if ((changed1 & 0x380000) == 0) {
-            dirty1 |= composerImpl.l(navigateToDebug) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changedInstance(navigateToDebug) ? 1048576 : 524288;
         }
         if ((changed1 & 0x1c00000) == 0) {
-            dirty1 |= composerImpl.l(navigateToChangeAccounts) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changedInstance(navigateToChangeAccounts) ? 8388608 : 4194304;
         }
         if ((changed1 & 0xe000000) == 0) {
-            dirty1 |= composerImpl.l(navigateToInbox) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changedInstance(navigateToInbox) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x70000000) == 0) {
-            dirty1 |= composerImpl.l(navigateToPersonalDetails) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changedInstance(navigateToPersonalDetails) ? 536870912 : 268435456;
         }
         // dirty2 covers navigateToDirectDebit through logout, in parameter order.
         int dirty2 = changed2;
         if ((changed2 & 0xe) == 0) {
-            dirty2 = changed2 | (composerImpl.l(navigateToDirectDebit) ? 4 : 2);
+            dirty2 = changed2 | (composerImpl.changedInstance(navigateToDirectDebit) ? 4 : 2);
         }
         if ((changed2 & 0x70) == 0) {
-            dirty2 |= composerImpl.l(navigateToMovingHome) ? 32 : 16;
+            dirty2 |= composerImpl.changedInstance(navigateToMovingHome) ? 32 : 16;
         }
         if ((changed2 & 0x380) == 0) {
-            dirty2 |= composerImpl.l(navigateToReferFriend) ? 256 : 128;
+            dirty2 |= composerImpl.changedInstance(navigateToReferFriend) ? 256 : 128;
         }
         if ((changed2 & 0x1c00) == 0) {
-            dirty2 |= composerImpl.l(navigateToLeaveFeedback) ? 2048 : 1024;
+            dirty2 |= composerImpl.changedInstance(navigateToLeaveFeedback) ? 2048 : 1024;
         }
         if ((changed2 & 0xe000) == 0) {
-            dirty2 |= composerImpl.l(navigateToSettings) ? 16384 : 8192;
+            dirty2 |= composerImpl.changedInstance(navigateToSettings) ? 16384 : 8192;
         }
         if ((changed2 & 0x70000) == 0) {
-            dirty2 |= composerImpl.l(navigateToPrivacyPolicy) ? 131072 : 65536;
+            dirty2 |= composerImpl.changedInstance(navigateToPrivacyPolicy) ? 131072 : 65536;
         }
         if ((changed2 & 0x380000) == 0) {
-            dirty2 |= composerImpl.l(navigateToTermsConditions) ? 1048576 : 524288;
+            dirty2 |= composerImpl.changedInstance(navigateToTermsConditions) ? 1048576 : 524288;
         }
         if ((changed2 & 0x1c00000) == 0) {
-            dirty2 |= composerImpl.l(navigateToRefunds) ? 8388608 : 4194304;
+            dirty2 |= composerImpl.changedInstance(navigateToRefunds) ? 8388608 : 4194304;
         }
         if ((changed2 & 0xe000000) == 0) {
-            dirty2 |= composerImpl.l(submitRefundJourneyEvent) ? 67108864 : 33554432;
+            dirty2 |= composerImpl.changedInstance(submitRefundJourneyEvent) ? 67108864 : 33554432;
         }
         if ((changed2 & 0x70000000) == 0) {
-            dirty2 |= composerImpl.l(logout) ? 536870912 : 268435456;
+            dirty2 |= composerImpl.changedInstance(logout) ? 536870912 : 268435456;
         }
         // Recompose unless every argument is unchanged and the composer may skip
-        if ((dirty & 0x5b6db6db) != 306783378 || (dirty1 & 0x5b6db6db) != 306783378 || (dirty2 & 0x5b6db6db) != 306783378 || !composerImpl.t()) {
+        if ((dirty & 0x5b6db6db) != 306783378 || (dirty1 & 0x5b6db6db) != 306783378 || (dirty2 & 0x5b6db6db) != 306783378 || !composerImpl.getSkipping()) {
             // Context is read once here and captured by the content lambda for every
             // featureToggleClickable row.
-            Context context = (Context) composerImpl.F(androidx.compose.ui.platform.a.b_4);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
 
             final class AccountActionsContent extends Lambda implements Function3 {
                 public AccountActionsContent() {
@@ -431,73 +455,73 @@ public final class AccountScreenKt {
                     Intrinsics.checkNotNullParameter(padding, "it");
                     // 0x51 keeps bit 0 and bits 4 and 6. A result of 16 means only bit 4 is set,
                     // and only then can the whole column be skipped.
-                    if ((contentChanged & 0x51) == 16 && contentComposer.t()) {
-                        contentComposer.x();
+                    if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        Modifier.a modifierCompanion = Modifier.a.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier scrollModifier = vpd.J(modifierCompanion, vpd.w(contentComposer), false, false, 14);
                         String unreadMessages = numberUnreadMessages;
                         boolean badgeVisible = showUnreadBadge;
                         Function0<Unit> privacyPolicyClick = navigateToPrivacyPolicy;
                         Function0<Unit> termsConditionsClick = navigateToTermsConditions;
-                        contentComposer.e(-483455358);
+                        contentComposer.startReplaceableGroup(-483455358);
                         ky$k verticalArrangement = ky.c;
                         ta0.a horizontalAlignment = ((rd.a) null).m;
-                        hr6 columnMeasurePolicy = oa1.a(verticalArrangement, horizontalAlignment, contentComposer);
-                        contentComposer.e(-1323940314);
-                        int compoundKeyHash = contentComposer.D();
-                        n58 localMap = contentComposer.A();
-                        di1.c0.getClass();
-                        LayoutNode$a nodeFactory = di1.a.b_4;
-                        he1 columnContent = wv5.c(scrollModifier);
-                        if (!(contentComposer.v() instanceof ix)) {
-                            hka.W();
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash = contentComposer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(scrollModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        contentComposer.s();
-                        if (contentComposer.n()) {
-                            contentComposer.m(nodeFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            contentComposer.B();
+                            contentComposer.useNode();
                         }
-                        di1$a$d measurePolicySetter = di1.a.g_3;
+                        di1$a$d measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(contentComposer, columnMeasurePolicy, measurePolicySetter);
-                        di1$a$f localMapSetter = di1.a.f_2;
+                        di1$a$f localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(contentComposer, localMap, localMapSetter);
-                        di1$a$a keyHashSetter = di1.a.j;
-                        if (contentComposer.n() || !Intrinsics.areEqual(contentComposer.f(), compoundKeyHash)) {
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
                             zj.i(compoundKeyHash, contentComposer, compoundKeyHash, keyHashSetter);
                         }
                         columnContent.invoke(new eba(contentComposer), contentComposer, Integer.valueOf(0));
-                        contentComposer.e(2058660585);
+                        contentComposer.startReplaceableGroup(2058660585);
                         fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer);
-                        contentComposer.e(-651272573);
-                        Composer$a$a empty = Composer.a.a;
+                        contentComposer.startReplaceableGroup(-651272573);
+                        Object empty = Composer.Companion.getEmpty();
                         if (showSwitchAccounts) {
-                            contentComposer.e(-651272458);
+                            contentComposer.startReplaceableGroup(-651272458);
                             // The click wrapper is stored in the composer slot and rebuilt only
                             // when navigateToChangeAccounts is reported changed or the slot still
                             // holds empty. Otherwise the same instance is reused across
                             // compositions.
-                            boolean changedObject = contentComposer.l(navigateToChangeAccounts);
-                            Object remembered = contentComposer.f();
+                            boolean changedObject = contentComposer.changedInstance(navigateToChangeAccounts);
+                            Object remembered = contentComposer.rememberedValue();
                             if (changedObject || remembered == empty) {
                                 remembered = new SwitchAccountsClick(navigateToChangeAccounts);
-                                contentComposer.C(remembered);
+                                contentComposer.updateRememberedValue(remembered);
                             }
                             Function0 switchAccountsClick = (Function0) remembered;
-                            contentComposer.H();
+                            contentComposer.endReplaceableGroup();
                             AccountScreenKt.AccountActionItem(androidx.compose.foundation.e.c(modifierCompanion, false, null, switchAccountsClick, 7), StringResources.account_action_switch_accounts, DrawableResources5.ic_accounts_24dp, ((w81) ColorPalette.accountsIconColor.getValue()).a, contentComposer, 0, 0);
                             Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
-                        contentComposer.H();
-                        contentComposer.e(-651272052);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-651272052);
                         // Each row is followed by a divider except the last of its block (feedback
                         // and refunds). A row added in the middle must add its own divider to keep
                         // the spacing.
                         if (inboxFeatureToggle.isVisible()) {
                             Modifier inboxModifier = FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, inboxFeatureToggle, navigateToInbox);
-                            String stringRes = d12.D(StringResources.account_action_inbox, contentComposer);
+                            String stringRes = StringResources_androidKt.stringResource(StringResources.account_action_inbox, contentComposer, 0);
                             int ic_inbox = DrawableResources5.ic_inbox;
                             IconSpec iconSpec = new IconSpec(ic_inbox, new w81(w81.e), 0.0F, IberdrolaIconShape.CIRCLE, ((w81) ColorPalette.inboxIconColor.getValue()).a, 0.0F, null, 228);
                             int ic_chevron_right = DrawableResources5.ic_chevron_right;
@@ -505,122 +529,122 @@ public final class AccountScreenKt {
                             ListItemsKt.ClickableLabelWithIcon(unreadMessages, badgeVisible, stringRes, inboxModifier, null, iconSpec, new IconSpec(ic_chevron_right, chevronColor, 0.0F, null, 0L, 0.0F, null, 252), false, null, contentComposer, 0, 400);
                             Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
-                        contentComposer.H();
-                        contentComposer.e(-651270920);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-651270920);
                         if (personalDetailsFeatureToggle.isVisible()) {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, personalDetailsFeatureToggle, navigateToPersonalDetails), StringResources.account_action_personal_info, DrawableResources5.ic_personal_details, ((w81) ColorPalette.personalDetailsIconColor.getValue()).a, contentComposer, 0, 0);
                             Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
-                        contentComposer.H();
-                        contentComposer.e(-651270260);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-651270260);
                         // Direct debit needs the toggle to be visible and showDirectDebit to be
                         // true. Either one false hides both the row and its divider.
                         if (directDebitDetailsFeatureToggle.isVisible() && showDirectDebit) {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, directDebitDetailsFeatureToggle, navigateToDirectDebit), StringResources.account_action_direct_debit_details, DrawableResources5.ic_direct_debit, ColorPalette.directDebitIconColor(), contentComposer, 0, 0);
                             Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
-                        contentComposer.H();
-                        contentComposer.e(-651269581);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-651269581);
                         if (movingHomeFeatureToggle.isVisible()) {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, movingHomeFeatureToggle, navigateToMovingHome), StringResources.account_action_moving_home, DrawableResources5.ic_moving_home, ColorPalette.movingHomeIconColor(), contentComposer, 0, 0);
                             Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
-                        contentComposer.H();
-                        contentComposer.e(-651268947);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-651268947);
                         // Refer-a-friend likewise needs both the toggle and showReferFriend.
                         if (referAFriendFeatureToggle.isVisible() && showReferFriend) {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, referAFriendFeatureToggle, navigateToReferFriend), StringResources.account_action_refer_friend, DrawableResources5.ic_add_person_24dp, ColorPalette.movingHomeIconColor(), contentComposer, 0, 0);
                             Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
                         }
-                        contentComposer.H();
-                        contentComposer.e(-651268278);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-651268278);
                         if (leaveFeedbackFeatureToggle.isVisible()) {
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, leaveFeedbackFeatureToggle, navigateToLeaveFeedback), StringResources.account_action_feedback, DrawableResources5.ic_feedback, ColorPalette.feedbackIconColor(), contentComposer, 0, 0);
                         }
-                        contentComposer.H();
-                        contentComposer.e(-651267698);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-651267698);
                         // Refunds visibility rests only on hideRefunds. refundsFeatureToggle is
                         // not checked here and only reaches featureToggleClickable.
                         if (!hideRefunds) {
-                            contentComposer.e(-651267442);
+                            contentComposer.startReplaceableGroup(-651267442);
                             // This uses | rather than ||, so both lambdas are compared on every
                             // pass. With ||, the second check would be skipped whenever the first
                             // reports a change.
-                            boolean changedObject2 = contentComposer.l(submitRefundJourneyEvent) | contentComposer.l(navigateToRefunds);
-                            Object remembered2 = contentComposer.f();
+                            boolean changedObject2 = contentComposer.changedInstance(submitRefundJourneyEvent) | contentComposer.changedInstance(navigateToRefunds);
+                            Object remembered2 = contentComposer.rememberedValue();
                             if (changedObject2 || remembered2 == empty) {
                                 remembered2 = new RefundsClick(submitRefundJourneyEvent, navigateToRefunds);
-                                contentComposer.C(remembered2);
+                                contentComposer.updateRememberedValue(remembered2);
                             }
                             Function0 refundsClick = (Function0) remembered2;
-                            contentComposer.H();
+                            contentComposer.endReplaceableGroup();
                             AccountScreenKt.AccountActionItem(FeatureToggleModifiers.featureToggleClickable(modifierCompanion, context, refundsFeatureToggle, refundsClick), StringResources.account_action_refunds, DrawableResources5.ic_currency_pound_24dp, ColorPalette.feedbackIconColor(), contentComposer, 0, 0);
                         }
-                        contentComposer.H();
+                        contentComposer.endReplaceableGroup();
                         fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer);
-                        contentComposer.e(-651266997);
-                        contentComposer.H();
-                        contentComposer.e(-651266621);
+                        contentComposer.startReplaceableGroup(-651266997);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.startReplaceableGroup(-651266621);
                         // Settings shows when either showSettings or showSettingsAlt is true, and
                         // both lead to the same row and navigateToSettings.
                         if (showSettingsAlt || showSettings) {
-                            contentComposer.e(-651266486);
-                            boolean changedObject3 = contentComposer.l(navigateToSettings);
-                            Object remembered3 = contentComposer.f();
+                            contentComposer.startReplaceableGroup(-651266486);
+                            boolean changedObject3 = contentComposer.changedInstance(navigateToSettings);
+                            Object remembered3 = contentComposer.rememberedValue();
                             if (changedObject3 || remembered3 == empty) {
                                 remembered3 = new SettingsClick(navigateToSettings);
-                                contentComposer.C(remembered3);
+                                contentComposer.updateRememberedValue(remembered3);
                             }
                             Function0 settingsClick = (Function0) remembered3;
-                            contentComposer.H();
+                            contentComposer.endReplaceableGroup();
                             AccountScreenKt.AccountActionItem(androidx.compose.foundation.e.c(modifierCompanion, false, null, settingsClick, 7), StringResources.settings, DrawableResources5.ic_settings_24dp, ColorPalette.settingsIconColor(), contentComposer, 0, 0);
                             fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer);
                         }
-                        contentComposer.H();
-                        String privacyPolicyText = d12.D(StringResources.account_action_privacy_policy, contentComposer);
+                        contentComposer.endReplaceableGroup();
+                        String privacyPolicyText = StringResources_androidKt.stringResource(StringResources.account_action_privacy_policy, contentComposer, 0);
                         int ic_launch_green_24dp = DrawableResources5.ic_launch_green_24dp;
                         ListItemsKt.ClickableLabel(privacyPolicyText, null, null, new IconSpec(ic_launch_green_24dp, null, 0.0F, null, 0L, 0.0F, null, 254), privacyPolicyClick, contentComposer, 0, 6);
                         Dividers.Divider(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), contentComposer, 0, 0);
-                        ListItemsKt.ClickableLabel(d12.D(StringResources.account_action_terms_conditions, contentComposer), null, null, new IconSpec(ic_launch_green_24dp, null, 0.0F, null, 0L, 0.0F, null, 254), termsConditionsClick, contentComposer, 0, 6);
+                        ListItemsKt.ClickableLabel(StringResources_androidKt.stringResource(StringResources.account_action_terms_conditions, contentComposer, 0), null, null, new IconSpec(ic_launch_green_24dp, null, 0.0F, null, 0L, 0.0F, null, 254), termsConditionsClick, contentComposer, 0, 6);
                         Modifier termsInfoModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(modifierCompanion, Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.horizontalPadding(), 0.0F, 0.0F, 13);
-                        BreezeTextKt.BreezeText(d12.D(StringResources.account_terms_conditions_info, contentComposer), termsInfoModifier, null, null, 0, false, 0, null, contentComposer, 0, 252);
-                        contentComposer.e(-483455358);
-                        hr6 footerMeasurePolicy = oa1.a(verticalArrangement, horizontalAlignment, contentComposer);
-                        contentComposer.e(-1323940314);
-                        int footerKeyHash = contentComposer.D();
-                        n58 footerLocalMap = contentComposer.A();
-                        he1 footerContent = wv5.c(modifierCompanion);
-                        if (!(contentComposer.v() instanceof ix)) {
-                            hka.W();
+                        BreezeTextKt.BreezeText(StringResources_androidKt.stringResource(StringResources.account_terms_conditions_info, contentComposer, 0), termsInfoModifier, null, null, 0, false, 0, null, contentComposer, 0, 252);
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy footerMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        int footerKeyHash = contentComposer.getCompoundKeyHash();
+                        CompositionLocalMap footerLocalMap = contentComposer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 footerContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        contentComposer.s();
-                        if (contentComposer.n()) {
-                            contentComposer.m(nodeFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(nodeFactory);
                         } else {
-                            contentComposer.B();
+                            contentComposer.useNode();
                         }
-                        if (d7.b(contentComposer, footerMeasurePolicy, measurePolicySetter, contentComposer, footerLocalMap, localMapSetter) || !Intrinsics.areEqual(contentComposer.f(), footerKeyHash)) {
+                        if (d7.b(contentComposer, footerMeasurePolicy, measurePolicySetter, contentComposer, footerLocalMap, localMapSetter) || !Intrinsics.areEqual(contentComposer.rememberedValue(), footerKeyHash)) {
                             zj.i(footerKeyHash, contentComposer, footerKeyHash, keyHashSetter);
                         }
                         uc.h(0, footerContent, new eba<>(contentComposer), contentComposer, 2058660585);
-                        String logoutText = d12.D(StringResources.account_action_logout, contentComposer);
+                        String logoutText = StringResources_androidKt.stringResource(StringResources.account_action_logout, contentComposer, 0);
                         Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
                         float buttonVerticalPadding = Dimens.buttonVerticalPadding();
                         Modifier logoutModifier = androidx.compose.foundation.layout.f.g(fillWidthModifier, Dimens.horizontalPadding(), buttonVerticalPadding);
                         ButtonVariant buttonVariant = ButtonVariant.TERTIARY;
                         Integer logoutIcon = DrawableResources5.ic_logout;
-                        contentComposer.e(764838526);
+                        contentComposer.startReplaceableGroup(764838526);
                         // The logout click wrapper follows the same reuse rule as the other
                         // remembered clicks, keyed only on logout.
-                        boolean changedObject4 = contentComposer.l(logout);
-                        Object remembered4 = contentComposer.f();
+                        boolean changedObject4 = contentComposer.changedInstance(logout);
+                        Object remembered4 = contentComposer.rememberedValue();
                         if (changedObject4 || remembered4 == empty) {
                             remembered4 = new LogoutClick(logout);
-                            contentComposer.C(remembered4);
+                            contentComposer.updateRememberedValue(remembered4);
                         }
                         Function0 logoutClick = (Function0) remembered4;
-                        contentComposer.H();
+                        contentComposer.endReplaceableGroup();
                         ButtonsKt.variantButton(buttonVariant, logoutText, logoutModifier, logoutIcon, null, logoutClick, contentComposer, 6, 16);
                         Modifier versionModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion), Dimens.horizontalPadding(), 0.0F, 2), 0.0F, Dimens.footerVerticalPadding(), 1);
                         int account_app_version_information = StringResources.account_app_version_information;
@@ -631,27 +655,27 @@ public final class AccountScreenKt {
                         Integer year = Calendar.getInstance().get(1);
                         formatArgs[0] = versionName;
                         formatArgs[1] = year;
-                        BreezeTextKt.BreezeText(d12.E(account_app_version_information, formatArgs, contentComposer), versionModifier, null, new z2b(3), 0, false, 0, null, contentComposer, 0, 244);
-                        contentComposer.H();
-                        contentComposer.I();
-                        contentComposer.H();
-                        contentComposer.H();
-                        contentComposer.H();
-                        contentComposer.I();
-                        contentComposer.H();
-                        contentComposer.H();
+                        BreezeTextKt.BreezeText(StringResources_androidKt.stringResource(account_app_version_information, formatArgs, contentComposer, 0), versionModifier, null, new z2b(3), 0, false, 0, null, contentComposer, 0, 244);
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             }
 
-            ScreenScaffoldKt.ScreenScaffold(null, null, je1.a_4, null, null, ie1.b(composerImpl, -1766849798, new AccountActionsContent()), composerImpl, 196992, 27);
+            ScreenScaffoldKt.ScreenScaffold(null, null, je1.a_4, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1766849798, true, new AccountActionsContent()), composerImpl, 196992, 27);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
         // As in AccountScreen, the restart reuses every argument and sets bit 0 only on the first
         // mask.
-        tx8 scopeUpdateScope = composerImpl.Y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RestartAccountActions extends Lambda implements Function2 {
                 public RestartAccountActions() {
@@ -662,21 +686,21 @@ public final class AccountScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    AccountScreenKt.AccountActions(hideRefunds, versionName, showSwitchAccounts, showUnreadBadge, numberUnreadMessages, showSettings, showSettingsAlt, showDirectDebit, showReferFriend, inboxFeatureToggle, personalDetailsFeatureToggle, directDebitDetailsFeatureToggle, movingHomeFeatureToggle, referAFriendFeatureToggle, leaveFeedbackFeatureToggle, refundsFeatureToggle, navigateToDebug, navigateToChangeAccounts, navigateToInbox, navigateToPersonalDetails, navigateToDirectDebit, navigateToMovingHome, navigateToReferFriend, navigateToLeaveFeedback, navigateToSettings, navigateToPrivacyPolicy, navigateToTermsConditions, navigateToRefunds, submitRefundJourneyEvent, logout, restartComposer, zs5.p(changed | 1), zs5.p(changed1), zs5.p(changed2));
+                    AccountScreenKt.AccountActions(hideRefunds, versionName, showSwitchAccounts, showUnreadBadge, numberUnreadMessages, showSettings, showSettingsAlt, showDirectDebit, showReferFriend, inboxFeatureToggle, personalDetailsFeatureToggle, directDebitDetailsFeatureToggle, movingHomeFeatureToggle, referAFriendFeatureToggle, leaveFeedbackFeatureToggle, refundsFeatureToggle, navigateToDebug, navigateToChangeAccounts, navigateToInbox, navigateToPersonalDetails, navigateToDirectDebit, navigateToMovingHome, navigateToReferFriend, navigateToLeaveFeedback, navigateToSettings, navigateToPrivacyPolicy, navigateToTermsConditions, navigateToRefunds, submitRefundJourneyEvent, logout, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2));
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.d = new RestartAccountActions();
+            scopeUpdateScope.updateScope(new RestartAccountActions());
         }
     }
 
     /**
      * Draws one row with a circular tinted icon and a trailing chevron. Bit 0 of defaults swaps
-     * modifier for Modifier.a.b. Bits 1 to 3 only mark titleRes, icon and iconTint as unchanged,
+     * modifier for Modifier.Companion. Bits 1 to 3 only mark titleRes, icon and iconTint as unchanged,
      * and the values passed in are still used.
      */
     public static final void AccountActionItem(Modifier modifier, int titleRes, int icon, long iconTint, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.q(-1172756709);
+        Composer composerImpl = composer.startRestartGroup(-1172756709);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier itemModifier;
@@ -685,7 +709,7 @@ public final class AccountScreenKt {
             itemModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             itemModifier = modifier;
-            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             itemModifier = modifier;
             dirty = changed;
@@ -693,37 +717,37 @@ public final class AccountScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.i(titleRes) ? 32 : 16;
+            dirty |= composerImpl.changed(titleRes) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(icon) ? 256 : 128;
+            dirty |= composerImpl.changed(icon) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.j(iconTint) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconTint) ? 2048 : 1024;
         }
         // 0x16db covers bit 0 and the low and top bit of the four slots. 1170 is 0x492, the value
         // 2 in every slot, meaning all four arguments are unchanged.
-        if ((dirty & 0x16db) != 1170 || !composerImpl.t()) {
+        if ((dirty & 0x16db) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                itemModifier = Modifier.a.b;
+                itemModifier = Modifier.Companion;
             }
-            String title = d12.D(titleRes, composerImpl);
+            String title = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
             IconSpec iconSpec = new IconSpec(icon, new w81(w81.e), 0.0F, IberdrolaIconShape.CIRCLE, iconTint, 0.0F, null, 228);
             // dirty & 0xe forwards only the modifier's slot, which matches IconListItem's first
             // parameter.
             ListItemsKt.IconListItem(itemModifier, title, null, null, iconSpec, new IconSpec(DrawableResources5.ic_chevron_right, new w81(ColorPalette.chevronColor()), 0.0F, null, 0L, 0.0F, null, 252), false, composerImpl, dirty & 0xe, 76);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        tx8 scopeUpdateScope = composerImpl.Y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // itemModifier may already hold the substituted default. defaults still carries bit 0,
             // so the restarted call substitutes it again.
-            scopeUpdateScope.d = new RestartAccountActionItem(itemModifier, titleRes, icon, iconTint, changed, defaults);
+            scopeUpdateScope.updateScope(new RestartAccountActionItem(itemModifier, titleRes, icon, iconTint, changed, defaults));
         }
     }
 }

@@ -13,6 +13,10 @@ import org.joda.time.LocalDateTime;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps session values as user data on one AccountManager account. Each value is encrypted with a
@@ -263,7 +267,7 @@ public final class AccountSessionStore implements SessionController {
 
     @Override
     public final ReadsSubmitRequest observeCredentials(Credentials credentials) {
-        Func0 func = new Func0(1, this, credentials);
+        Function0 func = new Function0(1, this, credentials);
         CallableSingle callableSingle = new CallableSingle<>(func);
         ReadsSubmitRequest result = CipherUtils.createObservableFlow(callableSingle);
         return result;

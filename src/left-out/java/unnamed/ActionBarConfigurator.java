@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Any receiver other than androidx.appcompat.app.a fails the cast with
@@ -17,9 +21,9 @@ public final class ActionBarConfigurator extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) receiver;
-        Intrinsics.g(actionBar, "$this$setActionBar");
+        Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
         actionBar.q("");
         actionBar.m(true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionBarHomeLambda extends Lambda implements Function1 {
     public static final ActionBarHomeLambda INSTANCE = new ActionBarHomeLambda();
@@ -13,7 +17,7 @@ public final class ActionBarHomeLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
-        Intrinsics.g(actionBar, "$this$setActionBar");
+        Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
         actionBar.m(true);
         return Unit.INSTANCE;
     }

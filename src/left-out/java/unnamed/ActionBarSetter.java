@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless one-argument lambda, so the single INSTANCE is shared. The argument must be an action
@@ -13,8 +17,8 @@ public final class ActionBarSetter extends Lambda implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
-        Intrinsics.g(actionBar, "$this$setActionBar");
+        Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
         actionBar.m(true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.appcompat.app.ActionBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionBarSetup extends Lambda implements Function1 {
     public static final ActionBarSetup instance = new ActionBarSetup();
@@ -16,6 +20,6 @@ public final class ActionBarSetup extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
         // Calls m(true); the single shared instance holds no state.
         actionBar.m(true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.appcompat.app.ActionBar;
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionBarSetup2 extends Lambda implements Function1 {
 

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.appcompat.app.ActionBar;
 
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Setup callback that runs on an ActionBar for YourVehicleInputFragment. The argument must be an
@@ -21,9 +25,9 @@ public final class ActionBarSetupFunction extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         ActionBar actionBar = (ActionBar) argument;
 
-        Intrinsics.g(actionBar, "$this$setActionBar");
+        Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
         this.fragment.F();
         actionBar.m(true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ActionButtonKt {
     public static final float buttonHeight = 48;
@@ -15,40 +26,40 @@ public final class ActionButtonKt {
      * order (content bits 1-3 up to contentFactory bits 25-27), bit 0 apart; $default keeps one
      * bit each, 1 for content up to 0x100 for contentFactory.
      */
-    public static final void ActionButton(Function23<? super Composer, ? super Integer, Unit2> content,
-            NoArgFunction<Unit2> onClick, Modifier modifier,
-            Function23<? super Composer, ? super Integer, Unit2> leadingIcon, ButtonVariant variant, Shape shape,
+    public static final void ActionButton(Function2<? super Composer, ? super Integer, Unit> content,
+            Function0<Unit> onClick, Modifier modifier,
+            Function2<? super Composer, ? super Integer, Unit> leadingIcon, ButtonVariant variant, Shape shape,
             long containerColor, long contentColor, ContentFactory contentFactory, Composer composer, int $changed,
             int $default) {
         // dirty collects the changed/default bit flags of the parameters
         int dirty = $changed;
-        ComposerImplementation restarted = composer.q(-1555720195);
+        Composer restarted = composer.startRestartGroup(-1555720195);
         // A defaulted parameter gets slot value 6, so 6 here and 0x180 for modifier; a slot the
         // caller left 0 becomes 4 when the value changed and 2 when it did not.
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (restarted.changedObject(content) ? 4 : 2) | $changed;
+            dirty = (restarted.changed(content) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= restarted.changedObject(onClick) ? 32 : 16;
+            dirty |= restarted.changed(onClick) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            dirty |= restarted.matchesSlot(modifier) ? 256 : 128;
+            dirty |= restarted.changed(modifier) ? 256 : 128;
         }
         int leadingIconDefault = $default & 8;
-        Function23 resolvedLeadingIcon;
+        Function2 resolvedLeadingIcon;
         if (leadingIconDefault != 0) {
             dirty |= 0xc00;
             resolvedLeadingIcon = leadingIcon;
         } else if (($changed & 0x1c00) == 0) {
             resolvedLeadingIcon = leadingIcon;
-            dirty |= restarted.changedObject(leadingIcon) ? 2048 : 1024;
+            dirty |= restarted.changed(leadingIcon) ? 2048 : 1024;
         } else {
             resolvedLeadingIcon = leadingIcon;
         }
@@ -56,25 +67,25 @@ public final class ActionButtonKt {
         if (variantDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            dirty |= restarted.matchesSlot(variant) ? 16384 : 8192;
+            dirty |= restarted.changed(variant) ? 16384 : 8192;
         }
         // Shape, colors and factory are marked 2 when defaulted because their values are only
         // computed further down, where the slot is cleared again.
         if ((0x70000 & $changed) == 0) {
-            dirty |= ($default & 0x20) == 0 && restarted.matchesSlot(shape) ? 131072 : 65536;
+            dirty |= ($default & 0x20) == 0 && restarted.changed(shape) ? 131072 : 65536;
         }
         if ((0x380000 & $changed) == 0) {
-            dirty |= ($default & 0x40) == 0 && restarted.changedLong(containerColor) ? 1048576 : 524288;
+            dirty |= ($default & 0x40) == 0 && restarted.changed(containerColor) ? 1048576 : 524288;
         }
         if ((0x1c00000 & $changed) == 0) {
-            dirty |= ($default & 0x80) == 0 && restarted.changedLong(contentColor) ? 8388608 : 4194304;
+            dirty |= ($default & 0x80) == 0 && restarted.changed(contentColor) ? 8388608 : 4194304;
         }
         ContentFactory resolvedContentFactory;
         if ((0xe000000 & $changed) == 0) {
             int factoryFlag;
             if (($default & 0x100) == 0) {
                 resolvedContentFactory = contentFactory;
-                if (restarted.matchesSlot(contentFactory)) {
+                if (restarted.changed(contentFactory)) {
                     factoryFlag = 67108864;
                 } else {
                     factoryFlag = 33554432;
@@ -122,7 +133,7 @@ public final class ActionButtonKt {
                 // Defaults are computed here in parameter order; a defaulted leading icon becomes
                 // null, which later picks the wider start padding.
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.a.b;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -134,7 +145,7 @@ public final class ActionButtonKt {
                 if (variantDefault != 0) {
                     restarted.startReplaceableGroup(-492369756);
                     Object remembered = restarted.rememberedValue();
-                    Object value = remembered == Composer.a.a ? ComposeHelpers.createState(restarted) : remembered;
+                    Object value = remembered == Composer.Companion.getEmpty() ? ComposeHelpers.createState(restarted) : remembered;
                     restarted.endReplaceableGroup(false);
                     resolvedVariant = (ButtonVariant) value;
                 } else {
@@ -170,8 +181,8 @@ public final class ActionButtonKt {
             Modifier sizedModifier = androidx.compose.foundation.layout.g.s(resolvedModifier, minSize, minSize, 0.0F, 12);
             // Java captures only effectively final locals; resolvedLeadingIcon is reassigned
             // above, so the lambda reads this copy.
-            Function23 icon = resolvedLeadingIcon;
-            final class RowContent extends LambdaBase implements Function23 {
+            Function2 icon = resolvedLeadingIcon;
+            final class RowContent extends Lambda implements Function2 {
                 public RowContent() {
                     super(2);
                 }
@@ -179,40 +190,40 @@ public final class ActionButtonKt {
                 @Override
                 public final Object invoke(Object o4, Object o5) {
                     Composer rowComposer = (Composer) o4;
-                    if ((((Number) o5).intValue() & 0xb) == 2 && rowComposer.t()) {
-                        rowComposer.x();
+                    if ((((Number) o5).intValue() & 0xb) == 2 && rowComposer.getSkipping()) {
+                        rowComposer.skipToGroupEnd();
                     } else {
-                        Function23<Composer, Integer, Unit2> function = icon;
+                        Function2<Composer, Integer, Unit> function = icon;
                         // Start inset is 20 without an icon and 12 with one; the end inset is
                         // always 20. With an icon the row reads 12, icon, 12 spacer, content, 20.
                         float interplatedStartPadding = function == null ? ActionButtonKt.largePadding : ActionButtonKt.smallPadding;
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.j(companion, interplatedStartPadding, 0.0F, ActionButtonKt.largePadding, 0.0F, 10);
                         Alignments.Vertical vertical = ((Shape2.Companion) null).verticalCenter;
-                        rowComposer.e(693286680);
+                        rowComposer.startReplaceableGroup(693286680);
                         LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.start, vertical, rowComposer);
-                        rowComposer.e(-1323940314);
-                        int keyHash = rowComposer.D();
-                        CompositionLocalValues localValues = rowComposer.A();
+                        rowComposer.startReplaceableGroup(-1323940314);
+                        int keyHash = rowComposer.getCompoundKeyHash();
+                        CompositionLocalMap localValues = rowComposer.getCurrentCompositionLocalMap();
                         LayoutNodeListener.COMPANION.getClass();
-                        LayoutNode$a factory = LayoutNodeListener.Setters.constructor;
-                        ComposableLambdaHolder materializerOf = ComposeHolderFactory.create(paddedModifier);
+                        kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                        ComposableLambdaImpl materializerOf = ComposeHolderFactory.create(paddedModifier);
                         // The row node is only emitted through a ListEditor; any other applier
                         // ends in invalidApplier and the throw.
-                        if (!(rowComposer.v() instanceof ListEditor)) {
-                            CollectionIndexKt.invalidApplier();
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        rowComposer.s();
-                        if (rowComposer.n()) {
-                            rowComposer.m(factory);
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(factory);
                         } else {
-                            rowComposer.B();
+                            rowComposer.useNode();
                         }
                         OffsetPacker.set(rowComposer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
                         OffsetPacker.set(rowComposer, localValues, LayoutNodeListener.Setters.applyMeasurePolicy);
                         LayoutNodeListener$Setters$LayoutChangedCaller applyLayoutDirection = LayoutNodeListener.Setters.reapplyLayout;
-                        if (rowComposer.n() || !NullChecks.areEqual(rowComposer.f(), keyHash)) {
+                        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
                             ComposeHelpers2.setGroupKey(keyHash, rowComposer, keyHash, applyLayoutDirection);
                         }
                         ComposableInvoker.invokeComposable(0, materializerOf, new NodeContent<>(rowComposer), rowComposer, 2058660585, -1435223698);
@@ -221,18 +232,18 @@ public final class ActionButtonKt {
                             function.invoke(rowComposer, 0);
                             BindingAdapters.Spacer(androidx.compose.foundation.layout.g.t(companion, ActionButtonKt.smallPadding), rowComposer);
                         }
-                        rowComposer.H();
+                        rowComposer.endReplaceableGroup();
                         Integer valueOf = 0;
                         content.invoke(rowComposer, valueOf);
-                        rowComposer.H();
-                        rowComposer.I();
-                        rowComposer.H();
-                        rowComposer.H();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endNode();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endReplaceableGroup();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            ComposableLambdaHolder rowContent = ComposableLambdaUtil.rememberComposableLambda(restarted, 1418981691, new RowContent());
+            ComposableLambdaImpl rowContent = ComposableLambdaUtil.rememberComposableLambda(restarted, 1418981691, new RowContent());
             // Remaps slots for ActionButtonContent: onClick slot 1 moves to slot 0 via >>3, and
             // >>6 moves variant, shape, containerColor, contentColor and contentFactory from slots
             // 4-8 to 2-6. Slot 1, the freshly built sizedModifier, stays 0, and 0xc00000 gives
@@ -243,18 +254,18 @@ public final class ActionButtonKt {
                     resolvedContentFactory, rowContent, restarted,
                     dirty >> 3 & 0xe | 0xc00000 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000, 0);
         }
-        RestartScopeHolder endRestartGroup = restarted.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restarted.endRestartGroup();
         // When endRestartGroup returns a scope, it gets a lambda that re-runs this call with the
         // resolved values, copied into effectively final locals for capture.
         if (endRestartGroup != null) {
             Modifier modifier2 = resolvedModifier;
-            Function23 function26 = resolvedLeadingIcon;
+            Function2 function26 = resolvedLeadingIcon;
             ButtonVariant buttonVariant2 = resolvedVariant;
             Shape shape3 = resolvedShape;
             long j3 = containerColor;
             long j4 = contentColor;
             ContentFactory contentFactory2 = resolvedContentFactory;
-            final class RestartActionButton extends LambdaBase implements Function23 {
+            final class RestartActionButton extends Lambda implements Function2 {
                 public RestartActionButton() {
                     super(2);
                 }
@@ -268,10 +279,10 @@ public final class ActionButtonKt {
                     // stays as first given.
                     ActionButtonKt.ActionButton(content, onClick, modifier2, function26, buttonVariant2, shape3, j3, j4,
                             contentFactory2, restartComposer, ComposeUtils.updateChangedFlags($changed | 1), $default);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope = new RestartActionButton();
+            endRestartGroup.updateScope(new RestartActionButton());
         }
     }
 
@@ -280,23 +291,23 @@ public final class ActionButtonKt {
      * 0, modifier 1, variant 2, shape 3, containerColor 4, contentColor 5, contentFactory 6,
      * content 7; $default bits run from 1 for onClick to 0x80 for content.
      */
-    public static final void ActionButtonContent(NoArgFunction<Unit2> onClick, Modifier modifier,
+    public static final void ActionButtonContent(Function0<Unit> onClick, Modifier modifier,
             ButtonVariant variant, Shape shape, long containerColor, long contentColor, ContentFactory contentFactory,
-            Function23<? super Composer, ? super Integer, Unit2> content, Composer composer, int $changed,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int $changed,
             int $default) {
         // dirty collects the changed/default bit flags of the parameters
         int dirty = $changed;
-        ComposerImplementation restarted = composer.q(1028985328);
+        Composer restarted = composer.startRestartGroup(1028985328);
         if (($default & 1) != 0) {
             dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            dirty = (restarted.changedObject(onClick) ? 4 : 2) | $changed;
+            dirty = (restarted.changed(onClick) ? 4 : 2) | $changed;
         }
         int modifierDefault = $default & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            dirty |= restarted.matchesSlot(modifier) ? 32 : 16;
+            dirty |= restarted.changed(modifier) ? 32 : 16;
         }
         int variantDefault = $default & 4;
         ButtonVariant resolvedVariant;
@@ -305,7 +316,7 @@ public final class ActionButtonKt {
             resolvedVariant = variant;
         } else if (($changed & 0x380) == 0) {
             resolvedVariant = variant;
-            dirty |= restarted.matchesSlot(variant) ? 256 : 128;
+            dirty |= restarted.changed(variant) ? 256 : 128;
         } else {
             resolvedVariant = variant;
         }
@@ -314,7 +325,7 @@ public final class ActionButtonKt {
             int shapeFlag;
             if (($default & 8) == 0) {
                 resolvedShape = shape;
-                if (restarted.matchesSlot(shape)) {
+                if (restarted.changed(shape)) {
                     shapeFlag = 2048;
                 } else {
                     shapeFlag = 1024;
@@ -329,7 +340,7 @@ public final class ActionButtonKt {
         }
         if ((0xe000 & $changed) == 0) {
             int containerFlag;
-            if (($default & 0x10) == 0 && restarted.changedLong(containerColor)) {
+            if (($default & 0x10) == 0 && restarted.changed(containerColor)) {
                 containerFlag = 16384;
             } else {
                 containerFlag = 8192;
@@ -338,7 +349,7 @@ public final class ActionButtonKt {
         }
         if ((0x70000 & $changed) == 0) {
             int contentColorFlag;
-            if (($default & 0x20) == 0 && restarted.changedLong(contentColor)) {
+            if (($default & 0x20) == 0 && restarted.changed(contentColor)) {
                 contentColorFlag = 131072;
             } else {
                 contentColorFlag = 65536;
@@ -350,7 +361,7 @@ public final class ActionButtonKt {
             int factoryFlag;
             if (($default & 0x40) == 0) {
                 resolvedContentFactory = contentFactory;
-                if (restarted.matchesSlot(contentFactory)) {
+                if (restarted.changed(contentFactory)) {
                     factoryFlag = 1048576;
                 } else {
                     factoryFlag = 524288;
@@ -366,7 +377,7 @@ public final class ActionButtonKt {
         if (($default & 0x80) != 0) {
             dirty |= 12582912;
         } else if ((0x1c00000 & $changed) == 0) {
-            dirty |= restarted.changedObject(content) ? 8388608 : 4194304;
+            dirty |= restarted.changed(content) ? 8388608 : 4194304;
         }
         Modifier resolvedModifier;
         // 4793490 is 0x492492, value 2 in each of the eight slots; as above, the 4 bit is ignored
@@ -395,14 +406,14 @@ public final class ActionButtonKt {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.a.b;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
                 if (variantDefault != 0) {
                     restarted.startReplaceableGroup(-492369756);
                     Object remembered = restarted.rememberedValue();
-                    Object value = remembered == Composer.a.a ? ComposeHelpers.createState(restarted) : remembered;
+                    Object value = remembered == Composer.Companion.getEmpty() ? ComposeHelpers.createState(restarted) : remembered;
                     restarted.endReplaceableGroup(false);
                     resolvedVariant = (ButtonVariant) value;
                 }
@@ -431,7 +442,7 @@ public final class ActionButtonKt {
             // Copied because contentColor may be reassigned above; the lambda needs an effectively
             // final local holding the resolved color.
             long providedContentColor = contentColor;
-            final class ProvidedContent extends LambdaBase implements Function23 {
+            final class ProvidedContent extends Lambda implements Function2 {
                 public ProvidedContent() {
                     super(2);
                 }
@@ -439,15 +450,15 @@ public final class ActionButtonKt {
                 @Override
                 public final Object invoke(Object o4, Object o5) {
                     Composer innerComposer = (Composer) o4;
-                    if ((((Number) o5).intValue() & 0xb) == 2 && innerComposer.t()) {
-                        innerComposer.x();
+                    if ((((Number) o5).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         // 48 is 0x30, value 6 in slot 1 for the remembered content lambda.
                         ProvidedValuesKt.ProvideValue(DefaultScaleHolder.defaultScale.provides(ColorValue.boxValue(providedContentColor)),
                                 ComposableLambdaUtil.rememberComposableLambda(innerComposer, 1867794295, new ContentWrapper(content)),
                                 innerComposer, 48);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Button flags: onClick, shape and both colors keep their slots 0 and 3-5, variant's
@@ -460,7 +471,7 @@ public final class ActionButtonKt {
                     resolvedVariant, ComposableLambdaUtil.rememberComposableLambda(restarted, 1972871863, new ProvidedContent()), restarted,
                     dirty & 0xe | 0x30000000 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty | dirty << 18 & 0xe000000, 68);
         }
-        RestartScopeHolder endRestartGroup2 = restarted.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = restarted.endRestartGroup();
         if (endRestartGroup2 != null) {
             Modifier modifier2 = resolvedModifier;
             ButtonVariant buttonVariant2 = resolvedVariant;
@@ -468,7 +479,7 @@ public final class ActionButtonKt {
             long j6 = containerColor;
             long j7 = contentColor;
             ContentFactory contentFactory6 = resolvedContentFactory;
-            final class RestartActionButtonContent extends LambdaBase implements Function23 {
+            final class RestartActionButtonContent extends Lambda implements Function2 {
                 public RestartActionButtonContent() {
                     super(2);
                 }
@@ -479,10 +490,10 @@ public final class ActionButtonKt {
                     ((Number) o5).intValue();
                     ActionButtonKt.ActionButtonContent(onClick, modifier2, buttonVariant2, shape3, j6, j7, contentFactory6,
                             content, restartComposer, ComposeUtils.updateChangedFlags($changed | 1), $default);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup2.updateScope = new RestartActionButtonContent();
+            endRestartGroup2.updateScope(new RestartActionButtonContent());
         }
     }
 }

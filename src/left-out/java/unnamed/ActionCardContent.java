@@ -4,16 +4,29 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Card content: a column holding the title text and a primary button. The button's click goes to
  * ActionButtonClick, built with the callback and the resource.
  */
-public final class ActionCardContent extends xu5 implements Function31 {
+public final class ActionCardContent extends Lambda implements Function3 {
     public final OptimiseActionResource model;
-    public final x24<OptimiseActionType, Unit2> onButtonClick;
+    public final Function1<OptimiseActionType, Unit> onButtonClick;
 
-    public ActionCardContent(x24 onButtonClick, OptimiseActionResource resource) {
+    public ActionCardContent(Function1 onButtonClick, OptimiseActionResource resource) {
         super(3);
         this.model = resource;
         this.onButtonClick = onButtonClick;
@@ -24,36 +37,36 @@ public final class ActionCardContent extends xu5 implements Function31 {
         CardScope BreezeCard = (CardScope) obj;
         Composer p1 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        lh5.g(BreezeCard, "$this$BreezeCard");
+        Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
         // The body is replaced by p1.x() only when the flags masked by 81 equal 16 and p1.t() is
         // true; every other case composes it.
-        if ((intValue & 81) != 16 || !p1.t()) {
-            p1.e(-483455358);
-            Modifier.a companion = Modifier.a.b;
-            hr6 measurePolicy = oa1.a(ky.c, ((rd.a) null).m, p1);
-            p1.e(-1323940314);
-            int compoundKeyHash = p1.D();
-            n58 currentRecomposeScope = p1.A();
+        if ((intValue & 81) != 16 || !p1.getSkipping()) {
+            p1.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, p1, 0);
+            p1.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = p1.getCompoundKeyHash();
+            CompositionLocalMap currentRecomposeScope = p1.getCurrentCompositionLocalMap();
             LayoutNode.a factory = di1.a.b;
-            he1 content = wv5.c(companion);
+            kotlin.jvm.functions.Function3 content = LayoutKt.modifierMaterializerOf(companion);
             // If p1.v() is not an ix, CollectionIndexKt.W() is called and the throw ends the
             // branch, so nothing below runs.
-            if (!(p1.v() instanceof ix)) {
-                CollectionIndexKt.W();
+            if (!(p1.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            p1.s();
-            if (p1.n()) {
-                p1.m(factory);
+            p1.startReusableNode();
+            if (p1.getInserting()) {
+                p1.createNode(factory);
             } else {
-                p1.B();
+                p1.useNode();
             }
             frb.u(p1, measurePolicy, di1.a.g);
             frb.u(p1, currentRecomposeScope, di1.a.f);
-            di1.a.a setCompositeKeyHash = di1.a.j;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written whenever p1.n() is true or the stored value
             // differs from compoundKeyHash.
-            if (p1.n() || !lh5.b(p1.f(), compoundKeyHash)) {
+            if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), compoundKeyHash)) {
                 zj.i(compoundKeyHash, p1, compoundKeyHash, setCompositeKeyHash);
             }
             uc.h(0, content, new eba<>(p1), p1, 2058660585);
@@ -68,8 +81,8 @@ public final class ActionCardContent extends xu5 implements Function31 {
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, resource.buttonText, modifier, null, null, new ActionButtonClick(this.onButtonClick, resource), p1, 6, 24);
             ComposeHelpers.endGroups(p1);
         } else {
-            p1.x();
+            p1.skipToGroupEnd();
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Completable;
 
-public final class ActionCompletable extends vb1 {
+public final class ActionCompletable extends Completable {
 
     public final y6 action;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionConsumer<T> implements Consumer {
    public final WaterHeaterViewModel handler;

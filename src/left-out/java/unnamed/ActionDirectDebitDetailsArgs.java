@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying payment details under the key "directDebitDetails". The request
@@ -55,7 +56,7 @@ public final class ActionDirectDebitDetailsArgs implements NavigationArguments {
                 return false;
             }
 
-            if (!Intrinsics.b(this.directDebitDetails, ((ActionDirectDebitDetailsArgs) other).directDebitDetails)) {
+            if (!Intrinsics.areEqual(this.directDebitDetails, ((ActionDirectDebitDetailsArgs) other).directDebitDetails)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
+import kotlin.Unit;
 
 public interface ActionHandler {
-    void handle(Result2<Unit2> result);
+    void handle(Result2<Unit> result);
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts an ActionCallback to Function0; always returns Unit.
@@ -14,6 +17,6 @@ public final class ActionInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.action.perform();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

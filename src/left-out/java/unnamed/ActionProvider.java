@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public interface ActionProvider {
 
@@ -9,5 +10,5 @@ public interface ActionProvider {
     /**
      * Produces an object for the given action and flags. Callers receive it untyped, as Object.
      */
-    Object provideAction(x24 action, int flags);
+    Object provideAction(Function1 action, int flags);
 }

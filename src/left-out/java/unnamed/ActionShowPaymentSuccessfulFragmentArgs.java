@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionShowPaymentSuccessfulFragmentArgs implements NavigationArguments {
     public final String utrn;
@@ -43,7 +44,7 @@ public final class ActionShowPaymentSuccessfulFragmentArgs implements Navigation
             return false;
         }
         ActionShowPaymentSuccessfulFragmentArgs actionShowPaymentSuccessfulFragmentArgs = (ActionShowPaymentSuccessfulFragmentArgs) obj;
-        return NullChecks.areEqual(this.utrn, actionShowPaymentSuccessfulFragmentArgs.utrn);
+        return Intrinsics.areEqual(this.utrn, actionShowPaymentSuccessfulFragmentArgs.utrn);
     }
 
     public int hashCode() {

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionsAlertTextLambda extends Lambda implements Function23 {
+public final class ActionsAlertTextLambda extends Lambda implements Function2 {
 
     public static final ActionsAlertTextLambda instance = new ActionsAlertTextLambda();
 
@@ -18,6 +22,6 @@ public final class ActionsAlertTextLambda extends Lambda implements Function23 {
         } else {
             StyledText.TimedText(AppUtilsKt.getStringRes(StringResources.actions_alert_text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

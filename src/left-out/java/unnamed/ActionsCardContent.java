@@ -5,11 +5,17 @@ import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for BreezeCard: the title and body texts, then a primary button that runs onButtonClick.
  */
-public final class ActionsCardContent extends Lambda implements Function31 {
+public final class ActionsCardContent extends Lambda implements Function3 {
     public final String body;
     public final Function0<Unit> onButtonClick;
     public final String title;
@@ -37,7 +43,7 @@ public final class ActionsCardContent extends Lambda implements Function31 {
             composer.skipToGroupEnd();
         } else {
             CardComposable.Card(ComposableLambdaUtil.rememberComposableLambda(composer, 2104105352, new TextComposable2(title)), null, ComposableLambdaUtil.rememberComposableLambda(composer, 1315297674, new StyledTextComposable(body)), composer, 390, 2);
-            Modifier m = f.g(g.g(Modifier.a.b), Dimens.getDp16(), Dimens.getDp12());
+            Modifier m = f.g(g.g(Modifier.Companion), Dimens.getDp16(), Dimens.getDp12());
             ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(ActionsStrings.actions_button_text, composer), m, null, null, onButtonClick, composer, 6, 24);
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps observers in three sets and calls onFirstSubscriber each time an add raises the combined
@@ -8,14 +10,14 @@ import java.util.LinkedHashSet;
  */
 public final class ActivationTracker {
 
-    public final OneArgFunction<NoArgFunction<VoidValue>, VoidValue> onFirstSubscriber;
+    public final Function1<Function0<VoidValue>, VoidValue> onFirstSubscriber;
     public final LinkedHashSet pendingObservers;
     public final LinkedHashSet observers;
     public final ActivationObserver activationObserver;
     public final LinkedHashSet activeObservers;
 
     public ActivationTracker(ActivationCallback callback) {
-        this.onFirstSubscriber = (OneArgFunction<NoArgFunction<VoidValue>, VoidValue>) (OneArgFunction) callback;
+        this.onFirstSubscriber = (Function1<Function0<VoidValue>, VoidValue>) (Function1) callback;
         this.observers = new LinkedHashSet();
         this.pendingObservers = new LinkedHashSet();
         this.activeObservers = new LinkedHashSet();

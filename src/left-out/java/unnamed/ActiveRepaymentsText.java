@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless singleton drawing the active repayments string. invoke needs a Composer and a Number,
  * or the casts throw.
  */
-public final class ActiveRepaymentsText extends xu5 implements Function23 {
+public final class ActiveRepaymentsText extends Lambda implements Function2 {
 
     public static final ActiveRepaymentsText INSTANCE = new ActiveRepaymentsText();
 
@@ -17,11 +22,11 @@ public final class ActiveRepaymentsText extends xu5 implements Function23 {
         Composer $composer = (Composer) arg0;
         // The text call is skipped only when arg1 & 0xB equals 2 and t() is true. Any other flag
         // value draws it.
-        if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.t()) {
-            d7b.b(d12.D(StringResIds.active_repayments, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.getSkipping()) {
+            d7b.b(StringResources_androidKt.stringResource(StringResIds.active_repayments, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

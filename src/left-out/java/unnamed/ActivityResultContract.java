@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract<I, O> {
     /**
      * The default gives no synchronous result, but context must still be non-null.
      */
     public SynchronousResult<O> getSynchronousResult(Context context, I i) {
-        NullChecks.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return null;
     }
 

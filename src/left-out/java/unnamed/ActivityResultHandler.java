@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards only cancelled results to the owner; every other result is received and ignored.
@@ -18,7 +19,7 @@ public final class ActivityResultHandler implements ResultListener {
         int flags = ActivityResultOwner.stableFlags;
         ActivityResultOwner owner = this.owner;
         // Fails fast if the handler was built without an owner, before the result is inspected.
-        Checks.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Result code 0 means the launched activity was cancelled
         if (result.a == 0) {
             owner.onResultCanceled();

@@ -10,6 +10,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for list items of itemClass or its subclasses. Subclasses supply the view holder, the

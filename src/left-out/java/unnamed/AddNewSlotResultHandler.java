@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddNewSlotResultHandler extends Lambda implements Function1 {
     public final ScheduleAddNewSlotViewModel model;
@@ -13,10 +17,10 @@ public final class AddNewSlotResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Result2 result = (Result2) o;
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Both handlers are attached on every call. The result itself decides which one runs.
         result.onSuccess(new AddScheduleSlotSuccessHandler(this.model));
         result.getFailure().onFailure(new AddScheduleSlotErrorHandler(this.model));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -12,6 +12,27 @@ import uk.co.zenterex.payments.domain.Card;
 import uk.co.zenterex.payments.ui.AddPaymentMethodViewModel;
 import uk.co.zenterex.payments.ui.CardPaymentEvent;
 import uk.co.zenterex.payments.ui.model.ExpiryDateError;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Compose layouts for adding a card: a stateless form, and a screen that drives it from
@@ -31,111 +52,111 @@ public final class AddPaymentMethodScreenKt {
             boolean saveCard,
             boolean isTopUp,
             CardValidationErrors cardValidationErrors,
-            u24<tpb> onScanYourCardClick,
-            x24<? super String, tpb> onCardHolderNameChange,
-            x24<? super String, tpb> onCardNumberChange,
-            x24<? super String, tpb> onExpiryDateChange,
-            x24<? super Boolean, tpb> onSaveCardClick,
-            u24<tpb> onConfirmCardDetailsClick,
+            Function0<Unit> onScanYourCardClick,
+            Function1<? super String, Unit> onCardHolderNameChange,
+            Function1<? super String, Unit> onCardNumberChange,
+            Function1<? super String, Unit> onExpiryDateChange,
+            Function1<? super Boolean, Unit> onSaveCardClick,
+            Function0<Unit> onConfirmCardDetailsClick,
             Composer composer,
             int changed,
             int changed1) {
         int dirty;
         int dirty1;
 
-        lh5.g(cardHolderName, "cardHolderName");
-        lh5.g(cardNumber, "cardNumber");
-        lh5.g(expiryDate, "expiryDate");
-        lh5.g(cardValidationErrors, "cardValidationErrors");
-        lh5.g(onScanYourCardClick, "onScanYourCardClick");
-        lh5.g(onCardHolderNameChange, "onCardHolderNameChange");
-        lh5.g(onCardNumberChange, "onCardNumberChange");
-        lh5.g(onExpiryDateChange, "onExpiryDateChange");
-        lh5.g(onSaveCardClick, "onSaveCardClick");
-        lh5.g(onConfirmCardDetailsClick, "onConfirmCardDetailsClick");
+        Intrinsics.checkNotNullParameter(cardHolderName, "cardHolderName");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(cardValidationErrors, "cardValidationErrors");
+        Intrinsics.checkNotNullParameter(onScanYourCardClick, "onScanYourCardClick");
+        Intrinsics.checkNotNullParameter(onCardHolderNameChange, "onCardHolderNameChange");
+        Intrinsics.checkNotNullParameter(onCardNumberChange, "onCardNumberChange");
+        Intrinsics.checkNotNullParameter(onExpiryDateChange, "onExpiryDateChange");
+        Intrinsics.checkNotNullParameter(onSaveCardClick, "onSaveCardClick");
+        Intrinsics.checkNotNullParameter(onConfirmCardDetailsClick, "onConfirmCardDetailsClick");
 
-        ui1 composerImpl = composer.q(177675178);
+        Composer composerImpl = composer.startRestartGroup(177675178);
         // Each parameter owns a 3-bit slot above bit 0: cardHolderName uses mask 14, cardNumber
         // 112, expiryDate 896, and so on, each mask 8 times the last. A zero slot means the caller
         // gave no answer, so it is filled from composerImpl. The higher value (4, 32, 256…) marks
         // a difference and the lower (2, 16, 128…) a match. A non-zero slot is kept as given.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.J(cardHolderName) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(cardHolderName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.J(cardNumber) ? 32 : 16;
+            dirty |= composerImpl.changed(cardNumber) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.J(expiryDate) ? 256 : 128;
+            dirty |= composerImpl.changed(expiryDate) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.c(saveCard) ? 2048 : 1024;
+            dirty |= composerImpl.changed(saveCard) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composerImpl.c(isTopUp) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isTopUp) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= composerImpl.J(cardValidationErrors) ? 131072 : 65536;
+            dirty |= composerImpl.changed(cardValidationErrors) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            dirty |= composerImpl.l(onScanYourCardClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onScanYourCardClick) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            dirty |= composerImpl.l(onCardHolderNameChange) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onCardHolderNameChange) ? 8388608 : 4194304;
         }
         if ((234881024 & changed) == 0) {
-            dirty |= composerImpl.l(onCardNumberChange) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onCardNumberChange) ? 67108864 : 33554432;
         }
         if ((1879048192 & changed) == 0) {
-            dirty |= composerImpl.l(onExpiryDateChange) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onExpiryDateChange) ? 536870912 : 268435456;
         }
         // Same scheme for the last two parameters, starting again at bit 1 of changed1:
         // onSaveCardClick has mask 14 and onConfirmCardDetailsClick mask 112.
         if ((changed1 & 14) == 0) {
-            dirty1 = (composerImpl.l(onSaveCardClick) ? 4 : 2) | changed1;
+            dirty1 = (composerImpl.changedInstance(onSaveCardClick) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 112) == 0) {
-            dirty1 |= composerImpl.l(onConfirmCardDetailsClick) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onConfirmCardDetailsClick) ? 32 : 16;
         }
         // The body is skipped only when three things hold. All ten slots of dirty must hold the
         // lower match value, which under this mask reads 306783378. Both slots of dirty1 must do
         // the same, which reads 18. composerImpl must also agree. Every flag read below has to be
         // filled in above, or a skip can hide a change.
-        if ((dirty & 1533916891) == 306783378 && (dirty1 & 91) == 18 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 1533916891) == 306783378 && (dirty1 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = g.g(companion);
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             ky$k verticalArrangement = ky.c;
             ta0.a horizontalAlignment = ((rd.a) null).m;
-            hr6 rootMeasurePolicy = oa1.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int rootKeyHash = composerImpl.P;
-            n58 rootLocalMap = composerImpl.Q();
-            LayoutNode$a nodeConstructor = di1.a.b_4;
-            he1 rootContent = wv5.c(rootModifier);
-            ix applier = composerImpl.a_4;
-            if (!(applier instanceof ix)) {
-                hka.W();
+            MeasurePolicy rootMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 rootContent = LayoutKt.modifierMaterializerOf(rootModifier);
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = di1.a.g_3;
+            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, rootMeasurePolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = di1.a.f_2;
+            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, rootLocalMap, setLocalMap);
-            di1$a$a setKeyHash = di1.a.j;
-            if (composerImpl.O || !lh5.b(composerImpl.f(), rootKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                 p8.e(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
             }
             zr3.c(0, rootContent, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -143,66 +164,66 @@ public final class AddPaymentMethodScreenKt {
             // which keeps the confirm button at the bottom of the screen.
             LayoutWeightElement layoutModifier = new LayoutWeightElement(1.0f, true);
             hr6 weightedMeasurePolicy = p8.a(composerImpl, -483455358, verticalArrangement, horizontalAlignment, composerImpl, -1323940314);
-            int weightedKeyHash = composerImpl.P;
-            n58 weightedLocalMap = composerImpl.Q();
-            he1 weightedContent = wv5.c(layoutModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            int weightedKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap weightedLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 weightedContent = LayoutKt.modifierMaterializerOf(layoutModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, weightedMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, weightedLocalMap, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), weightedKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), weightedKeyHash)) {
                 p8.e(weightedKeyHash, composerImpl, weightedKeyHash, setKeyHash);
             }
             weightedContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier infoModifier = f.h(f.j(companion, 0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.itemVerticalPadding(), 5),
                     Dimens.screenHorizontalPadding(), 0.0f, 2);
             BodyTextKt.BodyText(
-                    d12.D(StringRes.add_card_info, composerImpl),
+                    StringResources_androidKt.stringResource(StringRes.add_card_info, composerImpl, 0),
                     infoModifier,
                     0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1020);
             Modifier cardSectionModifier = androidx.compose.foundation.c.c(g.g(companion), ColorPalette.cardSectionBackground());
-            composerImpl.e(-483455358);
-            hr6 cardSectionMeasurePolicy = oa1.a(verticalArrangement, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int cardSectionKeyHash = composerImpl.P;
-            n58 cardSectionLocalMap = composerImpl.Q();
-            he1 cardSectionContent = wv5.c(cardSectionModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy cardSectionMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int cardSectionKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap cardSectionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 cardSectionContent = LayoutKt.modifierMaterializerOf(cardSectionModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, cardSectionMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, cardSectionLocalMap, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), cardSectionKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardSectionKeyHash)) {
                 p8.e(cardSectionKeyHash, composerImpl, cardSectionKeyHash, setKeyHash);
             }
             Modifier scanModifier = gs9.a(ro.b(0, cardSectionContent, new eba<>(composerImpl), composerImpl, 2058660585, companion),
                     false, ScanCardSemantics.INSTANCE);
             // Remembered click handler, recreated when onScanYourCardClick changes
-            composerImpl.e(780847615);
+            composerImpl.startReplaceableGroup(780847615);
             // True only when the slot holds exactly the differs value 1048576. A value passed in
             // by the caller in that slot also counts.
             boolean clickChanged = (dirty & 3670016) == 1048576;
-            Object rememberedClick = composerImpl.f();
-            if (clickChanged || rememberedClick == Composer.a.a) {
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 // Only forwards to onScanYourCardClick, so the remembered handler can be reused
                 // while that callback stays the same.
-                final class ScanClick extends xu5 implements u24 {
+                final class ScanClick extends Lambda implements Function0 {
                     public ScanClick() {
                         super(0);
                     }
@@ -210,40 +231,40 @@ public final class AddPaymentMethodScreenKt {
                     @Override
                     public final Object invoke() {
                         onScanYourCardClick.invoke();
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedClick = new ScanClick();
-                composerImpl.C(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
-            u24 onScanClick = (u24) rememberedClick;
-            composerImpl.U(false);
+            Function0 onScanClick = (Function0) rememberedClick;
+            composerImpl.endReplaceableGroup();
             Modifier scanRowModifier = androidx.compose.foundation.e.c(scanModifier, false, null, onScanClick, 7);
             ta0.b verticalAlignment = ((rd.a) null).k;
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             ky$j horizontalArrangement = ky.a;
             hr6 scanRowMeasurePolicy = je9.a(horizontalArrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int scanRowKeyHash = composerImpl.P;
-            n58 scanRowLocalMap = composerImpl.Q();
-            he1 scanRowContent = wv5.c(scanRowModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int scanRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap scanRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 scanRowContent = LayoutKt.modifierMaterializerOf(scanRowModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, scanRowMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, scanRowLocalMap, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), scanRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scanRowKeyHash)) {
                 p8.e(scanRowKeyHash, composerImpl, scanRowKeyHash, setKeyHash);
             }
             scanRowContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             IconSpec cameraIcon = new IconSpec(
                     DrawableResourceIds.ic_camera_green_24dp,
                     null,
@@ -257,7 +278,7 @@ public final class AddPaymentMethodScreenKt {
                     null, composerImpl, 0, 2);
             Modifier scanTextModifier = f.h(companion, 0.0f, Dimens.itemVerticalPadding(), 1);
             BodyTextKt.EmphasisedBodyText(
-                    d12.D(StringRes.add_card_scan, composerImpl),
+                    StringResources_androidKt.stringResource(StringRes.add_card_scan, composerImpl, 0),
                     scanTextModifier,
                     null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
             ao.a(composerImpl, false, true, false, false);
@@ -270,8 +291,8 @@ public final class AddPaymentMethodScreenKt {
                     g.g(f.j(f.h(gs9.a(companion, false, CardNameSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                             0.0f, Dimens.fieldSpacing(), 0.0f, 0.0f, 13)),
                     cardHolderName,
-                    d12.D(StringRes.add_card_name_hint, composerImpl),
-                    d12.D(StringRes.validation_name_error, composerImpl),
+                    StringResources_androidKt.stringResource(StringRes.add_card_name_hint, composerImpl, 0),
+                    StringResources_androidKt.stringResource(StringRes.validation_name_error, composerImpl, 0),
                     null, null, null,
                     cardValidationErrors.nameError,
                     onCardHolderNameChange, composerImpl,
@@ -284,8 +305,8 @@ public final class AddPaymentMethodScreenKt {
             TextFieldComposablesKt.ValidatedTextField(
                     g.g(f.h(gs9.a(companion, false, CardNumberSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2)),
                     cardNumber,
-                    d12.D(StringRes.add_card_number_hint, composerImpl),
-                    d12.D(StringRes.validation_card_error, composerImpl),
+                    StringResources_androidKt.stringResource(StringRes.add_card_number_hint, composerImpl, 0),
+                    StringResources_androidKt.stringResource(StringRes.validation_card_error, composerImpl, 0),
                     null,
                     CardNumberVisualTransformation.INSTANCE,
                     new ys5(3, 0, 25), cardValidationErrors.cardNumberError,
@@ -296,7 +317,7 @@ public final class AddPaymentMethodScreenKt {
 
             Modifier expiryModifier = g.g(gs9.a(f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2), false,
                     ExpiryDateSemantics.INSTANCE));
-            String expiryLabel = d12.D(StringRes.add_card_expires, composerImpl);
+            String expiryLabel = StringResources_androidKt.stringResource(StringRes.add_card_expires, composerImpl, 0);
             ExpiryDateError expiryDateError = cardValidationErrors.expiryDateError;
             int expiryErrorRes;
             // NO_ERROR still needs a message id, because the text is looked up on every pass.
@@ -318,7 +339,7 @@ public final class AddPaymentMethodScreenKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            String expiryErrorText = d12.D(expiryErrorRes, composerImpl);
+            String expiryErrorText = StringResources_androidKt.stringResource(expiryErrorRes, composerImpl, 0);
             // Moves slots down one position. expiryDate goes from 896 to 112 and
             // onExpiryDateChange from 1879048192 to 234881024, the value and callback positions of
             // ValidatedTextField.
@@ -337,25 +358,25 @@ public final class AddPaymentMethodScreenKt {
                     (dirtyShiftedRight & 112) | 196608 | (dirtyShiftedRight & 234881024),
                     16);
 
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             hr6 checkboxRowMeasurePolicy = je9.a(horizontalArrangement, verticalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int checkboxRowKeyHash = composerImpl.P;
-            n58 checkboxRowLocalMap = composerImpl.Q();
-            he1 checkboxRowContent = wv5.c(companion);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int checkboxRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap checkboxRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 checkboxRowContent = LayoutKt.modifierMaterializerOf(companion);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, checkboxRowMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, checkboxRowLocalMap, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), checkboxRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), checkboxRowKeyHash)) {
                 p8.e(checkboxRowKeyHash, composerImpl, checkboxRowKeyHash, setKeyHash);
             }
             zr3.c(0, checkboxRowContent, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -372,53 +393,53 @@ public final class AddPaymentMethodScreenKt {
             // Only the wording beside the checkbox depends on isTopUp; the checkbox itself is the
             // same in both cases.
             if (isTopUp) {
-                composerImpl.e(13535877);
+                composerImpl.startReplaceableGroup(13535877);
                 BodyTextKt.BodyText(
-                        d12.D(StringRes.add_card_save_card_for_future_top_ups, composerImpl),
+                        StringResources_androidKt.stringResource(StringRes.add_card_save_card_for_future_top_ups, composerImpl, 0),
                         null, 0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1022);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(13536020);
+                composerImpl.startReplaceableGroup(13536020);
                 BodyTextKt.BodyText(
-                        d12.D(StringRes.add_card_save_card_for_future_payments, composerImpl),
+                        StringResources_androidKt.stringResource(StringRes.add_card_save_card_for_future_payments, composerImpl, 0),
                         null, 0L, null, null, 0, false, 0, 0L, null, composerImpl, 0, 1022);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             }
             ao.a(composerImpl, false, true, false, false);
             ao.a(composerImpl, false, true, false, false);
             ao.a(composerImpl, false, true, false, false);
             Modifier footerModifier = g.g(companion);
             hr6 footerMeasurePolicy = p8.a(composerImpl, -483455358, verticalArrangement, ((rd.a) null).n, composerImpl, -1323940314);
-            int footerKeyHash = composerImpl.P;
-            n58 footerLocalMap = composerImpl.Q();
-            he1 footerContent = wv5.c(footerModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            int footerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 footerContent = LayoutKt.modifierMaterializerOf(footerModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, footerMeasurePolicy, setMeasurePolicy);
             frb.u(composerImpl, footerLocalMap, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), footerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                 p8.e(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
             }
             footerContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier h = f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2);
             NoteTextKt.NoteText(
-                    d12.D(StringRes.you_won_t_be_charged_yet, composerImpl),
+                    StringResources_androidKt.stringResource(StringRes.you_won_t_be_charged_yet, composerImpl, 0),
                     h, null, null, 0, false, 0, null, composerImpl, 0, 252);
             Modifier j = f.j(f.h(gs9.a(g.g(companion), false, ConfirmCardSemantics.INSTANCE), Dimens.screenHorizontalPadding(), 0.0f, 2),
                     0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.screenBottomPadding(), 5);
             // onConfirmCardDetailsClick moves from mask 112 in dirty1 to 57344, the fifth argument
             // slot of PrimaryButton.
             ButtonComposables.PrimaryButton(
-                    d12.D(StringRes.add_card_confirm_card_details, composerImpl),
+                    StringResources_androidKt.stringResource(StringRes.add_card_confirm_card_details, composerImpl, 0),
                     j, null, null, onConfirmCardDetailsClick, composerImpl,
                     (dirty1 << 9) & 57344, 12);
             ao.a(composerImpl, false, true, false, false);
@@ -426,9 +447,9 @@ public final class AddPaymentMethodScreenKt {
         }
         // Runs whether or not the body was skipped. When a restart scope is returned, it re-runs
         // this function with the captured arguments, and only the first flag word gets bit 0 set.
-        tx8 endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartContent extends xu5 implements Function23 {
+            final class RestartContent extends Lambda implements Function2 {
                 public RestartContent() {
                     super(2);
                 }
@@ -441,11 +462,11 @@ public final class AddPaymentMethodScreenKt {
                             cardHolderName, cardNumber, expiryDate, saveCard, isTopUp, cardValidationErrors,
                             onScanYourCardClick, onCardHolderNameChange, onCardNumberChange, onExpiryDateChange,
                             onSaveCardClick, onConfirmCardDetailsClick, restartComposer,
-                            zs5.p(changed | 1), zs5.p(changed1));
-                    return tpb.a;
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartContent();
+            endRestartGroup.updateScope(new RestartContent());
         }
     }
 
@@ -456,32 +477,32 @@ public final class AddPaymentMethodScreenKt {
      */
     public static final void AddPaymentMethodScreen(
             AddPaymentMethodViewModel viewModel,
-            Function31<? super Card, ? super Long, ? super Boolean, tpb> navigateToPaymentSummary,
-            u24<tpb> navigateToCardScan,
-            u24<tpb> onBack,
+            Function3<? super Card, ? super Long, ? super Boolean, Unit> navigateToPaymentSummary,
+            Function0<Unit> navigateToCardScan,
+            Function0<Unit> onBack,
             Composer composer,
             int changed) {
 
-        lh5.g(viewModel, "viewModel");
-        lh5.g(navigateToPaymentSummary, "navigateToPaymentSummary");
-        lh5.g(navigateToCardScan, "navigateToCardScan");
-        lh5.g(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToPaymentSummary, "navigateToPaymentSummary");
+        Intrinsics.checkNotNullParameter(navigateToCardScan, "navigateToCardScan");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
 
-        ui1 startRestartGroup = composer.q(-820603033);
-        startRestartGroup.e(708673869);
+        Composer startRestartGroup = composer.startRestartGroup(-820603033);
+        startRestartGroup.startReplaceableGroup(708673869);
         // This read only feeds the event effect. The form reads the state again inside the
         // scaffold content, so it picks up the latest values.
         AddPaymentMethodUiState l1 = viewModel.getUiState();
 
         // Reacts to the pending event of the current state
-        j23.c(
+        EffectsKt.LaunchedEffect(
                 l1.event,
                 new ModelEffect(l1, navigateToPaymentSummary, navigateToCardScan, viewModel, null),
                 startRestartGroup
-        );
-        startRestartGroup.U(false);
+        , 0);
+        startRestartGroup.endReplaceableGroup();
 
-        final class TopBarContent extends xu5 implements Function23 {
+        final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
                 super(2);
             }
@@ -490,17 +511,17 @@ public final class AddPaymentMethodScreenKt {
             public final Object invoke(Object arg1, Object arg2) {
                 Composer composer = (Composer) arg1;
                 int intV = ((Number) arg2).intValue();
-                if ((intV & 0xB) == 2 && composer.t()) {
-                    composer.x();
+                if ((intV & 0xB) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The title comes from resources, and onBack is passed through unchanged.
-                    TopBarKt.BackTopBar(d12.D(StringRes.add_card, composer), null, onBack, composer, 0, 2);
+                    TopBarKt.BackTopBar(StringResources_androidKt.stringResource(StringRes.add_card, composer, 0), null, onBack, composer, 0, 2);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
 
-        final class ScaffoldContent extends xu5 implements Function31 {
+        final class ScaffoldContent extends Lambda implements Function3 {
             public ScaffoldContent() {
                 super(3);
             }
@@ -510,9 +531,9 @@ public final class AddPaymentMethodScreenKt {
                 wz7 innerPadding = (wz7) arg1;
                 Composer composer = (Composer) arg2;
                 int intV = ((Number) arg3).intValue();
-                lh5.g(innerPadding, "it");
-                if ((intV & 81) == 16 && composer.t()) {
-                    composer.x();
+                Intrinsics.checkNotNullParameter(innerPadding, "it");
+                if ((intV & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // New method references to viewModel are built on each pass. Each of the six
                     // forwards one form action to viewModel.
@@ -528,25 +549,25 @@ public final class AddPaymentMethodScreenKt {
                             composer, 0, 0
                     );
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
 
         ScaffoldComposables.AppScaffold(
                 null,
                 null,
-                ie1.b(startRestartGroup, -482863090, new TopBarContent()),
+                ComposableLambdaKt.composableLambda(startRestartGroup, -482863090, true, new TopBarContent()),
                 null,
                 null,
-                ie1.b(startRestartGroup, 497326420, new ScaffoldContent()),
+                ComposableLambdaKt.composableLambda(startRestartGroup, 497326420, true, new ScaffoldContent()),
                 startRestartGroup,
                 196992, 27
         );
 
         // Re-runs the whole screen with the same four arguments, including the event effect.
-        tx8 endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class PreviewContent extends xu5 implements Function23 {
+            final class PreviewContent extends Lambda implements Function2 {
                 public PreviewContent() {
                     super(2);
                 }
@@ -557,30 +578,30 @@ public final class AddPaymentMethodScreenKt {
                     ((Number) arg2).intValue();
                     AddPaymentMethodScreenKt.AddPaymentMethodScreen(
                             viewModel, navigateToPaymentSummary, navigateToCardScan, onBack, composer,
-                            zs5.p(changed | 1)
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                     );
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            endRestartGroup.d = new PreviewContent();
+            endRestartGroup.updateScope(new PreviewContent());
         }
     }
 
     // Navigates for the pending event, then stores an updated copy of the current state
     @w42(c = "uk.co.zenterex.payments.ui.screens.AddPaymentMethodScreenKt$AddPaymentMethodScreen$1$1", f = "AddPaymentMethodScreen.kt", l = {}, m = "invokeSuspend")
-    private static final class ModelEffect extends swa implements Function23 {
+    private static final class ModelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
         private final AddPaymentMethodUiState uiState;
-        private final Function31<? super Card, ? super Long, ? super Boolean, tpb> navigateToPaymentSummary;
-        private final u24<tpb> navigateToCardScan;
+        private final Function3<? super Card, ? super Long, ? super Boolean, Unit> navigateToPaymentSummary;
+        private final Function0<Unit> navigateToCardScan;
         private final AddPaymentMethodViewModel viewModel;
 
         // uiState is the state current when the effect was set up for its event. By the time it
         // runs, viewModel may already hold a newer one.
         public ModelEffect(AddPaymentMethodUiState model,
-                Function31<? super Card, ? super Long, ? super Boolean, tpb> navigateToPaymentSummary,
-                u24<tpb> navigateToCardScan, AddPaymentMethodViewModel viewModel, iu1<? super ModelEffect> iu) {
-            super(2, (iu1) iu);
+                Function3<? super Card, ? super Long, ? super Boolean, Unit> navigateToPaymentSummary,
+                Function0<Unit> navigateToCardScan, AddPaymentMethodViewModel viewModel, Continuation<? super ModelEffect> iu) {
+            super(2, (Continuation) iu);
             this.uiState = model;
             this.navigateToPaymentSummary = navigateToPaymentSummary;
             this.navigateToCardScan = navigateToCardScan;
@@ -588,16 +609,16 @@ public final class AddPaymentMethodScreenKt {
         }
 
         @Override
-        public final iu1<tpb> create(Object obj, iu1<?> iu) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> iu) {
             // Each launch gets its own instance holding the same four captured values. Only the
             // continuation is new.
-            return (iu1<tpb>) (iu1) new ModelEffect(this.uiState, this.navigateToPaymentSummary, this.navigateToCardScan,
-                    this.viewModel, (iu1) iu);
+            return (Continuation<Unit>) (Continuation) new ModelEffect(this.uiState, this.navigateToPaymentSummary, this.navigateToCardScan,
+                    this.viewModel, (Continuation) iu);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((ModelEffect) (Object) create((jx1) obj, (iu1) obj2)).invokeSuspend(tpb.a);
+            return ((ModelEffect) (Object) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -630,7 +651,7 @@ public final class AddPaymentMethodScreenKt {
             AddPaymentMethodUiState updatedState = AddPaymentMethodUiState.copy$default(viewModel.getUiState(), false, null, null,
                     null, null, false, null, 223);
             viewModel.mutableUiState.setValue(updatedState);
-            return tpb.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,10 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when adding a schedule slot fails. The UI gets the ERROR event before logging and
@@ -26,6 +30,6 @@ public final class AddScheduleSlotErrorHandler extends Lambda implements Functio
       GlobalLogger.instance.log(Logger.Level.ERROR, "ScheduleAddNewSlotViewModel", "Error adding schedule. Error!", error);
       AnalyticsEvent event = new AnalyticsEvent("home_heating", "home_heating_schedule_error_update", "heating_schedule_tapped", null);
       viewModel.analyticsService.trackEvent(event);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,9 +3,15 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.solar_insights.db.entity.SiteDataDetails;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "uk.co.zenterex.solar_insights.db.SolarInsightsDao$addSiteData$2", f = "SolarInsightsDao.kt", l = {}, m = "invokeSuspend")
-public final class AddSiteDataContinuation extends SuspendLambda implements Function23 {
+public final class AddSiteDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SiteDataRepository repository;
     public final SiteDataDetails details;
 
@@ -16,16 +22,16 @@ public final class AddSiteDataContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance, so every call starts from its initial state.
-        return (Continuation<Unit2>) (Continuation) new AddSiteDataContinuation(this.repository, this.details, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new AddSiteDataContinuation(this.repository, this.details, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = create((CoroutineScope) obj, (Continuation<?>) obj2);
         AddSiteDataContinuation addSiteDataContinuation = (AddSiteDataContinuation) obj3;
-        return addSiteDataContinuation.invokeSuspend(Unit2.INSTANCE);
+        return addSiteDataContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddToListCallback extends xu5 implements x24 {
+public final class AddToListCallback extends Lambda implements Function1 {
 
     public final xu1 target;
     public final d25<Object> collected;
@@ -20,6 +23,6 @@ public final class AddToListCallback extends xu5 implements x24 {
         if (collected != null) {
             collected.add(obj);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.CrossStatus;
 import androidx.compose.ui.text.MultiParagraph;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class Adjustment extends AbstractLambda implements NoArgFunction {
+public final class Adjustment extends Lambda implements Function0 {
 
     public final SelectableText layoutState;
     public final int startOffset;

@@ -10,6 +10,7 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 import uk.zenterex.advancedcredit.ui.overview.NavigationEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvancedCreditOverviewUiState {
    public final List<CreditAdvance> advanceHistory;

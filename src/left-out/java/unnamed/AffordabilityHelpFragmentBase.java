@@ -7,14 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implements ComponentSource {
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+	public ContextWrapper contextWrapper;
 	public boolean contextReady;
-	public volatile ComponentManager componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
@@ -23,10 +28,10 @@ public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implem
 	 */
 	public final void ensureComponentContext() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// The flag is read when the wrapper is built, and later decides whether getContext may
 			// return null.
-			this.contextReady = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+			this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -37,7 +42,7 @@ public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implem
 		if (this.componentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.componentManager == null) {
-					this.componentManager = new ComponentManager(this);
+					this.componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -58,7 +63,7 @@ public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implem
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ComponentManager2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -76,16 +81,16 @@ public abstract class AffordabilityHelpFragmentBase extends BaseFragment2 implem
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// The inflater is cloned so views inflated from it see the wrapped context.
-		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+		ContextWrapper wrapper = this.contextWrapper;
 
 		// Reattaching to a different activity fails here, before the old wrapper is reused.
-		BindingAdapters.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.ensureComponentContext();
 		if (!this.injected) {
 			this.injected = true;

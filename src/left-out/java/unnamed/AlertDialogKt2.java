@@ -1,6 +1,13 @@
 package unnamed;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Alert dialog composables: a general AlertDialog plus two fixed presets built on it.
@@ -12,9 +19,9 @@ public final class AlertDialogKt2 {
     * bit applies the default: no extra content, empty texts, dismissOnAction true and no-op
     * actions. A button whose text is empty is not drawn.
     */
-   public static final void AlertDialog(Function23<? super Composer, ? super Integer, Unit> title,
-         Function23<? super Composer, ? super Integer, Unit> body,
-         Function23<? super Composer, ? super Integer, Unit> extraComposable, String confirmText, String dismissText,
+   public static final void AlertDialog(Function2<? super Composer, ? super Integer, Unit> title,
+         Function2<? super Composer, ? super Integer, Unit> body,
+         Function2<? super Composer, ? super Integer, Unit> extraComposable, String confirmText, String dismissText,
          boolean dismissOnAction, Function0<Unit> dismissActionClicked, Function0<Unit> confirmActionClicked,
          Composer composer, int changed, int defaults) {
       // dirty holds three bits per parameter, starting at bit 1: 0xe for title, 0x70 for body, and
@@ -23,31 +30,31 @@ public final class AlertDialogKt2 {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(body, "body");
-      ActiveComposer restartComposer = composer.q(1928784773);
+      Composer restartComposer = composer.startRestartGroup(1928784773);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.l(title) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(title) ? 4 : 2) | changed;
       }
 
       if ((defaults & 2) != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.l(body) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(body) ? 32 : 16;
       }
 
       int extraComposableDefault = defaults & 4;
       if (extraComposableDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x380) == 0) {
-         dirty |= restartComposer.l(extraComposable) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(extraComposable) ? 256 : 128;
       }
 
       int confirmTextDefault = defaults & 8;
       if (confirmTextDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= restartComposer.J(confirmText) ? 2048 : 1024;
+         dirty |= restartComposer.changed(confirmText) ? 2048 : 1024;
       }
 
       int dismissTextDefault = defaults & 0x10;
@@ -57,7 +64,7 @@ public final class AlertDialogKt2 {
          dismissTextParam = dismissText;
       } else if ((changed & 0xe000) == 0) {
          dismissTextParam = dismissText;
-         dirty |= restartComposer.J(dismissText) ? 16384 : 8192;
+         dirty |= restartComposer.changed(dismissText) ? 16384 : 8192;
       } else {
          dismissTextParam = dismissText;
       }
@@ -66,7 +73,7 @@ public final class AlertDialogKt2 {
       if (dismissOnActionDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x70000) == 0) {
-         dirty |= restartComposer.c(dismissOnAction) ? 131072 : 65536;
+         dirty |= restartComposer.changed(dismissOnAction) ? 131072 : 65536;
       }
 
       int dismissActionDefault = defaults & 0x40;
@@ -77,7 +84,7 @@ public final class AlertDialogKt2 {
       } else {
          dismissAction = dismissActionClicked;
          if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.l(dismissActionClicked) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(dismissActionClicked) ? 1048576 : 524288;
          }
       }
 
@@ -85,18 +92,18 @@ public final class AlertDialogKt2 {
       if (confirmActionDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0x1c00000) == 0) {
-         dirty |= restartComposer.l(confirmActionClicked) ? 8388608 : 4194304;
+         dirty |= restartComposer.changedInstance(confirmActionClicked) ? 8388608 : 4194304;
       }
 
-      Function23 extraContent;
+      Function2 extraContent;
       String confirmTextValue;
       Function0 confirmAction;
       String dismissTextValue;
       // The mask keeps bit 0 (forced) and the low two bits of each of the eight slots. 4793490 is
       // 0x492492, which is 2 in every slot. So the body is skipped only when nothing is forced and
       // every slot reads same or static.
-      if ((dirty & 0x16db6db) == 4793490 && restartComposer.t()) {
-         restartComposer.x();
+      if ((dirty & 0x16db6db) == 4793490 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          extraContent = extraComposable;
          confirmTextValue = confirmText;
          confirmAction = confirmActionClicked;
@@ -135,12 +142,12 @@ public final class AlertDialogKt2 {
          }
 
          // Opens a group that U(false) closes. The two calls must stay paired.
-         restartComposer.e(-751409238);
+         restartComposer.startReplaceableGroup(-751409238);
          // The remembered dismiss handler is rebuilt only when dismissActionClicked (4 << 18 =
          // 1048576) or dismissOnAction (4 << 15 = 131072) reports changed.
          int invalid = ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
-         Object remembered = restartComposer.f();
-         if (invalid != 0 || remembered == Composer.a.a) {
+         Object remembered = restartComposer.rememberedValue();
+         if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             final Function0 dismissRequestAction = dismissAction;
             final boolean dismissRequestEnabled = dismissOnAction;
             // Runs the dismiss action on a dismiss request only when the dialog is dismissible.
@@ -159,18 +166,18 @@ public final class AlertDialogKt2 {
                }
             }
             remembered = new DismissRequestLambda();
-            restartComposer.C(remembered);
+            restartComposer.updateRememberedValue(remembered);
          }
 
          Function0 onDismissRequest = (Function0) remembered;
-         restartComposer.U(false);
+         restartComposer.endReplaceableGroup();
          final String confirmButtonText = confirmTextValue;
          final Function0 confirmButtonAction = confirmAction;
          final String dismissButtonText = dismissTextValue;
          final Function0 dismissButtonAction = dismissAction;
          // Draws nothing when the confirm text is empty, so a defaulted confirm text hides the
          // button.
-         final class ConfirmButtonLambda extends Lambda implements Function23 {
+         final class ConfirmButtonLambda extends Lambda implements Function2 {
             public ConfirmButtonLambda() {
                super(2);
             }
@@ -180,8 +187,8 @@ public final class AlertDialogKt2 {
                Composer composer1 = (Composer) o1;
                // Bits 0b1011 equal to 2 mean nothing changed and no recompose is forced, so the
                // content is skipped.
-               if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
-                  composer1.x();
+               if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                  composer1.skipToGroupEnd();
                } else if ((confirmButtonText.length() > 0 ? 1 : 0) != 0) {
                   // 28 is 4 + 8 + 16, which marks the three null arguments as defaulted.
                   ButtonsKt.variantButton(ButtonVariant.TEXT, confirmButtonText, null, null, null, confirmButtonAction, composer1, 6, 28);
@@ -190,7 +197,7 @@ public final class AlertDialogKt2 {
                return Unit.INSTANCE;
             }
          }
-         final class DismissButtonLambda extends Lambda implements Function23 {
+         final class DismissButtonLambda extends Lambda implements Function2 {
             public DismissButtonLambda() {
                super(2);
             }
@@ -198,8 +205,8 @@ public final class AlertDialogKt2 {
             @Override
             public final Object invoke(Object o1, Object o2) {
                Composer composer1 = (Composer) o1;
-               if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
-                  composer1.x();
+               if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                  composer1.skipToGroupEnd();
                } else if ((dismissButtonText.length() > 0 ? 1 : 0) != 0) {
                   ButtonsKt.variantButton(ButtonVariant.TEXT, dismissButtonText, null, null, null, dismissButtonAction, composer1, 6, 28);
                }
@@ -207,7 +214,7 @@ public final class AlertDialogKt2 {
                return Unit.INSTANCE;
             }
          }
-         final class TitleLambda extends Lambda implements Function23 {
+         final class TitleLambda extends Lambda implements Function2 {
             public TitleLambda() {
                super(2);
             }
@@ -215,10 +222,10 @@ public final class AlertDialogKt2 {
             @Override
             public final Object invoke(Object o1, Object o2) {
                Composer composer1 = (Composer) o1;
-               if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
-                  composer1.x();
+               if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                  composer1.skipToGroupEnd();
                } else {
-                  TypographyTheme typography = (TypographyTheme) composer1.F(TypographyLocal.current);
+                  TypographyTheme typography = (TypographyTheme) composer1.consume(TypographyLocal.current);
                   TypographyTheme defaultTypography = DefaultTextStyles.typography;
                   Intrinsics.checkNotNullParameter(typography, "<this>");
                   AppFont titleFont = FontProvider.getFont();
@@ -231,7 +238,7 @@ public final class AlertDialogKt2 {
                return Unit.INSTANCE;
             }
          }
-         final class TextLambda extends Lambda implements Function23 {
+         final class TextLambda extends Lambda implements Function2 {
             public TextLambda() {
                super(2);
             }
@@ -239,11 +246,11 @@ public final class AlertDialogKt2 {
             @Override
             public final Object invoke(Object o1, Object o2) {
                Composer composer1 = (Composer) o1;
-               if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
-                  composer1.x();
+               if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                  composer1.skipToGroupEnd();
                } else {
-                  TextOverflowMode bodyStyle = ((TypographyTheme) composer1.F(TypographyLocal.current)).bodyStyle;
-                  StyledText.StyledContent(TextOverflowMode.copy(0, 16777214, ((ThemeColors) composer1.F(ThemeLocalKeys.colors)).text, 0L, 0L, 0L, null, bodyStyle, null, null, null,
+                  TextOverflowMode bodyStyle = ((TypographyTheme) composer1.consume(TypographyLocal.current)).bodyStyle;
+                  StyledText.StyledContent(TextOverflowMode.copy(0, 16777214, ((ThemeColors) composer1.consume(ThemeLocalKeys.colors)).text, 0L, 0L, 0L, null, bodyStyle, null, null, null,
                         null), ComposableLambdaUtil.rememberComposableLambda(composer1, -1323519997, new BodyContent(body)), composer1, 48);
                }
 
@@ -261,15 +268,15 @@ public final class AlertDialogKt2 {
 
       // On restart the function is called again with changed | 1, which forces recomposition. The
       // same defaults mask is passed, so defaulted values resolve the same way.
-      RecomposeScopeHandle scope = restartComposer.Y();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final Function23 restartExtraContent = extraContent;
+         final Function2 restartExtraContent = extraContent;
          final String restartConfirmText = confirmTextValue;
          final String restartDismissText = dismissTextValue;
          final boolean restartDismissOnAction = dismissOnAction;
          final Function0 restartDismissAction = dismissAction;
          final Function0 restartConfirmAction = confirmAction;
-         final class AlertRestartLambda extends Lambda implements Function23 {
+         final class AlertRestartLambda extends Lambda implements Function2 {
             public AlertRestartLambda() {
                super(2);
             }
@@ -283,7 +290,7 @@ public final class AlertDialogKt2 {
                return Unit.INSTANCE;
             }
          }
-         scope.block = new AlertRestartLambda();
+         scope.updateScope(new AlertRestartLambda());
       }
 
    }
@@ -295,16 +302,16 @@ public final class AlertDialogKt2 {
     */
    public static final void DismissAlertDialog(Function0<Unit> onDismissActionClicked, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(onDismissActionClicked, "onDismissActionClicked");
-      ActiveComposer restartComposer = composer.q(2027001686);
+      Composer restartComposer = composer.startRestartGroup(2027001686);
       int dirty;
       if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.l(onDismissActionClicked) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(onDismissActionClicked) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
-      if ((dirty & 0xb) == 2 && restartComposer.t()) {
-         restartComposer.x();
+      if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          // dirty << 18 & 0x380000 moves this function's slot 0 into AlertDialog's
          // dismissActionClicked slot. 0x36 marks title and body as static.
@@ -312,9 +319,9 @@ public final class AlertDialogKt2 {
                onDismissActionClicked, null, restartComposer, dirty << 18 & 0x380000 | 0x36, 172);
       }
 
-      RecomposeScopeHandle scope = restartComposer.Y();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final class DismissRestartLambda extends Lambda implements Function23 {
+         final class DismissRestartLambda extends Lambda implements Function2 {
             public DismissRestartLambda() {
                super(2);
             }
@@ -328,7 +335,7 @@ public final class AlertDialogKt2 {
                return Unit.INSTANCE;
             }
          }
-         scope.block = new DismissRestartLambda();
+         scope.updateScope(new DismissRestartLambda());
       }
 
    }
@@ -340,22 +347,22 @@ public final class AlertDialogKt2 {
    public static final void ConfirmAlertDialog(Function0<Unit> onDismissActionClicked, Function0<Unit> onConfirmActionClicked, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(onDismissActionClicked, "onDismissActionClicked");
       Intrinsics.checkNotNullParameter(onConfirmActionClicked, "onConfirmActionClicked");
-      ActiveComposer restartComposer = composer.q(-1821626056);
+      Composer restartComposer = composer.startRestartGroup(-1821626056);
       int dirty;
       if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.l(onDismissActionClicked) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(onDismissActionClicked) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.l(onConfirmActionClicked) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onConfirmActionClicked) ? 32 : 16;
       }
 
       // 0x5b keeps the forced bit and the low bits of both slots. The value 18 means both slots
       // read same.
-      if ((dirty & 0x5b) == 18 && restartComposer.t()) {
-         restartComposer.x();
+      if ((dirty & 0x5b) == 18 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          ComposableContent titleContent = DialogContents.confirmTitle;
          ComposableContent bodyContent = DialogContents.confirmBody;
@@ -368,9 +375,9 @@ public final class AlertDialogKt2 {
                0x380000 & shifted | 0x36 | shifted & 0x1c00000, 36);
       }
 
-      RecomposeScopeHandle scope = restartComposer.Y();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final class ConfirmRestartLambda extends Lambda implements Function23 {
+         final class ConfirmRestartLambda extends Lambda implements Function2 {
             public ConfirmRestartLambda() {
                super(2);
             }
@@ -384,7 +391,7 @@ public final class AlertDialogKt2 {
                return Unit.INSTANCE;
             }
          }
-         scope.block = new ConfirmRestartLambda();
+         scope.updateScope(new ConfirmRestartLambda());
       }
 
    }

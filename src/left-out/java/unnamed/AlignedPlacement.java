@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AlignedPlacement extends Lambda implements Function1 {
 	public final BinaryIntOperation owner;
@@ -66,6 +69,6 @@ public final class AlignedPlacement extends Lambda implements Function1 {
 
 		// The RTL-aware call mirrors x in right-to-left layouts.
 		Placeable.PlacementScope.placeRelativeWithRtl( scope, placeable, x, y );
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material.DrawerValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AlwaysTrueDrawerPredicate extends Lambda implements Function1 {
     public static final AlwaysTrueDrawerPredicate INSTANCE = new AlwaysTrueDrawerPredicate();

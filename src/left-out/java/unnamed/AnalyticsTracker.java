@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both methods only write a verbose log entry through GlobalLogger.
@@ -18,7 +19,7 @@ public final class AnalyticsTracker implements AnalyticsReporter {
     public final void trackEvent(AnalyticsEvent tosTrackEvent) {
         // Each line begins with a '|' margin marker for trimMargin. Fields are joined by string
         // concatenation, so null fields print as "null".
-        GlobalLogger.INSTANCE
+        GlobalLogger.instance
                 .log(
                         Logger.Level.VERBOSE,
                         AnalyticsTracker.class.getSimpleName(),
@@ -45,7 +46,7 @@ public final class AnalyticsTracker implements AnalyticsReporter {
     public final void trackScreen(Object screen) {
         // screen must be non-null.
         Intrinsics.checkNotNullParameter(screen, "screen");
-        GlobalLogger.INSTANCE
+        GlobalLogger.instance
                 .log(
                         Logger.Level.VERBOSE,
                         AnalyticsTracker.class.getSimpleName(),

@@ -5,12 +5,17 @@ import androidx.constraintlayout.core.state.State;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Queues layout actions instead of applying them; each action runs later against a DpLayoutState.
  */
 public abstract class AnchorConstraintBuilder {
-    public final List<Function1<DpLayoutState, Unit2>> actions;
+    public final List<Function1<DpLayoutState, Unit>> actions;
     public final int functionIndex;
 
     public AnchorConstraintBuilder(int i, ArrayList arrayList) {
@@ -43,7 +48,7 @@ public abstract class AnchorConstraintBuilder {
                 // margin applies normally, and marginGone applies when the target is gone.
                 linked.margin(new Dp(f));
                 linked.marginGone(new Dp(f2));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         AnchorAction anchorAction = new AnchorAction();

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint for the tariff card. Its top is linked to the given anchor, the text column's ref,
  * and its sides to the parent's sides.
  */
-public final class AnchoredBelowConstraint extends xu5 implements x24 {
+public final class AnchoredBelowConstraint extends Lambda implements Function1 {
     public final ko1 topAnchor;
 
     public AnchoredBelowConstraint(ko1 $topAnchor) {
@@ -15,13 +19,13 @@ public final class AnchoredBelowConstraint extends xu5 implements x24 {
     @Override
     public final Object invoke(Object p1) {
         jo1 $this$constrainAs = (jo1) p1;
-        lh5.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         po1.a anchorBottom = this.topAnchor.e;
         hq2.C($this$constrainAs.e, anchorBottom, 0.0F, 6);
         ko1 parent = $this$constrainAs.c;
         po1.b parentStart = parent.b;
         uw7.p($this$constrainAs.d, parentStart, 0.0F, 6);
         uw7.p($this$constrainAs.f, parent.d, 0.0F, 6);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

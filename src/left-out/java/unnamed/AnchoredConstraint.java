@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint for the bottom spacer. It hands the given anchor, the tariff card's ref, to jo1.b.
  */
-public final class AnchoredConstraint extends xu5 implements x24 {
+public final class AnchoredConstraint extends Lambda implements Function1 {
     public final ko1 bottomAnchor;
 
     public AnchoredConstraint(ko1 $bottomAnchor) {
@@ -14,8 +18,8 @@ public final class AnchoredConstraint extends xu5 implements x24 {
     @Override
     public final Object invoke(Object p1) {
         jo1 $this$constrainAs = (jo1) p1;
-        lh5.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         jo1.b($this$constrainAs, this.bottomAnchor);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

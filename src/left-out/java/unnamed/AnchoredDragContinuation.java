@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 @w42(c = "androidx.compose.material3.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {529}, m = "anchoredDrag")
 public final class AnchoredDragContinuation extends lu1 {
@@ -7,7 +8,7 @@ public final class AnchoredDragContinuation extends lu1 {
     public int label;
     public Object result;
 
-    public AnchoredDragContinuation(yf<Object> state, iu1<? super AnchoredDragContinuation> completion) {
+    public AnchoredDragContinuation(yf<Object> state, Continuation<? super AnchoredDragContinuation> completion) {
         super(completion);
         this.this$0 = state;
     }

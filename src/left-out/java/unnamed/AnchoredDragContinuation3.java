@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 @w42(c = "androidx.compose.material3.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {575}, m = "anchoredDrag")
 public final class AnchoredDragContinuation3 extends lu1 {
@@ -7,8 +8,8 @@ public final class AnchoredDragContinuation3 extends lu1 {
     public final yf<Object> draggableState;
     public yf state;
 
-    public AnchoredDragContinuation3(yf<Object> draggableState, iu1<? super AnchoredDragContinuation3> continuation) {
-        super((iu1) continuation);
+    public AnchoredDragContinuation3(yf<Object> draggableState, Continuation<? super AnchoredDragContinuation3> continuation) {
+        super((Continuation) continuation);
         this.draggableState = draggableState;
     }
 

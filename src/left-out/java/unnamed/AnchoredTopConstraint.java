@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint for the header background image. It pins to the parent's top and both sides, and
  * links one more edge to the given anchor, which is the bottom spacer's ref.
  */
-public final class AnchoredTopConstraint extends xu5 implements x24 {
+public final class AnchoredTopConstraint extends Lambda implements Function1 {
     public final ko1 bottomAnchor;
 
     public AnchoredTopConstraint(ko1 $bottomAnchor) {
@@ -15,7 +19,7 @@ public final class AnchoredTopConstraint extends xu5 implements x24 {
     @Override
     public final Object invoke(Object p1) {
         jo1 $this$constrainAs = (jo1) p1;
-        lh5.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ko1 parent = $this$constrainAs.c;
         po1.a parentTop = parent.c;
         hq2.C($this$constrainAs.e, parentTop, 0.0F, 6);
@@ -23,6 +27,6 @@ public final class AnchoredTopConstraint extends xu5 implements x24 {
         uw7.p($this$constrainAs.f, parent.d, 0.0F, 6);
         po1.a anchorBottom = this.bottomAnchor.e;
         hq2.C($this$constrainAs.g, anchorBottom, 0.0F, 6);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Protocol;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidSocketPlatform extends TlsPlatform {
    /**

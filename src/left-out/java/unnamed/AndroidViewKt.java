@@ -8,6 +8,17 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose entry points that host an Android View inside a layout node. The Set* classes push node
@@ -26,16 +37,16 @@ public final class AndroidViewKt {
      * no-op release block, and update, or the no-op when update is defaulted.
      */
     public static final <T extends View> void AndroidView(Function1<? super Context, ? extends T> factory, Modifier modifier,
-            Function1<? super T, Unit2> update, Composer composer, int changed, int defaults) {
+            Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
         // dirty keeps three bits per parameter starting at bit 1: factory in 0xe, modifier in
         // 0x70, update in 0x380. A defaulted parameter is marked 6 in its slot (0x30 = 6 << 3,
         // 0x180 = 6 << 6). An unmarked slot gets 4 or 2 from its check.
         int dirty = changed;
-        ComposerImpl composerImplComposer = composer.q(-1783766393);
+        Composer composerImplComposer = composer.startRestartGroup(-1783766393);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImplComposer.l(factory) ? 4 : 2) | changed;
+            dirty = (composerImplComposer.changedInstance(factory) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier currentModifier;
@@ -44,7 +55,7 @@ public final class AndroidViewKt {
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composerImplComposer.J(modifier) ? 32 : 16;
+            dirty |= composerImplComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -55,20 +66,20 @@ public final class AndroidViewKt {
             currentUpdate = update;
         } else if ((changed & 0x380) == 0) {
             currentUpdate = update;
-            dirty |= composerImplComposer.l(update) ? 256 : 128;
+            dirty |= composerImplComposer.changedInstance(update) ? 256 : 128;
         } else {
             currentUpdate = update;
         }
         // Skip when no parameter has changed
-        if ((dirty & 0x2db) == 146 && composerImplComposer.t()) {
+        if ((dirty & 0x2db) == 146 && composerImplComposer.getSkipping()) {
             // Taken only when every slot under the mask 0x2db reads 2 or 6 and bit 0 is clear: 146
             // = 0x2 | 0x10 | 0x80. A slot holding 4 fails the match and forces the else branch.
-            composerImplComposer.x();
+            composerImplComposer.skipToGroupEnd();
         } else {
             // Defaults are substituted only on this path. On the skip path the restart lambda
             // receives the values as passed, together with the same defaults bits.
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a.b;
+                currentModifier = Modifier.Companion;
             }
             Function1 noOpUpdate = AndroidViewKt.NO_OP_UPDATE;
             if (updateDefault != 0) {
@@ -81,12 +92,12 @@ public final class AndroidViewKt {
                     dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0xe000, 4);
         }
         // When no scope is returned, no restart block is registered.
-        ScopeUpdate scopeUpdate = composerImplComposer.Y();
+        ScopeUpdateScope scopeUpdate = composerImplComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier finalModifier = currentModifier;
             Function1 finalUpdate = currentUpdate;
             // Re-runs this composable when its scope is recomposed
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -99,10 +110,10 @@ public final class AndroidViewKt {
                     // 0 set fails the skip test.
                     AndroidViewKt.AndroidView(factory, finalModifier, finalUpdate, composer3,
                             ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
@@ -111,14 +122,14 @@ public final class AndroidViewKt {
      * 0x1c00, update 0xe000. Defaulted ones get 6 << 3n, e.g. 0x6000 for update.
      */
     public static final <T extends View> void AndroidViewWithBlocks(Function1<? super Context, ? extends T> factory, Modifier modifier,
-            Function1<? super T, Unit2> onReset, Function1<? super T, Unit2> onRelease, Function1<? super T, Unit2> update,
+            Function1<? super T, Unit> onReset, Function1<? super T, Unit> onRelease, Function1<? super T, Unit> update,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImplComposer = composer.q(-180024211);
+        Composer composerImplComposer = composer.startRestartGroup(-180024211);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImplComposer.l(factory) ? 4 : 2) | changed;
+            dirty = (composerImplComposer.changedInstance(factory) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier currentModifier;
@@ -127,7 +138,7 @@ public final class AndroidViewKt {
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= composerImplComposer.J(modifier) ? 32 : 16;
+            dirty |= composerImplComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -138,7 +149,7 @@ public final class AndroidViewKt {
             currentReset = onReset;
         } else if ((changed & 0x380) == 0) {
             currentReset = onReset;
-            dirty |= composerImplComposer.l(onReset) ? 256 : 128;
+            dirty |= composerImplComposer.changedInstance(onReset) ? 256 : 128;
         } else {
             currentReset = onReset;
         }
@@ -149,7 +160,7 @@ public final class AndroidViewKt {
             currentRelease = onRelease;
         } else if ((changed & 0x1c00) == 0) {
             currentRelease = onRelease;
-            dirty |= composerImplComposer.l(onRelease) ? 2048 : 1024;
+            dirty |= composerImplComposer.changedInstance(onRelease) ? 2048 : 1024;
         } else {
             currentRelease = onRelease;
         }
@@ -160,20 +171,20 @@ public final class AndroidViewKt {
             givenUpdate = update;
         } else if ((0xe000 & changed) == 0) {
             givenUpdate = update;
-            dirty |= composerImplComposer.l(update) ? 16384 : 8192;
+            dirty |= composerImplComposer.changedInstance(update) ? 16384 : 8192;
         } else {
             givenUpdate = update;
         }
         Function1 currentUpdate;
         // Skip when no parameter has changed
-        if ((dirty & 0xb6db) == 9362 && composerImplComposer.t()) {
+        if ((dirty & 0xb6db) == 9362 && composerImplComposer.getSkipping()) {
             // Taken only when each slot under 0xb6db reads 2 or 6 and bit 0 is clear. 9362 =
             // 0x2492 is the 2-pattern of all five slots.
-            composerImplComposer.x();
+            composerImplComposer.skipToGroupEnd();
             currentUpdate = givenUpdate;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a.b;
+                currentModifier = Modifier.Companion;
             }
             if (resetDefault != 0) {
                 // A defaulted reset block is null, which selects the branch without a reset
@@ -190,25 +201,25 @@ public final class AndroidViewKt {
             }
             // These values are read before the node is started below and are applied to it through
             // updateParameters.
-            int compoundKeyHash = composerImplComposer.P;
+            int compoundKeyHash = composerImplComposer.getCompoundKeyHash();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImplComposer, currentModifier);
-            Density density = (Density) composerImplComposer.F(UiLocals.DENSITY);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImplComposer.F(UiLocals.LAYOUT_DIRECTION);
-            SlotApplier localMap = composerImplComposer.Q();
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerImplComposer.F(androidx.compose.ui.platform.a.d_3);
-            SavedStateOwner savedStateOwner = (SavedStateOwner) composerImplComposer.F(androidx.compose.ui.platform.a.e_3);
-            ListEditor applier = composerImplComposer.a_4;
+            Density density = (Density) composerImplComposer.consume(UiLocals.DENSITY);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImplComposer.consume(UiLocals.LAYOUT_DIRECTION);
+            CompositionLocalMap localMap = composerImplComposer.getCurrentCompositionLocalMap();
+            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composerImplComposer.consume(androidx.compose.ui.platform.a.d_3);
+            SavedStateOwner savedStateOwner = (SavedStateOwner) composerImplComposer.consume(androidx.compose.ui.platform.a.e_3);
+            Applier applier = composerImplComposer.getApplier();
             if (currentReset != null) {
-                composerImplComposer.e(-88753355);
+                composerImplComposer.startReplaceableGroup(-88753355);
                 ViewState viewState = createViewFactory(factory, composerImplComposer);
-                composerImplComposer.e(1405779621);
+                composerImplComposer.startReplaceableGroup(1405779621);
                 // Any other applier ends in the throw below.
                 if (!(applier instanceof ViewApplier)) {
-                    hka.W();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImplComposer.s();
-                if (composerImplComposer.O) {
+                composerImplComposer.startReusableNode();
+                if (composerImplComposer.getInserting()) {
                     // viewState is invoked as a Function0 only inside this lambda, so it runs only
                     // when this lambda runs.
                     final class CreateResettableView extends Lambda implements Function0 {
@@ -221,9 +232,9 @@ public final class AndroidViewKt {
                             return ((Function0) viewState).invoke();
                         }
                     }
-                    composerImplComposer.m(new CreateResettableView());
+                    composerImplComposer.createNode(new CreateResettableView());
                 } else {
-                    composerImplComposer.B();
+                    composerImplComposer.useNode();
                 }
                 updateParameters(composerImplComposer, materializedModifier, compoundKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
@@ -231,21 +242,21 @@ public final class AndroidViewKt {
                 OffsetPacker.set(composerImplComposer, currentReset, SetResetBlock.INSTANCE);
                 OffsetPacker.set(composerImplComposer, currentUpdate, SetUpdateBlock.INSTANCE);
                 OffsetPacker.set(composerImplComposer, currentRelease, SetReleaseBlock.INSTANCE);
-                composerImplComposer.U(true);
-                composerImplComposer.U(false);
-                composerImplComposer.U(false);
+                composerImplComposer.endNode();
+                composerImplComposer.endReplaceableGroup();
+                composerImplComposer.endReplaceableGroup();
             } else {
                 // Without a reset block only update and release are installed, through the Alt
                 // setters.
-                composerImplComposer.e(-88752490);
+                composerImplComposer.startReplaceableGroup(-88752490);
                 ViewState viewState = createViewFactory(factory, composerImplComposer);
-                composerImplComposer.e(1886828752);
+                composerImplComposer.startReplaceableGroup(1886828752);
                 if (!(applier instanceof ViewApplier)) {
-                    hka.W();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImplComposer.s0();
-                if (composerImplComposer.O) {
+                if (composerImplComposer.getInserting()) {
                     final class CreateView extends Lambda implements Function0 {
                         public CreateView() {
                             super(0);
@@ -256,27 +267,27 @@ public final class AndroidViewKt {
                             return ((Function0) viewState).invoke();
                         }
                     }
-                    composerImplComposer.m(new CreateView());
+                    composerImplComposer.createNode(new CreateView());
                 } else {
-                    composerImplComposer.B();
+                    composerImplComposer.useNode();
                 }
                 updateParameters(composerImplComposer, materializedModifier, compoundKeyHash, density, lifecycleOwner,
                         savedStateOwner, layoutDirection, localMap);
                 OffsetPacker.set(composerImplComposer, currentUpdate, SetUpdateBlockAlt.INSTANCE);
                 OffsetPacker.set(composerImplComposer, currentRelease, SetReleaseBlockAlt.INSTANCE);
-                composerImplComposer.U(true);
-                composerImplComposer.U(false);
-                composerImplComposer.U(false);
+                composerImplComposer.endNode();
+                composerImplComposer.endReplaceableGroup();
+                composerImplComposer.endReplaceableGroup();
             }
         }
-        ScopeUpdate scopeUpdate = composerImplComposer.Y();
+        ScopeUpdateScope scopeUpdate = composerImplComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier finalModifier = currentModifier;
             Function1 finalReset = currentReset;
             Function1 finalRelease = currentRelease;
             Function1 finalUpdate = currentUpdate;
             // Re-runs this composable when its scope is recomposed
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -287,10 +298,10 @@ public final class AndroidViewKt {
                     ((Number) obj2).intValue();
                     AndroidViewKt.AndroidViewWithBlocks(factory, finalModifier, finalReset, finalRelease, finalUpdate,
                             composer3, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
@@ -311,14 +322,14 @@ public final class AndroidViewKt {
      * into one ViewState for the node factory.
      */
     public static final ViewState createViewFactory(Function1 factory, Composer composer) {
-        composer.e(2030558801);
-        int compoundKeyHash = composer.D();
-        Context context = (Context) composer.F(androidx.compose.ui.platform.a.b_4);
+        composer.startReplaceableGroup(2030558801);
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.a.b_4);
         BaseLayoutHandler parentContext = hka.o0(composer);
-        Registry2 registry = (Registry2) composer.F(RegistryLocals.REGISTRY);
-        View view = (View) composer.F(androidx.compose.ui.platform.a.f_2);
+        Registry2 registry = (Registry2) composer.consume(RegistryLocals.REGISTRY);
+        View view = (View) composer.consume(androidx.compose.ui.platform.a.f_2);
         ViewState viewState = new ViewState(context, factory, parentContext, registry, compoundKeyHash, view);
-        composer.H();
+        composer.endReplaceableGroup();
         return viewState;
     }
 
@@ -339,7 +350,7 @@ public final class AndroidViewKt {
         LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
         // The key hash setter runs when n() is true or when the stored f() value differs from
         // compoundKeyHash.
-        if (composer.n() || !Checks.areEqual(composer.f(), compoundKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
         }
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs to completion without suspending: it rethrows a failed resume result, stops the animatable,
  * and returns Unit.
  */
 @DebugMetadata(c = "androidx.compose.animation.core.Animatable$stop$2", f = "Animatable.kt", l = {}, m = "invokeSuspend")
-public final class AnimatableStopContinuation extends SuspendLambda implements Function1 {
+public final class AnimatableStopContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Animatable2<Object, AnimationVector> animatable;
 
     public AnimatableStopContinuation(Animatable2<Object, AnimationVector> animatable, Continuation<? super AnimatableStopContinuation> continuation) {
@@ -16,14 +21,14 @@ public final class AnimatableStopContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit2> create(Continuation<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // Each invocation gets a fresh instance, so no state is shared between calls.
-        return (Continuation<Unit2>) (Continuation) new AnimatableStopContinuation(this.animatable, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new AnimatableStopContinuation(this.animatable, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object object) {
-        return ((AnimatableStopContinuation) (Object) this.create((Continuation) object)).invokeSuspend(Unit2.INSTANCE);
+        return ((AnimatableStopContinuation) (Object) this.create((Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +37,6 @@ public final class AnimatableStopContinuation extends SuspendLambda implements F
         // Must run before stopInternal, so a failed resume never stops the animation.
         ResultKt.throwOnFailure(object);
         Animatable2.stopInternal(this.animatable);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

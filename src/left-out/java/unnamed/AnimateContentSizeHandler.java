@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnimateContentSizeHandler extends Lambda implements Function1 {
     public final SizeAnimationHost host;
@@ -15,6 +18,6 @@ public final class AnimateContentSizeHandler extends Lambda implements Function1
         // "animateContentSize".
         recorder.getClass();
         recorder.record(new PropertyKey(recorder, "animateContentSize"), obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

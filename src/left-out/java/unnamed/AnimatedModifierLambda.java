@@ -1,10 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 // Composed modifier that animates the offset supplied by colorState and
 // hands a provider of the animated value to modifierFactory
-public final class AnimatedModifierLambda extends Lambda implements Function31 {
+public final class AnimatedModifierLambda extends Lambda implements Function3 {
     public final Function1<Function0<Offset>, Modifier> modifierFactory;
     public final Function0<Offset> colorState;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each new slider value to updateSlider together with the holder's current value.
@@ -22,6 +25,6 @@ public final class AnimatedSliderHandler extends Lambda implements Function1 {
         MutableValueHolder<SliderValue> mutableValueHolder = animatedValue;
         // The setter writes the result back into the same holder that supplied the current value.
         SliderComponents.updateSlider(1, sliderState, sliderValue, mutableValueHolder.getValue(), 59, new SliderValueSetter(mutableValueHolder));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotatedStringResourceKt {
 
@@ -15,14 +17,14 @@ public final class AnnotatedStringResourceKt {
    */
   public static final androidx.compose.ui.text.b annotatedStringResource(final int resId,
       Composer composer) {
-    composer.e(930748830);
+    composer.startReplaceableGroup(930748830);
     final Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.a.b_4)).getResources();
-    composer.e(-273155524);
+    composer.startReplaceableGroup(-273155524);
     boolean changed = composer.changed(resId);
     Object remembered = composer.rememberedValue();
     // The text is rebuilt only when resId changes or nothing has been stored yet. Otherwise the
     // stored result is returned as is.
-    if (changed || remembered == Composer.a.a) {
+    if (changed || remembered == Composer.Companion.getEmpty()) {
       CharSequence text = resources.getText(resId);
       Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
       // Text without spans takes the else branch and becomes plain text with no style ranges.
@@ -68,8 +70,8 @@ public final class AnnotatedStringResourceKt {
     }
 
     final androidx.compose.ui.text.b result = (androidx.compose.ui.text.b) remembered;
-    composer.H();
-    composer.H();
+    composer.endReplaceableGroup();
+    composer.endReplaceableGroup();
     return result;
   }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnyOfIndexFinder extends xu5 implements Function23 {
+public final class AnyOfIndexFinder extends Lambda implements Function2 {
    public final List<String> strings;
    public final boolean ignoreCase;
 
@@ -21,7 +24,7 @@ public final class AnyOfIndexFinder extends xu5 implements Function23 {
       // matches, including for an empty candidate list.
       CharSequence sequence = (CharSequence) receiver;
       int startIndex = ((Number) start).intValue();
-      lh5.g(sequence, "$this$$receiver");
+      Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
       Collection<String> candidates = (Collection) this.strings;
       boolean ignoreCase = this.ignoreCase;
       u08 result = null;

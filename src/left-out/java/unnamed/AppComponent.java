@@ -100,6 +100,12 @@ import uk.co.zenterex.v2.consumption.api.ConsumptionApi;
 import uk.co.zenterex.v2.consumption.domain.Rate;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
 import uk.co.zenterex.vehicles.map.api.EVMapApi;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import io.objectbox.Box;
+import kotlin.Lazy;
 
 /**
  * Dependency graph for the whole app. It keeps every module passed in and one provider field per
@@ -166,35 +172,35 @@ public final class AppComponent extends BaseAppComponent {
      * Each provider field is tied to one binding by the integer id it gets in the constructor. The
      * id must match a case in SwitchingProvider.get, or get() fails with AssertionError.
      */
-    public Provider4<Moshi> moshiProvider;
-    public Provider4<EventBus> eventBusProvider;
-    public Provider4<SessionPreferences> sessionPreferencesProvider;
-    public Provider4<SessionAuthenticator> sessionAuthenticatorProvider;
-    public Provider4<SessionAuthInterceptor> sessionAuthInterceptorProvider;
-    public Provider4<CrashlyticsKeysImpl> crashlyticsKeysImplProvider;
-    public Provider4<CrashlyticsKeys> crashlyticsKeysProvider;
-    public Provider4<AnalyticsTracker> analyticsTrackerProvider;
-    public Provider4<PreferencesConfig> preferencesConfigProvider;
-    public Provider4<AppEvents> appEventsProvider;
-    public Provider4<MainRetrofitFactory> mainRetrofitFactoryProvider;
-    public Provider4<Retrofit> retrofitProvider;
-    public Provider4<DisruptionApi> disruptionApiProvider;
-    public Provider4<BoxStore> commonBoxStoreProvider;
-    public Provider4<EntityBox<Session>> sessionBoxProvider;
-    public Provider4<EntityBox<ContractAccount>> contractAccountBoxProvider;
+    public Provider<Moshi> moshiProvider;
+    public Provider<EventBus> eventBusProvider;
+    public Provider<SessionPreferences> sessionPreferencesProvider;
+    public Provider<SessionAuthenticator> sessionAuthenticatorProvider;
+    public Provider<SessionAuthInterceptor> sessionAuthInterceptorProvider;
+    public Provider<CrashlyticsKeysImpl> crashlyticsKeysImplProvider;
+    public Provider<CrashlyticsKeys> crashlyticsKeysProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<PreferencesConfig> preferencesConfigProvider;
+    public Provider<AppEvents> appEventsProvider;
+    public Provider<MainRetrofitFactory> mainRetrofitFactoryProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<DisruptionApi> disruptionApiProvider;
+    public Provider<BoxStore> commonBoxStoreProvider;
+    public Provider<Box<Session>> sessionBoxProvider;
+    public Provider<Box<ContractAccount>> contractAccountBoxProvider;
     /**
      * View-model providers are left unwrapped. SwitchingProvider.get builds a new object on every
      * call, so every request gets a new view model.
      */
     public SwitchingProvider disruptionViewModelProvider;
-    public Provider4<BoxStore> honeywellBoxStoreProvider;
-    public Provider4<EntityBox<Estate>> estateBoxProvider;
-    public Provider4<EntityBox<Thermostat>> thermostatBoxProvider;
-    public Provider4<EntityBox<WaterHeater>> waterHeaterBoxProvider;
-    public Provider4<HoneywellRetrofitFactory> honeywellRetrofitFactoryProvider;
-    public Provider4<Retrofit> honeywellRetrofitProvider;
-    public Provider4<EstateSync> estateSyncProvider;
-    public Provider4<EntityBox<HoneywellScheduleEvent>> scheduleEventBoxProvider;
+    public Provider<BoxStore> honeywellBoxStoreProvider;
+    public Provider<Box<Estate>> estateBoxProvider;
+    public Provider<Box<Thermostat>> thermostatBoxProvider;
+    public Provider<Box<WaterHeater>> waterHeaterBoxProvider;
+    public Provider<HoneywellRetrofitFactory> honeywellRetrofitFactoryProvider;
+    public Provider<Retrofit> honeywellRetrofitProvider;
+    public Provider<EstateSync> estateSyncProvider;
+    public Provider<Box<HoneywellScheduleEvent>> scheduleEventBoxProvider;
     public SwitchingProvider scheduleCopyViewModelProvider;
     public SwitchingProvider scheduleCopyDayViewModelProvider;
     public SwitchingProvider waterHeaterScheduleViewModel2Provider;
@@ -203,62 +209,62 @@ public final class AppComponent extends BaseAppComponent {
     public SwitchingProvider scheduleInfoViewModelProvider;
     public SwitchingProvider waterHeaterModeViewModelProvider;
     public SwitchingProvider waterHeaterScheduleViewModelProvider;
-    public Provider4<ViewModelFactory> viewModelFactoryProvider;
-    public Provider4<ThermostatStore> thermostatStoreProvider;
-    public Provider4<BoxStore> barcodeBoxStoreProvider;
-    public Provider4<EntityBox<BarcodeAccount>> barcodeAccountBoxProvider;
-    public Provider4<BoxStore> homeBoxStoreProvider;
-    public Provider4<EntityBox<UserFeatureTile>> featureTileBoxProvider;
-    public Provider4<AppScope> appScopeProvider;
-    public Provider4<NotificationRetrofitFactory> notificationRetrofitFactoryProvider;
-    public Provider4<Retrofit> notificationRetrofitProvider;
-    public Provider4<MeterRepository> meterRepositoryProvider;
-    public Provider4<BoxStore> balanceBoxStoreProvider;
-    public Provider4<EntityBox<Balance>> balanceBoxProvider;
-    public Provider4<BoxStore> energyServicesBoxStoreProvider;
-    public Provider4<EntityBox<Product>> productBoxProvider;
-    public Provider4<EntityBox<Category>> categoryBoxProvider;
-    public Provider4<EntityBox<EligibilityOption>> eligibilityOptionBoxProvider;
-    public Provider4<EntityBox<EligibilityQuestion>> eligibilityQuestionBoxProvider;
-    public Provider4<EntityBox<CategoryGroup>> categoryGroupBoxProvider;
-    public Provider4<EntityBox<EnergyServiceCamp>> energyServiceCampBoxProvider;
-    public Provider4<BasicRetrofitFactory> basicRetrofitFactoryProvider;
-    public Provider4<Retrofit> basicRetrofitProvider;
-    public Provider4<ConsumptionSource> consumptionSourceProvider;
-    public Provider4<BoxStore> consumptionBoxStoreProvider;
-    public Provider4<BoxStore> directDebitBoxStoreProvider;
-    public Provider4<EntityBox<DirectDebitDetails>> directDebitBoxProvider;
-    public Provider4<BoxStore> evTestDriveBoxStoreProvider;
-    public Provider4<EntityBox<EVVehicleModel>> vehicleModelBoxProvider;
-    public Provider4<ChargersRepository> chargersRepositoryProvider;
-    public Provider4<ChargePointRepository> chargePointRepositoryProvider;
-    public Provider4<EvMapRepository> evMapRepositoryProvider;
-    public Provider4<ThermostatRepository> thermostatRepositoryProvider;
-    public Provider4<EntityBox<User>> userBoxProvider;
-    public Provider4<UserRepository> userRepositoryProvider;
-    public Provider4<EntityBox<HoneywellProductsSale>> productsSaleBoxProvider;
-    public Provider4<EntityBox<HoneywellProduct>> honeywellProductBoxProvider;
-    public Provider4<EntityBox<HoneywellProductFeature>> productFeatureBoxProvider;
-    public Provider4<HoneywellAuthRepository> honeywellAuthRepositoryProvider;
-    public Provider4<TokenWalletRepository> tokenWalletRepositoryProvider;
-    public Provider4<BoxStore> inboxBoxStoreProvider;
-    public Provider4<EntityBox<InboxMessage>> inboxMessageBoxProvider;
-    public Provider4<AccountService> accountServiceProvider;
-    public Provider4<EntityBox<NextBestAction>> nextBestActionBoxProvider;
-    public Provider4<EntityBox<SurveyNps>> surveyNpsBoxProvider;
-    public Provider4<EntityBox<Moment>> momentBoxProvider;
-    public Provider4<LocalStore> localStoreProvider;
-    public Provider4<EntityBox<SelectedMoment>> selectedMomentBoxProvider;
-    public Provider4<RegistrationRepository> registrationRepositoryProvider;
-    public Provider4<ReportingSource> reportingSourceProvider;
-    public Provider4<ReportingRepository> reportingRepositoryProvider;
-    public Provider4<SolarSource> solarSourceProvider;
-    public Provider4<BoxStore> solarBoxStoreProvider;
-    public Provider4<EntityBox<SiteDataDetails>> siteDataBoxProvider;
-    public Provider4<SolarRepository> solarRepositoryProvider;
-    public Provider4<Boolean> cameraFlashProvider;
-    public Provider4<CameraHelper> cameraHelperProvider;
-    public Provider4<UserFeedbackRepository> userFeedbackRepositoryProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<ThermostatStore> thermostatStoreProvider;
+    public Provider<BoxStore> barcodeBoxStoreProvider;
+    public Provider<Box<BarcodeAccount>> barcodeAccountBoxProvider;
+    public Provider<BoxStore> homeBoxStoreProvider;
+    public Provider<Box<UserFeatureTile>> featureTileBoxProvider;
+    public Provider<AppScope> appScopeProvider;
+    public Provider<NotificationRetrofitFactory> notificationRetrofitFactoryProvider;
+    public Provider<Retrofit> notificationRetrofitProvider;
+    public Provider<MeterRepository> meterRepositoryProvider;
+    public Provider<BoxStore> balanceBoxStoreProvider;
+    public Provider<Box<Balance>> balanceBoxProvider;
+    public Provider<BoxStore> energyServicesBoxStoreProvider;
+    public Provider<Box<Product>> productBoxProvider;
+    public Provider<Box<Category>> categoryBoxProvider;
+    public Provider<Box<EligibilityOption>> eligibilityOptionBoxProvider;
+    public Provider<Box<EligibilityQuestion>> eligibilityQuestionBoxProvider;
+    public Provider<Box<CategoryGroup>> categoryGroupBoxProvider;
+    public Provider<Box<EnergyServiceCamp>> energyServiceCampBoxProvider;
+    public Provider<BasicRetrofitFactory> basicRetrofitFactoryProvider;
+    public Provider<Retrofit> basicRetrofitProvider;
+    public Provider<ConsumptionSource> consumptionSourceProvider;
+    public Provider<BoxStore> consumptionBoxStoreProvider;
+    public Provider<BoxStore> directDebitBoxStoreProvider;
+    public Provider<Box<DirectDebitDetails>> directDebitBoxProvider;
+    public Provider<BoxStore> evTestDriveBoxStoreProvider;
+    public Provider<Box<EVVehicleModel>> vehicleModelBoxProvider;
+    public Provider<ChargersRepository> chargersRepositoryProvider;
+    public Provider<ChargePointRepository> chargePointRepositoryProvider;
+    public Provider<EvMapRepository> evMapRepositoryProvider;
+    public Provider<ThermostatRepository> thermostatRepositoryProvider;
+    public Provider<Box<User>> userBoxProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<Box<HoneywellProductsSale>> productsSaleBoxProvider;
+    public Provider<Box<HoneywellProduct>> honeywellProductBoxProvider;
+    public Provider<Box<HoneywellProductFeature>> productFeatureBoxProvider;
+    public Provider<HoneywellAuthRepository> honeywellAuthRepositoryProvider;
+    public Provider<TokenWalletRepository> tokenWalletRepositoryProvider;
+    public Provider<BoxStore> inboxBoxStoreProvider;
+    public Provider<Box<InboxMessage>> inboxMessageBoxProvider;
+    public Provider<AccountService> accountServiceProvider;
+    public Provider<Box<NextBestAction>> nextBestActionBoxProvider;
+    public Provider<Box<SurveyNps>> surveyNpsBoxProvider;
+    public Provider<Box<Moment>> momentBoxProvider;
+    public Provider<LocalStore> localStoreProvider;
+    public Provider<Box<SelectedMoment>> selectedMomentBoxProvider;
+    public Provider<RegistrationRepository> registrationRepositoryProvider;
+    public Provider<ReportingSource> reportingSourceProvider;
+    public Provider<ReportingRepository> reportingRepositoryProvider;
+    public Provider<SolarSource> solarSourceProvider;
+    public Provider<BoxStore> solarBoxStoreProvider;
+    public Provider<Box<SiteDataDetails>> siteDataBoxProvider;
+    public Provider<SolarRepository> solarRepositoryProvider;
+    public Provider<Boolean> cameraFlashProvider;
+    public Provider<CameraHelper> cameraHelperProvider;
+    public Provider<UserFeedbackRepository> userFeedbackRepositoryProvider;
 
     /**
      * Several parameters share a type: three FeatureApiModule, four FeatureModule, three
@@ -337,35 +343,35 @@ public final class AppComponent extends BaseAppComponent {
         // The constructor only creates providers and never calls get(). This matters because the
         // cases read sibling provider fields straight off the component, and those fields must all
         // be assigned first.
-        moshiProvider = ScopedProviders.of(new SwitchingProvider<>(this, 1));
+        moshiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
         // Providers.cached and the wrapper helpers take the same ids as SwitchingProvider. What
         // each wrapper keeps between calls is up to that wrapper, not this constructor.
-        eventBusProvider = Providers.cached(this, 2);
-        sessionPreferencesProvider = LazyProviders.of(new SwitchingProvider<>(this, 3));
-        sessionAuthenticatorProvider = Providers.cached(this, 0);
-        sessionAuthInterceptorProvider = Providers.cached(this, 4);
-        crashlyticsKeysImplProvider = ScopedProviders.of(new SwitchingProvider<>(this, 6));
-        crashlyticsKeysProvider = ScopedProviders.of(new SwitchingProvider<>(this, 5));
-        analyticsTrackerProvider = Providers.cached(this, 7);
-        preferencesConfigProvider = Providers.cached(this, 8);
-        appEventsProvider = Providers.cached(this, 9);
-        mainRetrofitFactoryProvider = Providers.cached(this, 14);
-        retrofitProvider = Providers.cached(this, 13);
-        disruptionApiProvider = ScopedProviders.of(new SwitchingProvider<>(this, 12));
-        commonBoxStoreProvider = Providers.cached(this, 16);
-        sessionBoxProvider = Providers.cached(this, 15);
-        contractAccountBoxProvider = Providers.cached(this, 17);
+        eventBusProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+        sessionPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+        sessionAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+        sessionAuthInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+        crashlyticsKeysImplProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+        crashlyticsKeysProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+        analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
+        preferencesConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
+        appEventsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+        mainRetrofitFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
+        retrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
+        disruptionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+        commonBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
+        sessionBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
+        contractAccountBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
         // Id 11 reads disruptionApiProvider and the analytics and session providers when get()
         // runs, not here, so this assignment can come before theirs.
         disruptionViewModelProvider = new SwitchingProvider<>(this, 11);
-        honeywellBoxStoreProvider = Providers.cached(this, 20);
-        estateBoxProvider = Providers.cached(this, 19);
-        thermostatBoxProvider = Providers.cached(this, 21);
-        waterHeaterBoxProvider = Providers.cached(this, 22);
-        honeywellRetrofitFactoryProvider = Providers.cached(this, 25);
-        honeywellRetrofitProvider = Providers.cached(this, 24);
-        estateSyncProvider = Providers.cached(this, 23);
-        scheduleEventBoxProvider = Providers.cached(this, 26);
+        honeywellBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
+        estateBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+        thermostatBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
+        waterHeaterBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
+        honeywellRetrofitFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 25));
+        honeywellRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 24));
+        estateSyncProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 23));
+        scheduleEventBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 26));
         scheduleCopyViewModelProvider = new SwitchingProvider<>(this, 18);
         scheduleCopyDayViewModelProvider = new SwitchingProvider<>(this, 27);
         waterHeaterScheduleViewModel2Provider = new SwitchingProvider<>(this, 28);
@@ -376,62 +382,62 @@ public final class AppComponent extends BaseAppComponent {
         waterHeaterScheduleViewModelProvider = new SwitchingProvider<>(this, 33);
         // Id 10 puts the nine view-model provider objects into the factory's map. The factory is
         // created on first get(), after all nine fields above have been set.
-        viewModelFactoryProvider = ScopedProviders.of(new SwitchingProvider<>(this, 10));
-        thermostatStoreProvider = Providers.cached(this, 34);
-        barcodeBoxStoreProvider = Providers.cached(this, 36);
-        barcodeAccountBoxProvider = Providers.cached(this, 35);
-        homeBoxStoreProvider = Providers.cached(this, 38);
-        featureTileBoxProvider = Providers.cached(this, 37);
-        appScopeProvider = Providers.cached(this, 39);
-        notificationRetrofitFactoryProvider = Providers.cached(this, 41);
-        notificationRetrofitProvider = Providers.cached(this, 40);
-        meterRepositoryProvider = Providers.cached(this, 42);
-        balanceBoxStoreProvider = Providers.cached(this, 44);
-        balanceBoxProvider = Providers.cached(this, 43);
-        energyServicesBoxStoreProvider = Providers.cached(this, 46);
-        productBoxProvider = Providers.cached(this, 45);
-        categoryBoxProvider = Providers.cached(this, 47);
-        eligibilityOptionBoxProvider = Providers.cached(this, 48);
-        eligibilityQuestionBoxProvider = Providers.cached(this, 49);
-        categoryGroupBoxProvider = Providers.cached(this, 50);
-        energyServiceCampBoxProvider = Providers.cached(this, 51);
-        basicRetrofitFactoryProvider = Providers.cached(this, 53);
-        basicRetrofitProvider = Providers.cached(this, 52);
-        consumptionSourceProvider = LazyProviders.of(new SwitchingProvider<>(this, 54));
-        consumptionBoxStoreProvider = Providers.cached(this, 55);
-        directDebitBoxStoreProvider = Providers.cached(this, 57);
-        directDebitBoxProvider = Providers.cached(this, 56);
-        evTestDriveBoxStoreProvider = Providers.cached(this, 59);
-        vehicleModelBoxProvider = Providers.cached(this, 58);
-        chargersRepositoryProvider = Providers.cached(this, 60);
-        chargePointRepositoryProvider = Providers.cached(this, 61);
-        evMapRepositoryProvider = Providers.cached(this, 62);
-        thermostatRepositoryProvider = Providers.cached(this, 63);
-        userBoxProvider = Providers.cached(this, 64);
-        userRepositoryProvider = Providers.cached(this, 65);
-        productsSaleBoxProvider = Providers.cached(this, 66);
-        honeywellProductBoxProvider = Providers.cached(this, 67);
-        productFeatureBoxProvider = Providers.cached(this, 68);
-        honeywellAuthRepositoryProvider = Providers.cached(this, 69);
-        tokenWalletRepositoryProvider = Providers.cached(this, 70);
-        inboxBoxStoreProvider = Providers.cached(this, 72);
-        inboxMessageBoxProvider = Providers.cached(this, 71);
-        accountServiceProvider = ScopedProviders.of(new SwitchingProvider<>(this, 73));
-        nextBestActionBoxProvider = Providers.cached(this, 74);
-        surveyNpsBoxProvider = Providers.cached(this, 75);
-        momentBoxProvider = Providers.cached(this, 76);
-        localStoreProvider = Providers.cached(this, 77);
-        selectedMomentBoxProvider = Providers.cached(this, 78);
-        registrationRepositoryProvider = Providers.cached(this, 79);
-        reportingSourceProvider = LazyProviders.of(new SwitchingProvider<>(this, 81));
-        reportingRepositoryProvider = LazyProviders.of(new SwitchingProvider<>(this, 80));
-        solarSourceProvider = LazyProviders.of(new SwitchingProvider<>(this, 83));
-        solarBoxStoreProvider = Providers.cached(this, 85);
-        siteDataBoxProvider = Providers.cached(this, 84);
-        solarRepositoryProvider = LazyProviders.of(new SwitchingProvider<>(this, 82));
-        cameraFlashProvider = Providers.cached(this, 86);
-        cameraHelperProvider = Providers.cached(this, 87);
-        userFeedbackRepositoryProvider = Providers.cached(this, 88);
+        viewModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
+        thermostatStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 34));
+        barcodeBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 36));
+        barcodeAccountBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 35));
+        homeBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 38));
+        featureTileBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 37));
+        appScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 39));
+        notificationRetrofitFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 41));
+        notificationRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 40));
+        meterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 42));
+        balanceBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 44));
+        balanceBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 43));
+        energyServicesBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 46));
+        productBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 45));
+        categoryBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 47));
+        eligibilityOptionBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 48));
+        eligibilityQuestionBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 49));
+        categoryGroupBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 50));
+        energyServiceCampBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 51));
+        basicRetrofitFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 53));
+        basicRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 52));
+        consumptionSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 54));
+        consumptionBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 55));
+        directDebitBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 57));
+        directDebitBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 56));
+        evTestDriveBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 59));
+        vehicleModelBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 58));
+        chargersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 60));
+        chargePointRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 61));
+        evMapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 62));
+        thermostatRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 63));
+        userBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 64));
+        userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 65));
+        productsSaleBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 66));
+        honeywellProductBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 67));
+        productFeatureBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 68));
+        honeywellAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 69));
+        tokenWalletRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 70));
+        inboxBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 72));
+        inboxMessageBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 71));
+        accountServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 73));
+        nextBestActionBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 74));
+        surveyNpsBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 75));
+        momentBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 76));
+        localStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 77));
+        selectedMomentBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 78));
+        registrationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 79));
+        reportingSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 81));
+        reportingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 80));
+        solarSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 83));
+        solarBoxStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 85));
+        siteDataBoxProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 84));
+        solarRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 82));
+        cameraFlashProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 86));
+        cameraHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 87));
+        userFeedbackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 88));
     }
 
     /**
@@ -468,7 +474,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static PackageManager packageManager(AppComponent component) {
         Context context = component.boxModule.context;
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         component.appBridge.getClass();
         PackageManager packageManager = context.getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
@@ -561,7 +567,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static androidx.biometric.h biometricManager(AppComponent component) {
         Context context = component.boxModule.context;
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         component.appBridge.getClass();
         return new androidx.biometric.h(new androidx.biometric.h.c(context));
     }
@@ -582,11 +588,11 @@ public final class AppComponent extends BaseAppComponent {
         Intrinsics.checkNotNullParameter(store, "box");
         // BoxStore.c returns the box for the given entity class; SingleBarItem and Rate must both
         // be registered in that store's model.
-        EntityBox barItemBox = store.c(SingleBarItem.class);
+        Box barItemBox = store.c(SingleBarItem.class);
         BoxStore rateStore = component.consumptionBoxStoreProvider.get();
         consumptionModule.getClass();
         Intrinsics.checkNotNullParameter(rateStore, "box");
-        EntityBox rateBox = rateStore.c(Rate.class);
+        Box rateBox = rateStore.c(Rate.class);
         ConsumptionLocalStore localStore = new ConsumptionLocalStore(barItemBox, rateBox);
         FlatMappedMaybe accountMaybe = component.contractAccountMaybe();
         return new ConsumptionRepository(source, localStore, accountMaybe);
@@ -616,9 +622,9 @@ public final class AppComponent extends BaseAppComponent {
         Dispatcher dispatcher = CommonHelpers.dispatcher(component.dispatcherModule);
         DownloadRepository repository = new DownloadRepository(api, sessionStore, dispatcher);
         Context context = component.boxModule.context;
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         Dispatcher backgroundDispatcher = AppDispatchers.background;
-        Preconditions2.checkNotNullFromProvides(backgroundDispatcher);
+        Preconditions.checkNotNullFromProvides(backgroundDispatcher);
         return new FileDownloader(repository, context, backgroundDispatcher);
     }
 
@@ -645,7 +651,7 @@ public final class AppComponent extends BaseAppComponent {
     public static EncryptedSharedPreferences encryptedSharedPreferences(AppComponent component) {
         try {
             Context context = component.boxModule.context;
-            Preconditions2.checkNotNullFromProvides(context);
+            Preconditions.checkNotNullFromProvides(context);
             component.appBridge.getClass();
             KeyGenParameterSpec spec = MasterKeySpecs.DEFAULT_SPEC;
             // The master key must be a 256-bit AES key; any other size is rejected before the
@@ -830,7 +836,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public static InboxRepository inboxRepository(AppComponent component) {
         SharedPreferences preferences = component.defaultSharedPreferences();
-        EntityBox<InboxMessage> messageBox = component.inboxMessageBoxProvider.get();
+        Box<InboxMessage> messageBox = component.inboxMessageBoxProvider.get();
         InboxLocalStore localStore = new InboxLocalStore(messageBox);
         MaybeStream session = component.sessionMaybe();
         SessionPreferences sessionPreferences = component.sessionPreferencesProvider.get();
@@ -950,7 +956,7 @@ public final class AppComponent extends BaseAppComponent {
         ApplianceCareProductApi api = retrofit.create(ApplianceCareProductApi.class);
         // Checks the created proxy is not null, as the other provisions do for their returned
         // values.
-        Preconditions2.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return new ApplianceCareRepository(accountMaybe, api);
     }
 
@@ -960,7 +966,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final AssetManager assetManager() {
         Context context = Utilities.resolveContext(boxModule.context);
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         appBridge.getClass();
         AssetManager assets = context.getAssets();
         Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
@@ -987,7 +993,7 @@ public final class AppComponent extends BaseAppComponent {
         boilerCareModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         MicroServiceBoilerCareApi api = retrofit.create(MicroServiceBoilerCareApi.class);
-        Preconditions2.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         BoilerCareLocalStore localStore = boilerCareLocalStore();
         return new BoilerCareRemoteSource(accountMaybe, api, localStore);
     }
@@ -998,10 +1004,10 @@ public final class AppComponent extends BaseAppComponent {
     public final ServerConfig tertiaryServerConfig() {
         Environment environment = environment();
         Context context = boxModule.context;
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         appModule.getClass();
         ServerConfig config = ServerConfigs.INSTANCE.forEnvironment(environment, context).tertiary;
-        Preconditions2.checkNotNullFromProvides(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 
@@ -1054,7 +1060,7 @@ public final class AppComponent extends BaseAppComponent {
         Session session = (Session) (value != null ? value : defaultSession);
         String sessionKey = session.getSessionKey();
         if (sessionKey == null || sessionKey.length() == 0) {
-            GlobalLogger.INSTANCE.log(Logger.Level.WARN, SessionModule.class.getSimpleName(), "Session is empty",
+            GlobalLogger.instance.log(Logger.Level.WARN, SessionModule.class.getSimpleName(), "Session is empty",
                     null);
         }
         String result = session.getSessionKey();
@@ -1075,7 +1081,7 @@ public final class AppComponent extends BaseAppComponent {
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         EVTestDriveApi api = (EVTestDriveApi) created;
         Context context = boxModule.context;
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         // Every context-based provision reads boxModule.context and checks it first, so the module
         // must be built with a non-null context.
         String mapsKey = context.getString(StringResources.google_maps_key);
@@ -1091,7 +1097,7 @@ public final class AppComponent extends BaseAppComponent {
         defaultSharedPreferences();
         appBridge.getClass();
         Environment environment = Environment.PROD;
-        Preconditions2.checkNotNullFromProvides(environment);
+        Preconditions.checkNotNullFromProvides(environment);
         return environment;
     }
 
@@ -1166,7 +1172,7 @@ public final class AppComponent extends BaseAppComponent {
                 server = HoneywellServer.Test.INSTANCE;
                 break;
         }
-        Preconditions2.checkNotNullFromProvides(server);
+        Preconditions.checkNotNullFromProvides(server);
         return server;
     }
 
@@ -1194,7 +1200,7 @@ public final class AppComponent extends BaseAppComponent {
     public final void injectApp(App app) {
         app.databaseModule = new DatabaseModule();
         Context context = boxModule.context;
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         HttpAuthenticator authenticator = sessionAuthenticatorProvider.get();
         HttpInterceptor authInterceptor = sessionAuthInterceptorProvider.get();
         // The image loader client talks to the primary server with the same session authenticator
@@ -1211,7 +1217,7 @@ public final class AppComponent extends BaseAppComponent {
         HttpClient client = new HttpClient(clientBuilder);
         // Passing the client as a LazyValue gives the image loader its call factory without
         // building a second client.
-        imageLoaderBuilder.callFactory = new LazyValue<>(client);
+        imageLoaderBuilder.callFactory = new Lazy<>(client);
         imageLoaderBuilder.components = new ImageComponents();
         FadeTransition.Factory transitionFactory = new FadeTransition.Factory(100, 2);
         // Keeps the existing defaults and changes only the transition to the fade factory.
@@ -1259,7 +1265,7 @@ public final class AppComponent extends BaseAppComponent {
         honeywellProductModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         HoneywellProductApi api = retrofit.create(HoneywellProductApi.class);
-        Preconditions2.checkNotNullFromProvides(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 
@@ -1270,10 +1276,10 @@ public final class AppComponent extends BaseAppComponent {
     public final ServerConfig primaryServerConfig() {
         Environment environment = environment();
         Context context = boxModule.context;
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         appModule.getClass();
         ServerConfig config = ServerConfigs.INSTANCE.forEnvironment(environment, context).primary;
-        Preconditions2.checkNotNullFromProvides(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 
@@ -1282,7 +1288,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final AppInitializer appInitializer() {
         Context context = boxModule.context;
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new AppInitializer(context);
     }
 
@@ -1302,7 +1308,7 @@ public final class AppComponent extends BaseAppComponent {
      */
     public final SharedPreferences defaultSharedPreferences() {
         Context context = boxModule.context;
-        Preconditions2.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         appBridge.getClass();
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(...)");
@@ -1381,7 +1387,7 @@ public final class AppComponent extends BaseAppComponent {
      * A single class serves every binding, chosen by integer id. It holds the component and reads
      * the component's provider fields when get() runs, not when it is created.
      */
-    public static final class SwitchingProvider<T> implements Provider4<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent component;
         public final int id;
 
@@ -1428,9 +1434,9 @@ public final class AppComponent extends BaseAppComponent {
                 case 3:
                     {
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         Context accountContext = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(accountContext);
+                        Preconditions.checkNotNullFromProvides(accountContext);
                         component.appBridge.getClass();
                         // The session store reads the platform AccountManager and the default
                         // preferences file.
@@ -1463,7 +1469,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         AnalyticsModule analyticsModule = component.analyticsModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         analyticsModule.getClass();
                         // Events go to both trackers, in this order: the log tracker, then the
                         // local one built on the app context.
@@ -1533,7 +1539,7 @@ public final class AppComponent extends BaseAppComponent {
                         appBridge.getClass();
                         Intrinsics.checkNotNullParameter(factory, "retrofitProvider");
                         Retrofit retrofit = factory.create(serverConfig);
-                        Preconditions2.checkNotNullFromProvides(retrofit);
+                        Preconditions.checkNotNullFromProvides(retrofit);
                         return (T) retrofit;
                     }
                 case 14:
@@ -1561,7 +1567,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         CommonDatabaseModule commonDatabaseModule = component.commonDatabaseModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         commonDatabaseModule.getClass();
                         // The entity, property, index and relation ids and uids below must stay as
                         // they are. The store matches them against the existing database, so
@@ -1781,7 +1787,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         HoneywellDatabaseModule honeywellDatabaseModule = component.honeywellDatabaseModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) StoreHelpers.honeywellBoxStore(honeywellDatabaseModule, context);
                     }
                 case 21:
@@ -1819,7 +1825,7 @@ public final class AppComponent extends BaseAppComponent {
                         honeywellModule.getClass();
                         Intrinsics.checkNotNullParameter(factory, "retrofitProvider");
                         Retrofit retrofit = factory.create(server);
-                        Preconditions2.checkNotNullFromProvides(retrofit);
+                        Preconditions.checkNotNullFromProvides(retrofit);
                         return (T) retrofit;
                     }
                 case 25:
@@ -1903,7 +1909,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         BarcodeDatabaseModule barcodeDatabaseModule = component.barcodeDatabaseModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         barcodeDatabaseModule.getClass();
                         ModelBuilder model = new ModelBuilder();
                         // The last ids 13, 6 and 3 are higher than anything declared here (one
@@ -1941,7 +1947,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         HomeModule homeModule = component.homeModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) ProvisionHelpers.homeBoxStore(homeModule, context);
                     }
                 case 39:
@@ -1953,16 +1959,16 @@ public final class AppComponent extends BaseAppComponent {
                         RetrofitFactory factory = component.notificationRetrofitFactoryProvider.get();
                         Environment environment = component.environment();
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         component.appModule.getClass();
                         // Notification traffic uses the secondary server config for the current
                         // environment. The same config feeds the host interceptor in id 41.
                         ServerConfig serverConfig = ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary;
-                        Preconditions2.checkNotNullFromProvides(serverConfig);
+                        Preconditions.checkNotNullFromProvides(serverConfig);
                         appBridge.getClass();
                         Intrinsics.checkNotNullParameter(factory, "retrofitProvider");
                         Retrofit retrofit = factory.create(serverConfig);
-                        Preconditions2.checkNotNullFromProvides(retrofit);
+                        Preconditions.checkNotNullFromProvides(retrofit);
                         return (T) retrofit;
                     }
                 case 41:
@@ -1975,10 +1981,10 @@ public final class AppComponent extends BaseAppComponent {
                         HttpInterceptor authInterceptor = component.sessionAuthInterceptorProvider.get();
                         Environment environment = component.environment();
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         component.appModule.getClass();
                         ServerConfig serverConfig = ServerConfigs.INSTANCE.forEnvironment(environment, context).secondary;
-                        Preconditions2.checkNotNullFromProvides(serverConfig);
+                        Preconditions.checkNotNullFromProvides(serverConfig);
                         NotificationHostInterceptor hostInterceptor = new NotificationHostInterceptor(serverConfig);
                         return (T) new NotificationRetrofitFactory(moshi, authenticator, authInterceptor, hostInterceptor);
                     }
@@ -2007,7 +2013,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         DatabaseModule balanceDatabaseModule = component.balanceDatabaseModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         balanceDatabaseModule.getClass();
                         ModelBuilder model = new ModelBuilder();
                         // A single entity with one index and no relations, so the last relation id
@@ -2051,7 +2057,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         DatabaseModule energyServicesDatabaseModule = component.energyServicesDatabaseModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) BoxStoreHelpers.energyServicesBoxStore(energyServicesDatabaseModule, context);
                     }
                 case 47:
@@ -2088,7 +2094,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         ConsumptionModule consumptionModule = component.consumptionModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) EnergyHelpers.consumptionBoxStore(consumptionModule, context);
                     }
                 case 56:
@@ -2097,7 +2103,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         DownloadsModule directDebitModule = component.directDebitModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) EligibilityHelpers.directDebitBoxStore(directDebitModule, context);
                     }
                 case 58:
@@ -2106,7 +2112,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         FeatureModule evTestDriveDatabaseModule = component.evTestDriveDatabaseModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) BoxStoreHelpers.evTestDriveBoxStore(evTestDriveDatabaseModule, context);
                     }
                 case 60:
@@ -2172,7 +2178,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         InboxModule inboxDatabaseModule = component.inboxDatabaseModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) InboxHelpers.inboxBoxStore(inboxDatabaseModule, context);
                     }
                 case 73:
@@ -2192,7 +2198,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         AppBridge appBridge = component.appBridge;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) LocalStoreHelpers.localStore(appBridge, context);
                     }
                 case 78:
@@ -2232,7 +2238,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         ServiceModule solarDatabaseModule = component.solarDatabaseModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) SolarHelpers.solarBoxStore(solarDatabaseModule, context);
                     }
                 case 86:
@@ -2248,7 +2254,7 @@ public final class AppComponent extends BaseAppComponent {
                     {
                         MeterModule meterModule = component.meterModule;
                         Context context = component.boxModule.context;
-                        Preconditions2.checkNotNullFromProvides(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) StoreHelpers.cameraHelper(meterModule, context);
                     }
                 case 88:

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,6 +14,25 @@ import uk.co.zenterex.energyservices.api.model.appShop.DisplayType;
 import uk.co.zenterex.energyservices.api.model.appShop.Tile;
 import uk.co.zenterex.energyservices.ui.hub.AppShopViewModel;
 import uk.co.zenterex.energyservices.ui.hub.compose.models.ProductCardSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class AppShopScreenKt {
     /**
@@ -22,21 +41,21 @@ public final class AppShopScreenKt {
      * one is looked up from the ViewModelStoreOwner.
      */
     public static final void AppShopScreen(AppShopViewModel viewModel, Composer composer, int changed, int defaults) {
-        ui1 restartComposer = composer.q(486845167);
+        Composer restartComposer = composer.startRestartGroup(486845167);
         int useDefaultViewModel = defaults & 1;
         // 0xb is 0b1011, so the skip test needs bits 1 and 8 of changed clear and bit 2 set. When
         // the view model is defaulted, bit 2 is forced on, and only the restart scope decides.
         if (useDefaultViewModel == 1 && ((useDefaultViewModel != 0 ? changed | 2 : changed) & 0xb) == 2
-                && restartComposer.t()) {
-            restartComposer.x();
+                && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.q0();
+            restartComposer.startDefaults();
             // Every restart below sets bit 1 of changed, so on restart this check decides whether
             // the view model lookup is bypassed.
-            if ((changed & 1) != 0 && !restartComposer.c0()) {
-                restartComposer.x();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
             } else if (useDefaultViewModel != 0) {
-                restartComposer.e(1890788296);
+                restartComposer.startReplaceableGroup(1890788296);
                 g0c owner = ub6.a(restartComposer);
                 // Composing with no ViewModelStoreOwner fails here rather than creating a view
                 // model with no owner.
@@ -44,39 +63,39 @@ public final class AppShopScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 tf4 factory = vf4.a(owner, restartComposer);
-                restartComposer.e(1729797275);
-                // Owners of type androidx.lifecycle.d supply their own creation extras; any other
+                restartComposer.startReplaceableGroup(1729797275);
+                // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; any other
                 // owner gets jz1.a.b.
-                jz1 extras = owner instanceof androidx.lifecycle.d
-                        ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
-                a0c created = e0c.a(AppShopViewModel.class, owner, null, factory, extras, restartComposer);
-                restartComposer.U(false);
-                restartComposer.U(false);
+                jz1 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
+                ViewModel created = e0c.a(AppShopViewModel.class, owner, null, factory, extras, restartComposer);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
                 // The looked-up instance replaces the parameter, so the rendering below and the
                 // restart lambda both use it.
                 viewModel = (AppShopViewModel) created;
             }
-            restartComposer.V();
-            Context context = (Context) restartComposer.F(androidx.compose.ui.platform.a.b_4);
+            restartComposer.endDefaults();
+            Context context = (Context) restartComposer.consume(androidx.compose.ui.platform.a.b_4);
             // state is read once and handed to ErrorMessageEffect, so the effect acts on the
             // pendingLink from this composition, not on a later one.
             AppShopState state = viewModel.getState();
             // pendingLink is passed alongside an ErrorMessageEffect built from the same state. The
             // effect opens that link, if there is one, and then clears pendingLink.
-            j23.c(viewModel.getState().pendingLink, new ErrorMessageEffect(state, context, viewModel, null), restartComposer);
-            restartComposer.e(516645603);
+            EffectsKt.LaunchedEffect(viewModel.getState().pendingLink, new ErrorMessageEffect(state, context, viewModel, null), restartComposer, 0);
+            restartComposer.startReplaceableGroup(516645603);
             AppShopState currentState = viewModel.getState();
             // isLoading is checked before isError, so an error is only shown once loading is
             // false.
             if (currentState.isLoading) {
-                restartComposer.e(847043311);
+                restartComposer.startReplaceableGroup(847043311);
                 LoadingViewKt.LoadingView(null, null, restartComposer, 0, 3);
-                restartComposer.U(false);
+                restartComposer.endReplaceableGroup();
             } else if (currentState.isError) {
-                restartComposer.e(847043356);
+                restartComposer.startReplaceableGroup(847043356);
                 // Retry handler: each press launches another GetTilesCoroutine for the view model,
                 // and nothing here drops repeated presses.
-                final class GetTilesReference extends h44 implements u24 {
+                final class GetTilesReference extends FunctionReferenceImpl implements Function0 {
                     public GetTilesReference(AppShopViewModel target) {
                         super(0, target, AppShopViewModel.class, "getTiles", "getTiles()V", 0);
                     }
@@ -85,16 +104,16 @@ public final class AppShopScreenKt {
                     public final Object invoke() {
                         AppShopViewModel receiver = (AppShopViewModel) this.receiver;
                         as5.o(tx3.r(receiver), null, null, new GetTilesCoroutine(receiver, null), 3);
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ErrorViewKt.ErrorView(new ErrorMessage(0, R.string.something_went_wrong_message_body, 0, R.string.try_again, 13),
                         new GetTilesReference(viewModel), restartComposer, 0, 0);
-                restartComposer.U(false);
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(847043689);
+                restartComposer.startReplaceableGroup(847043689);
                 AppShopViewModel target = viewModel;
-                final class TileClickHandler extends xu5 implements x24 {
+                final class TileClickHandler extends Lambda implements Function1 {
                     public TileClickHandler() {
                         super(1);
                     }
@@ -102,7 +121,7 @@ public final class AppShopScreenKt {
                     @Override
                     public final Object invoke(Object o) {
                         TileClickEvent event = (TileClickEvent) o;
-                        lh5.g(event, "it");
+                        Intrinsics.checkNotNullParameter(event, "it");
                         AppShopViewModel model = target;
                         // pendingLink is set before TileClickedCoroutine is launched, so the link
                         // is recorded whatever the coroutine does. This copy and the one in
@@ -110,20 +129,20 @@ public final class AppShopScreenKt {
                         // the link argument differs, so one sets the link and the other clears it.
                         model.setState(AppShopState.copy(model.getState(), false, new PendingLink(event.url), null, false, 13));
                         as5.o(tx3.r(model), null, null, new TileClickedCoroutine(model, event, null), 3);
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 TileClickHandler onTileClicked = new TileClickHandler();
                 AppShopTilesList(currentState.tiles, onTileClicked, restartComposer, 8);
-                restartComposer.U(false);
+                restartComposer.endReplaceableGroup();
             }
-            restartComposer.U(false);
+            restartComposer.endReplaceableGroup();
         }
-        tx8 recomposeScope = restartComposer.Y();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             AppShopViewModel target = viewModel;
             // Re-runs this composable when its recompose scope is invalidated.
-            final class ScreenRestart extends xu5 implements Function23 {
+            final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
                 }
@@ -133,13 +152,13 @@ public final class AppShopScreenKt {
                     Composer nextComposer = (Composer) o;
                     // Bit 1 is always added on restart. defaults goes through unchanged, so the
                     // view model branch is evaluated again with the instance captured above.
-                    int updated = zs5.p(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaultsFlags = defaults;
                     AppShopScreenKt.AppShopScreen(target, nextComposer, updated, defaultsFlags);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new ScreenRestart();
+            recomposeScope.updateScope(new ScreenRestart());
         }
     }
 
@@ -147,12 +166,12 @@ public final class AppShopScreenKt {
      * Vertical lazy list with one item per category, in the order of tiles.categories; an empty
      * list gives no items. Clicks from every category go to the same onTileClicked.
      */
-    public static final void AppShopTilesList(AppShopTiles tiles, x24<? super TileClickEvent, tpb> onTileClicked, Composer composer, int changed) {
-        lh5.g(tiles, "tiles");
-        lh5.g(onTileClicked, "onTileClicked");
-        ui1 restartComposer = composer.q(638080006);
+    public static final void AppShopTilesList(AppShopTiles tiles, Function1<? super TileClickEvent, Unit> onTileClicked, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(tiles, "tiles");
+        Intrinsics.checkNotNullParameter(onTileClicked, "onTileClicked");
+        Composer restartComposer = composer.startRestartGroup(638080006);
         ky$j top = ky.a;
-        final class CategoriesContent extends xu5 implements x24 {
+        final class CategoriesContent extends Lambda implements Function1 {
             public CategoriesContent() {
                 super(1);
             }
@@ -160,20 +179,20 @@ public final class AppShopScreenKt {
             @Override
             public final Object invoke(Object o) {
                 q26 listScope = (q26) o;
-                lh5.g(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 for (Category category : tiles.categories) {
                     // Each item gets its own category and the shared handler, so tagging by
                     // category happens inside CategoryRow, not here.
                     CategoryItem item = new CategoryItem(onTileClicked, category);
                     listScope.f(null, null, new he1(390768885, item, true));
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
         xw5.a(null, null, null, false, ky.h(bna.b()), null, null, false, new CategoriesContent(), restartComposer, 0, 239);
-        tx8 recomposeScope = restartComposer.Y();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            final class TilesListRestart extends xu5 implements Function23 {
+            final class TilesListRestart extends Lambda implements Function2 {
                 public TilesListRestart() {
                     super(2);
                 }
@@ -181,13 +200,13 @@ public final class AppShopScreenKt {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer nextComposer = (Composer) o;
-                    int updated = zs5.p(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Restart reuses the same tiles and handler that were captured on this call.
                     AppShopScreenKt.AppShopTilesList(tiles, onTileClicked, nextComposer, updated);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new TilesListRestart();
+            recomposeScope.updateScope(new TilesListRestart());
         }
     }
 
@@ -196,51 +215,51 @@ public final class AppShopScreenKt {
      * Every other display type becomes a padded column of title, description and tiles in rows of
      * two. Before reaching onClick, each click is tagged with category.reportingName.
      */
-    public static final void CategoryRow(Category category, x24<? super TileClickEvent, tpb> onClick, Composer composer, int changed) {
-        lh5.g(category, "category");
-        lh5.g(onClick, "onClick");
-        ui1 restartComposer = composer.q(-1014893717);
+    public static final void CategoryRow(Category category, Function1<? super TileClickEvent, Unit> onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(-1014893717);
         DisplayType carousel = DisplayType.CAROUSEL;
         DisplayType displayType = category.displayType;
         // The boxed 0 is passed as the flags argument to every content block below.
         Integer zero = 0;
         if (displayType != carousel) {
-            restartComposer.e(-908469663);
-            Modifier.a base = Modifier.a.b;
+            restartComposer.startReplaceableGroup(-908469663);
+            Modifier.Companion base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.f.j(base, bna.b(), 0.0F, bna.b(), 0.0F, 10);
-            restartComposer.e(-483455358);
-            hr6 columnPolicy = oa1.a(ky.c, ((rd.a) null).m, restartComposer);
-            restartComposer.e(-1323940314);
-            int columnHash = restartComposer.P;
-            n58 columnLocals = restartComposer.Q();
-            LayoutNode$a factory = di1.a.b_4;
-            he1 columnContent = wv5.c(padded);
-            ix applier = restartComposer.a_4;
-            if (!(applier instanceof ix)) {
-                hka.W();
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int columnHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(padded);
+            Applier applier = restartComposer.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.B();
+                restartComposer.useNode();
             }
-            frb.u(restartComposer, columnPolicy, di1.a.g_3);
-            frb.u(restartComposer, columnLocals, di1.a.f_2);
-            di1$a$a setHash = di1.a.j;
+            frb.u(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(restartComposer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written only when the node is being inserted or the stored
             // value differs from the current one.
-            if (restartComposer.O || !lh5.b(restartComposer.f(), columnHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnHash)) {
                 p8.e(columnHash, restartComposer, columnHash, setHash);
             }
             columnContent.invoke(new eba(restartComposer), restartComposer, zero);
-            restartComposer.e(2058660585);
+            restartComposer.startReplaceableGroup(2058660585);
             ne4.b(category.title, null, null, null, null, 0, false, 0, null, restartComposer, 0, 510);
             fe5.c(androidx.compose.foundation.layout.g.h(base, bna.j()), restartComposer);
             mg0.d(category.description, null, null, null, 0, false, 0, to9.A(25), null, restartComposer, 12582912, 382);
             fe5.c(androidx.compose.foundation.layout.g.h(base, bna.b()), restartComposer);
-            restartComposer.e(-908469221);
+            restartComposer.startReplaceableGroup(-908469221);
             // Tiles are laid out in rows of two.
             Iterator iterator = v81.k1((Iterable) category.tiles, 2).iterator();
             // Worked example: 5 tiles give rows of 2, 2 and 1, and only the last row takes the
@@ -253,39 +272,39 @@ public final class AppShopScreenKt {
                 // Pairs and lone tiles use the same spacing, bottom padding and weighted slots, so
                 // every row lines up in two equal columns.
                 if (size == 2) {
-                    restartComposer.e(1719902747);
+                    restartComposer.startReplaceableGroup(1719902747);
                     ky$j top = ky.a;
                     ky.i spacing = ky.h(bna.b());
                     Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
-                    restartComposer.e(693286680);
+                    restartComposer.startReplaceableGroup(693286680);
                     hr6 rowPolicy = je9.a(spacing, verticalAlignment, restartComposer);
-                    restartComposer.e(-1323940314);
-                    int rowHash = restartComposer.P;
-                    n58 rowLocals = restartComposer.Q();
-                    LayoutNode$a rowFactory = di1.a.b_4;
-                    he1 rowContent = wv5.c(rowModifier);
-                    if (!(applier instanceof ix)) {
-                        hka.W();
+                    restartComposer.startReplaceableGroup(-1323940314);
+                    int rowHash = restartComposer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(applier instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    restartComposer.s();
-                    if (restartComposer.O) {
-                        restartComposer.m(rowFactory);
+                    restartComposer.startReusableNode();
+                    if (restartComposer.getInserting()) {
+                        restartComposer.createNode(rowFactory);
                     } else {
-                        restartComposer.B();
+                        restartComposer.useNode();
                     }
-                    frb.u(restartComposer, rowPolicy, di1.a.g_3);
-                    frb.u(restartComposer, rowLocals, di1.a.f_2);
-                    di1$a$a setRowHash = di1.a.j;
-                    if (restartComposer.O || !lh5.b(restartComposer.f(), rowHash)) {
+                    frb.u(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    frb.u(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
                         p8.e(rowHash, restartComposer, rowHash, setRowHash);
                     }
                     rowContent.invoke(new eba(restartComposer), restartComposer, zero);
-                    restartComposer.e(2058660585);
+                    restartComposer.startReplaceableGroup(2058660585);
                     // The two handlers are identical and differ only in the card they are attached
                     // to. Both read category.reportingName at click time.
                     Tile first = (Tile) v81.s1(row);
-                    final class FirstTileClick extends xu5 implements x24 {
+                    final class FirstTileClick extends Lambda implements Function1 {
                         public FirstTileClick() {
                             super(1);
                         }
@@ -293,17 +312,17 @@ public final class AppShopScreenKt {
                         @Override
                         public final Object invoke(Object o) {
                             TileClickEvent event = (TileClickEvent) o;
-                            lh5.g(event, "it");
+                            Intrinsics.checkNotNullParameter(event, "it");
                             TileClickEvent tagged = TileClickEvent.withCategory(event, category.reportingName);
                             onClick.invoke(tagged);
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Card flags 64 and 0 keep bit 1 of defaults clear, so the weighted modifier
                     // is always used.
                     SmallTileCard(rowScope.a(base, 1.0F, true), first, new FirstTileClick(), restartComposer, 64, 0);
                     Tile last = (Tile) v81.B1(row);
-                    final class SecondTileClick extends xu5 implements x24 {
+                    final class SecondTileClick extends Lambda implements Function1 {
                         public SecondTileClick() {
                             super(1);
                         }
@@ -311,47 +330,47 @@ public final class AppShopScreenKt {
                         @Override
                         public final Object invoke(Object o) {
                             TileClickEvent event = (TileClickEvent) o;
-                            lh5.g(event, "it");
+                            Intrinsics.checkNotNullParameter(event, "it");
                             TileClickEvent tagged = TileClickEvent.withCategory(event, category.reportingName);
                             onClick.invoke(tagged);
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     SmallTileCard(rowScope.a(base, 1.0F, true), last, new SecondTileClick(), restartComposer, 64, 0);
                     ao.a(restartComposer, false, true, false, false);
-                    restartComposer.U(false);
+                    restartComposer.endReplaceableGroup();
                 } else {
-                    restartComposer.e(1719903471);
+                    restartComposer.startReplaceableGroup(1719903471);
                     ky$j top = ky.a;
                     ky.i spacing = ky.h(bna.b());
                     Modifier rowModifier = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, bna.b(), 7);
-                    restartComposer.e(693286680);
+                    restartComposer.startReplaceableGroup(693286680);
                     hr6 rowPolicy = je9.a(spacing, verticalAlignment, restartComposer);
-                    restartComposer.e(-1323940314);
-                    int rowHash = restartComposer.P;
-                    n58 rowLocals = restartComposer.Q();
-                    LayoutNode$a rowFactory = di1.a.b_4;
-                    he1 rowContent = wv5.c(rowModifier);
-                    if (!(applier instanceof ix)) {
-                        hka.W();
+                    restartComposer.startReplaceableGroup(-1323940314);
+                    int rowHash = restartComposer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                    if (!(applier instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    restartComposer.s();
-                    if (restartComposer.O) {
-                        restartComposer.m(rowFactory);
+                    restartComposer.startReusableNode();
+                    if (restartComposer.getInserting()) {
+                        restartComposer.createNode(rowFactory);
                     } else {
-                        restartComposer.B();
+                        restartComposer.useNode();
                     }
-                    frb.u(restartComposer, rowPolicy, di1.a.g_3);
-                    frb.u(restartComposer, rowLocals, di1.a.f_2);
-                    di1$a$a setRowHash = di1.a.j;
-                    if (restartComposer.O || !lh5.b(restartComposer.f(), rowHash)) {
+                    frb.u(restartComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    frb.u(restartComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowHash)) {
                         p8.e(rowHash, restartComposer, rowHash, setRowHash);
                     }
                     rowContent.invoke(new eba(restartComposer), restartComposer, zero);
-                    restartComposer.e(2058660585);
+                    restartComposer.startReplaceableGroup(2058660585);
                     Tile only = (Tile) v81.s1(row);
-                    final class SingleTileClick extends xu5 implements x24 {
+                    final class SingleTileClick extends Lambda implements Function1 {
                         public SingleTileClick() {
                             super(1);
                         }
@@ -359,31 +378,31 @@ public final class AppShopScreenKt {
                         @Override
                         public final Object invoke(Object o) {
                             TileClickEvent event = (TileClickEvent) o;
-                            lh5.g(event, "it");
+                            Intrinsics.checkNotNullParameter(event, "it");
                             TileClickEvent tagged = TileClickEvent.withCategory(event, category.reportingName);
                             onClick.invoke(tagged);
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     SmallTileCard(rowScope.a(base, 1.0F, true), only, new SingleTileClick(), restartComposer, 64, 0);
                     // Empty weighted slot keeps a lone tile at half width.
                     fe5.c(rowScope.a(base, 1.0F, true), restartComposer);
-                    restartComposer.U(false);
+                    restartComposer.endReplaceableGroup();
                     ao.a(restartComposer, true, false, false, false);
                 }
             }
             ao.a(restartComposer, false, false, true, false);
-            restartComposer.U(false);
-            restartComposer.U(false);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         } else {
             // The carousel branch has no title, description or pairing. Every tile sits in one
             // scrolling row.
-            restartComposer.e(-908470125);
+            restartComposer.startReplaceableGroup(-908470125);
             ky$j top = ky.a;
             ky.i spacing = ky.h(bna.b());
             float horizontal = bna.b();
             float vertical = bna.a();
-            final class CarouselContent extends xu5 implements x24 {
+            final class CarouselContent extends Lambda implements Function1 {
                 public CarouselContent() {
                     super(1);
                 }
@@ -391,7 +410,7 @@ public final class AppShopScreenKt {
                 @Override
                 public final Object invoke(Object o) {
                     q26 listScope = (q26) o;
-                    lh5.g(listScope, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                     Category shown = category;
                     List<Tile> tiles = shown.tiles;
                     int count = tiles.size();
@@ -400,18 +419,18 @@ public final class AppShopScreenKt {
                     // Item count is the tile count at composition, so an empty tiles list gives an
                     // empty row.
                     listScope.d(count, null, contentType, new he1(-632812321, item, true));
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Horizontal padding is the same on both sides, and vertical padding is the same on
             // top and bottom.
             xw5.b(null, null, new xz7(horizontal, vertical, horizontal, vertical), false, spacing, null, null, false,
                     new CarouselContent(), restartComposer, 0, 235);
-            restartComposer.U(false);
+            restartComposer.endReplaceableGroup();
         }
-        tx8 recomposeScope = restartComposer.Y();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            final class CategoryRowRestart extends xu5 implements Function23 {
+            final class CategoryRowRestart extends Lambda implements Function2 {
                 public CategoryRowRestart() {
                     super(2);
                 }
@@ -419,12 +438,12 @@ public final class AppShopScreenKt {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer nextComposer = (Composer) o;
-                    int updated = zs5.p(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppShopScreenKt.CategoryRow(category, onClick, nextComposer, updated);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new CategoryRowRestart();
+            recomposeScope.updateScope(new CategoryRowRestart());
         }
     }
 
@@ -433,16 +452,16 @@ public final class AppShopScreenKt {
      * passed modifier. The restart gets the resolved modifier with the original defaults, so the
      * modifier is replaced again on restart.
      */
-    public static final void LargeTileCard(Modifier modifier, Tile tile, x24 onClick, Composer composer, int changed, int defaults) {
-        ui1 restartComposer = composer.q(-1207313645);
-        Modifier cardModifier = (defaults & 1) != 0 ? Modifier.a.b : modifier;
+    public static final void LargeTileCard(Modifier modifier, Tile tile, Function1 onClick, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(-1207313645);
+        Modifier cardModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         ProductCardSize productCardSize = ProductCardSize.LARGE;
         vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.t(cardModifier,
                 productCardSize.getWidth_D9Ej5fM()), productCardSize.getHeight_D9Ej5fM()), false, null, new LargeTileClick(onClick, tile), 7),
-                null, 0L, null, bna.j(), ie1.b(restartComposer, 1525061904, new LargeTileContent(tile)), restartComposer, 1572864, 30);
-        tx8 recomposeScope = restartComposer.Y();
+                null, 0L, null, bna.j(), ComposableLambdaKt.composableLambda(restartComposer, 1525061904, true, new LargeTileContent(tile)), restartComposer, 1572864, 30);
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new LargeTileCardRestart(cardModifier, tile, onClick, changed, defaults);
+            recomposeScope.updateScope(new LargeTileCardRestart(cardModifier, tile, onClick, changed, defaults));
         }
     }
 
@@ -451,10 +470,10 @@ public final class AppShopScreenKt {
      * category is not set here; CategoryRow's handlers add it. tile.image is read when the content
      * is composed and tile.link only when the card is clicked, so a null link fails only on click.
      */
-    public static final void SmallTileCard(Modifier modifier, Tile tile, x24<? super TileClickEvent, tpb> onClick, Composer composer, int changed, int defaults) {
-        ui1 restartComposer = composer.q(700041927);
-        Modifier cardModifier = (defaults & 1) != 0 ? Modifier.a.b : modifier;
-        final class SmallTileClick extends xu5 implements u24 {
+    public static final void SmallTileCard(Modifier modifier, Tile tile, Function1<? super TileClickEvent, Unit> onClick, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(700041927);
+        Modifier cardModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        final class SmallTileClick extends Lambda implements Function0 {
             public SmallTileClick() {
                 super(0);
             }
@@ -468,10 +487,10 @@ public final class AppShopScreenKt {
                 // The argument order is url, label, name, with label before name.
                 TileClickEvent event = new TileClickEvent(url, label, name, 2);
                 onClick.invoke(event);
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        final class SmallTileContent extends xu5 implements Function23 {
+        final class SmallTileContent extends Lambda implements Function2 {
             public SmallTileContent() {
                 super(2);
             }
@@ -479,14 +498,14 @@ public final class AppShopScreenKt {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Composer content = (Composer) o;
-                if ((((Number) o1).intValue() & 0xb) == 2 && content.t()) {
-                    content.x();
+                if ((((Number) o1).intValue() & 0xb) == 2 && content.getSkipping()) {
+                    content.skipToGroupEnd();
                 } else {
-                    p35.a request = new p35.a((Context) content.F(androidx.compose.ui.platform.a.b_4));
+                    p35.a request = new p35.a((Context) content.consume(androidx.compose.ui.platform.a.b_4));
                     Tile shown = tile;
                     request.c_3 = shown.image.url;
                     oaa.a(request.a(), shown.image.contentDescription, null, content, 1572872, 956);
-                    Modifier.a base = Modifier.a.b;
+                    Modifier.Companion base = Modifier.Companion;
                     // Gradient overlay drawn over the tile image.
                     w81[] colors = new w81[3];
                     long gradientStart = w81.i;
@@ -503,45 +522,45 @@ public final class AppShopScreenKt {
                             size.getHeight_D9Ej5fM());
                     ky$b verticalArrangement = ky.d;
                     ta0.a horizontalAlignment = ((rd.a) null).m;
-                    content.e(-483455358);
-                    hr6 measurePolicy = oa1.a(verticalArrangement, horizontalAlignment, content);
-                    content.e(-1323940314);
-                    int hash = content.D();
-                    n58 locals = content.A();
-                    LayoutNode$a factory = di1.a.b_4;
-                    he1 materialized = wv5.c(sized);
-                    if (!(content.v() instanceof ix)) {
-                        hka.W();
+                    content.startReplaceableGroup(-483455358);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, content, 0);
+                    content.startReplaceableGroup(-1323940314);
+                    int hash = content.getCompoundKeyHash();
+                    CompositionLocalMap locals = content.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(sized);
+                    if (!(content.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    content.s();
-                    if (content.n()) {
-                        content.m(factory);
+                    content.startReusableNode();
+                    if (content.getInserting()) {
+                        content.createNode(factory);
                     } else {
-                        content.B();
+                        content.useNode();
                     }
-                    frb.u(content, measurePolicy, di1.a.g_3);
-                    frb.u(content, locals, di1.a.f_2);
-                    di1$a$a setHash = di1.a.j;
-                    if (content.n() || !lh5.b(content.f(), hash)) {
+                    frb.u(content, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    frb.u(content, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
                         zj.i(hash, content, hash, setHash);
                     }
                     uc.h(0, materialized, new eba<>(content), content, 2058660585);
                     ne4.a(shown.title, null, null, null, 0, false, 0, null, content, 0, 254);
                     u90.c(content);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        // Bit 1 of defaults swaps cardModifier for Modifier.a.b before the 0.8F sizing is applied,
+        // Bit 1 of defaults swaps cardModifier for Modifier.Companion before the 0.8F sizing is applied,
         // so callers' weights only apply when that bit is clear.
         vw0.a(androidx.compose.foundation.e.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.b.a(cardModifier,
                 0.8F)), false, null, new SmallTileClick(), 7), null, 0L, null, bna.s(),
-                ie1.b(restartComposer, -862549820, new SmallTileContent()), restartComposer, 1572864, 30);
-        tx8 recomposeScope = restartComposer.Y();
+                ComposableLambdaKt.composableLambda(restartComposer, -862549820, true, new SmallTileContent()), restartComposer, 1572864, 30);
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = cardModifier;
-            final class SmallTileCardRestart extends xu5 implements Function23 {
+            final class SmallTileCardRestart extends Lambda implements Function2 {
                 public SmallTileCardRestart() {
                     super(2);
                 }
@@ -549,11 +568,11 @@ public final class AppShopScreenKt {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer nextComposer = (Composer) o;
-                    AppShopScreenKt.SmallTileCard(restartModifier, tile, onClick, nextComposer, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                    AppShopScreenKt.SmallTileCard(restartModifier, tile, onClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.d = new SmallTileCardRestart();
+            recomposeScope.updateScope(new SmallTileCardRestart());
         }
     }
 }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import uk.co.zenterex.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Specs for the launcher shortcuts.
@@ -41,7 +42,7 @@ public final class AppShortcuts {
      */
     public static void publishShortcut(ShortcutSpec spec, Context context) {
         Intent intent = new Intent(context, MainActivity.class).addCategory("android.intent.category.LAUNCHER").setFlags(32768);
-        lh5.f(intent, "setFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
         intent.setAction(spec.action);
         ShortcutBuilder shortcutBuilder = new ShortcutBuilder();
         shortcutBuilder.context = context;

@@ -36,6 +36,8 @@ import uk.co.zenterex.honeywell.domain.ScheduleStatus;
 import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint;
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds unrelated static helpers; the instance methods are what let it act as the Mapper,
@@ -132,7 +134,7 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
     /**
      * Builds a JSON format from the default one and validates the configured options.
      */
-    public static JsonFormatImpl buildJsonFormat(SingleArgFunction builderAction) {
+    public static JsonFormatImpl buildJsonFormat(Function1 builderAction) {
         JsonFormat.Default from = JsonFormat.DEFAULT;
         JsonFormatBuilder builder = new JsonFormatBuilder(from);
         builderAction.invoke(builder);
@@ -389,15 +391,15 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
      * @return The selected alpha.
      */
     public static float selectColorByContrast(float highContrastAlpha, float lowContrastAlpha, Composer composer) {
-        composer.e(-1528360391);
-        long contentColor = ((ContentColorValue) composer.F(ContentColorLocal.CURRENT)).value;
+        composer.startReplaceableGroup(-1528360391);
+        long contentColor = ((ContentColorValue) composer.consume(ContentColorLocal.CURRENT)).value;
         // A light palette gives highContrastAlpha only when content luminance is above 0.5, a dark
         // palette only when it is below 0.5; a luminance of exactly 0.5 gives lowContrastAlpha
         // either way.
-        float alpha = (((ColorPalette) composer.F(ColorPaletteLocal.CURRENT)).isLight()
+        float alpha = (((ColorPalette) composer.consume(ColorPaletteLocal.CURRENT)).isLight()
                 ? !(ColorMath.luminance(contentColor) > 0.5)
                 : !(ColorMath.luminance(contentColor) < 0.5)) ? lowContrastAlpha : highContrastAlpha;
-        composer.H();
+        composer.endReplaceableGroup();
         return alpha;
     }
     
@@ -466,10 +468,10 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
      * Returns the alpha value for disabled elements.
      */
     public static float getDisabledAlpha(Composer composer, int changed) {
-        composer.e(621183615);
+        composer.startReplaceableGroup(621183615);
         // Both alphas are 0.38, so the result is 0.38 whatever the palette and content color.
         float alpha = selectColorByContrast(0.38F, 0.38F, composer);
-        composer.H();
+        composer.endReplaceableGroup();
         return alpha;
     }
     
@@ -477,11 +479,11 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
      * Returns the alpha value for high emphasis content, based on the contrast of the palette.
      */
     public static float getHighEmphasisAlpha(Composer composer, int changed) {
-        composer.e(629162431);
+        composer.startReplaceableGroup(629162431);
         // 1.0 for a light palette with bright content or a dark palette with dim content,
         // otherwise 0.87.
         float alpha = selectColorByContrast(1.0F, 0.87F, composer);
-        composer.H();
+        composer.endReplaceableGroup();
         return alpha;
     }
     
@@ -489,10 +491,10 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
      * Returns the alpha value for medium emphasis content, based on the contrast of the palette.
      */
     public static float getMediumEmphasisAlpha(Composer composer, int changed) {
-        composer.e(1999054879);
+        composer.startReplaceableGroup(1999054879);
         // 0.74 in the high-contrast case, otherwise 0.6.
         float alpha = selectColorByContrast(0.74F, 0.6F, composer);
-        composer.H();
+        composer.endReplaceableGroup();
         return alpha;
     }
 
@@ -582,7 +584,7 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
      * @param builder A function that configures the argument builder.
      * @return The named argument.
      */
-    public static final NavArgumentEntry buildNavigationGraph(String name, SingleArgFunction builder) {
+    public static final NavArgumentEntry buildNavigationGraph(String name, Function1 builder) {
         androidx.navigation.c config = new androidx.navigation.c();
         // builder has to run on the fresh config before the argument is built from it.
         builder.invoke(config);
@@ -601,33 +603,33 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
      * @return A [Pair2] containing the measure policy and the remeasure callback.
      */
     public static final Pair2 rememberConstraintMeasurer(LayoutScope scope, MutableValueHolder remeasureRequesterState, ConstraintMeasurer measurer, Composer composer) {
-        composer.e(-441911751);
-        composer.e(-3687241);
+        composer.startReplaceableGroup(-441911751);
+        composer.startReplaceableGroup(-3687241);
         // The constraint set is created from scope only when the cached value equals empty; later
         // calls reuse it even if a different scope is passed.
-        Object cachedConstraintSet = composer.f();
-        Object empty = Composer.a.a;
+        Object cachedConstraintSet = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (cachedConstraintSet == empty) {
             cachedConstraintSet = new InlineConstraintSet(scope);
-            composer.C(cachedConstraintSet);
+            composer.updateRememberedValue(cachedConstraintSet);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         InlineConstraintSet constraintSet = (InlineConstraintSet) cachedConstraintSet;
         Integer optimizationLevel = 257;
-        composer.e(-3686930);
+        composer.startReplaceableGroup(-3686930);
         // The pair is rebuilt when invalid is true or the cached value equals empty; it captures
         // the constraint set above, so the policy and the callback share one instance.
-        boolean invalid = composer.J(optimizationLevel);
-        Object cachedPair = composer.f();
+        boolean invalid = composer.changed(optimizationLevel);
+        Object cachedPair = composer.rememberedValue();
         if (invalid || cachedPair == empty) {
             ConstraintMeasurePolicy measurePolicy = new ConstraintMeasurePolicy(measurer, constraintSet, remeasureRequesterState);
             RemeasureCallback remeasureCallback = new RemeasureCallback(remeasureRequesterState, constraintSet);
             cachedPair = new Pair2<>(measurePolicy, remeasureCallback);
-            composer.C(cachedPair);
+            composer.updateRememberedValue(cachedPair);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         Pair2 result = (Pair2) cachedPair;
-        composer.H();
+        composer.endReplaceableGroup();
         return result;
     }
 

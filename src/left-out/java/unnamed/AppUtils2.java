@@ -28,6 +28,9 @@ import kotlin.NoWhenBranchMatchedException;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppUtils2 implements ImageLoader {
     public static final int[] vectorDrawableAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -64,16 +67,16 @@ public class AppUtils2 implements ImageLoader {
      */
     public static final Currency parseCurrency(String text) {
         String lowerCase = text.toLowerCase(LocaleProvider.locale);
-        lh5.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Pattern debitPattern = Pattern.compile("(debit)");
-        lh5.f(debitPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(debitPattern, "compile(...)");
         boolean isDebit = debitPattern.matcher(lowerCase).find();
         Pattern nonDigitPattern = Pattern.compile("\\D");
-        lh5.f(nonDigitPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(nonDigitPattern, "compile(...)");
         // Digits are taken from the original text. The lowercased copy is only used for the debit
         // check.
         String digits = nonDigitPattern.matcher(text).replaceAll("");
-        lh5.f(digits, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
         long parseLong = Long.parseLong(digits);
         if (isDebit) {
             parseLong = -parseLong;
@@ -138,8 +141,8 @@ public class AppUtils2 implements ImageLoader {
     }
 
     public static final Class loadClassOrNull(ClassLoader classLoader, String fqName) {
-        lh5.g(classLoader, "<this>");
-        lh5.g(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(classLoader, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         try {
             // Passing false means the class's static initializers do not run here.
             return Class.forName(fqName, false, classLoader);
@@ -154,11 +157,11 @@ public class AppUtils2 implements ImageLoader {
      * NoWhenBranchMatchedException.
      */
     public static final vqb applyOrigin(vqb type, AbstractTypeBase abstractTypeBase) {
-        lh5.g(type, "<this>");
+        Intrinsics.checkNotNullParameter(type, "<this>");
         if (type instanceof DualSource) {
             return applyOrigin(((DualSource) type).getPrimary(), abstractTypeBase);
         }
-        if (abstractTypeBase != null && !lh5.b(abstractTypeBase, type)) {
+        if (abstractTypeBase != null && !Intrinsics.areEqual(abstractTypeBase, type)) {
             if (type instanceof KotlinTypeRef) {
                 return new KotlinTypeRefWithOrigin((KotlinTypeRef) type, abstractTypeBase);
             }
@@ -256,7 +259,7 @@ public class AppUtils2 implements ImageLoader {
      */
     public static final String capitalize(String text) {
         String firstChar;
-        lh5.g(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         if (text.length() == 0) {
             return text;
         }
@@ -269,24 +272,24 @@ public class AppUtils2 implements ImageLoader {
         }
         sb.append(firstChar);
         String substring = text.substring(1);
-        lh5.f(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         sb.append(substring);
         return sb.toString();
     }
 
     public static final void logBadRequest(va9 response) {
-        lh5.g(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         int code = response.d;
         if (400 <= code && code < 500) {
             RequestUrl requestUrl = response.a.a;
-            lh5.g(requestUrl, "<this>");
+            Intrinsics.checkNotNullParameter(requestUrl, "<this>");
             // Digits in the URL are masked before it is logged.
             Pattern digitPattern = Pattern.compile("[0-9]");
-            lh5.f(digitPattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(digitPattern, "compile(...)");
             String url = requestUrl.url;
-            lh5.g(url, "input");
+            Intrinsics.checkNotNullParameter(url, "input");
             String maskedUrl = digitPattern.matcher(url).replaceAll("*");
-            lh5.f(maskedUrl, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(maskedUrl, "replaceAll(...)");
             String createMessage = IndentUtils.trimIndent("\n    Url: " + maskedUrl + "\n    Code: " + code + "\n    Message: " + response.c + "\n");
             BadRequestException badRequestException = new BadRequestException(createMessage);
             GlobalLogger.instance.log(Logger.Level.ERROR, BadRequestException.class.getSimpleName(), "Bad Request", badRequestException);
@@ -312,8 +315,8 @@ public class AppUtils2 implements ImageLoader {
     }
 
     public static final void collectPackageFragments(ClassScopeProvider classScopeProvider, uz3 fqName, ArrayList arrayList) {
-        lh5.g(classScopeProvider, "<this>");
-        lh5.g(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(classScopeProvider, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         if (classScopeProvider instanceof PackageFragmentCollector) {
             ((PackageFragmentCollector) classScopeProvider).collectPackageFragments(fqName, arrayList);
         } else {
@@ -366,9 +369,9 @@ public class AppUtils2 implements ImageLoader {
         return Math.round(blueSrgb) | (Math.round(redSrgb) << 16) | (Math.round(alpha * 255.0f) << 24) | (Math.round(greenSrgb) << 8);
     }
 
-    public static final androidx.navigation.e findNavController(Activity activity, int viewId) {
+    public static final androidx.navigation.NavController findNavController(Activity activity, int viewId) {
         Object view;
-        lh5.g(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         int compatVersion = ActivityViewLookup.compatVersion;
         // On API 28 and later, requireViewById throws by itself when the id is missing. The older
         // path throws the same message by hand.
@@ -380,8 +383,8 @@ public class AppUtils2 implements ImageLoader {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        lh5.f(view, "requireViewById<View>(activity, viewId)");
-        androidx.navigation.e navController = (androidx.navigation.e) cw9.V(cw9.Z(pv9.O(ParentViewMapper.INSTANCE, (View) view), FindNavControllerFunction.INSTANCE));
+        Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) cw9.V(cw9.Z(pv9.O(ParentViewMapper.INSTANCE, (View) view), FindNavControllerFunction.INSTANCE));
         if (navController != null) {
             return navController;
         }
@@ -390,7 +393,7 @@ public class AppUtils2 implements ImageLoader {
     }
 
     public static final String toHyphenated(String text) {
-        lh5.g(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         return CollectionUtils2.joinToString(StringUtils.segments(text), "-", null, null, null, 62);
     }
 
@@ -399,7 +402,7 @@ public class AppUtils2 implements ImageLoader {
      * unchanged.
      */
     public static final AbstractTypeBase unwrapOrigin(AbstractTypeBase abstractTypeBase) {
-        lh5.g(abstractTypeBase, "<this>");
+        Intrinsics.checkNotNullParameter(abstractTypeBase, "<this>");
         if (abstractTypeBase instanceof DualSource) {
             return ((DualSource) abstractTypeBase).getSecondary();
         }
@@ -435,8 +438,8 @@ public class AppUtils2 implements ImageLoader {
     }
 
     public static final vqb withOrigin(vqb type, AbstractTypeBase abstractTypeBase) {
-        lh5.g(type, "<this>");
-        lh5.g(abstractTypeBase, "origin");
+        Intrinsics.checkNotNullParameter(type, "<this>");
+        Intrinsics.checkNotNullParameter(abstractTypeBase, "origin");
         return applyOrigin(type, unwrapOrigin(abstractTypeBase));
     }
 
@@ -504,8 +507,8 @@ public class AppUtils2 implements ImageLoader {
      */
     public static final boolean isEmptyPackage(ClassScopeProvider classScopeProvider, uz3 fqName) {
         boolean result;
-        lh5.g(classScopeProvider, "<this>");
-        lh5.g(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(classScopeProvider, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         if (classScopeProvider instanceof PackageFragmentCollector) {
             result = ((PackageFragmentCollector) classScopeProvider).isEmpty(fqName);
         } else {
@@ -525,14 +528,14 @@ public class AppUtils2 implements ImageLoader {
         return false;
     }
 
-    public static final Modifier onTapModifier(Modifier modifier, x24 onTap) {
+    public static final Modifier onTapModifier(Modifier modifier, Function1 onTap) {
         ModifierDefaults.Companion companion = ModifierDefaults.Companion;
         return modifier.then(new TapModifier(onTap));
     }
 
     public static final ArrayList getPackageFragments(ClassScopeProvider classScopeProvider, uz3 fqName) {
-        lh5.g(classScopeProvider, "<this>");
-        lh5.g(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(classScopeProvider, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         ArrayList arrayList = new ArrayList();
         collectPackageFragments(classScopeProvider, fqName, arrayList);
         return arrayList;
@@ -540,7 +543,7 @@ public class AppUtils2 implements ImageLoader {
 
     @Override // unnamed.ImageLoader
     public void loadImage(ImageView imageView, String url) {
-        lh5.g(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // A null url is ignored. The shared GlideUriLoader is created on first use.
         if (url != null) {
             try {
@@ -554,7 +557,7 @@ public class AppUtils2 implements ImageLoader {
                 requestManager.getClass();
                 glideUriLoader.request = new g94<>(requestManager.engine, requestManager, PictureDrawable.class, requestManager.context).g(ImageLoadSettings.strategy).D(new SvgLayerListener());
                 GlideUriLoader.instance.load(Uri.parse(url), imageView);
-                tpb unit = tpb.a;
+                Unit unit = Unit.INSTANCE;
                 new Success<>(unit);
             } catch (Throwable th) {
                 // VM errors, ThreadDeath, interrupts, linkage errors, jg7 and assertion errors are

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.content.res.TypedArray
@@ -540,7 +541,7 @@ class AppUtils : FlagSupplier {
         }
 
         @JvmStatic
-        suspend fun collectLatest(flow: DataFlow, action: Function23) {
+        suspend fun collectLatest(flow: DataFlow, action: Function2<Any?, Any?, Any?>) {
             val transform = LatestTransform(action, null)
             LatestFlow(transform, flow, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND)
                 .fuse(EmptyContext.INSTANCE, 0, BufferOverflow.SUSPEND)
@@ -635,7 +636,7 @@ class AppUtils : FlagSupplier {
         }
 
         @JvmStatic
-        suspend fun firstMatching(flow: DataFlow, predicate: Function23): Any? {
+        suspend fun firstMatching(flow: DataFlow, predicate: Function2<Any?, Any?, Any?>): Any? {
             val noValue = FlowSymbols.none
             val result = ObjectHolder<Any?>()
             result.value = noValue
@@ -912,19 +913,19 @@ class AppUtils : FlagSupplier {
 
         @JvmStatic
         fun rememberAccountState(accountType: AccountType, composer: Composer): AccountNavState {
-            composer.e(1564630724)
+            composer.startReplaceableGroup(1564630724)
             val primary = NavControllers.rememberController(arrayOf<androidx.navigation.p>(), composer)
             val secondary = NavControllers.rememberController(arrayOf<androidx.navigation.p>(), composer)
-            composer.e(-114591683)
-            val changed = composer.J(primary)
-            var state = composer.f()
-            if (changed || state === Composer.a.a) {
+            composer.startReplaceableGroup(-114591683)
+            val changed = composer.changed(primary)
+            var state = composer.rememberedValue()
+            if (changed || state === Composer.Empty) {
                 state = AccountNavState(primary, secondary, accountType)
-                composer.C(state)
+                composer.updateRememberedValue(state)
             }
             val accountState = state as AccountNavState
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             return accountState
         }
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareConfirmationViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfirmationBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -148,7 +149,7 @@ public final class ApplianceCareConfirmationBinding2 extends ApplianceCareConfir
 
     public ApplianceCareConfirmationBinding2(DataBindingComponent $component$iv, View $root) {
         // Array length 9 covers bind indices 0 to 8, which the private constructor reads.
-        this($component$iv, $root, ViewDataBinding.n0($component$iv, $root, 9, null, VIEW_ID_MAP));
+        this($component$iv, $root, ViewDataBinding.mapBindings($component$iv, $root, 9, null, VIEW_ID_MAP));
     }
 
     private ApplianceCareConfirmationBinding2(DataBindingComponent $component$iv, View $root, Object[] $binds) {

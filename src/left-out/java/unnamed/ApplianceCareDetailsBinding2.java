@@ -28,9 +28,10 @@ import uk.co.zenterex.common.view.ListItem;
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare;
 import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBinding implements IndexClickListener.Callback {
-    public static final ViewDataBinding.e INCLUDES = new ViewDataBinding.e(18);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray VIEW_ID_MAP;
     public final IndexClickListener callback1;
     public final IndexClickListener callback2;
@@ -83,7 +84,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                     // list counts as all answered, so it goes straight on to confirmation.
                     ArrayList<Integer> unansweredIndexes = new ArrayList<>();
                     LiveData questionsData = applianceCareDetailsViewModel2.eligibilityQuestions;
-                    List questions = (List) questionsData.d();
+                    List questions = (List) questionsData.getValue();
                     if (questions != null) {
                         int index = 0;
                         for (Object question : questions) {
@@ -108,24 +109,24 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                             boolean directDebit = DirectDebitPaymentPlan.Companion.matches(planCode);
                             LiveData careData = applianceCareDetailsViewModel2.applianceCare;
                             if (directDebit) {
-                                Object care = careData.d();
+                                Object care = careData.getValue();
                                 if (care == null) {
                                     // A missing care value or question list throws here. It is
                                     // caught below, which posts ConfirmationFailedEvent and logs
                                     // the error.
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                Object questionList = questionsData.d();
+                                Object questionList = questionsData.getValue();
                                 if (questionList == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
                                 events.postEvent(new DirectDebitConfirmedEvent((ApplianceCare) care, (List) questionList));
                             } else {
-                                Object care = careData.d();
+                                Object care = careData.getValue();
                                 if (care == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
-                                Object questionList = questionsData.d();
+                                Object questionList = questionsData.getValue();
                                 if (questionList == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
@@ -152,7 +153,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
                             try {
                                 Throwable error = ((AttemptFailure) attempt).error;
                                 events.postEvent(ConfirmationFailedEvent.INSTANCE);
-                                GlobalLogger.INSTANCE.log(Logger.Level.ERROR,
+                                GlobalLogger.instance.log(Logger.Level.ERROR,
                                         "ApplianceCareDetailsViewModel", "Unable to confirm appliance product.", error);
                                 new AttemptSuccess<>(Done.INSTANCE);
                             } catch (Throwable e) {
@@ -270,7 +271,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             // The ids passed to w0 are the same ids o0 turns into dirty bits.
             w0(0, liveData1);
             if (liveData1 != null) {
-                applianceCare = (ApplianceCare) liveData1.d();
+                applianceCare = (ApplianceCare) liveData1.getValue();
             }
         }
         if ((98 & j) != 0) {
@@ -283,7 +284,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             }
             w0(1, liveData2);
             if (liveData2 != null) {
-                str = (String) liveData2.d();
+                str = (String) liveData2.getValue();
             }
         }
         String str2 = str;
@@ -297,7 +298,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             }
             w0(3, liveData3);
             if (liveData3 != null) {
-                Integer selectedIndex = (Integer) liveData3.d();
+                Integer selectedIndex = (Integer) liveData3.getValue();
             }
         }
         if ((j & 112) != 0) {
@@ -310,10 +311,10 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
             }
             w0(4, liveData4);
             if (liveData4 != null) {
-                loading = (Boolean) liveData4.d();
+                loading = (Boolean) liveData4.getValue();
             }
             // The scroll view's enabled state is the negation of s0(loading).
-            z = !ViewDataBinding.s0(loading);
+            z = !ViewDataBinding.safeUnbox(loading);
         }
         if ((j & 112) != 0) {
             CommonUtils.setEnabled(scrollView, z);
@@ -399,14 +400,14 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         VIEW_ID_MAP.put(R.id.importantInformationLabel, 17);
     }
 
-    public ApplianceCareDetailsBinding2(BindingComponent bindingComponent, View view) {
+    public ApplianceCareDetailsBinding2(DataBindingComponent bindingComponent, View view) {
         // This 18 must match the INCLUDES size and cover slots 0 to 17.
         this(bindingComponent, view,
                 ViewDataBinding.n0(bindingComponent, view, 18, INCLUDES, VIEW_ID_MAP));
     }
 
     // the mapped views have to exist before the base constructor can be called
-    private ApplianceCareDetailsBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ApplianceCareDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The array indices follow the slot numbers set in the static block.
         super(bindingComponent, view, (NestedScrollView) objArr[2], (ApplianceCareOrderListBinding) objArr[9], (RecyclerView) objArr[15], (RecyclerView) objArr[12], (Button) objArr[6], (TextView) objArr[8], (ContentLoadingProgressBar) objArr[1], (Button) objArr[7], (TabLayout) objArr[4], (ListItem) objArr[5]);
         scrollView.setTag(null);

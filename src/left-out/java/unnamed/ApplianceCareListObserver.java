@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsFragment;
+import kotlin.collections.EmptyList;
 
 public final class ApplianceCareListObserver<T> implements Observer {
     public final ApplianceCareDetailsFragment fragment;

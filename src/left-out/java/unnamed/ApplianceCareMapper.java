@@ -9,6 +9,7 @@ import uk.co.zenterex.energyservices.api.model.appliance.Appliances;
 import uk.co.zenterex.energyservices.api.model.appliance.Documents;
 import uk.co.zenterex.energyservices.api.model.appliance.TermsAndConditions;
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an API appliance care response into the domain model. Every null becomes an empty
@@ -27,7 +28,7 @@ public final class ApplianceCareMapper<T, R> implements Mapper {
     public final Object apply(Object obj) {
         ApplianceCareResponse response = (ApplianceCareResponse) obj;
         boolean z = false;
-        RuntimeChecks.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         ApplianceCareRepository repository = this.repository;
         repository.getClass();
         String str = response.id;

@@ -24,6 +24,8 @@ import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare;
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCareProduct;
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryViewModel;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the appliance care order summary screen to ApplianceCareOrderSummaryViewModel and a
@@ -177,7 +179,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
             }
             else {
                 navigationEvents.postEvent(ShowErrorEvent.INSTANCE);
-                GlobalLogger.INSTANCE.log(Logger.Level.ERROR, "ApplianceCareOrderSummaryViewModel", "Term & Conditions not ticked.", (Throwable)null);
+                GlobalLogger.instance.log(Logger.Level.ERROR, "ApplianceCareOrderSummaryViewModel", "Term & Conditions not ticked.", (Throwable)null);
             }
         }
     }

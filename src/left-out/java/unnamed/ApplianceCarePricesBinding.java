@@ -11,6 +11,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.view.ListItem;
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare;
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCareProduct;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the appliance care price view. The first item shows the summed yearly price and the

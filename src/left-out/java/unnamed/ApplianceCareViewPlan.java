@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped item.

@@ -1,20 +1,28 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ApplianceQuantityComposables {
     /**
      * updateApplianceQuantities receives the appliance id, not its name, along with the new
      * quantity on each change.
      */
-    public static final void ApplianceQuantityRow(final ApplianceQuantity applianceQuantity, final Function23<? super String, ? super Integer, tpb> updateApplianceQuantities, Composer composer, final int changed) {
-        lh5.g(applianceQuantity, "appliance");
-        lh5.g(updateApplianceQuantities, "updateApplianceQuantities");
-        ui1 composerImpl = composer.q(1529098864);
+    public static final void ApplianceQuantityRow(final ApplianceQuantity applianceQuantity, final Function2<? super String, ? super Integer, Unit> updateApplianceQuantities, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(applianceQuantity, "appliance");
+        Intrinsics.checkNotNullParameter(updateApplianceQuantities, "updateApplianceQuantities");
+        Composer composerImpl = composer.startRestartGroup(1529098864);
         String str = applianceQuantity.name;
         int quantity = applianceQuantity.quantity;
         // Forwards a changed quantity together with the appliance id
-        final class OnQuantityChange extends xu5 implements x24 {
+        final class OnQuantityChange extends Lambda implements Function1 {
             public OnQuantityChange() {
                 super(1);
             }
@@ -26,16 +34,16 @@ public final class ApplianceQuantityComposables {
                 String id = applianceQuantity.id;
                 Integer boxedQuantity = newQuantity;
                 updateApplianceQuantities.invoke(id, boxedQuantity);
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        NumberStepper.Stepper(androidx.compose.foundation.layout.g.h(Modifier.a.b, Dimensions.getDefault()), str, quantity, 0, 10, 1, new OnQuantityChange(), composerImpl, 224256, 0);
+        NumberStepper.Stepper(androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimensions.getDefault()), str, quantity, 0, 10, 1, new OnQuantityChange(), composerImpl, 224256, 0);
         Divider.getDefault(null, AppColors.dividerColor(), 1, 0.0F, composerImpl, 384, 9);
-        tx8 recomposeScope = composerImpl.Y();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // With no recompose scope, no restart lambda is registered.
         if (recomposeScope != null) {
             // Re-runs this composable on recomposition
-            final class Restart extends xu5 implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -44,14 +52,14 @@ public final class ApplianceQuantityComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedChanged = zs5.p(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ApplianceQuantityComposables.ApplianceQuantityRow(applianceQuantity, updateApplianceQuantities, composer2, updatedChanged);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart lambda reruns this row with the same appliance and callback captured in
             // this call.
-            recomposeScope.d = new Restart();
+            recomposeScope.updateScope(new Restart());
         }
     }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the selected-dates list to one LocalDate via v81.u1, after lh5.d on the list.
  */
-public final class AppointmentSlotViewModel$LastDate extends xu5 implements x24<List<? extends LocalDate>, LocalDate> {
+public final class AppointmentSlotViewModel$LastDate extends Lambda<LocalDate> implements Function1<List<? extends LocalDate>, LocalDate> {
     public static final AppointmentSlotViewModel$LastDate a = new AppointmentSlotViewModel$LastDate();
 
     public AppointmentSlotViewModel$LastDate() {
@@ -16,7 +19,7 @@ public final class AppointmentSlotViewModel$LastDate extends xu5 implements x24<
 
     @Override
     public final LocalDate invoke(List<? extends LocalDate> list) {
-        lh5.d(list);
+        Intrinsics.checkNotNull(list);
         return (LocalDate) v81.u1(list);
     }
 }

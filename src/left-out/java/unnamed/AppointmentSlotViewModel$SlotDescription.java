@@ -5,8 +5,10 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.base.AbstractDateTime;
 
 import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppointmentSlotViewModel$SlotDescription extends xu5 implements x24<AppointmentTimeSlot, String> {
+public final class AppointmentSlotViewModel$SlotDescription extends Lambda implements Function1<AppointmentTimeSlot, String> {
     public static final AppointmentSlotViewModel$SlotDescription a = new AppointmentSlotViewModel$SlotDescription();
 
     public AppointmentSlotViewModel$SlotDescription() {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the selected slot to whether one is set: null gives false, anything else true.
  */
-public final class AppointmentSlotViewModel$SlotNotNull extends xu5 implements x24<AppointmentTimeSlot, Boolean> {
+public final class AppointmentSlotViewModel$SlotNotNull extends Lambda implements Function1<AppointmentTimeSlot, Boolean> {
     public static final AppointmentSlotViewModel$SlotNotNull a = new AppointmentSlotViewModel$SlotNotNull();
 
     public AppointmentSlotViewModel$SlotNotNull() {

@@ -8,36 +8,41 @@ import org.joda.time.LocalDate;
 
 import uk.co.zenterex.common.calendar.CalendarEvents;
 import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the calendar selection. The nt6 fields are derived from selectedDates and selectedSlot
  * through the mapping objects passed alongside them.
  */
-public class AppointmentSlotViewModel extends a0c implements BusyStateOwner, no2, qo2 {
+public class AppointmentSlotViewModel extends ViewModel implements BusyStateOwner, Disposable, DisposableContainer {
     public final BusyState busyState = new BusyState();
     public final DisposableBag disposables = DisposableBags.create();
-    public final q87<List<AppointmentTimeSlot>> timeSlots = new q87<>();
-    public final q87<List<LocalDate>> selectedDates = new q87<>();
+    public final MutableLiveData<List<AppointmentTimeSlot>> timeSlots = new MutableLiveData<>();
+    public final MutableLiveData<List<LocalDate>> selectedDates = new MutableLiveData<>();
     public final EventLiveData<CalendarEvents> calendarEvents = new EventLiveData<>();
-    public final q87<List<AppointmentTimeSlot>> daySlots = new q87<>();
-    public final q87<LocalDate> selectedDate = new q87<>();
-    public final q87<AppointmentTimeSlot> selectedSlot = new q87<>();
+    public final MutableLiveData<List<AppointmentTimeSlot>> daySlots = new MutableLiveData<>();
+    public final MutableLiveData<LocalDate> selectedDate = new MutableLiveData<>();
+    public final MutableLiveData<AppointmentTimeSlot> selectedSlot = new MutableLiveData<>();
     public final nt6 lastSelectedDate = vgb.a(this.selectedDates, AppointmentSlotViewModel$LastDate.a);
     public final nt6 firstSelectedDate = vgb.a(this.selectedDates, AppointmentSlotViewModel$FirstDate.a);
     public final nt6 selectedSlotDescription = vgb.a(this.selectedSlot, AppointmentSlotViewModel$SlotDescription.a);
     public final nt6 hasSelectedSlot = vgb.a(this.selectedSlot, AppointmentSlotViewModel$SlotNotNull.a);
 
     public AppointmentSlotViewModel(AppointmentProxy appointmentProxy, AppointmentService appointmentService) {
-        lh5.g(appointmentProxy, "appointmentProxy");
-        lh5.g(appointmentService, "appointmentService");
+        Intrinsics.checkNotNullParameter(appointmentProxy, "appointmentProxy");
+        Intrinsics.checkNotNullParameter(appointmentService, "appointmentService");
     }
 
     /**
      * c, j and m delegate straight to the disposable bag.
      */
     @Override
-    public boolean c(no2 disposable) {
-        return this.disposables.c(disposable);
+    public boolean c(Disposable disposable) {
+        return this.disposables.remove(disposable);
     }
 
     @Override
@@ -56,8 +61,8 @@ public class AppointmentSlotViewModel extends a0c implements BusyStateOwner, no2
     }
 
     @Override
-    public boolean j(no2 disposable) {
-        return this.disposables.j(disposable);
+    public boolean j(Disposable disposable) {
+        return this.disposables.add(disposable);
     }
 
     @Override
@@ -66,8 +71,8 @@ public class AppointmentSlotViewModel extends a0c implements BusyStateOwner, no2
     }
 
     @Override
-    public boolean m(no2 disposable) {
-        return this.disposables.m(disposable);
+    public boolean m(Disposable disposable) {
+        return this.disposables.delete(disposable);
     }
 
     /**
@@ -87,8 +92,8 @@ public class AppointmentSlotViewModel extends a0c implements BusyStateOwner, no2
     /**
      * Same result as j. lh5.g is applied to the argument first.
      */
-    public final boolean hasDisposable(no2 disposable) {
-        lh5.g(disposable, "<this>");
-        return this.disposables.j(disposable);
+    public final boolean hasDisposable(Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "<this>");
+        return this.disposables.add(disposable);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import org.joda.time.DateTime;
 
 import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a slot with its selection flag; equality and hash cover both, so one slot selected and
@@ -13,7 +14,7 @@ public final class AppointmentTimeSlotWrapper {
     public final boolean isSelected;
 
     public AppointmentTimeSlotWrapper(AppointmentTimeSlot appointmentSlot, boolean isSelected) {
-        Intrinsics.g(appointmentSlot, "appointmentSlot");
+        Intrinsics.checkNotNullParameter(appointmentSlot, "appointmentSlot");
         this.appointmentSlot = appointmentSlot;
         this.isSelected = isSelected;
     }
@@ -34,7 +35,7 @@ public final class AppointmentTimeSlotWrapper {
         if (!(other instanceof AppointmentTimeSlotWrapper)) {
             return false;
         }
-        if (!Intrinsics.b(appointmentSlot, ((AppointmentTimeSlotWrapper) other).appointmentSlot)) {
+        if (!Intrinsics.areEqual(appointmentSlot, ((AppointmentTimeSlotWrapper) other).appointmentSlot)) {
             return false;
         }
         if (isSelected != ((AppointmentTimeSlotWrapper) other).isSelected) {

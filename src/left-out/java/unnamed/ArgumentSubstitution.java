@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentSubstitution extends lmb {
     public final emb[] arguments;
@@ -6,8 +7,8 @@ public final class ArgumentSubstitution extends lmb {
     public final vlb[] parameters;
 
     public ArgumentSubstitution(vlb[] parameters, emb[] arguments, boolean z) {
-        Intrinsics.g(parameters, "parameters");
-        Intrinsics.g(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.parameters = parameters;
         this.arguments = arguments;
         this.hasArguments = z;
@@ -35,7 +36,7 @@ public final class ArgumentSubstitution extends lmb {
         }
         int index = descriptor.getIndex();
         vlb[] descriptors = this.parameters;
-        if (index >= descriptors.length || !Intrinsics.b(descriptors[index].h(), descriptor.h())) {
+        if (index >= descriptors.length || !Intrinsics.areEqual(descriptors[index].h(), descriptor.h())) {
             return null;
         }
         return this.arguments[index];

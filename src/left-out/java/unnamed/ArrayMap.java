@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map stored in parallel arrays. hashes is sorted ascending, and keysValues holds entry i's key at
@@ -68,7 +69,7 @@ public final class ArrayMap<K, V> {
 
         if (index < 0) {
             return index;
-        } else if (lh5.b(key, this.keysValues[index << 1])) {
+        } else if (Intrinsics.areEqual(key, this.keysValues[index << 1])) {
             return index;
         } else {
             // Keys with equal hashes sit next to each other, so the whole run is scanned forward
@@ -76,14 +77,14 @@ public final class ArrayMap<K, V> {
             // run.
             int end;
             for (end = index + 1; end < N && this.hashes[end] == hash; ++end) {
-                if (lh5.b(key, this.keysValues[end << 1])) {
+                if (Intrinsics.areEqual(key, this.keysValues[end << 1])) {
                     return end;
                 }
             }
             int i = index - 1;
 
             while (i >= 0 && this.hashes[i] == hash) {
-                if (lh5.b(key, this.keysValues[i << 1])) {
+                if (Intrinsics.areEqual(key, this.keysValues[i << 1])) {
                     return i;
                 }
                 --i;
@@ -183,10 +184,10 @@ public final class ArrayMap<K, V> {
             }
 
             int[] newHashes = Arrays.copyOf(hashes, newSize);
-            lh5.f(newHashes, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(newHashes, "copyOf(this, newSize)");
             this.hashes = newHashes;
             Object[] objs = Arrays.copyOf(this.keysValues, newSize << 1);
-            lh5.f(objs, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(objs, "copyOf(this, newSize)");
             this.keysValues = objs;
             // size is checked again after each step. A different value means the map was changed
             // during put, and writing would corrupt the arrays.
@@ -252,7 +253,7 @@ public final class ArrayMap<K, V> {
                         if (otherIndex < 0) {
                             return false;
                         }
-                    } else if (!lh5.b(value, otherValue)) {
+                    } else if (!Intrinsics.areEqual(value, otherValue)) {
                         return false;
                     }
                 }
@@ -278,7 +279,7 @@ public final class ArrayMap<K, V> {
                         if (!map.containsKey(key)) {
                             return false;
                         }
-                    } else if (!lh5.b(value, otherValue)) {
+                    } else if (!Intrinsics.areEqual(value, otherValue)) {
                         return false;
                     }
                 }

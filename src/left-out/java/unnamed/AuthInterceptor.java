@@ -64,7 +64,7 @@ public final class AuthInterceptor implements AuthInterceptor3 {
             try {
                 Throwable err = ((Failure) request).exception;
                 // The first failure is logged at WARN before retrying.
-                GlobalLogger.INSTANCE.log(Logger.Level.WARN, chain.getClass().getSimpleName(), "Network error", err);
+                GlobalLogger.instance.log(Logger.Level.WARN, chain.getClass().getSimpleName(), "Network error", err);
                 Response3 response2 = realInterceptorChain.a(adapted);
                 request3 = new Success<>(response2);
             } catch (Throwable t) {
@@ -85,7 +85,7 @@ public final class AuthInterceptor implements AuthInterceptor3 {
                     Throwable err = ((Failure) request3).exception;
                     // The second failure is logged only at INFO, because it is turned into a
                     // response instead of being thrown.
-                    GlobalLogger.INSTANCE.log(Logger.Level.INFO, chain.getClass().getSimpleName(), "Network error", err);
+                    GlobalLogger.instance.log(Logger.Level.INFO, chain.getClass().getSimpleName(), "Network error", err);
                     String errMsg = err.getMessage();
                     // A throwable may have no message, so the class name is used so the status
                     // message and body are never null.

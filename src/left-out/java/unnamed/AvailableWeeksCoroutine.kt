@@ -42,6 +42,6 @@ internal suspend fun DemoInsightsGraphViewModel.availableWeeksCoroutine(targetWe
             )
 
             // A null error message is logged as an empty string.
-            GlobalLogger.log(Logger.Level.ERROR, scope::class.java.simpleName, error.message ?: "", null)
+            GlobalLogger.instance.log(Logger.Level.ERROR, scope::class.java.simpleName, error.message ?: "", null)
         }
 }

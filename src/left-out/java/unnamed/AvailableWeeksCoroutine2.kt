@@ -48,7 +48,7 @@ class AvailableWeeksCoroutine2(
                 isGraphLoading = false,
                 showErrorScreen = true
             )
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 logTag.javaClass.simpleName,
                 err.message ?: "",

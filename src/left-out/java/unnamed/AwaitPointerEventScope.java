@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both timeout defaults ignore timeMillis; implementations that need a real timeout must override
@@ -16,7 +18,7 @@ public interface AwaitPointerEventScope extends Density {
 
     // Runs the block directly, without applying the timeout.
     default <T> Object withTimeout(long timeMillis,
-            Function23<? super AwaitPointerEventScope, ? super Continuation<? super T>, ? extends Object> block,
+            Function2<? super AwaitPointerEventScope, ? super Continuation<? super T>, ? extends Object> block,
             Continuation<? super T> continuation) {
         return block.invoke(this, continuation);
     }

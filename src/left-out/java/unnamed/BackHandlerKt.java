@@ -1,15 +1,23 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BackHandlerKt {
     /**
      * Registers a back-press callback while composed. onBack is read through updated state, so a
      * new lambda takes effect without registering again.
      */
-    public static final void BackHandler(boolean enabled, Function0<Unit2> onBack, Composer composer, int changed, int defaults) {
+    public static final void BackHandler(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(-361453782);
+        Composer composerImpl = composer.startRestartGroup(-361453782);
         // Bit 0 of defaults means enabled was omitted and falls back to true.
         int enabledDefault = defaults & 1;
         int dirty;
@@ -40,7 +48,7 @@ public final class BackHandlerKt {
             MutableState currentOnBack = FlowKt.rememberUpdatedState(onBack, composerImpl);
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedCallback = composerImpl.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is created once for this slot and reused on every recomposition.
             if (rememberedCallback == empty) {
                 rememberedCallback = new BackPressedCallback(enabled) {
@@ -51,7 +59,7 @@ public final class BackHandlerKt {
                 };
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             BackPressedCallback callback = (BackPressedCallback) rememberedCallback;
             Boolean enabledKey = enabled;
             composerImpl.startReplaceableGroup(-3686552);
@@ -70,13 +78,13 @@ public final class BackHandlerKt {
                     @Override
                     public final Object invoke() {
                         callback.setEnabled(enabledValue);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedUpdate = new UpdateEnabled();
                 composerImpl.updateRememberedValue(rememberedUpdate);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Function0 updateEnabled = (Function0) rememberedUpdate;
             DisposableEffectScope effectScope = ComposeEffectsKt.EFFECT_SCOPE;
             composerImpl.recordSideEffect(updateEnabled);
@@ -109,7 +117,7 @@ public final class BackHandlerKt {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             boolean enabledValue = enabled;
-            final class Recompose extends Lambda implements Function23 {
+            final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
                     super(2);
                 }
@@ -122,10 +130,10 @@ public final class BackHandlerKt {
                     // cannot pass.
                     int nextChanged = changed | 1;
                     BackHandlerKt.BackHandler(enabledValue, onBack, nextComposer, nextChanged, defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new Recompose();
+            updateScope.updateScope(new Recompose());
         }
     }
 }

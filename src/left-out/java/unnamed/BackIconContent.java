@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that draws the left-arrow back icon from the composer and change flags.
  */
-public final class BackIconContent extends Lambda implements Function23 {
+public final class BackIconContent extends Lambda implements Function2 {
     public final static BackIconContent instance = new BackIconContent();
 
     public BackIconContent() {
@@ -19,6 +23,6 @@ public final class BackIconContent extends Lambda implements Function23 {
         } else {
             IconComposables.Icon(new IconSpec(DrawableResourceIds2.ic_arrow_left, null, 0.0F, null, 0L, 0.0F, null, 254), null, null, composer, 0, 3);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

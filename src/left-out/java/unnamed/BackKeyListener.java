@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import uk.co.zenterex.honeywell.ui.HoneywellWebLoginFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the hardware back key to the fragment's own back handling.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressedOwnerKt {
    public static final ProvidedLocal LocalBackPressedDispatcherOwner;
@@ -12,9 +14,9 @@ public final class BackPressedOwnerKt {
    }
 
    public static BackPressedDispatcherOwner findBackPressedDispatcherOwner(Composer composer) {
-      composer.e(-2068013981);
+      composer.startReplaceableGroup(-2068013981);
       BackPressedDispatcherOwner result = (BackPressedDispatcherOwner)composer.consume(LocalBackPressedDispatcherOwner);
-      composer.e(1680121597);
+      composer.startReplaceableGroup(1680121597);
       if (result == null) {
          View view = (View)composer.consume(androidx.compose.ui.platform.a.f_2);
          Intrinsics.checkNotNullParameter(view, "<this>");
@@ -22,7 +24,7 @@ public final class BackPressedOwnerKt {
          result = (BackPressedDispatcherOwner)SequenceOperations.firstOrNull(SequenceOperations.mapNotNull(SequenceBuilders.generateSequence(ViewParentFunction.INSTANCE, view), ViewOwnerFunction.INSTANCE));
       }
 
-      composer.H();
+      composer.endReplaceableGroup();
       if (result == null) {
          // unwrap the context until an owner is found
          Context innerContext = (Context)composer.consume(androidx.compose.ui.platform.a.b_4);
@@ -42,7 +44,7 @@ public final class BackPressedOwnerKt {
          }
       }
 
-      composer.H();
+      composer.endReplaceableGroup();
       return result;
    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the illustration at startReference's end and links its top and bottom to the parent with
@@ -29,6 +33,6 @@ public final class BackgroundImageConstraint extends Lambda implements Function1
         constrainAs.setWidth(new DimensionValue(DimensionConstants.WRAP));
         float buttonHeight = SolarSectionKt.ButtonHeight;
         constrainAs.setHeight(new DimensionValue(new DpValue(buttonHeight)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import uk.co.zenterex.balance.db.entity.Balance
 import uk.co.zenterex.common.domain.Currency
 
-class BalanceFlowCollector<T>(
+class BalanceAmountCollector<T>(
     private val collector: FlowCollector<Currency>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -3,27 +3,33 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceSectionContent extends Lambda implements Function31 {
+public final class BalanceSectionContent extends Lambda implements Function3 {
 	public final String balanceAmount;
 	public final boolean showChart;
-	public final Function0<Unit2> chart;
+	public final Function0<Unit> chart;
 	public final boolean showMeterBalance;
 	public final String meterBalance;
 	public final boolean showDirectDebit;
 	public final String directDebitText;
 	public final String nextPaymentDate;
-	public final Function0<Unit2> directDebitAction;
+	public final Function0<Unit> directDebitAction;
 	public final boolean showMakePayment;
-	public final Function0<Unit2> makePaymentAction;
+	public final Function0<Unit> makePaymentAction;
 	public final boolean showLatestUtrn;
 	public final String latestUtrn;
-	public final Function0<Unit2> latestUtrnAction;
+	public final Function0<Unit> latestUtrnAction;
 	public final boolean showTopUp;
-	public final Function0<Unit2> topUpAction;
+	public final Function0<Unit> topUpAction;
 	public final List<PendingPayment> pendingPayments;
 
-	public BalanceSectionContent(String balanceAmount, boolean showChart, Function0<Unit2> chart, boolean showMeterBalance, String meterBalance, boolean showDirectDebit, String directDebitText, String nextPaymentDate, Function0<Unit2> directDebitAction, boolean showMakePayment, Function0<Unit2> makePaymentAction, boolean showLatestUtrn, String latestUtrn, Function0<Unit2> latestUtrnAction, boolean showTopUp, Function0<Unit2> topUpAction, List<? extends PendingPayment> pendingPayments) {
+	public BalanceSectionContent(String balanceAmount, boolean showChart, Function0<Unit> chart, boolean showMeterBalance, String meterBalance, boolean showDirectDebit, String directDebitText, String nextPaymentDate, Function0<Unit> directDebitAction, boolean showMakePayment, Function0<Unit> makePaymentAction, boolean showLatestUtrn, String latestUtrn, Function0<Unit> latestUtrnAction, boolean showTopUp, Function0<Unit> topUpAction, List<? extends PendingPayment> pendingPayments) {
 		super(3);
 		this.balanceAmount = balanceAmount;
 		this.showChart = showChart;
@@ -49,49 +55,49 @@ public final class BalanceSectionContent extends Lambda implements Function31 {
 		ItemScope itemScope = (ItemScope) obj;
 		Composer composer = (Composer) obj2;
 		int changed = ((Number) obj3).intValue();
-		Intrinsics.g(itemScope, "");
-		if ((changed & 81) == 16 && composer.t()) {
-			composer.x();
+		Intrinsics.checkNotNullParameter(itemScope, "");
+		if ((changed & 81) == 16 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			Modifier.a base = Modifier.a.b;
+			Modifier.Companion base = Modifier.Companion;
 			BindingAdapters.spacer(androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.getDp24Alt(), 0.0f, 0.0f, 13), composer);
 			ListItemsKt.ValueListItem(null, AppUtilsKt.getStringRes(StringIds.bills_fragment_balance_header, composer), null, this.balanceAmount, null, null, false, composer, 0, 117);
-			composer.e(-1521472178);
+			composer.startReplaceableGroup(-1521472178);
 			if (this.showChart) {
 				Modifier modifier = base;
 				Modifier chartModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifier), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp8Alt(), 0.0f, Dimens.getDp24Alt(), 5);
 				BalanceChartKt.BalanceChart(this.chart, chartModifier, composer, 0, 0);
 			}
-			composer.H();
-			composer.e(-1521471761);
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(-1521471761);
 			if (this.showMeterBalance) {
 				ListItemsKt.ValueListItem(null, AppUtilsKt.getStringRes(StringIds.bills_fragment_meter_balance_header, composer), null, this.meterBalance, null, null, false, composer, 0, 117);
 			}
-			composer.H();
-			composer.e(-1521471505);
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(-1521471505);
 			if (this.showDirectDebit) {
 				ButtonsKt2.LabelledButton(null, AppUtilsKt.getStringRes(StringIds.monthly_direct_debit_header, composer), this.directDebitText, AppUtilsKt.getFormattedStringRes(StringIds.next_payment_on, new Object[]{this.nextPaymentDate}, composer), null, null, null, this.directDebitAction, composer, 0, 113);
 			}
-			composer.H();
-			composer.e(-1521471032);
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(-1521471032);
 			if (this.showMakePayment) {
 				ActionButtonKt.ActionButton(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), AppUtilsKt.getStringRes(StringIds.make_a_payment_button, composer), null, BindingAdapters.border(0.0f, ColorPalette.getColorValue07()), this.makePaymentAction, composer, 0, 4);
 			}
-			composer.H();
-			composer.e(-1521470530);
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(-1521470530);
 			if (this.showLatestUtrn) {
 				ButtonsKt2.LabelledButton(null, AppUtilsKt.getStringRes(StringIds.latest_utrn, composer), null, this.latestUtrn, null, null, null, this.latestUtrnAction, composer, 0, 117);
 			}
-			composer.H();
-			composer.e(-1521470262);
+			composer.endReplaceableGroup();
+			composer.startReplaceableGroup(-1521470262);
 			if (this.showTopUp) {
 				ActionButtonKt.ActionButton(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(base), Dimens.getDp96(), 0.0f, 2), AppUtilsKt.getStringRes(StringIds.top_up_button, composer), null, BindingAdapters.border(0.0f, ColorPalette.getColorValue07()), this.topUpAction, composer, 0, 4);
 			}
-			composer.H();
+			composer.endReplaceableGroup();
 			if (!this.pendingPayments.isEmpty()) {
 				SectionHeaderKt.SectionHeader(AppUtilsKt.getStringRes(StringIds.pending_payments_list_header, composer), androidx.compose.foundation.layout.f.g(base, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composer, 0, 252);
 			}
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

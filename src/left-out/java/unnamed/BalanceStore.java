@@ -1,14 +1,16 @@
 package unnamed;
 
 import uk.co.zenterex.balance.db.entity.Balance;
+import kotlin.jvm.internal.Intrinsics;
+import io.objectbox.Box;
 
 public final class BalanceStore {
 
-    public final EntityBox<Balance> balanceBox;
+    public final Box<Balance> balanceBox;
 
     public final DataSource dataSource;
 
-    public BalanceStore(final EntityBox balanceBox
+    public BalanceStore(final Box balanceBox
             ,
                  final DataSourceImpl dataSource)
     {

@@ -1,12 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for a card scope. It draws the direct debit instructions section first, then the
  * guarantee image with its label.
  */
-public final class BankDetailsGuaranteeContent extends FunctionWithArity implements Function31 {
+public final class BankDetailsGuaranteeContent extends Lambda implements Function3 {
     public static final BankDetailsGuaranteeContent instance = new BankDetailsGuaranteeContent();
 
     public BankDetailsGuaranteeContent() {
@@ -18,17 +23,17 @@ public final class BankDetailsGuaranteeContent extends FunctionWithArity impleme
         CardScope cardScope = (CardScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int i = ((Number) changedObj).intValue();
-        NullChecks.checkParameter(cardScope, "$this$BreezeCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
         // Mask 81 keeps bits 0, 4 and 6. Drawing is skipped only when the result is exactly 16 and
         // composer.t() holds.
-        if ((i & 81) == 16 && composer.t()) {
-            composer.x();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The title and body are the shared holders from RefundCardContents, not new
             // instances.
             CardComposable.CardSection(RefundCardContents.directDebitInstructionsContent, null, RefundCardContents.directDebitInstructionBodyContent, composer, 390, 2);
-            ImageBoxKt.ImageBox(ResourceStrings.painterResource(DrawableIds2.ic_direct_debit_logo_horizontal, composer), AppUtilsKt.getStringRes(BankDetailsStrings.bank_details_direct_debit_guarantee, composer), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(Modifier.a.b, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, Spacing.getDp16(), 7), null, null, 0.0f, null, composer, 8, 120);
+            ImageBoxKt.ImageBox(ResourceStrings.painterResource(DrawableIds2.ic_direct_debit_logo_horizontal, composer), AppUtilsKt.getStringRes(BankDetailsStrings.bank_details_direct_debit_guarantee, composer), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(Modifier.Companion, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14), 0.0f, 0.0f, 0.0f, Spacing.getDp16(), 7), null, null, 0.0f, null, composer, 8, 120);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for chart entries. equals and hashCode both depend on the contents of the two
@@ -20,8 +22,8 @@ public final class BarChartData {
      * hashCode results.
      */
     public BarChartData(List<? extends BarEntry> barEntries, Set<? extends xa4> graphInfo) {
-        lh5.g(barEntries, "barEntries");
-        lh5.g(graphInfo, "graphInfo");
+        Intrinsics.checkNotNullParameter(barEntries, "barEntries");
+        Intrinsics.checkNotNullParameter(graphInfo, "graphInfo");
         this.barEntries = (List<BarEntry>)barEntries;
         this.graphInfo = (Set<xa4>)graphInfo;
     }
@@ -32,12 +34,12 @@ public final class BarChartData {
             }
             List<BarEntry> this_barEntries = barEntries;
             List<BarEntry> other_barEntries = ((BarChartData)other).barEntries;
-            if (!lh5.b(this_barEntries, other_barEntries)) {
+            if (!Intrinsics.areEqual(this_barEntries, other_barEntries)) {
                 return false;
             }
             Set<xa4> this_graphInfo = graphInfo;
             Set<xa4> other_graphInfo = ((BarChartData)other).graphInfo;
-            if (!lh5.b(this_graphInfo, other_graphInfo)) {
+            if (!Intrinsics.areEqual(this_graphInfo, other_graphInfo)) {
                 return false;
             }
             return true;
@@ -54,6 +56,6 @@ public final class BarChartData {
      * Only used by the no-argument constructor. The int argument is ignored.
      */
     public BarChartData(int _unused) {
-        this(o43.a, w43.a);
+        this(EmptyList.INSTANCE, w43.a);
     }
 }

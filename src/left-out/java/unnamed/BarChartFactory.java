@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import uk.co.zenterex.solar_insights.charts.SolarBarChart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View factory for non-hourly granularities; it builds a new SolarBarChart from the given Context.
  */
-public final class BarChartFactory extends xu5 implements x24 {
+public final class BarChartFactory extends Lambda implements Function1 {
     public static final BarChartFactory INSTANCE = new BarChartFactory();
 
     public BarChartFactory() {
@@ -17,7 +20,7 @@ public final class BarChartFactory extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
-        lh5.g(it, "context");
+        Intrinsics.checkNotNullParameter(it, "context");
         return new SolarBarChart(it, null, 6, 0);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import uk.co.zenterex.v2.consumption.domain.ConsumptionGranularity;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drillable bars open the chart for the bar's period at their granularity; other bars may open an
@@ -22,9 +23,9 @@ public final class BarItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SingleBarItem item = this.item;
-        lh5.g(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         BarItemHost host = this.host;
-        lh5.g(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         if (item.isDrillable()) {
             // The host must be a ConsumptionChartHost; any other BarItemHost throws
             // ClassCastException here.
@@ -48,7 +49,7 @@ public final class BarItemClickListener implements View.OnClickListener {
             }
         } else if (item.hasExternalAction()) {
             Context context = view.getContext();
-            lh5.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             ExternalActions.open(context);
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BarItemFilter extends Lambda implements Function1<SingleBarItem, Boolean> {
     public static final BarItemFilter INSTANCE = new BarItemFilter();

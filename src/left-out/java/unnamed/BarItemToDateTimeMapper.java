@@ -3,6 +3,9 @@ package unnamed;
 import org.joda.time.LocalDateTime;
 
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BarItemToDateTimeMapper extends Lambda implements Function1 {
     public static final BarItemToDateTimeMapper INSTANCE = new BarItemToDateTimeMapper();

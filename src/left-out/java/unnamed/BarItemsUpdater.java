@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A rx java function that updates the current bar items with [barItems]

@@ -1,6 +1,8 @@
 package unnamed;
 
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BarLabelMapper extends Lambda implements Function1 {
     public static final BarLabelMapper INSTANCE = new BarLabelMapper();

@@ -18,6 +18,7 @@ import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.user.domain.BarcodeAccount;
 import uk.co.zenterex.user.domain.BarcodePp;
 import uk.co.zenterex.user.ui.barcodepp.BarcodePpViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the barcode screen. Each group of views is rebound only when its LiveData bit,
@@ -39,12 +40,12 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
         sViewsWithIds.put(BarcodeViewIds.supplyAddressLabel, 13);
     }
 
-    public BarcodePpBinding(BindingComponent component, View root) {
+    public BarcodePpBinding(DataBindingComponent component, View root) {
         // 14 must equal the slot count, 0 to 13. Every index used below must stay below it.
         this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, sViewsWithIds));
     }
 
-    private BarcodePpBinding(BindingComponent component, View root, Object[] bindings) {
+    private BarcodePpBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Array indices follow the layout: slot 0 is the root ConstraintLayout and slot 2 the
         // scroll view.
         super(component, root, (ImageView) bindings[8], (TextView) bindings[9], (Toolbar) bindings[1],

@@ -21,7 +21,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         // Logs under the concrete subclass name, before super.onAttach runs.
-        GlobalLogger.log(Logger.Level.VERBOSE, javaClass.simpleName, "onAttach()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, javaClass.simpleName, "onAttach()", null)
         super.onAttach(context)
     }
 

@@ -86,7 +86,7 @@ abstract class BaseFragment2 : Fragment() {
     }
 
     override fun onAttach(context: Context) {
-        GlobalLogger.log(Logger.Level.VERBOSE, javaClass.simpleName, "onAttach()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, javaClass.simpleName, "onAttach()", null)
         super.onAttach(context)
         logCrashlyticsEvent("fragment_on_attach")
         analyticsService.trackFragment(this)
@@ -131,13 +131,13 @@ abstract class BaseFragment2 : Fragment() {
 
     override fun onDetach() {
         logCrashlyticsEvent("fragment_on_detach")
-        GlobalLogger.log(Logger.Level.VERBOSE, javaClass.simpleName, "onDetach()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, javaClass.simpleName, "onDetach()", null)
         super.onDetach()
     }
 
     override fun onStart() {
         logCrashlyticsEvent("fragment_on_start")
-        GlobalLogger.log(Logger.Level.VERBOSE, javaClass.simpleName, "onStart()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, javaClass.simpleName, "onStart()", null)
         super.onStart()
     }
 
@@ -146,7 +146,7 @@ abstract class BaseFragment2 : Fragment() {
      */
     final override fun onStop() {
         logCrashlyticsEvent("fragment_on_stop")
-        GlobalLogger.log(Logger.Level.VERBOSE, javaClass.simpleName, "onStop()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, javaClass.simpleName, "onStop()", null)
         hideKeyboard()
         super.onStop()
     }
@@ -175,7 +175,7 @@ abstract class BaseFragment2 : Fragment() {
         // viewLifecycleOwner throws when there is no view, so call this only after the view is
         // created.
         errorViewModel.errors.observe(viewLifecycleOwner, Observer { error: ErrorViewModel.Error ->
-            GlobalLogger.log(Logger.Level.DEBUG, javaClass.simpleName, "Showing error: $error", null)
+            GlobalLogger.instance.log(Logger.Level.DEBUG, javaClass.simpleName, "Showing error: $error", null)
             // The error is marked shown even when no activity is attached and no dialog appears.
             error.markShown()
             activity?.let {

@@ -8,24 +8,29 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.debugutils.ui.EnergyInsightsOverrideFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies a Hilt context wrapper and component to the fragment. Injection runs once, on whichever
  * onAttach overload comes first.
  */
-public abstract class BaseHiltFragment extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When this flag is true, getContext keeps returning the wrapper after the fragment's
             // own context is gone.
-            this.contextReady = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +41,7 @@ public abstract class BaseHiltFragment extends BaseFragment2 implements Componen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +60,7 @@ public abstract class BaseHiltFragment extends BaseFragment2 implements Componen
 
     @Override // androidx.fragment.app.Fragment
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ComponentManager2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,7 +71,7 @@ public abstract class BaseHiltFragment extends BaseFragment2 implements Componen
         // instance to be an EnergyInsightsOverrideFragment.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponentInjector) generatedComponent()).injectEnergyInsightsOverrideFragment((EnergyInsightsOverrideFragment) this);
+            ((FragmentInjector) generatedComponent()).injectEnergyInsightsOverride((EnergyInsightsOverrideFragment) this);
         }
     }
 
@@ -74,7 +79,7 @@ public abstract class BaseHiltFragment extends BaseFragment2 implements Componen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater with a fresh wrapper around it.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -82,14 +87,14 @@ public abstract class BaseHiltFragment extends BaseFragment2 implements Componen
         super.onAttach(activity);
         // The wrapper from an earlier attach is read before ensureContextWrapper. This lets the
         // check compare its activity with the new one.
-        ViewComponentManager.FragmentContextWrapper context = this.contextWrapper;
+        ContextWrapper context = this.contextWrapper;
         // The first attach passes because the wrapper is still null. Reattaching to a different
         // activity fails the check.
-        StateChecks.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponentInjector) generatedComponent()).injectEnergyInsightsOverrideFragment((EnergyInsightsOverrideFragment) this);
+            ((FragmentInjector) generatedComponent()).injectEnergyInsightsOverride((EnergyInsightsOverrideFragment) this);
         }
     }
 }

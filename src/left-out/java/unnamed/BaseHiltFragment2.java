@@ -8,26 +8,31 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.home.ui.GetInTouchFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for GetInTouchFragment. It wraps the fragment context and injects the fragment once,
  * on first attach.
  */
-public abstract class BaseHiltFragment2 extends BaseFragment2 implements GeneratedComponentSource {
-    public volatile ComponentManager componentManager;
+public abstract class BaseHiltFragment2 extends BaseFragment2 implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
     public boolean contextInjected;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * The wrapper is built only once. Later calls keep the first wrapper.
      */
     public final void injectIfNeeded() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextInjected = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,7 +43,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment2 implements Generat
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,7 +64,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment2 implements Generat
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
         androidx.lifecycle.s.b superFactory = super.getDefaultViewModelProviderFactory();
-        return ComponentManager2.wrapFactory(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -70,7 +75,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment2 implements Generat
         // time.
         if (!injected) {
             injected = true;
-            ((GetInTouchFragmentInjector) generatedComponent()).injectGetInTouchFragment((GetInTouchFragment) this);
+            ((FragmentInjector) generatedComponent()).injectGetInTouch((GetInTouchFragment) this);
         }
     }
 
@@ -79,7 +84,7 @@ public abstract class BaseHiltFragment2 extends BaseFragment2 implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so that views inflated here resolve the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,13 +92,13 @@ public abstract class BaseHiltFragment2 extends BaseFragment2 implements Generat
         super.onAttach(activity);
         // Reattaching to a different activity would keep a wrapper for the old one, so this check
         // fails fast instead.
-        SharedUtils.checkState(componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+        SharedUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((GetInTouchFragmentInjector) generatedComponent()).injectGetInTouchFragment((GetInTouchFragment) this);
+            ((FragmentInjector) generatedComponent()).injectGetInTouch((GetInTouchFragment) this);
         }
     }
 }

@@ -5,28 +5,32 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.home.ui.support.HelpSupportFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for HelpSupportFragment. It wraps the context with the fragment's component and
  * injects once on the first attach.
  */
-public abstract class BaseHiltFragment3 extends BaseFragment2 implements ComponentSource {
-   public volatile ComponentManager componentManager;
+public abstract class BaseHiltFragment3 extends BaseFragment2 implements GeneratedComponentManager {
+   public volatile FragmentComponentManager componentManager;
    public boolean hasParentContext;
    public final Object componentLock = new Object();
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean injected = false;
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Runs only when the wrapper is first created. The flag lets getContext return the
          // wrapper even before a parent context exists.
-         this.hasParentContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -38,7 +42,7 @@ public abstract class BaseHiltFragment3 extends BaseFragment2 implements Compone
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -57,7 +61,7 @@ public abstract class BaseHiltFragment3 extends BaseFragment2 implements Compone
 
    @Override
    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-      return ComponentManager2.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -76,16 +80,16 @@ public abstract class BaseHiltFragment3 extends BaseFragment2 implements Compone
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a fresh wrapper, so they resolve through this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       // Throws if the fragment is attached again to a different activity. Retained instances are
       // not supported.
-      Checks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+      Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       if (!this.injected) {

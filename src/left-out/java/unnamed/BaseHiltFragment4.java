@@ -8,11 +8,16 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.evhem.ui.actions.ActionsFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseHiltFragment4 extends BaseFragment2 implements ComponentSource {
-   public volatile ComponentManager component;
+public abstract class BaseHiltFragment4 extends BaseFragment2 implements GeneratedComponentManager {
+   public volatile FragmentComponentManager component;
    public final Object componentLock = new Object();
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean contextInjected;
    public boolean injected = false;
 
@@ -21,8 +26,8 @@ public abstract class BaseHiltFragment4 extends BaseFragment2 implements Compone
       // that context.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.contextInjected = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -34,7 +39,7 @@ public abstract class BaseHiltFragment4 extends BaseFragment2 implements Compone
       if (this.component == null) {
          synchronized(this.componentLock) {
             if (this.component == null) {
-               this.component = new ComponentManager(this);
+               this.component = new FragmentComponentManager(this);
             }
          }
       }
@@ -59,7 +64,7 @@ public abstract class BaseHiltFragment4 extends BaseFragment2 implements Compone
    @Override
    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
       // Wraps the default view-model factory with the component-aware one.
-      return ComponentManager2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -79,15 +84,15 @@ public abstract class BaseHiltFragment4 extends BaseFragment2 implements Compone
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Cloning with the wrapper gives inflated views the fragment's component context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       // Re-attaching to a different activity fails here, so these fragments cannot be retained.
-      Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Handler lifecycle contract. Subclasses must supply the abstract members, and the hooks default

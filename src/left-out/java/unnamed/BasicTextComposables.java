@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Upper-case text composables that share one text style and one set of defaults. They differ in
@@ -11,85 +19,85 @@ public final class BasicTextComposables {
     * Bit k of override (1 << k) makes parameter k take its default. Text is bit 0 and has no
     * default, so it is always used as given.
     */
-   public static final void ConditionalUpperCaseText(String text, Modifier modifier, l3b color, z2b decoration, int overflow, boolean softWrap, int maxLines, boolean uppercase, x24<? super i7b, tpb> onTextLayout, Composer composer, int switching, int override) {
+   public static final void ConditionalUpperCaseText(String text, Modifier modifier, l3b color, z2b decoration, int overflow, boolean softWrap, int maxLines, boolean uppercase, Function1<? super i7b, Unit> onTextLayout, Composer composer, int switching, int override) {
       String shownText = text;
       int dirty = switching;
-      lh5.g(text, "text");
-      ui1 current = composer.q(-1778706144);
+      Intrinsics.checkNotNullParameter(text, "text");
+      Composer current = composer.startRestartGroup(-1778706144);
       // dirty holds one three-bit slot per parameter, with parameter k at 2 << 3k. A slot holds 2
       // when current.J/i/c/l returned false, 4 when it returned true, and 6 when the default is
       // used. A slot the caller already filled is kept.
       if ((override & 1) != 0) {
          dirty = switching | 6;
       } else if ((switching & 14) == 0) {
-         dirty = switching | (current.J(text) ? 4 : 2);
+         dirty = switching | (current.changed(text) ? 4 : 2);
       }
 
       int modifierDefault = override & 2;
       if (modifierDefault != 0) {
          dirty |= 48;
       } else if ((switching & 112) == 0) {
-         dirty |= current.J(modifier) ? 32 : 16;
+         dirty |= current.changed(modifier) ? 32 : 16;
       }
 
       int colorDefault = override & 4;
       if (colorDefault != 0) {
          dirty |= 384;
       } else if ((switching & 896) == 0) {
-         dirty |= current.J(color) ? 256 : 128;
+         dirty |= current.changed(color) ? 256 : 128;
       }
 
       int decorationDefault = override & 8;
       if (decorationDefault != 0) {
          dirty |= 3072;
       } else if ((switching & 7168) == 0) {
-         dirty |= current.J(decoration) ? 2048 : 1024;
+         dirty |= current.changed(decoration) ? 2048 : 1024;
       }
 
       int overflowDefault = override & 16;
       if (overflowDefault != 0) {
          dirty |= 24576;
       } else if ((57344 & switching) == 0) {
-         dirty |= current.i(overflow) ? 16384 : 8192;
+         dirty |= current.changed(overflow) ? 16384 : 8192;
       }
 
       int softWrapDefault = override & 32;
       if (softWrapDefault != 0) {
          dirty |= 196608;
       } else if ((458752 & switching) == 0) {
-         dirty |= current.c(softWrap) ? 131072 : 65536;
+         dirty |= current.changed(softWrap) ? 131072 : 65536;
       }
 
       int maxLinesDefault = override & 64;
       if (maxLinesDefault != 0) {
          dirty |= 1572864;
       } else if ((3670016 & switching) == 0) {
-         dirty |= current.i(maxLines) ? 1048576 : 524288;
+         dirty |= current.changed(maxLines) ? 1048576 : 524288;
       }
 
       int uppercaseDefault = override & 128;
       if (uppercaseDefault != 0) {
          dirty |= 12582912;
       } else if ((29360128 & switching) == 0) {
-         dirty |= current.c(uppercase) ? 8388608 : 4194304;
+         dirty |= current.changed(uppercase) ? 8388608 : 4194304;
       }
 
       int onTextLayoutDefault = override & 256;
       if (onTextLayoutDefault != 0) {
          dirty |= 100663296;
       } else if ((234881024 & switching) == 0) {
-         dirty |= current.l(onTextLayout) ? 67108864 : 33554432;
+         dirty |= current.changedInstance(onTextLayout) ? 67108864 : 33554432;
       }
 
       Modifier actualModifier;
       l3b actualColor;
       z2b actualDecoration;
-      x24 actualOnTextLayout;
+      Function1 actualOnTextLayout;
       // the body is skipped when no argument changed
-      if ((dirty & 0xb6db6db) != 38347922 || !current.t()) {
-         // The defaults are Modifier.a.b, null colour and decoration, overflow 1, softWrap true,
+      if ((dirty & 0xb6db6db) != 38347922 || !current.getSkipping()) {
+         // The defaults are Modifier.Companion, null colour and decoration, overflow 1, softWrap true,
          // maxLines Integer.MAX_VALUE, uppercase true and NoOpTextListenerB.
-         actualModifier = modifierDefault != 0 ? Modifier.a.b : modifier;
+         actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
          actualDecoration = null;
          actualColor = colorDefault != 0 ? null : color;
          if (decorationDefault == 0) {
@@ -118,7 +126,7 @@ public final class BasicTextComposables {
          if (actualUppercase) {
             // With uppercase false, the caller's text is shown unchanged.
             shownText = text.toUpperCase(n15.a);
-            lh5.f(shownText, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(shownText, "toUpperCase(...)");
          }
 
          long defaultUnit = e8b.c;
@@ -139,14 +147,14 @@ public final class BasicTextComposables {
       } else {
          // When skipped, only current.x() runs, and the given arguments are kept for the recompose
          // block.
-         current.x();
+         current.skipToGroupEnd();
          actualModifier = modifier;
          actualColor = color;
          actualDecoration = decoration;
          actualOnTextLayout = onTextLayout;
       }
 
-      tx8 scope = current.Y();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if (scope != null) {
          Modifier finalModifier = actualModifier;
          l3b finalColor = actualColor;
@@ -155,8 +163,8 @@ public final class BasicTextComposables {
          boolean finalSoftWrap = softWrap;
          int finalMaxLines = maxLines;
          boolean finalUppercase = uppercase;
-         x24 finalOnTextLayout = actualOnTextLayout;
-         final class RecomposeBlock extends xu5 implements Function23 {
+         Function1 finalOnTextLayout = actualOnTextLayout;
+         final class RecomposeBlock extends Lambda implements Function2 {
             public RecomposeBlock() {
                super(2);
             }
@@ -167,11 +175,11 @@ public final class BasicTextComposables {
                ((Number) changedArg).intValue();
                // The rerun gets the original text, switching with bit 0 set before zs5.p, and
                // override unchanged.
-               BasicTextComposables.ConditionalUpperCaseText(text, finalModifier, finalColor, finalDecoration, finalOverflow, finalSoftWrap, finalMaxLines, finalUppercase, finalOnTextLayout, recomposer, zs5.p(switching | 1), override);
-               return tpb.a;
+               BasicTextComposables.ConditionalUpperCaseText(text, finalModifier, finalColor, finalDecoration, finalOverflow, finalSoftWrap, finalMaxLines, finalUppercase, finalOnTextLayout, recomposer, RecomposeScopeImplKt.updateChangedFlags(switching | 1), override);
+               return Unit.INSTANCE;
             }
          }
-         scope.d = new RecomposeBlock();
+         scope.updateScope(new RecomposeBlock());
       }
 
    }
@@ -180,72 +188,72 @@ public final class BasicTextComposables {
     * Works like ConditionalUpperCaseText, but the text is always upper-cased and there are eight
     * slots. onTextLayout is slot 7, and NoOpTextListenerA is its default.
     */
-   public static final void UpperCaseText(String text, Modifier modifier, l3b color, z2b decoration, int overflow, boolean softWrap, int maxLines, x24<? super i7b, tpb> onTextLayout, Composer composer, int style, int override) {
+   public static final void UpperCaseText(String text, Modifier modifier, l3b color, z2b decoration, int overflow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> onTextLayout, Composer composer, int style, int override) {
       int dirty = style;
-      lh5.g(text, "text");
-      ui1 current = composer.q(-2015979587);
+      Intrinsics.checkNotNullParameter(text, "text");
+      Composer current = composer.startRestartGroup(-2015979587);
       if ((override & 1) != 0) {
          dirty = style | 6;
       } else if ((style & 14) == 0) {
-         dirty = style | (current.J(text) ? 4 : 2);
+         dirty = style | (current.changed(text) ? 4 : 2);
       }
 
       int modifierDefault = override & 2;
       if (modifierDefault != 0) {
          dirty |= 48;
       } else if ((style & 112) == 0) {
-         dirty |= current.J(modifier) ? 32 : 16;
+         dirty |= current.changed(modifier) ? 32 : 16;
       }
 
       int colorDefault = override & 4;
       if (colorDefault != 0) {
          dirty |= 384;
       } else if ((style & 896) == 0) {
-         dirty |= current.J(color) ? 256 : 128;
+         dirty |= current.changed(color) ? 256 : 128;
       }
 
       int decorationDefault = override & 8;
       if (decorationDefault != 0) {
          dirty |= 3072;
       } else if ((style & 7168) == 0) {
-         dirty |= current.J(decoration) ? 2048 : 1024;
+         dirty |= current.changed(decoration) ? 2048 : 1024;
       }
 
       int overflowDefault = override & 16;
       if (overflowDefault != 0) {
          dirty |= 24576;
       } else if ((57344 & style) == 0) {
-         dirty |= current.i(overflow) ? 16384 : 8192;
+         dirty |= current.changed(overflow) ? 16384 : 8192;
       }
 
       int softWrapDefault = override & 32;
       if (softWrapDefault != 0) {
          dirty |= 196608;
       } else if ((458752 & style) == 0) {
-         dirty |= current.c(softWrap) ? 131072 : 65536;
+         dirty |= current.changed(softWrap) ? 131072 : 65536;
       }
 
       int maxLinesDefault = override & 64;
       if (maxLinesDefault != 0) {
          dirty |= 1572864;
       } else if ((3670016 & style) == 0) {
-         dirty |= current.i(maxLines) ? 1048576 : 524288;
+         dirty |= current.changed(maxLines) ? 1048576 : 524288;
       }
 
       int onTextLayoutDefault = override & 128;
       if (onTextLayoutDefault != 0) {
          dirty |= 12582912;
       } else if ((style & 29360128) == 0) {
-         dirty |= current.l(onTextLayout) ? 8388608 : 4194304;
+         dirty |= current.changedInstance(onTextLayout) ? 8388608 : 4194304;
       }
 
       Modifier actualModifier;
       l3b actualColor;
       z2b actualDecoration;
-      x24 actualOnTextLayout;
+      Function1 actualOnTextLayout;
       // the body is skipped when no argument changed
-      if ((dirty & 0x16db6db) != 4793490 || !current.t()) {
-         actualModifier = modifierDefault != 0 ? Modifier.a.b : modifier;
+      if ((dirty & 0x16db6db) != 4793490 || !current.getSkipping()) {
+         actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
          actualDecoration = null;
          actualColor = colorDefault != 0 ? null : color;
          if (decorationDefault == 0) {
@@ -268,7 +276,7 @@ public final class BasicTextComposables {
          actualOnTextLayout = onTextLayoutDefault != 0 ? NoOpTextListenerA.INSTANCE : onTextLayout;
          long textColor = ColorPalette.upperCaseTextColor();
          String upperText = text.toUpperCase(n15.a);
-         lh5.f(upperText, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
          long defaultUnit = e8b.c;
          a8b textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
          int shiftedLeft = dirty << 18;
@@ -282,14 +290,14 @@ public final class BasicTextComposables {
          // overflow and maxLines are.
          softWrap = actualSoftWrap;
       } else {
-         current.x();
+         current.skipToGroupEnd();
          actualModifier = modifier;
          actualColor = color;
          actualDecoration = decoration;
          actualOnTextLayout = onTextLayout;
       }
 
-      tx8 scope = current.Y();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if (scope != null) {
          Modifier finalModifier = actualModifier;
          l3b finalColor = actualColor;
@@ -297,8 +305,8 @@ public final class BasicTextComposables {
          int finalOverflow = overflow;
          boolean finalSoftWrap = softWrap;
          int finalMaxLines = maxLines;
-         x24 finalOnTextLayout = actualOnTextLayout;
-         final class RecomposeBlock extends xu5 implements Function23 {
+         Function1 finalOnTextLayout = actualOnTextLayout;
+         final class RecomposeBlock extends Lambda implements Function2 {
             public RecomposeBlock() {
                super(2);
             }
@@ -307,11 +315,11 @@ public final class BasicTextComposables {
             public final Object invoke(Object composerArg, Object changedArg) {
                Composer recomposer = (Composer) composerArg;
                ((Number) changedArg).intValue();
-               BasicTextComposables.UpperCaseText(text, finalModifier, finalColor, finalDecoration, finalOverflow, finalSoftWrap, finalMaxLines, finalOnTextLayout, recomposer, zs5.p(style | 1), override);
-               return tpb.a;
+               BasicTextComposables.UpperCaseText(text, finalModifier, finalColor, finalDecoration, finalOverflow, finalSoftWrap, finalMaxLines, finalOnTextLayout, recomposer, RecomposeScopeImplKt.updateChangedFlags(style | 1), override);
+               return Unit.INSTANCE;
             }
          }
-         scope.d = new RecomposeBlock();
+         scope.updateScope(new RecomposeBlock());
       }
 
    }
@@ -320,72 +328,72 @@ public final class BasicTextComposables {
     * Same as UpperCaseText except for the number given to composer.q, the
     * ColorPalette.upperCaseTextVariantColor colour, and NoOpTextListenerC as the default callback.
     */
-   public static final void UpperCaseTextVariant(String text, Modifier modifier, l3b color, z2b decoration, int overflow, boolean softWrap, int maxLines, x24<? super i7b, tpb> onTextLayout, Composer composer, int switching, int override) {
+   public static final void UpperCaseTextVariant(String text, Modifier modifier, l3b color, z2b decoration, int overflow, boolean softWrap, int maxLines, Function1<? super i7b, Unit> onTextLayout, Composer composer, int switching, int override) {
       int dirty = switching;
-      lh5.g(text, "text");
-      ui1 current = composer.q(711269707);
+      Intrinsics.checkNotNullParameter(text, "text");
+      Composer current = composer.startRestartGroup(711269707);
       if ((override & 1) != 0) {
          dirty = switching | 6;
       } else if ((switching & 14) == 0) {
-         dirty = switching | (current.J(text) ? 4 : 2);
+         dirty = switching | (current.changed(text) ? 4 : 2);
       }
 
       int modifierDefault = override & 2;
       if (modifierDefault != 0) {
          dirty |= 48;
       } else if ((switching & 112) == 0) {
-         dirty |= current.J(modifier) ? 32 : 16;
+         dirty |= current.changed(modifier) ? 32 : 16;
       }
 
       int colorDefault = override & 4;
       if (colorDefault != 0) {
          dirty |= 384;
       } else if ((switching & 896) == 0) {
-         dirty |= current.J(color) ? 256 : 128;
+         dirty |= current.changed(color) ? 256 : 128;
       }
 
       int decorationDefault = override & 8;
       if (decorationDefault != 0) {
          dirty |= 3072;
       } else if ((switching & 7168) == 0) {
-         dirty |= current.J(decoration) ? 2048 : 1024;
+         dirty |= current.changed(decoration) ? 2048 : 1024;
       }
 
       int overflowDefault = override & 16;
       if (overflowDefault != 0) {
          dirty |= 24576;
       } else if ((57344 & switching) == 0) {
-         dirty |= current.i(overflow) ? 16384 : 8192;
+         dirty |= current.changed(overflow) ? 16384 : 8192;
       }
 
       int softWrapDefault = override & 32;
       if (softWrapDefault != 0) {
          dirty |= 196608;
       } else if ((458752 & switching) == 0) {
-         dirty |= current.c(softWrap) ? 131072 : 65536;
+         dirty |= current.changed(softWrap) ? 131072 : 65536;
       }
 
       int maxLinesDefault = override & 64;
       if (maxLinesDefault != 0) {
          dirty |= 1572864;
       } else if ((3670016 & switching) == 0) {
-         dirty |= current.i(maxLines) ? 1048576 : 524288;
+         dirty |= current.changed(maxLines) ? 1048576 : 524288;
       }
 
       int onTextLayoutDefault = override & 128;
       if (onTextLayoutDefault != 0) {
          dirty |= 12582912;
       } else if ((29360128 & switching) == 0) {
-         dirty |= current.l(onTextLayout) ? 8388608 : 4194304;
+         dirty |= current.changedInstance(onTextLayout) ? 8388608 : 4194304;
       }
 
       Modifier actualModifier;
       l3b actualColor;
       z2b actualDecoration;
-      x24 actualOnTextLayout;
+      Function1 actualOnTextLayout;
       // the body is skipped when no argument changed
-      if ((dirty & 0x16db6db) != 4793490 || !current.t()) {
-         actualModifier = modifierDefault != 0 ? Modifier.a.b : modifier;
+      if ((dirty & 0x16db6db) != 4793490 || !current.getSkipping()) {
+         actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
          actualDecoration = null;
          actualColor = colorDefault != 0 ? null : color;
          if (decorationDefault == 0) {
@@ -408,7 +416,7 @@ public final class BasicTextComposables {
          actualOnTextLayout = onTextLayoutDefault != 0 ? NoOpTextListenerC.INSTANCE : onTextLayout;
          long textColor = ColorPalette.upperCaseTextVariantColor();
          String upperText = text.toUpperCase(n15.a);
-         lh5.f(upperText, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
          long defaultUnit = e8b.c;
          a8b textStyle = TextStyles.INSTANCE.primaryQuicksandMediumStyle;
          int shiftedLeft = dirty << 18;
@@ -419,14 +427,14 @@ public final class BasicTextComposables {
                shiftedRight & 0x380 | (shiftedRight & 0x70 | 6) | shiftedRight & 0x1c00 | dirty >> 6 & 0x70000, 16632);
          softWrap = actualSoftWrap;
       } else {
-         current.x();
+         current.skipToGroupEnd();
          actualModifier = modifier;
          actualColor = color;
          actualDecoration = decoration;
          actualOnTextLayout = onTextLayout;
       }
 
-      tx8 scope = current.Y();
+      ScopeUpdateScope scope = current.endRestartGroup();
       if (scope != null) {
          Modifier finalModifier = actualModifier;
          l3b finalColor = actualColor;
@@ -434,8 +442,8 @@ public final class BasicTextComposables {
          int finalOverflow = overflow;
          boolean finalSoftWrap = softWrap;
          int finalMaxLines = maxLines;
-         x24 finalOnTextLayout = actualOnTextLayout;
-         final class RecomposeBlock extends xu5 implements Function23 {
+         Function1 finalOnTextLayout = actualOnTextLayout;
+         final class RecomposeBlock extends Lambda implements Function2 {
             public RecomposeBlock() {
                super(2);
             }
@@ -444,11 +452,11 @@ public final class BasicTextComposables {
             public final Object invoke(Object composerArg, Object changedArg) {
                Composer recomposer = (Composer) composerArg;
                ((Number) changedArg).intValue();
-               BasicTextComposables.UpperCaseTextVariant(text, finalModifier, finalColor, finalDecoration, finalOverflow, finalSoftWrap, finalMaxLines, finalOnTextLayout, recomposer, zs5.p(switching | 1), override);
-               return tpb.a;
+               BasicTextComposables.UpperCaseTextVariant(text, finalModifier, finalColor, finalDecoration, finalOverflow, finalSoftWrap, finalMaxLines, finalOnTextLayout, recomposer, RecomposeScopeImplKt.updateChangedFlags(switching | 1), override);
+               return Unit.INSTANCE;
             }
          }
-         scope.d = new RecomposeBlock();
+         scope.updateScope(new RecomposeBlock());
       }
 
    }

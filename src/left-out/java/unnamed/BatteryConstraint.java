@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the battery tile between topReference's bottom and bottomReference's top, with its end
@@ -27,6 +31,6 @@ public final class BatteryConstraint extends Lambda implements Function1 {
         AnchorLinker.linkVertical(constrainAs.bottom, top, 0.0F, 6);
         ConstraintAnchors.VerticalAnchor end = endReference.end;
         Preconditions2.linkHorizontal(constrainAs.end, end, -55, 4);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

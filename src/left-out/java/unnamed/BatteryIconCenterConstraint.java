@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Centres the battery anchor on the battery button along both axes, so other constraints can link
@@ -19,6 +23,6 @@ public final class BatteryIconCenterConstraint extends Lambda implements Functio
         ConstraintReference reference = target;
         ConstraintScope.centerHorizontallyTo(constrainAs, reference);
         ConstraintScope.centerVerticallyTo(constrainAs, reference);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used for the solar tile in SolarSection. It sits between topReference's bottom and
@@ -26,6 +30,6 @@ public final class BatteryLabelConstraint extends Lambda implements Function1 {
         ConstraintAnchors.VerticalAnchor start = constrainAs.parent.start;
         float margin = Dimens.getDp32();
         Preconditions2.linkHorizontal(constrainAs.start, start, margin, 4);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

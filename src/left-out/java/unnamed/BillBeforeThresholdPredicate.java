@@ -2,6 +2,8 @@ package unnamed;
 
 import uk.co.zenterex.meterreads.domain.MeterReadingBilling;
 import uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps bills whose reassessAmount is strictly below the view model's amount. An equal amount is

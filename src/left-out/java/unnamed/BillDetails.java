@@ -5,6 +5,7 @@ import java.util.List;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.v2.bills.domain.util.BillPdfStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString each cover all twelve fields. A new field has to be added to all

@@ -5,12 +5,30 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
 import uk.co.zenterex.v2.bills.ui.BillDetailsViewModel;
 import uk.co.zenterex.v2.bills.ui.BillsViewState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class BillDetailsComposables {
     /**
@@ -35,33 +53,33 @@ public final class BillDetailsComposables {
             final String closingBalanceDate,
             final boolean shouldShowDownloadFailedDialog,
             final boolean shouldShowPermissionDeniedDialog,
-            final u24<tpb> onDownloadPdfClicked,
-            final u24<tpb> onEnglishLeafletClicked,
-            final u24<tpb> onWelshLeafletClicked,
-            final u24<tpb> onDownloadFailedDialogConfirmationClicked,
-            final u24<tpb> onPermissionsDeniedDialogConfirmationButtonClicked,
-            final u24<tpb> onPermissionsDeniedDialogDismissButtonClicked,
+            final Function0<Unit> onDownloadPdfClicked,
+            final Function0<Unit> onEnglishLeafletClicked,
+            final Function0<Unit> onWelshLeafletClicked,
+            final Function0<Unit> onDownloadFailedDialogConfirmationClicked,
+            final Function0<Unit> onPermissionsDeniedDialogConfirmationButtonClicked,
+            final Function0<Unit> onPermissionsDeniedDialogDismissButtonClicked,
             Composer composer,
             final int $changed,
             final int $changed1,
             final int $changed2) {
-        lh5.g(billingPeriod, "billingPeriod");
-        lh5.g(startingBalanceDate, "startingBalanceDate");
-        lh5.g(startingBalance, "startingBalance");
-        lh5.g(electricityCost, "electricityCost");
-        lh5.g(gasCost, "gasCost");
-        lh5.g(vatCharges, "vatCharges");
-        lh5.g(cancelledCharges, "cancelledCharges");
-        lh5.g(paymentsList, "paymentsList");
-        lh5.g(closingBalance, "closingBalance");
-        lh5.g(closingBalanceDate, "closingBalanceDate");
-        lh5.g(onDownloadPdfClicked, "onDownloadPdfClicked");
-        lh5.g(onEnglishLeafletClicked, "onEnglishLeafletClicked");
-        lh5.g(onWelshLeafletClicked, "onWelshLeafletClicked");
-        lh5.g(onDownloadFailedDialogConfirmationClicked, "onDownloadFailedDialogConfirmationClicked");
-        lh5.g(onPermissionsDeniedDialogConfirmationButtonClicked, "onPermissionsDeniedDialogConfirmationButtonClicked");
-        lh5.g(onPermissionsDeniedDialogDismissButtonClicked, "onPermissionsDeniedDialogDismissButtonClicked");
-        ui1 composerImpl = composer.q(1496498241);
+        Intrinsics.checkNotNullParameter(billingPeriod, "billingPeriod");
+        Intrinsics.checkNotNullParameter(startingBalanceDate, "startingBalanceDate");
+        Intrinsics.checkNotNullParameter(startingBalance, "startingBalance");
+        Intrinsics.checkNotNullParameter(electricityCost, "electricityCost");
+        Intrinsics.checkNotNullParameter(gasCost, "gasCost");
+        Intrinsics.checkNotNullParameter(vatCharges, "vatCharges");
+        Intrinsics.checkNotNullParameter(cancelledCharges, "cancelledCharges");
+        Intrinsics.checkNotNullParameter(paymentsList, "paymentsList");
+        Intrinsics.checkNotNullParameter(closingBalance, "closingBalance");
+        Intrinsics.checkNotNullParameter(closingBalanceDate, "closingBalanceDate");
+        Intrinsics.checkNotNullParameter(onDownloadPdfClicked, "onDownloadPdfClicked");
+        Intrinsics.checkNotNullParameter(onEnglishLeafletClicked, "onEnglishLeafletClicked");
+        Intrinsics.checkNotNullParameter(onWelshLeafletClicked, "onWelshLeafletClicked");
+        Intrinsics.checkNotNullParameter(onDownloadFailedDialogConfirmationClicked, "onDownloadFailedDialogConfirmationClicked");
+        Intrinsics.checkNotNullParameter(onPermissionsDeniedDialogConfirmationButtonClicked, "onPermissionsDeniedDialogConfirmationButtonClicked");
+        Intrinsics.checkNotNullParameter(onPermissionsDeniedDialogDismissButtonClicked, "onPermissionsDeniedDialogDismissButtonClicked");
+        Composer composerImpl = composer.startRestartGroup(1496498241);
         String stringRes = AppUtilsKt.getStringRes(BillsStrings.bills_details_fragment_pdf_download_error_title, composerImpl);
         String stringRes2 = AppUtilsKt.getStringRes(BillsStrings.bills_details_fragment_pdf_download_error_message, composerImpl);
         EmptyAction onDismiss = EmptyAction.instance;
@@ -79,7 +97,7 @@ public final class BillDetailsComposables {
         ConfirmationDialog.ConfirmationDialog(AppUtilsKt.getStringRes(BillsStrings.permission_required, composerImpl), AppUtilsKt.getStringRes(BillsStrings.storage_permission_required, composerImpl), shouldShowPermissionDeniedDialog, true, AppUtilsKt.getStringRes(BillsStrings.action_dismiss, composerImpl), onPermissionsDeniedDialogDismissButtonClicked, AppUtilsKt.getStringRes(BillsStrings.action_open_settings, composerImpl), onPermissionsDeniedDialogConfirmationButtonClicked, composerImpl, $changed1 >> 9 & 0x380 | 0xc00 | $changed2 << 12 & 0x70000 | $changed2 << 21 & 0x1c00000, 0);
         // Rows are added in the order summary, payments, closing balance. An empty paymentsList
         // adds zero payment rows but still adds both other sections.
-        final class LazyContent extends xu5 implements x24 {
+        final class LazyContent extends Lambda implements Function1 {
             public LazyContent() {
                 super(1);
             }
@@ -87,7 +105,7 @@ public final class BillDetailsComposables {
             @Override
             public final Object invoke(Object p1) {
                 q26 lazyScope = (q26) p1;
-                lh5.g(lazyScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
 
                 BillSummaryItemContent summaryContent = new BillSummaryItemContent(billingPeriod, startingBalance, startingBalanceDate, showElectricity, electricityCost, showGas, gasCost, showVat, vatCharges, showCancelledCharges, cancelledCharges, paymentsList);
                 // paymentsList is also passed to the summary, not only to the per-payment rows.
@@ -101,17 +119,17 @@ public final class BillDetailsComposables {
 
                 ClosingBalanceItemContent closingContent = new ClosingBalanceItemContent(closingBalance, closingBalanceDate, onDownloadPdfClicked, onEnglishLeafletClicked, onWelshLeafletClicked);
                 lazyScope.f(null, null, new he1(832873868, closingContent, true));
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
 
-        xw5.a(androidx.compose.foundation.c.c(Modifier.a.b, ColorPalette.getColorValue05()), null, null, false, null, null, null, false, new LazyContent(), composerImpl, 0, 254);
-        tx8 scopeUpdate = composerImpl.Y();
+        xw5.a(androidx.compose.foundation.c.c(Modifier.Companion, ColorPalette.getColorValue05()), null, null, false, null, null, null, false, new LazyContent(), composerImpl, 0, 254);
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // When Y() returns a holder, its d field gets a lambda that calls this function again with
         // the same captured arguments. Only $changed has bit 0 forced on; the incoming int is read
         // and ignored.
         if (scopeUpdate != null) {
-            final class BillDetailsContentUpdate extends xu5 implements Function23 {
+            final class BillDetailsContentUpdate extends Lambda implements Function2 {
                 public BillDetailsContentUpdate() {
                     super(2);
                 }
@@ -145,13 +163,13 @@ public final class BillDetailsComposables {
                             onPermissionsDeniedDialogConfirmationButtonClicked,
                             onPermissionsDeniedDialogDismissButtonClicked,
                             composer2,
-                            zs5.p($changed | 1),
-                            zs5.p($changed1),
-                            zs5.p($changed2));
-                    return tpb.a;
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags($changed1),
+                            RecomposeScopeImplKt.updateChangedFlags($changed2));
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new BillDetailsContentUpdate();
+            scopeUpdate.updateScope(new BillDetailsContentUpdate());
         }
     }
 
@@ -159,63 +177,63 @@ public final class BillDetailsComposables {
      * Two clickable headings, English then Welsh, each followed by its body text. changed holds
      * the English callback in bits 1-3 and the Welsh one in bits 4-6.
      */
-    public static final void leafletInformation(final u24<tpb> onEnglishLeafletClicked, final u24<tpb> onWelshLeafletClicked, Composer composer, final int changed) {
-        lh5.g(onEnglishLeafletClicked, "onEnglishLeafletClicked");
-        lh5.g(onWelshLeafletClicked, "onWelshLeafletClicked");
+    public static final void leafletInformation(final Function0<Unit> onEnglishLeafletClicked, final Function0<Unit> onWelshLeafletClicked, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(onEnglishLeafletClicked, "onEnglishLeafletClicked");
+        Intrinsics.checkNotNullParameter(onWelshLeafletClicked, "onWelshLeafletClicked");
 
-        ui1 composerImpl = composer.q(-250540716);
+        Composer composerImpl = composer.startRestartGroup(-250540716);
 
         int flags = changed;
         if ((changed & 14) == 0) {
-            flags = changed | (composerImpl.l(onEnglishLeafletClicked) ? 4 : 2);
+            flags = changed | (composerImpl.changedInstance(onEnglishLeafletClicked) ? 4 : 2);
         }
 
         // Same rule for the Welsh callback, using 0x20 when l reports true and 0x10 otherwise.
         if ((changed & 112) == 0) {
-            flags = flags | (composerImpl.l(onWelshLeafletClicked) ? 0x20 : 0x10);
+            flags = flags | (composerImpl.changedInstance(onWelshLeafletClicked) ? 0x20 : 0x10);
         }
 
         // 0x5b tests bits 0, 1, 3, 4 and 6. With flags 0x12 (both callbacks got 2/0x10 from l) and
         // t() true, the body is skipped through x(). Any 4 or 0x20 in a slot, or bit 0 set, forces
         // a full run.
-        if ((flags & 0x5b) != 0x12 || !composerImpl.t()) {
-            Modifier.a modifier = Modifier.a.b;
+        if ((flags & 0x5b) != 0x12 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier padding = androidx.compose.foundation.layout.f.g(modifier, Spacing.getDp96(), Spacing.getDp96());
 
-            composerImpl.e(-483455358);
-            hr6 columnMeasurePolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
 
-            composerImpl.e(-1323940314);
-            int compoundKeyHash = composerImpl.P;
-            n58 localMap = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-            // getClass() throws NullPointerException if di1.c0 is null; the returned value is
+            // getClass() throws NullPointerException if ComposeUiNode.Companion is null; the returned value is
             // unused.
-            di1.c0.getClass();
-            LayoutNode$a factory = di1.a.b_4;
-            he1 materializer = wv5.c(padding);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(padding);
 
-            // throw null is reached only if hka.W() returns, and then raises NullPointerException.
-            if (!(composerImpl.a_4 instanceof ix)) {
-                hka.W();
+            // throw null is reached only if ComposablesKt.invalidApplier() returns, and then raises NullPointerException.
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composerImpl.s();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
 
-            frb.u(composerImpl, columnMeasurePolicy, di1.a.g_3);
-            frb.u(composerImpl, localMap, di1.a.f_2);
+            frb.u(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            di1$a$a caller = di1.a.j;
+            kotlin.jvm.functions.Function2 caller = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // setCompoundKeyHash runs when O is set or the value from f() differs from
             // compoundKeyHash.
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 StringBuilderUtil.setCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, caller);
             }
 
@@ -225,22 +243,22 @@ public final class BillDetailsComposables {
 
             // Each e(...) here is paired with U(false) before the next one; move or delete them
             // together.
-            composerImpl.e(189114172);
-            Object rememberedSource = composerImpl.f();
-            Composer$a$a empty = Composer.a.a;
+            composerImpl.startReplaceableGroup(189114172);
+            Object rememberedSource = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once, when f() returns the marker, and is not
             // rebuilt when the callbacks change.
             final o87 englishInteractionSource = (o87) (rememberedSource == empty ? ComposeHelpers.createState(composerImpl) : rememberedSource);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
 
-            composerImpl.e(189114269);
+            composerImpl.startReplaceableGroup(189114269);
             boolean englishChanged = (flags & 14) == 4;
-            Object englishClickValue = composerImpl.f();
+            Object englishClickValue = composerImpl.rememberedValue();
 
             // The wrapper is rebuilt when the English slot reads 4 or nothing is stored yet.
             // Otherwise the stored wrapper is reused and still calls the captured callback.
             if (englishChanged || englishClickValue == empty) {
-                final class EnglishLeafletClick extends xu5 implements u24 {
+                final class EnglishLeafletClick extends Lambda implements Function0 {
                     public EnglishLeafletClick() {
                         super(0);
                     }
@@ -248,15 +266,15 @@ public final class BillDetailsComposables {
                     @Override
                     public final Object invoke() {
                         onEnglishLeafletClicked.invoke();
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 englishClickValue = new EnglishLeafletClick();
-                composerImpl.C(englishClickValue);
+                composerImpl.updateRememberedValue(englishClickValue);
             }
 
-            u24 englishClick = (u24) englishClickValue;
-            composerImpl.U(false);
+            Function0 englishClick = (Function0) englishClickValue;
+            composerImpl.endReplaceableGroup();
 
             HeadingTextKt.HeadingText(englishTitle, androidx.compose.foundation.e.b(modifier, englishInteractionSource, null, false, null, englishClick, 28), null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
 
@@ -267,17 +285,17 @@ public final class BillDetailsComposables {
             // modifier.
             Modifier welshModifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, Spacing.getDp96(), 0.0f, 0.0f, 13);
 
-            composerImpl.e(189114721);
-            Object rememberedWelshSource = composerImpl.f();
+            composerImpl.startReplaceableGroup(189114721);
+            Object rememberedWelshSource = composerImpl.rememberedValue();
             final o87 welshInteractionSource = (o87) (rememberedWelshSource == empty ? ComposeHelpers.createState(composerImpl) : rememberedWelshSource);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
 
-            composerImpl.e(189114818);
+            composerImpl.startReplaceableGroup(189114818);
             boolean welshChanged = (flags & 0x70) == 0x20;
-            Object welshClickValue = composerImpl.f();
+            Object welshClickValue = composerImpl.rememberedValue();
 
             if (welshChanged || welshClickValue == empty) {
-                final class WelshLeafletClick extends xu5 implements u24 {
+                final class WelshLeafletClick extends Lambda implements Function0 {
                     public WelshLeafletClick() {
                         super(0);
                     }
@@ -285,27 +303,27 @@ public final class BillDetailsComposables {
                     @Override
                     public final Object invoke() {
                         onWelshLeafletClicked.invoke();
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 welshClickValue = new WelshLeafletClick();
-                composerImpl.C(welshClickValue);
+                composerImpl.updateRememberedValue(welshClickValue);
             }
 
-            u24 welshClick = (u24) welshClickValue;
-            composerImpl.U(false);
+            Function0 welshClick = (Function0) welshClickValue;
+            composerImpl.endReplaceableGroup();
 
             HeadingTextKt.HeadingText(welshTitle, androidx.compose.foundation.e.b(welshModifier, welshInteractionSource, null, false, null, welshClick, 28), null, null, 0, false, 0, 0L, null, null, composerImpl, 0, 1020);
             ParagraphKt.Paragraph(AppUtilsKt.getStringRes(BillsStrings.bill_details_information_body_welsh, composerImpl), null, null, null, 0, false, 0, null, composerImpl, 0, 254);
             ColumnEndKt.endColumn(composerImpl, false, true, false, false);
 
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
 
-        tx8 scopeUpdate = composerImpl.Y();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class LeafletInformationUpdate extends xu5 implements Function23 {
+            final class LeafletInformationUpdate extends Lambda implements Function2 {
                 public LeafletInformationUpdate() {
                     super(2);
                 }
@@ -315,13 +333,13 @@ public final class BillDetailsComposables {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Uses the original changed with bit 0 set, not the locally computed flags.
-                    int updatedFlags = zs5.p(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     BillDetailsComposables.leafletInformation(onEnglishLeafletClicked, onWelshLeafletClicked, composer2, updatedFlags);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdate.d = new LeafletInformationUpdate();
+            scopeUpdate.updateScope(new LeafletInformationUpdate());
         }
     }
 
@@ -329,24 +347,24 @@ public final class BillDetailsComposables {
      * Needs an Activity somewhere in the context chain, otherwise it throws IllegalStateException.
      * Wires WRITE_EXTERNAL_STORAGE state into a surface with a top bar and body.
      */
-    public static final void billDetailsScreen(final BillDetailsViewModel viewModel, final u24<tpb> onBackClicked, final u24<tpb> onOpenAppSettingsClicked, Composer composer, final int $changed) {
-        lh5.g(viewModel, "viewModel");
-        lh5.g(onBackClicked, "onBackClicked");
-        lh5.g(onOpenAppSettingsClicked, "onOpenAppSettingsClicked");
+    public static final void billDetailsScreen(final BillDetailsViewModel viewModel, final Function0<Unit> onBackClicked, final Function0<Unit> onOpenAppSettingsClicked, Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(onOpenAppSettingsClicked, "onOpenAppSettingsClicked");
 
-        ui1 composerImpl = composer.q(-1217038642);
+        Composer composerImpl = composer.startRestartGroup(-1217038642);
 
         xoa localContext = androidx.compose.ui.platform.a.b_4;
         // This first read is the context handed to the effect and actions; the walk below starts
         // from a second read and only keeps the Activity for the permission objects.
-        final Context context = (Context) composerImpl.F(localContext);
+        final Context context = (Context) composerImpl.consume(localContext);
         final BillDetailsUiState uiState = viewModel.getUiState();
 
-        composerImpl.e(-1376177799);
+        composerImpl.startReplaceableGroup(-1376177799);
         NoOpBooleanHandler noOpBooleanHandler = NoOpBooleanHandler.instance;
 
         // Walk up the context wrappers until the hosting Activity is found.
-        Context currentContext = (Context) composerImpl.F(localContext);
+        Context currentContext = (Context) composerImpl.consume(localContext);
         while (true) {
             // Activity is itself a ContextWrapper, so the Activity test sits inside the wrapper
             // test. A context that is not a wrapper ends the walk with the exception, even partway
@@ -363,17 +381,17 @@ public final class BillDetailsComposables {
                     v87 permissionState = uw7.q("android.permission.WRITE_EXTERNAL_STORAGE", new PermissionResultCallback(activity, noOpBooleanHandler, grantedState, rationaleState, deniedState), composerImpl);
 
                     boolean rationaleValue = (Boolean) rationaleState.getValue();
-                    composerImpl.e(-1654195391);
+                    composerImpl.startReplaceableGroup(-1654195391);
 
                     // Plain | rather than || so both c(...) and J(...) are always called, even
                     // when the first reports true.
-                    boolean stateChanged = composerImpl.c(rationaleValue) | composerImpl.J(permissionState);
-                    Object permissionValue = composerImpl.f();
+                    boolean stateChanged = composerImpl.changed(rationaleValue) | composerImpl.changed(permissionState);
+                    Object permissionValue = composerImpl.rememberedValue();
 
                     // StoragePermissionState is rebuilt only when a check reports true or f()
                     // returns the Composer.a.a marker. Otherwise the stored one is reused, so it
                     // holds the rationale value read when it was built.
-                    if (stateChanged || permissionValue == Composer.a.a) {
+                    if (stateChanged || permissionValue == Composer.Companion.getEmpty()) {
                         boolean currentRationale = (Boolean) rationaleState.getValue();
                         ((Boolean) deniedState.getValue()).booleanValue();
                         ClearRequestAction clearRequestAction = new ClearRequestAction(rationaleState);
@@ -381,13 +399,13 @@ public final class BillDetailsComposables {
                         StoragePermissionCheck storagePermissionCheck = new StoragePermissionCheck(activity, grantedState);
 
                         permissionValue = new StoragePermissionState(permissionState, currentRationale, clearRequestAction, clearBooleanAction, storagePermissionCheck);
-                        composerImpl.C(permissionValue);
+                        composerImpl.updateRememberedValue(permissionValue);
                     }
                     final StoragePermissionState storagePermissionState = (StoragePermissionState) permissionValue;
-                    composerImpl.U(false);
-                    composerImpl.U(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
 
-                    final class TitleContent extends xu5 implements Function23 {
+                    final class TitleContent extends Lambda implements Function2 {
                         public TitleContent() {
                             super(2);
                         }
@@ -399,17 +417,17 @@ public final class BillDetailsComposables {
 
                             // 0x0B tests bits 0, 1 and 3. For example, composerInt 2 with t() true
                             // skips drawing the title, while 3 redraws it because bit 0 is set.
-                            if ((composerInt & 0x0B) == 0x02 && composer2.t()) {
-                                composer2.x();
+                            if ((composerInt & 0x0B) == 0x02 && composer2.getSkipping()) {
+                                composer2.skipToGroupEnd();
                             } else {
                                 String title = AppUtilsKt.getStringRes(BillsStrings.bill_details_screen_title, composer2);
                                 TopBarKt.TopBar(title, null, onBackClicked, composer2, 0, 2);
                             }
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
 
-                    final class BodyContent extends xu5 implements Function31 {
+                    final class BodyContent extends Lambda implements Function3 {
                         public BodyContent() {
                             super(3);
                         }
@@ -420,32 +438,32 @@ public final class BillDetailsComposables {
                             Composer composer2 = (Composer) p2;
                             int composerInt = ((Number) p3).intValue();
 
-                            lh5.g(contentPadding, "it");
+                            Intrinsics.checkNotNullParameter(contentPadding, "it");
                             // 0x51 tests bits 0, 4 and 6. For example, 0x10 with t() true skips
                             // the body, while 0x11 draws it.
-                            if ((composerInt & 0x51) == 0x10 && composer2.t()) {
-                                composer2.x();
+                            if ((composerInt & 0x51) == 0x10 && composer2.getSkipping()) {
+                                composer2.skipToGroupEnd();
                             } else {
-                                j23.c(uiState.billAction, new BillDetailsEffect(uiState, context, null), composer2);
+                                EffectsKt.LaunchedEffect(uiState.billAction, new BillDetailsEffect(uiState, context, null), composer2, 0);
                                 BillsViewState screenEvent = uiState.screenEvent;
 
-                                if (lh5.b(screenEvent, BillsViewState.EmptyState.INSTANCE)) {
-                                    composer2.e(1451897623);
+                                if (Intrinsics.areEqual(screenEvent, BillsViewState.EmptyState.INSTANCE)) {
+                                    composer2.startReplaceableGroup(1451897623);
                                     LoaderKt.FullScreenLoader(null, null, composer2, 0, 3);
-                                    composer2.H();
+                                    composer2.endReplaceableGroup();
 
-                                } else if (lh5.b(screenEvent, BillsViewState.ErrorState.INSTANCE)) {
-                                    composer2.e(1451897680);
+                                } else if (Intrinsics.areEqual(screenEvent, BillsViewState.ErrorState.INSTANCE)) {
+                                    composer2.startReplaceableGroup(1451897680);
                                     ErrorScreenKt.ErrorScreen(new ProcessError(BillsStrings.bill_details_error_title, BillsStrings.bill_details_error_description, 0, 0, 24), null, composer2, 0, 2);
-                                    composer2.H();
+                                    composer2.endReplaceableGroup();
 
                                 } else {
-                                    boolean isReady = lh5.b(screenEvent, BillsViewState.ReadyState.INSTANCE);
+                                    boolean isReady = Intrinsics.areEqual(screenEvent, BillsViewState.ReadyState.INSTANCE);
                                     // LoadingState draws the full content like ReadyState, not the
                                     // loader; only EmptyState shows the loader. Any other value
                                     // opens and closes an empty group and draws nothing.
-                                    if (isReady || lh5.b(screenEvent, BillsViewState.LoadingState.INSTANCE)) {
-                                        composer2.e(1451898115);
+                                    if (isReady || Intrinsics.areEqual(screenEvent, BillsViewState.LoadingState.INSTANCE)) {
+                                        composer2.startReplaceableGroup(1451898115);
                                         BillDetailsViewModel billDetailsViewModel = viewModel;
                                         // The displayed fields come from a fresh getUiState()
                                         // call, while billAction and screenEvent above come from
@@ -492,32 +510,32 @@ public final class BillDetailsComposables {
                                         OpenEnglishLeafletAction englishAction = new OpenEnglishLeafletAction(context, detailsUiState);
                                         OpenWelshLeafletAction welshAction = new OpenWelshLeafletAction(context, detailsUiState);
 
-                                        composer2.e(-986684312);
-                                        u24<tpb> openAppSettings = onOpenAppSettingsClicked;
+                                        composer2.startReplaceableGroup(-986684312);
+                                        Function0<Unit> openAppSettings = onOpenAppSettingsClicked;
                                         // The settings handler is rebuilt when either the callback
                                         // or permissionState check reports true; both calls always
                                         // run because of the plain |.
-                                        boolean openSettingsChanged = composer2.l(openAppSettings) | composer2.J(permissionState);
-                                        Object openSettingsValue = composer2.f();
-                                        Composer$a$a empty = Composer.a.a;
+                                        boolean openSettingsChanged = composer2.changedInstance(openAppSettings) | composer2.changed(permissionState);
+                                        Object openSettingsValue = composer2.rememberedValue();
+                                        Object empty = Composer.Companion.getEmpty();
 
                                         if (openSettingsChanged || openSettingsValue == empty) {
                                             openSettingsValue = new ConfirmDeniedPermissionAction(openAppSettings, permissionState);
-                                            composer2.C(openSettingsValue);
+                                            composer2.updateRememberedValue(openSettingsValue);
                                         }
-                                        u24 openSettingsAction = (u24) openSettingsValue;
-                                        composer2.H();
+                                        Function0 openSettingsAction = (Function0) openSettingsValue;
+                                        composer2.endReplaceableGroup();
 
-                                        composer2.e(-986684062);
-                                        boolean storageChanged = composer2.J(permissionState);
-                                        Object dismissValue = composer2.f();
+                                        composer2.startReplaceableGroup(-986684062);
+                                        boolean storageChanged = composer2.changed(permissionState);
+                                        Object dismissValue = composer2.rememberedValue();
 
                                         if (storageChanged || dismissValue == empty) {
                                             dismissValue = new InvokeCallback(permissionState);
-                                            composer2.C(dismissValue);
+                                            composer2.updateRememberedValue(dismissValue);
                                         }
-                                        u24 storageActionHandler = (u24) dismissValue;
-                                        composer2.H();
+                                        Function0 storageActionHandler = (Function0) dismissValue;
+                                        composer2.endReplaceableGroup();
 
                                         // Arguments are positional and some names differ from
                                         // their parameters. storageAction fills
@@ -527,18 +545,18 @@ public final class BillDetailsComposables {
                                         // storageActionHandler the permission dismiss.
                                         // startingBalanceDate precedes startingBalance here.
                                         BillDetailsComposables.billDetailsContent(billingPeriodValue, startingBalanceDateValue, startingBalanceValue, showElectricityValue, electricityValue, showGasValue, gasValue, showVatValue, vatValue, showCancelledValue, cancelledValue, paymentsList, closingBalanceValue, closingBalanceDateValue, shouldShowDownloadFailed, shouldShowPermissionDenied, storageAction, englishAction, welshAction, downloadAction, openSettingsAction, storageActionHandler, composer2, 0, 64, 0);
-                                        composer2.H();
+                                        composer2.endReplaceableGroup();
                                     } else {
-                                        composer2.e(1451901254);
-                                        composer2.H();
+                                        composer2.startReplaceableGroup(1451901254);
+                                        composer2.endReplaceableGroup();
                                     }
                                 }
                             }
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
 
-                    final class BillDetailsScreenUpdate extends xu5 implements Function23 {
+                    final class BillDetailsScreenUpdate extends Lambda implements Function2 {
                         public BillDetailsScreenUpdate() {
                             super(2);
                         }
@@ -548,26 +566,26 @@ public final class BillDetailsComposables {
                             Composer composer2 = (Composer) p1;
                             ((Number) p2).intValue();
 
-                            int composerInt = zs5.p($changed | 1);
-                            u24<tpb> backClickedAction = onBackClicked;
-                            u24<tpb> openSettingsAction = onOpenAppSettingsClicked;
+                            int composerInt = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                            Function0<Unit> backClickedAction = onBackClicked;
+                            Function0<Unit> openSettingsAction = onOpenAppSettingsClicked;
 
                             BillDetailsComposables.billDetailsScreen(viewModel, backClickedAction, openSettingsAction, composer2, composerInt);
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
 
                     SurfaceWithContent.SurfaceWithContent(null, null,
-                            ie1.b(composerImpl, -378249145, new TitleContent()),
+                            ComposableLambdaKt.composableLambda(composerImpl, -378249145, true, new TitleContent()),
                             null, null,
-                            ie1.b(composerImpl, 1458924609, new BodyContent()),
+                            ComposableLambdaKt.composableLambda(composerImpl, 1458924609, true, new BodyContent()),
                             composerImpl, 196992, 27);
 
                     // The d field is set only after an Activity is found; on the throwing path
                     // nothing is assigned.
-                    tx8 scopeUpdate = composerImpl.Y();
+                    ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                     if (scopeUpdate != null) {
-                        scopeUpdate.d = new BillDetailsScreenUpdate();
+                        scopeUpdate.updateScope(new BillDetailsScreenUpdate());
                     }
                     // The loop exits normally only here; every other path either unwraps one level
                     // or throws.
@@ -575,7 +593,7 @@ public final class BillDetailsComposables {
 
                 } else {
                     currentContext = ((ContextWrapper) currentContext).getBaseContext();
-                    lh5.f(currentContext, "getBaseContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentContext, "getBaseContext(...)");
                 }
             } else {
                 throw new IllegalStateException("Permissions should be called in the context of an Activity");

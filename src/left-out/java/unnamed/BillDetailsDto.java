@@ -4,6 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.v2.bills.domain.util.BillPdfStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bill summary value. Equality, hash and text form all cover the same 18 fields, so any new field
@@ -32,7 +33,7 @@ public final class BillDetailsDto {
     public BillDetailsDto(String billEndDate, String billStartDate, Currency closingBalance, Currency electricityCost, Currency energyCostIncludingVat, Currency gasCost, int numberOfPayments, Currency openingBalance, List<BillItemDto> payments, Currency totalCancelCharges, Currency totalDiscount, Currency totalEnergyCost, Currency totalLevies, Currency totalOtherCharges, Currency totalPayments, List<BillTransaction> transactions, Currency vatAmount, BillPdfStatus billPdfStatus) {
         // billPdfStatus is the only argument checked for null. hashCode also calls
         // billEndDate.hashCode() directly, so it needs billEndDate set as well.
-        Checks.checkParam(billPdfStatus, "billPdfStatus");
+        Intrinsics.checkNotNullParameter(billPdfStatus, "billPdfStatus");
         this.billEndDate = billEndDate;
         this.billStartDate = billStartDate;
         this.closingBalance = closingBalance;
@@ -65,7 +66,7 @@ public final class BillDetailsDto {
             return false;
         }
         BillDetailsDto billDetailsDto = (BillDetailsDto) obj;
-        if (!Checks.areEqual(this.billEndDate, billDetailsDto.billEndDate) || !Checks.areEqual(this.billStartDate, billDetailsDto.billStartDate) || !Checks.areEqual(this.closingBalance, billDetailsDto.closingBalance) || !Checks.areEqual(this.electricityCost, billDetailsDto.electricityCost) || !Checks.areEqual(this.energyCostIncludingVat, billDetailsDto.energyCostIncludingVat) || !Checks.areEqual(this.gasCost, billDetailsDto.gasCost) || this.numberOfPayments != billDetailsDto.numberOfPayments || !Checks.areEqual(this.openingBalance, billDetailsDto.openingBalance) || !Checks.areEqual(this.payments, billDetailsDto.payments) || !Checks.areEqual(this.totalCancelCharges, billDetailsDto.totalCancelCharges) || !Checks.areEqual(this.totalDiscount, billDetailsDto.totalDiscount) || !Checks.areEqual(this.totalEnergyCost, billDetailsDto.totalEnergyCost) || !Checks.areEqual(this.totalLevies, billDetailsDto.totalLevies) || !Checks.areEqual(this.totalOtherCharges, billDetailsDto.totalOtherCharges) || !Checks.areEqual(this.totalPayments, billDetailsDto.totalPayments) || !Checks.areEqual(this.transactions, billDetailsDto.transactions) || !Checks.areEqual(this.vatAmount, billDetailsDto.vatAmount) || this.billPdfStatus != billDetailsDto.billPdfStatus) {
+        if (!Intrinsics.areEqual(this.billEndDate, billDetailsDto.billEndDate) || !Intrinsics.areEqual(this.billStartDate, billDetailsDto.billStartDate) || !Intrinsics.areEqual(this.closingBalance, billDetailsDto.closingBalance) || !Intrinsics.areEqual(this.electricityCost, billDetailsDto.electricityCost) || !Intrinsics.areEqual(this.energyCostIncludingVat, billDetailsDto.energyCostIncludingVat) || !Intrinsics.areEqual(this.gasCost, billDetailsDto.gasCost) || this.numberOfPayments != billDetailsDto.numberOfPayments || !Intrinsics.areEqual(this.openingBalance, billDetailsDto.openingBalance) || !Intrinsics.areEqual(this.payments, billDetailsDto.payments) || !Intrinsics.areEqual(this.totalCancelCharges, billDetailsDto.totalCancelCharges) || !Intrinsics.areEqual(this.totalDiscount, billDetailsDto.totalDiscount) || !Intrinsics.areEqual(this.totalEnergyCost, billDetailsDto.totalEnergyCost) || !Intrinsics.areEqual(this.totalLevies, billDetailsDto.totalLevies) || !Intrinsics.areEqual(this.totalOtherCharges, billDetailsDto.totalOtherCharges) || !Intrinsics.areEqual(this.totalPayments, billDetailsDto.totalPayments) || !Intrinsics.areEqual(this.transactions, billDetailsDto.transactions) || !Intrinsics.areEqual(this.vatAmount, billDetailsDto.vatAmount) || this.billPdfStatus != billDetailsDto.billPdfStatus) {
             return false;
         }
         return true;

@@ -3,26 +3,30 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 @w42(c = "uk.co.zenterex.v2.bills.ui.screens.BillDetailsScreenKt$BillDetailsScreen$2$1", f = "BillDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class BillDetailsEffect extends swa implements Function23 {
+public final class BillDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final BillDetailsState $uiState;
 
-    public BillDetailsEffect(BillDetailsState uiState, Context context, iu1<? super BillDetailsEffect> continuation) {
-        super(2, (iu1) continuation);
+    public BillDetailsEffect(BillDetailsState uiState, Context context, Continuation<? super BillDetailsEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$uiState = uiState;
         this.$context = context;
     }
 
     @Override
-    public final iu1<Unit2> create(Object obj, iu1<?> continuation) {
-        return (iu1<Unit2>) (iu1) new BillDetailsEffect(this.$uiState, this.$context, (iu1) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BillDetailsEffect(this.$uiState, this.$context, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((BillDetailsEffect) (Object) create(p0, (iu1<?>) p1)).invokeSuspend(Unit2.a);
+        return ((BillDetailsEffect) (Object) create(p0, (Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +39,6 @@ public final class BillDetailsEffect extends swa implements Function23 {
         if (abstractBinaryCodec instanceof ExternalBillAction) {
             CollectionIndexKt.j0(((ExternalBillAction) abstractBinaryCodec).value, this.$context);
         }
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Build;
 
 import uk.co.zenterex.v2.bills.ui.BillDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the bill download, asking for storage permission first only below API 30.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.common.model.remoteconfig.InformationLeafletLinksConfig;
 import uk.co.zenterex.v2.bills.ui.BillsViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillDetailsUiState {
     public final Pair2<String, Boolean> billingPeriod;

@@ -5,8 +5,11 @@ import org.joda.time.LocalDate;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 import uk.co.zenterex.v2.bills.data.model.BillResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BillSummaryMapper extends LambdaBase implements UnaryFunction {
+public final class BillSummaryMapper extends Lambda implements Function1 {
     public final BillsProxy mapper;
 
     public BillSummaryMapper(BillsProxy billsProxy) {
@@ -17,7 +20,7 @@ public final class BillSummaryMapper extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         BillResponse billResponse = (BillResponse) obj;
-        NullChecks.checkParameter(billResponse, "billResponse");
+        Intrinsics.checkNotNullParameter(billResponse, "billResponse");
         String documentId = billResponse.documentId;
         // Null ids become empty strings, and both boolean flags go through isTrue.
         if (documentId == null) {

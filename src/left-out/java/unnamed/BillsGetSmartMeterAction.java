@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.v2.bills.ui.BillsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference to onGetSmartMeterClick on the given view model.
@@ -20,6 +23,6 @@ public final class BillsGetSmartMeterAction extends FunctionReference implements
         while (!uiState.compareAndSet(value = uiState.getValue(),
                 BillsUiState.copy((BillsUiState) value, null, null, null, null, false, null, null, null, false, false, false, false, false,
                 null, null, uk.co.zenterex.v2.bills.ui.BillsNavigation.GetSmartMeter.INSTANCE, 65535))) {}
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

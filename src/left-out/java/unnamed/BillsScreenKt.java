@@ -9,13 +9,29 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uk.co.zenterex.utrn.domain.Utrn;
 import uk.co.zenterex.v2.bills.ui.BillsNavigationEvent;
 import uk.co.zenterex.v2.bills.ui.BillsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Bills screen entry point. It draws from the view model's uiState and sends each navigation event
  * to the matching callback. All eight callbacks must be non-null.
  */
 public final class BillsScreenKt {
-    public static final void BillsScreen(final BillsViewModel viewModel, final Function0<Unit2> navigateToSmartMeter, final Function1<? super BillItemModel, Unit2> navigateToBillItem, final Function0<Unit2> navigateToMakePayment, final Function0<Unit2> navigateToLatestUtrn, final Function0<Unit2> navigateToTopUp, final Function0<Unit2> navigateToDirectDebit, final Function1<? super String, Unit2> navigateToUrl, Composer composer, final int changed) {
+    public static final void BillsScreen(final BillsViewModel viewModel, final Function0<Unit> navigateToSmartMeter, final Function1<? super BillItemModel, Unit> navigateToBillItem, final Function0<Unit> navigateToMakePayment, final Function0<Unit> navigateToLatestUtrn, final Function0<Unit> navigateToTopUp, final Function0<Unit> navigateToDirectDebit, final Function1<? super String, Unit> navigateToUrl, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateToSmartMeter, "navigateToSmartMeter");
         Intrinsics.checkNotNullParameter(navigateToBillItem, "navigateToBillItem");
@@ -24,22 +40,22 @@ public final class BillsScreenKt {
         Intrinsics.checkNotNullParameter(navigateToTopUp, "navigateToTopUp");
         Intrinsics.checkNotNullParameter(navigateToDirectDebit, "navigateToDirectDebit");
         Intrinsics.checkNotNullParameter(navigateToUrl, "navigateToUrl");
-        ComposerImpl composerImpl = composer.q(366017921);
+        Composer composerImpl = composer.startRestartGroup(366017921);
         // The nested local classes capture this snapshot, so each composition works on the state
         // read here.
         final BillsUiState uiState = (BillsUiState) ct3.b(viewModel.uiState, composerImpl).getValue();
         // Handles the captured navigation event. It invokes at most one callback and then writes
         // viewModel.state.
         @DebugMetadata(c = "uk.co.zenterex.v2.bills.ui.screens.BillsScreenKt$BillsScreen$1$1", f = "BillsScreen.kt", l = {}, m = "invokeSuspend")
-        final class BillsStateCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit2>, Object> {
+        final class BillsStateCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             @Override
-            public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
-                return (Continuation<Unit2>) (Continuation) new BillsStateCollector((Continuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new BillsStateCollector((Continuation) continuation);
             }
 
             @Override
-            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit2> continuation) {
-                return ((BillsStateCollector) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit2.INSTANCE);
+            public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+                return ((BillsStateCollector) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             BillsStateCollector(final Continuation<? super BillsStateCollector> continuation) {
@@ -84,7 +100,7 @@ public final class BillsScreenKt {
                         do {
                             value = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(value, BillsUiState.copy$default((BillsUiState) value, null, null, null, null, false, null, null, null, false, false, false, false, false, null, null, null, 65535)));
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     String url = ((BillsNavigationEvent.NavigateToUrl) uiState.navigationEvent).url;
                     navigateToUrl.invoke(url);
@@ -95,23 +111,23 @@ public final class BillsScreenKt {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value, BillsUiState.copy$default((BillsUiState) value, null, null, null, null, false, null, null, null, false, false, false, false, false, null, null, null, 65535)));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The collector built here holds this composition's uiState and callbacks.
-        j23.c(uiState.navigationEvent, new BillsStateCollector(null), composerImpl);
+        EffectsKt.LaunchedEffect(uiState.navigationEvent, new BillsStateCollector(null), composerImpl, 0);
         final class BillsTopBarContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(final Object p1, final Object p2) {
                 final Composer composer2 = (Composer) p1;
                 // The title bar is drawn unless the low flag bits equal 2 and composer2.t() is
                 // true.
-                if (((((Number) p2).intValue() & 11) ^ 2) != 0 || !composer2.t()) {
-                    TopAppBar.TitleBar(AppUtilsKt.getStringRes(StringIds.bills_and_payments_screen_title, composer2), ie1.b(composer2, 1028953460, new BillsTopBarActions(viewModel)), null, composer2, 48, 4);
+                if (((((Number) p2).intValue() & 11) ^ 2) != 0 || !composer2.getSkipping()) {
+                    TopAppBar.TitleBar(AppUtilsKt.getStringRes(StringIds.bills_and_payments_screen_title, composer2), ComposableLambdaKt.composableLambda(composer2, 1028953460, true, new BillsTopBarActions(viewModel)), null, composer2, 48, 4);
                 } else {
-                    composer2.x();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             BillsTopBarContent() {
@@ -129,27 +145,27 @@ public final class BillsScreenKt {
                 // Order matters. Loading wins over everything. An empty account number shows the
                 // loading error even when bills exist. Only after that does an empty bill list
                 // show the no-bills message.
-                if (((intValue & 81) ^ 16) != 0 || !composer3.t()) {
+                if (((intValue & 81) ^ 16) != 0 || !composer3.getSkipping()) {
                     BillsUiState state = uiState;
                     if (state.isLoading) {
-                        composer3.e(1455332639);
+                        composer3.startReplaceableGroup(1455332639);
                         LoaderKt.ScreenLoader(null, null, composer3, 0, 3);
-                        composer3.H();
+                        composer3.endReplaceableGroup();
                     } else if ((state.accountNumber.length() == 0 ? 1 : 0) != 0) {
-                        composer3.e(1455332701);
+                        composer3.startReplaceableGroup(1455332701);
                         int bills_fragment_loading_error_details = StringIds.bills_fragment_loading_error_details;
                         int bills_fragment_loading_error = StringIds.bills_fragment_loading_error;
                         ProcessErrorComposables.ProcessErrorContent(new ProcessError(bills_fragment_loading_error, bills_fragment_loading_error_details, 0, 0, 24), null, composer3, 0, 2);
-                        composer3.H();
+                        composer3.endReplaceableGroup();
                     } else if (uiState.billItems.isEmpty()) {
-                        composer3.e(1455333063);
+                        composer3.startReplaceableGroup(1455333063);
                         int bills_fragment_no_bill_error = StringIds.bills_fragment_no_bill_error;
                         int bills_fragment_no_bill_error_details = StringIds.bills_fragment_no_bill_error_details;
                         int ic_search_unsuccessful = DrawableIds10.ic_search_unsuccessful;
                         ProcessErrorComposables.ProcessErrorContent(new ProcessError(bills_fragment_no_bill_error, bills_fragment_no_bill_error_details, ic_search_unsuccessful, 0, 16), null, composer3, 0, 2);
-                        composer3.H();
+                        composer3.endReplaceableGroup();
                     } else {
-                        composer3.e(1455333493);
+                        composer3.startReplaceableGroup(1455333493);
                         BillsUiState billsUiState = uiState;
                         String accountNumber = billsUiState.accountNumber;
                         String accountAddress = billsUiState.accountAddress;
@@ -177,12 +193,12 @@ public final class BillsScreenKt {
                         // Arguments are positional. Local names differ from BillsContent's
                         // parameter names, so keep this order aligned with its signature.
                         BillsScreenKt.BillsContent(accountNumber, accountAddress, isDd, balance, balanceDate, isNavigate2DDFeatureVisible, isBalanceVisible, utrnText, isMakePaymentFeatureVisible2, isSmartMeterFeatureVisible, areBalanceAndPaymentFeaturesVisible, refundPaymentItems, allItems, viewModelAction1,     viewModelAction2,     viewModelAction3,     viewModelAction4,     billsGetSmartMeterAction,     viewModelAction6, composer3, i, 576);
-                        composer3.H();
+                        composer3.endReplaceableGroup();
                     }
                 } else {
-                    composer3.x();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             BillsBodyContent() {
@@ -190,18 +206,18 @@ public final class BillsScreenKt {
                 super(3);
             }
         }
-        ScaffoldComposables.CollapsibleScreenScaffolding(null, null, ie1.b(composerImpl, -582911909, new BillsTopBarContent()), null, null, ie1.b(composerImpl, 647018017, new BillsBodyContent()), composerImpl, 196992, 27);
+        ScaffoldComposables.CollapsibleScreenScaffolding(null, null, ComposableLambdaKt.composableLambda(composerImpl, -582911909, true, new BillsTopBarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, 647018017, true, new BillsBodyContent()), composerImpl, 196992, 27);
         // When a scope comes back, it gets a lambda that calls BillsScreen again with the same
         // arguments and changed | 1 passed through zs5.p.
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class BillsScreenRetry extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(final Object p1, final Object p2) {
                     Composer composer3 = (Composer) p1;
                     ((Number) p2).intValue();
-                    BillsScreenKt.BillsScreen(viewModel, navigateToSmartMeter, navigateToBillItem, navigateToMakePayment, navigateToLatestUtrn, navigateToTopUp, navigateToDirectDebit, navigateToUrl, composer3, zs5.p(changed | 1));
-                    return Unit2.INSTANCE;
+                    BillsScreenKt.BillsScreen(viewModel, navigateToSmartMeter, navigateToBillItem, navigateToMakePayment, navigateToLatestUtrn, navigateToTopUp, navigateToDirectDebit, navigateToUrl, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
 
                 BillsScreenRetry() {
@@ -209,7 +225,7 @@ public final class BillsScreenKt {
                     super(2);
                 }
             }
-            scope.d = new BillsScreenRetry();
+            scope.updateScope(new BillsScreenRetry());
         }
     }
 
@@ -217,19 +233,19 @@ public final class BillsScreenKt {
      * Draws one entry of the mixed list. The runtime type picks the title, secondary text, icon
      * and click handling.
      */
-    public static final void BillItem(final Object item, final Function1<? super BillItemModel, Unit2> onBillItemClick, Composer composer, final int changed) {
+    public static final void BillItem(final Object item, final Function1<? super BillItemModel, Unit> onBillItemClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onBillItemClick, "onBillItemClick");
-        ComposerImpl composerImpl = composer.q(16665804);
+        Composer composerImpl = composer.startRestartGroup(16665804);
         // Only BillItemModel entries get a click handler. Payment, pending and refund rows pass
         // null.
         if (item instanceof BillItemModel) {
-            composerImpl.e(-2101239652);
+            composerImpl.startReplaceableGroup(-2101239652);
             final class BillItemClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     onBillItemClick.invoke((BillItemModel) item);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 BillItemClick() {
@@ -240,36 +256,36 @@ public final class BillsScreenKt {
             // The cast throws ClassCastException if the item does not also implement BillRowModel.
             // The same holds for the three row types below.
             BillItemComposables.BillItemRow((BillRowModel) item, AppUtilsKt.getStringRes(StringIds.bills_fragment_primary_text_bill, composerImpl), StringIds.bills_fragment_secondary_text_bill_prefix, DrawableIds10.ic_balance_green_circle_40dp, new BillItemClick(), composerImpl, 0, 0);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         } else if (item instanceof BillItemDto) {
-            composerImpl.e(-2101239248);
+            composerImpl.startReplaceableGroup(-2101239248);
             BillItemComposables.BillItemRow((BillRowModel) item, AppUtilsKt.getStringRes(StringIds.bills_fragment_primary_text_payment, composerImpl), StringIds.bills_fragment_secondary_text_payment_prefix, DrawableIds10.ic_payment_grey_circle_40dp, null, composerImpl, 0, 16);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         } else if (item instanceof PendingPaymentItem) {
-            composerImpl.e(-2101238873);
+            composerImpl.startReplaceableGroup(-2101238873);
             BillItemComposables.BillItemRow((BillRowModel) item, AppUtilsKt.getStringRes(StringIds.pending_payments_list_payment_item_title, composerImpl), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         } else if (item instanceof RefundPaymentItem) {
-            composerImpl.e(-2101238531);
+            composerImpl.startReplaceableGroup(-2101238531);
             BillItemComposables.BillItemRow((BillRowModel) item, AppUtilsKt.getStringRes(StringIds.pending_payments_list__refund_item_title, composerImpl), StringIds.pending_payments_list_item_date, DrawableIds10.ic_pending_grey_circle_40dp, null, composerImpl, 0, 16);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         } else if (item instanceof String) {
-            composerImpl.e(-2101238212);
-            TextComposables.Text((String) item, androidx.compose.foundation.layout.f.g(Modifier.a.b, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composerImpl, 0, 252);
-            composerImpl.U(false);
+            composerImpl.startReplaceableGroup(-2101238212);
+            TextComposables.Text((String) item, androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt()), null, null, 0, false, 0, null, composerImpl, 0, 252);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.e(-2101237985);
-            composerImpl.U(false);
+            composerImpl.startReplaceableGroup(-2101237985);
+            composerImpl.endReplaceableGroup();
         }
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class BillItemRetry extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(final Object p1, final Object p2) {
                     Composer composer3 = (Composer) p1;
                     ((Number) p2).intValue();
-                    BillsScreenKt.BillItem(item, onBillItemClick, composer3, zs5.p(changed | 1));
-                    return Unit2.INSTANCE;
+                    BillsScreenKt.BillItem(item, onBillItemClick, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
 
                 BillItemRetry() {
@@ -277,7 +293,7 @@ public final class BillsScreenKt {
                     super(2);
                 }
             }
-            scope.d = new BillItemRetry();
+            scope.updateScope(new BillItemRetry());
         }
     }
 
@@ -286,14 +302,14 @@ public final class BillsScreenKt {
      * the boolean arguments.
      */
     public static final void BillsContent(final String accountNumber, final String accountAddress, final boolean isDirectDebit, final String balance, final String balanceDate, final boolean isFeatureVisible, final boolean isBalanceVisible, final String latestUtrn, final boolean showMakePayment, final boolean showSmartMeter, final boolean showTopUp, final List pendingPayments, final List billItems, final Function0 viewModelAction1, final Function0 viewModelAction2, final Function0 viewModelAction3, final Function0 viewModelAction4, final Function0 getSmartMeterAction, final Function1 viewModelAction6, Composer composer, final int changed, final int changed1) {
-        ComposerImpl composerImpl = composer.q(-85233754);
+        Composer composerImpl = composer.startRestartGroup(-85233754);
         // LazyListContent takes the values in its own order, not this method's order. Keep both in
         // step when a field is added.
-        xw5.a(androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(Modifier.a.b)), null, null, false, null, null, null, false, new LazyListContent(pendingPayments, billItems, accountNumber, showTopUp, getSmartMeterAction, isDirectDebit, accountAddress, isFeatureVisible, balance, balanceDate, viewModelAction1, isBalanceVisible, viewModelAction2, showMakePayment, latestUtrn, viewModelAction3, showSmartMeter, viewModelAction4, viewModelAction6), composerImpl, 6, 254);
-        tx8 scope = composerImpl.Y();
+        xw5.a(androidx.compose.foundation.layout.g.d(androidx.compose.foundation.layout.g.g(Modifier.Companion)), null, null, false, null, null, null, false, new LazyListContent(pendingPayments, billItems, accountNumber, showTopUp, getSmartMeterAction, isDirectDebit, accountAddress, isFeatureVisible, balance, balanceDate, viewModelAction1, isBalanceVisible, viewModelAction2, showMakePayment, latestUtrn, viewModelAction3, showSmartMeter, viewModelAction4, viewModelAction6), composerImpl, 6, 254);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives every argument, including both changed words.
-            scope.d = new ComposableContentLambda3(accountNumber, accountAddress, isDirectDebit, balance, balanceDate, isFeatureVisible, isBalanceVisible, latestUtrn, showMakePayment, showSmartMeter, showTopUp, pendingPayments, billItems, viewModelAction1, viewModelAction2, viewModelAction3, viewModelAction4, getSmartMeterAction, viewModelAction6, changed, changed1);
+            scope.updateScope(new ComposableContentLambda3(accountNumber, accountAddress, isDirectDebit, balance, balanceDate, isFeatureVisible, isBalanceVisible, latestUtrn, showMakePayment, showSmartMeter, showTopUp, pendingPayments, billItems, viewModelAction1, viewModelAction2, viewModelAction3, viewModelAction4, getSmartMeterAction, viewModelAction6, changed, changed1));
         }
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.utrn.domain.Utrn;
 import uk.co.zenterex.v2.bills.ui.BillsNavigationEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the bills screen. Every field takes part in equals, hashCode and toString.
@@ -166,12 +167,12 @@ public final class BillsUiState {
         billsUiState.getClass();
         // These six fields are passed to lh5.g. utrn, both feature toggles and navigationEvent are
         // not, and hashCode treats them as nullable.
-        lh5.g(billsAndPayments2, "billsAndPayments");
-        lh5.g(pendingPaymentsAndRefunds2, "pendingPaymentsAndRefunds");
-        lh5.g(accountBalance2, "accountBalance");
-        lh5.g(meterBalance2, "meterBalance");
-        lh5.g(directDebitAmount2, "directDebitAmount");
-        lh5.g(nextPaymentDate2, "nextPaymentDate");
+        Intrinsics.checkNotNullParameter(billsAndPayments2, "billsAndPayments");
+        Intrinsics.checkNotNullParameter(pendingPaymentsAndRefunds2, "pendingPaymentsAndRefunds");
+        Intrinsics.checkNotNullParameter(accountBalance2, "accountBalance");
+        Intrinsics.checkNotNullParameter(meterBalance2, "meterBalance");
+        Intrinsics.checkNotNullParameter(directDebitAmount2, "directDebitAmount");
+        Intrinsics.checkNotNullParameter(nextPaymentDate2, "nextPaymentDate");
         return new BillsUiState(billsAndPayments2, pendingPaymentsAndRefunds2, accountBalance2, meterBalance2, isMeterBalanceVisible, directDebitAmount2, nextPaymentDate2, utrn2, isDirectDebitTileVisible, isMakeAPaymentButtonVisible, isTopUpButtonVisible, isSmartMeterAppointmentVisible, isUtrnVisibile, isLoading, smartMeterAppointmentFeatureToggle2, directDebitFeatureToggle2, navigationEvent2);
     }
 
@@ -187,28 +188,28 @@ public final class BillsUiState {
             return false;
         }
         BillsUiState billsUiState = (BillsUiState) obj;
-        if (!lh5.b(this.billsAndPayments, billsUiState.billsAndPayments)) {
+        if (!Intrinsics.areEqual(this.billsAndPayments, billsUiState.billsAndPayments)) {
             return false;
         }
-        if (!lh5.b(this.pendingPaymentsAndRefunds, billsUiState.pendingPaymentsAndRefunds)) {
+        if (!Intrinsics.areEqual(this.pendingPaymentsAndRefunds, billsUiState.pendingPaymentsAndRefunds)) {
             return false;
         }
-        if (!lh5.b(this.accountBalance, billsUiState.accountBalance)) {
+        if (!Intrinsics.areEqual(this.accountBalance, billsUiState.accountBalance)) {
             return false;
         }
-        if (!lh5.b(this.meterBalance, billsUiState.meterBalance)) {
+        if (!Intrinsics.areEqual(this.meterBalance, billsUiState.meterBalance)) {
             return false;
         }
         if (this.isMeterBalanceVisible != billsUiState.isMeterBalanceVisible) {
             return false;
         }
-        if (!lh5.b(this.directDebitAmount, billsUiState.directDebitAmount)) {
+        if (!Intrinsics.areEqual(this.directDebitAmount, billsUiState.directDebitAmount)) {
             return false;
         }
-        if (!lh5.b(this.nextPaymentDate, billsUiState.nextPaymentDate)) {
+        if (!Intrinsics.areEqual(this.nextPaymentDate, billsUiState.nextPaymentDate)) {
             return false;
         }
-        if (!lh5.b(this.utrn, billsUiState.utrn)) {
+        if (!Intrinsics.areEqual(this.utrn, billsUiState.utrn)) {
             return false;
         }
         if (this.isDirectDebitTileVisible != billsUiState.isDirectDebitTileVisible) {
@@ -229,13 +230,13 @@ public final class BillsUiState {
         if (this.isLoading != billsUiState.isLoading) {
             return false;
         }
-        if (!lh5.b(this.smartMeterAppointmentFeatureToggle, billsUiState.smartMeterAppointmentFeatureToggle)) {
+        if (!Intrinsics.areEqual(this.smartMeterAppointmentFeatureToggle, billsUiState.smartMeterAppointmentFeatureToggle)) {
             return false;
         }
-        if (!lh5.b(this.directDebitFeatureToggle, billsUiState.directDebitFeatureToggle)) {
+        if (!Intrinsics.areEqual(this.directDebitFeatureToggle, billsUiState.directDebitFeatureToggle)) {
             return false;
         }
-        if (!lh5.b(this.navigationEvent, billsUiState.navigationEvent)) {
+        if (!Intrinsics.areEqual(this.navigationEvent, billsUiState.navigationEvent)) {
             return false;
         }
         return true;

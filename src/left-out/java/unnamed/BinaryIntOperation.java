@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BinaryIntOperation {
-    public final Function23<Integer, Integer, Integer> combiner;
+    public final Function2<Integer, Integer, Integer> combiner;
 
-    public BinaryIntOperation(Function23 combiner) {
+    public BinaryIntOperation(Function2 combiner) {
         this.combiner = combiner;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-one function that sets owner and config.b on the x53 argument.
  */
-public final class BindLambda extends xu5 implements x24 {
+public final class BindLambda extends Lambda implements Function1 {
 
     public final CategoryIntroductionItem owner;
     public final cf8 config;
@@ -19,6 +22,6 @@ public final class BindLambda extends xu5 implements x24 {
         x53 binding = (x53) o;
         binding.x0(owner);
         binding.z0(config.b);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

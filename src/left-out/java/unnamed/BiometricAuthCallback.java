@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.Executor;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a biometric prompt and reports failure or cancellation through the emitter.
@@ -29,13 +31,13 @@ public final class BiometricAuthCallback implements AuthenticationSource {
     @Override
     public final void authenticate(CreateOperator.Emitter emitter) {
         Fragment fragment = this.fragment;
-        Checks.checkNotNullParameter(fragment, "$this_biometricPrompt");
+        Intrinsics.checkNotNullParameter(fragment, "$this_biometricPrompt");
         Executor executor = this.executor;
-        Checks.checkNotNullParameter(executor, "$executor");
+        Intrinsics.checkNotNullParameter(executor, "$executor");
         BiometricManager manager = this.biometricManager;
-        Checks.checkNotNullParameter(manager, "$biometricManager");
+        Intrinsics.checkNotNullParameter(manager, "$biometricManager");
         BiometricPrompt.PromptInfo info = this.promptInfo;
-        Checks.checkNotNullParameter(info, "$promptInfo");
+        Intrinsics.checkNotNullParameter(info, "$promptInfo");
         Result2 result;
         try {
             BiometricAuthCallback2 callback = new BiometricAuthCallback2(emitter);
@@ -54,7 +56,7 @@ public final class BiometricAuthCallback implements AuthenticationSource {
                 // only when the check failed.
                 emitter.onError(new IllegalStateException("Cannot authenticate: " + isSuccessful));
             }
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             result = new Success(unit);
         } catch (Throwable e) {
             // Only non-fatal throwables are captured; fatal ones propagate
@@ -78,7 +80,7 @@ public final class BiometricAuthCallback implements AuthenticationSource {
                 // If onError itself throws a non-fatal error, that error is dropped; fatal ones
                 // still propagate.
                 emitter.onError(((Failure) result).exception);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 new Success(unit);
             } catch (Throwable e2) {
                 boolean nonFatal = e2 instanceof StackOverflowError

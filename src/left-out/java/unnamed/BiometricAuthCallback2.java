@@ -3,6 +3,7 @@ package unnamed;
 import androidx.biometric.BiometricPrompt;
 
 import uk.co.zenterex.common.biometric.ShowPasswordDialogException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricAuthCallback2 extends BiometricPrompt.AuthenticationCallback {
 

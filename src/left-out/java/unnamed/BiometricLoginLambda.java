@@ -6,6 +6,10 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.ui.LoginFormFragment;
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a biometric prompt result on the login form. A login is submitted only from stored
@@ -50,6 +54,6 @@ public final class BiometricLoginLambda extends Lambda implements Function1 {
         }
         // The event listener is added on every result, whether or not a login was attempted.
         result2.getEvents().addListener(new BiometricLoginListener(loginFormFragment));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

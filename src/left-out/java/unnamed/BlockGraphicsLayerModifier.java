@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier that places its child in a layer configured by block, keeping the child's measured
@@ -11,9 +13,9 @@ public final class BlockGraphicsLayerModifier extends Modifier.c implements andr
     /**
      * Mutable; placement reads it on each pass, so a new block applies at the next placement.
      */
-    public OneArgFunction<? super GraphicsLayerProperties, UnitValue> block;
+    public Function1<? super GraphicsLayerProperties, Unit> block;
 
-    public BlockGraphicsLayerModifier(OneArgFunction<? super GraphicsLayerProperties, UnitValue> block) {
+    public BlockGraphicsLayerModifier(Function1<? super GraphicsLayerProperties, Unit> block) {
         this.block = block;
     }
 

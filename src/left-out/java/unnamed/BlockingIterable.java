@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class BlockingIterable <T> implements Iterable<T> {
 
@@ -20,7 +21,7 @@ public final class BlockingIterable <T> implements Iterable<T> {
         BlockingIterator<T> observer = new BlockingIterator<>();
         // Each iterator opens its own subscription. Source errors arrive as materialized
         // notifications.
-        ti7.wrap(source).materialize().subscribe(observer);
+        Observable.wrap(source).materialize().subscribe(observer);
         return observer;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BodyComposable extends Lambda implements Function23 {
+public final class BodyComposable extends Lambda implements Function2 {
    public static final BodyComposable instance = new BodyComposable();
 
    public BodyComposable() {
@@ -17,6 +21,6 @@ public final class BodyComposable extends Lambda implements Function23 {
          StyledText.TimedText(AppUtilsKt.getStringRes(Strings.enode_onboarding_confirmation_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Anchors three sides to the parent and the fourth to the stored reference.
  */
-public final class BodyConstraints extends xu5 implements x24 {
+public final class BodyConstraints extends Lambda implements Function1 {
     public final ko1 reference;
 
     public BodyConstraints(ko1 reference) {
@@ -14,7 +18,7 @@ public final class BodyConstraints extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         jo1 scope = (jo1) obj;
-        lh5.g(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ko1 parent = scope.c;
         hq2.C(scope.e, parent.c, 0.0f, 6);
         hq2.C(scope.g, parent.e, 0.0f, 6);
@@ -22,6 +26,6 @@ public final class BodyConstraints extends xu5 implements x24 {
         // This is the only anchor that depends on another child.
         uw7.p(scope.f, this.reference.b, 0.0f, 6);
         scope.d(new fj2(aj2.a));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

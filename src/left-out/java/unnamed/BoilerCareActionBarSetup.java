@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the action bar shown on the checkout fragment.
@@ -20,6 +24,6 @@ public final class BoilerCareActionBarSetup extends Lambda implements Function1 
         // The title comes from the fragment, so the fragment must be attached when this runs.
         setActionBar.q(this.fragment.getString(OrderStrings.label_title_your_order));
         setActionBar.m(true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityOption;
 import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
 import uk.co.zenterex.energyservices.domain.model.boiler.EnergyServiceCamp;
 import uk.co.zenterex.energyservices.domain.model.boiler.Product;
+import kotlin.collections.EmptyList;
 
 public final class BoilerCareCampMapper<T, R> implements Function1Consumer {
     public final BoilerCategoryUseCase useCase;
@@ -32,24 +33,24 @@ public final class BoilerCareCampMapper<T, R> implements Function1Consumer {
         // The other four lists follow the same rule.
         List groups = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(v81.j1(categoryGroups), new CategoryGroupMapper(boilerCareResponse)));
         if (groups == null) {
-            groups = o43.a;
+            groups = EmptyList.INSTANCE;
         }
         List categories = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(cw9.W(v81.j1(categoryGroups), CategoriesOfGroup.INSTANCE), CategoryMapper.INSTANCE));
         if (categories == null) {
-            categories = o43.a;
+            categories = EmptyList.INSTANCE;
         }
         List products = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(cw9.W(cw9.W(v81.j1(categoryGroups), ProductCategoriesOfGroup.INSTANCE), ProductsOfCategory.INSTANCE), ProductMapper.INSTANCE));
         if (products == null) {
-            products = o43.a;
+            products = EmptyList.INSTANCE;
         }
         // Questions are the only list that also goes through v81.m1 after collection.
         List questions = categoryGroups.isEmpty() ? null : v81.m1(cw9.b0(cw9.Y(cw9.W(v81.j1(categoryGroups), QuestionCategoriesOfGroup.INSTANCE), new EligibilityQuestionMapper(boilerCareResponse))));
         if (questions == null) {
-            questions = o43.a;
+            questions = EmptyList.INSTANCE;
         }
         List options = categoryGroups.isEmpty() ? null : cw9.b0(cw9.Y(cw9.W(cw9.W(v81.j1(categoryGroups), OptionCategoriesOfGroup.INSTANCE), OptionSourcesOfCategory.INSTANCE), EligibilityOptionMapper.INSTANCE));
         if (options == null) {
-            options = o43.a;
+            options = EmptyList.INSTANCE;
         }
         BoilerCareStore store = this.useCase.store;
         // The cast requires the use case's store to be a BoilerCareStoreImpl. Any other

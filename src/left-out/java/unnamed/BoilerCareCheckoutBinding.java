@@ -27,6 +27,8 @@ import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import uk.co.zenterex.energyservices.domain.model.boiler.ProductCostInformation;
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
+import kotlin.Unit;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the checkout screen. mDirtyFlags bits 0-12 match the LiveData local field ids
@@ -34,7 +36,7 @@ import uk.co.zenterex.user.domain.CustomerBankDetails;
  * exist only inside c0 and choose the direct debit declaration.
  */
 public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBase implements IndexClickListener.IndexCallback {
-    public static final ViewDataBinding.e INCLUDES = new ViewDataBinding.e(22);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.e(22);
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout constraintLayout;
     public final IndexClickListener indexClickListener;
@@ -78,12 +80,12 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
         VIEW_IDS.put(IdsBoilerCare.checkoutKeyDocumentsRecyclerView, 21);
     }
 
-    public BoilerCareCheckoutBinding(final BindingComponent bindingComponent, final View view) {
+    public BoilerCareCheckoutBinding(final DataBindingComponent bindingComponent, final View view) {
         // 22 slots: 0-14 are tagged or included views, 15-21 come from VIEW_IDS.
         this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 22, BoilerCareCheckoutBinding.INCLUDES, BoilerCareCheckoutBinding.VIEW_IDS));
     }
 
-    private BoilerCareCheckoutBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    private BoilerCareCheckoutBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (ContentLoadingProgressBar)array[12], (CheckBox)array[7], (RecyclerView)array[21], (RecyclerView)array[20], (Button)array[11], (TextView)array[6], (TextView)array[8], (TextView)array[13], (TextView)array[9], (TextView)array[10], (ScrollView)array[17]);
         // l0 at the end of the constructor replaces this value with the rebind bit alone.
         this.mDirtyFlags = -1L;
@@ -166,7 +168,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                     }
                     try {
                         selectedOption.l(EmptyState.INSTANCE);
-                        final Unit2 unit = Unit2.INSTANCE;
+                        final Unit unit = Unit.INSTANCE;
                         new Success<>(unit);
                     } catch (Throwable e1) {
                         if (!(e1 instanceof StackOverflowError) && (e1 instanceof VirtualMachineError || e1 instanceof ThreadDeath
@@ -179,7 +181,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
             } else {
                 selectedOption.l(EmptyState.INSTANCE);
-                GlobalLogger.INSTANCE.log(Logger.Level.ERROR, "BoilerCareCheckoutViewModel", "Term & Conditions not ticked.", null);
+                GlobalLogger.instance.log(Logger.Level.ERROR, "BoilerCareCheckoutViewModel", "Term & Conditions not ticked.", null);
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoilerCareCheckoutResultHandler extends Lambda implements Function1 {
     public final BoilerCareCheckoutViewModel viewModel;
@@ -13,12 +17,12 @@ public final class BoilerCareCheckoutResultHandler extends Lambda implements Fun
     @Override
     public final Object invoke(Object value) {
         Result2 result = (Result2) value;
-        Checks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         BoilerCareCheckoutViewModel boilerCareCheckoutViewModel = this.viewModel;
         // The primary action is attached first, then the fallback's; both act on the same view
         // model.
         result.handle(new CheckoutResultAction(boilerCareCheckoutViewModel));
         result.fallback().handle(new CheckoutFallbackAction(boilerCareCheckoutViewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

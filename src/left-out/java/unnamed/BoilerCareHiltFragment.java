@@ -7,20 +7,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareLandingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for BoilerCareLandingFragment. onAttach casts this to that class, so no other subclass
  * may extend it.
  */
-public abstract class BoilerCareHiltFragment extends BaseFragment2 implements ComponentSource {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class BoilerCareHiltFragment extends BaseFragment2 implements GeneratedComponentManager {
+  public ContextWrapper componentContext;
 
   public boolean contextReady;
 
-  public volatile ComponentManager generatedComponentHolder;
+  public volatile FragmentComponentManager generatedComponentHolder;
 
   public final Object componentLock = new Object();
 
@@ -33,10 +38,10 @@ public abstract class BoilerCareHiltFragment extends BaseFragment2 implements Co
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-              new ViewComponentManager$FragmentContextWrapper(
+              FragmentComponentManager.createContextWrapper(
                       super.getContext(), this);
       contextReady =
-              FragmentContextFlagChecker.isFragmentGetContextFixDisabled(
+              FragmentGetContextFix.isFragmentGetContextFixDisabled(
                       super.getContext());
     }
   }
@@ -56,7 +61,7 @@ public abstract class BoilerCareHiltFragment extends BaseFragment2 implements Co
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is handed to ComponentManager2.getFragmentFactory, which supplies the
     // result.
-    return ComponentManager2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -66,7 +71,7 @@ public abstract class BoilerCareHiltFragment extends BaseFragment2 implements Co
     if (generatedComponentHolder == null) {
       synchronized (componentLock) {
         if (generatedComponentHolder == null) {
-          generatedComponentHolder = new ComponentManager(this);
+          generatedComponentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -81,23 +86,23 @@ public abstract class BoilerCareHiltFragment extends BaseFragment2 implements Co
     // most once.
     if (!injected) {
       injected = true;
-      ((BoilerCareLandingCallback) generatedComponent()).onLandingReady((BoilerCareLandingFragment) this);
+      ((FragmentInjector) generatedComponent()).injectBoilerCareLanding((BoilerCareLandingFragment) this);
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Fails with this message if an existing wrapper belongs to a different activity, as with a
     // fragment re-attached to a new one.
-    BindingAdapters.checkState(contextWrapper == null
-                    || ComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+                    || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((BoilerCareLandingCallback) generatedComponent()).onLandingReady((BoilerCareLandingFragment) this);
+      ((FragmentInjector) generatedComponent()).injectBoilerCareLanding((BoilerCareLandingFragment) this);
     }
   }
 
@@ -107,6 +112,6 @@ public abstract class BoilerCareHiltFragment extends BaseFragment2 implements Co
     // Views inflated through this inflater get a context that wraps both the inflater and this
     // fragment.
     return layoutInflater.cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+            FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import uk.co.zenterex.energyservices.domain.model.boiler.ProductInfo;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoilerProductQuery implements BoilerProductSource {
     public final BoilerSource source;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import uk.co.zenterex.common.calendar.CalendarEvents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BookingConfirmedHandler extends LambdaBase implements UnaryFunction
+public final class BookingConfirmedHandler extends Lambda implements Function1
 {
     public final AppointmentSlotViewModel viewModel;
 
@@ -15,9 +19,9 @@ public final class BookingConfirmedHandler extends LambdaBase implements UnaryFu
     @Override
     public final Object invoke(final Object o) {
         // Requires a non-null Unit2; any other type throws ClassCastException.
-        NullChecks.checkNotNullParameter((Unit2)o, "it");
+        Intrinsics.checkNotNullParameter((Unit)o, "it");
         // Publishes the event whenever invoked.
         this.viewModel.calendarEvents.publish(CalendarEvents.BOOKING_CONFIRMED);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

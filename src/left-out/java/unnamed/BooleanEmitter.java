@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanEmitter<T> implements Consumer {
    public final HoneywellThermostatService source;

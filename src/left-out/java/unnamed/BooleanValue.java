@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanValue extends ConstantValue2<Boolean> {
    public BooleanValue(boolean value) {

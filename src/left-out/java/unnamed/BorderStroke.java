@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderStroke
 {
@@ -26,7 +27,7 @@ public final class BorderStroke
 			return false;
 		}
 		BorderStroke contextProvider = (BorderStroke) obj;
-		if(DpFormat.isEqual(width, contextProvider.width) && Checks.areEqual(brush, contextProvider.brush))
+		if(DpFormat.isEqual(width, contextProvider.width) && Intrinsics.areEqual(brush, contextProvider.brush))
 		{
 			return true;
 		}

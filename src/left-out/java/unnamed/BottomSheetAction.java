@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetAction implements Task3 {
     public final int actionId;

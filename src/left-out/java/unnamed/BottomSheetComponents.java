@@ -1,24 +1,35 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class BottomSheetComponents {
-    public static final void ModalBottomSheet(Function0<Unit> onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function23<? super Composer, ? super Integer, Unit> dragHandle, Function31<? super CardScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
+    public static final void ModalBottomSheet(Function0<Unit> onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function2<? super Composer, ? super Integer, Unit> dragHandle, Function3<? super CardScope, ? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
         RefundMethodViewModel2 localSheetState;
         int $dirty;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(content, "content");
-        ActiveComposer $composer2 = $composer.createNode(-1163396731);
+        Composer $composer2 = $composer.startRestartGroup(-1163396731);
         // Each parameter has a 3-bit slot in $changed: mask 14 for onDismissRequest, 112 for
         // modifier, 896 for sheetState, 7168 for dragHandle and 57344 for content. Within a slot,
         // 2 means same, 4 means different and 6 means static.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($changed | ($composer2.changedObject(onDismissRequest) ? 4 : 2));
+            $dirty = ($changed | ($composer2.changed(onDismissRequest) ? 4 : 2));
         } else {
             $dirty = $changed;
         }
@@ -26,38 +37,38 @@ public final class BottomSheetComponents {
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= ($composer2.matchesSlot(localModifier) ? 32 : 16);
+            $dirty |= ($composer2.changed(localModifier) ? 32 : 16);
         }
         // sheetState is compared only when the caller supplied it. A defaulted one is always
         // marked different here.
         if (($changed & 896) == 0) {
             localSheetState = sheetState;
-            $dirty |= (($default & 4) == 0 && $composer2.matchesSlot(localSheetState) ? 256 : 128);
+            $dirty |= (($default & 4) == 0 && $composer2.changed(localSheetState) ? 256 : 128);
         } else {
             localSheetState = sheetState;
         }
-        Function23 localDragHandle = dragHandle;
+        Function2 localDragHandle = dragHandle;
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= $composer2.changedObject(localDragHandle) ? 2048 : 1024;
+            $dirty |= $composer2.changed(localDragHandle) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty |= $composer2.changedObject(content) ? 16384 : 8192;
+            $dirty |= $composer2.changed(content) ? 16384 : 8192;
         }
         // Mask 46811 includes the force bit. 9362 means all five slots are "same", so the body is
         // skipped only when nothing changed and the composer allows skipping.
         if (($dirty & 46811) == 9362 && $composer2.getSkipping()) {
-            $composer2.end();
+            $composer2.skipToGroupEnd();
         } else {
             $composer2.startDefaults();
             // On a forced restart with valid defaults, the defaults group is skipped and the
             // values captured earlier are kept.
             if ((1 & $changed) == 0 || $composer2.getDefaultsInvalid()) {
                 if (($default & 2) != 0) {
-                    localModifier = Modifier.a.b;
+                    localModifier = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     localSheetState = SheetComposables.rememberSheetState(true, null, $composer2, 6, 2);
@@ -69,7 +80,7 @@ public final class BottomSheetComponents {
                     localDragHandle = DefaultComposableLambdas.dragHandle;
                 }
             } else {
-                $composer2.end();
+                $composer2.skipToGroupEnd();
                 if (($default & 4) != 0) {
                     $dirty &= -897;
                 }
@@ -79,18 +90,18 @@ public final class BottomSheetComponents {
             // bits (7168) to the callee's tenth slot (1879048192).
             SheetComposables.modalBottomSheet(onDismissRequest, localModifier, localSheetState, 0.0f, CornerRadiiKt.cornerRadii(Dimens.getDp8(), Dimens.getDp8(), 0.0f, 0.0f, 12), ((ThemeColors) $composer2.consume(ThemeLocalKeys.localColors)).containerColor, 0L, 0.0f, 0L, localDragHandle, null, null, ComposableLambdaUtil.composableLambda($composer2, 1405440098, new SheetContent(content)), $composer2, ($dirty & 896) | (($dirty & 14) | ($dirty & 112)) | (($dirty << 18) & 1879048192), 384, 3528);
         }
-        ScopeUpdate scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved locals but the original $changed and
             // $default, so defaults are decided the same way on restart.
-            scope.block = new ModalBottomSheetRestart(onDismissRequest, localModifier, localSheetState, localDragHandle, content, $changed, $default);
+            scope.updateScope(new ModalBottomSheetRestart(onDismissRequest, localModifier, localSheetState, localDragHandle, content, $changed, $default));
         }
     }
 
-    static final class SheetContent extends Lambda implements Function31 {
-        final Function31 $content;
+    static final class SheetContent extends Lambda implements Function3 {
+        final Function3 $content;
 
-        public SheetContent(Function31 content) {
+        public SheetContent(Function3 content) {
             super(3);
             this.$content = content;
         }
@@ -106,32 +117,32 @@ public final class BottomSheetComponents {
             Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
             if (($changed & 14) == 0) {
                 // Only the scope slot is compared. The content lambda receives just those bits.
-                $dirty = $changed | ($composer.matchesSlot(ModalBottomSheet) ? 4 : 2);
+                $dirty = $changed | ($composer.changed(ModalBottomSheet) ? 4 : 2);
             } else {
                 $dirty = $changed;
             }
             // Content and spacer are skipped only when the flags match 18 under mask 91 and the
             // composer allows skipping.
             if (($dirty & 91) == 18 && $composer.getSkipping()) {
-                $composer.end();
+                $composer.skipToGroupEnd();
             } else {
                 this.$content.invoke(ModalBottomSheet, $composer, Integer.valueOf($dirty & 14));
                 // The spacer is always emitted after the caller's content.
-                BindingAdapters.spacer(androidx.compose.ui.c.a(Modifier.a.b, InspectorDefaults.noInspectorInfo, new ComposedModifierFactory()), $composer);
+                BindingAdapters.spacer(androidx.compose.ui.c.a(Modifier.Companion, InspectorDefaults.noInspectorInfo, new ComposedModifierFactory()), $composer);
             }
         }
     }
 
-    static final class ModalBottomSheetRestart extends Lambda implements Function23 {
+    static final class ModalBottomSheetRestart extends Lambda implements Function2 {
         final Modifier $modifier;
         final RefundMethodViewModel2 $sheetState;
         final Function0 $onDismissRequest;
-        final Function23 $dragHandle;
-        final Function31 $content;
+        final Function2 $dragHandle;
+        final Function3 $content;
         final int $$changed;
         final int $$default;
 
-        public ModalBottomSheetRestart(Function0 onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function23 dragHandle, Function31 content, int changed, int defaults) {
+        public ModalBottomSheetRestart(Function0 onDismissRequest, Modifier modifier, RefundMethodViewModel2 sheetState, Function2 dragHandle, Function3 content, int changed, int defaults) {
             super(2);
             this.$onDismissRequest = onDismissRequest;
             this.$modifier = modifier;
@@ -157,43 +168,43 @@ public final class BottomSheetComponents {
 
     public static final void CancelButton(Function0<Unit> onClick, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ActiveComposer $composer2 = $composer.createNode(1975569108);
+        Composer $composer2 = $composer.startRestartGroup(1975569108);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= $composer2.changedObject(onClick) ? 4 : 2;
+            $dirty |= $composer2.changed(onClick) ? 4 : 2;
         }
         // Mask 11 covers the force bit and the onClick slot. 2 means onClick is unchanged.
         if (($dirty & 11) == 2 && $composer2.getSkipping()) {
-            $composer2.end();
+            $composer2.skipToGroupEnd();
         } else {
-            Modifier end = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.a.b), 0.0f, Dimens.getDp4(), 1), Dimens.getDp8(), 0.0f, 0.0f, 0.0f, 14);
-            $composer2.startGroup(693286680);
+            Modifier end = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), 0.0f, Dimens.getDp4(), 1), Dimens.getDp8(), 0.0f, 0.0f, 0.0f, 14);
+            $composer2.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.start, ((Alignments.Companion) null).top, $composer2);
-            $composer2.startGroup(-1323940314);
-            int compositeKeyHash = $composer2.compoundKeyHash;
-            LocalValueMap localMap = $composer2.currentCompositionLocalMap();
+            $composer2.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a constructor = LayoutNodeListener.Setters.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda modifierMaterialized = ModifierMaterializer.materialize(end);
             // Only a ListEditor applier can host this layout node. invalidApplier throws, so the
             // throw is never reached.
-            if (!($composer2.applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.skipToEnd();
+            $composer2.skipToGroupEnd();
             // A new node is created only while inserting.
-            if ($composer2.inserting) {
-                $composer2.recordSideEffect(constructor);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor);
             } else {
-                $composer2.endGroup();
+                $composer2.useNode();
             }
             OffsetPacker.set($composer2, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.set($composer2, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.KeyHashSetter setCompositeKeyHash = LayoutNodeListener.Setters.reapplyLayout;
             // The key hash is written only on insert, or when the remembered value no longer
             // matches.
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeyUpdater.update(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             FloatHashUtils.startContent(0, modifierMaterialized, new UpdaterScope<>($composer2), $composer2, 2058660585);
@@ -202,13 +213,13 @@ public final class BottomSheetComponents {
             ButtonsKt.variantButton(ButtonVariant.TEXT, "Cancel", null, null, null, onClick, $composer2, ($dirty << 15) & 458752 | 54, 28);
             GroupEnds.endRowGroups($composer2, false, true, false, false);
         }
-        ScopeUpdate scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new CancelButtonRestart(onClick, $changed);
+            scope.updateScope(new CancelButtonRestart(onClick, $changed));
         }
     }
 
-    static final class CancelButtonRestart extends Lambda implements Function23 {
+    static final class CancelButtonRestart extends Lambda implements Function2 {
         final Function0<Unit> $onClick;
         final int $$changed;
 

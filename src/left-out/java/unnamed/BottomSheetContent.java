@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class BottomSheetContent {
     public static final BottomSheetContent INSTANCE = new BottomSheetContent();
@@ -19,7 +23,7 @@ public final class BottomSheetContent {
      * Bits of i hold one slot per argument starting at bit 1: masks 6, 48, 384, 3072, 24576.
      */
     public final void BottomSheet(float f, float f2, int i, int i2, long j, Composer composer, Modifier modifier, Shape shape) {
-        ui1 composerImpl = composer.q(-1364277227);
+        Composer composerImpl = composer.startRestartGroup(-1364277227);
         int modifierDefault = i2 & 1;
         Modifier currentModifier;
         int i3;
@@ -28,7 +32,7 @@ public final class BottomSheetContent {
             currentModifier = modifier;
         } else if ((i & 6) == 0) {
             currentModifier = modifier;
-            i3 = (composerImpl.J(modifier) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             currentModifier = modifier;
             i3 = i;
@@ -37,20 +41,20 @@ public final class BottomSheetContent {
         if (widthDefault != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.g(f) ? 32 : 16;
+            i3 |= composerImpl.changed(f) ? 32 : 16;
         }
         int heightDefault = i2 & 4;
         if (heightDefault != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.g(f2) ? 256 : 128;
+            i3 |= composerImpl.changed(f2) ? 256 : 128;
         }
         Shape currentShape;
         if ((i & 3072) == 0) {
             int shapeFlag;
             if ((i2 & 8) == 0) {
                 currentShape = shape;
-                if (composerImpl.J(shape)) {
+                if (composerImpl.changed(shape)) {
                     shapeFlag = 2048;
                 } else {
                     shapeFlag = 1024;
@@ -65,7 +69,7 @@ public final class BottomSheetContent {
         }
         if ((i & 24576) == 0) {
             int colorFlag;
-            if ((i2 & 16) == 0 && composerImpl.j(j)) {
+            if ((i2 & 16) == 0 && composerImpl.changed(j)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -73,12 +77,12 @@ public final class BottomSheetContent {
             i3 |= colorFlag;
         }
         // Skip the body when nothing changed and the composer allows skipping
-        if ((i3 & 9363) == 9362 && composerImpl.t()) {
-            composerImpl.x();
+        if ((i3 & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.q0();
-            if ((i & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((i2 & 8) != 0) {
                     // -7169 clears bits 10-12 (shape slot) and -57345 clears bits 13-15 (color
                     // slot), so defaulted values pass on no change flags.
@@ -89,7 +93,7 @@ public final class BottomSheetContent {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if (widthDefault != 0) {
                     f = SheetTokens.paddingLarge;
@@ -98,7 +102,7 @@ public final class BottomSheetContent {
                     f2 = SheetTokens.paddingSmall;
                 }
                 if ((i2 & 8) != 0) {
-                    CornerShape extraLarge = ((f3a) composerImpl.F(ShapeLocals.current)).e;
+                    CornerShape extraLarge = ((f3a) composerImpl.consume(ShapeLocals.current)).e;
                     i3 &= -7169;
                     currentShape = extraLarge;
                 }
@@ -108,30 +112,30 @@ public final class BottomSheetContent {
                     i3 &= -57345;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             String description = CollectionIndexKt.stringResource(MaterialStrings.m3c_bottom_sheet_drag_handle_description, composerImpl);
             Modifier sizedModifier = androidx.compose.foundation.layout.f.h(currentModifier, 0.0f, DragHandleDimens.size, 1);
-            composerImpl.e(-363350248);
-            boolean descriptionChanged = composerImpl.J(description);
-            Object remembered = composerImpl.f();
+            composerImpl.startReplaceableGroup(-363350248);
+            boolean descriptionChanged = composerImpl.changed(description);
+            Object remembered = composerImpl.rememberedValue();
             // TagInvoker is rebuilt only when J(description) is true or the stored slot equals
             // Composer.a.a; otherwise the remembered instance is reused.
-            if (descriptionChanged || remembered == Composer.a.a) {
+            if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TagInvoker(description);
-                composerImpl.C(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.U(false);
-            Modifier semanticsModifier = ClickableModifiers.withSemantics(sizedModifier, false, (x24) remembered);
-            he1 content = ComposableLambdaUtil.composableLambda(composerImpl, -1039573072, new DragHandleContent(f, f2));
+            composerImpl.endReplaceableGroup();
+            Modifier semanticsModifier = ClickableModifiers.withSemantics(sizedModifier, false, (Function1) remembered);
+            ComposableLambda content = ComposableLambdaUtil.composableLambda(composerImpl, -1039573072, new DragHandleContent(f, f2));
             // Shifting by 6 moves the shape slot (bits 10-12) to bits 4-6 and the color slot
             // (13-15) to 7-9, matching shape and color as surface's second and third arguments.
             SurfaceComposable.surface(semanticsModifier, currentShape, j, 0L, 0.0f, 0.0f, null, content, composerImpl, ((i3 >> 6) & 112) | 12582912 | ((i3 >> 6) & 896), 120);
         }
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved values but the original i and i2, so
             // defaults are applied again on every rerun.
-            scope.d = new ContentLambda2(this, currentModifier, f, f2, currentShape, j, i, i2);
+            scope.updateScope(new ContentLambda2(this, currentModifier, f, f2, currentShape, j, i, i2));
         }
     }
 }

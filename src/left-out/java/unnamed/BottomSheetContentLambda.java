@@ -1,7 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composes a column holding an optional drag handle with the header, followed by the body content.
@@ -27,34 +39,34 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 means no parameter changed. The body is skipped only when the
         // composer also allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-            Modifier.a empty = Modifier.a.b;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.g.g(empty);
             RefundMethodViewModel2 refundMethodViewModel2 = this.sheetState;
             Function0<Unit> function0 = this.onDismiss;
             CoroutineScope coroutineScope = this.scope;
             // The e(...) calls here are balanced by the trailing H()/I() calls in reverse nesting
             // order. Adding or removing a branch must keep that pairing.
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ((Shape2.a) null).m, composer);
-            composer.e(-1323940314);
-            int compoundKeyHash = composer.D();
-            RecomposeScope recomposeScope = composer.A();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder columnContent = LayoutMaterializer.materialize(fillModifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillModifier);
             // The applier must be a ListEditor. Otherwise invalidApplier is called and the method
             // does not continue.
-            if (!(composer.v() instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // The node factory is passed only on the n() branch; otherwise B() is called instead.
-            if (composer.n()) {
-                composer.m(layoutNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
             DensityCaller density = LayoutNodeListener.Setters.applyDensity;
 
@@ -63,7 +75,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
             LayoutChangedCaller layoutChanged = LayoutNodeListener.Setters.reapplyLayout;
             // The compound key hash is re-applied when n() holds or the remembered value differs
             // from it.
-            if (composer.n() || !Intrinsics.b(composer.f(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 
                 KeyHashUpdater.apply(
                         compoundKeyHash,
@@ -74,7 +86,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
             }
             HashUtil2.startContent(0, columnContent, new SkippableUpdater<>(composer), composer, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            composer.e(-11289086);
+            composer.startReplaceableGroup(-11289086);
             Function2<Composer, Integer, Unit> function2 = this.headerContent;
             // Without headerContent, no drag handle, strings or semantics are composed, and only
             // the body follows.
@@ -83,34 +95,34 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
                 String dismissDescription = CollectionIndexKt.stringResource(StringRes.m3c_bottom_sheet_dismiss_description, composer);
                 String expandDescription = CollectionIndexKt.stringResource(StringRes.m3c_bottom_sheet_expand_description, composer);
                 Modifier alignedModifier = columnScope.align(empty, ((Shape2.a) null).n);
-                composer.e(-11288530);
+                composer.startReplaceableGroup(-11288530);
                 // The semantics block is rebuilt when any of the six captured values changed or
                 // the slot holds the Composer.a.a marker. Otherwise the remembered block is
                 // reused, which keeps the modifier stable across recompositions.
-                boolean changed = composer.J(refundMethodViewModel2) | composer.J(dismissDescription) | composer.J(function0) | composer.J(expandDescription) | composer.l(coroutineScope) | composer.J(collapseDescription);
-                Object rememberedValue = composer.f();
-                if (changed || rememberedValue == Composer.a.a) {
+                boolean changed = composer.changed(refundMethodViewModel2) | composer.changed(dismissDescription) | composer.changed(function0) | composer.changed(expandDescription) | composer.changedInstance(coroutineScope) | composer.changed(collapseDescription);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DragHandleSemantics(refundMethodViewModel2, dismissDescription, expandDescription, collapseDescription, function0, coroutineScope);
-                    composer.C(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 semanticsBlock = (Function1) rememberedValue;
-                composer.H();
+                composer.endReplaceableGroup();
                 Modifier semanticsModifier = ClickableModifiers.semantics(alignedModifier, true, semanticsBlock);
-                composer.e(733328855);
+                composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(((Shape2.a) null).a, false, composer);
-                composer.e(-1323940314);
-                int compoundKeyHash2 = composer.D();
-                RecomposeScope recomposeScope2 = composer.A();
-                ComposableLambdaHolder handleContent = LayoutMaterializer.materialize(semanticsModifier);
-                if (!(composer.v() instanceof ListEditor)) {
-                    CollectionIndexKt.invalidApplier();
+                composer.startReplaceableGroup(-1323940314);
+                int compoundKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap recomposeScope2 = composer.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 handleContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(semanticsModifier);
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.m(layoutNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeFactory);
                 } else {
-                    composer.B();
+                    composer.useNode();
                 }
                 // Performs the same node setup as the column, this time for the box holding the
                 // header.
@@ -121,8 +133,8 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
                         composer,
                         recomposeScope2,
                         LayoutNodeListener.Setters.applyMeasurePolicy
-                ) || !Intrinsics.b(
-                        composer.f(),
+                ) || !Intrinsics.areEqual(
+                        composer.rememberedValue(),
                         compoundKeyHash2
                 )) {
 
@@ -136,20 +148,20 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
                 // headerContent is composed inside the box. The value returned by
                 // ContentStarter.start is its changed argument.
                 function2.invoke(composer, ContentStarter.start(0, handleContent, new SkippableUpdater<>(composer), composer, 2058660585, 0));
-                composer.H();
-                composer.I();
-                composer.H();
-                composer.H();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
-            composer.H();
+            composer.endReplaceableGroup();
             Integer integer = 6;
             bodyContent.invoke(columnScope, composer, integer);
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,14 +3,19 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material.BottomSheetValue;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the sheet. It adds nested-scroll handling when swipeable, pads the sheet,
  * and remembers the offset lambda before calling BottomSheetLayout.bottomSheet.
  */
-public final class BottomSheetContentLambda2 extends Lambda implements Function31 {
+public final class BottomSheetContentLambda2 extends Lambda implements Function3 {
     public final long $backgroundColor;
-    public final Function31<SheetContentScope, Composer, Integer, Unit2> $content;
+    public final Function3<SheetContentScope, Composer, Integer, Unit> $content;
     public final long $contentColor;
     public final float $elevation;
     public final float $offset;
@@ -20,7 +25,7 @@ public final class BottomSheetContentLambda2 extends Lambda implements Function3
     public final boolean $swipeable;
 
     public BottomSheetContentLambda2(boolean z, SheetStateHolder sheetStateHolder, float f, float offset, Shape shape, float f2, long j, long j2,
-            Function31<? super SheetContentScope, ? super Composer, ? super Integer, Unit2> function31) {
+            Function3<? super SheetContentScope, ? super Composer, ? super Integer, Unit> function31) {
         super(3);
         this.$swipeable = z;
         this.$sheetStateHolder = sheetStateHolder;
@@ -30,7 +35,7 @@ public final class BottomSheetContentLambda2 extends Lambda implements Function3
         this.$elevation = f2;
         this.$backgroundColor = j;
         this.$contentColor = j2;
-        this.$content = (Function31<SheetContentScope, Composer, Integer, Unit2>) function31;
+        this.$content = (Function3<SheetContentScope, Composer, Integer, Unit>) function31;
     }
 
     @Override
@@ -41,26 +46,26 @@ public final class BottomSheetContentLambda2 extends Lambda implements Function3
         // Fills in the change bits for intValue from the composer when the incoming mask leaves
         // them unset.
         if ((intValue2 & 14) == 0) {
-            intValue2 |= composer.i(intValue) ? 4 : 2;
+            intValue2 |= composer.changed(intValue) ? 4 : 2;
         }
         // Skips all work when the mask shows nothing changed and the composer allows skipping.
-        if ((intValue2 & 91) == 18 && composer.t()) {
-            composer.x();
+        if ((intValue2 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each composer.e here is matched by exactly one composer.H. Keep the pairs balanced
             // on every path.
-            composer.e(-816851224);
-            Object empty = Composer.a.a;
-            Modifier modifier = Modifier.a.b;
+            composer.startReplaceableGroup(-816851224);
+            Object empty = Composer.Companion.getEmpty();
+            Modifier modifier = Modifier.Companion;
             boolean z = this.$swipeable;
             SheetStateHolder sheetStateHolder = this.$sheetStateHolder;
-            // Without swipe the modifier stays Modifier.a.b, so no nested-scroll connection is
+            // Without swipe the modifier stays Modifier.Companion, so no nested-scroll connection is
             // created.
             if (z) {
                 AnchoredState<BottomSheetValue> anchoredState = sheetStateHolder.stateData.anchoredState;
-                composer.e(1157296644);
-                boolean zChanged = composer.J(anchoredState);
-                Object objRememberedValue = composer.f();
+                composer.startReplaceableGroup(1157296644);
+                boolean zChanged = composer.changed(anchoredState);
+                Object objRememberedValue = composer.rememberedValue();
                 // The connection is rebuilt only when anchoredState changed or the slot holds
                 // Composer.a.a. Otherwise the stored one is reused.
                 if (zChanged || objRememberedValue == empty) {
@@ -68,30 +73,30 @@ public final class BottomSheetContentLambda2 extends Lambda implements Function3
                     Orientation orientation = Orientation.Vertical;
                     float f = BottomSheetLayout.sheetThreshold;
                     ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection connection = new ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection(anchoredState2, orientation);
-                    composer.C(connection);
+                    composer.updateRememberedValue(connection);
                     objRememberedValue = connection;
                 }
-                composer.H();
+                composer.endReplaceableGroup();
                 modifier = androidx.compose.ui.input.nestedscroll.a.a(modifier, (NestedScrollConnection) objRememberedValue, null);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             BottomSheetStateData bottomSheetStateData = sheetStateHolder.stateData;
             Modifier modifierL = androidx.compose.foundation.layout.g.l(androidx.compose.foundation.layout.g.g(modifier), this.$padding);
             boolean z2 = this.$swipeable;
-            composer.e(750836511);
-            boolean zChanged2 = composer.i(intValue);
+            composer.startReplaceableGroup(750836511);
+            boolean zChanged2 = composer.changed(intValue);
             float f2 = this.$offset;
-            boolean zChangedFloat = zChanged2 | composer.g(f2);
-            Object objRememberedValue3 = composer.f();
+            boolean zChangedFloat = zChanged2 | composer.changed(f2);
+            Object objRememberedValue3 = composer.rememberedValue();
             // Keyed on both intValue and offset, so a change to either builds a new
             // SheetOffsetLambda.
             if (zChangedFloat || objRememberedValue3 == empty) {
                 objRememberedValue3 = new SheetOffsetLambda(f2, intValue);
-                composer.C(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             BottomSheetLayout.bottomSheet(bottomSheetStateData, z2, (Function1) objRememberedValue3, this.$shape, this.$elevation, this.$backgroundColor, this.$contentColor, modifierL, this.$content, composer, 0, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

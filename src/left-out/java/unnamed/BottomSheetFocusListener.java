@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import uk.co.zenterex.vehicles.map.ui.VehiclesMapFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetFocusListener implements View.OnFocusChangeListener {
 
@@ -20,9 +21,9 @@ public final class BottomSheetFocusListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean z) {
         int i = VehiclesMapFragment.ZERO_VALUE;
         VehiclesMapFragment this$0 = this.fragment;
-        lh5.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BottomSheetBehavior bottomSheetBehavior$0 = this.bottomSheetBehavior;
-        lh5.g(bottomSheetBehavior$0, "$bottomSheetBehavior");
+        Intrinsics.checkNotNullParameter(bottomSheetBehavior$0, "$bottomSheetBehavior");
         if (z) {
             bottomSheetBehavior$0.C(6);
         } else {

@@ -2,12 +2,18 @@ package unnamed;
 
 import androidx.compose.material.BottomSheetValue;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that calls SheetScrimContainer again with every captured argument, plus
  * the composer it receives.
  */
-public final class BottomSheetLambda extends Lambda implements Function23 {
+public final class BottomSheetLambda extends Lambda implements Function2 {
     public final BottomSheetStateData sheetState;
     public final boolean gesturesEnabled;
 
@@ -18,11 +24,11 @@ public final class BottomSheetLambda extends Lambda implements Function23 {
     public final long sheetBackgroundColor;
     public final long sheetContentColor;
     public final Modifier modifier;
-    public final Function31<CardScope, Composer, Integer, Unit2> content;
+    public final Function3<CardScope, Composer, Integer, Unit> content;
     public final int changedBits;
     public final int startLine;
 
-    public BottomSheetLambda(BottomSheetStateData bottomSheetStateData, boolean z, Function1<? super IntOffset, ? extends RangeConverter<BottomSheetValue>> function1, Shape shape2, float f, long j, long j2, Modifier modifier2, Function31<? super CardScope, ? super Composer, ? super Integer, Unit2> function3, int i, int i2) {
+    public BottomSheetLambda(BottomSheetStateData bottomSheetStateData, boolean z, Function1<? super IntOffset, ? extends RangeConverter<BottomSheetValue>> function1, Shape shape2, float f, long j, long j2, Modifier modifier2, Function3<? super CardScope, ? super Composer, ? super Integer, Unit> function3, int i, int i2) {
         super(2);
         this.sheetState = bottomSheetStateData;
         this.gesturesEnabled = z;
@@ -32,7 +38,7 @@ public final class BottomSheetLambda extends Lambda implements Function23 {
         this.sheetBackgroundColor = j;
         this.sheetContentColor = j2;
         this.modifier = modifier2;
-        this.content = (Function31<CardScope, Composer, Integer, Unit2>) function3;
+        this.content = (Function3<CardScope, Composer, Integer, Unit>) function3;
         // changedBits and startLine are passed on unchanged on every invocation.
         this.changedBits = i;
         this.startLine = i2;
@@ -45,6 +51,6 @@ public final class BottomSheetLambda extends Lambda implements Function23 {
         // OR-ing 1 sets the lowest flag bit before updateChangedFlags runs. Example: changedBits 6
         // becomes 7.
         BottomSheetLayout.SheetScrimContainer(this.sheetState, this.gesturesEnabled, this.anchorsSelector, this.shape, this.sheetElevation, this.sheetBackgroundColor, this.sheetContentColor, this.modifier, this.content, composer, ComposeUtils.updateChangedFlags(this.changedBits | 1), this.startLine);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

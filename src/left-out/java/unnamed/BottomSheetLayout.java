@@ -3,6 +3,16 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material.BottomSheetValue;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable bottom-sheet scaffold built from a backdrop Surface, a draggable sheet Surface and a
@@ -31,13 +41,13 @@ public final class BottomSheetLayout {
         // tell, so the value is compared against the last composition here.
         int dirty = changed;
         int dirtyHigh = changed1;
-        ComposerImpl composerImpl = composer.q(-423121424);
+        Composer composerImpl = composer.startRestartGroup(-423121424);
         // A defaulted argument is marked with the same bits every time, so it never counts as
         // changed on its own account.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedObject(sheetContent) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(sheetContent) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier currentModifier;
@@ -72,31 +82,31 @@ public final class BottomSheetLayout {
         if (topBarDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedObject(topBar) ? 2048 : 1024;
+            dirty |= composerImpl.changed(topBar) ? 2048 : 1024;
         }
         int snackbarDefault = defaults & 0x10;
         if (snackbarDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.changedObject(snackbarHost) ? 16384 : 8192;
+            dirty |= composerImpl.changed(snackbarHost) ? 16384 : 8192;
         }
         int floatingButtonDefault = defaults & 0x20;
         if (floatingButtonDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.changedObject(floatingButton) ? 131072 : 65536;
+            dirty |= composerImpl.changed(floatingButton) ? 131072 : 65536;
         }
         int positionDefault = defaults & 0x40;
         if (positionDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.changedInt(floatingButtonPosition) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(floatingButtonPosition) ? 1048576 : 524288;
         }
         int gesturesDefault = defaults & 0x80;
         if (gesturesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composerImpl.changedBoolean(gesturesEnabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(gesturesEnabled) ? 8388608 : 4194304;
         }
         // sheetShape, the colours and contentColor default to theme values that can differ between
         // compositions. A defaulted one is therefore marked unchanged rather than fixed, and its
@@ -108,30 +118,30 @@ public final class BottomSheetLayout {
         if (elevationDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= composerImpl.changedFloat(sheetElevation) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(sheetElevation) ? 536870912 : 268435456;
         }
         if ((changed1 & 0xe) == 0) {
-            dirtyHigh = changed1 | ((defaults & 0x400) == 0 && composerImpl.changedLong(sheetColor) ? 4 : 2);
+            dirtyHigh = changed1 | ((defaults & 0x400) == 0 && composerImpl.changed(sheetColor) ? 4 : 2);
         }
         int dirty1 = (changed1 & 0x70) == 0
-                ? dirtyHigh | ((defaults & 0x800) == 0 && composerImpl.changedLong(sheetContentColor) ? 32 : 16)
+                ? dirtyHigh | ((defaults & 0x800) == 0 && composerImpl.changed(sheetContentColor) ? 32 : 16)
                 : dirtyHigh;
         int peekDefault = defaults & 0x1000;
         if (peekDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.changedFloat(peekHeight) ? 256 : 128;
+            dirty1 |= composerImpl.changed(peekHeight) ? 256 : 128;
         }
         if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= (defaults & 0x2000) == 0 && composerImpl.changedLong(backgroundColor) ? 2048 : 1024;
+            dirty1 |= (defaults & 0x2000) == 0 && composerImpl.changed(backgroundColor) ? 2048 : 1024;
         }
         if ((changed1 & 0xe000) == 0) {
-            dirty1 |= (defaults & 0x4000) == 0 && composerImpl.changedLong(contentColor) ? 16384 : 8192;
+            dirty1 |= (defaults & 0x4000) == 0 && composerImpl.changed(contentColor) ? 16384 : 8192;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x70000) == 0) {
-            dirty1 |= !composerImpl.changedObject(content) ? 65536 : 131072;
+            dirty1 |= !composerImpl.changed(content) ? 65536 : 131072;
         }
         Function2 currentTopBar;
         Function3 currentSnackbarHost;
@@ -146,7 +156,7 @@ public final class BottomSheetLayout {
             currentFloatingButton = floatingButton;
             currentShape = sheetShape;
         } else {
-            composerImpl.startDefaultsGroup();
+            composerImpl.startDefaults();
             // Bit 0 of changed is set by the restart lambda (changed | 1). With valid defaults,
             // that re-run keeps the defaults stored in the group instead of computing them again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -171,7 +181,7 @@ public final class BottomSheetLayout {
                 // First composition or invalidated defaults: each defaulted parameter gets its
                 // value here, some of them read from the theme and density locals.
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // The state is created through remember, so later compositions at this
@@ -226,15 +236,15 @@ public final class BottomSheetLayout {
                     dirty1 = ~0xe000 & dirty1;
                 }
             }
-            composerImpl.endDefaultsGroup();
+            composerImpl.endDefaults();
             ProvidableLocal localDensity = CompositionLocals.LocalDensity;
             Density density = (Density) composerImpl.consume(localDensity);
-            composerImpl.startGroup(750835211);
+            composerImpl.startReplaceableGroup(750835211);
             // The updater is rebuilt only when the state holder or the density changes. Otherwise
             // the remembered instance is reused.
             boolean densityChanged = composerImpl.changed(currentState) | composerImpl.changed(density);
             Object rememberedUpdater = composerImpl.rememberedValue();
-            if (densityChanged || rememberedUpdater == Composer.a.a) {
+            if (densityChanged || rememberedUpdater == Composer.Companion.getEmpty()) {
                 SheetStateHolder holder = currentState;
                 // Hands the current density to the sheet state.
                 final class DensityUpdater extends Lambda implements Function0 {
@@ -282,39 +292,39 @@ public final class BottomSheetLayout {
                     Composer innerComposer = (Composer) o2;
                     // Skips the inner scaffold when its only slot reports no change and the
                     // composer is skipping.
-                    if ((((Number) o3).intValue() & 0xb) == 2 && innerComposer.t()) {
-                        innerComposer.x();
+                    if ((((Number) o3).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         SheetStateHolder holder = state;
                         BottomSheetStateData sheetData = holder.data;
                         Function2<Composer, Integer, Unit> topBarLambda = topBarContent;
                         Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> bodyContent = content;
-                        ComposableLambdaHolder sheetLambda = ComposableLambdas.composableLambda(innerComposer,
+                        ComposableLambdaImpl sheetLambda = ComposableLambdas.composableLambda(innerComposer,
                                 -1900337132, new SheetContentLambda(gestures, holder, sheetPeek, peekHeightPx,
                                         shapeValue, elevation, sheetBackground, sheetForeground, sheetContent));
                         Function2<Composer, Integer, Unit> floatingLambda = floatingContent;
-                        ComposableLambdaHolder snackbarLambda = ComposableLambdas.composableLambda(innerComposer,
+                        ComposableLambdaImpl snackbarLambda = ComposableLambdas.composableLambda(innerComposer,
                                 -1011922215, new SnackbarHostLambda(snackbarContent, holder));
                         float peek = sheetPeek;
                         int floatingPosition = position;
                         // The offset lambda is remembered per holder, so SheetBody sees the same
                         // instance and can skip while the holder is unchanged.
-                        innerComposer.e(750837492);
-                        boolean holderChanged = innerComposer.J(holder);
-                        Object rememberedOffset = innerComposer.f();
-                        if (holderChanged || rememberedOffset == Composer.a.a) {
+                        innerComposer.startReplaceableGroup(750837492);
+                        boolean holderChanged = innerComposer.changed(holder);
+                        Object rememberedOffset = innerComposer.rememberedValue();
+                        if (holderChanged || rememberedOffset == Composer.Companion.getEmpty()) {
                             rememberedOffset = new SheetOffsetLambda(holder);
-                            innerComposer.C(rememberedOffset);
+                            innerComposer.updateRememberedValue(rememberedOffset);
                         }
                         Function0 sheetOffset = (Function0) rememberedOffset;
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
                         BottomSheetLayout.SheetBody(topBarLambda, bodyContent, sheetLambda, floatingLambda,
                                 snackbarLambda, peek, floatingPosition, sheetOffset, sheetData, innerComposer, 24960);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambdaHolder scaffold = ComposableLambdas.composableLambda(composerImpl, -131096268,
+            ComposableLambdaImpl scaffold = ComposableLambdas.composableLambda(composerImpl, -131096268,
                     new ScaffoldLayout());
             // Moves the backgroundColor and contentColor slots (0x1c00 and 0xe000 in dirty1) down
             // three bits, to 0x380 and 0x1c00. Those are Surface's third and fourth slots.
@@ -364,7 +374,7 @@ public final class BottomSheetLayout {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 
@@ -375,7 +385,7 @@ public final class BottomSheetLayout {
     public static final void SheetScrimContainer(BottomSheetStateData sheetState, boolean gesturesEnabled,
             Function1 onLayout, Shape shape, float elevation, long color, long contentColor, Modifier modifier,
             Function3 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.q(1407045933);
+        Composer composerImpl = composer.startRestartGroup(1407045933);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -387,12 +397,12 @@ public final class BottomSheetLayout {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedBoolean(gesturesEnabled) ? 32 : 16;
+            dirty |= composerImpl.changed(gesturesEnabled) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedObject(onLayout) ? 256 : 128;
+            dirty |= composerImpl.changed(onLayout) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
@@ -402,17 +412,17 @@ public final class BottomSheetLayout {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(elevation) ? 16384 : 8192;
+            dirty |= composerImpl.changed(elevation) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 131072 : 65536;
+            dirty |= composerImpl.changed(color) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(contentColor) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
         if (modifierDefault != 0) {
@@ -425,7 +435,7 @@ public final class BottomSheetLayout {
             contentBits = 100663296;
             dirty |= contentBits;
         } else if ((0xe000000 & changed) == 0) {
-            contentBits = composerImpl.changedObject(content) ? 67108864 : 33554432;
+            contentBits = composerImpl.changed(content) ? 67108864 : 33554432;
             dirty |= contentBits;
         }
         Modifier currentModifier;
@@ -436,16 +446,16 @@ public final class BottomSheetLayout {
             currentModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a.b;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
             // The coroutine scope is created once for this position and reused on every later
             // composition. It lives as long as the remembered holder.
-            composerImpl.startGroup(773894976);
-            composerImpl.startGroup(-492369756);
+            composerImpl.startReplaceableGroup(773894976);
+            composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue = composerImpl.rememberedValue();
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             Object scopeHolder = rememberedValue == empty
                     ? CoroutineScopes.createScope(ComposeEffectsKt.defaultContext(composerImpl), composerImpl)
                     : rememberedValue;
@@ -456,10 +466,10 @@ public final class BottomSheetLayout {
             // attached either way.
             Modifier draggableModifier = DraggableModifiers.draggable(currentModifier, sheetState.draggableState,
                     Orientation.Vertical, gesturesEnabled, false, 56);
-            composerImpl.startGroup(750843616);
+            composerImpl.startReplaceableGroup(750843616);
             // The positioning callback is rebuilt only when onLayout or the sheet state changes,
             // so the modifier chain stays equal between compositions.
-            boolean layoutChanged = composerImpl.changedObject(onLayout) | composerImpl.changed(sheetState);
+            boolean layoutChanged = composerImpl.changed(onLayout) | composerImpl.changed(sheetState);
             Object rememberedCallback = composerImpl.rememberedValue();
             if (layoutChanged || rememberedCallback == empty) {
                 rememberedCallback = new SheetLayoutCallback(onLayout, sheetState);
@@ -470,7 +480,7 @@ public final class BottomSheetLayout {
             Modifier sheetModifier = SemanticsModifiers.semantics(
                     LayoutModifiers.onPositioned(draggableModifier, layoutCallback), false,
                     new SheetSemanticsLambda(sheetState, coroutineScope));
-            ComposableLambdaHolder sheetContent = ComposableLambdas.composableLambda(composerImpl, 1944994153,
+            ComposableLambdaImpl sheetContent = ComposableLambdas.composableLambda(composerImpl, 1944994153,
                     new SheetContentWrapper(content));
             // Moves slots to Surface's layout. shape 0x1c00 >> 6 becomes 0x70, color 0x70000 >> 9
             // becomes 0x380, contentColor 0x380000 >> 9 becomes 0x1c00, and elevation 0xe000 << 3
@@ -481,8 +491,8 @@ public final class BottomSheetLayout {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SheetScrimRestartLambda(sheetState, gesturesEnabled, onLayout, shape, elevation,
-                    color, contentColor, currentModifier, content, changed, defaults);
+            scope.updateScope(new SheetScrimRestartLambda(sheetState, gesturesEnabled, onLayout, shape, elevation,
+                    color, contentColor, currentModifier, content, changed, defaults));
         }
     }
 
@@ -493,33 +503,33 @@ public final class BottomSheetLayout {
     public static final void SheetBody(Function2 topBar, Function3 body, Function3 sheet, Function2 floatingButton,
             Function2 snackbarHost, float peekHeight, int floatingPosition, Function0 sheetOffset,
             BottomSheetStateData sheetState, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.q(1621720523);
+        Composer composerImpl = composer.startRestartGroup(1621720523);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedObject(topBar) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(topBar) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedObject(body) ? 32 : 16;
+            dirty |= composerImpl.changed(body) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedObject(sheet) ? 256 : 128;
+            dirty |= composerImpl.changed(sheet) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedObject(floatingButton) ? 2048 : 1024;
+            dirty |= composerImpl.changed(floatingButton) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changedObject(snackbarHost) ? 16384 : 8192;
+            dirty |= composerImpl.changed(snackbarHost) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(peekHeight) ? 131072 : 65536;
+            dirty |= composerImpl.changed(peekHeight) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(floatingPosition) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(floatingPosition) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composerImpl.changedObject(sheetOffset) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(sheetOffset) ? 8388608 : 4194304;
         }
         // The sheetState slot is folded into dirty inline, then the same "no change and skipping"
         // rule as above decides the skip.
@@ -527,16 +537,16 @@ public final class BottomSheetLayout {
                 & 0xb6db6db) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.startGroup(750846060);
+            composerImpl.startReplaceableGroup(750846060);
             // Every input feeds the measure lambda, so any change among them builds a new lambda
             // and forces a new measurement.
-            boolean inputsChanged = composerImpl.changedObject(sheet) | composerImpl.changedObject(topBar)
-                    | composerImpl.changedObject(body) | composerImpl.changedFloat(peekHeight)
-                    | composerImpl.changedObject(floatingButton) | composerImpl.changedObject(snackbarHost)
-                    | composerImpl.changedObject(sheetOffset) | composerImpl.changedInt(floatingPosition)
+            boolean inputsChanged = composerImpl.changed(sheet) | composerImpl.changed(topBar)
+                    | composerImpl.changed(body) | composerImpl.changed(peekHeight)
+                    | composerImpl.changed(floatingButton) | composerImpl.changed(snackbarHost)
+                    | composerImpl.changed(sheetOffset) | composerImpl.changed(floatingPosition)
                     | composerImpl.changed(sheetState);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (inputsChanged || rememberedValue == Composer.a.a) {
+            if (inputsChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 androidx.compose.material.a layoutLambda = new androidx.compose.material.a(topBar, floatingButton,
                         snackbarHost, sheet, body, peekHeight, sheetOffset, floatingPosition, sheetState);
                 composerImpl.recordUsed(layoutLambda);
@@ -550,8 +560,8 @@ public final class BottomSheetLayout {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SheetBodyRestartLambda(topBar, body, sheet, floatingButton, snackbarHost,
-                    peekHeight, floatingPosition, sheetOffset, sheetState, changed);
+            scope.updateScope(new SheetBodyRestartLambda(topBar, body, sheet, floatingButton, snackbarHost,
+                    peekHeight, floatingPosition, sheetOffset, sheetState, changed));
         }
     }
 
@@ -560,16 +570,16 @@ public final class BottomSheetLayout {
      * host state that lives as long as this position in the composition.
      */
     public static final SheetStateHolder rememberBottomSheetState(Composer composer) {
-        composer.e(-1022285988);
+        composer.startReplaceableGroup(-1022285988);
         BottomSheetValue bottomSheetValue = BottomSheetValue.Collapsed;
-        composer.e(1808153344);
+        composer.startReplaceableGroup(1808153344);
         // The animation spec is the only key, so a new spec discards the saved state and starts a
         // fresh one.
         Object[] inputs = new Object[1];
         AnimationSpec animationSpec = SheetAnimations.defaultSpec;
         inputs[0] = animationSpec;
         ConfirmAllChanges confirmChange = ConfirmAllChanges.INSTANCE;
-        Density density = (Density) composer.F(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         StateSaver defaultSaver = SaverDefaults.autoSaver;
         // Saving and restoring go through the saver, so the sheet state survives recreation.
         // Density and the confirm-change callback are supplied again on restore rather than saved.
@@ -577,28 +587,28 @@ public final class BottomSheetLayout {
                 new StateSaver((Function2) SheetStateSaver.INSTANCE,
                         (Function1) new SheetStateRestorer(animationSpec, density, confirmChange)),
                 null, new SheetStateFactory(bottomSheetValue, density, animationSpec, confirmChange), composer, 4);
-        composer.H();
-        Composer$a$a empty = Composer.a.a;
-        composer.e(-492369756);
-        Object rememberedValue = composer.f();
+        composer.endReplaceableGroup();
+        Object empty = Composer.Companion.getEmpty();
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue = composer.rememberedValue();
         // Created once. Later compositions get the same snackbar host back.
         if (rememberedValue == empty) {
             rememberedValue = new SnackbarHostState();
-            composer.C(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedValue;
-        composer.e(511388516);
+        composer.startReplaceableGroup(511388516);
         // A new holder is made only when the sheet state or the snackbar host instance changes.
-        boolean changed = composer.J(sheetState) | composer.J(snackbarHostState);
-        Object rememberedHolder = composer.f();
+        boolean changed = composer.changed(sheetState) | composer.changed(snackbarHostState);
+        Object rememberedHolder = composer.rememberedValue();
         if (changed || rememberedHolder == empty) {
             rememberedHolder = new SheetStateHolder(sheetState, snackbarHostState);
-            composer.C(rememberedHolder);
+            composer.updateRememberedValue(rememberedHolder);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         SheetStateHolder holder = (SheetStateHolder) rememberedHolder;
-        composer.H();
+        composer.endReplaceableGroup();
         return holder;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless content that shows the disabled-notification info text for the bottom sheet; every
@@ -24,6 +25,6 @@ public final class BottomSheetNotificationDisabledContent extends Lambda impleme
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

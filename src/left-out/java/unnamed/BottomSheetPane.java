@@ -3,41 +3,49 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body placed in the pane's layout scope. It draws the scrim, then the sheet surface
  * with semantics, nested-scroll, drag and offset modifiers, and the content through f17.
  */
-public final class BottomSheetPane extends xu5 implements Function31 {
+public final class BottomSheetPane extends Lambda implements Function3 {
     public final long scrimColor;
-    public final u24<tpb> onDismissRequest;
+    public final Function0<Unit> onDismissRequest;
     public final c4a sheetState;
     public final Modifier modifier;
     public final float sheetMaxWidth;
-    public final x24<Float, tpb> onFling;
+    public final Function1<Float, Unit> onFling;
     public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final float tonalElevation;
-    public final Function23<Composer, Integer, tpb> dragHandle;
+    public final Function2<Composer, Integer, Unit> dragHandle;
     public final jx1 scope;
-    public final Function31<pa1, Composer, Integer, tpb> content;
+    public final Function3<pa1, Composer, Integer, Unit> content;
 
-    public BottomSheetPane(long j, u24<tpb> function0, c4a sheetState, Modifier modifier, float f, x24<? super Float, tpb> function12, Shape shape, long j2, long j3, float f2, Function23<? super Composer, ? super Integer, tpb> function2, jx1 coroutineScope, Function31<? super pa1, ? super Composer, ? super Integer, tpb> function31) {
+    public BottomSheetPane(long j, Function0<Unit> function0, c4a sheetState, Modifier modifier, float f, Function1<? super Float, Unit> function12, Shape shape, long j2, long j3, float f2, Function2<? super Composer, ? super Integer, Unit> function2, jx1 coroutineScope, Function3<? super pa1, ? super Composer, ? super Integer, Unit> function31) {
         super(3);
         this.scrimColor = j;
         this.onDismissRequest = function0;
         this.sheetState = sheetState;
         this.modifier = modifier;
         this.sheetMaxWidth = f;
-        this.onFling = (x24<Float, tpb>) function12;
+        this.onFling = (Function1<Float, Unit>) function12;
         this.shape = shape;
         this.containerColor = j2;
         this.contentColor = j3;
         this.tonalElevation = f2;
-        this.dragHandle = (Function23<Composer, Integer, tpb>) function2;
+        this.dragHandle = (Function2<Composer, Integer, Unit>) function2;
         this.scope = coroutineScope;
-        this.content = (Function31<pa1, Composer, Integer, tpb>) function31;
+        this.content = (Function3<pa1, Composer, Integer, Unit>) function31;
     }
 
     @Override
@@ -48,13 +56,13 @@ public final class BottomSheetPane extends xu5 implements Function31 {
         // The 6 bits are clear when the caller hasn't said whether layoutScope changed. Probe it
         // and record 4 for changed or 2 for the same.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.J(layoutScope) ? 4 : 2;
+            iIntValue |= composer.changed(layoutScope) ? 4 : 2;
         }
         // Skip only when no input changed (masked value 18) and the composer allows skipping.
-        if ((iIntValue & 19) != 18 || !composer.t()) {
+        if ((iIntValue & 19) != 18 || !composer.getSkipping()) {
             int iH = cp1.h(layoutScope.f());
             long j = this.scrimColor;
-            u24<tpb> function0 = this.onDismissRequest;
+            Function0<Unit> function0 = this.onDismissRequest;
             c4a sheetState = this.sheetState;
             // The scrim shows whenever the sheet's current value isn't Hidden.
             boolean z = ((SheetValue) sheetState.c.h.getValue()) != SheetValue.Hidden;
@@ -63,40 +71,40 @@ public final class BottomSheetPane extends xu5 implements Function31 {
             // The caller's modifier gets sheetMaxWidth applied first, then is placed within
             // layoutScope using rd.a.b.
             Modifier modifier = layoutScope.b(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.u(this.modifier, this.sheetMaxWidth)), rd.a.b);
-            composer.e(-1482644208);
-            boolean zChangedInstance = composer.J(strS);
-            Object objRememberedValue = composer.f();
+            composer.startReplaceableGroup(-1482644208);
+            boolean zChangedInstance = composer.changed(strS);
+            Object objRememberedValue = composer.rememberedValue();
             // Each remembered object is rebuilt only when its key changes or the slot is still
             // empty (Composer.a.a). Otherwise the cached instance is reused, so the modifier chain
             // stays stable across recompositions.
-            if (zChangedInstance || objRememberedValue == Composer.a.a) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new w07(strS);
-                composer.C(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            composer.H();
-            Modifier modifierA = gs9.a(modifier, false, (x24) objRememberedValue);
-            composer.e(-1482644143);
-            boolean zChangedInstance2 = composer.J(sheetState);
-            Object objRememberedValue2 = composer.f();
-            if (zChangedInstance2 || objRememberedValue2 == Composer.a.a) {
+            composer.endReplaceableGroup();
+            Modifier modifierA = gs9.a(modifier, false, (Function1) objRememberedValue);
+            composer.startReplaceableGroup(-1482644143);
+            boolean zChangedInstance2 = composer.changed(sheetState);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChangedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new x07(sheetState);
-                composer.C(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            composer.H();
-            Modifier modifierA2 = androidx.compose.foundation.layout.e.a(modifierA, (x24) objRememberedValue2);
-            composer.e(-1482643839);
-            boolean zChangedInstance3 = composer.J(sheetState);
-            Object objRememberedValue3 = composer.f();
-            x24<Float, tpb> function1 = this.onFling;
+            composer.endReplaceableGroup();
+            Modifier modifierA2 = androidx.compose.foundation.layout.e.a(modifierA, (Function1) objRememberedValue2);
+            composer.startReplaceableGroup(-1482643839);
+            boolean zChangedInstance3 = composer.changed(sheetState);
+            Object objRememberedValue3 = composer.rememberedValue();
+            Function1<Float, Unit> function1 = this.onFling;
             // Keyed on sheetState only, so a new onFling by itself does not rebuild this
             // nested-scroll connection.
-            if (zChangedInstance3 || objRememberedValue3 == Composer.a.a) {
+            if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 Orientation orientation = Orientation.Vertical;
                 float sheetDefault = z3a.a;
                 objRememberedValue3 = new x3a(orientation, sheetState, function1);
-                composer.C(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             Modifier modifierA3 = androidx.compose.ui.input.nestedscroll.a.a(modifierA2, (uc7) objRememberedValue3, null);
             yf draggableState = sheetState.c;
             uf draggableDelegate = draggableState.f;
@@ -105,22 +113,22 @@ public final class BottomSheetPane extends xu5 implements Function31 {
             // holds a value.
             boolean zC = sheetState.c();
             boolean z2 = draggableState.l.getValue() != null;
-            composer.e(-1482643097);
+            composer.startReplaceableGroup(-1482643097);
             // Keyed on onFling, so the drag-stop handler is rebuilt whenever the callback changes.
-            boolean zChangedInstance4 = composer.J(function1);
-            Object objRememberedValue4 = composer.f();
-            if (zChangedInstance4 || objRememberedValue4 == Composer.a.a) {
+            boolean zChangedInstance4 = composer.changed(function1);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChangedInstance4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 objRememberedValue4 = new y07(function1, null);
-                composer.C(objRememberedValue4);
+                composer.updateRememberedValue(objRememberedValue4);
             }
-            composer.H();
-            Modifier sheetModifier = w1e.y(ks2.c(modifierA3, draggableDelegate, orientation, zC, null, z2, (Function31) objRememberedValue4, false, 168), new r17(sheetState, iH));
+            composer.endReplaceableGroup();
+            Modifier sheetModifier = w1e.y(ks2.c(modifierA3, draggableDelegate, orientation, zC, null, z2, (Function3) objRememberedValue4, false, 168), new r17(sheetState, iH));
             f17 sheetContent = new f17(this.dragHandle, this.sheetState, this.onDismissRequest, this.scope, this.content);
-            bwa.a(sheetModifier, this.shape, this.containerColor, this.contentColor, this.tonalElevation, 0.0f, null, ie1.b(composer, 1096570852, sheetContent), composer, 12582912, 96);
+            bwa.a(sheetModifier, this.shape, this.containerColor, this.contentColor, this.tonalElevation, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1096570852, true, sheetContent), composer, 12582912, 96);
         } else {
             // Nothing changed and skipping is allowed, so the previous composition is kept.
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

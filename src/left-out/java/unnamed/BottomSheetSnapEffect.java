@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.material.ModalBottomSheetValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BottomSheetSnapEffect extends Lambda implements Function1 {
     public final ModalBottomSheetState state;
@@ -32,6 +36,6 @@ public final class BottomSheetSnapEffect extends Lambda implements Function1 {
                 semantics.write(SemanticsActionKeys.collapse, new TextPair<>(null, halfExpand));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

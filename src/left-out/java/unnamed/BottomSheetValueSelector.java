@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.material.BottomSheetValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BottomSheetValueSelector extends Lambda implements Function23 {
+public final class BottomSheetValueSelector extends Lambda implements Function2 {
     public static final BottomSheetValueSelector INSTANCE = new BottomSheetValueSelector();
 
     public BottomSheetValueSelector() {

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block that places nothing, since the box positions no children.
  */
-public final class BoxPlacementBlock extends xu5 implements x24 {
+public final class BoxPlacementBlock extends Lambda implements Function1 {
     public static final BoxPlacementBlock INSTANCE = new BoxPlacementBlock();
 
     public BoxPlacementBlock() {
@@ -13,6 +16,6 @@ public final class BoxPlacementBlock extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         b78.a layout = (b78.a) obj;
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

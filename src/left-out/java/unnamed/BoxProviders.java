@@ -4,24 +4,26 @@ import io.objectbox.BoxStore;
 
 import uk.co.zenterex.home.domain.SurveyNps;
 import uk.co.zenterex.inbox.domain.InboxMessage;
+import kotlin.jvm.internal.Intrinsics;
+import io.objectbox.Box;
 
-public final class BoxProviders implements Provider4 {
+public final class BoxProviders {
     /**
      * Returns the inbox message box from the given BoxStore. The module argument is only
      * null-checked.
      */
-    public static EntityBox inboxMessageBox(InboxModule inboxModule, BoxStore boxStore) {
+    public static Box inboxMessageBox(InboxModule inboxModule, BoxStore boxStore) {
         inboxModule.getClass();
-        Intrinsics.g(boxStore, "boxStore");
+        Intrinsics.checkNotNullParameter(boxStore, "boxStore");
         return boxStore.c(InboxMessage.class);
     }
 
     /**
      * Returns the survey box from the given BoxStore. The module argument is only null-checked.
      */
-    public static EntityBox surveyNpsBox(ModuleInstance moduleInstance, BoxStore boxStore) {
+    public static Box surveyNpsBox(ModuleInstance moduleInstance, BoxStore boxStore) {
         moduleInstance.getClass();
-        Intrinsics.g(boxStore, "boxStore");
+        Intrinsics.checkNotNullParameter(boxStore, "boxStore");
         return boxStore.c(SurveyNps.class);
     }
 }

@@ -7,6 +7,15 @@ import uk.co.zenterex.insights.demo.DemoInsightsGraphViewModel;
 import uk.co.zenterex.insights.domain.model.BreakdownCombinedData;
 import uk.co.zenterex.insights.domain.model.BreakdownCombinedItem;
 import uk.co.zenterex.insights.domain.model.GraphMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BreakdownGraphScreenKt {
 
@@ -14,12 +23,12 @@ public final class BreakdownGraphScreenKt {
      * Reads the view model's current UI state, passes it to BreakdownGraphContent and routes each
      * user action back to the view model.
      */
-    public static final void BreakdownGraph(final DemoInsightsGraphViewModel viewModel, final Function0<Unit2> onBackClicked, final Function0<Unit2> onNavigateToSmartMeter, final Function0<Unit2> onUnlockButtonPressed, Composer composer, final int changed) {
+    public static final void BreakdownGraph(final DemoInsightsGraphViewModel viewModel, final Function0<Unit> onBackClicked, final Function0<Unit> onNavigateToSmartMeter, final Function0<Unit> onUnlockButtonPressed, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Intrinsics.checkNotNullParameter(onNavigateToSmartMeter, "onNavigateToSmartMeter");
         Intrinsics.checkNotNullParameter(onUnlockButtonPressed, "onUnlockButtonPressed");
-        ComposerImpl composerImpl = composer.createNode(529398284);
+        Composer composerImpl = composer.startRestartGroup(529398284);
         BreakdownCombinedItem breakdownCombinedItem = viewModel.getUiState().selectedItem;
         int monthIndex = viewModel.getUiState().selectedMonthIndex;
         int weekIndex = viewModel.getUiState().selectedWeekIndex;
@@ -40,7 +49,7 @@ public final class BreakdownGraphScreenKt {
                 // selection.
                 InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, item, null, 0, 0, false, null, false, false, 16351);
                 demoInsightsGraphViewModel.uiState.setValue(newState);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         GraphItemSelected graphItemSelected = new GraphItemSelected();
@@ -66,7 +75,7 @@ public final class BreakdownGraphScreenKt {
                     uiState2.setValue(newState2);
                     CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new DecrementWeekJob(demoInsightsGraphViewModel, null), 3);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Decrement is passed as onNextPressed and Increment as onPreviousPressed, so "next"
@@ -91,7 +100,7 @@ public final class BreakdownGraphScreenKt {
                     uiState2.setValue(newState2);
                     CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new IncrementWeekJob(demoInsightsGraphViewModel, null), 3);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Increment increment = new Increment();
@@ -106,7 +115,7 @@ public final class BreakdownGraphScreenKt {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Mode changes go through changeMode rather than a direct state copy.
                 viewModel.changeMode(it);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ModeToggle modeToggle = new ModeToggle();
@@ -117,9 +126,9 @@ public final class BreakdownGraphScreenKt {
         BreakdownGraphContent(breakdownCombinedItem, monthIndex, weekIndex, monthsList, weeksList, graphMode, breakdownCombinedData, graphItemSelected, onBackClicked, decrement, increment, onNavigateToSmartMeter, modeToggle, onUnlockButtonPressed, composerImpl, ((changed << 21) & 234881024) | 2134016, ((changed >> 3) & 112) | (changed & 7168));
         // endRestartGroup returns null when there is nothing to restart; otherwise the block set
         // below reruns this function with the same arguments.
-        RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class BreakdownGraphUpdater extends Lambda implements Function23 {
+            final class BreakdownGraphUpdater extends Lambda implements Function2 {
                 public BreakdownGraphUpdater() {
                     super(2);
                 }
@@ -130,14 +139,14 @@ public final class BreakdownGraphScreenKt {
                     ((Number) obj2).intValue();
                     // The low bit in changed | 1 marks the rerun as forced.
                     BreakdownGraphScreenKt.BreakdownGraph(viewModel, onBackClicked, onNavigateToSmartMeter, onUnlockButtonPressed, composer2, ComposeUtils.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new BreakdownGraphUpdater();
+            scope.updateScope(new BreakdownGraphUpdater());
         }
     }
 
-    public static final void BreakdownGraphContent(final BreakdownCombinedItem breakdownCombinedItem, final int selectedMonthIndex, final int selectedWeekIndex, final List<Pair2<String, String>> monthsList, final List<Pair2<String, String>> weeksList, final GraphMode graphMode, final BreakdownCombinedData breakdownCombinedData, final Function1<? super BreakdownCombinedItem, Unit2> onGraphItemSelected, final Function0<Unit2> onBackClicked, final Function0<Unit2> onNextPressed, final Function0<Unit2> onPreviousPressed, final Function0<Unit2> onNavigateToSmartMeter, final Function1<? super GraphMode, Unit2> onModeToggle, final Function0<Unit2> onUnlockButtonPressed, Composer composer, final int changed, final int changed1) {
+    public static final void BreakdownGraphContent(final BreakdownCombinedItem breakdownCombinedItem, final int selectedMonthIndex, final int selectedWeekIndex, final List<Pair2<String, String>> monthsList, final List<Pair2<String, String>> weeksList, final GraphMode graphMode, final BreakdownCombinedData breakdownCombinedData, final Function1<? super BreakdownCombinedItem, Unit> onGraphItemSelected, final Function0<Unit> onBackClicked, final Function0<Unit> onNextPressed, final Function0<Unit> onPreviousPressed, final Function0<Unit> onNavigateToSmartMeter, final Function1<? super GraphMode, Unit> onModeToggle, final Function0<Unit> onUnlockButtonPressed, Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter(monthsList, "monthsList");
         Intrinsics.checkNotNullParameter(weeksList, "weeksList");
         Intrinsics.checkNotNullParameter(graphMode, "graphMode");
@@ -148,8 +157,8 @@ public final class BreakdownGraphScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToSmartMeter, "onNavigateToSmartMeter");
         Intrinsics.checkNotNullParameter(onModeToggle, "onModeToggle");
         Intrinsics.checkNotNullParameter(onUnlockButtonPressed, "onUnlockButtonPressed");
-        ComposerImpl composerImpl = composer.createNode(163114464);
-        final class ContentLambda extends Lambda implements Function31 {
+        Composer composerImpl = composer.startRestartGroup(163114464);
+        final class ContentLambda extends Lambda implements Function3 {
             public ContentLambda() {
                 super(3);
             }
@@ -167,21 +176,21 @@ public final class BreakdownGraphScreenKt {
                 }
                 // An unchanged argument while the composer is skipping skips the whole body.
                 if ((changedFlags & 91) == 18 && composer.getSkipping()) {
-                    composer.end();
+                    composer.skipToGroupEnd();
                 } else {
                     // The fixed integer keys let rememberComposableLambda keep the same lambda
                     // across recompositions.
                     SectionLayoutKt.SectionLayout(BreakdownGraphSingletons.lambda2, ComposableLambdaUtil.rememberComposableLambda(composer, 1016611167, new UnlockButtonContent(onUnlockButtonPressed)), null, BreakdownGraphSingletons.lambda3, ComposableLambdaUtil.rememberComposableLambda(composer, -1846691118, new BreakdownGraphBody(selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, showAdditionalCategories, onGraphItemSelected, onModeToggle, breakdownCombinedData, breakdownCombinedItem, graphMode)), composer, 27702, 4);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // InsightsGraphScreen supplies showAdditionalCategories to ContentLambda, which forwards
         // it to the graph body.
         InsightsGraphComposables.InsightsGraphScreen(breakdownCombinedData, onBackClicked, BreakdownGraphSingletons.lambda1, ComposableLambdaUtil.rememberComposableLambda(composerImpl, 271364670, new ContentLambda()), composerImpl, ((changed >> 21) & 112) | 3464);
-        RecomposeScopeHolder scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class BreakdownGraphContentUpdater extends Lambda implements Function23 {
+            final class BreakdownGraphContentUpdater extends Lambda implements Function2 {
                 public BreakdownGraphContentUpdater() {
                     super(2);
                 }
@@ -193,10 +202,10 @@ public final class BreakdownGraphScreenKt {
                     // The rerun passes the same arguments; only the first flag word gets the
                     // forced bit.
                     BreakdownGraphScreenKt.BreakdownGraphContent(breakdownCombinedItem, selectedMonthIndex, selectedWeekIndex, monthsList, weeksList, graphMode, breakdownCombinedData, onGraphItemSelected, onBackClicked, onNextPressed, onPreviousPressed, onNavigateToSmartMeter, onModeToggle, onUnlockButtonPressed, composer2, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new BreakdownGraphContentUpdater();
+            scope.updateScope(new BreakdownGraphContentUpdater());
         }
     }
 }

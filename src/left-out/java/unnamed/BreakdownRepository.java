@@ -19,13 +19,15 @@ import uk.co.zenterex.insights.domain.model.BreakdownCombinedData;
 import uk.co.zenterex.insights.domain.model.BreakdownCombinedItem;
 import uk.co.zenterex.insights.domain.model.BreakdownType;
 import uk.co.zenterex.insights.proxy.DataAvailable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class BreakdownRepository {
     public final InsightsApi insightsApi;
     public final TaskDispatcher ioDispatcher;
 
     public BreakdownRepository(InsightsApi insightsApi, TaskDispatcher ioDispatcher) {
-        Intrinsics.g(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.insightsApi = insightsApi;
         this.ioDispatcher = ioDispatcher;
     }
@@ -155,10 +157,10 @@ public final class BreakdownRepository {
         }
         float f2 = (float) consumptionTotal;
         // Items after the fifth are folded into a single additional-categories entry
-        if (4 < CollectionIndexKt.lastIndex(list)) {
+        if (4 < CollectionsKt.getLastIndex(list)) {
             // Covers index 5 through the last index. With 8 items that is indices 5, 6 and 7, and
             // the same items also stay in the main list.
-            List subList = list.subList(5, CollectionIndexKt.lastIndex(list) + 1);
+            List subList = list.subList(5, CollectionsKt.getLastIndex(list) + 1);
             Iterable<BreakdownCombinedModel> iterable2 = subList;
             double d3 = 0.0d;
             double d4 = 0.0d;

@@ -1,9 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-sheet content that draws the plugin screen content inside the card scope.
  */
-public final class BreezeBottomSheetLambda extends Lambda implements Function31 {
+public final class BreezeBottomSheetLambda extends Lambda implements Function3 {
     public static final BreezeBottomSheetLambda INSTANCE = new BreezeBottomSheetLambda();
 
     public BreezeBottomSheetLambda() {
@@ -23,6 +28,6 @@ public final class BreezeBottomSheetLambda extends Lambda implements Function31 
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,20 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body showing the affordability content, followed by a tertiary help button.
  */
-public final class BreezeCardHelpButton extends Lambda implements Function31 {
-    public final Function0<Unit2> onHelpClick;
+public final class BreezeCardHelpButton extends Lambda implements Function3 {
+    public final Function0<Unit> onHelpClick;
 
-    public BreezeCardHelpButton(Function0<Unit2> function0) {
+    public BreezeCardHelpButton(Function0<Unit> function0) {
         super(3);
         this.onHelpClick = function0;
     }
@@ -20,15 +26,15 @@ public final class BreezeCardHelpButton extends Lambda implements Function31 {
         CardScope BreezeCard = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.g(BreezeCard, "$this$BreezeCard");
+        Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
         // 81 masks the changed bits. Drawing is skipped only when they equal 16 and the composer
         // allows skipping.
-        if ((i & 81) != 16 || !composer.t()) {
+        if ((i & 81) != 16 || !composer.getSkipping()) {
             BreezeCardContentKt.BreezeCardContent(TopUpComposables.struggleToAffordContent, null, TopUpComposables.viewSupportOptionsContent, composer, 390, 2);
             ButtonsKt.variantButton(
                     ButtonVariant.TERTIARY,
                     AppUtilsKt.getStringRes(StringRes.affordability_help, composer),
-                    androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.a.b, Dimens.getDp16(), Dimens.getDp12())),
+                    androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.getDp16(), Dimens.getDp12())),
                     null,
                     null,
                     this.onHelpClick,
@@ -36,8 +42,8 @@ public final class BreezeCardHelpButton extends Lambda implements Function31 {
                     6,
                     24);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BreezeCardLambda extends Lambda implements Function31 {
+public final class BreezeCardLambda extends Lambda implements Function3 {
 
     public static final BreezeCardLambda instance = new BreezeCardLambda();
 
@@ -19,22 +24,22 @@ public final class BreezeCardLambda extends Lambda implements Function31 {
         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
         // If the caller left the scope's change bits unset (bits 14 are zero), they are filled in
         // from the composer first. Skipping happens only when the masked result equals 18.
-        if ((((intValue & 14) == 0 ? (composer.J(cardScope) ? 4 : 2) | intValue : intValue) & 91) == 18 && composer.getSkipping()) {
+        if ((((intValue & 14) == 0 ? (composer.changed(cardScope) ? 4 : 2) | intValue : intValue) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a aVar = Modifier.a.b;
+            Modifier.Companion aVar = Modifier.Companion;
             // The spacer is sized by the 24 dp dimension.
             BindingAdapters.Spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp24()), composer);
             Modifier modifierAlign = cardScope.align(aVar, ((Shape2.Rounded) null).cornerShape);
             Painter painterResource = ResourceStrings.painterResource(DrawableResources3.ic_tick_white_background, composer);
-            composer.e(45165220);
+            composer.startReplaceableGroup(45165220);
             // The tick icon is tinted with the colour read from LocalContentColor.
             Colors colors = (Colors) composer.consume(CompositionLocals.LocalContentColor);
-            composer.H();
+            composer.endReplaceableGroup();
             IconComposable.Icon(painterResource, null, modifierAlign, colors.contentColor, composer, 56, 0);
             // The card text uses the primary default style.
             StyledText.TimedText(AppUtilsKt.getStringRes(StringResources.confirmation_card_text, composer), androidx.compose.foundation.layout.f.i(aVar, Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp16(), Dimens.getDp24()), 0L, 0L, null, null, null, 0L, null, new TextDecoration(3), 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65020);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserDetails {
    public final String javaScriptEnabled;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Channel flow that runs block in a producer scope. Context, capacity n and overflow policy go to
@@ -8,11 +12,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
  */
 public class BufferedChannelFlow<T> extends ChannelFlowBase<T>
 {
-    public final Function23<ProducerChannelScope<? super T>, Continuation<? super Unit2>, Object> block;
+    public final Function2<ProducerChannelScope<? super T>, Continuation<? super Unit>, Object> block;
     
-    public BufferedChannelFlow(final Function23<? super ProducerChannelScope<? super T>, ? super Continuation<? super Unit2>, ? extends Object> function23, final CoroutineContext coroutineContext, final int n, final BufferOverflow bufferOverflow) {
+    public BufferedChannelFlow(final Function2<? super ProducerChannelScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> function23, final CoroutineContext coroutineContext, final int n, final BufferOverflow bufferOverflow) {
         super(coroutineContext, n, bufferOverflow);
-        this.block = (Function23<ProducerChannelScope<? super T>, Continuation<? super Unit2>, Object>)(Function23)function23;
+        this.block = (Function2<ProducerChannelScope<? super T>, Continuation<? super Unit>, Object>)(Function2)function23;
     }
     
     @Override

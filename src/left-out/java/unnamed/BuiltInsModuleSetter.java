@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.jvm.functions.Function0;
 
 public final class BuiltInsModuleSetter implements Function0 {
     public final ClassLoaderContext builtIns;

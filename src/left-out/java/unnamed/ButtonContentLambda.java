@@ -2,9 +2,17 @@ package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ButtonContentLambda extends Lambda implements Function23 {
+public final class ButtonContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;
@@ -15,7 +23,7 @@ public final class ButtonContentLambda extends Lambda implements Function23 {
     public final boolean enabled;
     public final Function0<Unit> onClick;
     public final float shadowElevation;
-    public final Function23<Composer, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> content;
 
     public ButtonContentLambda(Modifier modifier, Shape shape, long color, float tonalElevation, BorderStroke border, boolean selected, InteractionState interactionSource, boolean enabled, Function0 onClick, float shadowElevation, ComposableBlock content) {
         super(2);
@@ -37,8 +45,8 @@ public final class ButtonContentLambda extends Lambda implements Function23 {
         // Builds a clickable surface box around content.
         Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DimensionValue defaultValue = DimensionConstants2.defaultValue;
             MinimumInteractiveModifier minimumSize = MinimumInteractiveModifier.INSTANCE;
@@ -49,45 +57,45 @@ public final class ButtonContentLambda extends Lambda implements Function23 {
             // to pixels with the local density.
             long surfaceColor = SurfaceHelpers.colorAtElevation(this.color, tonalElevation, composer);
             BorderStroke border = this.border;
-            Object density = composer.F(CompositionLocals.localDensity);
+            Object density = composer.consume(CompositionLocals.localDensity);
             float shadowElevation = this.shadowElevation;
             Modifier surfaceModifier = ClickModifiers.clickable(SurfaceHelpers.surface(sizedModifier, shape, surfaceColor, border, ((PixelDensity) density).toPx(shadowElevation)), selected, interactionSource,
                     Ripples.rememberRipple(false, 0.0F, 0L, composer, 0, 7), enabled, null, this.onClick);
             // Every start call here must stay paired with the closing calls at the end of this
             // branch.
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(((Alignments.Defaults) null).topStart, true, composer);
-            composer.e(-1323940314);
-            int compoundKeyHash = composer.D();
-            LocalValueMap localMap = composer.A();
-            LayoutNode$a nodeFactory = ComposeNodes.Setters.nodeFactory;
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableBlock materializer = LayoutMaterializer.materializerOf(surfaceModifier);
             // Layout nodes can only be emitted through a NodeApplier.
-            if (!(composer.v() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // Create the layout node or reuse the existing one
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
             NodeUpdates.update(composer, measurePolicy, ComposeNodes.Setters.setMeasurePolicy);
             NodeUpdates.update(composer, localMap, ComposeNodes.Setters.setLocalMap);
             ComposeNodes.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodes.Setters.setCompositeKeyHash;
             // The key hash is written only for a new node or when it changed, which avoids
             // redundant updates on reuse.
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdates.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Integer changed = ModifierUpdates.applyMaterialized(0, materializer, new UpdaterScope<>(composer), composer, 2058660585, 0);
             content.invoke(composer, changed);
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable buttons from one style library. Each entry takes `changed`, which holds per-argument
@@ -16,12 +27,12 @@ public final class ButtonsKt {
      * changed/dirty, slot k covering bits 3k+1..3k+3: variant 14, label 112, modifier 896,
      * startIcon 7168, endIcon 57344, onClick 458752. Bit 0 forces recomposition.
      */
-    public static final void variantButton(ButtonVariant variant, String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit2> onClick, Composer composer, int changed, int defaults) {
+    public static final void variantButton(ButtonVariant variant, String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(variant, "variant");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl compose = composer.startRestartGroup(-711860364);
+        Composer compose = composer.startRestartGroup(-711860364);
         // An omitted argument gets 6 (static), so it never blocks a skip. A slot the caller left
         // at 0 is resolved by comparing with the remembered value: 4 means changed, 2 means
         // unchanged.
@@ -70,7 +81,7 @@ public final class ButtonsKt {
             // the passed values, and the restart below passes `defaults` again so they are
             // resolved on the next run.
             if ((defaults & 4) != 0) {
-                variantModifier = Modifier.a.b;
+                variantModifier = Modifier.Companion;
             }
             if ((defaults & 8) != 0) {
                 variantStartIcon = null;
@@ -89,42 +100,42 @@ public final class ButtonsKt {
                 case PROMO:
                     compose.startReplaceableGroup(874455043);
                     promoButton(label, variantModifier, variantStartIcon, variantEndIcon, compose, (shiftedDirty & 14) | (shiftedDirty & 112) | (shiftedDirty & 896) | (shiftedDirty & 7168), 0);
-                    compose.end(false);
+                    compose.endReplaceableGroup();
                     break;
                 case PRIMARY:
                     compose.startReplaceableGroup(874454280);
                     primaryButton(label, variantModifier, variantStartIcon, variantEndIcon, onClick, compose, (shiftedDirty & 14) | (shiftedDirty & 112) | (shiftedDirty & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344), 0);
-                    compose.end(false);
+                    compose.endReplaceableGroup();
                     break;
                 case SECONDARY:
                     compose.startReplaceableGroup(874454453);
                     secondaryButton(label, variantModifier, variantStartIcon, variantEndIcon, onClick, compose, (shiftedDirty & 14) | (shiftedDirty & 112) | (shiftedDirty & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344), 0);
-                    compose.end(false);
+                    compose.endReplaceableGroup();
                     break;
                 case TERTIARY:
                     compose.startReplaceableGroup(874454627);
                     outlinedButton(label, variantModifier, variantStartIcon, variantEndIcon, onClick, compose, (shiftedDirty & 14) | (shiftedDirty & 112) | (shiftedDirty & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344), 0);
-                    compose.end(false);
+                    compose.endReplaceableGroup();
                     break;
                 case TEXT:
                     compose.startReplaceableGroup(874454796);
                     textButton(label, variantModifier, variantStartIcon, variantEndIcon, onClick, compose, (shiftedDirty & 14) | (shiftedDirty & 112) | (shiftedDirty & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344), 0);
-                    compose.end(false);
+                    compose.endReplaceableGroup();
                     break;
                 // The empty group keeps the start/end calls balanced for any other enum value.
                 default:
                     compose.startReplaceableGroup(874455169);
-                    compose.end(false);
+                    compose.endReplaceableGroup();
                     break;
             }
         }
         // When a scope is returned, the block set on it reruns this call alone on invalidation.
-        RecomposeScopeImpl scopeUpdate = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier finalVariantModifier = variantModifier;
             Integer finalVariantStartIcon = variantStartIcon;
             Integer finalVariantEndIcon = variantEndIcon;
-            class VariantButtonUpdateLambda extends Lambda implements Function23 {
+            class VariantButtonUpdateLambda extends Lambda implements Function2 {
                 public VariantButtonUpdateLambda() {
                     super(2);
                 }
@@ -137,10 +148,10 @@ public final class ButtonsKt {
                     // check. `defaults` is passed unchanged, so omitted arguments are resolved
                     // again.
                     ButtonsKt.variantButton(variant, label, finalVariantModifier, finalVariantStartIcon, finalVariantEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new VariantButtonUpdateLambda();
+            scopeUpdate.updateScope(new VariantButtonUpdateLambda());
         }
     }
 
@@ -151,7 +162,7 @@ public final class ButtonsKt {
      */
     public static final void promoButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl compose = composer.startRestartGroup(1684536426);
+        Composer compose = composer.startRestartGroup(1684536426);
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
@@ -180,7 +191,7 @@ public final class ButtonsKt {
             compose.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                promoModifier = Modifier.a.b;
+                promoModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 promoStartIcon = null;
@@ -194,28 +205,28 @@ public final class ButtonsKt {
             // Background and label colours come from the same composition local, so they are read
             // in the composition that draws them.
             ContentColors backgroundColors = (ContentColors) compose.consume(ContentColorLocals.local);
-            compose.end(false);
+            compose.endReplaceableGroup();
             Modifier backgroundModifier = androidx.compose.foundation.c.c(baseModifier, backgroundColors.background);
             float dp8 = Dimens.getDp8();
             Modifier paddingModifier = androidx.compose.foundation.layout.f.e(backgroundModifier, new PaddingInsets(dp8, dp8, dp8, dp8));
             compose.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(RowArrangement.start, ((Shape2.Companion) null).verticalAlignment, compose);
             compose.startReplaceableGroup(-1323940314);
-            int localCompositeKeyHash = compose.compoundKeyHash;
+            int localCompositeKeyHash = compose.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = compose.getCurrentCompositionLocalMap();
             UiNodeOps.COMPANION.getClass();
-            LayoutNode$a nodeConstructor = UiNodeOps.Setters.nodeConstructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableContent baseComposableFactory = Materializer.materializerOf(paddingModifier);
             // Emitting the row node needs an applier of type ListEditor. invalidApplier is
             // expected to throw, and `throw null` keeps this path from falling through.
-            if (!(compose.applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(compose.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             compose.startReusableNode();
             // A node is created only on first insertion. Later compositions reuse the existing
             // node and update its properties below.
-            if (compose.inserting) {
+            if (compose.getInserting()) {
                 compose.createNode(nodeConstructor);
             } else {
                 compose.useNode();
@@ -225,12 +236,12 @@ public final class ButtonsKt {
             UiNodeOps.Setters.KeyHashSetter block = UiNodeOps.Setters.keyHashSetter;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so it is not rewritten on every recomposition.
-            if (compose.inserting || !Intrinsics.areEqual(compose.rememberedValue(), Integer.valueOf(localCompositeKeyHash))) {
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), Integer.valueOf(localCompositeKeyHash))) {
                 StringBuilderUtil.applyKeyHash(localCompositeKeyHash, compose, localCompositeKeyHash, block);
             }
             baseComposableFactory.invoke(new ComposerApplier(compose), compose, Integer.valueOf(0));
             compose.startReplaceableGroup(2058660585);
-            class PromoLabelLambda extends Lambda implements Function23 {
+            class PromoLabelLambda extends Lambda implements Function2 {
                 public PromoLabelLambda() {
                     super(2);
                 }
@@ -249,25 +260,25 @@ public final class ButtonsKt {
                         c.endReplaceableGroup();
                         StyledText.TimedText(text, null, colors.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ComposableContent content = ComposableLambdaUtil.rememberComposableLambda(compose, 414200615, new PromoLabelLambda());
             compose.startReplaceableGroup(45165220);
             ContentColors labelColors = (ContentColors) compose.consume(ContentColorLocals.local);
-            compose.end(false);
+            compose.endReplaceableGroup();
             // The content slot is set to 6 (static) because the lambda is remembered. The colour
             // slot stays 0, so buttonContent compares it itself. startIcon and endIcon sit at the
             // same slot positions (896, 7168) in both methods, so their flags pass through as is.
             buttonContent(content, labelColors.content, promoStartIcon, promoEndIcon, compose, (dirty & 896) | 6 | (dirty & 7168), 0);
             ComposerGroupEnd.close(compose, false, true, false, false);
         }
-        RecomposeScopeImpl scopeUpdate = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier finalPromoModifier = promoModifier;
             Integer finalPromoStartIcon = promoStartIcon;
             Integer finalPromoEndIcon = promoEndIcon;
-            class PromoUpdateLambda extends Lambda implements Function23 {
+            class PromoUpdateLambda extends Lambda implements Function2 {
                 public PromoUpdateLambda() {
                     super(2);
                 }
@@ -279,10 +290,10 @@ public final class ButtonsKt {
                     // Restart keeps the original `changed` with bit 0 set and the original
                     // `defaults`.
                     ButtonsKt.promoButton(label, finalPromoModifier, finalPromoStartIcon, finalPromoEndIcon, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new PromoUpdateLambda();
+            scopeUpdate.updateScope(new PromoUpdateLambda());
         }
     }
 
@@ -290,9 +301,9 @@ public final class ButtonsKt {
      * Text-style button with 4dp rounded corners and label and icons in the theme's primary
      * colour. Slots: label 14, modifier 112, startIcon 896, endIcon 7168, onClick 57344.
      */
-    public static final void textButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit2> onClick, Composer composer, int changed, int defaults) {
+    public static final void textButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl compose = composer.startRestartGroup(1369022094);
+        Composer compose = composer.startRestartGroup(1369022094);
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
@@ -327,7 +338,7 @@ public final class ButtonsKt {
             compose.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                textModifier = Modifier.a.b;
+                textModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 textStartIcon = null;
@@ -337,7 +348,7 @@ public final class ButtonsKt {
             }
             Integer labelStartIcon = textStartIcon;
             Integer labelEndIcon = textEndIcon;
-            class TextButtonContentLambda extends Lambda implements Function31 {
+            class TextButtonContentLambda extends Lambda implements Function3 {
                 public TextButtonContentLambda() {
                     super(3);
                 }
@@ -357,7 +368,7 @@ public final class ButtonsKt {
                         // stay 0, so buttonContent compares them itself.
                         ButtonsKt.buttonContent(ComposableLambdaUtil.rememberComposableLambda(c, -744529364, new TextButtonLabel(label)), ((ThemeColors) c.consume(ThemeLocalKeys.local)).primary, labelStartIcon, labelEndIcon, c, 6, 0);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // onClick's slot (57344) shifted right by 12 becomes slot 0, matching its first
@@ -367,12 +378,12 @@ public final class ButtonsKt {
             // 3 is supplied.
             ButtonCore.textButton(onClick, textModifier, false, CornerRadiiKt.allCornerRadii(Dimens.getDp4()), null, null, null, null, null, ComposableLambdaUtil.rememberComposableLambda(compose, 656445323, new TextButtonContentLambda()), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
         }
-        RecomposeScopeImpl scopeUpdate = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier finalTextModifier = textModifier;
             final Integer finalTextStartIcon = textStartIcon;
             final Integer finalTextEndIcon = textEndIcon;
-            class TextButtonUpdateLambda extends Lambda implements Function23 {
+            class TextButtonUpdateLambda extends Lambda implements Function2 {
                 public TextButtonUpdateLambda() {
                     super(2);
                 }
@@ -382,10 +393,10 @@ public final class ButtonsKt {
                     Composer c = (Composer) componentParam;
                     ((Number) idParam).intValue();
                     ButtonsKt.textButton(label, finalTextModifier, finalTextStartIcon, finalTextEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new TextButtonUpdateLambda();
+            scopeUpdate.updateScope(new TextButtonUpdateLambda());
         }
     }
 
@@ -394,9 +405,9 @@ public final class ButtonsKt {
      * 8dp spacer and an optional end icon, all tinted with `color`. A null icon id drops both the
      * icon and its spacer on that side.
      */
-    public static final void buttonContent(Function23<? super Composer, ? super Integer, Unit2> content, long color, Integer startIcon, Integer endIcon, Composer composer, int changed, int defaults) {
+    public static final void buttonContent(Function2<? super Composer, ? super Integer, Unit> content, long color, Integer startIcon, Integer endIcon, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl compose = composer.startRestartGroup(-568261243);
+        Composer compose = composer.startRestartGroup(-568261243);
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
@@ -431,7 +442,7 @@ public final class ButtonsKt {
             // The start icon is conditional, so it sits in its own replaceable group. That keeps
             // the later slots aligned whether or not the icon is present.
             compose.startReplaceableGroup(-675081191);
-            Modifier.a emptyModifier = Modifier.a.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (contentStartIcon != null) {
                 // color's slot (112) shifted left by 6 lands on 7168, the slot of the icon's
                 // fourth argument, which receives `color`. Defaults 4 leaves argument 2 at its
@@ -439,8 +450,8 @@ public final class ButtonsKt {
                 IconComposable.icon(ResourceStrings.painter(contentStartIcon, compose), null, null, color, compose, ((dirty << 6) & 7168) | 56, 4);
                 BindingAdapters.spacer(androidx.compose.foundation.layout.g.t(emptyModifier, Dimens.getDp8()), compose);
             }
-            compose.end(false);
-            class LabelLambda extends Lambda implements Function23 {
+            compose.endReplaceableGroup();
+            class LabelLambda extends Lambda implements Function2 {
                 public LabelLambda() {
                     super(2);
                 }
@@ -456,7 +467,7 @@ public final class ButtonsKt {
                         Integer count = 0;
                         content.invoke(c, count);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // 48 marks the remembered lambda (argument 1) as static.
@@ -466,11 +477,11 @@ public final class ButtonsKt {
                 IconComposable.icon(ResourceStrings.painter(contentEndIcon, compose), null, null, color, compose, ((dirty << 6) & 7168) | 56, 4);
             }
         }
-        RecomposeScopeImpl scopeUpdate = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
             Integer finalStartIcon = contentStartIcon;
             Integer finalEndIcon = contentEndIcon;
-            class ButtonContentUpdateLambda extends Lambda implements Function23 {
+            class ButtonContentUpdateLambda extends Lambda implements Function2 {
                 public ButtonContentUpdateLambda() {
                     super(2);
                 }
@@ -480,19 +491,19 @@ public final class ButtonsKt {
                     Composer c = (Composer) componentParam;
                     ((Number) idParam).intValue();
                     ButtonsKt.buttonContent(content, color, finalStartIcon, finalEndIcon, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ButtonContentUpdateLambda();
+            scopeUpdate.updateScope(new ButtonContentUpdateLambda());
         }
     }
 
     /**
      * Filled button with 4dp corners. Label and icons use the theme's onPrimary colour.
      */
-    public static final void primaryButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit2> onClick, Composer composer, int changed, int defaults) {
+    public static final void primaryButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl compose = composer.startRestartGroup(92445648);
+        Composer compose = composer.startRestartGroup(92445648);
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
@@ -525,7 +536,7 @@ public final class ButtonsKt {
             compose.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                primaryModifier = Modifier.a.b;
+                primaryModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 primaryStartIcon = null;
@@ -535,7 +546,7 @@ public final class ButtonsKt {
             }
             Integer labelStartIcon = primaryStartIcon;
             Integer labelEndIcon = primaryEndIcon;
-            class PrimaryButtonContentLambda extends Lambda implements Function31 {
+            class PrimaryButtonContentLambda extends Lambda implements Function3 {
                 public PrimaryButtonContentLambda() {
                     super(3);
                 }
@@ -555,7 +566,7 @@ public final class ButtonsKt {
                         // stay 0, so buttonContent compares them.
                         ButtonsKt.buttonContent(ComposableLambdaUtil.rememberComposableLambda(c, 529399391, new PrimaryButtonLabel(label)), ((ThemeColors) c.consume(ThemeLocalKeys.local)).onPrimary, labelStartIcon, labelEndIcon, c, 6, 0);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The flags follow the same layout as textButton: onClick moves to slot 0, modifier
@@ -563,12 +574,12 @@ public final class ButtonsKt {
             // 8.
             ButtonCore.button(onClick, primaryModifier, false, CornerRadiiKt.allCornerRadii(Dimens.getDp4()), null, null, null, null, null, ComposableLambdaUtil.rememberComposableLambda(compose, 1656065504, new PrimaryButtonContentLambda()), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 500);
         }
-        RecomposeScopeImpl scopeUpdate = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier finalPrimaryModifier = primaryModifier;
             final Integer finalPrimaryStartIcon = primaryStartIcon;
             final Integer finalPrimaryEndIcon = primaryEndIcon;
-            class PrimaryButtonUpdateLambda extends Lambda implements Function23 {
+            class PrimaryButtonUpdateLambda extends Lambda implements Function2 {
                 public PrimaryButtonUpdateLambda() {
                     super(2);
                 }
@@ -580,10 +591,10 @@ public final class ButtonsKt {
                     // Restart keeps the original `changed` with bit 0 set and the original
                     // `defaults`.
                     ButtonsKt.primaryButton(label, finalPrimaryModifier, finalPrimaryStartIcon, finalPrimaryEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new PrimaryButtonUpdateLambda();
+            scopeUpdate.updateScope(new PrimaryButtonUpdateLambda());
         }
     }
 
@@ -591,9 +602,9 @@ public final class ButtonsKt {
      * Filled button whose colours are copied from the default button colours. It takes the theme's
      * secondary and onSecondary, and both disabled colours are ColorValue.disabled.
      */
-    public static final void secondaryButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit2> onClick, Composer composer, int changed, int defaults) {
+    public static final void secondaryButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl compose = composer.startRestartGroup(-674910434);
+        Composer compose = composer.startRestartGroup(-674910434);
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
@@ -627,7 +638,7 @@ public final class ButtonsKt {
             compose.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                secondaryModifier = Modifier.a.b;
+                secondaryModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 secondaryStartIcon = null;
@@ -643,10 +654,10 @@ public final class ButtonsKt {
             // The colours are rebuilt on every composition that reaches here, so theme changes
             // take effect.
             ButtonColors secondaryButtonColors = ButtonColorDefaults.defaultButtonColors((ThemeColors) compose.consume(ThemeLocalKeys.local)).copy(secondaryColor, onSecondaryColor, ColorValue.disabled, ColorValue.disabled);
-            compose.end(false);
+            compose.endReplaceableGroup();
             Integer labelStartIcon = secondaryStartIcon;
             Integer labelEndIcon = secondaryEndIcon;
-            class SecondaryButtonContentLambda extends Lambda implements Function31 {
+            class SecondaryButtonContentLambda extends Lambda implements Function3 {
                 public SecondaryButtonContentLambda() {
                     super(3);
                 }
@@ -664,19 +675,19 @@ public final class ButtonsKt {
                         // into the copy above.
                         ButtonsKt.buttonContent(ComposableLambdaUtil.rememberComposableLambda(c, -1669158419, new SecondaryButtonLabel(label)), ((ThemeColors) c.consume(ThemeLocalKeys.local)).onSecondary, labelStartIcon, labelEndIcon, c, 6, 0);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // 484 = 4+32+64+128+256 marks arguments 2 and 5 to 8 as defaulted. The shape (3) and
             // colours (4) are supplied.
             ButtonCore.button(onClick, secondaryModifier, false, secondaryShape, secondaryButtonColors, null, null, null, null, ComposableLambdaUtil.rememberComposableLambda(compose, -1274782418, new SecondaryButtonContentLambda()), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 484);
         }
-        RecomposeScopeImpl scopeUpdate = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier finalSecondaryModifier = secondaryModifier;
             final Integer finalSecondaryStartIcon = secondaryStartIcon;
             final Integer finalSecondaryEndIcon = secondaryEndIcon;
-            class SecondaryButtonUpdateLambda extends Lambda implements Function23 {
+            class SecondaryButtonUpdateLambda extends Lambda implements Function2 {
                 public SecondaryButtonUpdateLambda() {
                     super(2);
                 }
@@ -686,10 +697,10 @@ public final class ButtonsKt {
                     Composer c = (Composer) componentParam;
                     ((Number) idParam).intValue();
                     ButtonsKt.secondaryButton(label, finalSecondaryModifier, finalSecondaryStartIcon, finalSecondaryEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new SecondaryButtonUpdateLambda();
+            scopeUpdate.updateScope(new SecondaryButtonUpdateLambda());
         }
     }
 
@@ -697,9 +708,9 @@ public final class ButtonsKt {
      * Outlined button with 4dp corners and a 2dp border in the theme's primary colour. Label and
      * icons are also in primary.
      */
-    public static final void outlinedButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit2> onClick, Composer composer, int changed, int defaults) {
+    public static final void outlinedButton(String label, Modifier modifier, Integer startIcon, Integer endIcon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl compose = composer.startRestartGroup(365508580);
+        Composer compose = composer.startRestartGroup(365508580);
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
@@ -733,7 +744,7 @@ public final class ButtonsKt {
             compose.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                outlinedModifier = Modifier.a.b;
+                outlinedModifier = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                 outlinedStartIcon = null;
@@ -744,7 +755,7 @@ public final class ButtonsKt {
             RoundedCornerShape outlinedShape = CornerRadiiKt.allCornerRadii(Dimens.getDp4());
             Integer labelStartIcon = outlinedStartIcon;
             Integer labelEndIcon = outlinedEndIcon;
-            class OutlinedButtonContentLambda extends Lambda implements Function31 {
+            class OutlinedButtonContentLambda extends Lambda implements Function3 {
                 public OutlinedButtonContentLambda() {
                     super(3);
                 }
@@ -760,7 +771,7 @@ public final class ButtonsKt {
                     } else {
                         ButtonsKt.buttonContent(ComposableLambdaUtil.rememberComposableLambda(c, 578956471, new OutlinedButtonLabel(label)), ((ThemeColors) c.consume(ThemeLocalKeys.local)).primary, labelStartIcon, labelEndIcon, c, 6, 0);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             float dp2 = Dimens.getDp2();
@@ -769,12 +780,12 @@ public final class ButtonsKt {
             // and border (6) are supplied.
             ButtonCore.outlinedButton(onClick, outlinedModifier, false, outlinedShape, null, null, BindingAdapters.border(dp2, borderColor), null, null, ComposableLambdaUtil.rememberComposableLambda(compose, -1704100266, new OutlinedButtonContentLambda()), compose, ((dirty >> 12) & 14) | 805306368 | (dirty & 112), 436);
         }
-        RecomposeScopeImpl scopeUpdate = compose.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = compose.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier finalOutlinedModifier = outlinedModifier;
             final Integer finalOutlinedStartIcon = outlinedStartIcon;
             final Integer finalOutlinedEndIcon = outlinedEndIcon;
-            class OutlinedButtonUpdateLambda extends Lambda implements Function23 {
+            class OutlinedButtonUpdateLambda extends Lambda implements Function2 {
                 public OutlinedButtonUpdateLambda() {
                     super(2);
                 }
@@ -786,10 +797,10 @@ public final class ButtonsKt {
                     // Restart keeps the original `changed` with bit 0 set and the original
                     // `defaults`.
                     ButtonsKt.outlinedButton(label, finalOutlinedModifier, finalOutlinedStartIcon, finalOutlinedEndIcon, onClick, c, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new OutlinedButtonUpdateLambda();
+            scopeUpdate.updateScope(new OutlinedButtonUpdateLambda());
         }
     }
 }

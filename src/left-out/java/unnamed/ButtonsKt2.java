@@ -1,7 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.LazyKt;
 
 /**
  * Composable button row plus the two widths it chooses between.
@@ -10,12 +20,12 @@ public final class ButtonsKt2 {
     /**
      * Width for rows with no icon on either side; built on first access, then shared.
      */
-    public static final LazyHolder<DpBox> smallButtonSize = LazyFactory.create(SmallButtonSizeProvider.INSTANCE);
+    public static final LazyHolder<DpBox> smallButtonSize = LazyKt.lazy(SmallButtonSizeProvider.INSTANCE);
 
     /**
      * Width for rows with an icon on at least one side; also built on first access.
      */
-    public static final LazyHolder<DpBox> largeButtonSize = LazyFactory.create(LargeButtonSizeProvider.INSTANCE);
+    public static final LazyHolder<DpBox> largeButtonSize = LazyKt.lazy(LargeButtonSizeProvider.INSTANCE);
 
     /**
      * Only text is required. The defaults bits are 1 modifier, 2 text, 4 preIcon, 8 prefix, 16
@@ -23,32 +33,32 @@ public final class ButtonsKt2 {
      * the same order from bit 1 (modifier 1–3, text 4–6, up to onClick 22–24), and bit 0 comes
      * from changed.
      */
-    public static final void ButtonRow(Modifier modifier, final String text, String preIcon, String prefix, String suffix, IconSpec startIcon, IconSpec endIcon, Producer<tpb> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void ButtonRow(Modifier modifier, final String text, String preIcon, String prefix, String suffix, IconSpec startIcon, IconSpec endIcon, Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         float calculatedContainerWidth;
 
         int dirty = changed;
-        Checks.checkParam(text, "text");
-        ui1 composerImpl = composer.q(-2130254475);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = composer.startRestartGroup(-2130254475);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             // A defaulted argument gets 6 in its slot. Otherwise, when the caller left the slot at
             // 0, it gets 4 or 2 depending on the composer check.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.J(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
 
         int preIconDefault = defaults & 4;
         if (preIconDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.J(preIcon) ? 256 : 128;
+            dirty |= composerImpl.changed(preIcon) ? 256 : 128;
         }
 
         int prefixDefault = defaults & 8;
@@ -56,7 +66,7 @@ public final class ButtonsKt2 {
         if (prefixDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.J(prefix) ? 2048 : 1024;
+            dirty |= composerImpl.changed(prefix) ? 2048 : 1024;
         }
 
         int suffixDefault = defaults & 16;
@@ -64,46 +74,46 @@ public final class ButtonsKt2 {
         if (suffixDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.J(suffix) ? 16384 : 8192;
+            dirty |= composerImpl.changed(suffix) ? 16384 : 8192;
         }
 
         IconSpec currentStartIcon = startIcon;
         if ((458752 & changed) == 0) {
             // Unlike the other arguments, a defaulted icon gets 2 here, not 6, and its slot is
             // cleared again further down.
-            dirty |= (defaults & 32) == 0 && composerImpl.J(startIcon) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && composerImpl.changed(startIcon) ? 131072 : 65536;
         }
 
         IconSpec currentEndIcon = endIcon;
         if ((3670016 & changed) == 0) {
-            dirty |= (defaults & 64) == 0 && composerImpl.J(endIcon) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && composerImpl.changed(endIcon) ? 1048576 : 524288;
         }
 
         int onClickDefault = defaults & 128;
         if (onClickDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.l(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
 
         Modifier currentModifier;
         String currentPreIcon;
-        Producer currentOnClick;
+        Function0 currentOnClick;
         // 23967451 is 0x16DB6DB: it keeps bit 0 plus the low and high bit of every slot. 4793490
         // is 0x492492, which is 2 in every slot. Skipping therefore needs bit 0 clear and every
         // slot at 2 or 6; a slot of 4 masks to 0 and forces a full pass.
-        if ((dirty & 23967451) == 4793490 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 23967451) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentPreIcon = preIcon;
             currentOnClick = onClick;
         } else {
-            composerImpl.q0();
-            Modifier emptyModifier = Modifier.a.b;
+            composerImpl.startDefaults();
+            Modifier emptyModifier = Modifier.Companion;
             // With bit 0 of changed set, the caller's values are kept as given and no defaults are
             // rebuilt. Slots of defaulted icons are still cleared.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 32) != 0) {
                     // -458753 is ~458752. It zeroes the startIcon slot so the icon call below
                     // receives 0 for it.
@@ -138,7 +148,7 @@ public final class ButtonsKt2 {
                 currentOnClick = onClickDefault != 0 ? null : onClick;
             }
 
-            composerImpl.V();
+            composerImpl.endDefaults();
 
             // Rows without any icon use the smaller width.
             if (currentStartIcon.iconRes == 0 && currentEndIcon.iconRes == 0) {
@@ -149,26 +159,26 @@ public final class ButtonsKt2 {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(currentModifier, calculatedContainerWidth, 0.0f, 2);
 
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasureRule rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.rowStart, Alignments.Defaults.rowTop, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            LocalValues currentCompositionLocalMap = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
-            LayoutNode$a layoutNodeFactory = UiNode.Companion.factory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             ContentLambda rowContent = Layouts.modifierContent(rowModifier);
             // The applier is read once, and this same reference is checked before every node
             // below.
-            NodeApplier applier = composerImpl.a_4;
-            if (!(applier instanceof NodeApplier)) {
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(layoutNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             MeasureRuleSetter measurePolicySetter = UiNode.Companion.setMeasureRule;
             NodeUpdater.set(composerImpl, rowMeasurePolicy, measurePolicySetter);
@@ -177,69 +187,69 @@ public final class ButtonsKt2 {
             KeyHashSetter keyHashSetter = UiNode.Companion.setKeyHash;
             // The key hash is written only for a new node or when it differs from the stored
             // value.
-            if (composerImpl.O || !Checks.areEqual(composerImpl.f(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeGroupHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
             rowContent.invoke(new NodeUpdaterScope(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
 
             // The background follows the theme: the light colour on light themes, the dark colour
             // otherwise.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(currentModifier),
-                    ((ThemeColors) composerImpl.F(ThemeColorLocals.current)).isLight() ? AppColors.lightBackground() : AppColors.darkBackground());
+                    ((ThemeColors) composerImpl.consume(ThemeColorLocals.current)).isLight() ? AppColors.lightBackground() : AppColors.darkBackground());
             // A null onClick still gets a non-null handler below that does nothing; hasOnClick is
             // passed beside it.
             boolean hasOnClick = currentOnClick != null;
 
-            composerImpl.e(-2031600517);
+            composerImpl.startReplaceableGroup(-2031600517);
             // 8388608 is 4 in the onClick slot (4 << 21). The handler is rebuilt only when that
             // slot reads 4 or nothing is cached yet.
             boolean onClickChanged = (dirty & 29360128) == 8388608;
-            Object remembered = composerImpl.f();
-            if (onClickChanged || remembered == Composer.a.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 // Captured here so the cached handler calls the onClick from the pass that built
                 // it.
-                final Producer clickAction = currentOnClick;
-                final class ClickAction extends xu5 implements Producer {
+                final Function0 clickAction = currentOnClick;
+                final class ClickAction extends Lambda implements Function0 {
                     public ClickAction() {
                         super(0);
                     }
 
                     @Override
                     public final Object invoke() {
-                        Producer<tpb> action = clickAction;
+                        Function0<Unit> action = clickAction;
                         if (action != null) {
                             action.invoke();
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new ClickAction();
-                composerImpl.C(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            Producer clickHandler = (Producer) remembered;
-            composerImpl.U(false);
+            Function0 clickHandler = (Function0) remembered;
+            composerImpl.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.e.c(background, hasOnClick, null, clickHandler, 6), 0.0f, Spacing.standard(), 1);
 
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             MeasureRule boxMeasurePolicy = Boxes.rememberBoxMeasureRule(Alignments.Defaults.boxTopStart, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int boxKeyHash = composerImpl.P;
-            LocalValues boxLocalMap = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ContentLambda boxContent = Layouts.modifierContent(clickableModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(layoutNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, boxMeasurePolicy, measurePolicySetter);
             NodeUpdater.set(composerImpl, boxLocalMap, localMapSetter);
-            if (composerImpl.O || !Checks.areEqual(composerImpl.f(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeGroupHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
             }
             ContentHelpers.emit(0, boxContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
@@ -247,42 +257,42 @@ public final class ButtonsKt2 {
             AlignmentBias.Vertical rowCenter = Alignments.Defaults.rowCenter;
             SpacedArrangement spaceBetween = Arrangements.spaceBetween;
             Modifier innerRowModifier = androidx.compose.foundation.layout.g.g(currentModifier);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             MeasureRule innerRowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(spaceBetween, rowCenter, composerImpl);
-            composerImpl.e(-1323940314);
-            int innerRowKeyHash = composerImpl.P;
-            LocalValues innerRowLocalMap = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int innerRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ContentLambda innerRowContent = Layouts.modifierContent(innerRowModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(layoutNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, innerRowPolicy, measurePolicySetter);
             NodeUpdater.set(composerImpl, innerRowLocalMap, localMapSetter);
-            if (composerImpl.O || !Checks.areEqual(composerImpl.f(), innerRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerRowKeyHash)) {
                 NodeGroupHelpers.updateKeyHash(innerRowKeyHash, composerImpl, innerRowKeyHash, keyHashSetter);
             }
             ContentHelpers.emit(0, innerRowContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
             RowScopes rowScope = RowScopes.INSTANCE;
 
             if (currentStartIcon.iconRes != 0) {
-                composerImpl.e(1184819926);
+                composerImpl.startReplaceableGroup(1184819926);
                 // dirty >> 15 & 14 moves the startIcon slot (bits 16–18) down to bits 1–3; for
                 // example 131072 becomes 4.
                 IconSpecViews.IconSpecImage(currentStartIcon, androidx.compose.foundation.layout.f.j(emptyModifier, Spacing.standard(), 0.0f, 0.0f, 0.0f, 14), null, composerImpl, dirty >> 15 & 14, 2);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(1184820109);
+                composerImpl.startReplaceableGroup(1184820109);
                 // Either an icon or a spacer is emitted, so the row has the same number of
                 // children whether or not the icon is set.
                 Spacers.Spacer((Modifier) CompositionDefaults.placeholderModifier.getValue(), composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             }
 
             // The end column only gets room when there is end text to show.
@@ -304,62 +314,62 @@ public final class ButtonsKt2 {
 
             Modifier textColumnModifier = rowScope.weight(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(emptyModifier,
                     0.0f, 0.0f, Spacing.inner(), 0.0f, 11), Spacing.standard(), 0.0f, 0.0f, 0.0f, 14), textWeight, true);
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             VerticalArrangement columnTop = Arrangements.columnTop;
             MeasureRule columnPolicy = Columns.rememberColumnMeasureRule(columnTop, Alignments.Defaults.columnStart, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            LocalValues columnLocalMap = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ContentLambda columnContent = Layouts.modifierContent(textColumnModifier);
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(layoutNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, measurePolicySetter);
             NodeUpdater.set(composerImpl, columnLocalMap, localMapSetter);
-            if (composerImpl.O || !Checks.areEqual(composerImpl.f(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeGroupHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
             ContentHelpers.emit(0, columnContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
             // dirty >> 3 & 14 passes the text slot (bits 4–6) down as bits 1–3.
             eua.d(text, null, null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 14, 254);
-            composerImpl.e(1184820770);
+            composerImpl.startReplaceableGroup(1184820770);
             // A null prefix hides the line, but an empty string still renders one.
             if (currentPrefix != null) {
                 SecondaryTexts.SecondaryText(currentPrefix, null, null, null, 0, false, 0, null, composerImpl, 0, 254);
             }
             GroupEnds.close(composerImpl, false, false, true, false);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
 
-            composerImpl.e(1184820972);
+            composerImpl.startReplaceableGroup(1184820972);
             // An exact compare holds because endWeight is only ever the literal 0 or 2.5.
             if (endWeight != 0.0f) {
                 Spacers.Spacer(rowScope.weight(emptyModifier, 0.1f, true), composerImpl);
                 Modifier endColumnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(rowScope.weight(emptyModifier,
                         endWeight, true), 0.0f, 0.0f, Spacing.standard(), 0.0f, 11), Spacing.inner(), 0.0f, 0.0f, 0.0f, 14);
                 MeasureRule endColumnPolicy = NodeGroupHelpers.beginColumn(composerImpl, -483455358, columnTop, Alignments.Defaults.columnEnd, composerImpl, -1323940314);
-                int endColumnKeyHash = composerImpl.P;
-                LocalValues endColumnLocalMap = composerImpl.Q();
+                int endColumnKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap endColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ContentLambda endColumnContent = Layouts.modifierContent(endColumnModifier);
-                if (!(applier instanceof NodeApplier)) {
+                if (!(applier instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImpl.s();
-                if (composerImpl.O) {
-                    composerImpl.m(layoutNodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(layoutNodeFactory);
                 } else {
-                    composerImpl.B();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, endColumnPolicy, measurePolicySetter);
                 NodeUpdater.set(composerImpl, endColumnLocalMap, localMapSetter);
-                if (composerImpl.O || !Checks.areEqual(composerImpl.f(), endColumnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), endColumnKeyHash)) {
                     NodeGroupHelpers.updateKeyHash(endColumnKeyHash, composerImpl, endColumnKeyHash, keyHashSetter);
                 }
                 ContentHelpers.emit(0, endColumnContent, new NodeUpdaterScope<>(composerImpl), composerImpl, 2058660585);
@@ -369,18 +379,18 @@ public final class ButtonsKt2 {
                 SecondaryTexts.SecondaryText(currentSuffix == null ? "" : currentSuffix, null, null, new z2b(6), 0, false, 0, null, composerImpl, 0, 246);
                 GroupEnds.close(composerImpl, false, true, false, false);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
 
             if (currentEndIcon.iconRes != 0) {
-                composerImpl.e(1184821852);
+                composerImpl.startReplaceableGroup(1184821852);
                 // dirty >> 18 & 14 moves the endIcon slot (bits 19–21) to bits 1–3; for example
                 // 1048576 becomes 4.
                 IconSpecViews.IconSpecImage(currentEndIcon, androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, 0.0f, Spacing.standard(), 0.0f, 11), null, composerImpl, dirty >> 18 & 14, 2);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(1184822031);
+                composerImpl.startReplaceableGroup(1184822031);
                 Spacers.Spacer((Modifier) CompositionDefaults.placeholderModifier.getValue(), composerImpl);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             }
             // These three closes end the inner row, the box and the outer row, innermost first.
             // Any node added above needs its own matching close.
@@ -391,7 +401,7 @@ public final class ButtonsKt2 {
 
         // Replays use the values resolved in this pass, not the raw arguments, and set bit 0 of
         // changed. The defaults branch above is then skipped unless composerImpl.c0() holds.
-        RestartScope scopeUpdate = composerImpl.Y();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier restartModifier = currentModifier;
             final String restartPreIcon = currentPreIcon;
@@ -399,9 +409,9 @@ public final class ButtonsKt2 {
             final String restartSuffix = currentSuffix;
             final IconSpec restartStartIcon = currentStartIcon;
             final IconSpec restartEndIcon = currentEndIcon;
-            final Producer restartOnClick = currentOnClick;
+            final Function0 restartOnClick = currentOnClick;
 
-            final class Restart extends xu5 implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -411,12 +421,12 @@ public final class ButtonsKt2 {
                     Composer composer2 = (Composer) o;
                     ((Number) o2).intValue();
                     ButtonsKt2.ButtonRow(restartModifier, text, restartPreIcon, restartPrefix, restartSuffix, restartStartIcon, restartEndIcon, restartOnClick, composer2, ChangedFlags.update(changed | 1), defaults);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            Function23 block = new Restart();
-            scopeUpdate.updateBlock = block;
+            Function2 block = new Restart();
+            scopeUpdate.updateScope(block);
         }
     }
 }

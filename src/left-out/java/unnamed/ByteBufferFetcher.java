@@ -6,6 +6,7 @@ import coil.decode.DataSource;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.coroutines.Continuation;
 
 /**
  * Serves an in-memory ByteBuffer as an image source.

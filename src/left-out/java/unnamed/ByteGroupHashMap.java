@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing hash map. Each slot has a one-byte control tag in the metadata words,
@@ -87,7 +88,7 @@ public final class ByteGroupHashMap<K, V> extends fk9<K, V> {
             long candidates = ((~matches) & (matches - 72340172838076673L)) & 0x8080808080808080L;
             while (candidates != 0) {
                 int slot = (index + (Long.numberOfTrailingZeros(candidates) >> 3)) & mask;
-                if (lh5.b(this.b[slot], key)) {
+                if (Intrinsics.areEqual(this.b[slot], key)) {
                     return slot;
                 }
                 candidates &= candidates - 1;
@@ -174,7 +175,7 @@ public final class ByteGroupHashMap<K, V> extends fk9<K, V> {
             long candidates = ((~matches) & (matches - 72340172838076673L)) & 0x8080808080808080L;
             while (candidates != 0) {
                 int slot = ((Long.numberOfTrailingZeros(candidates) >> 3) + index) & mask;
-                if (lh5.b(this.b[slot], key)) {
+                if (Intrinsics.areEqual(this.b[slot], key)) {
                     return removeAt(slot);
                 }
                 candidates &= candidates - 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarRefreshRunnable implements Task3 {
   public final AppointmentSlotViewModel viewModel;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CalendarResultHandler extends Lambda implements Function1 {
     public final AppointmentSlotViewModel viewModel;
@@ -17,7 +21,7 @@ public final class CalendarResultHandler extends Lambda implements Function1 {
         final AppointmentSlotViewModel appointmentSlotViewModel = this.viewModel;
         result.getCallbacks().register(new ViewModelCallback(appointmentSlotViewModel));
         result.addCallback(new ResultCallback6(appointmentSlotViewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

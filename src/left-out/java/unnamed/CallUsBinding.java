@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.AppBarLayout;
 
 import uk.co.zenterex.home.ui.support.CallUsViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public final class CallUsBinding extends CallUsBindingBase implements BindingClickListener.Listener {
     public final BindingClickListener callback;

@@ -6,6 +6,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.joda.time.LocalTime;
 import org.joda.time.base.AbstractPartial;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter implements DoubleMapper, ListenerSet.Event, com.google.android.exoplayer2.source.rtsp.b.a, TimePickerDialog.i {
     public final Object target;
@@ -18,12 +19,12 @@ public final class CallbackAdapter implements DoubleMapper, ListenerSet.Event, c
     public final void c(int i, int i2) {
         AddScheduleSlotFragment addScheduleSlotFragment = (AddScheduleSlotFragment) this.target;
         int i3 = AddScheduleSlotFragment.INITIAL_INDEX;
-        Intrinsics.g(addScheduleSlotFragment, "");
+        Intrinsics.checkNotNullParameter(addScheduleSlotFragment, "");
         AbstractPartial localTime = new LocalTime(i, i2);
         LocalTime latestTime = addScheduleSlotFragment.getViewModel().latestTimeLiveData.getValue();
         if (latestTime == null) {
             latestTime = LocalTime.now();
-            Intrinsics.f(latestTime, "now(...)");
+            Intrinsics.checkNotNullExpressionValue(latestTime, "now(...)");
         }
         if (localTime.isBefore(latestTime)) {
             ((MutableValueHolder) addScheduleSlotFragment.getViewModel().timeLiveData).set(localTime);

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CallbackAdapter3 extends Lambda implements Function0 {
-    public final Function0<Unit2> callback;
+    public final Function0<Unit> callback;
 
-    public CallbackAdapter3(Function0<Unit2> callback) {
+    public CallbackAdapter3(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
@@ -14,6 +17,6 @@ public final class CallbackAdapter3 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

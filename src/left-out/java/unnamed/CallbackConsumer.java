@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Result callback to ValueConsumer by wrapping each accepted value in Success.
  */
 public final class CallbackConsumer<T> implements ValueConsumer {
-    public final Function1<Result2<? extends T>, Unit2> callback;
+    public final Function1<Result2<? extends T>, Unit> callback;
 
-    public CallbackConsumer(Function1<? super Result2<? extends T>, Unit2> callback) {
-        this.callback = (Function1<Result2<? extends T>, Unit2>) (Function1) callback;
+    public CallbackConsumer(Function1<? super Result2<? extends T>, Unit> callback) {
+        this.callback = (Function1<Result2<? extends T>, Unit>) (Function1) callback;
     }
 
     @Override

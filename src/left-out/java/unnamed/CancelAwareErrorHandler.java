@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelAwareErrorHandler extends LambdaBase implements Mapper {
+public final class CancelAwareErrorHandler extends Lambda implements Mapper {
     public final RefundMethodViewModel2 job;
-    public final Producer<Unit2> onFailure;
+    public final Function0<Unit> onFailure;
 
-    public CancelAwareErrorHandler(RefundMethodViewModel2 job, Producer<Unit2> onFailure) {
+    public CancelAwareErrorHandler(RefundMethodViewModel2 job, Function0<Unit> onFailure) {
         super(1);
         this.job = job;
         this.onFailure = onFailure;
@@ -19,6 +22,6 @@ public final class CancelAwareErrorHandler extends LambdaBase implements Mapper 
         if (!this.job.isCancelled()) {
             this.onFailure.invoke();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the test tag "buttonCancel" so UI tests can find the cancel text. One shared instance.
  */
-public final class CancelButtonSemantics extends LambdaBase implements Callback1
+public final class CancelButtonSemantics extends Lambda implements Function1
 {
 	public static final CancelButtonSemantics INSTANCE = new CancelButtonSemantics();
 	
@@ -16,8 +20,8 @@ public final class CancelButtonSemantics extends LambdaBase implements Callback1
 	public final Object invoke(Object obj)
 	{
 		SemanticsReceiver receiver = (SemanticsReceiver) obj;
-		Checks.checkNotNullParameter(receiver, "$this$semantics");
+		Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 		SemanticsProps.testTag(receiver, "buttonCancel");
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelDismissListener implements DialogInterface.OnCancelListener {
    public final ActionHandler listener;
@@ -14,7 +15,7 @@ public final class CancelDismissListener implements DialogInterface.OnCancelList
    @Override
    public final void onCancel(DialogInterface dialog) {
       ActionHandler listener = this.listener;
-      Checks.paramNotNull(listener, "$listener");
+      Intrinsics.checkNotNullParameter(listener, "$listener");
       // Dismisses before notifying, so the handler runs with the dialog already closing. Each
       // cancel maps the fixed reason to an outcome.
       dialog.dismiss();

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumes the pointer input when the filter matches it.
  */
-public final class CancelIfMatching extends FunctionLambda implements UnaryFunction {
+public final class CancelIfMatching extends FunctionLambda implements Function1 {
     public final PointerFilter $filter;
     public final PointerKey $pointerId;
 
@@ -23,6 +25,6 @@ public final class CancelIfMatching extends FunctionLambda implements UnaryFunct
         if (this.$filter.matches(pointerInput.position, this.$pointerId)) {
             pointerInput.consume();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel;
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call emits CANCEL on the view model's event stream. The Unit argument only has to be
@@ -17,8 +21,8 @@ public final class CancelScheduleSlotAction extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Unit2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         this.$viewModel.events.onNext(AddScheduleSlotEvents.CANCEL);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

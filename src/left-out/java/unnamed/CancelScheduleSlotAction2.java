@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CancelScheduleSlotAction2 extends Lambda implements Function1 {
     public final ScheduleSlotViewModel viewModel;
@@ -16,8 +20,8 @@ public final class CancelScheduleSlotAction2 extends Lambda implements Function1
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((Unit2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         this.viewModel.events.m(AddScheduleSlotEvents.CANCEL);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the canvas host the content description "Canvas", readable by accessibility services and
@@ -16,6 +20,6 @@ public final class CanvasSemantics extends Lambda implements Function1 {
         KeyedValueWriter semantics = (KeyedValueWriter) value;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsTags.setContentDescription(semantics, "Canvas");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

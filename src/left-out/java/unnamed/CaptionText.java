@@ -1,8 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class CaptionText
-extends xu5
-implements Function31 {
+extends Lambda
+implements Function3 {
     public final String text;
 
     public CaptionText(String text) {
@@ -17,12 +21,12 @@ implements Function31 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Composer composer = (Composer) object2;
-        if ((((Number) object3).intValue() & 0x51) == 16 && composer.t()) {
-            composer.x();
+        if ((((Number) object3).intValue() & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             c7b.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

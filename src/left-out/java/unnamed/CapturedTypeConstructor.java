@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class CapturedTypeConstructor implements CapturedConstructor {
     public SupertypesHolder supertypes;
@@ -46,7 +49,7 @@ public final class CapturedTypeConstructor implements CapturedConstructor {
         }
         Intrinsics.checkNotNull(type);
         // Always exactly one supertype.
-        return (Collection) CollectionIndexKt.listOf(type);
+        return (Collection) CollectionsKt.listOf(type);
     }
 
     @Override

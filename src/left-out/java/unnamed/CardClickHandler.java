@@ -3,6 +3,9 @@ package unnamed;
 import uk.co.zenterex.payments.domain.Card;
 import uk.co.zenterex.payments.ui.CardsListEvent;
 import uk.co.zenterex.payments.ui.CardsListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to CardsListViewModel.onCardClicked, called with a non-null Card.
@@ -28,6 +31,6 @@ public final class CardClickHandler extends FunctionImpl implements Function1 {
         } else {
             cardsListViewModel.setUiState(CardsListUiState.copy(cardsListViewModel.getUiState(), false, null, false, false, new CardsListEvent.CardSelected(p0, cardsListViewModel.getUiState().details), 31));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

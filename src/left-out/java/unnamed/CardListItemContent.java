@@ -5,6 +5,13 @@ import androidx.compose.material.DismissValue;
 import java.util.List;
 
 import uk.co.zenterex.payments.domain.Card;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardListItemContent extends Lambda implements Function4 {
 
@@ -26,81 +33,81 @@ public final class CardListItemContent extends Lambda implements Function4 {
         Composer composer = (Composer) obj3;
         int intValue3 = ((Number) obj4).intValue();
         if ((intValue3 & 14) == 0) {
-            intValue3 |= composer.J(items) ? 4 : 2;
+            intValue3 |= composer.changed(items) ? 4 : 2;
         }
         if ((intValue3 & 112) == 0) {
-            intValue3 |= composer.i(intValue2) ? 32 : 16;
+            intValue3 |= composer.changed(intValue2) ? 32 : 16;
         }
-        if ((intValue3 & 0x2db) != 146 || !composer.t()) {
+        if ((intValue3 & 0x2db) != 146 || !composer.getSkipping()) {
             // intValue2 must be a valid index into cards, or get throws.
             Object obj5 = this.cards.get(intValue2);
             int i = intValue3 & 112 | intValue3 & 14;
             Card card = (Card) obj5;
             // Each composer.e is closed by a matching composer.H, and the groups nest, so keep
             // every pair intact.
-            composer.e(-1826214779);
-            Object rememberedValue = composer.f();
-            Composer.a.a aVar = Composer.a.a;
+            composer.startReplaceableGroup(-1826214779);
+            Object rememberedValue = composer.rememberedValue();
+            Object aVar = Composer.Companion.getEmpty();
             if (rememberedValue == aVar) {
                 // Visibility starts true and is created only when nothing is remembered yet.
                 rememberedValue = SnapshotStateKt.z(Boolean.TRUE);
-                composer.C(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             MutableState visibleState = (MutableState) rememberedValue;
-            composer.H();
+            composer.endReplaceableGroup();
             boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
-            composer.e(-1826214712);
+            composer.startReplaceableGroup(-1826214712);
             Function1 function1 = this.indexCallback;
-            boolean changedObject = composer.l(function1);
+            boolean changedObject = composer.changedInstance(function1);
             // The effect is rebuilt when the index or indexCallback changes; otherwise the
             // remembered one is reused.
-            boolean z = (((i & 112 ^ 48) > 32 && composer.i(intValue2)) || (i & 48) == 32) | changedObject;
-            Object rememberedValue2 = composer.f();
+            boolean z = (((i & 112 ^ 48) > 32 && composer.changed(intValue2)) || (i & 48) == 32) | changedObject;
+            Object rememberedValue2 = composer.rememberedValue();
             if (z || rememberedValue2 == aVar) {
                 Object cardsListContentEffect = new CardsListContentEffect(function1, intValue2, visibleState, null);
-                composer.C(cardsListContentEffect);
+                composer.updateRememberedValue(cardsListContentEffect);
                 rememberedValue2 = cardsListContentEffect;
             }
-            Function23 effect = (Function23) rememberedValue2;
-            composer.H();
+            Function2 effect = (Function2) rememberedValue2;
+            composer.endReplaceableGroup();
             // Keyed on the current visibility, so flipping visibleState passes a new key.
             EffectsKt.c(Boolean.valueOf(booleanValue), effect, composer);
-            composer.e(-1826214485);
-            Object rememberedValue3 = composer.f();
+            composer.startReplaceableGroup(-1826214485);
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == aVar) {
                 // Built once per remembered slot and bound to this item's visibleState.
                 rememberedValue3 = new ConfirmDismissCallback(visibleState);
-                composer.C(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function1 function12 = (Function1) rememberedValue3;
-            composer.H();
+            composer.endReplaceableGroup();
             float f = fxa.a_4;
-            composer.e(-1753522702);
+            composer.startReplaceableGroup(-1753522702);
             DismissValue value = DismissValue.Default;
             Object[] inputs = new Object[0];
             DismissStateRestorer restorer = new DismissStateRestorer(function12);
             LambdaSaver autoSaver = SaverKt.a_4;
             // Restoring goes through DismissStateRestorer with function12, so a restored state
             // keeps the confirm callback.
-            LambdaSaver saver = new LambdaSaver((Function23) DismissStateSaveLambda.INSTANCE, (Function1) restorer);
-            composer.e(-822335729);
+            LambdaSaver saver = new LambdaSaver((Function2) DismissStateSaveLambda.INSTANCE, (Function1) restorer);
+            composer.startReplaceableGroup(-822335729);
             // The factory is rebuilt when value or function12 changes.
-            boolean changed = composer.J(value) | composer.l(function12);
-            Object rememberedValue4 = composer.f();
+            boolean changed = composer.changed(value) | composer.changedInstance(function12);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == aVar) {
                 rememberedValue4 = new DismissStateFactory(value, function12);
-                composer.C(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             Function0 init = (Function0) rememberedValue4;
-            composer.H();
+            composer.endReplaceableGroup();
             DismissState dismissState = (DismissState) RememberSaveableKt.I(inputs, saver, null, init, composer, 4);
-            composer.H();
+            composer.endReplaceableGroup();
             // The card stays shown while visibleState is true. The swipe content receives
             // dismissState, the index, the card and cardCallback.
             androidx.compose.animation.AnimatedVisibilityKt.c((Boolean) visibleState.getValue(), null, null, EnterExitTransitionKt.c(AnimationSpecKt.c(0.0f, null, 7), 2), null, ComposableLambdaKt.b(composer, 1729300121, new SwipeableCardContent(dismissState, intValue2, card, this.cardCallback)), composer, 199680, 22);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics for the card-number field, using the identifier string "textFieldCardNumber".
  */
-public final class CardNumberSemantics extends xu5 implements x24 {
+public final class CardNumberSemantics extends Lambda implements Function1 {
     public static final CardNumberSemantics INSTANCE = new CardNumberSemantics();
 
     public CardNumberSemantics() {
@@ -12,8 +16,8 @@ public final class CardNumberSemantics extends xu5 implements x24 {
 
     @Override
     public final Object invoke(Object $this$semantics) {
-        lh5.g((ws9) $this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter((ws9) $this$semantics, "$this$semantics");
         ss9.e((ws9) $this$semantics, "textFieldCardNumber");
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardShellKt {
     public static final ShadowValues cardShadow = new ShadowValues(0.16F, 0.12F, 0.08F, 0.12F);
@@ -9,7 +14,7 @@ public final class CardShellKt {
      */
     public static final void CardSurface(ThemeColors colors, ShapeTheme shapes, TypographyTheme typography, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2) {
         int i3 = i;
-        ComposerImpl composerImpl = composer.startRestartGroup(-2127166334);
+        Composer composerImpl = composer.startRestartGroup(-2127166334);
         if ((i & 6) == 0) {
             // A defaulted argument is recorded as unchanged (2) without being compared.
             i3 = ((i2 & 1) == 0 && composerImpl.changed(colors) ? 4 : 2) | i;
@@ -60,14 +65,14 @@ public final class CardShellKt {
             Object objNext = composerImpl.rememberedValue();
             // Selection colors are rebuilt only on first composition or when primary changes. They
             // are primary plus primary at 0.4 alpha.
-            if (zChangedLong || objNext == Composer.Companion.Empty) {
+            if (zChangedLong || objNext == Composer.Companion.getEmpty()) {
                 objNext = new SelectionColors(j, ColorAlpha.withAlpha(j, 0.4F));
                 composerImpl.updateRememberedValue(objNext);
             }
             SelectionColors selectionColors = (SelectionColors) objNext;
             // These two ends close groups -314518050 and 1866455512.
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             ProvidedValue[] providedValues = new ProvidedValue[]{ThemeLocalKeys.colors.provides(themeColors), IndicationLocal.indication.provides(ripple), RippleThemeLocal.rippleTheme.provides(DefaultRippleTheme.INSTANCE), ShapeLocals.shapes.provides(themeShapes), SelectionColorsLocal.selectionColors.provides(selectionColors), TypographyLocal.typography.provides(themeTypography)};
             final TypographyTheme typographyTheme = themeTypography;
             // Shows the content with the theme's default text style.
@@ -91,7 +96,7 @@ public final class CardShellKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeRestartGroup != null) {
             // The restart block captures the resolved theme values, so a rerun does not need the
             // locals again.
@@ -110,7 +115,7 @@ public final class CardShellKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeRestartGroup.block = new Restart();
+            scopeUpdateScopeRestartGroup.updateScope(new Restart());
         }
     }
 }

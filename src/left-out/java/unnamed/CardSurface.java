@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda drawing the selectable card's container from the captured state.
  */
-public final class CardSurface extends Lambda implements Function23 {
+public final class CardSurface extends Lambda implements Function2 {
     public final BorderState $border;
     public final SelectableCardColors $colors;
     public final boolean $enabled;
@@ -23,11 +27,11 @@ public final class CardSurface extends Lambda implements Function23 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         // When the bits under mask 3 equal 2 and t() is true, the container is not drawn.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer2.t()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
             SelectableCardDefaults.INSTANCE.Container(this.$enabled, this.$selected, this.$colors, this.$border, this.$shape, 0.0f, 0.0f, composer2, 12582912, 96);
         } else {
-            composer2.x();
+            composer2.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -11,6 +11,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uk.co.zenterex.payments.domain.Card;
 import uk.co.zenterex.payments.ui.CardsListViewModel;
 import uk.co.zenterex.payments.ui.NavigationEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CardsListScreenKt {
     /**
@@ -26,7 +43,7 @@ public final class CardsListScreenKt {
         Intrinsics.checkNotNullParameter(cardExpiry, "cardExpiry");
         Intrinsics.checkNotNullParameter(endIcon, "endIcon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(2034099280);
+        Composer composerImpl = composer.startRestartGroup(2034099280);
         // Only the modifier actually gets a default value. It is swapped for the empty Modifier
         // once the body runs.
         int modifierDefault = defaults & 1;
@@ -80,7 +97,7 @@ public final class CardsListScreenKt {
         if ((dirty & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a.b;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             }
@@ -95,7 +112,7 @@ public final class CardsListScreenKt {
             int onClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
             // Empty means nothing has been stored yet, which happens on first composition.
-            if (onClickChanged != 0 || remembered == Composer.Companion.Empty) {
+            if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 final class ClickHandler extends Lambda implements Function0 {
                     public ClickHandler() {
                         super(0);
@@ -112,7 +129,7 @@ public final class CardsListScreenKt {
             }
             Function0<Unit> clickHandler = (Function0) remembered;
             // Closes the group opened before the remember. Start and end calls must stay paired.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier clickable = androidx.compose.foundation.e.c(background, false, null, clickHandler, 7);
 
             // Box
@@ -122,11 +139,11 @@ public final class CardsListScreenKt {
             composerImpl.startReplaceableGroup(-1323940314);
             // The key hash is read before the node is created or reused. It identifies this
             // position in the tree.
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalScope();
-            LayoutNode$a nodeFactory = NodeOps.Setters.constructor;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl boxContent = LayoutMaterializers.materializerOf(clickable);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // Nodes may only be emitted into a layout applier. invalidApplier throws, so `throw
             // null` is never reached.
             if (!(applier instanceof Applier)) {
@@ -136,7 +153,7 @@ public final class CardsListScreenKt {
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the node already at
             // this position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -148,7 +165,7 @@ public final class CardsListScreenKt {
             NodeOps.Setters.KeyHashSetter setKeyHash = NodeOps.Setters.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             // The group opened here with key 2058660585 stays open. The later endGroups calls
@@ -162,22 +179,22 @@ public final class CardsListScreenKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl rowContent = LayoutMaterializers.materializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             MaterializerCalls.invokeMaterializer(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl,
@@ -193,22 +210,22 @@ public final class CardsListScreenKt {
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.Companion.Start,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl columnContent = LayoutMaterializers.materializerOf(columnModifier);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -227,7 +244,7 @@ public final class CardsListScreenKt {
                         androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                         0.0F, 0.0F, Dimens.standardPadding(), 7), null, null, 0, false, 0, null, composerImpl,
                         dirty >> 6 & 0xe, 252);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-531697289);
                 // `dirty >> 6` moves cardExpiry's slot into slot 0 for the text call.
@@ -235,7 +252,7 @@ public final class CardsListScreenKt {
                         androidx.compose.foundation.layout.f.h(companion, Dimens.standardPadding(), 0.0F, 2), 0.0F,
                         0.0F, 0.0F, Dimens.standardPadding(), 7), null, null, 0, false, 0, null, composerImpl,
                         dirty >> 6 & 0xe, 252);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the Column's groups and node before the Row continues with the spacer.
             GroupEnds.endGroups(composerImpl, false, true, false, false);
@@ -251,15 +268,15 @@ public final class CardsListScreenKt {
             GroupEnds.endGroups(composerImpl, false, false, true, false);
             // Closes the Box.
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // Null means nothing read here can invalidate this scope. Otherwise the block reruns
         // CardItem with the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the modifier after defaulting, so a restart reuses the value this pass saw.
             Modifier modifier2 = modifier1;
-            final class RecomposeCardItem extends Lambda implements Function23 {
+            final class RecomposeCardItem extends Lambda implements Function2 {
                 public RecomposeCardItem() {
                     super(2);
                 }
@@ -275,7 +292,7 @@ public final class CardsListScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RecomposeCardItem();
+            scopeUpdate.updateScope(new RecomposeCardItem());
         }
     }
 
@@ -291,7 +308,7 @@ public final class CardsListScreenKt {
         Intrinsics.checkNotNullParameter(onCardDismissed, "onCardDismissed");
         Intrinsics.checkNotNullParameter(onAddCardClicked, "onAddCardClicked");
         Intrinsics.checkNotNullParameter(onCardClicked, "onCardClicked");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1643418057);
+        Composer composerImpl = composer.startRestartGroup(-1643418057);
         final class ListContent extends Lambda implements Function1 {
             public ListContent() {
                 super(1);
@@ -307,7 +324,7 @@ public final class CardsListScreenKt {
                 // The dialog flag and its dismiss action go to the add-card item, so the dialog
                 // belongs to the first row.
                 AddCardItem addCardItem = new AddCardItem(dismiss, addCard, dialogShown);
-                scope.item(null, null, new ComposableLambdaImpl(-391887837, addCardItem, true));
+                scope.item(null, null, new ComposableLambdaImpl(-391887837, true, addCardItem));
                 List<Card> list = cardList;
                 // The size is read each time this content lambda runs. The content type is derived
                 // from the same list per index.
@@ -318,16 +335,16 @@ public final class CardsListScreenKt {
                 CardItemsContent itemsContent = new CardItemsContent(list, dismissed, clicked);
                 // Keys are null, so items are identified by position. Removing a card shifts every
                 // later item's index.
-                scope.items(size, null, contentType, new ComposableLambdaImpl(-1091073711, itemsContent, true));
+                scope.items(size, null, contentType, new ComposableLambdaImpl(-1091073711, true, itemsContent));
                 return Unit.INSTANCE;
             }
         }
         // Mask 255 leaves all eight leading LazyColumn parameters at their defaults.
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ListContent(), composerImpl, 0,
                 255);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class RecomposeCardsList extends Lambda implements Function23 {
+            final class RecomposeCardsList extends Lambda implements Function2 {
                 public RecomposeCardsList() {
                     super(2);
                 }
@@ -341,7 +358,7 @@ public final class CardsListScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RecomposeCardsList();
+            scopeUpdate.updateScope(new RecomposeCardsList());
         }
     }
 
@@ -351,15 +368,15 @@ public final class CardsListScreenKt {
      */
     public static final void CardsListScreen(CardsListViewModel viewModel, Function0<Unit> onBackClicked,
             Function1<? super Long, Unit> navigateToAddCard,
-            Function23<? super Card, ? super Long, Unit> navigateToPaymentSummary, Composer composer, int changed) {
+            Function2<? super Card, ? super Long, Unit> navigateToPaymentSummary, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Intrinsics.checkNotNullParameter(navigateToAddCard, "navigateToAddCard");
         Intrinsics.checkNotNullParameter(navigateToPaymentSummary, "navigateToPaymentSummary");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1431643886);
+        Composer composerImpl = composer.startRestartGroup(-1431643886);
         CardsListUiState uiState = viewModel.getUiState();
         @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.CardsListScreenKt$CardsListScreen$1$1", f = "CardsListScreen.kt", l = {}, m = "invokeSuspend")
-        final class NavigationEffect extends SuspendLambda implements Function23 {
+        final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -404,7 +421,7 @@ public final class CardsListScreenKt {
         // The effect is keyed on the navigation value. Clearing it to null relaunches the effect
         // once, and that run finds no event and only clears again.
         Effects.launchedEffect(uiState.navigation, new NavigationEffect(null), composerImpl);
-        final class TopBarContent extends Lambda implements Function23 {
+        final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
                 super(2);
             }
@@ -423,7 +440,7 @@ public final class CardsListScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        final class ScreenContent extends Lambda implements Function31 {
+        final class ScreenContent extends Lambda implements Function3 {
             public ScreenContent() {
                 super(3);
             }
@@ -463,9 +480,9 @@ public final class CardsListScreenKt {
                 ComposableLambdas.composableLambda(composerImpl, 637830624, new TopBarContent()), null, null,
                 ComposableLambdas.composableLambda(composerImpl, -1583626918, new ScreenContent()), composerImpl,
                 196992, 25);
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class RecomposeScreen extends Lambda implements Function23 {
+            final class RecomposeScreen extends Lambda implements Function2 {
                 public RecomposeScreen() {
                     super(2);
                 }
@@ -479,7 +496,7 @@ public final class CardsListScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RecomposeScreen();
+            scopeUpdate.updateScope(new RecomposeScreen());
         }
     }
 }

@@ -3,17 +3,19 @@ package unnamed;
 import io.objectbox.BoxStore;
 
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup;
+import kotlin.jvm.internal.Intrinsics;
+import io.objectbox.Box;
 
-public final class CategoryGroupBoxProvider implements Provider4 {
+public final class CategoryGroupBoxProvider {
 
     /**
      * Returns the ObjectBox box for CategoryGroup. getClass on the first argument throws if it is
      * null.
      */
-    public static EntityBox provideCategoryGroupBox(AppUtils2 AppUtils2, BoxStore boxStore) {
+    public static Box provideCategoryGroupBox(AppUtils2 AppUtils2, BoxStore boxStore) {
         AppUtils2.getClass();
-        lh5.g(boxStore, "boxStore");
-        EntityBox box = boxStore.c(CategoryGroup.class);
+        Intrinsics.checkNotNullParameter(boxStore, "boxStore");
+        Box box = boxStore.c(CategoryGroup.class);
         return box;
     }
 }

@@ -5,6 +5,8 @@ import io.objectbox.query.QueryBuilder;
 import uk.co.zenterex.energyservices.domain.model.boiler.Category;
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup;
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryInfo;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Maps a CategoryGroup to a query of its categories. The GroupSelector built from the same group
@@ -32,7 +34,7 @@ public final class CategoryGroupMapper<T, R> implements Mapper {
         QueryBuilder<Category> builder = boilerRepository.box.i();
         // Matches the group id ignoring case, so "ABC" also finds "abc".
         builder.d(CategoryInfo.categoryGroupIdProperty, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
-        xp6 objects = QueryExtensions.toRx(builder).toMaybe();
+        Maybe objects = QueryExtensions.toRx(builder).toMaybe();
         Intrinsics.checkNotNullExpressionValue(objects, "toMaybe(...)");
 
         ReadsSubmitRequest flow = SecurityUtils.createObservableFlow(objects);

@@ -9,6 +9,10 @@ import uk.co.zenterex.energyservices.api.model.boiler.Document;
 import uk.co.zenterex.energyservices.api.model.boiler.EligibilityQuestion;
 import uk.co.zenterex.energyservices.api.model.boiler.PrivacyInformation;
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroupListIcon;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps an API category group to the domain model, tagging it with the id of the response that

@@ -4,6 +4,9 @@ import java.util.List;
 
 import uk.co.zenterex.energyservices.api.model.boiler.Category;
 import uk.co.zenterex.energyservices.api.model.boiler.CategoryGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a category group to its categories, paired lazily through a sequence with

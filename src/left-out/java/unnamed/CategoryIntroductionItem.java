@@ -5,6 +5,7 @@ import uk.co.zenterex.energyservices.domain.model.boiler.Category;
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryImage;
 import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import uk.co.zenterex.energyservices.domain.model.boiler.ProductCostInformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryIntroductionItem {
     public static final int DEFAULT_INTRO_MONTHS = 0;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.api.model.appShop.Category;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryLambda extends Lambda implements Function1 {
     public final Function1<SelectedTileData, Unit> onResult;

@@ -2,8 +2,11 @@ package unnamed;
 
 import uk.co.zenterex.energyservices.api.model.boiler.Category;
 import uk.co.zenterex.energyservices.api.model.boiler.CategoryGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryPairMapper extends xu5 implements x24 {
+public final class CategoryPairMapper extends Lambda implements Function1 {
     public final CategoryGroup group;
 
     public CategoryPairMapper(CategoryGroup group) {
@@ -14,7 +17,7 @@ public final class CategoryPairMapper extends xu5 implements x24 {
     @Override
     public final Object invoke(Object o) {
         Category cat = (Category) o;
-        lh5.g(cat, "cat");
+        Intrinsics.checkNotNullParameter(cat, "cat");
         return new u08<>(this.group.id, cat);
     }
 }

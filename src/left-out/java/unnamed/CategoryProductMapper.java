@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.energyservices.api.model.boiler.Category;
 import uk.co.zenterex.energyservices.api.model.boiler.Product;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tags each product with the captured category's id. The same category is read on every call.
@@ -17,7 +20,7 @@ public final class CategoryProductMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Product product = (Product)obj;
-        NullChecks.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         return new Pair2<>(category.id, product);
     }
 }

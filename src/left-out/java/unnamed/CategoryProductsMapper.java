@@ -5,6 +5,9 @@ import java.util.List;
 
 import uk.co.zenterex.energyservices.api.model.boiler.Category;
 import uk.co.zenterex.energyservices.api.model.boiler.Product;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryProductsMapper extends Lambda implements Function1 {
     public static final CategoryProductsMapper INSTANCE = new CategoryProductsMapper();
@@ -17,7 +20,7 @@ public final class CategoryProductsMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Object mapped;
         Category category = (Category)o;
-        Intrinsics.g(category, "cat");
+        Intrinsics.checkNotNullParameter(category, "cat");
         List<Product> products = category.products;
         if(products == null) {
             mapped = null;

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup;
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryResultHandler extends Lambda implements Function1 {
     public final BoilerCareCheckoutViewModel viewModel;
@@ -14,7 +18,7 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Result2 result = (Result2) value;
-        Intrinsics.g((Object) result, "result");
+        Intrinsics.checkNotNullParameter((Object) result, "result");
         OptionalValue optional = CollectionIndexKt.toOptional(result);
         BoilerCareCheckoutViewModel viewModel = this.viewModel;
         // Only a present value updates the selection; an empty one leaves the previous group in
@@ -25,6 +29,6 @@ public final class CategoryResultHandler extends Lambda implements Function1 {
 
         // The callback is passed to the result's handler whether or not a value was present.
         result.getResultHandler().handle(new CategoryResultCallback(viewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

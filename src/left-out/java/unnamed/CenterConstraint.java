@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Centres the constrained element on target along both axes. SolarSection uses it to pin the solar
@@ -19,6 +23,6 @@ public final class CenterConstraint extends Lambda implements Function1 {
         ConstraintReference reference = target;
         ConstraintScope.centerHorizontallyTo(constrainAs, reference);
         ConstraintScope.centerVerticallyTo(constrainAs, reference);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

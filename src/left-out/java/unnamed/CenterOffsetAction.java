@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CenterOffsetAction extends xu5 implements x24 {
+public final class CenterOffsetAction extends Lambda implements Function1 {
     public final b78 layout;
     public final int padding;
 
@@ -18,6 +21,6 @@ public final class CenterOffsetAction extends xu5 implements x24 {
         int i = -this.padding / 2;
         b78 placeable = this.layout;
         b78.a.k(placementScope, placeable, i - (placeable.a_4 - placeable.f0()) / 2, i - (placeable.b_4 - placeable.e0()) / 2, null, 12);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

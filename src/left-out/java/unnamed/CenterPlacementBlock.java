@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Centres the child inside the measured box.
  */
-public final class CenterPlacementBlock extends ArityLambda implements UnaryFunction {
+public final class CenterPlacementBlock extends Lambda implements Function1 {
     public final int width;
     public final PlacedItem placeable;
     public final int height;
@@ -25,6 +28,6 @@ public final class CenterPlacementBlock extends ArityLambda implements UnaryFunc
         int x = Rounding.round((float)(this.width - placeableWidth) / 2.0f);
         int placeableHeight = placeable.height;
         PlacedItem.Scope.place(scope, placeable, x, Rounding.round((float)(this.height - placeableHeight) / 2.0f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

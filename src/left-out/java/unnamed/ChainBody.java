@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainBody implements Diffable<ChainBody> {
     public final String body;
@@ -8,7 +9,7 @@ public final class ChainBody implements Diffable<ChainBody> {
     public final String title;
 
     public ChainBody(String body, String date, String fullImageUrl, String title, boolean hidden) {
-        lh5.g(fullImageUrl, "fullImageUrl");
+        Intrinsics.checkNotNullParameter(fullImageUrl, "fullImageUrl");
         this.body = body;
         this.date = date;
         this.hidden = hidden;
@@ -26,7 +27,7 @@ public final class ChainBody implements Diffable<ChainBody> {
         }
         ChainBody chainBody = (ChainBody) obj;
         // Equality covers all five fields, the same fields that hashCode combines.
-        return lh5.b(this.body, chainBody.body) && lh5.b(this.date, chainBody.date) && this.hidden == chainBody.hidden && lh5.b(this.fullImageUrl, chainBody.fullImageUrl) && lh5.b(this.title, chainBody.title);
+        return Intrinsics.areEqual(this.body, chainBody.body) && Intrinsics.areEqual(this.date, chainBody.date) && this.hidden == chainBody.hidden && Intrinsics.areEqual(this.fullImageUrl, chainBody.fullImageUrl) && Intrinsics.areEqual(this.title, chainBody.title);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainHeader {
     public final String body;
@@ -18,9 +19,9 @@ public final class ChainHeader {
         if (this == other) return true;
         if (!(other instanceof ChainHeader)) return false;
         ChainHeader that = (ChainHeader) other;
-        if (!lh5.b(this.body, that.body)) return false;
-        if (!lh5.b(this.fullImageUrl, that.fullImageUrl)) return false;
-        if (!lh5.b(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.body, that.body)) return false;
+        if (!Intrinsics.areEqual(this.fullImageUrl, that.fullImageUrl)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
         return true;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.whatsnew.api.model.ChainBodyResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChainResponseFlagFilter extends Lambda implements Function1 {
 

@@ -6,6 +6,8 @@ import uk.co.zenterex.whatsnew.api.model.ChainBodyResponse;
 import uk.co.zenterex.whatsnew.api.model.ChainFooterResponse;
 import uk.co.zenterex.whatsnew.api.model.ChainHeaderResponse;
 import uk.co.zenterex.whatsnew.api.model.ChainResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ChainResponseMapper<T, R> implements Function1Consumer {
     public final ChainResolver resolver;
@@ -44,7 +46,7 @@ public final class ChainResponseMapper<T, R> implements Function1Consumer {
         // A null body gives a null list. Otherwise entries pass ChainResponseFlagFilter first,
         // then ChainBodyMapper, keeping their order.
         if (body != null) {
-            list2 = SequenceOps.toList(SequenceOps.map(SequenceOps.filter(CollectionConversionsKt.asSequence(body), ChainResponseFlagFilter.INSTANCE), new ChainBodyMapper(resolver)));
+            list2 = SequenceOps.toList(SequenceOps.map(SequenceOps.filter(CollectionsKt.asSequence(body), ChainResponseFlagFilter.INSTANCE), new ChainBodyMapper(resolver)));
         }
         // The constructor order is list, footer, header.
         return new ChainContent(list2, chainFooter, chainHeader);

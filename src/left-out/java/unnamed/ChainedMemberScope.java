@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scope over another scope that narrows each overridable group of functions and variables to its
@@ -54,7 +57,7 @@ public final class ChainedMemberScope extends DelegatingScope {
                others.add(descriptor);
            }
        }
-        return CollectionConversionsKt.plus(others, OverrideResolution.selectMostSpecificInEachOverridableGroup(functions, MostSpecificSelector.INSTANCE));
+        return CollectionsKt.plus(others, OverrideResolution.selectMostSpecificInEachOverridableGroup(functions, MostSpecificSelector.INSTANCE));
     }
 
     public static final class ChainedScopeFactory {

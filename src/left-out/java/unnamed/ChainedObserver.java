@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls first, then second, with the same value. If first throws, second is skipped.
  */
 public final class ChainedObserver extends Lambda implements Function1 {
 
-    public final Function1<Object, Unit2> first;
+    public final Function1<Object, Unit> first;
 
-    public final Function1<Object, Unit2> second;
+    public final Function1<Object, Unit> second;
 
-    public ChainedObserver(Function1<Object, Unit2> first, Function1<Object, Unit2> second) {
+    public ChainedObserver(Function1<Object, Unit> first, Function1<Object, Unit> second) {
         this.first = first;
         this.second = second;
         super(1);
@@ -19,6 +22,6 @@ public final class ChainedObserver extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         this.first.invoke(it);
         this.second.invoke(it);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

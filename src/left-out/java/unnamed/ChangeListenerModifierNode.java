@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier node that forwards every state change to onChange. The enabled flag and the callback
@@ -9,9 +11,9 @@ import androidx.compose.ui.Modifier;
 public final class ChangeListenerModifierNode extends Modifier.Node implements FlaggedListener {
     public boolean enabled;
     public final boolean reverseLayout;
-    public Function1<? super KeyedValueWriter, Unit2> onChange;
+    public Function1<? super KeyedValueWriter, Unit> onChange;
 
-    public ChangeListenerModifierNode(boolean z, boolean z2, Function1<? super KeyedValueWriter, Unit2> function1) {
+    public ChangeListenerModifierNode(boolean z, boolean z2, Function1<? super KeyedValueWriter, Unit> function1) {
         this.enabled = z;
         this.reverseLayout = z2;
         this.onChange = function1;

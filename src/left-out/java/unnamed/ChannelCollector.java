@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelCollector<T> implements FlowCollector<T> {
     public final EventChannel<T> delegate;

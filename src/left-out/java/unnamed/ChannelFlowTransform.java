@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelFlowTransform<T> implements ValueSource3<T>, Flow, FusibleFlow<T> {
    public final Job context;

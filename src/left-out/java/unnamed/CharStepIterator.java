@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharStepIterator extends x01 {
     public final int step;
@@ -14,7 +15,7 @@ public final class CharStepIterator extends x01 {
         boolean hasNext = true;
         // Empty when step is positive and first > last, or when step is not positive and first <
         // last. For example, 'a' to 'c' with step 1 yields a, b, c.
-        if (step <= 0 ? lh5.i(first, last) < 0 : lh5.i(first, last) > 0) {
+        if (step <= 0 ? Intrinsics.compare(first, last) < 0 : Intrinsics.compare(first, last) > 0) {
             hasNext = false;
         }
         this.hasNextValue = hasNext;

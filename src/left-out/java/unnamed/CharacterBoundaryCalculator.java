@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CharacterBoundaryCalculator extends Lambda implements Function1
 {

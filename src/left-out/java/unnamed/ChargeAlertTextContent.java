@@ -1,11 +1,15 @@
 package unnamed;
 
 import uk.co.zenterex.evhem.util.ChargeStateAlertType;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the text resource of one charge-state alert type.
  */
-public final class ChargeAlertTextContent extends Lambda implements Function23 {
+public final class ChargeAlertTextContent extends Lambda implements Function2 {
     public final ChargeStateAlertType $alertType;
 
     public ChargeAlertTextContent(final ChargeStateAlertType chargeStateAlertType) {
@@ -18,11 +22,11 @@ public final class ChargeAlertTextContent extends Lambda implements Function23 {
         Composer composer = (Composer) obj;
         // Mask 11 keeps selected flag bits, and only a result of exactly 2 can skip. For example,
         // flags 3 give 3 and always emit the text.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StyledText.TimedText(AppUtilsKt.getStringRes($alertType.getTextResourceId(), composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.INSTANCE.textStyle, composer, 0, 0, 65534);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes a ProgressRangeInfo for startValue, valueSpec and layerIndex under
@@ -28,6 +31,6 @@ public final class ChargeAnimationListener extends Lambda implements Function1 {
     ObservableValue tag = SemanticsTags.properties[1];
     SemanticsKeys.rangeInfo.getClass();
     writer.write(SemanticsKeys.rangeInfo, percentageInfo);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ChargeOverviewItems$chargeBreakdownItem$1 extends xu5 implements Function23 {
+public final class ChargeOverviewItems$chargeBreakdownItem$1 extends Lambda implements Function2 {
     public static final ChargeOverviewItems$chargeBreakdownItem$1 INSTANCE = new ChargeOverviewItems$chargeBreakdownItem$1();
 
     public ChargeOverviewItems$chargeBreakdownItem$1() {
@@ -13,13 +18,13 @@ public final class ChargeOverviewItems$chargeBreakdownItem$1 extends xu5 impleme
         int intValue = ((Number) p2).intValue();
         // The label is drawn unless the masked change bits equal 2 and composer.t() is true; in
         // that case composer.x() skips the body instead.
-        if ((intValue & 11) != 2 || !composer.t()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             // Only the label string and the composer vary here; every other argument stays null,
             // zero or false.
-            d7b.b(d12.D(AppStrings.overview_charge_breakdown, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(AppStrings.overview_charge_breakdown, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ChargeOverviewItems$rangeAddedItem$1 extends xu5 implements Function23 {
+public final class ChargeOverviewItems$rangeAddedItem$1 extends Lambda implements Function2 {
     public static final ChargeOverviewItems$rangeAddedItem$1 INSTANCE = new ChargeOverviewItems$rangeAddedItem$1();
 
     public ChargeOverviewItems$rangeAddedItem$1() {
@@ -13,11 +18,11 @@ public final class ChargeOverviewItems$rangeAddedItem$1 extends xu5 implements F
         int intValue = ((Number) p2).intValue();
         // Drawing happens unless the masked change bits equal 2 and composer.t() is true;
         // composer.x() then skips this body entirely.
-        if ((intValue & 11) != 2 || !composer.t()) {
-            d7b.b(d12.D(AppStrings.overview_range_added, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
+            d7b.b(StringResources_androidKt.stringResource(AppStrings.overview_range_added, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ChargeTargetComponentsKt {
     /**
@@ -14,7 +25,7 @@ public final class ChargeTargetComponentsKt {
     public static final void chargePercentageBar(boolean selected, int chargeLimit, boolean isRecommended,
             Function0 onItemSelected, Composer composer, int changedFlags) {
         int flags;
-        ComposerImpl currentComposer = composer.startRestartGroup(-120115099);
+        Composer currentComposer = composer.startRestartGroup(-120115099);
         // A zero slot means the caller did not know, so the composer is asked. 4 marks changed and
         // 2 marks unchanged, both shifted per slot.
         if ((changedFlags & 0xE) == 0) {
@@ -36,7 +47,7 @@ public final class ChargeTargetComponentsKt {
         if ((flags & 0x16DB) == 1170 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier2 = ModifierClip.clip(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier,
                     selected ? ColorPalette2.getColorT() : ColorValue.NEUTRAL)), Shape2.rounded(Spacing.getDp8()));
             currentComposer.startReplaceableGroup(468788412);
@@ -44,12 +55,12 @@ public final class ChargeTargetComponentsKt {
             // 2048) or nothing has been remembered yet.
             int keyFlag = (flags & 0x1C00) == 2048 ? 1 : 0;
             Object rememberedChargeTargetPercentageClick = currentComposer.rememberedValue();
-            if ((keyFlag != 0) || (rememberedChargeTargetPercentageClick == Composer.Companion.Empty)) {
+            if ((keyFlag != 0) || (rememberedChargeTargetPercentageClick == Composer.Companion.getEmpty())) {
                 rememberedChargeTargetPercentageClick = new ChargeTargetPercentageClick(onItemSelected);
                 currentComposer.updateRememberedValue(rememberedChargeTargetPercentageClick);
             }
             Function0 onClickFunction = (Function0) rememberedChargeTargetPercentageClick;
-            currentComposer.end(false);
+            currentComposer.endReplaceableGroup();
             // Only a selected tile gets the 4dp border. An unselected tile has zero width and
             // reads its colour from colorB0State.
             Modifier clickableChargeTargetModifier = ComposeUtils.border(androidx.compose.foundation.e.c(modifier2, false, null, onClickFunction, 7),
@@ -62,21 +73,21 @@ public final class ChargeTargetComponentsKt {
             currentComposer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(ArrangementValues.CENTER, defaultRowAlignment, currentComposer);
             currentComposer.startReplaceableGroup(-1323940314);
-            int compoundKey = currentComposer.compoundKeyHash;
-            LocalValuesMap localMap = currentComposer.getCurrentCompositionLocalMap();
+            int compoundKey = currentComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             LayoutNode.a nodeFactory = UiNodeOps.Companion.CONSTRUCTOR;
-            ComposableLambdaHolder lambdaHolder = LayoutMaterializer.materializerOf(clickableChargeTargetModifier);
+            kotlin.jvm.functions.Function3 lambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableChargeTargetModifier);
 
             // A node is only created under a ListEditor applier. The throw null is reached only if
             // invalidApplier returns, and then raises NullPointerException.
-            if (!(currentComposer.applier instanceof ListEditor)) {
+            if (!(currentComposer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             currentComposer.startReusableNode();
             // The first composition creates the node, and later passes reuse the node at this
             // position.
-            if (currentComposer.inserting) {
+            if (currentComposer.getInserting()) {
                 currentComposer.createNode(nodeFactory);
             } else {
                 currentComposer.useNode();
@@ -86,7 +97,7 @@ public final class ChargeTargetComponentsKt {
             UiNodeOps.Companion.KeyHashSetter keyHashSetter = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert or when the stored value differs, which avoids
             // redundant node updates.
-            if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
                 CompositeKeyHelper.updateKeyHash(compoundKey, currentComposer, compoundKey, keyHashSetter);
             }
 
@@ -117,7 +128,7 @@ public final class ChargeTargetComponentsKt {
                         0L, null, null,
                         0L, 0, false, 0, 0, null,
                         labelStyle, currentComposer, 0, 0, 65532);
-                currentComposer.end(false);
+                currentComposer.endReplaceableGroup();
             } else {
                 currentComposer.startReplaceableGroup(-828924650);
                 StyledText.text(
@@ -128,7 +139,7 @@ public final class ChargeTargetComponentsKt {
                         0L, null, null,
                         0L, 0, false, 0, 0, null,
                         null, currentComposer, 0, 0, 131068);
-                currentComposer.end(false);
+                currentComposer.endReplaceableGroup();
             }
             // This must close the column, node and groups opened above, in matching order, or the
             // composer's group stack is corrupted.
@@ -136,9 +147,9 @@ public final class ChargeTargetComponentsKt {
         }
         // The scope is null when no restart is needed. The restart reuses the original
         // changedFlags, not the flags computed above.
-        RecomposeScopeImpl updateScope = currentComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChargePercentageUpdate(selected, chargeLimit, isRecommended, onItemSelected, changedFlags);
+            updateScope.updateScope(new ChargePercentageUpdate(selected, chargeLimit, isRecommended, onItemSelected, changedFlags));
         }
     }
 
@@ -161,26 +172,26 @@ public final class ChargeTargetComponentsKt {
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Intrinsics.checkNotNullParameter(onSetChargeTarget, "onSetChargeTarget");
 
-        ComposerImpl currentComposer = composer.startRestartGroup(-1225742944);
+        Composer currentComposer = composer.startRestartGroup(-1225742944);
 
-        Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier chargeTargetModifier = androidx.compose.foundation.layout.PaddingKt.h(modifier, Spacing.getDp16(), 0.0f, 2);
         ArrangementValues.TopArrangement topAlignArrangement = ArrangementValues.TOP;
         currentComposer.startReplaceableGroup(-483455358);
         MeasurePolicy chargeTargetColumnMeasurePolicy = ColumnLayout.measurePolicy(topAlignArrangement,
                 ((LayoutAlignment.Companion) null).start, currentComposer);
         currentComposer.startReplaceableGroup(-1323940314);
-        int compoundKey = currentComposer.compoundKeyHash;
-        LocalValuesMap localMap = currentComposer.getCurrentCompositionLocalMap();
+        int compoundKey = currentComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
         LayoutNode.a nodeFactory = UiNodeOps.Companion.CONSTRUCTOR;
-        ComposableLambdaHolder modifierContent = LayoutMaterializer.materializerOf(chargeTargetModifier);
+        kotlin.jvm.functions.Function3 modifierContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(chargeTargetModifier);
 
-        if (!(currentComposer.applier instanceof ListEditor)) {
+        if (!(currentComposer.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         currentComposer.startReusableNode();
-        if (currentComposer.inserting) {
+        if (currentComposer.getInserting()) {
             currentComposer.createNode(nodeFactory);
         } else {
             currentComposer.useNode();
@@ -188,7 +199,7 @@ public final class ChargeTargetComponentsKt {
         ComposeUtils.update(currentComposer, chargeTargetColumnMeasurePolicy, UiNodeOps.Companion.SET_MEASURE_POLICY);
         ComposeUtils.update(currentComposer, localMap, UiNodeOps.Companion.SET_LOCALS);
         UiNodeOps.Companion.KeyHashSetter keyHashSetter = UiNodeOps.Companion.SET_COMPOSITE_KEY_HASH;
-        if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
+        if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKey)) {
             CompositeKeyHelper.updateKeyHash(compoundKey, currentComposer, compoundKey, keyHashSetter);
         }
 
@@ -214,18 +225,18 @@ public final class ChargeTargetComponentsKt {
                 // The header comes first, then one row per entry, so an empty list shows only the
                 // header.
                 $this$LazyColumn.item(null, null,
-                        new ComposableLambdaHolder(
+                        new ComposableLambdaImpl(
                                 1245098198,
-                                new SessionPreferenceSheetItem(chargeLimit),
-                                true));
+                                true,
+                                new SessionPreferenceSheetItem(chargeLimit)));
                 $this$LazyColumn.items(
                         suggestedChargeTargetList.size(),
                         null,
                         new ListItemAccessor(suggestedChargeTargetList),
-                        new ComposableLambdaHolder(
+                        new ComposableLambdaImpl(
                                 -1091073711,
-                                new SelectedItemContent(suggestedChargeTargetList, onItemSelected, selectedIndex),
-                                true));
+                                true,
+                                new SelectedItemContent(suggestedChargeTargetList, onItemSelected, selectedIndex)));
                 return Unit.INSTANCE;
             }
         }
@@ -282,7 +293,7 @@ public final class ChargeTargetComponentsKt {
         Object rememberedValue = currentComposer.rememberedValue();
         // The click lambda captures selectedIndex, so it must be rebuilt when the index changes or
         // a stale index would be submitted.
-        if (selectChargeTargetChanged | selectedIndexChanged || rememberedValue == Composer.Companion.Empty) {
+        if (selectChargeTargetChanged | selectedIndexChanged || rememberedValue == Composer.Companion.getEmpty()) {
             final class SetTargetClick extends Lambda implements Function0 {
                 SetTargetClick() {
                     super(0);
@@ -302,7 +313,7 @@ public final class ChargeTargetComponentsKt {
         }
 
         Function0 callback = (Function0) rememberedValue;
-        currentComposer.end(false);
+        currentComposer.endReplaceableGroup();
 
         ButtonsKt.button(
                 buttonVariant,
@@ -318,7 +329,7 @@ public final class ChargeTargetComponentsKt {
         // registered.
         RecomposeScopeImpl scopeUpdateScope = ColumnGroupEnds.endColumnAndRestartGroup(currentComposer, false, true, false, false);
         if (scopeUpdateScope != null) {
-            final class ListRestart extends Lambda implements Function23 {
+            final class ListRestart extends Lambda implements Function2 {
                 ListRestart() {
                     super(2);
                 }

@@ -1,16 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A restart lambda that calls selectableCard again with the arguments captured at construction.
  */
-public final class ChargeTargetContentLambda extends Lambda implements Function23 {
+public final class ChargeTargetContentLambda extends Lambda implements Function2 {
 
     public final CardColorSet colors;
     public final long containerColor;
     public final long contentColor;
-    public final Function31<CardScope, Composer, Integer, Unit> content;
+    public final Function3<CardScope, Composer, Integer, Unit> content;
     public final boolean enabled;
     public final Function0<Unit> onClick;
     public final Modifier modifier;
@@ -30,7 +36,7 @@ public final class ChargeTargetContentLambda extends Lambda implements Function2
             CardColorSet colors,
             Modifier modifier,
             Function0 function0,
-            Function31 function3,
+            Function3 function3,
             boolean isEnabled,
             boolean isSelected
     ) {
@@ -58,7 +64,7 @@ public final class ChargeTargetContentLambda extends Lambda implements Function2
         CardColorSet colors = this.colors;
         long j = this.containerColor;
         long j2 = this.contentColor;
-        Function31<CardScope, Composer, Integer, Unit> function3 = this.content;
+        Function3<CardScope, Composer, Integer, Unit> function3 = this.content;
         // Arguments are passed in selectableCard's order, not the constructor's. Only changed is
         // passed through updateChangedFlags, and styleFlags is passed unchanged.
         SelectableCardKt.selectableCard(ChangedFlagsKt.updateChangedFlags(

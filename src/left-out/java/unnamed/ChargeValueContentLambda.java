@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChargeValueContentLambda extends Lambda implements Function31 {
+public final class ChargeValueContentLambda extends Lambda implements Function3 {
     public static final ChargeValueContentLambda INSTANCE = new ChargeValueContentLambda();
 
     public ChargeValueContentLambda() {
@@ -25,6 +30,6 @@ public final class ChargeValueContentLambda extends Lambda implements Function31
         } else {
             NullableHelpers.snackbarHost(snackbarHostState, null, null, composer, iIntValue & 14, 6);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

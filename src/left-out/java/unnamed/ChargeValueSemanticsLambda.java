@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChargeValueSemanticsLambda extends Lambda implements Function1 {
     public static final ChargeValueSemanticsLambda INSTANCE = new ChargeValueSemanticsLambda();
@@ -16,6 +20,6 @@ public final class ChargeValueSemanticsLambda extends Lambda implements Function
         KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
         Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
         SemanticsTags.setTestTag(keyedValueWriter, "textEnergyGeneratedChargeValue");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory. Each call returns a new ConsumptionListKt with "chargers".
  */
-public final class ChargersTitleFactory extends xu5 implements u24 {
+public final class ChargersTitleFactory extends Lambda implements Function0 {
     public static final ChargersTitleFactory INSTANCE = new ChargersTitleFactory();
 
     public ChargersTitleFactory() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one charging point. Its selection, click and lifecycle callbacks do nothing.

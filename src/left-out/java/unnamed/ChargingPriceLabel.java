@@ -2,10 +2,14 @@ package unnamed;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.evhem.data.models.ChargingSessionDetails;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChargingPriceLabel
-extends xu5
-implements Function23 {
+extends Lambda
+implements Function2 {
     public final ChargingSessionDetails details;
 
     public ChargingPriceLabel(ChargingSessionDetails chargingSessionDetails) {
@@ -18,8 +22,8 @@ implements Function23 {
         Composer composer = (Composer) object;
         // The body is skipped when the changed flags masked with 0xB equal 2 and composer.t()
         // holds.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Currency estimatedCost = this.details.estimatedCost;
             // With no estimated cost nothing is emitted. Otherwise the cost, formatted by lz3.c,
@@ -28,6 +32,6 @@ implements Function23 {
                 d7b.b(AppUtilsKt.getFormattedStringRes(rs8.ev_optimise_pound_price, new Object[]{lz3.c(estimatedCost)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import java.util.Collection;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.v2.consumption.domain.SingleBarChild;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the tooltip views to the view model. Dirty bits: 1 raw items changed, 2 mapped label
@@ -99,13 +101,13 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
         }
         if ((j & 13) != 0) {
             FlexboxLayout flexboxLayout = this.childrenLayout;
-            RuntimeChecks.checkNotNullParameter(flexboxLayout, "<this>");
+            Intrinsics.checkNotNullParameter(flexboxLayout, "<this>");
             LayoutInflater from = LayoutInflater.from(flexboxLayout.getContext());
             // Old labels are removed first so repeated binds do not pile them up.
             flexboxLayout.removeAllViews();
             // A null or empty child list shows one missing-data label instead.
             if (collection == null || collection.isEmpty()) {
-                RuntimeChecks.checkNotNull(from);
+                Intrinsics.checkNotNull(from);
                 String string = flexboxLayout.getContext().getString(StringResources.missing_data);
                 int color = flexboxLayout.getContext().getColor(ColorResources.missingData);
                 TextView b = TooltipViews.inflateCostLabel(flexboxLayout, from, null, string, color);
@@ -113,8 +115,8 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
                     flexboxLayout.addView(b);
                 }
             } else {
-                for (SingleBarChild singleBarChild : (Iterable<SingleBarChild>) CollectionConversionsKt.asIterable(collection)) {
-                    RuntimeChecks.checkNotNull(from);
+                for (SingleBarChild singleBarChild : (Iterable<SingleBarChild>) CollectionsKt.asIterable(collection)) {
+                    Intrinsics.checkNotNull(from);
                     TextView b2 = TooltipViews.inflateCostLabel(flexboxLayout, from, singleBarChild.getCost(), null, singleBarChild.getColour());
                     if (b2 != null) {
                         flexboxLayout.addView(b2);

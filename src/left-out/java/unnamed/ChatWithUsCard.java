@@ -3,19 +3,27 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatWithUsCard {
     /**
      * Card with a header and one primary button that calls onChatWithUsClick directly.
      */
-    public static final void ChatWithUsSection(final Function0<Unit2> onChatWithUsClick, Composer composer, final int changed) {
+    public static final void ChatWithUsSection(final Function0<Unit> onChatWithUsClick, Composer composer, final int changed) {
         int r;
-        Intrinsics.g(onChatWithUsClick, "onChatWithUsClick");
-        ComposerImpl composerImpl = composer.q(1863468707);
+        Intrinsics.checkNotNullParameter(onChatWithUsClick, "onChatWithUsClick");
+        Composer composerImpl = composer.startRestartGroup(1863468707);
         // The only parameter field is bits 1 to 3 (mask 14). When the caller hasn't set it, l
         // decides between 4 and 2.
         if ((changed & 14) == 0) {
-            if (composerImpl.l(onChatWithUsClick)) {
+            if (composerImpl.changedInstance(onChatWithUsClick)) {
                 r = 4;
             } else {
                 r = 2;
@@ -26,8 +34,8 @@ public final class ChatWithUsCard {
         }
         // Mask 11 covers bits 0, 1 and 3. The card is skipped only when the field reads 2, bit 0
         // is clear and t() is true.
-        if ((r & 11) != 2 || !composerImpl.t()) {
-            final class BreezeCardContent extends ArityLambda implements Function31 {
+        if ((r & 11) != 2 || !composerImpl.getSkipping()) {
+            final class BreezeCardContent extends Lambda implements Function3 {
                 public BreezeCardContent() {
                     super(3);
                 }
@@ -37,30 +45,30 @@ public final class ChatWithUsCard {
                     CardScope cardScope = (CardScope) obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
-                    Intrinsics.g(cardScope, "$this$BreezeCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     // 81 covers bits 0, 4 and 6. The card content is skipped only when these read
                     // 16 and t() is true.
-                    if ((flags & 81) != 16 || !composer.t()) {
+                    if ((flags & 81) != 16 || !composer.getSkipping()) {
                         CardComposable.cardHeader(StringResources4.headerStart, null, StringResources4.headerEnd, composer, 390, 2);
-                        Modifier fillModifier = androidx.compose.foundation.layout.g.g(Modifier.a.b);
+                        Modifier fillModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                         float verticalSpacing = Dimens.verticalSpacing();
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(fillModifier, Dimens.horizontalSpacing(), verticalSpacing);
                         // The button is padded by Dimens horizontal and vertical spacing and uses
                         // the help-and-support drawable.
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), paddedModifier, DrawableResources.helpandsupport, null, onChatWithUsClick, composer, 6, 16);
                     } else {
-                        composer.x();
+                        composer.skipToGroupEnd();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             CardComposable.card(null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -679723558, new BreezeCardContent()), composerImpl, 48, 1);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ChatWithUsSectionUpdate extends ArityLambda implements Function23 {
+            final class ChatWithUsSectionUpdate extends Lambda implements Function2 {
                 public ChatWithUsSectionUpdate() {
                     super(2);
                 }
@@ -73,10 +81,10 @@ public final class ChatWithUsCard {
                     // updateChangedFlags.
                     int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
                     ChatWithUsCard.ChatWithUsSection(onChatWithUsClick, composer, updatedFlags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ChatWithUsSectionUpdate();
+            endRestartGroup.updateScope(new ChatWithUsSectionUpdate());
         }
     }
 }

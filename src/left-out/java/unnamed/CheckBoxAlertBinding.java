@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 // Check box alert binding
 public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
@@ -29,7 +31,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         public final void onChange() {
             SettingsFragmentBinding binding = CheckBoxAlertBinding.this;
             CompoundButton checkBox = binding.optInCheckBox;
-            Intrinsics.g(checkBox, "<this>");
+            Intrinsics.checkNotNullParameter(checkBox, "<this>");
             String value = String.valueOf(checkBox.isChecked());
             ViewModelHolder2 header = binding.headerModel;
             if (header != null) {
@@ -115,7 +117,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
         if ((dirty & 7L) != 0) {
             CheckBox cb = this.optInCheckBox;
             ChangeListener listener = this.mCallback4;
-            Intrinsics.g(cb, "<this>");
+            Intrinsics.checkNotNullParameter(cb, "<this>");
             // A null checked value leaves the check box state as it is.
             if (headerCheckedString != null) {
                 boolean checked = Boolean.parseBoolean(headerCheckedString);

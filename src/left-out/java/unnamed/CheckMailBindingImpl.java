@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import uk.co.zenterex.userlogin.ui.CheckMailViewModel;
 import uk.co.zenterex.userlogin.ui.model.CheckMailNavigation;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the email text changed, 0x2 means hasMailApp changed, 0x4 means the view
@@ -38,11 +39,11 @@ public final class CheckMailBindingImpl extends CheckMailBinding implements Clic
     public final ClickHandler mCallback2;
     public final ClickHandler mCallback3;
 
-    public CheckMailBindingImpl(BindingComponent bindingComponent, View root) {
+    public CheckMailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private CheckMailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CheckMailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[1]), ((Button) bindings[4]), ((Button) bindings[3]), ((Button) bindings[2]));
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -11,6 +11,7 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.ui.CheckMailFragment;
 import uk.co.zenterex.userlogin.ui.model.CheckMailNavigation;
+import kotlin.Unit;
 
 public final class CheckMailNavigationObserver<T> implements Observer {
     public final CheckMailFragment fragment;
@@ -39,7 +40,7 @@ public final class CheckMailNavigationObserver<T> implements Observer {
                         intent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) mailIntents.toArray(new Intent[0]));
                         this.fragment.startActivity(intent);
                     }
-                    result = new Success<>(Unit2.INSTANCE);
+                    result = new Success<>(Unit.INSTANCE);
                 } catch (Throwable e) {
                     // Fatal errors are rethrown, all others become a failure
                     if (!(e instanceof StackOverflowError)
@@ -62,7 +63,7 @@ public final class CheckMailNavigationObserver<T> implements Observer {
                     try {
                         Failure failure = (Failure) result;
                         this.fragment.showErrorDialog(null, CommonStringResIds.something_went_wrong_title, CommonStringResIds.something_went_wrong_message);
-                        new Success<>(Unit2.INSTANCE);
+                        new Success<>(Unit.INSTANCE);
                     } catch (Throwable e) {
                         if (!(e instanceof StackOverflowError)
                                 && (e instanceof VirtualMachineError || e instanceof ThreadDeath

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics for the save-card checkbox, using the identifier string "checkboxSaveCard" only.
  */
-public final class CheckboxSaveCardSemantics extends xu5 implements x24 {
+public final class CheckboxSaveCardSemantics extends Lambda implements Function1 {
     public static final CheckboxSaveCardSemantics INSTANCE = new CheckboxSaveCardSemantics();
 
     public CheckboxSaveCardSemantics() {
@@ -12,8 +16,8 @@ public final class CheckboxSaveCardSemantics extends xu5 implements x24 {
 
     @Override
     public final Object invoke(Object $this$semantics) {
-        lh5.g((ws9) $this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter((ws9) $this$semantics, "$this$semantics");
         ss9.e((ws9) $this$semantics, "checkboxSaveCard");
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.common.remoteconfig.testonly.FirebaseTestAccount;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one test account to the name and email views and sends clicks on the row to the listener.

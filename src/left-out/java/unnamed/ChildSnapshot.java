@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor calls parent.k(), and the finished flag ensures parent.l() follows at most once,
@@ -11,7 +14,7 @@ public final class ChildSnapshot extends j97 {
     public boolean finished;
     public final j97 parent;
 
-    public ChildSnapshot(int id, jda idSet, x24<Object, tpb> observer, x24<Object, tpb> secondObserver, j97 parent) {
+    public ChildSnapshot(int id, jda idSet, Function1<Object, Unit> observer, Function1<Object, Unit> secondObserver, j97 parent) {
         super(id, idSet, observer, secondObserver);
         this.parent = parent;
         parent.k();
@@ -45,7 +48,7 @@ public final class ChildSnapshot extends j97 {
                 // merged.
                 if (modified != null && modified.a != 0) {
                     hda result = x(this.parent.d(), map, this.parent.e());
-                    if (!lh5.b(result, hda.b.a)) {
+                    if (!Intrinsics.areEqual(result, hda.b.a)) {
                         return result;
                     }
                     d25<foa> parentModified = this.parent.w();
@@ -84,7 +87,7 @@ public final class ChildSnapshot extends j97 {
                 jda invalid = this.j;
                 synchronized (lock) {
                     invalidTarget.j = invalidTarget.j.j(invalid);
-                    tpb done = tpb.a;
+                    Unit done = Unit.INSTANCE;
                 }
                 j97 pinReceiver = this.parent;
                 int[] ownPins = this.k;

@@ -1,9 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ChipsKt {
 
@@ -12,11 +24,11 @@ public final class ChipsKt {
 	 * changed carries three change bits per parameter, and defaults bit k marks parameter k as
 	 * omitted.
 	 */
-	public static final void chip(String text, boolean selected, Function0<Unit2> onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+	public static final void chip(String text, boolean selected, Function0<Unit> onClick, Modifier modifier, Composer composer, int changed, int defaults) {
 		int dirty = changed;
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
-		ComposerImpl startRestartGroup = composer.startRestartGroup(1570933998);
+		Composer startRestartGroup = composer.startRestartGroup(1570933998);
 		if ((defaults & 1) != 0) {
 			// An omitted parameter is marked static (6), so it never counts as changed. Otherwise
 			// each 3-bit slot gets 4 for changed or 2 for same.
@@ -60,9 +72,9 @@ public final class ChipsKt {
 			// (256) or nothing is remembered yet.
 			int onClickChanged = (dirty & 0x380) != 256 ? 0 : 1;
 			Object obj = startRestartGroup.rememberedValue();
-			if (onClickChanged != 0 || obj == Composer.Companion.Empty) {
+			if (onClickChanged != 0 || obj == Composer.Companion.getEmpty()) {
 				// Remembered click handler that forwards to onClick
-				final class ChipOnClick extends LambdaBase implements Function0 {
+				final class ChipOnClick extends Lambda implements Function0 {
 					public ChipOnClick() {
 						super(0);
 					}
@@ -70,32 +82,32 @@ public final class ChipsKt {
 					@Override
 					public final Object invoke() {
 						onClick.invoke();
-						return Unit2.INSTANCE;
+						return Unit.INSTANCE;
 					}
 				}
 				obj = new ChipOnClick();
 				startRestartGroup.updateRememberedValue(obj);
 			}
 			Function0 function0 = (Function0) obj;
-			startRestartGroup.end(false);
+			startRestartGroup.endReplaceableGroup();
 			Modifier clickable = androidx.compose.foundation.e.c(background, false, null, function0, 7);
 			float verticalPadding = Dimens.getChipVerticalPadding();
 			Modifier padded = androidx.compose.foundation.layout.f.g(clickable, Dimens.getChipSpacing(), verticalPadding);
 			startRestartGroup.startReplaceableGroup(733328855);
 			LayoutPolicy measurePolicy = BoxLayout.rememberMeasurePolicy(((AlignmentSet.Presets) null).contentAlignment, false, startRestartGroup);
 			startRestartGroup.startReplaceableGroup(-1323940314);
-			int keyHash = startRestartGroup.compoundKeyHash;
-			LocalValuesMap localMap = startRestartGroup.currentCompositionLocalScope();
-			LayoutNode$a constructor = UiNode.Setters.CONSTRUCTOR;
+			int keyHash = startRestartGroup.getCompoundKeyHash();
+			CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+			kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 			ModifierContent content = LayoutMaterializer.materializerOf(padded);
 			// The layout node can only be emitted into a composition whose applier is a
 			// NodeApplier.
-			if (!(startRestartGroup.applier instanceof NodeApplier)) {
-				CollectionIndexKt.invalidApplier();
+			if (!(startRestartGroup.getApplier() instanceof Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			startRestartGroup.startReusableNode();
-			if (startRestartGroup.inserting) {
+			if (startRestartGroup.getInserting()) {
 				startRestartGroup.createNode(constructor);
 			} else {
 				startRestartGroup.useNode();
@@ -105,7 +117,7 @@ public final class ChipsKt {
 			UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
 			// The key hash is written on first insertion, and afterwards only when it differs from
 			// the remembered one.
-			if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
+			if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
 				KeyHashUpdater.update(keyHash, startRestartGroup, keyHash, setKeyHash);
 			}
 			ContentInvoker.invoke(0, content, new UpdaterScope<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -115,19 +127,19 @@ public final class ChipsKt {
 				startRestartGroup.startReplaceableGroup(1823263242);
 				// The mask 0xe forwards only the text parameter's change bits to the label.
 				ChipLabels.selectedText(text, null, null, null, 0, false, 0, null, startRestartGroup, dirty & 0xe, 254);
-				startRestartGroup.end(false);
+				startRestartGroup.endReplaceableGroup();
 			} else {
 				startRestartGroup.startReplaceableGroup(1823263307);
 				ChipLabels.unselectedText(text, null, null, null, 0, false, 0, null, startRestartGroup, dirty & 0xe, 254);
-				startRestartGroup.end(false);
+				startRestartGroup.endReplaceableGroup();
 			}
 			GroupEnds.endNodeGroups(startRestartGroup, false, true, false, false);
 		}
-		RestartScope restartScope = startRestartGroup.endRestartGroup();
+		ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
 		if (restartScope != null) {
 			Modifier finalModifier = chipModifier;
 			// Re-runs chip when the scope is recomposed
-			final class ChipRecompose extends LambdaBase implements Function23 {
+			final class ChipRecompose extends Lambda implements Function2 {
 				public ChipRecompose() {
 					super(2);
 				}
@@ -139,10 +151,10 @@ public final class ChipsKt {
 					// ORs 1 into the original flags so the re-run is not skipped. The modifier
 					// goes through as given, not as its default.
 					ChipsKt.chip(text, selected, onClick, finalModifier, composer1, ChangedFlags.update(changed | 1), defaults);
-					return Unit2.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
-			restartScope.block = new ChipRecompose();
+			restartScope.updateScope(new ChipRecompose());
 		}
 	}
 
@@ -150,10 +162,10 @@ public final class ChipsKt {
 	 * Lays out one chip per value in a flow row. The chip whose position equals selectedIndex is
 	 * selected; null selects none.
 	 */
-	public static final void chipGroup(Modifier modifier, Integer selectedIndex, List<String> values, Function1<? super Integer, Unit2> onChipClick, Composer composer, int changed, int defaults) {
+	public static final void chipGroup(Modifier modifier, Integer selectedIndex, List<String> values, Function1<? super Integer, Unit> onChipClick, Composer composer, int changed, int defaults) {
 		Intrinsics.checkNotNullParameter(values, "values");
 		Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
-		ComposerImpl composerImpl = composer.startRestartGroup(1668645791);
+		Composer composerImpl = composer.startRestartGroup(1668645791);
 		Modifier modifier2;
 		if ((defaults & 1) != 0) {
 			modifier2 = Modifier.Companion;
@@ -163,7 +175,7 @@ public final class ChipsKt {
 		Modifier fillModifier = androidx.compose.foundation.layout.g.g(modifier2);
 		float spacing = Dimens.getChipSpacing();
 		// Emits one chip per value
-		final class ChipGroupContent extends LambdaBase implements Function23 {
+		final class ChipGroupContent extends Lambda implements Function2 {
 			public ChipGroupContent() {
 				super(2);
 			}
@@ -181,7 +193,7 @@ public final class ChipsKt {
 						int nextIndex = index + 1;
 						// Guards against index overflow past Integer.MAX_VALUE items.
 						if (index < 0) {
-							CollectionIndexKt.throwIndexOverflow();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						String str = (String) next;
@@ -189,7 +201,7 @@ public final class ChipsKt {
 						composer1.startReplaceableGroup(1577743325);
 						boolean indexChanged = composer1.changed(index);
 						Object semanticsBlock = composer1.rememberedValue();
-						Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+						Object empty = Composer.Companion.getEmpty();
 						// The semantics block is remembered per index and rebuilt only when the
 						// index changes.
 						if (indexChanged || semanticsBlock == empty) {
@@ -202,7 +214,7 @@ public final class ChipsKt {
 						Integer current = selectedIndex;
 						boolean isSelected = current != null && index == current.intValue();
 						composer1.startReplaceableGroup(1577743504);
-						Function1<? super Integer, Unit2> clickListener = onChipClick;
+						Function1<? super Integer, Unit> clickListener = onChipClick;
 						// The click block is rebuilt when either the listener instance or the
 						// index changes, so a new listener or position is picked up.
 						boolean clickChanged = composer1.changedInstance(clickListener) | composer1.changed(index);
@@ -217,15 +229,15 @@ public final class ChipsKt {
 						index = nextIndex;
 					}
 				}
-				return Unit2.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 		FlowLayouts.flowRow(fillModifier, null, null, Dimens.getChipSpacing(), null, spacing, null, ComposableLambdaUtil.composableLambda(composerImpl, -1740612967, new ChipGroupContent()), composerImpl, 12582912, 86);
-		RestartScope restartScope = composerImpl.endRestartGroup();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
 			Modifier finalModifier = modifier2;
 			// Re-runs chipGroup when the scope is recomposed
-			final class ChipGroupRecompose extends LambdaBase implements Function23 {
+			final class ChipGroupRecompose extends Lambda implements Function2 {
 				public ChipGroupRecompose() {
 					super(2);
 				}
@@ -235,10 +247,10 @@ public final class ChipsKt {
 					Composer composer1 = (Composer) o;
 					((Number) o1).intValue();
 					ChipsKt.chipGroup(finalModifier, selectedIndex, values, onChipClick, composer1, ChangedFlags.update(changed | 1), defaults);
-					return Unit2.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
-			restartScope.block = new ChipGroupRecompose();
+			restartScope.updateScope(new ChipGroupRecompose());
 		}
 	}
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import uk.co.zenterex.common.domain.Currency;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for choosing a repayment value. All four Currency fields are required and

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Builds the UI dispatcher context from the main thread's Choreographer and a main-looper handler.
@@ -26,7 +29,7 @@ public final class ChoreographerInitializer extends Lambda implements Function0 
                 choreographer = Choreographer.getInstance();
             } else {
                 BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                choreographer = (Choreographer) BuildersKt.q(MainDispatcherHolder.dispatcher, new ChoreographerLookup(null));
+                choreographer = (Choreographer) BuildersKt.runBlocking(MainDispatcherHolder.dispatcher, new ChoreographerLookup(null));
             }
             Handler handler = AsyncHandlers.create(Looper.getMainLooper());
             UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);

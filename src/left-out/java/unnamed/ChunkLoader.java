@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChunkLoader extends SegmentedMediaChunk {
     public long bytesLoaded;
@@ -31,7 +32,7 @@ public final class ChunkLoader extends SegmentedMediaChunk {
     public final void load() throws IOException {
         TrackedDataSource source = this.dataSource;
         BaseChunkOutput output = this.chunkOutput;
-        Checks.checkNotNull(output);
+        Intrinsics.checkNotNull(output);
         com.google.android.exoplayer2.source.p[] sampleQueues = output.sampleQueues;
         // Any queue whose F is nonzero has it zeroed and z set. Queues already at zero are left as
         // they are.

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose circular progress indicator. One variant takes a fixed float and one takes a progress
@@ -15,7 +22,7 @@ public final class CircularProgressIndicators {
         // PaddingMeasurePolicy converts this to pixels and applies it both above and below the
         // child.
         indicatorPadding = 10;
-        Modifier modifier = androidx.compose.ui.layout.c.a(Modifier.a.b, PaddingMeasurePolicy.INSTANCE);
+        Modifier modifier = androidx.compose.ui.layout.c.a(Modifier.Companion, PaddingMeasurePolicy.INSTANCE);
         indicatorModifier = androidx.compose.foundation.layout.f.h(ClickableModifiers.semantics(modifier, true, EmptySemanticsLambda.INSTANCE), 0.0F, indicatorPadding, 1);
         int easingValue = EasingDefaults.value;
         // The diameter that remains after container padding is removed from both sides.
@@ -45,13 +52,13 @@ public final class CircularProgressIndicators {
      */
     public static final void CircularProgressIndicator(float progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.q(-1472321743);
+        Composer composerImpl = composer.startRestartGroup(-1472321743);
         // A set defaults bit marks that slot with both low bits (6, 48, 3072, 196608), so no
         // comparison runs for it.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(progress) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier resolvedModifier;
@@ -60,40 +67,40 @@ public final class CircularProgressIndicators {
             resolvedModifier = modifier;
         } else if ((changed & 48) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 384) == 0) {
             // color is compared only when the caller supplied it. A defaulted color is marked 128
             // because its value is not resolved yet.
-            dirty |= (defaults & 4) == 0 && composerImpl.j(color) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(color) ? 256 : 128;
         }
         int strokeWidthDefault = defaults & 8;
         if (strokeWidthDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(strokeWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(strokeWidth) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImpl.j(trackColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImpl.changed(trackColor) ? 16384 : 8192;
         }
         int strokeCapDefault = defaults & 32;
         if (strokeCapDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.i(strokeCap) ? 131072 : 65536;
+            dirty |= composerImpl.changed(strokeCap) ? 131072 : 65536;
         }
         // 74898 is the "same" bit of all six slots (2+16+128+1024+8192+65536). When all of them
         // are set and bit 0 is clear, the body may be skipped if t() allows it.
-        if ((dirty & 74899) == 74898 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.q0();
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and c0() is false, the default expressions are not
             // re-evaluated. Defaulted color and trackColor still lose their slot bits.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // -897 is ~896, which clears the color slot; -57345 is ~57344, which clears
                     // the trackColor slot.
@@ -104,13 +111,13 @@ public final class CircularProgressIndicators {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.a.b;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     float defaultWidth = ComponentDimens.defaultSpacing;
-                    composerImpl.e(1803349725);
+                    composerImpl.startReplaceableGroup(1803349725);
                     color = ThemeLocalKeys.resolve(SurfaceTokens.primaryColorToken, composerImpl);
-                    composerImpl.H();
+                    composerImpl.endReplaceableGroup();
                     dirty &= -897;
                 }
                 if (strokeWidthDefault != 0) {
@@ -118,9 +125,9 @@ public final class CircularProgressIndicators {
                 }
                 if ((defaults & 16) != 0) {
                     float defaultWidth = ComponentDimens.defaultSpacing;
-                    composerImpl.e(-404222247);
+                    composerImpl.startReplaceableGroup(-404222247);
                     trackColor = ColorValue.defaultTrack;
-                    composerImpl.H();
+                    composerImpl.endReplaceableGroup();
                     dirty &= -57345;
                 }
                 if (strokeCapDefault != 0) {
@@ -128,13 +135,13 @@ public final class CircularProgressIndicators {
                     strokeCap = 0;
                 }
             }
-            composerImpl.V();
-            composerImpl.e(821871588);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(821871588);
             // The constant provider is rebuilt only when the progress slot reads 4 or the stored
             // slot equals Composer.a.a. An unchanged value therefore keeps the same instance.
             boolean progressChanged = (dirty & 14) == 4;
-            Object remembered = composerImpl.f();
-            if (progressChanged || remembered == Composer.a.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                 // Supplies the fixed progress value
                 final class ConstantProgress extends Lambda implements Function0 {
                     public ConstantProgress() {
@@ -147,19 +154,19 @@ public final class CircularProgressIndicators {
                     }
                 }
                 remembered = new ConstantProgress();
-                composerImpl.C(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 progressProvider = (Function0) remembered;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // The modifier through strokeCap slots are forwarded unchanged. The progress slot is
             // sent as 0 because the callee receives a provider rather than the float.
             CircularProgressArc(progressProvider, resolvedModifier, color, strokeWidth, trackColor, strokeCap, composerImpl, (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752), 0);
         }
-        RecomposeScopeImpl scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original changed and defaults, not dirty.
             ProgressRecomposer block = new ProgressRecomposer(progress, resolvedModifier, color, strokeWidth, trackColor, strokeCap, changed, defaults);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 
@@ -169,11 +176,11 @@ public final class CircularProgressIndicators {
      */
     public static final void CircularProgressArc(Function0<Float> progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.q(-761680467);
+        Composer composerImpl = composer.startRestartGroup(-761680467);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.l(progress) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(progress) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier resolvedModifier;
@@ -182,34 +189,34 @@ public final class CircularProgressIndicators {
             resolvedModifier = modifier;
         } else if ((changed & 48) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 384) == 0) {
-            dirty |= (defaults & 4) == 0 && composerImpl.j(color) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerImpl.changed(color) ? 256 : 128;
         }
         int strokeWidthDefault = defaults & 8;
         if (strokeWidthDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(strokeWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(strokeWidth) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= (defaults & 16) == 0 && composerImpl.j(trackColor) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && composerImpl.changed(trackColor) ? 16384 : 8192;
         }
         int strokeCapDefault = defaults & 32;
         if (strokeCapDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.i(strokeCap) ? 131072 : 65536;
+            dirty |= composerImpl.changed(strokeCap) ? 131072 : 65536;
         }
-        if ((dirty & 74899) == 74898 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.q0();
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
@@ -218,13 +225,13 @@ public final class CircularProgressIndicators {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.a.b;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     float defaultWidth = ComponentDimens.defaultSpacing;
-                    composerImpl.e(1803349725);
+                    composerImpl.startReplaceableGroup(1803349725);
                     color = ThemeLocalKeys.resolve(SurfaceTokens.primaryColorToken, composerImpl);
-                    composerImpl.H();
+                    composerImpl.endReplaceableGroup();
                     dirty &= -897;
                 }
                 if (strokeWidthDefault != 0) {
@@ -232,9 +239,9 @@ public final class CircularProgressIndicators {
                 }
                 if ((defaults & 16) != 0) {
                     float defaultWidth = ComponentDimens.defaultSpacing;
-                    composerImpl.e(-404222247);
+                    composerImpl.startReplaceableGroup(-404222247);
                     trackColor = ColorValue.defaultTrack;
-                    composerImpl.H();
+                    composerImpl.endReplaceableGroup();
                     dirty &= -57345;
                 }
                 if (strokeCapDefault != 0) {
@@ -242,11 +249,11 @@ public final class CircularProgressIndicators {
                     strokeCap = 0;
                 }
             }
-            composerImpl.V();
-            composerImpl.e(821866314);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(821866314);
             boolean progressChanged = (dirty & 14) == 4;
-            Object remembered = composerImpl.f();
-            Composer.a.a empty = Composer.a.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (progressChanged || remembered == empty) {
                 // Keeps the progress within 0..1
                 final class ClampedProgress extends Lambda implements Function0 {
@@ -260,17 +267,17 @@ public final class CircularProgressIndicators {
                     }
                 }
                 remembered = new ClampedProgress();
-                composerImpl.C(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 clampedProgress = (Function0) remembered;
-            composerImpl.U(false);
-            PixelDensity density = (PixelDensity) composerImpl.F(LocalValues.density);
+            composerImpl.endReplaceableGroup();
+            PixelDensity density = (PixelDensity) composerImpl.consume(LocalValues.density);
             // The stroke width is converted to pixels using the current density.
             StrokeStyle stroke = new StrokeStyle(density.toPx(strokeWidth), 0.0F, strokeCap, 0, 26);
-            composerImpl.e(821866535);
+            composerImpl.startReplaceableGroup(821866535);
             // The semantics writer is rebuilt only when the clamped provider instance changes.
-            boolean semanticsChanged = composerImpl.J(clampedProgress);
-            Object rememberedSemantics = composerImpl.f();
+            boolean semanticsChanged = composerImpl.changed(clampedProgress);
+            Object rememberedSemantics = composerImpl.rememberedValue();
             if (semanticsChanged || rememberedSemantics == empty) {
                 // Writes the clamped progress as a 0..1 range into the semantics
                 final class SemanticsWriter extends Lambda implements Function1 {
@@ -287,23 +294,23 @@ public final class CircularProgressIndicators {
                         PropertyHandle<Object> handle = SemanticsPropertyHandles.handles[1];
                         key.getClass();
                         writer.set(key, rangeInfo);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedSemantics = new SemanticsWriter();
-                composerImpl.C(rememberedSemantics);
+                composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsWriter = (Function1) rememberedSemantics;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             Modifier sizedModifier = androidx.compose.foundation.layout.g.p(ClickableModifiers.semantics(resolvedModifier, true, semanticsWriter), indicatorSize);
-            composerImpl.e(821866689);
-            boolean providerChanged = composerImpl.J(clampedProgress);
+            composerImpl.startReplaceableGroup(821866689);
+            boolean providerChanged = composerImpl.changed(clampedProgress);
             // The extra j() check for trackColor runs only when its slot is not 8192, 16384 or
             // 24576. For example, slot 0 gives 0 ^ 24576 = 24576 > 16384. color is tested the same
             // way with 384 and 256.
-            boolean drawChanged = (((dirty & 57344) ^ 24576) > 16384 && composerImpl.j(trackColor) || (dirty & 24576) == 16384) | providerChanged | composerImpl.l(stroke)
-                    | (((dirty & 896) ^ 384) > 256 && composerImpl.j(color) || (dirty & 384) == 256);
-            Object rememberedDraw = composerImpl.f();
+            boolean drawChanged = (((dirty & 57344) ^ 24576) > 16384 && composerImpl.changed(trackColor) || (dirty & 24576) == 16384) | providerChanged | composerImpl.changedInstance(stroke)
+                    | (((dirty & 896) ^ 384) > 256 && composerImpl.changed(color) || (dirty & 384) == 256);
+            Object rememberedDraw = composerImpl.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
                 // These are copied into locals, so the draw lambda keeps the colours it was built
                 // with until it is rebuilt.
@@ -324,20 +331,20 @@ public final class CircularProgressIndicators {
                         // In drawArc's clockwise angles, 270° is twelve o'clock. Progress 0.25
                         // gives a 90° sweep that ends at three o'clock.
                         CircularProgressIndicators.drawProgressArc(drawScope, 270.0F, sweepAngle, colorValue, stroke);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedDraw = new ArcDrawer();
-                composerImpl.C(rememberedDraw);
+                composerImpl.updateRememberedValue(rememberedDraw);
             }
             Function1 arcDrawer = (Function1) rememberedDraw;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             CanvasKt.Canvas(sizedModifier, arcDrawer, composerImpl, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ArcRecomposer block = new ArcRecomposer(progress, resolvedModifier, color, strokeWidth, trackColor, strokeCap, changed, defaults);
-            scope.d = block;
+            scope.updateScope(block);
         }
     }
 
@@ -357,7 +364,7 @@ public final class CircularProgressIndicators {
  * Restart block that re-runs CircularProgressIndicator with the captured arguments and bit 0 of
  * changed set.
  */
-final class ProgressRecomposer extends Lambda implements Function23 {
+final class ProgressRecomposer extends Lambda implements Function2 {
     final int $$changed;
     final int $$default;
     final long $color;
@@ -384,14 +391,14 @@ final class ProgressRecomposer extends Lambda implements Function23 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         CircularProgressIndicators.CircularProgressIndicator(this.$progress, this.$modifier, this.$color, this.$strokeWidth, this.$trackColor, this.$strokeCap, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
 
 /**
  * The same restart block for CircularProgressArc, reusing the captured provider.
  */
-final class ArcRecomposer extends Lambda implements Function23 {
+final class ArcRecomposer extends Lambda implements Function2 {
     final int $$changed;
     final int $$default;
     final long $color;
@@ -418,6 +425,6 @@ final class ArcRecomposer extends Lambda implements Function23 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         CircularProgressIndicators.CircularProgressArc(this.$progress, this.$modifier, this.$color, this.$strokeWidth, this.$trackColor, this.$strokeCap, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a class metadata proto with the resolver, version and source element used

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassDescriptorWrapper implements ReceiverValue, ClassReceiver {
     public final ClassDescriptor classDescriptor;

@@ -6,6 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Index over jClass's members, built once in the constructor. Methods are grouped by name; fields
@@ -15,22 +19,22 @@ import java.util.Set;
 public final class ClassMemberIndex implements l52 {
 
     public final lj5 jClass;
-    public final x24<fk5, Boolean> memberFilter;
+    public final Function1<fk5, Boolean> memberFilter;
 
-    public final x24 methodFilter;
+    public final Function1 methodFilter;
 
     public final LinkedHashMap methodsByName;
     public final LinkedHashMap fieldsByName;
     public final LinkedHashMap recordComponentsByName;
 
-    public ClassMemberIndex(lj5 jClass, x24<? super fk5, Boolean> memberFilter) {
-        lh5.g(jClass, "jClass");
-        lh5.g(memberFilter, "memberFilter");
+    public ClassMemberIndex(lj5 jClass, Function1<? super fk5, Boolean> memberFilter) {
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(memberFilter, "memberFilter");
         this.jClass = jClass;
-        this.memberFilter = (x24<fk5, Boolean>) memberFilter;
+        this.memberFilter = (Function1<fk5, Boolean>) memberFilter;
         // Rejects methods refused by memberFilter and, when m.o().E() holds,
         // the equals(Object), hashCode() and toString() signatures of java.lang.Object.
-        final class ObjectMethodFilter extends xu5 implements x24 {
+        final class ObjectMethodFilter extends Lambda implements Function1 {
 
             public ObjectMethodFilter() {
                 super(1);
@@ -39,7 +43,7 @@ public final class ClassMemberIndex implements l52 {
             @Override
             public final Object invoke(Object obj) {
                 hk5 m = (hk5) obj;
-                lh5.g(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
 
                 if (!ClassMemberIndex.this.memberFilter.invoke(m).booleanValue()) return false;
                 // The Object-method check runs only when m.o().E() holds; otherwise any method
@@ -61,7 +65,7 @@ public final class ClassMemberIndex implements l52 {
                             sj5 classifier = classifierType.i();
                             uz3 fqName;
                             if (classifier instanceof lj5 && (fqName = ((lj5) classifier).d()) != null
-                                    && lh5.b(fqName.b(), "java.lang.Object")) isObjectMethod = true;
+                                    && Intrinsics.areEqual(fqName.b(), "java.lang.Object")) isObjectMethod = true;
                             else isObjectMethod = false;
                         }
                         break;
@@ -113,10 +117,10 @@ public final class ClassMemberIndex implements l52 {
         this.fieldsByName = fieldsByNameMap;
 
         Iterable recordComponents = this.jClass.m();
-        x24<fk5, Boolean> filter = this.memberFilter;
+        Function1<fk5, Boolean> filter = this.memberFilter;
         ArrayList filteredRecordComponents = new ArrayList();
         for (Object element : recordComponents) {
-            if ((Boolean) ((x24) filter).invoke(element)) {
+            if ((Boolean) ((Function1) filter).invoke(element)) {
                 filteredRecordComponents.add(element);
             }
         }
@@ -150,24 +154,24 @@ public final class ClassMemberIndex implements l52 {
     // Record component with the given name, or null.
     @Override
     public final rk5 b(fa7 name) {
-        lh5.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return (rk5) this.recordComponentsByName.get(name);
     }
 
     // Methods with the given name, or an empty list.
     @Override
     public final Collection<hk5> c(fa7 name) {
-        lh5.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         List methods = (List) this.methodsByName.get(name);
         if (methods != null) return methods;
         // A name with no methods gets o43.a instead of null.
-        return o43.a;
+        return EmptyList.INSTANCE;
     }
 
     // Field with the given name, or null.
     @Override
     public final bk5 d(fa7 name) {
-        lh5.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return (bk5) this.fieldsByName.get(name);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassValueCompat {
 
     /**
      * Rejects a null compute function; each call wraps it in a new ComputedClassValue.
      */
-    public static final ComputedClassValue newClassValue(SingleArgFunction compute) {
-        NullChecks.checkParameterNotNull(compute, "compute");
+    public static final ComputedClassValue newClassValue(Function1 compute) {
+        Intrinsics.checkNotNullParameter(compute, "compute");
         return new ComputedClassValue<>(compute);
     }
 

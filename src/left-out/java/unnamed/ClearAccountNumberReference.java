@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ClearAccountNumberReference extends FunctionReference implements Function0 {
     public ClearAccountNumberReference(DirectDebitDetailsViewModel directDebitDetailsViewModel) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearBooleanAction extends Lambda implements Function0 {
     public final MutableValueHolder<Boolean> state;
@@ -14,6 +17,6 @@ public final class ClearBooleanAction extends Lambda implements Function0 {
         // effect.
         Boolean bool = Boolean.FALSE;
         this.state.setValue(bool);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearCacheAction extends Lambda implements Function0 {
     public final NavHostState $owner;
@@ -16,6 +19,6 @@ public final class ClearCacheAction extends Lambda implements Function0 {
         if(owner != null) {
             NavigationExtensionsKt.popBackStackSafely(owner.controller);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

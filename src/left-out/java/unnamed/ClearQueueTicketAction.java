@@ -3,6 +3,10 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import uk.co.zenterex.common.viewmodel.DebugViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to deleteQueueTicket on the given view model.
@@ -15,12 +19,12 @@ public final class ClearQueueTicketAction extends FunctionReference implements F
     @Override
     public final Object invoke() {
         SharedPreferences preferences = ((DebugViewModel) receiver).preferences;
-        Intrinsics.g(preferences, "<this>");
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         SharedPreferences.Editor editor = preferences.edit();
         // Writes an empty string instead of removing the key, so contains() still reports
         // queue_ticket_check; apply writes asynchronously.
         editor.putString("queue_ticket_check", "");
         editor.apply();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance; clearSemantics is called on the received writer with 0.
  */
-public final class ClearSemantics extends LambdaBase implements SingleArgFunction {
+public final class ClearSemantics extends Lambda implements Function1 {
     public static final ClearSemantics INSTANCE = new ClearSemantics();
 
     public ClearSemantics() {
@@ -13,6 +16,6 @@ public final class ClearSemantics extends LambdaBase implements SingleArgFunctio
     @Override
     public final Object invoke(Object o) {
         SemanticsTags.clearSemantics((KeyedValueWriter) o, 0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. action selects the behaviour, and target and payload must have the types

@@ -12,6 +12,7 @@ import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 import uk.co.zenterex.common.view.CalendarView;
 import uk.co.zenterex.user.ui.forceupdate.ForceUpdateFragment;
 import uk.co.zenterex.userlogin.ui.LoginFormFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. kind selects the branch and the type target is

@@ -9,6 +9,7 @@ import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
 import uk.co.zenterex.inbox.ui.InboxForceUpdateFragment;
 import uk.co.zenterex.user.ui.feedback.FeedbackSuccessFragment;
 import uk.co.zenterex.userlogin.ui.ForceLogoutFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Glue class to forward click callbacks to the actual handler.
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import io.intercom.android.sdk.conversation.ConversationFragment;
 
 import uk.co.zenterex.userlogin.ui.NoMailFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action picks which fragment type is expected. A mismatched fragment fails with
@@ -30,7 +31,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 1: {
                 // Action 1 closes the dialog fragment.
                 com.google.android.material.bottomsheet.c dialogFragment = (MomentsEditFragment) this.fragment;
-                Intrinsics.g(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 break;
             }
@@ -38,7 +39,7 @@ public final class ClickRouter implements View.OnClickListener {
             // navigates to the login form.
             default: {
                 BaseFragment baseFragment = (NoMailFragment) this.fragment;
-                Intrinsics.g(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.getNavController().v(LoginNavIds.loginFormFragment, false);
                 break;
             }

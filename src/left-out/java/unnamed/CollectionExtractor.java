@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CollectionExtractor extends Lambda implements Function1 {
 

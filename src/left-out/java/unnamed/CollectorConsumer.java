@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CollectorConsumer implements Observer3 {
     public final EventChannel flow;
@@ -13,8 +15,8 @@ public final class CollectorConsumer implements Observer3 {
             SendChannel channel = this.flow;
             Object result = channel.trySend(obj);
             if (!(result instanceof ChannelResult.Failed)) {
-                Unit2 unit = (Unit2) result;
-                Unit2 done = Unit2.INSTANCE;
+                Unit unit = (Unit) result;
+                Unit done = Unit.INSTANCE;
             } else {
                 // the channel is full, so block until the element is sent
                 SendBlockingLambda block = new SendBlockingLambda(channel, obj, null);

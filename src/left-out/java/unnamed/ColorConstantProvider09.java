@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps w81.i instead of a c91.c literal. lazyColor29 and getColorValue14 read it.
  */
-public final class ColorConstantProvider09 extends xu5 implements u24 {
+public final class ColorConstantProvider09 extends Lambda implements Function0 {
     public static final ColorConstantProvider09 INSTANCE = new ColorConstantProvider09();
 
     public ColorConstantProvider09() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ColorDefaults2 {
     public static final float DEFAULT_SPACING;
@@ -8,10 +9,10 @@ public final class ColorDefaults2 {
     }
 
     public static long getContentColor(Composer composer) {
-        composer.e(617225966);
+        composer.startReplaceableGroup(617225966);
         // Returns the local content color at 0.32 alpha.
-        long color = ColorValue.withAlpha(((ColorSchemeBase) composer.F(LocalColors.LocalContentColor)).getContentColor(), 0.32f);
-        composer.H();
+        long color = ColorValue.withAlpha(((ColorSchemeBase) composer.consume(LocalColors.LocalContentColor)).getContentColor(), 0.32f);
+        composer.endReplaceableGroup();
         return color;
     }
 }

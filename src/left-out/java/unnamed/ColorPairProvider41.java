@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the values of lazyColor46 and lazyColor47. Both must be assigned before invoke runs, or
  * getValue is called on null.
  */
-public final class ColorPairProvider41 extends xu5 implements u24 {
+public final class ColorPairProvider41 extends Lambda implements Function0 {
     public static final ColorPairProvider41 INSTANCE = new ColorPairProvider41();
 
     public ColorPairProvider41() {

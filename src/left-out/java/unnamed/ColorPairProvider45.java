@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor51. Both entries use ColorProvider13's literal, so hka.d0 gets two equal values.
  */
-public final class ColorPairProvider45 extends xu5 implements u24 {
+public final class ColorPairProvider45 extends Lambda implements Function0 {
     public static final ColorPairProvider45 INSTANCE = new ColorPairProvider45();
 
     public ColorPairProvider45() {

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor50. The first entry matches ColorProvider08 and the second matches
  * ColorProvider07.
  */
-public final class ColorPairProvider49 extends xu5 implements u24 {
+public final class ColorPairProvider49 extends Lambda implements Function0 {
     public static final ColorPairProvider49 INSTANCE = new ColorPairProvider49();
 
     public ColorPairProvider49() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor44. Its first entry repeats the literal of ColorProvider07.
  */
-public final class ColorPairProvider53 extends xu5 implements u24 {
+public final class ColorPairProvider53 extends Lambda implements Function0 {
     public static final ColorPairProvider53 INSTANCE = new ColorPairProvider53();
 
     public ColorPairProvider53() {

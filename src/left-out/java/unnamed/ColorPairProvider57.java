@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor45. hka.d0 receives a two-entry w81 array.
  */
-public final class ColorPairProvider57 extends xu5 implements u24 {
+public final class ColorPairProvider57 extends Lambda implements Function0 {
     public static final ColorPairProvider57 INSTANCE = new ColorPairProvider57();
 
     public ColorPairProvider57() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor49. The array holds two separately built w81 values.
  */
-public final class ColorPairProvider61 extends xu5 implements u24 {
+public final class ColorPairProvider61 extends Lambda implements Function0 {
     public static final ColorPairProvider61 INSTANCE = new ColorPairProvider61();
 
     public ColorPairProvider61() {

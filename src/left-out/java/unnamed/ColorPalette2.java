@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Palette of lazily built colors. Each holder runs its supplier on the first getValue and keeps
@@ -8,25 +10,25 @@ public final class ColorPalette2 {
     /**
      * Field initializers run in textual order, before the static block below.
      */
-    public static final LazyValue color2D2D2D = LazyKt.lazy(ColorSupplier2D2D2D.INSTANCE);
-    public static final LazyValue color5F6971 = LazyKt.lazy(ColorSupplier5F6971.INSTANCE);
-    public static final LazyValue colorAFB4B8 = LazyKt.lazy(ColorSupplierAFB4B8.INSTANCE);
-    public static final LazyValue colorD7D9DB = LazyKt.lazy(ColorSupplierD7D9DB.INSTANCE);
-    public static final LazyValue colorF7F7F7 = LazyKt.lazy(ColorSupplierF7F7F7.INSTANCE);
-    public static final LazyValue colorFFFFFF = LazyKt.lazy(ColorSupplierFFFFFF.INSTANCE);
+    public static final Lazy color2D2D2D = LazyKt.lazy(ColorSupplier2D2D2D.INSTANCE);
+    public static final Lazy color5F6971 = LazyKt.lazy(ColorSupplier5F6971.INSTANCE);
+    public static final Lazy colorAFB4B8 = LazyKt.lazy(ColorSupplierAFB4B8.INSTANCE);
+    public static final Lazy colorD7D9DB = LazyKt.lazy(ColorSupplierD7D9DB.INSTANCE);
+    public static final Lazy colorF7F7F7 = LazyKt.lazy(ColorSupplierF7F7F7.INSTANCE);
+    public static final Lazy colorFFFFFF = LazyKt.lazy(ColorSupplierFFFFFF.INSTANCE);
     /**
      * These finals have no initializer, so the static block must assign each one exactly once or
      * the class will not compile.
      */
-    public static final LazyValue color486A14;
-    public static final LazyValue colorEFF3E8;
-    public static final LazyValue color00402A;
-    public static final LazyValue color3F4DAB;
-    public static final LazyValue colorF1F2F9;
-    public static final LazyValue colorF18228;
-    public static final LazyValue colorFEF4EC;
-    public static final LazyValue color9D131F;
-    public static final LazyValue colorFDEDEE;
+    public static final Lazy color486A14;
+    public static final Lazy colorEFF3E8;
+    public static final Lazy color00402A;
+    public static final Lazy color3F4DAB;
+    public static final Lazy colorF1F2F9;
+    public static final Lazy colorF18228;
+    public static final Lazy colorFEF4EC;
+    public static final Lazy color9D131F;
+    public static final Lazy colorFDEDEE;
 
     // Entries that are not assigned still get their lazy holders created here
     static {

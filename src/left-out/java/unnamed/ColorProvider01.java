@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider46, which backs lazyColor37. Edit both together.
  */
-public final class ColorProvider01 extends xu5 implements u24 {
+public final class ColorProvider01 extends Lambda implements Function0 {
     public static final ColorProvider01 INSTANCE = new ColorProvider01();
 
     public ColorProvider01() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor33. Each invoke call returns a new w81 instance.
  */
-public final class ColorProvider02 extends xu5 implements u24 {
+public final class ColorProvider02 extends Lambda implements Function0 {
     public static final ColorProvider02 INSTANCE = new ColorProvider02();
 
     public ColorProvider02() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor02. ColorProvider16, behind lazyColor26, passes the same literal.
  */
-public final class ColorProvider03 extends xu5 implements u24 {
+public final class ColorProvider03 extends Lambda implements Function0 {
     public static final ColorProvider03 INSTANCE = new ColorProvider03();
 
     public ColorProvider03() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor05 and getColorValue13. ColorProvider42 and 94 use the same literal.
  */
-public final class ColorProvider04 extends xu5 implements u24 {
+public final class ColorProvider04 extends Lambda implements Function0 {
     public static final ColorProvider04 INSTANCE = new ColorProvider04();
 
     public ColorProvider04() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor08. ColorProvider29 passes the same literal to c91.c.
  */
-public final class ColorProvider05 extends xu5 implements u24 {
+public final class ColorProvider05 extends Lambda implements Function0 {
     public static final ColorProvider05 INSTANCE = new ColorProvider05();
 
     public ColorProvider05() {

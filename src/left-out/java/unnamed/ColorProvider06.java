@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor19. ColorProvider59 and ColorProvider72 share this literal.
  */
-public final class ColorProvider06 extends xu5 implements u24 {
+public final class ColorProvider06 extends Lambda implements Function0 {
     public static final ColorProvider06 INSTANCE = new ColorProvider06();
 
     public ColorProvider06() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor32 and getColorValue03. Providers 95, 96 and pairs 49 and 53 repeat this literal.
  */
-public final class ColorProvider07 extends xu5 implements u24 {
+public final class ColorProvider07 extends Lambda implements Function0 {
     public static final ColorProvider07 INSTANCE = new ColorProvider07();
 
     public ColorProvider07() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider15 and the first entry of ColorPairProvider49.
  */
-public final class ColorProvider08 extends xu5 implements u24 {
+public final class ColorProvider08 extends Lambda implements Function0 {
     public static final ColorProvider08 INSTANCE = new ColorProvider08();
 
     public ColorProvider08() {

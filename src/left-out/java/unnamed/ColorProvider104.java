@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor23 and getColorValue12. It uses the same literal as ColorProvider22.
  */
-public final class ColorProvider104 extends xu5 implements u24 {
+public final class ColorProvider104 extends Lambda implements Function0 {
     public static final ColorProvider104 INSTANCE = new ColorProvider104();
 
     public ColorProvider104() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor31, which getColorValue04 returns as a long.
  */
-public final class ColorProvider11 extends xu5 implements u24 {
+public final class ColorProvider11 extends Lambda implements Function0 {
     public static final ColorProvider11 INSTANCE = new ColorProvider11();
 
     public ColorProvider11() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider98, which backs lazyColor34.
  */
-public final class ColorProvider12 extends xu5 implements u24 {
+public final class ColorProvider12 extends Lambda implements Function0 {
     public static final ColorProvider12 INSTANCE = new ColorProvider12();
 
     public ColorProvider12() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor17 and getColorValue15. ColorPairProvider45 repeats this literal twice.
  */
-public final class ColorProvider13 extends xu5 implements u24 {
+public final class ColorProvider13 extends Lambda implements Function0 {
     public static final ColorProvider13 INSTANCE = new ColorProvider13();
 
     public ColorProvider13() {

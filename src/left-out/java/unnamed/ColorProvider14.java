@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor22. The literal goes through c91.c before it is wrapped.
  */
-public final class ColorProvider14 extends xu5 implements u24 {
+public final class ColorProvider14 extends Lambda implements Function0 {
     public static final ColorProvider14 INSTANCE = new ColorProvider14();
 
     public ColorProvider14() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider08 and the first entry of ColorPairProvider49.
  */
-public final class ColorProvider15 extends xu5 implements u24 {
+public final class ColorProvider15 extends Lambda implements Function0 {
     public static final ColorProvider15 INSTANCE = new ColorProvider15();
 
     public ColorProvider15() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor26. It uses the same literal as ColorProvider03, behind lazyColor02.
  */
-public final class ColorProvider16 extends xu5 implements u24 {
+public final class ColorProvider16 extends Lambda implements Function0 {
     public static final ColorProvider16 INSTANCE = new ColorProvider16();
 
     public ColorProvider16() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor13. invoke returns a new w81 on each call.
  */
-public final class ColorProvider19 extends xu5 implements u24 {
+public final class ColorProvider19 extends Lambda implements Function0 {
     public static final ColorProvider19 INSTANCE = new ColorProvider19();
 
     public ColorProvider19() {

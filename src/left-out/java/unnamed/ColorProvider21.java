@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a fresh w81 from this literal through c91.c on each call.
  */
-public final class ColorProvider21 extends xu5 implements u24 {
+public final class ColorProvider21 extends Lambda implements Function0 {
     public static final ColorProvider21 INSTANCE = new ColorProvider21();
 
     public ColorProvider21() {

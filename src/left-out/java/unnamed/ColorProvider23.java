@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor36. Each invoke returns a new w81.
  */
-public final class ColorProvider23 extends xu5 implements u24 {
+public final class ColorProvider23 extends Lambda implements Function0 {
     public static final ColorProvider23 INSTANCE = new ColorProvider23();
 
     public ColorProvider23() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider28. Edit both if the colour changes.
  */
-public final class ColorProvider24 extends xu5 implements u24 {
+public final class ColorProvider24 extends Lambda implements Function0 {
     public static final ColorProvider24 INSTANCE = new ColorProvider24();
 
     public ColorProvider24() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor35. The literal passes through c91.c first.
  */
-public final class ColorProvider26 extends xu5 implements u24 {
+public final class ColorProvider26 extends Lambda implements Function0 {
     public static final ColorProvider26 INSTANCE = new ColorProvider26();
 
     public ColorProvider26() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor16, which getColorValue05 returns as a long.
  */
-public final class ColorProvider27 extends xu5 implements u24 {
+public final class ColorProvider27 extends Lambda implements Function0 {
     public static final ColorProvider27 INSTANCE = new ColorProvider27();
 
     public ColorProvider27() {

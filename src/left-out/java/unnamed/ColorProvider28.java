@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider24. Edit both if the colour changes.
  */
-public final class ColorProvider28 extends xu5 implements u24 {
+public final class ColorProvider28 extends Lambda implements Function0 {
     public static final ColorProvider28 INSTANCE = new ColorProvider28();
 
     public ColorProvider28() {

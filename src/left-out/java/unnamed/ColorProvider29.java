@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider05, which backs lazyColor08.
  */
-public final class ColorProvider29 extends xu5 implements u24 {
+public final class ColorProvider29 extends Lambda implements Function0 {
     public static final ColorProvider29 INSTANCE = new ColorProvider29();
 
     public ColorProvider29() {

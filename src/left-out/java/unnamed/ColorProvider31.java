@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor30. invoke builds a new w81 on each call.
  */
-public final class ColorProvider31 extends xu5 implements u24 {
+public final class ColorProvider31 extends Lambda implements Function0 {
     public static final ColorProvider31 INSTANCE = new ColorProvider31();
 
     public ColorProvider31() {

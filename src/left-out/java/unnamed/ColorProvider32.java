@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor43. ColorProvider89 passes the same literal.
  */
-public final class ColorProvider32 extends xu5 implements u24 {
+public final class ColorProvider32 extends Lambda implements Function0 {
     public static final ColorProvider32 INSTANCE = new ColorProvider32();
 
     public ColorProvider32() {

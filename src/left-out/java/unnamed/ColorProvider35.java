@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor21. The literal goes through c91.c before it is wrapped.
  */
-public final class ColorProvider35 extends xu5 implements u24 {
+public final class ColorProvider35 extends Lambda implements Function0 {
     public static final ColorProvider35 INSTANCE = new ColorProvider35();
 
     public ColorProvider35() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor39. A new w81 is returned on each call.
  */
-public final class ColorProvider38 extends xu5 implements u24 {
+public final class ColorProvider38 extends Lambda implements Function0 {
     public static final ColorProvider38 INSTANCE = new ColorProvider38();
 
     public ColorProvider38() {

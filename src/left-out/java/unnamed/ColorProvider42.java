@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor38. ColorProvider04 and ColorProvider94 use the same literal.
  */
-public final class ColorProvider42 extends xu5 implements u24 {
+public final class ColorProvider42 extends Lambda implements Function0 {
     public static final ColorProvider42 INSTANCE = new ColorProvider42();
 
     public ColorProvider42() {

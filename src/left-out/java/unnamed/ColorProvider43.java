@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor14, which getColorValue06 reads as a long.
  */
-public final class ColorProvider43 extends xu5 implements u24 {
+public final class ColorProvider43 extends Lambda implements Function0 {
     public static final ColorProvider43 INSTANCE = new ColorProvider43();
 
     public ColorProvider43() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor28, which getColorValue08 unwraps to a long.
  */
-public final class ColorProvider44 extends xu5 implements u24 {
+public final class ColorProvider44 extends Lambda implements Function0 {
     public static final ColorProvider44 INSTANCE = new ColorProvider44();
 
     public ColorProvider44() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor37. It uses the same literal as ColorProvider01.
  */
-public final class ColorProvider46 extends xu5 implements u24 {
+public final class ColorProvider46 extends Lambda implements Function0 {
     public static final ColorProvider46 INSTANCE = new ColorProvider46();
 
     public ColorProvider46() {

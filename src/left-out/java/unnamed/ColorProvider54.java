@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The literal is converted by c91.c, then wrapped in a fresh w81 on each call.
  */
-public final class ColorProvider54 extends xu5 implements u24 {
+public final class ColorProvider54 extends Lambda implements Function0 {
     public static final ColorProvider54 INSTANCE = new ColorProvider54();
 
     public ColorProvider54() {

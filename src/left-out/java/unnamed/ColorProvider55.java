@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor41. invoke returns a new w81 on each call.
  */
-public final class ColorProvider55 extends xu5 implements u24 {
+public final class ColorProvider55 extends Lambda implements Function0 {
     public static final ColorProvider55 INSTANCE = new ColorProvider55();
 
     public ColorProvider55() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke takes no arguments and returns a new w81 every time.
  */
-public final class ColorProvider58 extends xu5 implements u24 {
+public final class ColorProvider58 extends Lambda implements Function0 {
     public static final ColorProvider58 INSTANCE = new ColorProvider58();
 
     public ColorProvider58() {

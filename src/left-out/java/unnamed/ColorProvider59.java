@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor40. ColorProvider06 and ColorProvider72 use the same literal.
  */
-public final class ColorProvider59 extends xu5 implements u24 {
+public final class ColorProvider59 extends Lambda implements Function0 {
     public static final ColorProvider59 INSTANCE = new ColorProvider59();
 
     public ColorProvider59() {

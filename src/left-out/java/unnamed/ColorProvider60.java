@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider93, which backs lazyColor07.
  */
-public final class ColorProvider60 extends xu5 implements u24 {
+public final class ColorProvider60 extends Lambda implements Function0 {
     public static final ColorProvider60 INSTANCE = new ColorProvider60();
 
     public ColorProvider60() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The literal is converted by c91.c, then wrapped in a fresh w81 on each call.
  */
-public final class ColorProvider63 extends xu5 implements u24 {
+public final class ColorProvider63 extends Lambda implements Function0 {
     public static final ColorProvider63 INSTANCE = new ColorProvider63();
 
     public ColorProvider63() {

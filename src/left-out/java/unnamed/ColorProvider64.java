@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor42. invoke builds a new w81 on each call.
  */
-public final class ColorProvider64 extends xu5 implements u24 {
+public final class ColorProvider64 extends Lambda implements Function0 {
     public static final ColorProvider64 INSTANCE = new ColorProvider64();
 
     public ColorProvider64() {

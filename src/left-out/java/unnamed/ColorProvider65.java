@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ColorPalette hands zz5.b this INSTANCE rather than a new object.
  */
-public final class ColorProvider65 extends xu5 implements u24 {
+public final class ColorProvider65 extends Lambda implements Function0 {
     public static final ColorProvider65 INSTANCE = new ColorProvider65();
 
     public ColorProvider65() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider81. Edit both together.
  */
-public final class ColorProvider66 extends xu5 implements u24 {
+public final class ColorProvider66 extends Lambda implements Function0 {
     public static final ColorProvider66 INSTANCE = new ColorProvider66();
 
     public ColorProvider66() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor04. The literal goes through c91.c before it is wrapped.
  */
-public final class ColorProvider69 extends xu5 implements u24 {
+public final class ColorProvider69 extends Lambda implements Function0 {
     public static final ColorProvider69 INSTANCE = new ColorProvider69();
 
     public ColorProvider69() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor03 and getColorValue09. ColorProvider06 and 59 share this literal.
  */
-public final class ColorProvider72 extends xu5 implements u24 {
+public final class ColorProvider72 extends Lambda implements Function0 {
     public static final ColorProvider72 INSTANCE = new ColorProvider72();
 
     public ColorProvider72() {

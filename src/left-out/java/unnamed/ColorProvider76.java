@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor27. A new w81 is built on each call.
  */
-public final class ColorProvider76 extends xu5 implements u24 {
+public final class ColorProvider76 extends Lambda implements Function0 {
     public static final ColorProvider76 INSTANCE = new ColorProvider76();
 
     public ColorProvider76() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor18, which getColorValue02 returns as a long.
  */
-public final class ColorProvider78 extends xu5 implements u24 {
+public final class ColorProvider78 extends Lambda implements Function0 {
     public static final ColorProvider78 INSTANCE = new ColorProvider78();
 
     public ColorProvider78() {

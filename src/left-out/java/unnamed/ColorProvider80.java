@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor15, which getColorValue10 returns as a long.
  */
-public final class ColorProvider80 extends xu5 implements u24 {
+public final class ColorProvider80 extends Lambda implements Function0 {
     public static final ColorProvider80 INSTANCE = new ColorProvider80();
 
     public ColorProvider80() {

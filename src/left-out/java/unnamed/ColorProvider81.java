@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider66. Edit both together.
  */
-public final class ColorProvider81 extends xu5 implements u24 {
+public final class ColorProvider81 extends Lambda implements Function0 {
     public static final ColorProvider81 INSTANCE = new ColorProvider81();
 
     public ColorProvider81() {

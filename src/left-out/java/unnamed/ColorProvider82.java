@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor24. invoke returns a new w81 on each call.
  */
-public final class ColorProvider82 extends xu5 implements u24 {
+public final class ColorProvider82 extends Lambda implements Function0 {
     public static final ColorProvider82 INSTANCE = new ColorProvider82();
 
     public ColorProvider82() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same literal as ColorProvider85, which backs lazyColor10.
  */
-public final class ColorProvider83 extends xu5 implements u24 {
+public final class ColorProvider83 extends Lambda implements Function0 {
     public static final ColorProvider83 INSTANCE = new ColorProvider83();
 
     public ColorProvider83() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor12, which getColorValue11 unwraps.
  */
-public final class ColorProvider84 extends xu5 implements u24 {
+public final class ColorProvider84 extends Lambda implements Function0 {
     public static final ColorProvider84 INSTANCE = new ColorProvider84();
 
     public ColorProvider84() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor10. ColorProvider83 passes the same literal.
  */
-public final class ColorProvider85 extends xu5 implements u24 {
+public final class ColorProvider85 extends Lambda implements Function0 {
     public static final ColorProvider85 INSTANCE = new ColorProvider85();
 
     public ColorProvider85() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a fresh w81 from this literal through c91.c on each call.
  */
-public final class ColorProvider86 extends xu5 implements u24 {
+public final class ColorProvider86 extends Lambda implements Function0 {
     public static final ColorProvider86 INSTANCE = new ColorProvider86();
 
     public ColorProvider86() {

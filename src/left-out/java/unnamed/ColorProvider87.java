@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The literal is converted by c91.c, then wrapped in a fresh w81 on each call.
  */
-public final class ColorProvider87 extends xu5 implements u24 {
+public final class ColorProvider87 extends Lambda implements Function0 {
     public static final ColorProvider87 INSTANCE = new ColorProvider87();
 
     public ColorProvider87() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor09. It uses the same literal as ColorProvider32, behind lazyColor43.
  */
-public final class ColorProvider89 extends xu5 implements u24 {
+public final class ColorProvider89 extends Lambda implements Function0 {
     public static final ColorProvider89 INSTANCE = new ColorProvider89();
 
     public ColorProvider89() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor47, which ColorPairProvider41 copies as its second entry.
  */
-public final class ColorProvider90 extends xu5 implements u24 {
+public final class ColorProvider90 extends Lambda implements Function0 {
     public static final ColorProvider90 INSTANCE = new ColorProvider90();
 
     public ColorProvider90() {

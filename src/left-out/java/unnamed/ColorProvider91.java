@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke takes no arguments and returns a new w81 every time.
  */
-public final class ColorProvider91 extends xu5 implements u24 {
+public final class ColorProvider91 extends Lambda implements Function0 {
     public static final ColorProvider91 INSTANCE = new ColorProvider91();
 
     public ColorProvider91() {

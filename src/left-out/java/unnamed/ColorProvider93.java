@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor07. ColorProvider60 passes the same literal.
  */
-public final class ColorProvider93 extends xu5 implements u24 {
+public final class ColorProvider93 extends Lambda implements Function0 {
     public static final ColorProvider93 INSTANCE = new ColorProvider93();
 
     public ColorProvider93() {

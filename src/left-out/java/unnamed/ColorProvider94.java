@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor46, which ColorPairProvider41 copies first. It shares ColorProvider04's literal.
  */
-public final class ColorProvider94 extends xu5 implements u24 {
+public final class ColorProvider94 extends Lambda implements Function0 {
     public static final ColorProvider94 INSTANCE = new ColorProvider94();
 
     public ColorProvider94() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor01 and getColorValue07. ColorProvider96 and 07 share this literal.
  */
-public final class ColorProvider95 extends xu5 implements u24 {
+public final class ColorProvider95 extends Lambda implements Function0 {
     public static final ColorProvider95 INSTANCE = new ColorProvider95();
 
     public ColorProvider95() {

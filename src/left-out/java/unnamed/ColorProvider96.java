@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor20. ColorProvider95 and ColorProvider07 use the same literal.
  */
-public final class ColorProvider96 extends xu5 implements u24 {
+public final class ColorProvider96 extends Lambda implements Function0 {
     public static final ColorProvider96 INSTANCE = new ColorProvider96();
 
     public ColorProvider96() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor06. invoke builds a new w81 on each call.
  */
-public final class ColorProvider97 extends xu5 implements u24 {
+public final class ColorProvider97 extends Lambda implements Function0 {
     public static final ColorProvider97 INSTANCE = new ColorProvider97();
 
     public ColorProvider97() {

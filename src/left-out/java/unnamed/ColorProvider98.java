@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor34. It uses the same literal as ColorProvider12.
  */
-public final class ColorProvider98 extends xu5 implements u24 {
+public final class ColorProvider98 extends Lambda implements Function0 {
     public static final ColorProvider98 INSTANCE = new ColorProvider98();
 
     public ColorProvider98() {

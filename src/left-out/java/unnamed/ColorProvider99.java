@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs lazyColor25. The literal is passed to c91.c first.
  */
-public final class ColorProvider99 extends xu5 implements u24 {
+public final class ColorProvider99 extends Lambda implements Function0 {
     public static final ColorProvider99 INSTANCE = new ColorProvider99();
 
     public ColorProvider99() {

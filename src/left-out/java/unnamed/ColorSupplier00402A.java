@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier00402A extends Lambda implements Function0 {
     public static final ColorSupplier00402A INSTANCE = new ColorSupplier00402A();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier0C4A34 extends Lambda implements Function0 {
     public static final ColorSupplier0C4A34 INSTANCE = new ColorSupplier0C4A34();

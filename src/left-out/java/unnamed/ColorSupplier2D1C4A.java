@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier2D1C4A extends Lambda implements Function0 {
     public static final ColorSupplier2D1C4A INSTANCE = new ColorSupplier2D1C4A();

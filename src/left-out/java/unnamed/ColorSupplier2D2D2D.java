@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier2D2D2D extends Lambda implements Function0 {
     public static final ColorSupplier2D2D2D INSTANCE = new ColorSupplier2D2D2D();

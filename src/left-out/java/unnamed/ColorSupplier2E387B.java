@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier2E387B extends Lambda implements Function0 {
     public static final ColorSupplier2E387B INSTANCE = new ColorSupplier2E387B();

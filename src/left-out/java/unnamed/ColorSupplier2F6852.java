@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier2F6852 extends Lambda implements Function0 {
     public static final ColorSupplier2F6852 INSTANCE = new ColorSupplier2F6852();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier334B0E extends Lambda implements Function0 {
     public static final ColorSupplier334B0E INSTANCE = new ColorSupplier334B0E();

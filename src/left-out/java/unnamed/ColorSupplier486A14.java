@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier486A14 extends Lambda implements Function0 {
     public static final ColorSupplier486A14 INSTANCE = new ColorSupplier486A14();

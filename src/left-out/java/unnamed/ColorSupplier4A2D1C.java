@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier4A2D1C extends Lambda implements Function0 {
     public static final ColorSupplier4A2D1C INSTANCE = new ColorSupplier4A2D1C();

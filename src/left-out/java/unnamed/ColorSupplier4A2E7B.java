@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier4A2E7B extends Lambda implements Function0 {
     public static final ColorSupplier4A2E7B INSTANCE = new ColorSupplier4A2E7B();

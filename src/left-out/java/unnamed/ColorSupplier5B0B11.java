@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier5B0B11 extends Lambda implements Function0 {
     public static final ColorSupplier5B0B11 INSTANCE = new ColorSupplier5B0B11();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier5C881A extends Lambda implements Function0 {
     public static final ColorSupplier5C881A INSTANCE = new ColorSupplier5C881A();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier673FAB extends Lambda implements Function0 {
     public static final ColorSupplier673FAB INSTANCE = new ColorSupplier673FAB();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier7B4A2E extends Lambda implements Function0 {
     public static final ColorSupplier7B4A2E INSTANCE = new ColorSupplier7B4A2E();

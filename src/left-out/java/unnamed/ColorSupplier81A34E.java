@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier81A34E extends Lambda implements Function0 {
     public static final ColorSupplier81A34E INSTANCE = new ColorSupplier81A34E();

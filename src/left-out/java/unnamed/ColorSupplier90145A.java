@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier90145A extends Lambda implements Function0 {
     public static final ColorSupplier90145A INSTANCE = new ColorSupplier90145A();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier98A0D2 extends Lambda implements Function0 {
     public static final ColorSupplier98A0D2 INSTANCE = new ColorSupplier98A0D2();

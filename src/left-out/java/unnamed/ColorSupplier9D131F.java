@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplier9D131F extends Lambda implements Function0 {
     public static final ColorSupplier9D131F INSTANCE = new ColorSupplier9D131F();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierA2BCB1 extends Lambda implements Function0 {
     public static final ColorSupplierA2BCB1 INSTANCE = new ColorSupplierA2BCB1();

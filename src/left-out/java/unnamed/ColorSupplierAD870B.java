@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierAD870B extends Lambda implements Function0 {
     public static final ColorSupplierAD870B INSTANCE = new ColorSupplierAD870B();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierAE98D2 extends Lambda implements Function0 {
     public static final ColorSupplierAE98D2 INSTANCE = new ColorSupplierAE98D2();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierB8CB9B extends Lambda implements Function0 {
     public static final ColorSupplierB8CB9B INSTANCE = new ColorSupplierB8CB9B();

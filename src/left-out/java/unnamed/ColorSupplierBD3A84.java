@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierBD3A84 extends Lambda implements Function0 {
     public static final ColorSupplierBD3A84 INSTANCE = new ColorSupplierBD3A84();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierCFA20F extends Lambda implements Function0 {
     public static final ColorSupplierCFA20F INSTANCE = new ColorSupplierCFA20F();

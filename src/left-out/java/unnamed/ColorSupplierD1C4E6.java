@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierD1C4E6 extends Lambda implements Function0 {
     public static final ColorSupplierD1C4E6 INSTANCE = new ColorSupplierD1C4E6();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierD2AE98 extends Lambda implements Function0 {
     public static final ColorSupplierD2AE98 INSTANCE = new ColorSupplierD2AE98();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierD7D9DB extends Lambda implements Function0 {
     public static final ColorSupplierD7D9DB INSTANCE = new ColorSupplierD7D9DB();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierD9701A extends Lambda implements Function0 {
     public static final ColorSupplierD9701A INSTANCE = new ColorSupplierD9701A();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierE6D1C4 extends Lambda implements Function0 {
     public static final ColorSupplierE6D1C4 INSTANCE = new ColorSupplierE6D1C4();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierEA5FAE extends Lambda implements Function0 {
     public static final ColorSupplierEA5FAE INSTANCE = new ColorSupplierEA5FAE();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF0BC13 extends Lambda implements Function0 {
     public static final ColorSupplierF0BC13 INSTANCE = new ColorSupplierF0BC13();

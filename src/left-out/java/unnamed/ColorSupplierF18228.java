@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF18228 extends Lambda implements Function0 {
     public static final ColorSupplierF18228 INSTANCE = new ColorSupplierF18228();

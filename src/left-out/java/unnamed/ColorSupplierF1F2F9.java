@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF1F2F9 extends Lambda implements Function0 {
     public static final ColorSupplierF1F2F9 INSTANCE = new ColorSupplierF1F2F9();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF4A6D2 extends Lambda implements Function0 {
     public static final ColorSupplierF4A6D2 INSTANCE = new ColorSupplierF4A6D2();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF4F0F9 extends Lambda implements Function0 {
     public static final ColorSupplierF4F0F9 INSTANCE = new ColorSupplierF4F0F9();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF6B9BE extends Lambda implements Function0 {
     public static final ColorSupplierF6B9BE INSTANCE = new ColorSupplierF6B9BE();

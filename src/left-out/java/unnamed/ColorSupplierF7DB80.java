@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF7DB80 extends Lambda implements Function0 {
     public static final ColorSupplierF7DB80 INSTANCE = new ColorSupplierF7DB80();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF7F7F7 extends Lambda implements Function0 {
     public static final ColorSupplierF7F7F7 INSTANCE = new ColorSupplierF7F7F7();

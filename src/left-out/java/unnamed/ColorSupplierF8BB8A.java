@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF8BB8A extends Lambda implements Function0 {
     public static final ColorSupplierF8BB8A INSTANCE = new ColorSupplierF8BB8A();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF9CAE4 extends Lambda implements Function0 {
     public static final ColorSupplierF9CAE4 INSTANCE = new ColorSupplierF9CAE4();

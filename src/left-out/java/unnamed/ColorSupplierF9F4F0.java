@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierF9F4F0 extends Lambda implements Function0 {
     public static final ColorSupplierF9F4F0 INSTANCE = new ColorSupplierF9F4F0();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierFDEDF6 extends Lambda implements Function0 {
     public static final ColorSupplierFDEDF6 INSTANCE = new ColorSupplierFDEDF6();

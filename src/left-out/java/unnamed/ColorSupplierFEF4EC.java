@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ColorSupplierFEF4EC extends Lambda implements Function0 {
     public static final ColorSupplierFEF4EC INSTANCE = new ColorSupplierFEF4EC();

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.common.domain.SpColor;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 public final class ColorTextBinding extends SmileyBindingBase {
     public final ConstraintLayout rootLayout;
@@ -93,7 +95,7 @@ public final class ColorTextBinding extends SmileyBindingBase {
         if(changed != 0L) {
             MathUtils.setVisible(this.rootLayout, hasColour);
             ImageView image = this.iconImage;
-            Intrinsics.g(image, "<this>");
+            Intrinsics.checkNotNullParameter(image, "<this>");
             // Without a colour, the previous colour filter is left on the icon.
             if(colour != null) {
                 image.setColorFilter(image.getContext().getColor(colour.getColorRes()));

@@ -1,17 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ColoredContainerDefaults.Container that repeats the call with the stored
  * arguments.
  */
-public final class ColoredContainerLambda extends Lambda implements Function23 {
+public final class ColoredContainerLambda extends Lambda implements Function2 {
     public final int $$default;
 
     public final int $$changed;
     public final Modifier $modifier;
-    public final Function0<Unit2> $content;
+    public final Function0<Unit> $content;
 
     public ColoredContainerLambda(Function0 function0, Modifier modifier, int i, int i2) {
         super(2);
@@ -27,6 +32,6 @@ public final class ColoredContainerLambda extends Lambda implements Function23 {
         // The force bit (| 1) makes the restarted call recompose. $$default is passed unchanged,
         // so defaulted parameters stay defaulted.
         ColoredContainerDefaults.Container(this.$content, this.$modifier, (Composer) obj, ChangedFlagsKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
-public final class CombineLambda extends Lambda implements Function31 {
+public final class CombineLambda extends Lambda implements Function3 {
     public final CombinedFlow<Object> source;
 
     public CombineLambda(CombinedFlow<Object> combinedFlow) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CombinedEnabledObserver extends Lambda implements Function1 {
    public final LiveData<Boolean> enabledSource;

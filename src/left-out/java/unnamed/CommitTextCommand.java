@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommitTextCommand implements TextEditOp {
 
@@ -59,7 +60,7 @@ public final class CommitTextCommand implements TextEditOp {
             return false;
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) other;
-        return Checks.areEqual(this.text.a, commitTextCommand.text.a) && this.newCursorPosition == commitTextCommand.newCursorPosition;
+        return Intrinsics.areEqual(this.text.a, commitTextCommand.text.a) && this.newCursorPosition == commitTextCommand.newCursorPosition;
     }
 
     public final int hashCode() {

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CompletableContinuation implements CompletableObserver {
 
-    public final CancellableContinuation<Unit2> continuation;
+    public final CancellableContinuation<Unit> continuation;
 
 
     public CompletableContinuation(CancellableContinuationImpl continuation) {
@@ -25,6 +26,6 @@ public final class CompletableContinuation implements CompletableObserver {
 
     @Override
     public final void onComplete() {
-        continuation.resumeWith(Unit2.INSTANCE);
+        continuation.resumeWith(Unit.INSTANCE);
     }
 }

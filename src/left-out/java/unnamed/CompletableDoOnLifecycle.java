@@ -4,14 +4,16 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs side-effect callbacks around a Completable's subscribe, completion, error and disposal.
  * onDispose is not a constructor argument and is always Functions.c.
  */
-public final class CompletableDoOnLifecycle extends vb1 {
+public final class CompletableDoOnLifecycle extends Completable {
     public final uc1 source;
-    public final rp1<? super no2> onSubscribe;
+    public final rp1<? super Disposable> onSubscribe;
     public final rp1<? super Throwable> onError;
     public final y6 onComplete;
     public final y6 onTerminate;
@@ -35,8 +37,8 @@ public final class CompletableDoOnLifecycle extends vb1 {
         this.source.c(lifecycleObserver);
     }
 
-    public final class DoOnLifecycleObserver implements oc1, no2 {
-        public no2 upstream;
+    public final class DoOnLifecycleObserver implements oc1, Disposable {
+        public Disposable upstream;
         public final oc1 downstream;
 
         public DoOnLifecycleObserver(oc1 downstream) {
@@ -113,7 +115,7 @@ public final class CompletableDoOnLifecycle extends vb1 {
         }
 
         @Override
-        public final void onSubscribe(no2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             oc1 observer = this.downstream;
             try {
                 CompletableDoOnLifecycle.this.onSubscribe.accept(disposable);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a result with the handler to run on cancellation.
@@ -6,9 +9,9 @@ package unnamed;
 public final class CompletedWithCancellation {
     public final Object result;
 
-    public final x24<Throwable, tpb> onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
 
-    public CompletedWithCancellation(x24 onCancellation, Object result) {
+    public CompletedWithCancellation(Function1 onCancellation, Object result) {
         this.result = result;
         this.onCancellation = onCancellation;
     }
@@ -21,10 +24,10 @@ public final class CompletedWithCancellation {
             return false;
         }
         CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) other;
-        if (!lh5.b(this.result, completedWithCancellation.result)) {
+        if (!Intrinsics.areEqual(this.result, completedWithCancellation.result)) {
             return false;
         }
-        return lh5.b(this.onCancellation, completedWithCancellation.onCancellation);
+        return Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation);
     }
 
     /**

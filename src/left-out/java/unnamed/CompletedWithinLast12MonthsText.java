@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless singleton for the completed-within-12-months string. A non-Composer arg0 or non-Number
  * arg1 throws ClassCastException.
  */
-public final class CompletedWithinLast12MonthsText extends xu5 implements Function23 {
+public final class CompletedWithinLast12MonthsText extends Lambda implements Function2 {
 
     public static final CompletedWithinLast12MonthsText INSTANCE = new CompletedWithinLast12MonthsText();
 
@@ -16,11 +21,11 @@ public final class CompletedWithinLast12MonthsText extends xu5 implements Functi
     public final Object invoke(Object arg0, Object arg1) {
         Composer $composer = (Composer) arg0;
         // Drawing is skipped only when arg1 & 0xB equals 2 and t() is true.
-        if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.t()) {
-            d7b.b(d12.D(StringResIds.completed_on_the_app_within_last_12_months, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.getSkipping()) {
+            d7b.b(StringResources_androidKt.stringResource(StringResIds.completed_on_the_app_within_last_12_months, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes a coroutine's outcome to a completable emitter: success completes it, and failure tries
@@ -39,7 +41,7 @@ public final class CompletionHandlerJob extends ResumableCoroutine {
 
     @Override
     public final void onResultInternal(Object obj) {
-        Unit2 unit2 = (Unit2) obj;
+        Unit unit2 = (Unit) obj;
         try {
             ((CompletableBuilder.Emitter) this.callback).onComplete();
         } catch (Throwable error) {

@@ -1,20 +1,25 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableArgsLambda extends Lambda implements Function23 {
+public final class ComposableArgsLambda extends Lambda implements Function2 {
     public final SolarGraphViewState painter;
     public final String title;
     public final boolean selected;
     public final int $$changed;
     public final boolean enabled;
-    public final Function0<Unit2> onSeventh;
-    public final Function0<Unit2> onFifth;
-    public final Function0<Unit2> onThird;
+    public final Function0<Unit> onSeventh;
+    public final Function0<Unit> onFifth;
+    public final Function0<Unit> onThird;
     public final int iconRes;
-    public final Function0<Unit2> onFirst;
-    public final Function0<Unit2> onSixth;
+    public final Function0<Unit> onFirst;
+    public final Function0<Unit> onSixth;
     public final String hint;
-    public final Function0<Unit2> onFourth;
-    public final Function0<Unit2> onSecond;
+    public final Function0<Unit> onFourth;
+    public final Function0<Unit> onSecond;
     public final boolean expanded;
     public final int $$changed2;
     public final String label;
@@ -39,13 +44,13 @@ public final class ComposableArgsLambda extends Lambda implements Function23 {
             ,
             final boolean expanded
             ,
-            final Function0<Unit2> onFirst,
-            final Function0<Unit2> onSecond,
-            final Function0<Unit2> onThird,
-            final Function0<Unit2> onFourth,
-            final Function0<Unit2> onFifth,
-            final Function0<Unit2> onSixth,
-            final Function0<Unit2> onSeventh,
+            final Function0<Unit> onFirst,
+            final Function0<Unit> onSecond,
+            final Function0<Unit> onThird,
+            final Function0<Unit> onFourth,
+            final Function0<Unit> onFifth,
+            final Function0<Unit> onSixth,
+            final Function0<Unit> onSeventh,
             final int $$changed,
             final int $$changed2)
     {
@@ -104,6 +109,6 @@ public final class ComposableArgsLambda extends Lambda implements Function23 {
                         $$changed2
                 )
         );
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

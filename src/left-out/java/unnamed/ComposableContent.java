@@ -1,14 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps $content so it composes with defaultScale set to the high-emphasis alpha.
  */
-public final class ComposableContent extends xu5 implements Function23 {
-    public final Function23<Composer, Integer, Unit2> $content;
+public final class ComposableContent extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> $content;
 
-    public ComposableContent(Function23<? super Composer, ? super Integer, Unit2> function23) {
+    public ComposableContent(Function2<? super Composer, ? super Integer, Unit> function23) {
         super(2);
-        this.$content = (Function23<Composer, Integer, Unit2>) function23;
+        this.$content = (Function2<Composer, Integer, Unit>) function23;
     }
 
     @Override // unnamed.Function23
@@ -17,11 +21,11 @@ public final class ComposableContent extends xu5 implements Function23 {
         int intValue = ((Number) obj2).intValue();
         // Only the flag bits under mask 11 are tested; a value of 2 together with t() bypasses
         // providing the content.
-        if ((intValue & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LocalValueProvider.provide(DefaultScaleHolder.defaultScale.withValue(AppUtils.getHighEmphasisAlpha(composer, 6)), this.$content, composer, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

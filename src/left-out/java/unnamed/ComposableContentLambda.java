@@ -1,61 +1,70 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out content in a column, using columnArrangement and columnAlignment, with
  * CardScopeInstance as the receiver. When the changed flags masked with 11 equal 2 and
  * composer.t() holds, none of the layout below runs.
  */
-public final class ComposableContentLambda extends Lambda implements Function23 {
-    public final Function31<CardScope, Composer, Integer, Unit2> content;
+public final class ComposableContentLambda extends Lambda implements Function2 {
+    public final Function3<CardScope, Composer, Integer, Unit> content;
 
-    public ComposableContentLambda(Function31<? super CardScope, ? super Composer, ? super Integer, Unit2> content) {
+    public ComposableContentLambda(Function3<? super CardScope, ? super Composer, ? super Integer, Unit> content) {
         super(2);
-        this.content = (Function31<CardScope, Composer, Integer, Unit2>) content;
+        this.content = (Function3<CardScope, Composer, Integer, Unit>) content;
     }
 
     @Override
     public final Object invoke(Object composer1, Object changed) {
         Composer composer = (Composer) composer1;
         int changed1 = ((Number) changed).intValue();
-        if ((changed1 & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((changed1 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.e(-483455358);
-            Modifier.a modifier = Modifier.a.b;
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
 
             hr6 measurePolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, ((Shape2.Defaults) null).columnAlignment, composer);
 
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
 
-            int groupKey = composer.D();
-            LocalsMap recomposeScope = composer.A();
+            int groupKey = composer.getCompoundKeyHash();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
 
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
 
             ContentMaterializer materializedModifier = ModifierMaterializers.materialize(modifier);
 
             // The node applier must be a ListEditor. throwInvalidNodeType handles any other type,
             // and the throw null after it keeps the compiler from seeing a fall-through.
-            if (!(composer.v() instanceof ListEditor)) {
-                CollectionIndexKt.throwInvalidNodeType();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
 
-            if (composer.n()) {
-                composer.m(layoutNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
             OffsetPacker.setNodeValue(composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.setNodeValue(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
             // The group key is written again only when composer.n() holds or the stored value
             // differs from groupKey.
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), groupKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
                 BoolHashUtil.setGroupKey(groupKey, composer, groupKey, reapplyLayout);
             }
             HashUtil2.invokeContent(0, materializedModifier, new ComposerHolder<>(composer), composer, 2058660585);
@@ -66,12 +75,12 @@ public final class ComposableContentLambda extends Lambda implements Function23 
             Integer arg = 6;
             content.invoke(cardScope, composer, arg);
 
-            composer.H();
-            composer.I();
+            composer.endReplaceableGroup();
+            composer.endNode();
 
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls BillsContent again with the arguments it captured. Arity two: a
  * Composer and an int.
  */
-public final class ComposableContentLambda3 extends Lambda implements Function23 {
+public final class ComposableContentLambda3 extends Lambda implements Function2 {
     public final String firstText;
     public final String secondText;
     public final boolean firstFlag;
@@ -20,12 +26,12 @@ public final class ComposableContentLambda3 extends Lambda implements Function23
     public final boolean sixthFlag;
     public final List<BillsListItem> listItems;
     public final List<Object> extraItems;
-    public final Function0<Unit2> firstAction;
-    public final Function0<Unit2> secondAction;
-    public final Function0<Unit2> thirdAction;
-    public final Function0<Unit2> fourthAction;
-    public final Function0<Unit2> fifthAction;
-    public final Function1<BillsEvent, Unit2> onItemEvent;
+    public final Function0<Unit> firstAction;
+    public final Function0<Unit> secondAction;
+    public final Function0<Unit> thirdAction;
+    public final Function0<Unit> fourthAction;
+    public final Function0<Unit> fifthAction;
+    public final Function1<BillsEvent, Unit> onItemEvent;
     public final int changed;
     public final int changed1;
 
@@ -33,7 +39,7 @@ public final class ComposableContentLambda3 extends Lambda implements Function23
      * The wildcard lists and handler are cast unchecked to the field types. This is sound only
      * while nothing writes through them.
      */
-    public ComposableContentLambda3(String firstText, String secondText, boolean firstFlag, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, String fifthText, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, List<? extends BillsListItem> listItems, List<? extends Object> extraItems, Function0<Unit2> firstAction, Function0<Unit2> secondAction, Function0<Unit2> thirdAction, Function0<Unit2> fourthAction, Function0<Unit2> fifthAction, Function1<? super BillsEvent, Unit2> onItemEvent, int changed, int changed1) {
+    public ComposableContentLambda3(String firstText, String secondText, boolean firstFlag, String thirdText, String fourthText, boolean secondFlag, boolean thirdFlag, String fifthText, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, List<? extends BillsListItem> listItems, List<? extends Object> extraItems, Function0<Unit> firstAction, Function0<Unit> secondAction, Function0<Unit> thirdAction, Function0<Unit> fourthAction, Function0<Unit> fifthAction, Function1<? super BillsEvent, Unit> onItemEvent, int changed, int changed1) {
         super(2);
         this.firstText = firstText;
         this.secondText = secondText;
@@ -53,7 +59,7 @@ public final class ComposableContentLambda3 extends Lambda implements Function23
         this.thirdAction = thirdAction;
         this.fourthAction = fourthAction;
         this.fifthAction = fifthAction;
-        this.onItemEvent = (Function1<BillsEvent, Unit2>) onItemEvent;
+        this.onItemEvent = (Function1<BillsEvent, Unit>) onItemEvent;
         this.changed = changed;
         this.changed1 = changed1;
     }
@@ -65,6 +71,6 @@ public final class ComposableContentLambda3 extends Lambda implements Function23
         // Bit 0 is ORed into the first changed word only. The second word is passed through
         // updateChangedFlags unchanged, so the two words must stay in this order.
         BillsScreenKt.BillsContent(this.firstText, this.secondText, this.firstFlag, this.thirdText, this.fourthText, this.secondFlag, this.thirdFlag, this.fifthText, this.fourthFlag, this.fifthFlag, this.sixthFlag, this.listItems, this.extraItems, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.onItemEvent, composer2, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changed1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs whatever content the state holds at call time, so replacing the state value changes what is
  * drawn.
  */
-public final class ComposableContentLambda4 extends Lambda implements Function23 {
-    public final ReadableValue<Function23<Composer, Integer, Unit>> contentState;
+public final class ComposableContentLambda4 extends Lambda implements Function2 {
+    public final ReadableValue<Function2<Composer, Integer, Unit>> contentState;
 
-    public ComposableContentLambda4(ReadableValue<? extends Function23<? super Composer, ? super Integer, Unit>> readableValue) {
+    public ComposableContentLambda4(ReadableValue<? extends Function2<? super Composer, ? super Integer, Unit>> readableValue) {
         super(2);
-        this.contentState = (ReadableValue<Function23<Composer, Integer, Unit>>) (ReadableValue) readableValue;
+        this.contentState = (ReadableValue<Function2<Composer, Integer, Unit>>) (ReadableValue) readableValue;
     }
 
     @Override

@@ -1,9 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposableContentWrapper extends Lambda implements QuadFunction {
-    public final Function31<ContentScope, Composer, Integer, Unit2> content;
+public final class ComposableContentWrapper extends Lambda implements Function4 {
+    public final Function3<ContentScope, Composer, Integer, Unit> content;
 
-    public ComposableContentWrapper(ComposableLambdaHolder composableLambdaHolder) {
+    public ComposableContentWrapper(ComposableLambdaImpl composableLambdaHolder) {
         super(4);
         this.content = composableLambdaHolder;
     }
@@ -17,18 +23,18 @@ public final class ComposableContentWrapper extends Lambda implements QuadFuncti
         // When the bits under mask 14 are unset, they are filled from composer.J on the scope: 4
         // if true, 2 if false.
         if ((intValue & 14) == 0) {
-            intValue |= composer.J(contentScope) ? 4 : 2;
+            intValue |= composer.changed(contentScope) ? 4 : 2;
         }
         // The content runs unless the bits under mask 651 equal 130 and composer.t() is true; then
         // composer.x() runs instead.
-        if ((intValue & 651) != 130 || !composer.t()) {
-            Function31<ContentScope, Composer, Integer, Unit2> function31 = this.content;
+        if ((intValue & 651) != 130 || !composer.getSkipping()) {
+            Function3<ContentScope, Composer, Integer, Unit> function31 = this.content;
             // Only the bits under mask 14 are passed on.
             Integer valueOf = intValue & 14;
             function31.invoke(contentScope, composer, valueOf);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ComposableContentWrapper4 extends LambdaBase implements Function23<Composer, Integer, Unit2> {
-    public final Function23<Composer, Integer, Unit2> content;
+public final class ComposableContentWrapper4 extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ComposableContentWrapper4(Function23<? super Composer, ? super Integer, Unit2> function23) {
+    public ComposableContentWrapper4(Function2<? super Composer, ? super Integer, Unit> function23) {
         super(2);
-        this.content = (Function23<Composer, Integer, Unit2>) function23;
+        this.content = (Function2<Composer, Integer, Unit>) function23;
     }
 
     /**
@@ -19,49 +27,49 @@ public final class ComposableContentWrapper4 extends LambdaBase implements Funct
         Composer composer = (Composer) obj;
         // The body is skipped only when the changed-flag bits masked with 11 equal 2 and
         // composer.t() is true.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a baseModifier = Modifier.a.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
             float largeButtonHeight = ActionButtonKt.BUTTON_SIZE;
             Modifier modifier = androidx.compose.foundation.layout.g.a(baseModifier, largeButtonHeight, largeButtonHeight);
             BoxAlignment shape = ((Shape2.Defaults) null).contentAlignment;
             // Groups and the node opened from here are closed by the four calls after content
             // runs; keep them matched and in order.
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             LayoutMeasurePolicy measurePolicy = LayoutComposables.rememberBoxMeasurePolicy(shape, false, composer);
-            composer.e(-1323940314);
-            int compoundKeyHash = composer.D();
-            LocalValuesMap recomposeScope = composer.A();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             UiNodeOps.COMPANION.getClass();
-            LayoutNode$a layoutNodeFactory = UiNodeOps.Setters.nodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             ModifierMaterializer holder = LayoutModifiers.materializerOf(modifier);
             // Layout nodes need a NodeApplier; any other applier fails here.
-            if (!(composer.v() instanceof NodeApplier)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(layoutNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
             OffsetPacker.update(composer, measurePolicy, UiNodeOps.Setters.setMeasurePolicy);
             OffsetPacker.update(composer, recomposeScope, UiNodeOps.Setters.setLocals);
             UiNodeOps.Setters.KeyHashSetter reapply = UiNodeOps.Setters.setKeyHash;
             // The key hash is written for a new node or when the stored value differs.
-            if (composer.n() || !NullChecks.areEqual(composer.f(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers2.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, reapply);
             }
             Integer valueOf = ComposeStartHelpers.startMaterialized(0, holder, new SkippableComposer<>(composer), composer, 2058660585, 0);
 
             this.content.invoke(composer, valueOf);
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

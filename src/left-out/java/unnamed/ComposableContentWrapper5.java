@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContentWrapper5 extends Lambda implements Function23 {
+public final class ComposableContentWrapper5 extends Lambda implements Function2 {
 
     public final StateHolder<Object> editDialog;
 
@@ -18,12 +22,12 @@ public final class ComposableContentWrapper5 extends Lambda implements Function2
         int intValue = ((Number) obj2).intValue();
         // composer.x() is reached only when the flags masked by 11 equal 2 and composer.t() is
         // true; for example 6 & 11 = 2.
-        if (((intValue & 11) != 2 || !composer.t())) {
+        if (((intValue & 11) != 2 || !composer.getSkipping())) {
             this.editDialog.getClass();
             throw null;
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableContents {
     /**
      * Stateless composable bodies, each held once as a shared singleton.
      */
-    public static final ComposableLambdaHolder emptyContent = new ComposableLambdaHolder(1746991876, EmptyContentLambda.INSTANCE, false);
-    public static final ComposableLambdaHolder halfHourConsentContent = new ComposableLambdaHolder(-521859502, HalfHourConsentLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(1746991876, false, EmptyContentLambda.INSTANCE);
+    public static final ComposableLambdaImpl halfHourConsentContent = new ComposableLambdaImpl(-521859502, false, HalfHourConsentLambda.INSTANCE);
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableEmptyLambda1 extends Lambda implements Function23 {
+public final class ComposableEmptyLambda1 extends Lambda implements Function2 {
     public static final ComposableEmptyLambda1 INSTANCE = new ComposableEmptyLambda1();
 
     public ComposableEmptyLambda1() {
@@ -13,6 +17,6 @@ public final class ComposableEmptyLambda1 extends Lambda implements Function23 {
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

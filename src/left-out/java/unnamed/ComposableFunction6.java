@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public interface ComposableFunction6<P1, P2, P3, P4, P5, P6, R> extends ContentValue<R> {
     /**

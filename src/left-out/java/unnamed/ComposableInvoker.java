@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableInvoker extends Lambda implements Function23 {
+public final class ComposableInvoker extends Lambda implements Function2 {
 
     public final int firstArg;
 
@@ -23,6 +27,6 @@ public final class ComposableInvoker extends Lambda implements Function23 {
         // not used.
         int updatedFlags = ComposeUtils.updateChangedFlags(changed | 1);
         OnboardingKt.PageCounter(firstArg, secondArg, updatedFlags, composer);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
 /**
  * Emits one layout node per listed function, in list order. Each node wraps that function's
  * content.
  */
-public final class ComposableLambdaList extends Lambda implements Function23 {
-    public final List<Function23<Composer, Integer, Unit2>> functions;
+public final class ComposableLambdaList extends Lambda implements Function2 {
+    public final List<Function2<Composer, Integer, Unit>> functions;
 
-    public ComposableLambdaList(List<? extends Function23<? super Composer, ? super Integer, Unit2>> list) {
-        this.functions = (List<Function23<Composer, Integer, Unit2>>) (List) list;
+    public ComposableLambdaList(List<? extends Function2<? super Composer, ? super Integer, Unit>> list) {
+        this.functions = (List<Function2<Composer, Integer, Unit>>) (List) list;
         super(2);
     }
 
@@ -22,10 +29,10 @@ public final class ComposableLambdaList extends Lambda implements Function23 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List<Function23<Composer, Integer, Unit2>> list = this.functions;
+            List<Function2<Composer, Integer, Unit>> list = this.functions;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                Function23<Composer, Integer, Unit2> content = list.get(i);
+                Function2<Composer, Integer, Unit> content = list.get(i);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 LayoutNodeListener.companion.getClass();
                 LayoutNodeListener.Setters.LayoutNodeFactory layoutNodeFactory = LayoutNodeListener.Setters.createLayoutNode;
@@ -33,8 +40,8 @@ public final class ComposableLambdaList extends Lambda implements Function23 {
                 // balanced with endNode and endReplaceableGroup below.
                 composer.startReplaceableGroup(-692256719);
                 // Nodes can only be emitted into a NodeApplier; any other applier fails here.
-                if (!(composer.getApplier() instanceof NodeApplier)) {
-                    CollectionIndexKt.invalidApplier();
+                if (!(composer.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -56,6 +63,6 @@ public final class ComposableLambdaList extends Lambda implements Function23 {
                 composer.endReplaceableGroup();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each holder wraps a stateless singleton lambda, so none is allocated per use.
  */
 public final class ComposableLambdas {
-    public final static ComposableLambdaHolder firebaseTokenContent = new ComposableLambdaHolder(41233143, FirebaseTokenContent.instance, false);
-    public final static ComposableLambdaHolder backIconContent = new ComposableLambdaHolder(396109209, BackIconContent.instance, false);
+    public final static ComposableLambdaImpl firebaseTokenContent = new ComposableLambdaImpl(41233143, false, FirebaseTokenContent.instance);
+    public final static ComposableLambdaImpl backIconContent = new ComposableLambdaImpl(396109209, false, BackIconContent.instance);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableRoutes {
 
@@ -6,6 +7,6 @@ public final class ComposableRoutes {
 
     static {
         // The integer is the group key. false marks the lambda untracked.
-        content = new ComposableLambdaImpl(127448943, RouteContent.INSTANCE, false);
+        content = new ComposableLambdaImpl(127448943, false, RouteContent.INSTANCE);
     }
 }

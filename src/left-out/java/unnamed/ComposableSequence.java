@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableSequence extends Lambda implements Function23 {
-    public final Function23<Composer, Integer, Unit2> first;
-    public final Function23<Composer, Integer, Unit2> second;
+public final class ComposableSequence extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> first;
+    public final Function2<Composer, Integer, Unit> second;
 
-    public ComposableSequence(Function23<? super Composer, ? super Integer, Unit2> first, Function23<? super Composer, ? super Integer, Unit2> second) {
+    public ComposableSequence(Function2<? super Composer, ? super Integer, Unit> first, Function2<? super Composer, ? super Integer, Unit> second) {
         super(2);
-        this.first = (Function23<Composer, Integer, Unit2>) first;
-        this.second = (Function23<Composer, Integer, Unit2>) second;
+        this.first = (Function2<Composer, Integer, Unit>) first;
+        this.second = (Function2<Composer, Integer, Unit>) second;
     }
 
     @Override
@@ -15,20 +19,20 @@ public final class ComposableSequence extends Lambda implements Function23 {
         Composer composer = (Composer) p0;
         // The body is skipped through composer.x() only when the low two bits equal 2 and
         // composer.t() holds.
-        if ((((Number) p1).intValue() & 3) != 2 || !composer.t()) {
+        if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The optional first content runs between composer.e with this key and composer.H; the
             // second always runs after them.
-            composer.e(-1969500671);
-            Function23<Composer, Integer, Unit2> firstContent = this.first;
+            composer.startReplaceableGroup(-1969500671);
+            Function2<Composer, Integer, Unit> firstContent = this.first;
             // first may be null, but second is always invoked.
             if (firstContent != null) {
                 firstContent.invoke(composer, 0);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             this.second.invoke(composer, 0);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableSingletons {
     /**
      * Each holder wraps one shared lambda instance under its own fixed int key.
      */
-    public static final ComposableLambdaHolder lambda1 = new ComposableLambdaHolder(-1163195098, ComposableSingletonsLambda1.INSTANCE, false);
-    public static final ComposableLambdaHolder lambda2 = new ComposableLambdaHolder(2086912010, ComposableSingletonsLambda2.INSTANCE, false);
-    public static final ComposableLambdaHolder lambda3 = new ComposableLambdaHolder(290922684, ComposableSingletonsLambda3.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(-1163195098, false, ComposableSingletonsLambda1.INSTANCE);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(2086912010, false, ComposableSingletonsLambda2.INSTANCE);
+    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(290922684, false, ComposableSingletonsLambda3.INSTANCE);
 }

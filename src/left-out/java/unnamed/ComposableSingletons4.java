@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load and shares the stateless SkippableContent instance.
  */
 public final class ComposableSingletons4 {
-    public static final ComposableLambdaHolder composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
-        composableLambda = new ComposableLambdaHolder(-1131826196, SkippableContent.INSTANCE, false);
+        composableLambda = new ComposableLambdaImpl(-1131826196, false, SkippableContent.INSTANCE);
     }
 }

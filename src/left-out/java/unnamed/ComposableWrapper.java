@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposableWrapper {
     /**
@@ -8,7 +13,7 @@ public final class ComposableWrapper {
      */
     public static final void showWrapped(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(336063542);
+        Composer composerImpl = composer.startRestartGroup(336063542);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(content) ? 4 : 2) | changed;
         } else {
@@ -40,9 +45,9 @@ public final class ComposableWrapper {
             }
         }
         // The restart lambda is attached only when endRestartGroup returns a scope.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeAction();
+            scope.updateScope(new RecomposeAction());
         }
     }
 }

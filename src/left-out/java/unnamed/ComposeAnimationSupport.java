@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.tooling.ComposeAnimation;
 import androidx.compose.animation.tooling.ComposeAnimationType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeAnimationSupport implements ComposeAnimation {
 
@@ -13,7 +14,7 @@ public final class ComposeAnimationSupport implements ComposeAnimation {
         ComposeAnimationType[] values = ComposeAnimationType.values();
         boolean z = false;
         for (ComposeAnimationType composeAnimationType : values) {
-            if (lh5.b(composeAnimationType.name(), "UNSUPPORTED")) {
+            if (Intrinsics.areEqual(composeAnimationType.name(), "UNSUPPORTED")) {
                 z = true;
                 break;
             }

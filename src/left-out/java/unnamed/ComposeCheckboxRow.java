@@ -1,7 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable function to display a checkbox with text
 public final class ComposeCheckboxRow {
@@ -12,14 +21,14 @@ public final class ComposeCheckboxRow {
      * defaulted parameters, from bit 0 for modifier to bit 5 for enabled.
      */
     public static final void CheckboxRow(Modifier modifier,
-            Function2<? super Composer, ? super Integer, Unit2> title, Function0<Unit2>
+            Function2<? super Composer, ? super Integer, Unit> title, Function0<Unit>
             onSelect, boolean checked, Function2<? super Composer, ? super Integer,
-            Unit2> subtitle, boolean enabled, Composer composer, int regs, int n) {
+            Unit> subtitle, boolean enabled, Composer composer, int regs, int n) {
         int dirty = regs;
-        Intrinsics.g(title, "title");
-        Intrinsics.g(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
 
-        ComposerImpl composerImpl = composer.q(-1267347643);
+        Composer composerImpl = composer.startRestartGroup(-1267347643);
 
         // A defaulted parameter gets 6, which sets its low bit, so it never blocks skipping.
         // Otherwise the slot is filled only when the caller left it empty. Skipping needs the low
@@ -28,7 +37,7 @@ public final class ComposeCheckboxRow {
             dirty |= 6;
         } else {
             if ((regs & 14) == 0) {
-                dirty |= (composerImpl.J(modifier) ? 4 : 2);
+                dirty |= (composerImpl.changed(modifier) ? 4 : 2);
             }
         }
         // Same scheme, moved three bits per parameter: title 16/32, onSelect 128/256, checked
@@ -37,35 +46,35 @@ public final class ComposeCheckboxRow {
             dirty |= 48;
         } else {
             if ((regs & 112) == 0) {
-                dirty |= (composerImpl.l(title) ? 32 : 16);
+                dirty |= (composerImpl.changedInstance(title) ? 32 : 16);
             }
         }
         if ((n & 4) != 0) {
             dirty |= 384;
         } else {
             if ((regs & 896) == 0) {
-                dirty |= (composerImpl.l(onSelect) ? 256 : 128);
+                dirty |= (composerImpl.changedInstance(onSelect) ? 256 : 128);
             }
         }
         if ((n & 8) != 0) {
             dirty |= 3072;
         } else {
             if ((regs & 7168) == 0) {
-                dirty |= (composerImpl.c(checked) ? 2048 : 1024);
+                dirty |= (composerImpl.changed(checked) ? 2048 : 1024);
             }
         }
         if ((n & 16) != 0) {
             dirty |= 24576;
         } else {
             if ((regs & 57344) == 0) {
-                dirty |= (composerImpl.l(subtitle) ? 16384 : 8192);
+                dirty |= (composerImpl.changedInstance(subtitle) ? 16384 : 8192);
             }
         }
         if ((n & 32) != 0) {
             dirty |= 196608;
         } else {
             if ((458752 & regs) == 0) {
-                dirty |= (composerImpl.c(enabled) ? 131072 : 65536);
+                dirty |= (composerImpl.changed(enabled) ? 131072 : 65536);
             }
         }
 
@@ -73,18 +82,18 @@ public final class ComposeCheckboxRow {
         // every low bit set and the rest clear, for example all slots at 2 or 6. These copies keep
         // the raw parameters untouched so defaults can be applied below.
         Modifier baseModifier = modifier;
-        Function2<? super Composer, ? super Integer, Unit2> baseSubtitle = subtitle;
+        Function2<? super Composer, ? super Integer, Unit> baseSubtitle = subtitle;
         boolean baseEnabled = enabled;
 
         // Skip when no parameter changed and the composer allows skipping
-        if ((dirty & 374491) == 74898 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 374491) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Apply defaults for parameters that were not passed
             if ((n & 1) != 0) {
                 // Only modifier, subtitle and enabled have defaults; n bits 1 to 3 affect just the
                 // change flags.
-                baseModifier = Modifier.a.b;
+                baseModifier = Modifier.Companion;
             }
 
             if ((n & 16) != 0) {
@@ -101,20 +110,20 @@ public final class ComposeCheckboxRow {
             // This alpha is provided through DefaultScaleHolder.defaultScale at the end and read
             // back for both icon and text, so a disabled row draws dimmed.
             if (baseEnabled) {
-                composerImpl.e(1513931265);
+                composerImpl.startReplaceableGroup(1513931265);
                 localFloat = AppUtils.getHighEmphasisAlpha(composerImpl, 0);
             } else {
-                composerImpl.e(1513931288);
+                composerImpl.startReplaceableGroup(1513931288);
                 localFloat = AppUtils.getDisabledAlpha(composerImpl, 0);
             }
 
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
 
             // Captured by the row content; these hold the resolved defaults, not the raw
             // arguments.
             final Modifier rowModifier = baseModifier;
             final boolean rowEnabled = baseEnabled;
-            final Function2<? super Composer, ? super Integer, Unit2> rowSubtitle = baseSubtitle;
+            final Function2<? super Composer, ? super Integer, Unit> rowSubtitle = baseSubtitle;
 
             final class RowContent extends Lambda implements Function2 {
                 public RowContent() {
@@ -126,8 +135,8 @@ public final class ComposeCheckboxRow {
                     Composer rowComposer = (Composer) composerObject;
                     // Mask 11 covers bit 0 and the low and high bit of the single slot; 2 means
                     // unchanged and not forced.
-                    if ((((Number) changedObject).intValue() & 11) == 2 && rowComposer.t()) {
-                        rowComposer.x();
+                    if ((((Number) changedObject).intValue() & 11) == 2 && rowComposer.getSkipping()) {
+                        rowComposer.skipToGroupEnd();
                     } else {
                         Modifier fillModifier = androidx.compose.foundation.layout.g.g(rowModifier);
                         SemanticsRole role = new SemanticsRole(1);
@@ -139,62 +148,62 @@ public final class ComposeCheckboxRow {
                         float verticalPadding = Spacing.verticalPadding();
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(toggleModifier,
                                 Spacing.horizontalPadding(), verticalPadding);
-                        rowComposer.e(693286680);
+                        rowComposer.startReplaceableGroup(693286680);
                         LayoutMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start,
                                 ((Alignments.Companion) null).top, rowComposer);
-                        rowComposer.e(-1323940314);
-                        int keyHash = rowComposer.D();
-                        LocalValuesMap localMap = rowComposer.A();
-                        LayoutNode$a nodeConstructor = UiNode.Companion.constructor;
+                        rowComposer.startReplaceableGroup(-1323940314);
+                        int keyHash = rowComposer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         ModifierMaterializer materializer = LayoutMaterializers.materializerOf(paddedModifier);
-                        if (!(rowComposer.v() instanceof NodeApplier)) {
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
                             ApplierChecks.invalidApplier();
                             throw null;
                         }
-                        rowComposer.s();
-                        if (rowComposer.n()) {
-                            rowComposer.m(nodeConstructor);
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(nodeConstructor);
                         } else {
-                            rowComposer.B();
+                            rowComposer.useNode();
                         }
                         NodeUpdater.set(rowComposer, measurePolicy, UiNode.Companion.setMeasurePolicy);
                         NodeUpdater.set(rowComposer, localMap, UiNode.Companion.setResolvedLocals);
                         UiNode.Companion.CompositeKeyHashSetter setKeyHash = UiNode.Companion.setCompositeKeyHash;
-                        if (rowComposer.n() || !Intrinsics.areEqual(rowComposer.f(), keyHash)) {
+                        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), keyHash)) {
                             KeyHashUpdates.applyKeyHash(keyHash, rowComposer, keyHash, setKeyHash);
                         }
                         ComposeRuntimeHelpers.startContent(0, materializer, new ComposerUpdater<>(rowComposer),
                                 rowComposer, 2058660585);
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         CompositionLocalKey alphaLocal = DefaultScaleHolder.defaultScale;
                         // Icon opacity comes from the alpha provided by the enclosing call, not
                         // from enabled directly.
                         Modifier iconModifier = androidx.compose.foundation.layout.f.j(AlphaModifiers.alpha(companion,
-                                ((Number) rowComposer.F(alphaLocal)).floatValue()), 0.0F, 0.0F,
+                                ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0.0F, 0.0F,
                                 Spacing.horizontalPadding(), 0.0F, 11);
                         // checked picks the filled or outline drawable; the tint is always the
                         // theme accent.
                         IconRenderer.icon(PainterResources.painterResource(
                                 isChecked ? Drawables.checkbox : Drawables.checkboxoutline, rowComposer), null,
-                                iconModifier, ((ThemeColors) rowComposer.F(ThemeColorLocals.localColors)).accent,
+                                iconModifier, ((ThemeColors) rowComposer.consume(ThemeColorLocals.localColors)).accent,
                                 rowComposer, 56, 0);
                         TypographyLocal typographyLocal = TypographyLocals.localTypography;
-                        TextStyleSpec bodyStyle = ((TextStyles) rowComposer.F(typographyLocal)).body;
+                        TextStyleSpec bodyStyle = ((TextStyles) rowComposer.consume(typographyLocal)).body;
                         // Body style with its colour combined with the provided alpha; title and
                         // subtitle render inside it.
                         TextStyleProvider.provideTextStyle(TextStyleSpec.copyWith(0, 16777214,
-                                ColorUtils.withAlpha(((TextStyles) rowComposer.F(typographyLocal)).body.getColor(),
-                                        ((Number) rowComposer.F(alphaLocal)).floatValue()), 0L,
+                                ColorUtils.withAlpha(((TextStyles) rowComposer.consume(typographyLocal)).body.getColor(),
+                                        ((Number) rowComposer.consume(alphaLocal)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null),
                                 ComposableLambdaUtil.composableLambda(rowComposer, 1555787024,
                                         new CheckboxRowTextContent(title, rowSubtitle)),
                                 rowComposer, 48);
-                        rowComposer.H();
-                        rowComposer.I();
-                        rowComposer.H();
-                        rowComposer.H();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endNode();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endReplaceableGroup();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -204,10 +213,10 @@ public final class ComposeCheckboxRow {
         }
 
         // The restart block is installed only when a scope is returned.
-        RecomposeScopeHolder scopeUpdateScope = composerImpl.Y();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final Modifier restartModifier = baseModifier;
-            final Function2<? super Composer, ? super Integer, Unit2> restartSubtitle = baseSubtitle;
+            final Function2<? super Composer, ? super Integer, Unit> restartSubtitle = baseSubtitle;
             final boolean restartEnabled = baseEnabled;
 
             // Re-runs this composable on recomposition
@@ -221,11 +230,11 @@ public final class ComposeCheckboxRow {
                     Composer restartComposer = (Composer) composerObject;
                     ComposeCheckboxRow.CheckboxRow(restartModifier, title, onSelect, checked, restartSubtitle,
                             restartEnabled, restartComposer, ComposeUtils.updateChangedFlags(regs | 1), n);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdateScope.updateBlock = new RestartBlock();
+            scopeUpdateScope.updateScope(new RestartBlock());
         }
     }
 }

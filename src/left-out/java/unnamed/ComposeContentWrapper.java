@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs SolarPanelTile with the arguments captured at construction, so the tile can be composed
@@ -8,7 +13,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeContentWrapper extends Lambda implements Function2 {
     public final String $contentDescription;
-    public final Function0<UnitValue> $onClick;
+    public final Function0<Unit> $onClick;
     public final Modifier $this_SolarPanelTile;
     public final int $$changed;
     public final int $$default;
@@ -28,12 +33,12 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
         ((Number) num).intValue();
         String str = this.$contentDescription;
         Modifier modifier = this.$this_SolarPanelTile;
-        Function0<UnitValue> function0 = this.$onClick;
+        Function0<Unit> function0 = this.$onClick;
         // The low bit is always set on the stored changed flags before they go back to
         // SolarPanelTile; the default mask passes through unchanged.
         int p = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
         SolarPanelsComposables.SolarPanelTile(p, i, composer, modifier, str, function0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.google.android.exoplayer2.q
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import io.intercom.android.sdk.survey.SurveyUiColors
@@ -35,10 +36,10 @@ class ComposeHelpers(source: re.a, item: q, index: Int) : ja6.a<re>, wd1 {
 
         @JvmStatic
         fun closeComposerGroups(composer: Composer) {
-            composer.H()
-            composer.I()
-            composer.H()
-            composer.H()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
     }
 }

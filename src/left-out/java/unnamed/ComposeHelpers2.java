@@ -3,6 +3,8 @@ package unnamed;
 import com.google.firebase.perf.util.Timer;
 
 import io.intercom.android.sdk.Injector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeHelpers2
 {
@@ -57,8 +59,8 @@ public final class ComposeHelpers2
 	
 	public static void updateKeyHash(int keyHash, Composer composer, int key, UiNode.Setters.KeyHashSetter setter)
 	{
-		composer.C(keyHash);
-		composer.K(key, setter);
+		composer.updateRememberedValue(keyHash);
+		composer.apply(key, setter);
 	}
 	
 	public static void recordElapsed(Timer timer, RequestMetrics metrics, RequestMetrics loggedMetrics)
@@ -72,8 +74,8 @@ public final class ComposeHelpers2
 	 */
 	public static void checkParamPairs(String str, String str2, String str3, String str4, String str5, String str6)
 	{
-		Checks.checkNotNullParameter(str, str2);
-		Checks.checkNotNullParameter(str3, str4);
-		Checks.checkNotNullParameter(str5, str6);
+		Intrinsics.checkNotNullParameter(str, str2);
+		Intrinsics.checkNotNullParameter(str3, str4);
+		Intrinsics.checkNotNullParameter(str5, str6);
 	}
 }

@@ -1,14 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ComposeLambdaWrapper extends Lambda implements Function31
+public final class ComposeLambdaWrapper extends Lambda implements Function3
 {
-    public final Function23<Composer, Integer, Unit2> content;
-    public final Function23<Composer, Integer, Unit2> contentPadding;
+    public final Function2<Composer, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> contentPadding;
     
-    public ComposeLambdaWrapper(final ComposableLambdaHolder content, final Function23 contentPadding) {
+    public ComposeLambdaWrapper(final ComposableLambdaImpl content, final Function2 contentPadding) {
         super(3);
         this.content = content;
-        this.contentPadding = (Function23<Composer, Integer, Unit2>)contentPadding;
+        this.contentPadding = (Function2<Composer, Integer, Unit>)contentPadding;
     }
     
     @Override
@@ -24,6 +30,6 @@ public final class ComposeLambdaWrapper extends Lambda implements Function31
             // cardScope is not passed on. Only the two slots and the composer are used.
             ContentSlots.render(this.content, this.contentPadding, composer, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

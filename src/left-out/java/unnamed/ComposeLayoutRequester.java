@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.tooling.ComposeViewAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ComposeLayoutRequester extends h44 implements u24 {
+public final class ComposeLayoutRequester extends FunctionReferenceImpl implements Function0 {
     /**
      * The receiver is kept untyped and cast on each invoke, so a wrong type fails only then.
      */
@@ -13,6 +16,6 @@ public final class ComposeLayoutRequester extends h44 implements u24 {
     @Override
     public final Object invoke() {
         ((ComposeViewAdapter) this.receiver).requestLayout();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

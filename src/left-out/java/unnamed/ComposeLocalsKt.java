@@ -1,13 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposeLocalsKt {
     /**
      * Remembers a TranslationMapper for the current registry owner, provides it as that local, and
      * runs content with it.
      */
-    public static final void provideLocals(Function31<? super ContentScope, ? super Composer, ? super Integer, Unit2> content, Composer composer, int $changed) {
+    public static final void provideLocals(Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int $changed) {
         int i;
-        ComposerImpl $composer2 = composer.startRestartGroup(674185128);
+        Composer $composer2 = composer.startRestartGroup(674185128);
 
         // The flags for content are filled in from the composer unless the caller already set
         // them.
@@ -39,8 +47,8 @@ public final class ComposeLocalsKt {
                     return new TranslationMapper(owner, emptyMap);
                 }
             }
-            final TranslationMapper viewModel = (TranslationMapper) Credentials.rememberViewModel(inputs, new PixelOffset((Function23) ViewModelFactory.INSTANCE, (Function1) restorer), null, new HolderFactory(), $composer2, 4);
-            final class ContentWithHolder extends Lambda implements Function23 {
+            final TranslationMapper viewModel = (TranslationMapper) Credentials.rememberViewModel(inputs, new PixelOffset((Function2) ViewModelFactory.INSTANCE, (Function1) restorer), null, new HolderFactory(), $composer2, 4);
+            final class ContentWithHolder extends Lambda implements Function2 {
                 public ContentWithHolder() {
                     super(2);
                 }
@@ -59,7 +67,7 @@ public final class ComposeLocalsKt {
                         Integer integer = 8;
                         content.invoke(mapper, composer1, integer);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Inside content, the local resolves to the view model instead of the outer owner.
@@ -68,7 +76,7 @@ public final class ComposeLocalsKt {
         // On recomposition, provideLocals is called again with the same content and updated flags.
         ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class RestartBlock extends Lambda implements Function23 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -79,10 +87,10 @@ public final class ComposeLocalsKt {
                     ((Number) obj2).intValue();
                     int flags = RecomposeFlags.updateChangedFlags($changed | 1);
                     ComposeLocalsKt.provideLocals(content, composer1, flags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-             scopeUpdateScope.block = new RestartBlock();
+             scopeUpdateScope.updateScope(new RestartBlock());
         }
     }
 }

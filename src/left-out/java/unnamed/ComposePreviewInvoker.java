@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one preview composable with its provider parameters and records any failure on the adapter
@@ -56,11 +60,11 @@ public final class ComposePreviewInvoker extends Lambda implements Function0 {
             ErrorHolder errorHolder = this.$adapter.h;
             synchronized (errorHolder.lock) {
                 errorHolder.error = th;
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
             throw th2;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeSurfaceContent extends Lambda implements Function23 {
+public final class ComposeSurfaceContent extends Lambda implements Function2 {
    public final boolean enabled;
    public final InteractionState interactionSource;
    public final TextFieldColorSet colors;
@@ -21,14 +25,14 @@ public final class ComposeSurfaceContent extends Lambda implements Function23 {
       Composer composer = (Composer) o;
       // Draws unless the changed bits report nothing new and the composer can skip, in which case
       // it skips.
-      if ((((Number) o1).intValue() & 11) != 2 || !composer.t()) {
+      if ((((Number) o1).intValue() & 11) != 2 || !composer.getSkipping()) {
          TextFieldColorSet colors = this.colors;
          InteractionState interactionSource = this.interactionSource;
          TextFieldDecorations.INSTANCE.container(this.enabled, this.selected, interactionSource, colors, this.shape, 0.0F, 0.0F, composer, 12582912, 96);
       } else {
-         composer.x();
+         composer.skipToGroupEnd();
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

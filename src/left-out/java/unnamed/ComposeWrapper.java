@@ -1,20 +1,26 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeWrapper extends Lambda implements Function23 {
+public final class ComposeWrapper extends Lambda implements Function2 {
     public final int $changed;
     public final boolean $checked;
     public final long $color;
     public final long $contentColor;
-    public final Function31<CardScope, Composer, Integer, Unit> $content;
+    public final Function3<CardScope, Composer, Integer, Unit> $content;
     public final int $flags;
     public final Function0<Unit> $onDismiss;
     public final Modifier $selected;
     public final boolean $shape;
     public final SurfaceStyle $style;
 
-    public ComposeWrapper(int i, int i2, long j, long j2, SurfaceStyle style, Modifier modifier, Function0 function0, Function31 function31, boolean z, boolean z2) {
+    public ComposeWrapper(int i, int i2, long j, long j2, SurfaceStyle style, Modifier modifier, Function0 function0, Function3 function31, boolean z, boolean z2) {
         super(2);
         this.$flags = i;
         this.$changed = i2;

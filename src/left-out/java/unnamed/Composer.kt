@@ -24,7 +24,7 @@ interface Composer {
     fun H()
     fun I()
     fun J(value: Any?): Boolean
-    fun <V, T> K(value: V, block: Function23<in T, in V, Unit>)
+    fun <V, T> K(value: V, block: Function2<in T, in V, Unit>)
     fun a()
     fun b(): CompositionScope
     fun d()

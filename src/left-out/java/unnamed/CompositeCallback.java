@@ -4,6 +4,7 @@ import android.animation.Animator;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callbacks. target and operand must have the types the called method casts

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two untyped fields are cast differently by each interface method, so an instance works only
@@ -28,8 +29,8 @@ public final class ConfigFetchContinuation implements ja6.a, ju1, gn7 {
    public final void a(wj7.a emitter) {
       u66 owner = (u66)this.target;
       LiveData liveData = (LiveData)this.source;
-      lh5.g(owner, "$owner");
-      lh5.g(liveData, "$this_toObservable");
+      Intrinsics.checkNotNullParameter(owner, "$owner");
+      Intrinsics.checkNotNullParameter(liveData, "$this_toObservable");
       // An owner that is already destroyed completes the emitter at once and registers no
       // observer.
       if (owner.getLifecycle().b() == Lifecycle.State.DESTROYED) {

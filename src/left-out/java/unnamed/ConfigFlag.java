@@ -18,6 +18,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import okhttp3.mockwebserver.SocketPolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base that several unrelated contracts share. As a decoder it reads nested structures

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfigureAction extends Lambda implements Function1 {
-    public final Function1<CanvasScope, Unit2> onDraw;
+    public final Function1<CanvasScope, Unit> onDraw;
 
-    public ConfigureAction(Function1<? super CanvasScope, Unit2> onDraw) {
+    public ConfigureAction(Function1<? super CanvasScope, Unit> onDraw) {
         super(1);
-        this.onDraw = (Function1<CanvasScope, Unit2>) onDraw;
+        this.onDraw = (Function1<CanvasScope, Unit>) onDraw;
     }
 
     @Override
@@ -14,6 +17,6 @@ public final class ConfigureAction extends Lambda implements Function1 {
         // The custom drawing runs first, so the content is drawn on top of it.
         this.onDraw.invoke(drawWithContent);
         drawWithContent.drawContent();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,14 @@ import uk.co.zenterex.payments.domain.Card;
 import uk.co.zenterex.payments.ui.AddPaymentMethodViewModel;
 import uk.co.zenterex.payments.ui.CardPaymentEvent;
 import uk.co.zenterex.payments.ui.model.ExpiryDateError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
 
-public final class ConfirmCardDetailsAction extends FunctionReferenceBase implements NoArgFunction {
+public final class ConfirmCardDetailsAction extends FunctionReference implements Function0 {
 
     /**
      * Bound to onConfirmCardDetailsClick of the given view model.
@@ -24,10 +30,10 @@ public final class ConfirmCardDetailsAction extends FunctionReferenceBase implem
         NumberRange intRange = CardValidator.defaultRange;
         String name = cardPaymentUiState.cardHolderName;
         String cardNumber = cardPaymentUiState.cardNumber;
-        Checks.checkParameterNotNull(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         String expiryDate = cardPaymentUiState.expiryDate;
-        Checks.checkParameterNotNull(expiryDate, "expiry");
-        Checks.checkParameterNotNull(name, "cardHolderName");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiry");
+        Intrinsics.checkNotNullParameter(name, "cardHolderName");
         boolean valid = false;
         // Checks in order: non-empty name, card number length in range and valid, four-character
         // expiry with a valid month, then a parsed date later than one month ago.
@@ -37,7 +43,7 @@ public final class ConfirmCardDetailsAction extends FunctionReferenceBase implem
                 if (expiryDate.length() == 4 && CardValidator.isValidExpiryMonth(expiryDate)) {
                     try {
                         DateTime parseDateTime = ((DateTimeFormatter) DateTimeUtils.monthYearFormatter.getValue()).parseDateTime(expiryDate);
-                        Checks.checkValueNotNull(parseDateTime, "parseDateTime(...)");
+                        Intrinsics.checkNotNullExpressionValue(parseDateTime, "parseDateTime(...)");
                         valid = parseDateTime.isAfter(DateTime.now().minusMonths(1));
                     } catch (Throwable ignore) {
                         valid = false;
@@ -49,7 +55,7 @@ public final class ConfirmCardDetailsAction extends FunctionReferenceBase implem
         // Each check is redone on its own so every field gets its own error flag.
         if (!valid) {
             String holderName = cardPaymentUiState.cardHolderName;
-            Checks.checkParameterNotNull(holderName, "name");
+            Intrinsics.checkNotNullParameter(holderName, "name");
             boolean nameInvalid = !(holderName.length() > 0);
             LengthRange lengthRange2 = CardValidator.cardNumberLength;
             boolean cardNumberInvalid = true;
@@ -66,7 +72,7 @@ public final class ConfirmCardDetailsAction extends FunctionReferenceBase implem
                 boolean notExpired = false;
                 try {
                     DateTime parseDateTime = ((DateTimeFormatter) DateTimeUtils.monthYearFormatter.getValue()).parseDateTime(expiryDate);
-                    Checks.checkValueNotNull(parseDateTime, "parseDateTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(parseDateTime, "parseDateTime(...)");
                     notExpired = parseDateTime.isAfter(DateTime.now().minusMonths(1));
                 } catch (Throwable ignore) {
                 }
@@ -82,28 +88,28 @@ public final class ConfirmCardDetailsAction extends FunctionReferenceBase implem
                 // Values are read again from the current state, not from the snapshot validated
                 // above.
                 String cardHolderName = addPaymentMethodViewModel.currentUiState().cardHolderName;
-                LazyValue lazyValue = DateTimeUtils.isoDateTimeFormatter;
+                Lazy lazyValue = DateTimeUtils.isoDateTimeFormatter;
                 String dateTimeString = addPaymentMethodViewModel.currentUiState().expiryDate;
-                Checks.checkParameterNotNull(dateTimeString, "dateTimeString");
+                Intrinsics.checkNotNullParameter(dateTimeString, "dateTimeString");
                 DateTime parseDateTime2 = ((DateTimeFormatter) DateTimeUtils.monthYearFormatter.getValue()).parseDateTime(dateTimeString);
-                Checks.checkValueNotNull(parseDateTime2, "parseDateTime(...)");
+                Intrinsics.checkNotNullExpressionValue(parseDateTime2, "parseDateTime(...)");
                 String cardNumber3 = addPaymentMethodViewModel.currentUiState().cardNumber;
                 // Keeps the last four digits only; the full number is passed separately.
                 String takeLast = cardNumber3.substring(cardNumber3.length() - 4);
-                Checks.checkValueNotNull(takeLast, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(takeLast, "substring(...)");
                 String cardNumber4 = addPaymentMethodViewModel.currentUiState().cardNumber;
                 Card card = new Card(cardHolderName, takeLast, parseDateTime2, "", "", cardNumber4, "", false);
                 AddPaymentMethodUiState latestState = addPaymentMethodViewModel.currentUiState();
                 long paymentAmount = addPaymentMethodViewModel.currentUiState().paymentAmount;
                 boolean saveCard = addPaymentMethodViewModel.currentUiState().saveCard;
                 mutableStateImpl.setValue(AddPaymentMethodUiState.copy$default(latestState, false, null, null, null, new CardPaymentEvent.MoveToPayment(card, paymentAmount, saveCard), false, null, 223));
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 new Outcome<>(unit2);
             } catch (Throwable error) {
                 // Errors the caller must see are rethrown; everything else is wrapped as a failure.
                 boolean recoverable = true;
                 // StackOverflowError is a VirtualMachineError but is still wrapped, not rethrown.
-                if (!(error instanceof StackOverflowError) && (error instanceof VirtualMachineError ? true : error instanceof ThreadDeath ? true : error instanceof InterruptedException ? true : error instanceof LinkageError ? true : error instanceof CancellationException2 ? true : error instanceof AssertionError)) {
+                if (!(error instanceof StackOverflowError) && (error instanceof VirtualMachineError ? true : error instanceof ThreadDeath ? true : error instanceof InterruptedException ? true : error instanceof LinkageError ? true : error instanceof CancellationException ? true : error instanceof AssertionError)) {
                     recoverable = false;
                 }
                 if (!recoverable) {
@@ -112,6 +118,6 @@ public final class ConfirmCardDetailsAction extends FunctionReferenceBase implem
                 new OutcomeFailure(error);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics for the confirm button, using the identifier string "buttonConfirmCardDetails".
  */
-public final class ConfirmCardSemantics extends xu5 implements x24 {
+public final class ConfirmCardSemantics extends Lambda implements Function1 {
     public static final ConfirmCardSemantics INSTANCE = new ConfirmCardSemantics();
 
     public ConfirmCardSemantics() {
@@ -12,8 +16,8 @@ public final class ConfirmCardSemantics extends xu5 implements x24 {
 
     @Override
     public final Object invoke(Object $this$semantics) {
-        lh5.g((ws9) $this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter((ws9) $this$semantics, "$this$semantics");
         ss9.e((ws9) $this$semantics, "buttonConfirmCardDetails");
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.model.ProcessName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Confirmation {
 

@@ -1,24 +1,37 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ConfirmationButtonsKt
 {
     public static final void ConfirmationButtons(final Function0<Unit> function0, final Function0<Unit> function2, Composer composer, int n)
     {
-        lh5.g(function0, "onNegativeButtonClicked");
-        lh5.g(function2, "onConfirmationButtonClicked");
-        final ComposerImpl composer2 = composer.q(-1086967756);
+        Intrinsics.checkNotNullParameter(function0, "onNegativeButtonClicked");
+        Intrinsics.checkNotNullParameter(function2, "onConfirmationButtonClicked");
+        final Composer composer2 = composer.startRestartGroup(-1086967756);
         int n2 = n;
         // Change bits per callback: function0 uses 0xE (4 or 2), function2 uses 0x70 (32 or 16).
         // They are filled in only when the caller sent none.
         if ((n & 0xE) == 0)
         {
             int o;
-            if (composer2.l(function0))
+            if (composer2.changedInstance(function0))
             {
                 o = 4;
             }
@@ -32,7 +45,7 @@ public final class ConfirmationButtonsKt
         if ((n & 0x70) == 0)
         {
             int n4;
-            if (composer2.l(function2))
+            if (composer2.changedInstance(function2))
             {
                 n4 = 32;
             }
@@ -44,43 +57,43 @@ public final class ConfirmationButtonsKt
         }
         // Skipped only when dirty under mask 0x5B equals 0x12: both callbacks are marked 2 and 16,
         // and bits 1, 8 and 64 are clear.
-        if ((n3 & 0x5B) == 0x12 && composer2.t())
+        if ((n3 & 0x5B) == 0x12 && composer2.getSkipping())
         {
-            composer2.x();
+            composer2.skipToGroupEnd();
         }
         else
         {
-            final Modifier.a base = Modifier.a.b;
+            final Modifier.Companion base = Modifier.Companion;
             final Modifier m = androidx.compose.foundation.layout.f.h(base, Spacing.getDp16(), 0.0f, 2);
-            composer2.e(-483455358);
+            composer2.startReplaceableGroup(-483455358);
             final ta0.a m2 = rd.a.m;
-            final hr6 measurePolicy = oa1.a(ky.c, m2, (Composer)composer2);
-            composer2.e(-1323940314);
-            final int loadKey = composer2.P;
-            final n58 compositionLocals = composer2.Q();
-            di1.c0.getClass();
-            final LayoutNode$a constructor = di1.a.b_4;
-            final he1 block = wv5.c(m);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, m2, (Composer)composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
+            final int loadKey = composer2.getCompoundKeyHash();
+            final CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            final kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            final kotlin.jvm.functions.Function3 block = LayoutKt.modifierMaterializerOf(m);
             // An applier that is not an ix calls hka.W and then throws NullPointerException via
             // throw null.
-            if (!(composer2.a_4 instanceof ix))
+            if (!(composer2.getApplier() instanceof Applier))
             {
-                hka.W();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.s();
-            if (composer2.O)
+            composer2.startReusableNode();
+            if (composer2.getInserting())
             {
-                composer2.m(constructor);
+                composer2.createNode(constructor);
             }
             else
             {
-                composer2.B();
+                composer2.useNode();
             }
-            frb.u(composer2, measurePolicy, di1.a.g_3);
-            frb.u(composer2, compositionLocals, di1.a.f_2);
-            final di1.a.a j = di1.a.j;
-            if (composer2.O || !lh5.b(composer2.f(), (Object)loadKey))
+            frb.u(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composer2, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            final kotlin.jvm.functions.Function2 j = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), (Object)loadKey))
             {
                 p8.e(loadKey, composer2, loadKey, j);
             }
@@ -101,19 +114,19 @@ public final class ConfirmationButtonsKt
             // moves its bits 0x70 to 0x70000.
             ButtonsKt.variantButton(ButtonVariant.TEXT, StringResolver.getStringRes(ev_optimise_setup_disable_charging, (Composer)composer2), fillWidth2, null, null, function2, (Composer)composer2, (n3 << 12 & 0x70000 | 0x186), 24);
             BindingAdapters.c(androidx.compose.foundation.layout.g.h(base, Spacing.getDp32()), (Composer)composer2);
-            composer2.U(false);
-            composer2.U(true);
-            composer2.U(false);
-            composer2.U(false);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
         // With no scope returned there is nowhere to store the restart lambda.
-        final ScopeUpdate scopeUpdate = composer2.Y();
+        final ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate == null)
         {
             return;
         }
 
-        final class ConfirmationButtonsRestart extends Lambda implements Function23
+        final class ConfirmationButtonsRestart extends Lambda implements Function2
         {
             public ConfirmationButtonsRestart()
             {
@@ -129,9 +142,9 @@ public final class ConfirmationButtonsKt
                 // ChangedFlagsKt.p.
                 final int p = ChangedFlagsKt.p(n | 0x1);
                 ConfirmationButtonsKt.ConfirmationButtons(function0, function2, composer, p);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        scopeUpdate.d = new ConfirmationButtonsRestart();
+        scopeUpdate.updateScope(new ConfirmationButtonsRestart());
     }
 }

@@ -1,7 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ConfirmationContent extends Lambda implements Function23 {
+public final class ConfirmationContent extends Lambda implements Function2 {
     public static final ConfirmationContent INSTANCE = new ConfirmationContent();
+    // Shared singleton lambdas for the confirmation dialog. Each fixed key gives its lambda a
+    // stable identity in composition.
+    public static final ComposableLambdaImpl titleContent = new ComposableLambdaImpl(-473522666, false, ConfirmationTitleComposable.instance);
+    public static final ComposableLambdaImpl headerContent = new ComposableLambdaImpl(-859617251, false, HeaderComposable.instance);
+    public static final ComposableLambdaImpl bodyContent = new ComposableLambdaImpl(853683035, false, BodyComposable.instance);
+    public static final ComposableLambdaImpl termsHeaderContent = new ComposableLambdaImpl(458190025, false, TermsHeaderComposable.instance);
+    public static final ComposableLambdaImpl termsBodyContent = new ComposableLambdaImpl(-1218617373, false, TermsBodyComposable.instance);
 
     public ConfirmationContent() {
         super(2);
@@ -17,6 +29,6 @@ public final class ConfirmationContent extends Lambda implements Function23 {
         } else {
             MessageText.show(AppUtilsKt.getStringRes(StringResIds.confirmation, composer2), null, null, composer2, 0, 6);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each holder is built once when the class loads and is shared by every caller.
  */
 public final class ConfirmationContents {
-    public static final ComposableLambdaHolder notificationDisabledDialog = new ComposableLambdaHolder(1419584405, NotificationDisabledDialogContent.instance, false);
-    public static final ComposableLambdaHolder bottomSheetNotificationDisabled = new ComposableLambdaHolder(531546868, BottomSheetNotificationDisabledContent.instance, false);
-    public static final ComposableLambdaHolder homeLocation = new ComposableLambdaHolder(-1164349020, HomeLocationContent.instance, false);
-    public static final ComposableLambdaHolder vehicleSelectionSubtitle = new ComposableLambdaHolder(664676365, VehicleSelectionSubtitleContent.instance, false);
-    public static final ComposableLambdaHolder notificationInfoBody = new ComposableLambdaHolder(1130840841, NotificationInfoBodyContent.instance, false);
+    public static final ComposableLambdaImpl notificationDisabledDialog = new ComposableLambdaImpl(1419584405, false, NotificationDisabledDialogContent.instance);
+    public static final ComposableLambdaImpl bottomSheetNotificationDisabled = new ComposableLambdaImpl(531546868, false, BottomSheetNotificationDisabledContent.instance);
+    public static final ComposableLambdaImpl homeLocation = new ComposableLambdaImpl(-1164349020, false, HomeLocationContent.instance);
+    public static final ComposableLambdaImpl vehicleSelectionSubtitle = new ComposableLambdaImpl(664676365, false, VehicleSelectionSubtitleContent.instance);
+    public static final ComposableLambdaImpl notificationInfoBody = new ComposableLambdaImpl(1130840841, false, NotificationInfoBodyContent.instance);
 
     static {
         // These holders are created but not stored.
-        new ComposableLambdaHolder(-684968966, SessionConfirmationTitleContent.instance, false);
+        new ComposableLambdaImpl(-684968966, false, SessionConfirmationTitleContent.instance);
         // Constructing them still forces both content classes to load and create their instances.
-        new ComposableLambdaHolder(191375552, ConfirmationPreviewContent.instance, false);
+        new ComposableLambdaImpl(191375552, false, ConfirmationPreviewContent.instance);
     }
 }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the confirmation dialog composable. It draws nothing unless isVisible is true.
@@ -9,11 +19,11 @@ public final class ConfirmationDialog {
      * 0x1 to 0x20 of defaults select them. Their defaults are null, null, true, false, "" and
      * null. body is the label of the dismiss button.
      */
-    public static final void ConfirmationDialog(String title, String message, boolean isVisible, boolean dismissable, String body, u24<tpb> dismissAction, String confirmButtonText, final u24<tpb> confirmAction, Composer composer, final int changed, final int defaults) {
+    public static final void ConfirmationDialog(String title, String message, boolean isVisible, boolean dismissable, String body, Function0<Unit> dismissAction, String confirmButtonText, final Function0<Unit> confirmAction, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        lh5.g(confirmButtonText, "confirmButtonText");
-        lh5.g(confirmAction, "confirmAction");
-        ui1 restartGroup = composer.q(1636450812);
+        Intrinsics.checkNotNullParameter(confirmButtonText, "confirmButtonText");
+        Intrinsics.checkNotNullParameter(confirmAction, "confirmAction");
+        Composer restartGroup = composer.startRestartGroup(1636450812);
         // Collect the Compose change flags of every parameter
         int titleDefault = defaults & 1;
         // Each parameter owns three bits of dirty, starting at bit 1 and shifting by 3: title 0xe,
@@ -22,25 +32,25 @@ public final class ConfirmationDialog {
         if (titleDefault != 0) {
             dirty |= 6;
         } else if ((changed & 0xe) == 0) {
-            dirty |= restartGroup.J(title) ? 4 : 2;
+            dirty |= restartGroup.changed(title) ? 4 : 2;
         }
         int messageDefault = defaults & 2;
         if (messageDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartGroup.J(message) ? 32 : 16;
+            dirty |= restartGroup.changed(message) ? 32 : 16;
         }
         int visibleDefault = defaults & 4;
         if (visibleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartGroup.c(isVisible) ? 256 : 128;
+            dirty |= restartGroup.changed(isVisible) ? 256 : 128;
         }
         int dismissableDefault = defaults & 8;
         if (dismissableDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartGroup.c(dismissable) ? 2048 : 1024;
+            dirty |= restartGroup.changed(dismissable) ? 2048 : 1024;
         }
         int bodyDefault = defaults & 0x10;
         String bodyText;
@@ -50,33 +60,33 @@ public final class ConfirmationDialog {
         } else {
             bodyText = body;
             if ((changed & 0xe000) == 0) {
-                dirty |= restartGroup.J(body) ? 16384 : 8192;
+                dirty |= restartGroup.changed(body) ? 16384 : 8192;
             }
         }
         int dismissActionDefault = defaults & 0x20;
         if (dismissActionDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= restartGroup.l(dismissAction) ? 131072 : 65536;
+            dirty |= restartGroup.changedInstance(dismissAction) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 1572864;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= restartGroup.J(confirmButtonText) ? 1048576 : 524288;
+            dirty |= restartGroup.changed(confirmButtonText) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 12582912;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= restartGroup.l(confirmAction) ? 8388608 : 4194304;
+            dirty |= restartGroup.changedInstance(confirmAction) ? 8388608 : 4194304;
         }
         String titleText;
         String messageText;
-        u24<tpb> onDismiss;
+        Function0<Unit> onDismiss;
         // Skip recomposition when nothing has changed
-        if ((0x16db6db & dirty) == 4793490 && restartGroup.t()) {
+        if ((0x16db6db & dirty) == 4793490 && restartGroup.getSkipping()) {
             // On a skip the incoming values are kept as they are, so the restart block below
             // re-invokes with them.
-            restartGroup.x();
+            restartGroup.skipToGroupEnd();
             titleText = title;
             messageText = message;
             onDismiss = dismissAction;
@@ -108,15 +118,15 @@ public final class ConfirmationDialog {
             // When hidden, the restart scope below is still registered, so a later change to
             // isVisible can bring the dialog back.
             if (isVisible) {
-                restartGroup.e(1773069340);
+                restartGroup.startReplaceableGroup(1773069340);
                 // Only the dismissable slot reading 2048 or the dismissAction slot reading 131072
                 // rebuilds the remembered dismiss callback. A slot reading 6 (default) never does.
                 int dismissKeyChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70000) != 131072 ? 0 : 1);
-                Object remembered = restartGroup.f();
-                if (dismissKeyChanged != 0 || remembered == Composer.a.a) {
-                    final u24<tpb> action = onDismiss;
+                Object remembered = restartGroup.rememberedValue();
+                if (dismissKeyChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                    final Function0<Unit> action = onDismiss;
                     final boolean canDismiss = dismissable;
-                    final class DismissRequest extends xu5 implements u24 {
+                    final class DismissRequest extends Lambda implements Function0 {
                         public DismissRequest() {
                             super(0);
                         }
@@ -126,20 +136,20 @@ public final class ConfirmationDialog {
                             // Dismiss requests are ignored unless the dialog is dismissable, and a
                             // null action is allowed.
                             if (canDismiss) {
-                                u24<tpb> callback = action;
+                                Function0<Unit> callback = action;
                                 if (callback != null) {
                                     callback.invoke();
                                 }
                             }
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new DismissRequest();
-                    restartGroup.C(remembered);
+                    restartGroup.updateRememberedValue(remembered);
                 }
-                u24 onDismissRequest = (u24) remembered;
-                restartGroup.U(false);
-                final class ConfirmButtonContent extends xu5 implements Function23 {
+                Function0 onDismissRequest = (Function0) remembered;
+                restartGroup.endReplaceableGroup();
+                final class ConfirmButtonContent extends Lambda implements Function2 {
                     public ConfirmButtonContent() {
                         super(2);
                     }
@@ -147,29 +157,29 @@ public final class ConfirmationDialog {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
                         Composer composer1 = (Composer) o1;
-                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
-                            composer1.x();
+                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else {
                             String text = confirmButtonText;
-                            composer1.e(2033783011);
-                            u24<tpb> action = confirmAction;
-                            boolean actionChanged = composer1.l(action);
-                            Object rememberedClick = composer1.f();
-                            if (actionChanged || rememberedClick == Composer.a.a) {
+                            composer1.startReplaceableGroup(2033783011);
+                            Function0<Unit> action = confirmAction;
+                            boolean actionChanged = composer1.changedInstance(action);
+                            Object rememberedClick = composer1.rememberedValue();
+                            if (actionChanged || rememberedClick == Composer.Companion.getEmpty()) {
                                 rememberedClick = new ConfirmClickAction(action);
-                                composer1.C(rememberedClick);
+                                composer1.updateRememberedValue(rememberedClick);
                             }
-                            u24 onClick = (u24) rememberedClick;
-                            composer1.H();
+                            Function0 onClick = (Function0) rememberedClick;
+                            composer1.endReplaceableGroup();
                             DialogButtons.textButton(null, text, null, null, false, onClick, composer1, 0, 29);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                he1 confirmButton = ie1.b(restartGroup, 929581129, new ConfirmButtonContent());
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(restartGroup, 929581129, true, new ConfirmButtonContent());
                 final String dismissText = bodyText;
-                final u24<tpb> dismissButtonAction = onDismiss;
-                final class DismissButtonContent extends xu5 implements Function23 {
+                final Function0<Unit> dismissButtonAction = onDismiss;
+                final class DismissButtonContent extends Lambda implements Function2 {
                     public DismissButtonContent() {
                         super(2);
                     }
@@ -177,32 +187,32 @@ public final class ConfirmationDialog {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
                         Composer composer1 = (Composer) o1;
-                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
-                            composer1.x();
+                        if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else if (dismissText.length() > 0) {
                             String text = dismissText;
-                            composer1.e(2033783237);
-                            u24<tpb> action = dismissButtonAction;
-                            boolean actionChanged = composer1.l(action);
-                            Object rememberedClick = composer1.f();
-                            if (actionChanged || rememberedClick == Composer.a.a) {
+                            composer1.startReplaceableGroup(2033783237);
+                            Function0<Unit> action = dismissButtonAction;
+                            boolean actionChanged = composer1.changedInstance(action);
+                            Object rememberedClick = composer1.rememberedValue();
+                            if (actionChanged || rememberedClick == Composer.Companion.getEmpty()) {
                                 rememberedClick = new DismissClickAction(action);
-                                composer1.C(rememberedClick);
+                                composer1.updateRememberedValue(rememberedClick);
                             }
-                            u24 onClick = (u24) rememberedClick;
-                            composer1.H();
+                            Function0 onClick = (Function0) rememberedClick;
+                            composer1.endReplaceableGroup();
                             DialogButtons.textButton(null, text, null, null, false, onClick, composer1, 0, 29);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                he1 cancelButton = ie1.b(restartGroup, 1832501707, new DismissButtonContent());
+                ComposableLambda cancelButton = ComposableLambdaKt.composableLambda(restartGroup, 1832501707, true, new DismissButtonContent());
                 he1 titleContent;
                 // A null title or message passes a null slot to alertDialog rather than an empty
                 // text.
                 if (titleText != null) {
                     final String text = titleText;
-                    final class TitleContent extends xu5 implements Function23 {
+                    final class TitleContent extends Lambda implements Function2 {
                         public TitleContent() {
                             super(2);
                         }
@@ -210,22 +220,22 @@ public final class ConfirmationDialog {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
                             Composer composer1 = (Composer) o1;
-                            if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
-                                composer1.x();
+                            if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                                composer1.skipToGroupEnd();
                             } else {
                                 BodyText.styledText(text, null, null, null, null, 0, false, 0, null, composer1, 0, 510);
                             }
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    titleContent = ie1.b(restartGroup, 1743919380, new TitleContent());
+                    titleContent = ComposableLambdaKt.composableLambda(restartGroup, 1743919380, true, new TitleContent());
                 } else {
                     titleContent = null;
                 }
                 he1 textContent;
                 if (messageText != null) {
                     final String text = messageText;
-                    final class MessageContent extends xu5 implements Function23 {
+                    final class MessageContent extends Lambda implements Function2 {
                         public MessageContent() {
                             super(2);
                         }
@@ -233,15 +243,15 @@ public final class ConfirmationDialog {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
                             Composer composer1 = (Composer) o1;
-                            if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
-                                composer1.x();
+                            if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                                composer1.skipToGroupEnd();
                             } else {
                                 LabelText.colorText(text, null, null, null, 0, false, 0, null, composer1, 0, 254);
                             }
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    textContent = ie1.b(restartGroup, 47896021, new MessageContent());
+                    textContent = ComposableLambdaKt.composableLambda(restartGroup, 47896021, true, new MessageContent());
                 } else {
                     textContent = null;
                 }
@@ -250,15 +260,15 @@ public final class ConfirmationDialog {
         }
         // The restart passes changed | 1. That sets bit 0, which the skip check requires to be
         // clear, so a restart run never skips.
-        tx8 endRestartGroup = restartGroup.Y();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final String restartTitle = titleText;
             final String restartMessage = messageText;
             final boolean restartVisible = isVisible;
             final boolean restartDismissable = dismissable;
             final String restartBody = bodyText;
-            final u24 restartDismissAction = onDismiss;
-            final class Restart extends xu5 implements Function23 {
+            final Function0 restartDismissAction = onDismiss;
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -267,11 +277,11 @@ public final class ConfirmationDialog {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;
                     ((Number) o2).intValue();
-                    ConfirmationDialog.ConfirmationDialog(restartTitle, restartMessage, restartVisible, restartDismissable, restartBody, restartDismissAction, confirmButtonText, confirmAction, composer1, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                    ConfirmationDialog.ConfirmationDialog(restartTitle, restartMessage, restartVisible, restartDismissable, restartBody, restartDismissAction, confirmButtonText, confirmAction, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 }

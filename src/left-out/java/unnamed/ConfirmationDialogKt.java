@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConfirmationDialogKt {
     /**
@@ -11,14 +18,14 @@ public final class ConfirmationDialogKt {
      * out.
      */
     public static final void ConfirmationDialog(String title, String description, Function0<Unit> onCancel, Function0<Unit> onConfirm,
-            Function23<? super Composer, ? super Integer, Unit> extraContent,
-            Function23<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+            Function2<? super Composer, ? super Integer, Unit> extraContent,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1542699221);
+        Composer composerImpl = composer.startRestartGroup(-1542699221);
         // A defaulted argument gets 6 in its slot, e.g. 0x30 for description. That counts as
         // unchanged in the skip test, so it never forces a recompose.
         if ((defaults & 1) != 0) {
@@ -48,7 +55,7 @@ public final class ConfirmationDialogKt {
             dirty |= composerImpl.changedInstance(onConfirm) ? 2048 : 1024;
         }
         int extraContentDefault = defaults & 0x10;
-        Function23 currentExtraContent;
+        Function2 currentExtraContent;
         if (extraContentDefault != 0) {
             dirty |= 0x6000;
             currentExtraContent = extraContent;
@@ -79,9 +86,9 @@ public final class ConfirmationDialogKt {
                 currentExtraContent = Function2Defaults.emptyContent;
             }
             DialogOptions dialogOptions = new DialogOptions(23);
-            Function23 dialogExtraContent = currentExtraContent;
+            Function2 dialogExtraContent = currentExtraContent;
             String dialogDescription = currentDescription;
-            final class DialogSurface extends Lambda implements Function23 {
+            final class DialogSurface extends Lambda implements Function2 {
                 public DialogSurface() {
                     super(2);
                 }
@@ -97,7 +104,7 @@ public final class ConfirmationDialogKt {
                         CornerShape shape = ((ThemeShapes) dialogComposer.consume(ThemeShapesKt.LocalThemeShapes)).dialogShape;
                         float elevation = Dimens.getDialogElevation();
                         long background = ((ThemeColors) dialogComposer.consume(ThemeColorsKt.LocalThemeColors)).dialogBackground;
-                        Modifier.a modifierCompanion = Modifier.a.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         IntrinsicSize size = IntrinsicSize.Min;
                         Surfaces.surface(IntrinsicKt.a(IntrinsicKt.b(modifierCompanion, size),
                                 size), shape, background, 0L, elevation, 0.0F, null,
@@ -110,13 +117,13 @@ public final class ConfirmationDialogKt {
             // two and three, marking the options and content lambda static.
             Dialogs.dialog(onCancel, dialogOptions, ComposableLambdas.composableLambda(composerImpl, 802895540, new DialogSurface()), composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the description and extra content as they stand after defaulting. The
             // restart also passes defaults unchanged, so defaulted values are applied again.
             String restartDescription = currentDescription;
-            Function23 restartExtraContent = currentExtraContent;
-            final class ConfirmationDialogRestart extends Lambda implements Function23 {
+            Function2 restartExtraContent = currentExtraContent;
+            final class ConfirmationDialogRestart extends Lambda implements Function2 {
                 public ConfirmationDialogRestart() {
                     super(2);
                 }
@@ -131,7 +138,7 @@ public final class ConfirmationDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ConfirmationDialogRestart();
+            scope.updateScope(new ConfirmationDialogRestart());
         }
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import uk.co.zenterex.evhem.ui.confirmation.SessionConfirmationScreenKt;
+import kotlin.Unit;
 
 /**
  * Preview of the confirmation content that fills in fixed sample time, number, vehicle and address
@@ -29,10 +30,10 @@ public final class ConfirmationPreviewContent extends Lambda implements Function
         // equal 16 and the composer is skipping.
         if ((intValue & 81) != 16 || !composable.getSkipping()) {
             int stable = Modifier.$stable;
-            SessionConfirmationScreenKt.ConfirmationContent("8:00PM", "80", "Volkswagon ID.4 GTX", "12 Sample Road, Exampleton, ZZ1 1ZZ", Modifier.Companion.$$INSTANCE, UnitFunction0.INSTANCE, composable, 224694);
+            SessionConfirmationScreenKt.ConfirmationContent("8:00PM", "80", "Volkswagon ID.4 GTX", "12 Sample Road, Exampleton, ZZ1 1ZZ", Modifier.Companion, UnitFunction0.INSTANCE, composable, 224694);
         } else {
             composable.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

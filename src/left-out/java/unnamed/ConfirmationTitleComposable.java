@@ -1,12 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the confirmation title. It skips when reported unchanged and the composer is skipping.
  */
-public final class TitleComposable extends Lambda implements Function23 {
-   public static final TitleComposable instance = new TitleComposable();
+public final class ConfirmationTitleComposable extends Lambda implements Function2 {
+   public static final ConfirmationTitleComposable instance = new ConfirmationTitleComposable();
 
-   public TitleComposable() {
+   public ConfirmationTitleComposable() {
       super(2);
    }
 
@@ -19,6 +23,6 @@ public final class TitleComposable extends Lambda implements Function23 {
          DialogTitle.text(AppUtilsKt.getStringRes(Strings.enode_onboarding_confirmation_title, composer), null, null, composer, 0, 6);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

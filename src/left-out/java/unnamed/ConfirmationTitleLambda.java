@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmationTitleLambda extends Lambda implements Function23 {
+public final class ConfirmationTitleLambda extends Lambda implements Function2 {
 
     public static final ConfirmationTitleLambda instance = new ConfirmationTitleLambda();
 
@@ -18,6 +22,6 @@ public final class ConfirmationTitleLambda extends Lambda implements Function23 
         } else {
             ConfirmationScreenKt.ConfirmationScreen(StringResources.confirmation_screen_title, null, null, composer, 0, 6);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccountStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type; equality compares all three fields.

@@ -10,6 +10,8 @@ import org.json.JSONException;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.MomentTitle;
 import uk.co.zenterex.honeywell.domain.moments.MomentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * value serves as a class-name prefix for socket matching, as the name in every default moment,
@@ -26,7 +28,7 @@ public final class ConscryptSocketAdapterFactory implements DeferredAdapter.Fact
     @Override
     public boolean matchesSocket(SSLSocket sSLSocket) {
         // Only the class name is compared, not the type hierarchy.
-        return StringUtils.startsWith(sSLSocket.getClass().getName(), Intrinsics.l(".", this.value), false);
+        return StringUtils.startsWith(sSLSocket.getClass().getName(), Intrinsics.stringPlus(this.value, "."), false);
     }
 
     @Override
@@ -36,10 +38,10 @@ public final class ConscryptSocketAdapterFactory implements DeferredAdapter.Fact
         // Walks up the superclasses until one has the simple name OpenSSLSocketImpl, in any
         // package. If there is none, it fails with AssertionError rather than returning an
         // adapter.
-        while (!Intrinsics.b(current.getSimpleName(), "OpenSSLSocketImpl")) {
+        while (!Intrinsics.areEqual(current.getSimpleName(), "OpenSSLSocketImpl")) {
             Class<?> superclass = current.getSuperclass();
             if (superclass == null) {
-                throw new AssertionError(Intrinsics.l(cls, "No OpenSSLSocketImpl superclass of socket of type "));
+                throw new AssertionError(Intrinsics.stringPlus("No OpenSSLSocketImpl superclass of socket of type ", cls));
             }
             current = superclass;
         }
@@ -55,38 +57,38 @@ public final class ConscryptSocketAdapterFactory implements DeferredAdapter.Fact
         String str = this.value;
         MomentType momentType = MomentType.ECO;
         Duration standardHours = Duration.standardHours(2L);
-        Intrinsics.f(standardHours, "standardHours(...)");
+        Intrinsics.checkNotNullExpressionValue(standardHours, "standardHours(...)");
         Moment moment = new Moment(0L, momentTitle, str, momentType, standardHours, Temperatures.celsius(18), false, false, 128, null);
         MomentTitle momentTitle2 = MomentTitle.BOOST;
         String str2 = this.value;
         MomentType momentType2 = MomentType.BOOST;
         Duration standardHours2 = Duration.standardHours(2L);
-        Intrinsics.f(standardHours2, "standardHours(...)");
+        Intrinsics.checkNotNullExpressionValue(standardHours2, "standardHours(...)");
         Moment moment2 = new Moment(0L, momentTitle2, str2, momentType2, standardHours2, Temperatures.celsius(22), false, false, 128, null);
         MomentTitle momentTitle3 = MomentTitle.AWAY;
         String str3 = this.value;
         MomentType momentType3 = MomentType.AWAY;
         Duration standardHours3 = Duration.standardHours(8L);
-        Intrinsics.f(standardHours3, "standardHours(...)");
+        Intrinsics.checkNotNullExpressionValue(standardHours3, "standardHours(...)");
         Moment moment3 = new Moment(0L, momentTitle3, str3, momentType3, standardHours3, Temperatures.celsius(17), false, false, 128, null);
         MomentTitle momentTitle4 = MomentTitle.VACATION;
         String str4 = this.value;
         MomentType momentType4 = MomentType.VACATION;
         Duration standardDays = Duration.standardDays(7L);
-        Intrinsics.f(standardDays, "standardDays(...)");
+        Intrinsics.checkNotNullExpressionValue(standardDays, "standardDays(...)");
         Moment moment4 = new Moment(0L, momentTitle4, str4, momentType4, standardDays, Temperatures.celsius(13), false, false, 128, null);
         MomentTitle momentTitle5 = MomentTitle.NIGHT;
         String str5 = this.value;
         MomentType momentType5 = MomentType.NIGHT;
         Duration standardHours4 = Duration.standardHours(9L);
-        Intrinsics.f(standardHours4, "standardHours(...)");
+        Intrinsics.checkNotNullExpressionValue(standardHours4, "standardHours(...)");
         Moment moment5 = new Moment(0L, momentTitle5, str5, momentType5, standardHours4, Temperatures.celsius(20), false, false, 128, null);
         MomentTitle momentTitle6 = MomentTitle.COMFORT;
         String str6 = this.value;
         MomentType momentType6 = MomentType.COMFORT;
         Duration standardHours5 = Duration.standardHours(4L);
-        Intrinsics.f(standardHours5, "standardHours(...)");
-        return CollectionIndexKt.listOf(moment, moment2, moment3, moment4, moment5, new Moment(0L, momentTitle6, str6, momentType6, standardHours5, Temperatures.celsius(20), false, false, 128, null));
+        Intrinsics.checkNotNullExpressionValue(standardHours5, "standardHours(...)");
+        return CollectionsKt.listOf(moment, moment2, moment3, moment4, moment5, new Moment(0L, momentTitle6, str6, momentType6, standardHours5, Temperatures.celsius(20), false, false, 128, null));
     }
 
     @Override // unnamed.Function1Consumer

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import uk.co.zenterex.debugutils.ui.EnergyInsightsOverrideViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onConsentOverrideToggleClick(Z)V. It replaces the view model state and stores
  * the flag under "override_consent".
  */
-public final class ConsentOverrideToggleAction extends BoundFunctionReference implements Func1 {
+public final class ConsentOverrideToggleAction extends FunctionReferenceImpl implements Function1 {
     public ConsentOverrideToggleAction(EnergyInsightsOverrideViewModel receiver) {
         super(1, receiver, EnergyInsightsOverrideViewModel.class, "onConsentOverrideToggleClick", "onConsentOverrideToggleClick(Z)V", 0);
     }
@@ -21,11 +25,11 @@ public final class ConsentOverrideToggleAction extends BoundFunctionReference im
         ConsentOverrideState newState = new ConsentOverrideState(enabled);
         viewModel.state.setValue(newState);
         SharedPreferences preferences = viewModel.preferences;
-        Checks.checkParameterNotNull(preferences, "<this>");
+        Intrinsics.checkNotNullParameter(preferences, "<this>");
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("override_consent", enabled);
         // apply() writes asynchronously, so the stored flag can briefly lag the in-memory state.
         editor.apply();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the consent frequency radio group. It observes no fields, so only invalidateAll
@@ -18,12 +19,12 @@ public final class ConsentsFrequencyBindingImpl extends ConsentsFrequencyBinding
     public long mDirtyFlags = -1L;
     public final RadioGroup mboundView1;
 
-    public ConsentsFrequencyBindingImpl(BindingComponent bindingComponent, View root) {
+    public ConsentsFrequencyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // All five slots are found by tag, since no id map is given.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ConsentsFrequencyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConsentsFrequencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((RadioButton) bindings[3]), ((RadioButton) bindings[2]), ((RadioButton) bindings[4]));
 
         ((LinearLayout) bindings[0]).setTag(null);

@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.metersconsent.data.domain.Consents
+import kotlin.Result
 
 class ConsentsUseCase(private val repository: ConsentsRepo) {
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Substitutes a type by looking up its type constructor through createSubstitution.
@@ -30,7 +32,7 @@ public abstract class ConstructorSubstitutor extends SubstitutionBase {
             List<ClassDescriptor2> parameters = typeConstructor.getParameters();
             Intrinsics.checkNotNullExpressionValue(parameters, "getParameters(...)");
             // An empty parameter list gives null here and takes the array-based branch.
-            ClassDescriptor2 lastParameter = CollectionConversionsKt.lastOrNull(parameters);
+            ClassDescriptor2 lastParameter = CollectionsKt.lastOrNull(parameters);
             boolean captured;
             if(lastParameter != null) {
                 captured = lastParameter.isCaptured();
@@ -50,7 +52,7 @@ public abstract class ConstructorSubstitutor extends SubstitutionBase {
                     constructors.add(parameter.getConstructor());
                 }
 
-                Map map = MapsKt.toMap(CollectionConversionsKt.zip(constructors, (Iterable) arguments));
+                Map map = MapsKt.toMap(CollectionsKt.zip(constructors, (Iterable) arguments));
                 return new MappedScheduleState(map, false);
             } else {
                 // Otherwise parameters and arguments are passed as parallel arrays, matched by

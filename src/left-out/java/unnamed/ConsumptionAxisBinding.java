@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.v2.consumption.domain.ConsumptionGranularity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the consumption chart's x-axis. On each rebind it rebuilds the label views in
@@ -50,7 +52,7 @@ public final class ConsumptionAxisBinding extends ViewModelDataBinding2 {
 
         if (granularityDirty != 0L) {
             LinearLayout axis = this.container;
-            Intrinsics.g(axis, "<this>");
+            Intrinsics.checkNotNullParameter(axis, "<this>");
             LayoutInflater inflater = LayoutInflater.from(axis.getContext());
             // The axis is cleared first so each rebind replaces the labels instead of adding a
             // second set.
@@ -64,7 +66,7 @@ public final class ConsumptionAxisBinding extends ViewModelDataBinding2 {
                 mapped = XAxisLabels.WhenMappings.$SwitchMap$uk$co$zenterex$v2$consumption$domain$ConsumptionGranularity[granularity.ordinal()];
             }
             if (mapped == 1) {
-                Intrinsics.d(inflater);
+                Intrinsics.checkNotNull(inflater);
                 int index = 0;
 
                 // After the increment, index runs from 1 to 13, giving 13 slots. Text is set only
@@ -105,7 +107,7 @@ public final class ConsumptionAxisBinding extends ViewModelDataBinding2 {
                     }
                 }
             } else if (mapped == 2) {
-                Intrinsics.d(inflater);
+                Intrinsics.checkNotNull(inflater);
                 int index = 0;
 
                 // This gives 29 slots, with text at 1, 10, 20 and 28.
@@ -142,7 +144,7 @@ public final class ConsumptionAxisBinding extends ViewModelDataBinding2 {
                     }
                 }
             } else if (mapped == 3) {
-                Intrinsics.d(inflater);
+                Intrinsics.checkNotNull(inflater);
                 int index = 0;
 
                 // This gives 49 slots, with text at 1, 16, 28 and 42.

@@ -11,6 +11,7 @@ import uk.co.zenterex.common.dfm.DynamicFeatureManager;
 import uk.co.zenterex.common.dfm.DynamicFeatureModule;
 import uk.co.zenterex.common.domain.Energy;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on type. Type 0 turns the installed split module names into DynamicFeatureModule

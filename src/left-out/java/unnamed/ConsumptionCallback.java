@@ -4,6 +4,10 @@ import java.util.List;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConsumptionCallback extends Lambda implements Function1 {
     public final ConsumptionViewModel viewModel;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds ConsumptionViewModel to the consumption chart and its included layouts. Bits in
@@ -20,7 +21,7 @@ public final class ConsumptionChartBinding extends BindingBase {
      */
     public long dirtyFlags = -1;
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConsumptionTooltipBinding consumptionTooltip;
     public final YAxisTextItemBinding yAxisTextFirst;

@@ -20,6 +20,8 @@ import uk.co.zenterex.simplifiedconsumption.api.model.ApiYearlyConsumptionData;
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint;
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity;
 import uk.co.zenterex.simplifiedconsumption.utils.Months;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns API consumption responses into domain data points and pads gaps, so each year, month or

@@ -6,6 +6,7 @@ import org.joda.time.LocalTime;
 
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint;
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphUsageMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumptionDataPointKt {
     /**
@@ -13,7 +14,7 @@ public final class ConsumptionDataPointKt {
      * half-hour slot.
      */
     public static final float toXValue(SimplifiedConsumptionDataPoint simplifiedConsumptionDataPoint) {
-        NullChecks.checkParameterIsNotNull(simplifiedConsumptionDataPoint, "<this>");
+        Intrinsics.checkParameterIsNotNull(simplifiedConsumptionDataPoint, "<this>");
         int ordinal = simplifiedConsumptionDataPoint.granularity.ordinal();
         if (ordinal == 0) {
             return (float) simplifiedConsumptionDataPoint.startDateTime.monthOfYear().get();
@@ -24,7 +25,7 @@ public final class ConsumptionDataPointKt {
         if (ordinal == 2) {
             // half-hour slot index within the day
             LocalTime localTime = simplifiedConsumptionDataPoint.startDateTime.toLocalTime();
-            NullChecks.checkExpressionValueIsNotNull(localTime, "toLocalTime(...)");
+            Intrinsics.checkExpressionValueIsNotNull(localTime, "toLocalTime(...)");
             // Minutes since midnight over 30; 13:45 gives (780 + 45) / 30 = 27.5, while 13:30
             // gives exactly 27.
             return ((float) (localTime.getMinuteOfHour() + (localTime.getHourOfDay() * 60))) / ((float) 30);
@@ -37,8 +38,8 @@ public final class ConsumptionDataPointKt {
      * Returns cost or energy consumption depending on the mode; any other mode throws.
      */
     public static final float getYValue(SimplifiedConsumptionDataPoint simplifiedConsumptionDataPoint, GraphUsageMode graphUsageMode) {
-        NullChecks.checkParameterIsNotNull(simplifiedConsumptionDataPoint, "<this>");
-        NullChecks.checkParameterIsNotNull(graphUsageMode, "graphUsageMode");
+        Intrinsics.checkParameterIsNotNull(simplifiedConsumptionDataPoint, "<this>");
+        Intrinsics.checkParameterIsNotNull(graphUsageMode, "graphUsageMode");
         switch (graphUsageMode) {
             case COST:
                 return (float) simplifiedConsumptionDataPoint.cost;

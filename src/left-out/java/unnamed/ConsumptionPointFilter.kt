@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.zenterex.common.domain.FuelSet
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint
+import kotlin.Result
 
 /**
  * Used to get the most recent consumption data points for a fuel set

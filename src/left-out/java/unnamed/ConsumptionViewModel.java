@@ -15,6 +15,11 @@ import uk.co.zenterex.v2.consumption.domain.Rate;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItemEntityInfo;
 import uk.co.zenterex.v2.consumption.ui.ConsumptionEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.LazyKt;
 
 /**
  * Consumption view model with a fixed YEARLY granularity. Subscriptions go into one DisposableBag,
@@ -124,7 +129,7 @@ public class ConsumptionViewModel extends Target2 implements Disposable2, Dispos
         this.footerData = this.footer;
 
         // Starts with zero formatted as money from CurrencyLiveDataFactory.
-        this.currency = (MutableLiveData) LazyFactory.lazy(CurrencyLiveDataFactory.INSTANCE).getValue();
+        this.currency = (MutableLiveData) LazyKt.lazy(CurrencyLiveDataFactory.INSTANCE).getValue();
 
         // Starts true. This class only ever clears it, in loadFrom, when a result arrives with no
         // items.
@@ -224,7 +229,7 @@ public class ConsumptionViewModel extends Target2 implements Disposable2, Dispos
                 ConsumptionViewModel viewModel = ConsumptionViewModel.this;
                 result.onSuccess(new InitialYearSetter(viewModel));
                 result.error().ifPresent(new NewYearHandler(viewModel, year));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -332,10 +337,10 @@ public class ConsumptionViewModel extends Target2 implements Disposable2, Dispos
                     // before hasData is cleared and the debug line is logged.
                     if (list.isEmpty()) {
                         viewModel.hasData = false;
-                        GlobalLogger.Companion.log(Logger.Level.DEBUG, viewModel.getClass().getSimpleName(), "Failed to fetch any consumption data", null);
+                        GlobalLogger.instance.log(Logger.Level.DEBUG, viewModel.getClass().getSimpleName(), "Failed to fetch any consumption data", null);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

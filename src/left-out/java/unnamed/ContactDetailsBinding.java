@@ -18,6 +18,8 @@ import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsEvent;
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
+import io.reactivex.rxjava3.core.Maybe;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two-way binding between the contact details layout and ContactDetailsViewModel: executeBindings
@@ -139,7 +141,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 boolean checked = emailConsentSwitch.isChecked();
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<Boolean> liveData = contactDetailsViewModel.emailConsent;
+                    MutableLiveData<Boolean> liveData = contactDetailsViewModel.emailConsent;
                     if (liveData != null) {
                         liveData.k(checked);
                     }
@@ -152,7 +154,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 boolean checked = phoneConsentSwitch.isChecked();
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<Boolean> liveData = contactDetailsViewModel.phoneConsent;
+                    MutableLiveData<Boolean> liveData = contactDetailsViewModel.phoneConsent;
                     if (liveData != null) {
                         liveData.k(checked);
                     }
@@ -165,7 +167,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 boolean checked = mailConsentSwitch.isChecked();
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<Boolean> liveData = contactDetailsViewModel.mailConsent;
+                    MutableLiveData<Boolean> liveData = contactDetailsViewModel.mailConsent;
                     if (liveData != null) {
                         liveData.k(checked);
                     }
@@ -178,7 +180,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 boolean checked = smsConsentSwitch.isChecked();
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<Boolean> liveData = contactDetailsViewModel.smsConsent;
+                    MutableLiveData<Boolean> liveData = contactDetailsViewModel.smsConsent;
                     if (liveData != null) {
                         liveData.k(checked);
                     }
@@ -191,7 +193,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 String text = TextBindingAdapter.getText(streetInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<String> liveData = contactDetailsViewModel.street;
+                    MutableLiveData<String> liveData = contactDetailsViewModel.street;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -204,7 +206,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 String text = TextBindingAdapter.getText(townInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<String> liveData = contactDetailsViewModel.town;
+                    MutableLiveData<String> liveData = contactDetailsViewModel.town;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -217,7 +219,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 String text = TextBindingAdapter.getText(postcodeInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<String> liveData = contactDetailsViewModel.postcode;
+                    MutableLiveData<String> liveData = contactDetailsViewModel.postcode;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -230,7 +232,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 String text = TextBindingAdapter.getText(homePhoneInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<String> liveData = contactDetailsViewModel.homePhone;
+                    MutableLiveData<String> liveData = contactDetailsViewModel.homePhone;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -243,7 +245,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 String text = TextBindingAdapter.getText(emailInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<String> liveData = contactDetailsViewModel.email;
+                    MutableLiveData<String> liveData = contactDetailsViewModel.email;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -256,7 +258,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 String text = TextBindingAdapter.getText(mobilePhoneInput);
                 ContactDetailsViewModel contactDetailsViewModel = ContactDetailsBinding.this.viewModel;
                 if (contactDetailsViewModel != null) {
-                    q87<String> liveData = contactDetailsViewModel.mobilePhone;
+                    MutableLiveData<String> liveData = contactDetailsViewModel.mobilePhone;
                     if (liveData != null) {
                         liveData.k(text);
                     }
@@ -304,7 +306,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
             // argument changes.
             ContactDetailsUpdate contactDetailsUpdate = new ContactDetailsUpdate(str, str2, str3, str5, str4, str6, bool2, bool3, bool4, bool);
             CustomerSessionRepository customerSessionRepository = (CustomerSessionRepository) contactDetailsViewModel.repository;
-            xp6<Session> sessionFlow = customerSessionRepository.sessionFlow;
+            Maybe<Session> sessionFlow = customerSessionRepository.sessionFlow;
             // The update runs on RxSchedulers.io. The subscription is handed to addDisposable on
             // the view model.
             contactDetailsViewModel.addDisposable(c9.x(new y8a(ParserHelper.createPair(sessionFlow, sessionFlow), new ContactUpdateMapper(customerSessionRepository, contactDetailsUpdate)).l(RxSchedulers.io).h(new ContactDetailsConsumer(contactDetailsViewModel)).i(new ViewModelAction(contactDetailsViewModel, 2)), new ContactDetailsResultHandler(contactDetailsViewModel)));
@@ -557,7 +559,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
         boolean z = true;
         switch (i) {
             case 0:
-                q87 liveData = (q87) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -577,7 +579,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 return z;
             case 2:
-                q87 liveData3 = (q87) obj;
+                MutableLiveData liveData3 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -587,7 +589,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 return z;
             case 3:
-                q87 liveData4 = (q87) obj;
+                MutableLiveData liveData4 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -607,7 +609,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 return z;
             case 5:
-                q87 liveData6 = (q87) obj;
+                MutableLiveData liveData6 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -617,7 +619,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 return z;
             case 6:
-                q87 liveData7 = (q87) obj;
+                MutableLiveData liveData7 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -627,7 +629,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 return z;
             case 7:
-                q87 liveData8 = (q87) obj;
+                MutableLiveData liveData8 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -637,7 +639,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 return z;
             case 8:
-                q87 liveData9 = (q87) obj;
+                MutableLiveData liveData9 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -647,7 +649,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 return z;
             case 9:
-                q87 liveData10 = (q87) obj;
+                MutableLiveData liveData10 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -657,7 +659,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 return z;
             case 10:
-                q87 liveData11 = (q87) obj;
+                MutableLiveData liveData11 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {
@@ -667,7 +669,7 @@ public final class ContactDetailsBinding extends ContactDetailsBindingBase imple
                 }
                 return z;
             case 11:
-                q87 liveData12 = (q87) obj;
+                MutableLiveData liveData12 = (MutableLiveData) obj;
                 if (i2 != 0) {
                     z = false;
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactDetailsConsumer<T> implements RxConsumer {
     public final ContactDetailsViewModel $viewModel;
@@ -16,7 +17,7 @@ public final class ContactDetailsConsumer<T> implements RxConsumer {
     @Override // unnamed.RxConsumer
     public final void accept(Object obj) {
         Disposable2 disposable = (Disposable2) obj;
-        lh5.g(disposable, "it");
+        Intrinsics.checkNotNullParameter(disposable, "it");
         ContactDetailsViewModel contactDetailsViewModel = this.$viewModel;
         contactDetailsViewModel.resetState();
         contactDetailsViewModel.mutableLoading.l(Boolean.TRUE);

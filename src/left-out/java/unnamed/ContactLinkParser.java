@@ -8,6 +8,7 @@ import uk.co.zenterex.user.api.EnergyServiceApi;
 import uk.co.zenterex.user.api.model.ContactDetail;
 import uk.co.zenterex.user.domain.ContactType;
 import uk.co.zenterex.user.domain.LinkText;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Parses contact texts whose links are written as "[**text**](target)". */
 public final class ContactLinkParser {
@@ -57,7 +58,7 @@ public final class ContactLinkParser {
                 break;
             }
             obj = it.next();
-            if (lh5.b(((ContactDetail) obj).type, contactType.toString())) {
+            if (Intrinsics.areEqual(((ContactDetail) obj).type, contactType.toString())) {
                 break;
             }
         }
@@ -95,7 +96,7 @@ public final class ContactLinkParser {
                 break;
             }
             obj = it.next();
-            if (lh5.b(((ContactDetail) obj).type, contactType.toString())) {
+            if (Intrinsics.areEqual(((ContactDetail) obj).type, contactType.toString())) {
                 break;
             }
         }

@@ -5,6 +5,7 @@ import uk.co.zenterex.user.api.model.ContactAddress;
 import uk.co.zenterex.user.api.model.ContactCustomerDetails;
 import uk.co.zenterex.user.api.model.ContactInformationServerModel;
 import uk.co.zenterex.user.error.TimeConstraintException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the contact update from the form and the repository's current contact information,
@@ -22,7 +23,7 @@ public final class ContactUpdateMapper<T, R> implements Mapper {
     @Override
     public final Object apply(Object o) {
         Session session = (Session) o;
-        NullChecks.checkParameterNotNull(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         ContactInformationServerModel modelToUpdate = this.contactState.contactInformation;
         // Without stored contact information there is nothing to merge into, so the failure is
         // returned as an error operation rather than thrown.
@@ -48,7 +49,7 @@ public final class ContactUpdateMapper<T, R> implements Mapper {
         }
         String userId = session.getUserId();
         ContactInformationServerModel current = this.contactState.contactInformation;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         ContactAddress currentAddress = current.address;
         ContactAddress address;
         // Only city, postcode and street1 come from the form; with no stored address, null is sent

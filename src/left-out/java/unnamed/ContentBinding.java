@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 means the state changed, 2 the handler changed, 4 a full rebind requested by l0.
@@ -18,11 +19,11 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
    public long dirtyFlags = -1L;
    public final ClickCallback clickListener;
 
-   public ContentBinding(BindingComponent bindingComponent, View view) {
+   public ContentBinding(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 5, null, null));
    }
 
-   private ContentBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+   private ContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (Button) bindings[4], (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
       actionButton.setTag((Object) null);
       titleText.setTag((Object) null);

@@ -3,9 +3,10 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver {
-    public final ValueSink<Unit2> changeSignal;
+    public final ValueSink<Unit> changeSignal;
 
     public ContentChangeObserver(ChangeChannel channel, Handler handler) {
         super(handler);
@@ -15,6 +16,6 @@ public final class ContentChangeObserver extends ContentObserver {
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean selfChange, Uri uri) {
-        changeSignal.send(Unit2.INSTANCE);
+        changeSignal.send(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentComposable2 extends LambdaBase implements Function23 {
+public final class ContentComposable2 extends Lambda implements Function2 {
 
     public final IconSpec content;
 
@@ -15,11 +19,11 @@ public final class ContentComposable2 extends LambdaBase implements Function23 {
         // With these change flags and a skipping composer, drawing is skipped; otherwise the brand
         // icon is drawn.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
         } else {
             BrandIconComposables.BrandIcon(this.content, null, null, composer, 0, 3);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentLambda extends Lambda implements Function2 {
 	public static final ContentLambda INSTANCE = new ContentLambda();
@@ -14,9 +16,9 @@ public final class ContentLambda extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-			composer.x();
+		if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that calls BottomSheet again with the arguments captured from the original
  * call.
  */
-public final class ContentLambda2 extends Lambda implements Function23 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final BottomSheetContent owner;
 
     public final Modifier modifier;
@@ -47,7 +51,7 @@ public final class ContentLambda2 extends Lambda implements Function23 {
 
             this.owner.BottomSheet(this.minWidth, this.minHeight, updateChangedFlags, default2, this.color, composer, this.modifier, this.shape);
 
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out content inside one node that is weighted, padded and aligned.
  */
-public final class ContentLayoutLambda extends Lambda implements Function23 {
-    public final Function23<Composer, Integer, Unit2> $content;
+public final class ContentLayoutLambda extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> $content;
 
-    public ContentLayoutLambda(final Function23 function23) {
+    public ContentLayoutLambda(final Function2 function23) {
         this.$content = function23;
         super(2);
     }
@@ -19,53 +28,53 @@ public final class ContentLayoutLambda extends Lambda implements Function23 {
         Composer composer = (Composer) obj;
         // Mask 3 keeps the low flag bits. Only a result of exactly 2 can skip, so flags 6 give 2
         // and skip, while flags 3 give 3 and emit.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a baseModifier = Modifier.a.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
             LinearScope linearScope = LinearScope.INSTANCE;
             // The weight is 1.0 without fill, padding is applied after the weight, and alignment
             // is applied last.
             Modifier modifier = linearScope.align(androidx.compose.foundation.layout.f.e(linearScope.weight(baseModifier, 1.0f, false), Paddings.contentPadding), ((Shape2.Companion) null).contentAlignment);
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             LayoutMeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(((Shape2.Companion) null).defaultAlignment, false, composer);
-            composer.e(-1323940314);
-            int compoundKeyHash = composer.D();
-            LocalValueMap localValues = composer.A();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             LayoutNodeListener.Companion.getClass();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder materializer = ModifierMaterializer.of(modifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl materializer = ModifierMaterializer.of(modifier);
             // The node is built only when composer.v() is a ListEditor. Anything else goes to
             // reportInvalidApplier.
-            if (composer.v() instanceof ListEditor) {
-                composer.s();
-                if (composer.n()) {
+            if (composer.getApplier() instanceof Applier) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     // The factory runs only on the first composition. On later passes the existing
                     // node is reused.
-                    composer.m(layoutNodeFactory);
+                    composer.createNode(layoutNodeFactory);
                 } else {
-                    composer.B();
+                    composer.useNode();
                 }
                 OffsetPacker.updateNode(composer, rememberAlignmentPolicy, LayoutNodeListener.Setters.applyMeasurePolicy);
                 OffsetPacker.updateNode(composer, localValues, LayoutNodeListener.Setters.applyLocalValues);
                 LayoutNodeListener.Setters.KeyHashSetter reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
                 // The key hash is reapplied on a fresh node, or when the stored value differs from
                 // compoundKeyHash.
-                if (composer.n() || !Intrinsics.b(composer.f(), compoundKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
                 }
                 Integer changed = MaterializerCalls.invokeMaterializer(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585, 0);
                 // The content receives the materializer's integer result as its changed flags.
                 this.$content.invoke(composer, changed);
-                composer.H();
-                composer.I();
-                composer.H();
-                composer.H();
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                CollectionIndexKt.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentWrapper extends Lambda implements Function23 {
+public final class ContentWrapper extends Lambda implements Function2 {
    public final TextStyle mergedStyle;
-   public final Function23<Composer, Integer, Unit> content;
+   public final Function2<Composer, Integer, Unit> content;
    public final int changed;
 
-   public ContentWrapper(TextStyle mergedStyle, Function23<? super Composer, ? super Integer, Unit> content, int changed) {
+   public ContentWrapper(TextStyle mergedStyle, Function2<? super Composer, ? super Integer, Unit> content, int changed) {
       super(2);
       this.mergedStyle = mergedStyle;
-      this.content = (Function23<Composer, Integer, Unit>) content;
+      this.content = (Function2<Composer, Integer, Unit>) content;
       this.changed = changed;
    }
 

@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentWrapperComposable extends Lambda implements Function23 {
+public final class ContentWrapperComposable extends Lambda implements Function2 {
 
-    public final Function0<Unit2> content;
+    public final Function0<Unit> content;
 
-    public ContentWrapperComposable(final Function0<Unit2> content)
+    public ContentWrapperComposable(final Function0<Unit> content)
     {
         super(2);
         this.content = content;
@@ -20,8 +25,8 @@ public final class ContentWrapperComposable extends Lambda implements Function23
         $changed = ((Number) o2).intValue();
         // The $c.x() branch runs only when ($changed & 0xb) == 2 and $c.t() is true; otherwise the
         // icon button is emitted with content first.
-        if (($changed & 0xb) == 2 && $c.t()) {
-            $c.x();
+        if (($changed & 0xb) == 2 && $c.getSkipping()) {
+            $c.skipToGroupEnd();
         } else {
             IconButtons.IconButton(
                     content,
@@ -34,6 +39,6 @@ public final class ContentWrapperComposable extends Lambda implements Function23
                     14
             );
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

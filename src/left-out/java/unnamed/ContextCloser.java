@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closing cancels the context's Job. A context without a Job makes close() do nothing.

@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ContextService on every get(). Only the context provider is injected; both
  * dispatcher providers are fixed singletons.
  */
-public final class ContextServiceFactory implements ValueHolder3 {
+public final class ContextServiceFactory implements Factory {
 
-    public final Provider4<Context> contextProvider;
-    public final Provider4<Dispatcher> firstDependencyProvider;
-    public final Provider4<Dispatcher> secondDependencyProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Dispatcher> firstDependencyProvider;
+    public final Provider<Dispatcher> secondDependencyProvider;
 
     public ContextServiceFactory(ApplicationContextProvider contextProvider) {
         PrimaryDispatcherProvider primaryProvider = PrimaryDispatcherProvider.SingletonHolder.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resumes the continuation once, on the first invocation that wins the guard flag.
  */
-public final class ContinuationResumer extends LambdaBase implements OneArgFunction {
+public final class ContinuationResumer extends Lambda implements Function1 {
 
-    public final ContinuationHandle<Unit2> continuation;
+    public final ContinuationHandle<Unit> continuation;
 
     public ContinuationResumer(ContinuationHandleImpl continuationImpl) {
         super(1);
@@ -17,8 +20,8 @@ public final class ContinuationResumer extends LambdaBase implements OneArgFunct
         // The guard is static, shared by every instance, so only the first call anywhere resumes;
         // the argument is ignored.
         if (ContinuationGuard.called.compareAndSet(false, true)) {
-            this.continuation.resume(Unit2.INSTANCE);
+            this.continuation.resume(Unit.INSTANCE);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

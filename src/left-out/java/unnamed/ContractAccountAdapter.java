@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ContractAccount items into selectable rows.

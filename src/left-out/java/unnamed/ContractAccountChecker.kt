@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
+import kotlin.Result
 
 class ContractAccountChecker(val accountSource: AccountSource, val accountRepository: StateHolder3) {
 

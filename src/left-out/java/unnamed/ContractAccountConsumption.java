@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractAccountConsumption implements ConsumptionProvider {
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Stores its three collaborators. The gq6 passed in serves as the ContractAccount source.
  */
 public final class ContractAccountHolder implements ContractAccountProvider {
-    public final xp6<ContractAccount> accountSource;
+    public final Maybe<ContractAccount> accountSource;
     public final SessionController sessionPreferences;
     public final UserServices userProxy;
 

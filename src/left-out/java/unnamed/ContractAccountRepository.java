@@ -4,6 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.coroutines.Continuation;
 
 public interface ContractAccountRepository {
     DataStream<List<ContractAccount>> getAccounts(Session session);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractDetail;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one contract detail into an item binding, attaching the adapter's listener as it is at
@@ -19,9 +23,9 @@ public final class ContractDetailBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ContractDetailItemBinding $this$bind = (ContractDetailItemBinding) obj;
-        Intrinsics.g($this$bind, "$this$bind");
+        Intrinsics.checkNotNullParameter($this$bind, "$this$bind");
         $this$bind.setContractDetail(this.contractDetail);
         $this$bind.setListener(this.owner.listener);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import uk.co.zenterex.common.domain.Fuel;
 import uk.co.zenterex.common.model.WelcomeCycleStatus;
 import uk.co.zenterex.common.user.core.domain.account.ContractDetail;
 import uk.co.zenterex.common.view.ListItem;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding for a contract detail card: a fuel row, welcome text, a status row, and an action button

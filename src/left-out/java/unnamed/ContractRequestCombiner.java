@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.energyservices.api.model.boiler.BoilerEnergyServiceContractRequest;
 import uk.co.zenterex.energyservices.domain.model.boiler.Category;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a copy of the stored request with the account. In the copy, only the fifth field changes,

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import org.joda.time.DateTime;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a ContractAccount to year strings, current year first, then earlier years in descending
@@ -22,7 +24,7 @@ public final class ContractYearsMapper<T, R> implements Function1Consumer {
     @Override
     public final Object apply(Object o) {
         ContractAccount currentContractAccount = (ContractAccount) o;
-        NullChecks.checkParameter(currentContractAccount, "it");
+        Intrinsics.checkNotNullParameter(currentContractAccount, "it");
         DateTime contractStartDate = currentContractAccount.getContractStartDate();
         String[] contractYears = null;
         int years;
@@ -51,7 +53,7 @@ public final class ContractYearsMapper<T, R> implements Function1Consumer {
             int currentYear;
             currentYear = DateTime.now().year().get();
             currentYearOnly[0] = String.valueOf(currentYear);
-            ArrayList yearList = CollectionIndexKt.arrayListOf(currentYearOnly);
+            ArrayList yearList = CollectionsKt.arrayListOf(currentYearOnly);
 
             int yearOffset = 1;
             // Appends Y-1 down to Y-maxEndYear. The loop is skipped when maxEndYear is 0.
@@ -81,7 +83,7 @@ public final class ContractYearsMapper<T, R> implements Function1Consumer {
             result = new String[1];
             String currentYearText = DateTime.now().year().getAsString();
 
-            NullChecks.checkExpression(currentYearText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(currentYearText, "toString(...)");
             result[0] = currentYearText;
         }
 

@@ -27,6 +27,10 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.api.model.WaterHeaterDaySchedules;
 import uk.co.zenterex.honeywell.api.model.WaterHeaterScheduleItem;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Implements several single-method interfaces. The static instances hold no state.
@@ -87,7 +91,7 @@ public final class ConverterHub implements ValueProvider, InstanceSupplier, Func
         Outcome outcome;
         try {
             context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(phoneNumber))));
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             outcome = new Success<>(unit);
         } catch (Throwable th) {
             // Fatal errors are rethrown, everything else becomes a failure
@@ -112,7 +116,7 @@ public final class ConverterHub implements ValueProvider, InstanceSupplier, Func
                     function1.invoke(exception);
                 }
                 GlobalLogger.instance.log(Logger.Level.ERROR, context.getClass().getSimpleName(), "Unable to make phone call.", exception);
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 new Success<>(unit2);
             } catch (Throwable th2) {
                 boolean nonFatal = th2 instanceof StackOverflowError
@@ -194,7 +198,7 @@ public final class ConverterHub implements ValueProvider, InstanceSupplier, Func
     public List getAmountOptions() {
         // Fixed amounts as strings, in ascending order.
         String[] elements = {"5", "10", "25", "50", "100"};
-        return CollectionIndexKt.asList(elements);
+        return ArraysKt.asList(elements);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every context operation is forwarded to delegate unchanged; error is only carried alongside and
@@ -24,7 +25,7 @@ public final class CoroutineContextWithCause implements ax1 {
     }
 
     @Override
-    public final <R> R q(R initial, Function23<? super R, ? super ax1.b, ? extends R> operation) {
+    public final <R> R q(R initial, Function2<? super R, ? super ax1.b, ? extends R> operation) {
         return this.delegate.q(initial, operation);
     }
 

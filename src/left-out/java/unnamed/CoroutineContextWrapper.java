@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContextWrapper implements CoroutineExceptionHandler {
 
@@ -42,7 +45,7 @@ public final class CoroutineContextWrapper implements CoroutineExceptionHandler 
     }
 
     @Override
-    public <R> R fold(R initial, Function23<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
         Intrinsics.checkNotNullParameter(function2, "operation");
         // Folds only over the wrapped element, so the operation sees ExceptionHandlerElement
         // rather than this wrapper.

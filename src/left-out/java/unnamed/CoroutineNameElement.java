@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineNameElement extends AbstractContextElement {
     public static final CoroutineNameKey key = new CoroutineNameKey();

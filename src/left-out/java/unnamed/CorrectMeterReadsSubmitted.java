@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.meterreads.domain.MeterReadingBilling;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on meterBill, so two events wrapping equal holders compare equal.

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.datastore.core.CorruptionException;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CorruptionHandlerAdapter<T> implements qx1<T> {
     public final Function1<CorruptionException, T> produceNewData;
 
     public CorruptionHandlerAdapter(Function1<? super CorruptionException, ? extends T> produceNewData) {
-        Intrinsics.g(produceNewData, "produceNewData");
+        Intrinsics.checkNotNullParameter(produceNewData, "produceNewData");
         this.produceNewData = (Function1<CorruptionException, T>) produceNewData;
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared singletons. The copy lambdas pass the title holders to CardComposable.Card, so those
  * holders must stay initialized here alongside the copy holders.
  */
 public final class CreditAdvanceComposables {
-    public static final ComposableLambdaHolder modifierContentBlock = new ComposableLambdaHolder(328845337, ModifierContentLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl modifierContentBlock = new ComposableLambdaImpl(328845337, false, ModifierContentLambda.INSTANCE);
 
-    public static final ComposableLambdaHolder whatIsCreditAdvanceTitle = new ComposableLambdaHolder(833612142, WhatIsCreditAdvanceTitleLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl whatIsCreditAdvanceTitle = new ComposableLambdaImpl(833612142, false, WhatIsCreditAdvanceTitleLambda.INSTANCE);
 
-    public static final ComposableLambdaHolder whatIsCreditAdvanceCopy = new ComposableLambdaHolder(1647513683, WhatIsCreditAdvanceCopyLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl whatIsCreditAdvanceCopy = new ComposableLambdaImpl(1647513683, false, WhatIsCreditAdvanceCopyLambda.INSTANCE);
 
-    public static final ComposableLambdaHolder repaidTitle = new ComposableLambdaHolder(-1991994857, RepaidTitleLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl repaidTitle = new ComposableLambdaImpl(-1991994857, false, RepaidTitleLambda.INSTANCE);
 
-    public static final ComposableLambdaHolder repaidCopy = new ComposableLambdaHolder(-1516661828, RepaidCopyLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl repaidCopy = new ComposableLambdaImpl(-1516661828, false, RepaidCopyLambda.INSTANCE);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.zenterex.advancedcredit.ui.error.NavigationEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error screen state. The chat dialog copy is required, and navigationEvent may be null when there

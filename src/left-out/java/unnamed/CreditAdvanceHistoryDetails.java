@@ -4,6 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.zenterex.advancedcredit.data.models.CreditAdvance;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditAdvanceHistoryDetails {
     public final List<CreditAdvance> creditAdvances;

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreditAdvanceItem extends Lambda implements Function23 {
+public final class CreditAdvanceItem extends Lambda implements Function2 {
     public static final CreditAdvanceItem INSTANCE = new CreditAdvanceItem();
 
     public CreditAdvanceItem() {
@@ -17,6 +21,6 @@ public final class CreditAdvanceItem extends Lambda implements Function23 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

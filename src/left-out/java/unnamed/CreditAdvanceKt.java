@@ -1,11 +1,28 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
 import uk.zenterex.advancedcredit.data.models.CreditAdvance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CreditAdvanceKt {
     /**
@@ -13,13 +30,13 @@ public final class CreditAdvanceKt {
      * modifier was omitted, and changed is passed on when the list is recomposed.
      */
     public static final void CreditAdvanceList(boolean showBanner, List<CreditAdvance> advanceHistory, Modifier modifier, Composer composer, int changed, int defaults) {
-        lh5.g(advanceHistory, "advanceHistory");
-        ui1 composerImpl = composer.q(-1832178509);
+        Intrinsics.checkNotNullParameter(advanceHistory, "advanceHistory");
+        Composer composerImpl = composer.startRestartGroup(-1832178509);
         Modifier baseModifier;
-        // Example: defaults 4 ignores the passed modifier and uses Modifier.a.b, while defaults 0
+        // Example: defaults 4 ignores the passed modifier and uses Modifier.Companion, while defaults 0
         // keeps it.
         if ((defaults & 4) != 0) {
-            baseModifier = Modifier.a.b;
+            baseModifier = Modifier.Companion;
         } else {
             baseModifier = modifier;
         }
@@ -27,30 +44,30 @@ public final class CreditAdvanceKt {
                 vpd.w(composerImpl), false, false, 14), Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
         ky$j arrangement = ky.a;
         ky.i spacing = ky.h(Dimens.getDp32());
-        composerImpl.e(-483455358);
-        hr6 columnPolicy = oa1.a(spacing, ((rd.a) null).m, composerImpl);
-        composerImpl.e(-1323940314);
-        int key = composerImpl.P;
-        n58 locals = composerImpl.Q();
-        di1.c0.getClass();
-        LayoutNode$a factory = di1.a.b_4;
-        he1 materialized = wv5.c(columnModifier);
-        // Layout proceeds only under an ix applier. Any other applier leads to hka.W() and a
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, ((rd.a) null).m, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int key = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materialized = LayoutKt.modifierMaterializerOf(columnModifier);
+        // Layout proceeds only under an ix applier. Any other applier leads to ComposablesKt.invalidApplier() and a
         // throw.
-        if (!(composerImpl.a_4 instanceof ix)) {
-            hka.W();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.m(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
-        frb.u(composerImpl, columnPolicy, di1.a.g_3);
-        frb.u(composerImpl, locals, di1.a.f_2);
-        di1$a$a keySetter = di1.a.j;
-        if (composerImpl.O || !lh5.b(composerImpl.f(), key)) {
+        frb.u(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), key)) {
             p8.e(key, composerImpl, key, keySetter);
         }
         x2.c(0, materialized, new eba<>(composerImpl), composerImpl, 2058660585, 533227471);
@@ -59,8 +76,8 @@ public final class CreditAdvanceKt {
             BannerStyle.Info style = BannerStyle.Info.INSTANCE;
             InfoBannerKt.InfoBanner(AdvanceHistorySingletons.bannerContent, style, null, composerImpl, 6, 4);
         }
-        composerImpl.U(false);
-        final class AdvanceListContent extends xu5 implements Function31 {
+        composerImpl.endReplaceableGroup();
+        final class AdvanceListContent extends Lambda implements Function3 {
             public AdvanceListContent() {
                 super(3);
             }
@@ -70,11 +87,11 @@ public final class CreditAdvanceKt {
                 pa1 scope = (pa1) obj;
                 Composer innerComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                lh5.g(scope, "$this$BreezeCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$BreezeCard");
                 // Skips through x() when (intValue & 0x51) == 16 and t() is true. For example, 16
                 // qualifies, but 17 does not because bit 0 survives the mask.
-                if ((intValue & 0x51) == 16 && innerComposer.t()) {
-                    innerComposer.x();
+                if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     List<CreditAdvance> list;
                     List rawList = list = advanceHistory;
@@ -89,28 +106,28 @@ public final class CreditAdvanceKt {
                         }
                         CreditAdvance advance = (CreditAdvance) element;
                         // every row except the last one shows a divider
-                        BreezeListItemKt.BreezeListItem(ie1.b(innerComposer, 1695031479, new AdvanceRowTitle(advance)), null,
-                                ie1.b(innerComposer, -970566923, new AdvanceRowSubtitle(advance)),
-                                ie1.b(innerComposer, 1991601172, new AdvanceRowTrailing(advance)), null, null, index != hka.O(rawList),
+                        BreezeListItemKt.BreezeListItem(ComposableLambdaKt.composableLambda(innerComposer, 1695031479, true, new AdvanceRowTitle(advance)), null,
+                                ComposableLambdaKt.composableLambda(innerComposer, -970566923, true, new AdvanceRowSubtitle(advance)),
+                                ComposableLambdaKt.composableLambda(innerComposer, 1991601172, true, new AdvanceRowTrailing(advance)), null, null, index != hka.O(rawList),
                                 innerComposer, 3462, 50);
                         index = nextIndex;
                     }
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        BreezeCardKt.BreezeCard(null, ie1.b(composerImpl, 192348178, new AdvanceListContent()), composerImpl, 48, 1);
-        composerImpl.U(false);
-        composerImpl.U(true);
-        composerImpl.U(false);
-        composerImpl.U(false);
+        BreezeCardKt.BreezeCard(null, ComposableLambdaKt.composableLambda(composerImpl, 192348178, true, new AdvanceListContent()), composerImpl, 48, 1);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // When Y() returns a scope, it gets a lambda that calls this function again with the same
         // arguments and the resolved modifier. changed gets bit 0 set before zs5.p, so 64 becomes
         // 65.
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier modifier2 = baseModifier;
-            final class ListRecomposeAction extends xu5 implements Function23 {
+            final class ListRecomposeAction extends Lambda implements Function2 {
                 public ListRecomposeAction() {
                     super(2);
                 }
@@ -119,22 +136,22 @@ public final class CreditAdvanceKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer innerComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    CreditAdvanceKt.CreditAdvanceList(showBanner, advanceHistory, modifier2, innerComposer, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                    CreditAdvanceKt.CreditAdvanceList(showBanner, advanceHistory, modifier2, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ListRecomposeAction();
+            scope.updateScope(new ListRecomposeAction());
         }
     }
 
-    public static final void CreditAdvanceScreen(AdvanceHistoryViewModel advanceHistoryViewModel, u24<tpb> onBackClick, Composer composer, int changed) {
-        lh5.g(advanceHistoryViewModel, "viewModel");
-        lh5.g(onBackClick, "onBackClick");
-        ui1 composerImpl = composer.q(246119619);
+    public static final void CreditAdvanceScreen(AdvanceHistoryViewModel advanceHistoryViewModel, Function0<Unit> onBackClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(advanceHistoryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Composer composerImpl = composer.startRestartGroup(246119619);
         // State is read once here and BodyContent uses this snapshot. A newer value appears only
         // after this function runs again.
         AdvanceHistoryUiState state = (AdvanceHistoryUiState) advanceHistoryViewModel.state.getValue();
-        final class TitleContent extends xu5 implements Function23 {
+        final class TitleContent extends Lambda implements Function2 {
             public TitleContent() {
                 super(2);
             }
@@ -143,15 +160,15 @@ public final class CreditAdvanceKt {
             public final Object invoke(Object obj, Object obj2) {
                 Composer innerComposer = (Composer) obj;
                 // Skips through x() when (intValue & 0xb) == 2 and t() is true.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.t()) {
-                    innerComposer.x();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
-                    ScreenTopBarKt.ScreenTopBar(d12.D(AdvancedCreditStrings.advance_history, innerComposer), null, onBackClick, innerComposer, 0, 2);
+                    ScreenTopBarKt.ScreenTopBar(StringResources_androidKt.stringResource(AdvancedCreditStrings.advance_history, innerComposer, 0), null, onBackClick, innerComposer, 0, 2);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        final class BodyContent extends xu5 implements Function31 {
+        final class BodyContent extends Lambda implements Function3 {
             public BodyContent() {
                 super(3);
             }
@@ -161,13 +178,13 @@ public final class CreditAdvanceKt {
                 wz7 padding = (wz7) obj;
                 Composer innerComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                lh5.g(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // If bits 0xe are unset, 4 or 2 is added depending on J(padding), and the result
                 // is compared under mask 0x5b. Example: 16 with J false becomes 18 and may skip;
                 // with J true it becomes 20, masks to 16, and recomposes.
-                if ((((intValue & 0xe) == 0 ? intValue | (innerComposer.J(padding) ? 4 : 2) : intValue) & 0x5b) == 18
-                        && innerComposer.t()) {
-                    innerComposer.x();
+                if ((((intValue & 0xe) == 0 ? intValue | (innerComposer.changed(padding) ? 4 : 2) : intValue) & 0x5b) == 18
+                        && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     AdvanceHistoryUiState current = state;
                     boolean showBanner = current.showBanner;
@@ -175,16 +192,16 @@ public final class CreditAdvanceKt {
                     int stable = Modifier.a_4;
                     // Passing defaults 0 keeps the padded modifier instead of falling back to the
                     // default one.
-                    CreditAdvanceKt.CreditAdvanceList(showBanner, history, androidx.compose.foundation.layout.f.e(Modifier.a.b, padding), innerComposer, 64, 0);
+                    CreditAdvanceKt.CreditAdvanceList(showBanner, history, androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), innerComposer, 64, 0);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        androidx.compose.material3.d.b(null, ie1.b(composerImpl, 1008843886, new TitleContent()), null, null, null, 0, 0L, 0L, null,
-                ie1.b(composerImpl, -1330948221, new BodyContent()), composerImpl, 805306416, 509);
-        tx8 scope = composerImpl.Y();
+        androidx.compose.material3.d.b(null, ComposableLambdaKt.composableLambda(composerImpl, 1008843886, true, new TitleContent()), null, null, null, 0, 0L, 0L, null,
+                ComposableLambdaKt.composableLambda(composerImpl, -1330948221, true, new BodyContent()), composerImpl, 805306416, 509);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class ScreenRecomposeAction extends xu5 implements Function23 {
+            final class ScreenRecomposeAction extends Lambda implements Function2 {
                 public ScreenRecomposeAction() {
                     super(2);
                 }
@@ -195,12 +212,12 @@ public final class CreditAdvanceKt {
                     ((Number) obj2).intValue();
                     // Reruns the screen with the same view model and back callback, with bit 0 of
                     // changed set.
-                    int updatedChanged = zs5.p(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CreditAdvanceKt.CreditAdvanceScreen(advanceHistoryViewModel, onBackClick, innerComposer, updatedChanged);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ScreenRecomposeAction();
+            scope.updateScope(new ScreenRecomposeAction());
         }
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless singleton for the limit reached string. invoke casts arg0 to Composer and arg1 to
  * Number before use.
  */
-public final class CreditAdvanceLimitReachedText extends xu5 implements Function23 {
+public final class CreditAdvanceLimitReachedText extends Lambda implements Function2 {
 
     public static final CreditAdvanceLimitReachedText INSTANCE = new CreditAdvanceLimitReachedText();
 
@@ -16,11 +21,11 @@ public final class CreditAdvanceLimitReachedText extends xu5 implements Function
     public final Object invoke(Object arg0, Object arg1) {
         Composer $composer = (Composer) arg0;
         // Only arg1 & 0xB == 2 with t() true skips drawing. Any other value draws the text.
-        if ((((Number) arg1).intValue() & 0x000000B) != 2 || !$composer.t()) {
-            d7b.b(d12.D(StringResIds.credit_advance_limit_reached, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        if ((((Number) arg1).intValue() & 0x000000B) != 2 || !$composer.getSkipping()) {
+            d7b.b(StringResources_androidKt.stringResource(StringResIds.credit_advance_limit_reached, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreditAdvanceSuccessContent extends Lambda implements Function23 {
+public final class CreditAdvanceSuccessContent extends Lambda implements Function2 {
     public static final CreditAdvanceSuccessContent INSTANCE = new CreditAdvanceSuccessContent();
 
     public CreditAdvanceSuccessContent() {
@@ -17,6 +21,6 @@ public final class CreditAdvanceSuccessContent extends Lambda implements Functio
         } else {
             StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.your_credit_advance_request_was_successful_your_meter_will_be_updated_shortly, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.domain.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditAdvanceValidityDetails {
     public final boolean canMakeAdvancedCreditRequest;

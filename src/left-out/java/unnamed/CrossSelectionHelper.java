@@ -5,6 +5,8 @@ import android.database.Cursor;
 import androidx.compose.foundation.text.selection.CrossStatus;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CrossSelectionHelper implements ListenerList.Event, HandlerProvider, CrossResolver, SqlEventStorage.CursorPredicate {
     public CrossSelectionHelper(int i, PlaybackListener.EventInfo eventInfo, boolean z) {
@@ -24,12 +26,12 @@ public final class CrossSelectionHelper implements ListenerList.Event, HandlerPr
         return builder.toString();
     }
 
-    public static void invokeWithFlags(int i, Function23 function23, ui1 composer, boolean first, boolean second, boolean third) {
+    public static void invokeWithFlags(int i, Function2 function23, Composer composer, boolean first, boolean second, boolean third) {
         // The function runs first; U is then called three times in argument order.
         function23.invoke(composer, i);
-        composer.U(first);
-        composer.U(second);
-        composer.U(third);
+        if (first) composer.endNode(); else composer.endReplaceableGroup();
+        if (second) composer.endNode(); else composer.endReplaceableGroup();
+        if (third) composer.endNode(); else composer.endReplaceableGroup();
     }
 
     @Override

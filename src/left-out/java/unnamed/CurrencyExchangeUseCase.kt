@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.common.domain.Currency
+import kotlin.Result
 
 /**
  * Any throwable from rateSource is returned as Result.failure rather than thrown.

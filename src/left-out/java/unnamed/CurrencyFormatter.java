@@ -1,9 +1,14 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
-public final class CurrencyFormatter {
+public final class CurrencyFormatter implements MoneyFormatter {
+    public static final CurrencyFormatter INSTANCE = new CurrencyFormatter();
+
     public static final String formatCurrency(Currency currency) {
         String formatted;
         boolean z = true;
@@ -25,5 +30,21 @@ public final class CurrencyFormatter {
             }
         }
         return formatted;
+    }
+
+    @Override
+    public final String format(Currency currency, Locale locale) {
+        String str;
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        long abs = Math.abs(currency.minorUnits);
+        if (currency.compareTo(Currency.COMPANION.getZero()) >= 0) {
+            str = "";
+        } else {
+            str = "";
+        }
+        String format = String.format(locale, "", Arrays.copyOf(new Object[]{str, Long.valueOf(abs / 100)}, 2));
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        return format;
     }
 }

@@ -7,6 +7,9 @@ import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.common.user.core.domain.account.MeterStub;
 import uk.co.zenterex.home.ui.HomeUiState;
 import uk.co.zenterex.home.ui.HomeViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects Currency values and writes the formatted amount and two derived flags into the home

@@ -2,30 +2,38 @@ package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composes the text field layout node, then its selection handles and cursor, from the captured
  * state.
  */
-public final class CursorHandleComposable extends Lambda implements Function23 {
+public final class CursorHandleComposable extends Lambda implements Function2 {
    public final TextFieldInputState selectionManager;
    public final TextSelectionController textState;
    public final boolean showCursor;
    public final boolean isHandleHidden;
-   public final Function1<EditingValue, Unit2> onStateChange;
+   public final Function1<EditingValue, Unit> onStateChange;
    public final OffsetTranslation offsetMapping;
    public final ScrollPosition scrollState;
    public final ScreenDensity density;
    public final int changedFlags;
 
-   public CursorHandleComposable(TextSelectionController _textState, TextFieldInputState _selectionManager, boolean _showCursor, boolean _isHandleHidden, Function1<? super EditingValue, Unit2> _onStateChange, OffsetTranslation _offsetMapping, ScrollPosition _scrollState, ScreenDensity _density, int i) {
+   public CursorHandleComposable(TextSelectionController _textState, TextFieldInputState _selectionManager, boolean _showCursor, boolean _isHandleHidden, Function1<? super EditingValue, Unit> _onStateChange, OffsetTranslation _offsetMapping, ScrollPosition _scrollState, ScreenDensity _density, int i) {
        super(2);
        this.textState = _textState;
        this.selectionManager = _selectionManager;
        this.showCursor = _showCursor;
        this.isHandleHidden = _isHandleHidden;
-       this.onStateChange = (Function1<EditingValue, Unit2>) _onStateChange;
+       this.onStateChange = (Function1<EditingValue, Unit>) _onStateChange;
        this.offsetMapping = _offsetMapping;
        this.scrollState = _scrollState;
        this.density = _density;
@@ -44,11 +52,11 @@ public final class CursorHandleComposable extends Lambda implements Function23 {
            composer.startReplaceableGroup(-1323940314);
            Modifier.Companion modifier = Modifier.Companion;
            int keyHash = composer.getCompoundKeyHash();
-           LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-           LayoutNode$a factory = LayoutNodeListener.Companion.constructor;
-           ComposableLambdaHolder composableLambdaHolder = ComposableUtils.materialize(modifier);
+           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+           kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+           kotlin.jvm.functions.Function3 composableLambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
            // Any other applier fails inside invalidApplier; the throw after it is never reached.
-           if(!(composer.getApplier() instanceof ListEditor)) {
+           if(!(composer.getApplier() instanceof Applier)) {
                ComposeErrors.invalidApplier();
                throw null;
            }
@@ -101,6 +109,6 @@ public final class CursorHandleComposable extends Lambda implements Function23 {
        else {
            composer.skipToGroupEnd();
        }
-       return Unit2.INSTANCE;
+       return Unit.INSTANCE;
    }
 }

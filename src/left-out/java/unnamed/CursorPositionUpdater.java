@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorPositionUpdater {
     public static void updateCursorPosition(EditValue editState, TextDelegateState textState, TextLayout layout, NodeCoordinates density, InputSession focusRequester, boolean anchorOwnerMoved, OffsetTranslator offsetMapping) {

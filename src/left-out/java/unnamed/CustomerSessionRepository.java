@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.user.api.CustomerApi;
 import uk.co.zenterex.user.api.model.ContactInformationServerModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerSessionRepository implements CustomerDataSource {
     public ContactInformationServerModel contactInformation;
@@ -23,11 +24,11 @@ public final class CustomerSessionRepository implements CustomerDataSource {
         String lowerCase;
         if (str != null) {
             lowerCase = str.toLowerCase(LocaleHolder.DEFAULT);
-            NullChecks.checkNotNullExpression(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         } else {
             lowerCase = null;
         }
-        return NullChecks.areEqual(lowerCase, "x");
+        return Intrinsics.areEqual(lowerCase, "x");
     }
 
     /**
@@ -52,7 +53,7 @@ public final class CustomerSessionRepository implements CustomerDataSource {
         boolean equals;
         if (str != null) {
             String lowerCase = str.toLowerCase(LocaleHolder.DEFAULT);
-            NullChecks.checkNotNullExpression(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             equals = lowerCase.equals("x");
             if (equals) {
                 return true;

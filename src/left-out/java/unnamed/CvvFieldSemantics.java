@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared semantics block tagging the CVV text field as textFieldCvv.
@@ -13,8 +17,8 @@ public final class CvvFieldSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         KeyedValueWriter writer = (KeyedValueWriter) value;
-        Intrinsics.g(writer, "$this$semantics");
+        Intrinsics.checkNotNullParameter(writer, "$this$semantics");
         SemanticsTags.setTag(writer, "textFieldCvv");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.payments.ui.PaymentSummaryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to updateCvv on the given view model.
@@ -20,6 +24,6 @@ public final class CvvUpdateReference extends FunctionReference implements Funct
         if (str.length() < 4) {
             receiver.setState(PaymentSummaryState.copy(receiver.getState(), false, str, false, false, null, null, 439));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class DailyConsumptionFragmentArgs implements sa7 {
+public final class DailyConsumptionFragmentArgs implements NavArgs {
     public final long period;
 
     public DailyConsumptionFragmentArgs(long j) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.sessions.DataCollectionState;
+import kotlin.jvm.internal.Intrinsics;
 
 // Data collection status
 public final class DataCollectionStatus {
@@ -13,8 +14,8 @@ public final class DataCollectionStatus {
      * sessionSamplingRate is stored as given, with no range applied here.
      */
     public DataCollectionStatus(DataCollectionState performance, DataCollectionState crashlytics, double sessionSamplingRate) {
-        Intrinsics.g(performance, "performance");
-        Intrinsics.g(crashlytics, "crashlytics");
+        Intrinsics.checkNotNullParameter(performance, "performance");
+        Intrinsics.checkNotNullParameter(crashlytics, "crashlytics");
         this.performance = performance;
         this.crashlytics = crashlytics;
         this.sessionSamplingRate = sessionSamplingRate;
@@ -30,7 +31,7 @@ public final class DataCollectionStatus {
         }
         DataCollectionStatus dataCollectionStatus = (DataCollectionStatus) other;
         // Both states are compared by reference.
-        return this.performance == dataCollectionStatus.performance && this.crashlytics == dataCollectionStatus.crashlytics && Intrinsics.b(this.sessionSamplingRate, dataCollectionStatus.sessionSamplingRate);
+        return this.performance == dataCollectionStatus.performance && this.crashlytics == dataCollectionStatus.crashlytics && Intrinsics.areEqual(this.sessionSamplingRate, dataCollectionStatus.sessionSamplingRate);
     }
 
     @Override

@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataStoreFileProducer extends Lambda implements Function0<File> {
+public final class DataStoreFileProducer extends Lambda<File> implements Function0<File> {
    public final Context context;
    public final DataStoreSpec nameHolder;
 
@@ -17,11 +20,11 @@ public final class DataStoreFileProducer extends Lambda implements Function0<Fil
    @Override
    public final File invoke() {
       Context context = this.context;
-      Intrinsics.f(context, "applicationContext");
+      Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
       String name = this.nameHolder.name;
-      Intrinsics.g(name, "name");
-      String fileName = Intrinsics.l(".preferences_pb", name);
-      Intrinsics.g(fileName, "fileName");
-      return new File(context.getApplicationContext().getFilesDir(), Intrinsics.l(fileName, "datastore/"));
+      Intrinsics.checkNotNullParameter(name, "name");
+      String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+      Intrinsics.checkNotNullParameter(fileName, "fileName");
+      return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
    }
 }

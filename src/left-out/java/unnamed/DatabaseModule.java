@@ -11,17 +11,19 @@ import uk.co.zenterex.home.domain.ScoreRangeInfo;
 import uk.co.zenterex.home.domain.SurveyNpsEntityInfo;
 import uk.co.zenterex.home.domain.UserFeatureTileEntityInfo;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DatabaseModule implements Provider4 {
+public final class DatabaseModule {
     /**
      * Calling getClass() on networkModule throws if it is null. A null Retrofit from the factory
      * is caught by checkProvided.
      */
     public static Retrofit provideRetrofit(NetworkModule networkModule, RetrofitFactory2 retrofitProvider, ApiClient apiClient) {
         networkModule.getClass();
-        NullChecks.checkParameter(retrofitProvider, "retrofitProvider");
+        Intrinsics.checkNotNullParameter(retrofitProvider, "retrofitProvider");
         Retrofit retrofit = retrofitProvider.create(apiClient);
-        Preconditions2.checkProvided(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 
@@ -146,7 +148,7 @@ public final class DatabaseModule implements Provider4 {
     public static Box provideMomentBox(Observables observables, BoxStore boxStore) {
         // getClass() throws if observables is null.
         observables.getClass();
-        NullChecks.checkParameter(boxStore, "box");
+        Intrinsics.checkNotNullParameter(boxStore, "box");
         return boxStore.c(Moment.class);
     }
 }

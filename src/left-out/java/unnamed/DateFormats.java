@@ -4,6 +4,9 @@ import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.ReadableInstant;
 import org.joda.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shared Joda formatters, each a LazyValue over a factory whose invoke builds it. None sets a
@@ -11,36 +14,36 @@ import org.joda.time.format.DateTimeFormatter;
  * zone.
  */
 public final class DateFormats {
-    public static final LazyValue shortDateFormat = LazyFactory.lazy(ShortDateFormat.instance);
+    public static final Lazy shortDateFormat = LazyKt.lazy(ShortDateFormat.instance);
 
     // Created but not kept
     static {
-        LazyFactory.lazy(MidnightTimeFormat.instance);
+        LazyKt.lazy(MidnightTimeFormat.instance);
     }
 
-    public static final LazyValue dayMonthShortYearFormat = LazyFactory.lazy(DayMonthShortYearFormat.instance);
+    public static final Lazy dayMonthShortYearFormat = LazyKt.lazy(DayMonthShortYearFormat.instance);
 
     // Created but not kept
     static {
-        LazyFactory.lazy(ShortDateTime12hFormat.instance);
+        LazyKt.lazy(ShortDateTime12hFormat.instance);
     }
 
-    public static final LazyValue timeDateFormat = LazyFactory.lazy(TimeDateFormat.instance);
-    public static final LazyValue shortDateTimeFormat = LazyFactory.lazy(ShortDateTimeFormat.instance);
-    public static final LazyValue yearFormat = LazyFactory.lazy(YearFormat.instance);
-    public static final LazyValue shortMonthYearFormat = LazyFactory.lazy(ShortMonthYearFormat.instance);
-    public static final LazyValue monthYearFormat = LazyFactory.lazy(MonthYearFormat.instance);
-    public static final LazyValue dayMonthFullYearFormat = LazyFactory.lazy(DayMonthFullYearFormat.instance);
-    public static final LazyValue dayMonthFullFormat = LazyFactory.lazy(DayMonthFullFormat.instance);
-    public static final LazyValue yearMonthFormat = LazyFactory.lazy(YearMonthFormat.instance);
-    public static final LazyValue dayMonthShortFormat = LazyFactory.lazy(DayMonthShortFormat.instance);
-    public static final LazyValue dayOfMonthFormat = LazyFactory.lazy(DayOfMonthFormat.instance);
-    public static final LazyValue monthNameFormat = LazyFactory.lazy(MonthNameFormat.instance);
-    public static final LazyValue rfcDateTimeFormat = LazyFactory.lazy(RfcDateTimeFormat.instance);
-    public static final LazyValue dayShortMonthShortYearFormat = LazyFactory.lazy(DayShortMonthShortYearFormat.instance);
-    public static final LazyValue isoDateFormat = LazyFactory.lazy(IsoDateFormat.instance);
-    public static final LazyValue weekdayDayMonthYearFormat = LazyFactory.lazy(WeekdayDayMonthYearFormat.instance);
-    public static final LazyValue isoLocalDateTimeFormat = LazyFactory.lazy(IsoLocalDateTimeFormat.instance);
+    public static final Lazy timeDateFormat = LazyKt.lazy(TimeDateFormat.instance);
+    public static final Lazy shortDateTimeFormat = LazyKt.lazy(ShortDateTimeFormat.instance);
+    public static final Lazy yearFormat = LazyKt.lazy(YearFormat.instance);
+    public static final Lazy shortMonthYearFormat = LazyKt.lazy(ShortMonthYearFormat.instance);
+    public static final Lazy monthYearFormat = LazyKt.lazy(MonthYearFormat.instance);
+    public static final Lazy dayMonthFullYearFormat = LazyKt.lazy(DayMonthFullYearFormat.instance);
+    public static final Lazy dayMonthFullFormat = LazyKt.lazy(DayMonthFullFormat.instance);
+    public static final Lazy yearMonthFormat = LazyKt.lazy(YearMonthFormat.instance);
+    public static final Lazy dayMonthShortFormat = LazyKt.lazy(DayMonthShortFormat.instance);
+    public static final Lazy dayOfMonthFormat = LazyKt.lazy(DayOfMonthFormat.instance);
+    public static final Lazy monthNameFormat = LazyKt.lazy(MonthNameFormat.instance);
+    public static final Lazy rfcDateTimeFormat = LazyKt.lazy(RfcDateTimeFormat.instance);
+    public static final Lazy dayShortMonthShortYearFormat = LazyKt.lazy(DayShortMonthShortYearFormat.instance);
+    public static final Lazy isoDateFormat = LazyKt.lazy(IsoDateFormat.instance);
+    public static final Lazy weekdayDayMonthYearFormat = LazyKt.lazy(WeekdayDayMonthYearFormat.instance);
+    public static final Lazy isoLocalDateTimeFormat = LazyKt.lazy(IsoLocalDateTimeFormat.instance);
 
     /**
      * Prints the dd/MM/yy pattern, so every part is two digits.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.joda.time.format.DateTimeFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateFormatterProvider extends LambdaBase implements Func0 {
+public final class DateFormatterProvider extends Lambda implements Function0 {
     public static final DateFormatterProvider instance = new DateFormatterProvider();
 
     public DateFormatterProvider() {

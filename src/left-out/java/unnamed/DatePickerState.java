@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the selectable date range, the chosen day, month and year, and the list of
@@ -40,7 +41,7 @@ public final class DatePickerState {
         int newYear = (mask & 0x10) != 0 ? state.selectedYear : selectedYear;
         List newYears = (mask & 0x20) != 0 ? state.availableYears : availableYears;
         // The check runs on the list chosen after masking, not on the availableYears argument.
-        lh5.g(newYears, "availableYears");
+        Intrinsics.checkNotNullParameter(newYears, "availableYears");
         return new DatePickerState(newMinDate, newMaxDate, newDay, newMonth, newYear, newYears);
     }
 
@@ -53,10 +54,10 @@ public final class DatePickerState {
             return false;
         }
         DatePickerState state = (DatePickerState) other;
-        if (!lh5.b(minDate, state.minDate)) {
+        if (!Intrinsics.areEqual(minDate, state.minDate)) {
             return false;
         }
-        if (!lh5.b(maxDate, state.maxDate)) {
+        if (!Intrinsics.areEqual(maxDate, state.maxDate)) {
             return false;
         }
         if (selectedDay != state.selectedDay) {
@@ -68,7 +69,7 @@ public final class DatePickerState {
         if (selectedYear != state.selectedYear) {
             return false;
         }
-        if (!lh5.b(availableYears, state.availableYears)) {
+        if (!Intrinsics.areEqual(availableYears, state.availableYears)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import org.joda.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Null-checks the selected date, ignores its value, and notifies the listener if one is set.
@@ -20,6 +24,6 @@ public final class DateSelectedCallback extends Lambda implements Function1 {
         if (changeListener != null) {
             changeListener.onChanged();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 class DateSlotsFetcher(private val service: InsightsRepo) {
 

@@ -5,34 +5,36 @@ import java.util.regex.Pattern;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class DateTimeUtils {
-    public static final oya isoDateTimeFormatter = zz5.b(IsoDateTimeFormatSupplier.instance);
-    public static final oya dateFormatter = zz5.b(DateFormatSupplier.instance);
-    public static final oya isoOffsetFormatter = zz5.b(IsoOffsetFormatSupplier.instance);
-    public static final oya monthYearFormatter = zz5.b(MonthYearFormatSupplier.instance);
-    public static final oya nowSupplier = zz5.b(NowSupplier.instance);
-    public static final oya dayMonthYearPattern = zz5.b(DayMonthYearPatternSupplier.instance);
+    public static final oya isoDateTimeFormatter = LazyKt.lazy(IsoDateTimeFormatSupplier.instance);
+    public static final oya dateFormatter = LazyKt.lazy(DateFormatSupplier.instance);
+    public static final oya isoOffsetFormatter = LazyKt.lazy(IsoOffsetFormatSupplier.instance);
+    public static final oya monthYearFormatter = LazyKt.lazy(MonthYearFormatSupplier.instance);
+    public static final oya nowSupplier = LazyKt.lazy(NowSupplier.instance);
+    public static final oya dayMonthYearPattern = LazyKt.lazy(DayMonthYearPatternSupplier.instance);
 
     public static String currentUtcTimestamp() {
         // Formatted in UTC with a literal Z and no milliseconds. The Z suffix is only correct
         // because the zone is UTC.
         String dateTime = DateTime.now(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        lh5.f(dateTime, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(dateTime, "toString(...)");
         return dateTime;
     }
 
     public static DateTime parseDateTimeSafely(String dateTimeString) {
-        lh5.g(dateTimeString, "dateTimeString");
+        Intrinsics.checkNotNullParameter(dateTimeString, "dateTimeString");
         njb result;
         try {
             DateTimeFormatter formatter = (DateTimeFormatter) isoDateTimeFormatter.getValue();
             // Drops everything from the first '+'. E.g. T10:00:00+02:00 becomes T10:00:00 and is
             // read in the default zone. A '-' offset or Z stays and fails here.
             Pattern pattern = Pattern.compile("\\+.*");
-            lh5.f(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String withoutOffset = pattern.matcher(dateTimeString).replaceAll("");
-            lh5.f(withoutOffset, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(withoutOffset, "replaceAll(...)");
             DateTime parsed = formatter.parseDateTime(withoutOffset);
             result = new oua<>(parsed);
         } catch (Throwable e) {
@@ -52,19 +54,19 @@ public final class DateTimeUtils {
             // IllegalArgumentException reaches the caller.
             parsedDate = DateTime.parse(dateTimeString);
         }
-        lh5.f(parsedDate, "getOrElse(...)");
+        Intrinsics.checkNotNullExpressionValue(parsedDate, "getOrElse(...)");
         return (DateTime) parsedDate;
     }
 
     public static DateTime parseDateOrEpoch(String date) {
-        lh5.g(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         njb result;
         try {
             DateTimeFormatter formatter = (DateTimeFormatter) dateFormatter.getValue();
             Pattern pattern = Pattern.compile("\\+.*");
-            lh5.f(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String withoutOffset = pattern.matcher(date).replaceAll("");
-            lh5.f(withoutOffset, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(withoutOffset, "replaceAll(...)");
             // The whole text must match yyyy-MM-dd, so input with a time part fails.
             DateTime parsed = formatter.parseDateTime(withoutOffset);
             result = new oua<>(parsed);
@@ -82,10 +84,10 @@ public final class DateTimeUtils {
     }
 
     public static DateTime parseDateTimeStrict(String dateTimeString) {
-        lh5.g(dateTimeString, "dateTimeString");
+        Intrinsics.checkNotNullParameter(dateTimeString, "dateTimeString");
         // There is no fallback, so any mismatch throws. Only a literal +0000 suffix is accepted.
         DateTime parseDateTime = ((DateTimeFormatter) isoOffsetFormatter.getValue()).parseDateTime(dateTimeString);
-        lh5.f(parseDateTime, "parseDateTime(...)");
+        Intrinsics.checkNotNullExpressionValue(parseDateTime, "parseDateTime(...)");
         return parseDateTime;
     }
 }

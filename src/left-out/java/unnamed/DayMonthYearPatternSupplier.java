@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DayMonthYearPatternSupplier extends xu5 implements u24 {
+public final class DayMonthYearPatternSupplier extends Lambda implements Function0 {
     public static final DayMonthYearPatternSupplier instance = new DayMonthYearPatternSupplier();
 
     public DayMonthYearPatternSupplier() {

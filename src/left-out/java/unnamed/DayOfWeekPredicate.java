@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.common.domain.DayOfWeek;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DayOfWeekPredicate extends Lambda implements Function1 {
 	public final DayOfWeek week;

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.NumberPicker;
 
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the picked month and, for half-hourly granularity, resizes the day picker to that month's
@@ -25,15 +26,15 @@ public final class DayPickerListener implements NumberPicker.OnValueChangeListen
 
     @Override
     public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
-        NullChecks.checkParameter(this.selectedMonth, "$selectedMonth");
+        Intrinsics.checkNotNullParameter(this.selectedMonth, "$selectedMonth");
         ConsumptionFragment this$0 = this.owner;
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentBinding binding = this.binding;
-        NullChecks.checkParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         AbortFlowHolder selectedYear = this.selectedYear;
-        NullChecks.checkParameter(selectedYear, "$selectedYear");
+        Intrinsics.checkNotNullParameter(selectedYear, "$selectedYear");
         AbortFlowHolder selectedDay = this.selectedDay;
-        NullChecks.checkParameter(selectedDay, "$selectedDay");
+        Intrinsics.checkNotNullParameter(selectedDay, "$selectedDay");
         // The month is stored for every granularity. Only half-hourly touches the day picker.
         this.selectedMonth.element = newValue;
         if (this$0.granularity == SimplifiedConsumptionGranularity.HALF_HOURLY) {

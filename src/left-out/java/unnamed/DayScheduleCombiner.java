@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.domain.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the slots from the second source and ignores the day. Both inputs must be non-null.

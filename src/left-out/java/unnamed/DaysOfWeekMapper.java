@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import uk.co.zenterex.common.domain.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies intervals onto weekDay and the chosen days. Days keep their insertion order from the

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import uk.co.zenterex.common.feature.DebugFeatureToggle;
 
-public final class ConfigProvider2 {
+public final class DebugFeatureToggleDefaults {
     // Default visibility of every debug feature toggle
     public static final LinkedHashMap DEFAULT_VISIBILITIES;
 

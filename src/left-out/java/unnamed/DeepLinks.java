@@ -6,6 +6,8 @@ import android.net.Uri;
 import androidx.navigation.NavController;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DeepLinks {
     /**
@@ -44,7 +46,7 @@ public final class DeepLinks {
      */
     public static final UriHolder createDeepLink(String routeWithQuery) {
         String deepLinkRoute = resolveAlias(routeWithQuery);
-        if (!CollectionConversionsKt.contains(allowedRoutes, deepLinkRoute)) {
+        if (!CollectionsKt.contains(allowedRoutes, deepLinkRoute)) {
             deepLinkRoute = null;
         }
         String url = "https://www.energy-app.example/" + (deepLinkRoute == null ? "home" : deepLinkRoute);

@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function returning the same finite animation spec for every segment; the third
  * argument is read but ignored.
  */
-public final class DefaultFadeSpecProvider extends LambdaBase implements Function31 {
+public final class DefaultFadeSpecProvider extends Lambda implements Function3 {
     public static final DefaultFadeSpecProvider INSTANCE = new DefaultFadeSpecProvider();
 
     public DefaultFadeSpecProvider() {
@@ -17,10 +21,10 @@ public final class DefaultFadeSpecProvider extends LambdaBase implements Functio
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Throws when the segment is null.
-        NullChecks.checkParameterIsNotNull(segment, "$this$null");
-        composer.e(-439090190);
+        Intrinsics.checkParameterIsNotNull(segment, "$this$null");
+        composer.startReplaceableGroup(-439090190);
         FiniteSpec spec = AnimationSpecs.create(0.0f, null, 7);
-        composer.H();
+        composer.endReplaceableGroup();
         return spec;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 public final class DefaultMomentState extends BaseMomentState {
     /**
@@ -12,8 +13,8 @@ public final class DefaultMomentState extends BaseMomentState {
                 null,
                 null,
                 MomentDefaultsHolder.DEFAULTS,
-                o43.a,
-                o43.a
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE
         );
     }
 }

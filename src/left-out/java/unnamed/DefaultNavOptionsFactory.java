@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultNavOptionsFactory extends xu5 implements u24 {
+public final class DefaultNavOptionsFactory extends Lambda implements Function0 {
     public static final DefaultNavOptionsFactory INSTANCE = new DefaultNavOptionsFactory();
 
     public DefaultNavOptionsFactory() {
@@ -11,7 +13,7 @@ public final class DefaultNavOptionsFactory extends xu5 implements u24 {
     public final Object invoke() {
         // The four animations form two mirrored pairs: slide in right and out left, then slide in
         // left and out right. A new instance is built on each invoke.
-        return new androidx.navigation.n(
+        return new androidx.navigation.NavOptions(
                 false,
                 false,
                 -1,

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds a modifier from Modifier.a.b and Dimens.getDp96(). CompositionDefaults computes it once,
+ * Builds a modifier from Modifier.Companion and Dimens.getDp96(). CompositionDefaults computes it once,
  * on first read.
  */
 public final class DefaultPaddingProvider extends Lambda implements Function0 {
@@ -14,6 +16,6 @@ public final class DefaultPaddingProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int modifierMarker = Modifier.a_4;
-        return androidx.compose.foundation.layout.g.h(Modifier.a.b, Dimens.getDp96());
+        return androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDp96());
     }
 }

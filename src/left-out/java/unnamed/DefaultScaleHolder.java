@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultScaleHolder {
     public static final LocalValueProvider defaultScale = ProvidedValuesKt.providerFromLambda(DefaultScaleProvider.instance);

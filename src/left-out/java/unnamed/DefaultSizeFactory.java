@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory. Each call returns a new mr2 built with 50.
  */
-public final class DefaultSizeFactory extends xu5 implements u24 {
+public final class DefaultSizeFactory extends Lambda implements Function0 {
     public static final DefaultSizeFactory INSTANCE = new DefaultSizeFactory();
 
     public DefaultSizeFactory() {

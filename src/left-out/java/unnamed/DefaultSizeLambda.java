@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultSizeLambda extends xu5 implements x24 {
+public final class DefaultSizeLambda extends Lambda implements Function1 {
    public static final DefaultSizeLambda INSTANCE = new DefaultSizeLambda();
 
    public DefaultSizeLambda() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultTextStyles {
     public static final TypographyTheme defaultStyles = new TypographyTheme(new TextOverflowMode(0, ColorTokens.primaryColor, TariffConstants.primaryTariff, TypographyHolder.getTypography(), 0, 0, null, 16777177), new TextOverflowMode(0, ColorTokens.secondaryColor, TariffConstants.primaryTariff, TypographyHolder.getTypography(), 0, 0, null, 16777177), 30207);

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.text.input.TextInputServiceAndroid;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.viewinterop.AndroidViewHolder$a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type selects how target is cast and what runs.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefinitelyNotNullType extends DelegatingType implements SubstitutableType, SerializableMarker {
 	public final d7a delegate;
@@ -27,7 +28,7 @@ public final class DefinitelyNotNullType extends DelegatingType implements Subst
 
 	@Override
 	public final d7a replaceAttributes(clb newAttributes) {
-		Intrinsics.g(newAttributes, "newAttributes");
+		Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
 		return new DefinitelyNotNullType(this.delegate.replaceAttributes(newAttributes), this.markedNullable);
 	}
 
@@ -47,7 +48,7 @@ public final class DefinitelyNotNullType extends DelegatingType implements Subst
 
 	@Override
 	public final AbstractSimpleType refine(KotlinTypeBase replacement) {
-		Intrinsics.g(replacement, "replacement");
+		Intrinsics.checkNotNullParameter(replacement, "replacement");
 		return TypeApproximationKt.wrap(replacement.getUnderlyingType(), this.markedNullable);
 	}
 
@@ -59,7 +60,7 @@ public final class DefinitelyNotNullType extends DelegatingType implements Subst
 
 	public static final class Factory {
 		public static DefinitelyNotNullType create(AbstractSimpleType type, boolean nullable) {
-			Intrinsics.g(type, "type");
+			Intrinsics.checkNotNullParameter(type, "type");
 			boolean result = true;
 			if (type instanceof DefinitelyNotNullType) {
 				return (DefinitelyNotNullType) type;
@@ -83,7 +84,7 @@ public final class DefinitelyNotNullType extends DelegatingType implements Subst
 			if (result) {
 				if (type instanceof BoundedType) {
 					BoundedType boundedType = (BoundedType) type;
-					Intrinsics.b(boundedType.lower.getTypeConstructor(), boundedType.upper.getTypeConstructor());
+					Intrinsics.areEqual(boundedType.lower.getTypeConstructor(), boundedType.upper.getTypeConstructor());
 				}
 				return new DefinitelyNotNullType(MathUtils.toSimple(type).makeNullableAsSpecified(false), nullable);
 			}

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View types, ids, holder creation and binding are all delegated to itemBinder by adapter position
@@ -21,31 +23,31 @@ public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public boolean onFailedToRecycleView(RecyclerView.a0 holder) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         this.itemBinder.b(holder.getItemViewType());
         return false;
     }
 
     @Override
     public void onViewAttachedToWindow(RecyclerView.a0 holder) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         this.itemBinder.b(holder.getItemViewType());
     }
 
     @Override
     public void onViewDetachedFromWindow(RecyclerView.a0 holder) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         this.itemBinder.b(holder.getItemViewType());
     }
 
     @Override
     public void onViewRecycled(RecyclerView.a0 holder) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         this.itemBinder.b(holder.getItemViewType());
     }
 
     public final void updateItems(List<? extends Object> newItems) {
-        Intrinsics.g(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         // The diff must be computed against the old list before it is replaced, and the updates
         // dispatched afterwards. The lock is shared only with other updateItems calls.
         synchronized (this) {
@@ -74,16 +76,16 @@ public final class DelegateListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.a0 holder, int i) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         j9 j9Var = this.itemBinder;
         List<Object> items = this.items;
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         j9Var.b(holder.getItemViewType()).c(holder, i, items);
     }
 
     @Override
     public RecyclerView.a0 onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         j9 j9Var = this.itemBinder;
         return j9Var.b(i).d(parent);
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelegatingLambda2 extends xu5 implements x24 {
+public final class DelegatingLambda2 extends Lambda implements Function1 {
     public final LambdaOwner owner;
 
     public DelegatingLambda2(LambdaOwner lambdaOwner) {
@@ -13,7 +16,7 @@ public final class DelegatingLambda2 extends xu5 implements x24 {
         // Each element is handed to LambdaOwner.invokeOwner with owner, and that call's result is
         // returned unchanged.
         Element2 element = (Element2) obj;
-        lh5.g(element, "it");
+        Intrinsics.checkNotNullParameter(element, "it");
         return LambdaOwner.invokeOwner(this.owner, element);
     }
 }

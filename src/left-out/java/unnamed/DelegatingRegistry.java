@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingRegistry
 		implements Registry2 {
-	public final Function0<Unit2> callback;
+	public final Function0<Unit> callback;
 	public final Registry2 delegate;
 
 	/**

@@ -3,6 +3,9 @@ package unnamed;
 import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareLandingViewModel;
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingRunnable implements Task3 {
     public final int kind;
@@ -27,7 +30,7 @@ public final class DelegatingRunnable implements Task3 {
             case 0:
                 Function1 function1 = (Function1) obj;
                 Intrinsics.checkNotNullParameter(function1, "$onFinished");
-                function1.invoke(new Success<>(UnitValue.INSTANCE));
+                function1.invoke(new Success<>(Unit.INSTANCE));
                 return;
             // Kind 1 resets the boiler care view model.
             case 1:

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import uk.co.zenterex.honeywell.api.model.DeviceResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceResponseMapper<T, R> implements Mapper {
     public final long deviceId;
@@ -21,7 +22,7 @@ public final class DeviceResponseMapper<T, R> implements Mapper {
     @Override
     public final Object apply(Object obj) {
         List<DeviceResponse> list = (List) obj;
-        NullChecks.checkParameter(list, "devices");
+        Intrinsics.checkNotNullParameter(list, "devices");
         DeviceResponse deviceResponse = (DeviceResponse) CollectionUtils2.firstOrNull(list);
         if (deviceResponse != null) {
             return ConsumptionListKt.toThermostat(deviceResponse, this.deviceId, this.request.accountId);

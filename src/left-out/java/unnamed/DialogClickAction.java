@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import io.enode.link.ui.BluetoothDialog;
 
 import uk.co.zenterex.meterreads.ui.MeterReadsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener where classId picks the handler. Id 0 goes to BluetoothDialog; every other
@@ -34,7 +35,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                 // MeterReadsFragment or a ClassCastException is thrown.
                 MeterReadsFragment meterReadsFragment = (MeterReadsFragment) fragment;
                 int defaultFlag = MeterReadsFragment.DEFAULT_FLAG;
-                Intrinsics.g(meterReadsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(meterReadsFragment, "this$0");
                 meterReadsFragment.getNavController().u();
                 // dialogShown is set to false before the dialog is dismissed.
                 meterReadsFragment.getMeterReadsViewModel().dialogShown.l(Boolean.FALSE);

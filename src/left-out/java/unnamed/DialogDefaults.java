@@ -1,7 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DialogDefaults {
 
@@ -13,13 +24,13 @@ public final class DialogDefaults {
     * fall back to the dialog token defaults.
     */
    public static final void AlertDialogLayout(
-         NullaryFunction<Unit2> onDismissRequest,
-         Function23<? super Composer, ? super Integer, Unit2> title,
+         Function0<Unit> onDismissRequest,
+         Function2<? super Composer, ? super Integer, Unit> title,
          Modifier modifier,
-         Function23<? super Composer, ? super Integer, Unit2> text,
-         Function23<? super Composer, ? super Integer, Unit2> confirmButton,
-         Function23<? super Composer, ? super Integer, Unit2> dismissButton,
-         Function23<? super Composer, ? super Integer, Unit2> neutralButton,
+         Function2<? super Composer, ? super Integer, Unit> text,
+         Function2<? super Composer, ? super Integer, Unit> confirmButton,
+         Function2<? super Composer, ? super Integer, Unit> dismissButton,
+         Function2<? super Composer, ? super Integer, Unit> neutralButton,
          Shape shape,
          long containerColour,
          long titleTextColour,
@@ -33,10 +44,10 @@ public final class DialogDefaults {
          int defaultMask)
    {
       Modifier m;
-      Function23 f;
-      Function23 f1;
-      Function23 f2;
-      Function23 f3;
+      Function2 f;
+      Function2 f1;
+      Function2 f2;
+      Function2 f3;
       DialogOptions dialogProps;
       Shape shape1;
       long cc;
@@ -48,7 +59,7 @@ public final class DialogDefaults {
       // Each parameter owns a 3-bit slot in $dirty (slots 0-9) or $dirty1 (slots 0-3), starting at
       // bit 1 and shifted 3 bits per slot. Bit 0 of changed is set by the restart lambda below.
       // Within a slot, 2 means unchanged, 4 changed, and 6 a parameter left to its default.
-      ComposerImpl $composer = composer.startRestartGroup(-2081346864);
+      Composer $composer = composer.startRestartGroup(-2081346864);
       int $dirty = changed;
       // A slot already filled by the caller's changed flags is kept; only empty slots are compared
       // against the last composition.
@@ -191,7 +202,7 @@ public final class DialogDefaults {
          } else {
             // First pass or invalid defaults: each masked argument is replaced by its default.
             if ((defaultMask & 4) != 0) {
-               m = Modifier.a.b;
+               m = Modifier.Companion;
             } else {
                m = modifier;
             }
@@ -207,7 +218,7 @@ public final class DialogDefaults {
                // compositions.
                $composer.startReplaceableGroup(-331760525);
                shape1 = ShapeResolver.resolveShape(DialogTokens.CONTAINER_SHAPE, $composer);
-               $composer.end(false);
+               $composer.endReplaceableGroup();
                $dirty &= 0xFE3FFFFF;
             } else {
                shape1 = shape;
@@ -216,7 +227,7 @@ public final class DialogDefaults {
                float defaultElevation = DimensionConstants.defaultSpacing;
                $composer.startReplaceableGroup(-285850401);
                cc = ThemeLocalKeys.resolveColor(DialogTokens.CONTAINER_COLOR, $composer);
-               $composer.end(false);
+               $composer.endReplaceableGroup();
                $dirty &= 0xF1FFFFFF;
             } else {
                cc = containerColour;
@@ -225,7 +236,7 @@ public final class DialogDefaults {
                float defaultElevation = DimensionConstants.defaultSpacing;
                $composer.startReplaceableGroup(1074292351);
                tc = ThemeLocalKeys.resolveColor(DialogTokens.TITLE_COLOR, $composer);
-               $composer.end(false);
+               $composer.endReplaceableGroup();
                $dirty &= 0x8FFFFFFF;
             } else {
                tc = titleTextColour;
@@ -234,7 +245,7 @@ public final class DialogDefaults {
                float defaultElevation = DimensionConstants.defaultSpacing;
                $composer.startReplaceableGroup(11981687);
                btc = ThemeLocalKeys.resolveColor(DialogTokens.TEXT_COLOR, $composer);
-               $composer.end(false);
+               $composer.endReplaceableGroup();
                $dirty1 &= 0xFFFFFFF1;
             } else {
                btc = bodyTextColour;
@@ -243,7 +254,7 @@ public final class DialogDefaults {
                float defaultElevation = DimensionConstants.defaultSpacing;
                $composer.startReplaceableGroup(-1352479489);
                bc = ThemeLocalKeys.resolveColor(DialogTokens.BUTTON_COLOR, $composer);
-               $composer.end(false);
+               $composer.endReplaceableGroup();
                $dirty1 &= 0xFFFFFF8F;
             } else {
                bc = buttonTextColour;
@@ -261,17 +272,17 @@ public final class DialogDefaults {
          }
          $composer.endDefaults();
          // These are effectively final copies, so the local lambda class below can capture them.
-         final Function23 f4 = f;
+         final Function2 f4 = f;
          final long l1 = cc;
          final long l2 = tc;
          final long l3 = btc;
          final long l4 = bc;
-         final Function23 f5 = f1;
-         final Function23 f6 = f3;
-         final Function23 f7 = f2;
+         final Function2 f5 = f1;
+         final Function2 f6 = f3;
+         final Function2 f7 = f2;
          final float elevation = ae;
          final Shape dialogShape = shape1;
-         final class DialogBodyContent extends BaseLambda implements Function23 {
+         final class DialogBodyContent extends Lambda implements Function2 {
             DialogBodyContent() {
                super(2);
             }
@@ -296,7 +307,7 @@ public final class DialogDefaults {
                         l3, l4, $composer, 6, 0, 2
                   );
                }
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          // Flags for DialogContent are rebuilt slot by slot. $dirty & 14 keeps onDismissRequest in
@@ -313,13 +324,13 @@ public final class DialogDefaults {
       // endRestartGroup returns null when no restart is needed. Otherwise the lambda reruns this
       // function with the resolved values and changed | 1, so the restart takes the branch at the
       // defaults check that keeps them.
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          Modifier m2 = m;
-         Function23 f8 = f;
-         Function23 f9 = f1;
-         Function23 f10 = f2;
-         Function23 f11 = f3;
+         Function2 f8 = f;
+         Function2 f9 = f1;
+         Function2 f10 = f2;
+         Function2 f11 = f3;
          Shape restartShape = shape1;
          long cc1 = cc;
          long tc1 = tc;
@@ -327,7 +338,7 @@ public final class DialogDefaults {
          long bc1 = bc;
          float ae1 = ae;
          DialogOptions dialogProps1 = dialogProps;
-         final class RestartAlertDialog extends BaseLambda implements Function23 {
+         final class RestartAlertDialog extends Lambda implements Function2 {
             RestartAlertDialog() {
                super(2);
             }
@@ -343,11 +354,11 @@ public final class DialogDefaults {
                      ComposeUtils.updateChangedFlags(changed1),
                      defaultMask
                );
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
-         scope.updateBlock = new RestartAlertDialog();
+         scope.updateScope(new RestartAlertDialog());
       }
    }
 
@@ -356,10 +367,10 @@ public final class DialogDefaults {
     * minimum and maximum width.
     */
    public static final void DialogContent(
-         NullaryFunction<Unit2> onDismissRequest,
+         Function0<Unit> onDismissRequest,
          Modifier modifier,
          DialogOptions properties,
-         Function23<? super Composer, ? super Integer, Unit2> content,
+         Function2<? super Composer, ? super Integer, Unit> content,
          Composer composer,
          int changed,
          int defaultMask)
@@ -368,7 +379,7 @@ public final class DialogDefaults {
       DialogOptions dialogProps;
       // Uses the same slot layout as AlertDialogLayout for four parameters: onDismissRequest,
       // modifier, properties and content.
-      ComposerImpl $composer = composer.startRestartGroup(-543157267);
+      Composer $composer = composer.startRestartGroup(-543157267);
       int $dirty = changed;
       if ((defaultMask & 1) != 0) {
          $dirty |= 6;
@@ -395,7 +406,7 @@ public final class DialogDefaults {
       // that may not skip, composes the dialog.
       if (($dirty & 1171) != 1170 || !$composer.getSkipping()) {
          if ((defaultMask & 2) != 0) {
-            m = Modifier.a.b;
+            m = Modifier.Companion;
          } else {
             m = modifier;
          }
@@ -407,7 +418,7 @@ public final class DialogDefaults {
             dialogProps = properties;
          }
          final Modifier m1 = m;
-         final class DialogSurfaceContent extends BaseLambda implements Function23 {
+         final class DialogSurfaceContent extends Lambda implements Function2 {
             DialogSurfaceContent() {
                super(2);
             }
@@ -426,18 +437,18 @@ public final class DialogDefaults {
                   Modifier sized = androidx.compose.foundation.layout.g.s(m1, DialogBody.minWidth, 0.0F,
                         DialogBody.maxWidth, 10
                   );
-                  Modifier.a modifier$companionObject = Modifier.a.b;
+                  Modifier.Companion modifier$companionObject = Modifier.Companion;
                   // The semantics lambda is remembered and rebuilt only when the description text
                   // changes or nothing is stored yet.
                   $composer.startReplaceableGroup(-874813489);
                   boolean invalid$iv = $composer.changed(dialogDescription);
                   Object it$iv = $composer.rememberedValue();
-                  if (invalid$iv || it$iv == Composer.Empty.INSTANCE) {
+                  if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                      it$iv = new DialogDescriptionSemantics(dialogDescription);
                      $composer.updateRememberedValue(it$iv);
                   }
 
-                  final UnaryFunction semantics = (UnaryFunction) it$iv;
+                  final Function1 semantics = (Function1) it$iv;
                   $composer.endReplaceableGroup();
                   Modifier contentModifier =
                         sized.o(ClickableModifiers.semantics(
@@ -453,17 +464,17 @@ public final class DialogDefaults {
                   $composer.startReplaceableGroup(-1323940314);
                   int compoundKeyHash$iv =
                         $composer.getCompoundKeyHash();
-                  CompositionLocalValues localMap$iv =
+                  CompositionLocalMap localMap$iv =
                         $composer.getCurrentCompositionLocalMap();
                   LayoutNodeListener.companion.getClass();
-                  final LayoutNode$a factory$iv =
-                        LayoutNodeListener.Setters.layoutNodeFactory;
-                  ComposableLambdaHolder materializerOf$iv =
-                        LayoutMaterializer.materializerOf(contentModifier);
+                  final kotlin.jvm.functions.Function0<ComposeUiNode> factory$iv =
+                        ComposeUiNode.Companion.getConstructor();
+                  kotlin.jvm.functions.Function3 materializerOf$iv =
+                        androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(contentModifier);
                   // The node can only be emitted into a ListEditor applier; any other applier ends
                   // in invalidApplier.
-                  if (!($composer.getApplier() instanceof ListEditor)) {
-                     CollectionIndexKt.invalidApplier();
+                  if (!($composer.getApplier() instanceof Applier)) {
+                     ComposablesKt.invalidApplier();
                      throw null;
                   } else {
                      $composer.startReusableNode();
@@ -487,8 +498,7 @@ public final class DialogDefaults {
                            LayoutNodeListener.Setters.reapplyLayout;
                      // The compound key hash is stored when inserting or when it differs from the
                      // remembered value.
-                     if ($composer.getInserting() || !Checks
-                           .areEqual(
+                     if ($composer.getInserting() || !Intrinsics.areEqual(
                                  $composer.rememberedValue(),
                                  compoundKeyHash$iv
                            ))
@@ -514,7 +524,7 @@ public final class DialogDefaults {
                      $composer.endReplaceableGroup();
                   }
                }
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
@@ -536,11 +546,11 @@ public final class DialogDefaults {
       }
       // When a restart is needed, the lambda reruns with changed | 1 and the resolved modifier and
       // properties.
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          Modifier m2 = m;
          DialogOptions dialogProps1 = dialogProps;
-         final class RestartDialogContent extends BaseLambda implements Function23 {
+         final class RestartDialogContent extends Lambda implements Function2 {
             RestartDialogContent() {
                super(2);
             }
@@ -552,11 +562,11 @@ public final class DialogDefaults {
                      content, (Composer) value,
                      ComposeUtils.updateChangedFlags(changed | 1), defaultMask
                );
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
 
-         scope.updateBlock = new RestartDialogContent();
+         scope.updateScope(new RestartDialogContent());
       }
    }
 }

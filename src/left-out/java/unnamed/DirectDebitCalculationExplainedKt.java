@@ -4,9 +4,19 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitCalculationExplainedViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the screen that explains how the direct debit payment is worked out.
@@ -19,11 +29,11 @@ public final class DirectDebitCalculationExplainedKt {
     public static final void ExplainedScreen(final DirectDebitCalculationExplainedViewModel directDebitCalculationExplainedViewModel, final Function0<Unit> function0, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(directDebitCalculationExplainedViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(function0, "onBackPressed");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1027531693);
+        Composer composerImpl = composer.startRestartGroup(-1027531693);
         // The consumed Context is captured by the support click callback below.
         final Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
         // Toolbar titled from a string resource; its back action is the caller's onBackPressed.
-        final class ToolbarContent extends Lambda implements Function23 {
+        final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {
                 super(2);
             }
@@ -43,7 +53,7 @@ public final class DirectDebitCalculationExplainedKt {
         }
         // Sheet content that reads the view model state each time it runs, so recomposition picks
         // up new values.
-        final class ScreenContent extends Lambda implements Function31 {
+        final class ScreenContent extends Lambda implements Function3 {
             public ScreenContent() {
                 super(3);
             }
@@ -72,9 +82,9 @@ public final class DirectDebitCalculationExplainedKt {
         ScreenSurfaceKt.SurfaceWithContent(null, null, ComposableLambdas.rememberComposableLambda(composerImpl, 1708516848, new ToolbarContent()), null, null, ComposableLambdas.rememberComposableLambda(composerImpl, 760605878, new ScreenContent()), composerImpl, 196992, 27);
         // A null result means this scope cannot be restarted. Otherwise the block reruns this
         // function with the same arguments.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ScreenRestart extends Lambda implements Function23 {
+            final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
                 }
@@ -89,7 +99,7 @@ public final class DirectDebitCalculationExplainedKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ScreenRestart();
+            endRestartGroup.updateScope(new ScreenRestart());
         }
     }
 
@@ -107,7 +117,7 @@ public final class DirectDebitCalculationExplainedKt {
         Intrinsics.checkNotNullParameter(str5, "recommendedPaymentAmount");
         Intrinsics.checkNotNullParameter(function0, "onSupportClicked");
         Intrinsics.checkNotNullParameter(function02, "onCalculationClicked");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1472146361);
+        Composer composerImpl = composer.startRestartGroup(-1472146361);
         // Compose change flags, three bits per parameter
         if ((i & 14) == 0) {
             i2 = (composerImpl.changed(str6) ? 4 : 2) | i;
@@ -140,7 +150,7 @@ public final class DirectDebitCalculationExplainedKt {
         if ((2995931 & i2) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a aVar = Modifier.a.b;
+            Modifier.Companion aVar = Modifier.Companion;
             // The scroll state is remembered, so the scroll position survives recomposition.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.g.c, ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
             // Every layout node below opens nested groups. The endGroups calls at the end must
@@ -150,11 +160,11 @@ public final class DirectDebitCalculationExplainedKt {
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i3 = composerImpl.compoundKeyHash;
+            int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNode$a nodeFactory = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaHolder materializer = MaterializerKt.materializerOf(scrollModifier);
-            Applier applier = composerImpl.applier;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
+            Applier applier = composerImpl.getApplier();
             // A node is only built with the expected applier. Otherwise this branch never
             // continues, because the throw ends it even if invalidApplier returns.
             if (!(applier instanceof Applier)) {
@@ -164,19 +174,19 @@ public final class DirectDebitCalculationExplainedKt {
             composerImpl.startReusableNode();
             // A new node is created only on the first composition; later passes reuse the existing
             // one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function23 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             UpdaterOps.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            Function23 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             UpdaterOps.set(composerImpl, compositionLocalMap, setCompositionLocals);
-            Function23 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written on insert, or when it differs from the one
             // remembered.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 StringBuilderUtil.updateIfChanged(i3, composerImpl, i3, setCompositeKeyHash);
             }
             materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -185,22 +195,22 @@ public final class DirectDebitCalculationExplainedKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.rememberColumnMeasurePolicy(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i4 = composerImpl.compoundKeyHash;
+            int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaHolder materializer2 = MaterializerKt.materializerOf(modifierH);
+            kotlin.jvm.functions.Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierH);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             UpdaterOps.set(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap2, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 StringBuilderUtil.updateIfChanged(i4, composerImpl, i4, setCompositeKeyHash);
             }
             materializer2.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -234,12 +244,12 @@ public final class DirectDebitCalculationExplainedKt {
                 // callback slot (7168). Bit 1 of the mask means the modifier is left to its
                 // default.
                 AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResolver.getStringRes(R.string.dd_explained_accordion_title, composerImpl), StringResolver.getFormattedStringRes(R.string.dd_explained_accordion_content_negative_balance, new Object[]{StringConcat.concat(str2, " + ", StringPrefixes.withoutSign(str3, "\u2212")), str, str5}, composerImpl), function02);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1945969174);
                 // Cost minus balance: for "100" and "20" the sum text is "100 - 20".
                 AccordionItem((i2 >> 9) & 7168, 1, composerImpl, null, StringResolver.getStringRes(R.string.dd_explained_accordion_title, composerImpl), StringResolver.getFormattedStringRes(R.string.dd_explained_accordion_content, new Object[]{StringConcat.concat(str2, " - ", str3), str, str5}, composerImpl), function02);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(modifier, 0.0f, Dimensions.sectionTopPadding(), 0.0f, 0.0f, 13), Dimensions.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimensions.basePadding(), 7);
             TextBlockKt.TextBlock(StringResolver.getStringRes(R.string.dd_explained_support_article, composerImpl), modifierJ, null, 0, false, 0, null, null, composerImpl, 0, 252);
@@ -250,9 +260,9 @@ public final class DirectDebitCalculationExplainedKt {
             ComposeScopes.endGroups(composerImpl, false, true, false, false);
             ComposeScopes.endGroups(composerImpl, false, true, false, false);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ContentRestart extends Lambda implements Function23 {
+            final class ContentRestart extends Lambda implements Function2 {
                 public ContentRestart() {
                     super(2);
                 }
@@ -267,7 +277,7 @@ public final class DirectDebitCalculationExplainedKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ContentRestart();
+            endRestartGroup.updateScope(new ContentRestart());
         }
     }
 
@@ -276,7 +286,7 @@ public final class DirectDebitCalculationExplainedKt {
      * function0. i holds the change flags. Bit 1 of i1 means the modifier was omitted.
      */
     public static final void AccordionItem(int i, int i1, Composer composer, Modifier modifier, String str, String str2, Function0 function0) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-859534027);
+        Composer composerImpl = composer.startRestartGroup(-859534027);
         int i2 = i1 & 1;
         int i3;
         Modifier modifier1;
@@ -313,7 +323,7 @@ public final class DirectDebitCalculationExplainedKt {
         if ((i3 & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a aVar = Modifier.a.b;
+            Modifier.Companion aVar = Modifier.Companion;
             if (i2 != 0) {
                 modifier1 = aVar;
             }
@@ -322,10 +332,10 @@ public final class DirectDebitCalculationExplainedKt {
             MutableState mutableState = (MutableState) ExceptionUtil.rememberSaveable(new Object[0], null, null, StateInitializer.INSTANCE, composerImpl, 6);
             composerImpl.startReplaceableGroup(551713037);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Empty means nothing is stored in this slot yet.
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objRememberedValue == empty ? ComposeHelpers.createState(composerImpl) : objRememberedValue);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(551713087);
             // The non-short-circuit | makes changed() run every time, keeping later slot reads
             // aligned. The callback is rebuilt only when the state object changes or function0 is
@@ -337,34 +347,34 @@ public final class DirectDebitCalculationExplainedKt {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function0 onToggle = (Function0) objRememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier modifierB = androidx.compose.foundation.e.b(aVar, mutableInteractionSource, null, false, null, onToggle, 28);
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = Arrangement.Start;
             BiasAlignment.Vertical top = Alignment.Companion.Top;
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(start, top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i4 = composerImpl.compoundKeyHash;
+            int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNode$a nodeFactory = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaHolder materializer = MaterializerKt.materializerOf(modifierB);
-            Applier applier = composerImpl.applier;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierB);
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function23 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             UpdaterOps.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            Function23 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             UpdaterOps.set(composerImpl, compositionLocalMap, setCompositionLocals);
-            Function23 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 StringBuilderUtil.updateIfChanged(i4, composerImpl, i4, setCompositeKeyHash);
             }
             materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -374,22 +384,22 @@ public final class DirectDebitCalculationExplainedKt {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = LayoutComposables.rememberAlignmentPolicy(Alignment.Companion.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i5 = composerImpl.compoundKeyHash;
+            int i5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaHolder materializer2 = MaterializerKt.materializerOf(modifierA);
+            kotlin.jvm.functions.Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierA);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             UpdaterOps.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap2, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 StringBuilderUtil.updateIfChanged(i5, composerImpl, i5, setCompositeKeyHash);
             }
             FloatHashUtils.composeContent(0, materializer2, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -399,22 +409,22 @@ public final class DirectDebitCalculationExplainedKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.rememberRowMeasurePolicy(spaceBetween, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i6 = composerImpl.compoundKeyHash;
+            int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaHolder materializer3 = MaterializerKt.materializerOf(modifierG);
+            kotlin.jvm.functions.Function3 materializer3 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierG);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             UpdaterOps.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap3, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 StringBuilderUtil.updateIfChanged(i6, composerImpl, i6, setCompositeKeyHash);
             }
             materializer3.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -423,22 +433,22 @@ public final class DirectDebitCalculationExplainedKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i7 = composerImpl.compoundKeyHash;
+            int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaHolder materializer4 = MaterializerKt.materializerOf(modifierJ);
+            kotlin.jvm.functions.Function3 materializer4 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierJ);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             UpdaterOps.set(composerImpl, columnMeasurePolicy, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap4, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 StringBuilderUtil.updateIfChanged(i7, composerImpl, i7, setCompositeKeyHash);
             }
             SkippableUpdater updater = new SkippableUpdater<>(composerImpl);
@@ -446,22 +456,22 @@ public final class DirectDebitCalculationExplainedKt {
             StringConcat.composeColumn(0, materializer4, updater, composerImpl, 2058660585, 693286680);
             MeasurePolicy rowMeasurePolicy3 = RowMeasurePolicies.rememberRowMeasurePolicy(start, top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i8 = composerImpl.compoundKeyHash;
+            int i8 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap5 = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaHolder materializer5 = MaterializerKt.materializerOf(aVar);
+            kotlin.jvm.functions.Function3 materializer5 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(aVar);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             UpdaterOps.set(composerImpl, rowMeasurePolicy3, setMeasurePolicy);
             UpdaterOps.set(composerImpl, compositionLocalMap5, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
                 StringBuilderUtil.updateIfChanged(i8, composerImpl, i8, setCompositeKeyHash);
             }
             FloatHashUtils.composeContent(0, materializer5, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -479,10 +489,10 @@ public final class DirectDebitCalculationExplainedKt {
             // Up chevron while expanded, down while collapsed.
             iconData = new IconData(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_action_chevron_up : R.drawable.ic_action_chevron_down, null, 0.0f, null, 0L, 0.0f, null, 254);
             IconComposables.AppIcon(iconData, androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimensions.basePadding(), 0.0f, 11), null, composerImpl, 0, 2);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // Collapsed content shows a single line
             BodyTextKt.BodyText(str2, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimensions.itemSpacing(), 0.0f, 0.0f, 13), 0.0f, 0.0f, Dimensions.basePadding(), 0.0f, 11), null, null, 2, false, ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 1, null, composerImpl, (i3 >> 6) & 14 | 0x6000, 172);
             // These close the remaining column, rows and box, innermost first.
@@ -491,11 +501,11 @@ public final class DirectDebitCalculationExplainedKt {
             ComposeScopes.endGroups(composerImpl, false, true, false, false);
             ComposeScopes.endGroups(composerImpl, false, true, false, false);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the original flags and default mask, so defaults are applied
             // again on rerun.
-            endRestartGroup.block = new AccordionItemRestartLambda(i, i1, modifier1, str, str2, function0);
+            endRestartGroup.updateScope(new AccordionItemRestartLambda(i, i1, modifier1, str, str2, function0));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Amounts are kept as the strings supplied.
@@ -40,19 +41,19 @@ public final class DirectDebitCalculationUiState
 		{
 			return false;
 		}
-		if(!Checks.areEqual(estimatedCostUntilReview, challenge.estimatedCostUntilReview))
+		if(!Intrinsics.areEqual(estimatedCostUntilReview, challenge.estimatedCostUntilReview))
 		{
 			return false;
 		}
-		if(!Checks.areEqual(accountBalance, challenge.accountBalance))
+		if(!Intrinsics.areEqual(accountBalance, challenge.accountBalance))
 		{
 			return false;
 		}
-		if(!Checks.areEqual(estimatedTotalCostUntilReview, challenge.estimatedTotalCostUntilReview))
+		if(!Intrinsics.areEqual(estimatedTotalCostUntilReview, challenge.estimatedTotalCostUntilReview))
 		{
 			return false;
 		}
-		if(!Checks.areEqual(recommendedPaymentAmount, challenge.recommendedPaymentAmount))
+		if(!Intrinsics.areEqual(recommendedPaymentAmount, challenge.recommendedPaymentAmount))
 		{
 			return false;
 		}

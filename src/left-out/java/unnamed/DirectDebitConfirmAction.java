@@ -1,6 +1,11 @@
 package unnamed;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Confirm handler: tracks the tap, updates the UI state, then opens the bottom sheet.
@@ -25,7 +30,7 @@ public final class DirectDebitConfirmAction extends Lambda implements Function0 
         // decides which other arguments take their defaults.
         directDebitDetailsViewModel.setUiState(DirectDebitDetailsUiState.copy$default(directDebitDetailsViewModel.getUiState(), null, null, null, 0, directDebitDetailsViewModel.getUiState().currentSelection, null, null, false, false, false, false, false, false, false, false, false, null, null, null, 1048543));
         // The sheet is shown in a coroutine on the given scope, only after the state is set.
-        BuildersKt.launch$default(this.coroutineScope, null, null, new DirectDebitSheetShowEffect(this.sheetState, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(this.coroutineScope, null, null, new DirectDebitSheetShowEffect(this.sheetState, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import org.joda.time.DateTime;
 
 import uk.co.zenterex.common.domain.Currency;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the confirmation screen's data. equals, hashCode and toString cover only the six
@@ -17,10 +22,10 @@ public final class DirectDebitConfirmationUiState {
     public final int paymentDay;
     public final String formattedAmount;
     public final String formattedPaymentDay;
-    public final LazyValue formattedDirectDebitDate;
+    public final Lazy formattedDirectDebitDate;
 
     public DirectDebitConfirmationUiState(Currency currency, String directDebitDate, String accountName, String accountNumber, String sortCode, int paymentDay) {
-        lh5.g(currency, "newDirectDebitAmount");
+        Intrinsics.checkNotNullParameter(currency, "newDirectDebitAmount");
         this.amount = currency;
         this.directDebitDate = directDebitDate;
         this.accountName = accountName;
@@ -31,7 +36,7 @@ public final class DirectDebitConfirmationUiState {
         // is formatted lazily.
         this.formattedAmount = i02.a.a(j6a.a, currency);
         this.formattedPaymentDay = lz3.b(paymentDay);
-        final class FormattedDateFactory extends xu5 implements u24 {
+        final class FormattedDateFactory extends Lambda implements Function0 {
             public FormattedDateFactory() {
                 super(0);
             }
@@ -43,11 +48,11 @@ public final class DirectDebitConfirmationUiState {
                 // The date is parsed only when w1e.x accepts it; any other value yields an empty
                 // string.
                 if (w1e.x(date)) {
-                    LazyValue shortDateFormat = DateFormats.shortDateFormat;
+                    Lazy shortDateFormat = DateFormats.shortDateFormat;
                     // DateTime.parse expects ISO-8601 text and throws IllegalArgumentException on
                     // anything else.
                     DateTime dateTimeParse = DateTime.parse(date);
-                    lh5.f(dateTimeParse, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(dateTimeParse, "parse(...)");
                     result = DateFormats.formatLongDate(dateTimeParse);
                 } else {
                     result = "";
@@ -57,7 +62,7 @@ public final class DirectDebitConfirmationUiState {
         }
         // The date is computed on the first read of formattedDirectDebitDate, so a parse failure
         // surfaces there rather than in the constructor.
-        this.formattedDirectDebitDate = LazyFactory.b(new FormattedDateFactory());
+        this.formattedDirectDebitDate = LazyKt.lazy(new FormattedDateFactory());
     }
 
     @Override
@@ -72,16 +77,16 @@ public final class DirectDebitConfirmationUiState {
         if (!this.amount.equals(directDebitConfirmationUiState.amount)) {
             return false;
         }
-        if (!lh5.b(this.directDebitDate, directDebitConfirmationUiState.directDebitDate)) {
+        if (!Intrinsics.areEqual(this.directDebitDate, directDebitConfirmationUiState.directDebitDate)) {
             return false;
         }
-        if (!lh5.b(this.accountName, directDebitConfirmationUiState.accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, directDebitConfirmationUiState.accountName)) {
             return false;
         }
-        if (!lh5.b(this.accountNumber, directDebitConfirmationUiState.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, directDebitConfirmationUiState.accountNumber)) {
             return false;
         }
-        if (!lh5.b(this.sortCode, directDebitConfirmationUiState.sortCode)) {
+        if (!Intrinsics.areEqual(this.sortCode, directDebitConfirmationUiState.sortCode)) {
             return false;
         }
         return this.paymentDay == directDebitConfirmationUiState.paymentDay;

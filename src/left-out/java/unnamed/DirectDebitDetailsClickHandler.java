@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitAction;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitOverviewViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class DirectDebitDetailsClickHandler extends FunctionReference implements Function0 {
     public DirectDebitDetailsClickHandler(DirectDebitOverviewViewModel directDebitOverviewViewModel) {
@@ -17,6 +20,6 @@ public final class DirectDebitDetailsClickHandler extends FunctionReference impl
                 new DirectDebitAction.EditDirectDebitDetails(directDebitOverviewViewModel.getState().directDebitPaymentDetails), null, 1919));
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("direct_debit_manager", "direct_debit_manager", "edit_direct_details_tapped", null);
         directDebitOverviewViewModel.analytics.track(analyticsEvent);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

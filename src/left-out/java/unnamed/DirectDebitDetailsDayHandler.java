@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DirectDebitDetailsDayHandler extends Lambda implements Function1 {
     public final DirectDebitDetailsViewModel viewModel;

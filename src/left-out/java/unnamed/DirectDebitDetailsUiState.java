@@ -4,6 +4,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitAction;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitBottomSheetState;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsDialogEvents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the direct debit details screen. hasEdits, maskedAccountNumber and
@@ -43,8 +44,8 @@ public final class DirectDebitDetailsUiState {
         // Only the amount and the bottom sheet state are checked here. hashCode also needs
         // accountName, accountNumber, sortCode and directDebitDate to be non-null. copy checks
         // those.
-        Intrinsics.g(directDebitAmount, "directDebitAmount");
-        Intrinsics.g(bottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(directDebitAmount, "directDebitAmount");
+        Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
         this.isLoading = isLoading;
         this.accountName = accountName;
         this.accountNumber = accountNumber;
@@ -102,12 +103,12 @@ public final class DirectDebitDetailsUiState {
         final DirectDebitAction newNavigationEvents = ((mask & 0x80000) != 0) ? state.navigationEvents : navigationEvents;
         // The merged values are checked, so a null argument passes when its bit keeps the old
         // value.
-        Intrinsics.g(newAccountName, "accountName");
-        Intrinsics.g(newAccountNumber, "accountNumber");
-        Intrinsics.g(newSortCode, "sortCode");
-        Intrinsics.g(newDirectDebitAmount, "directDebitAmount");
-        Intrinsics.g(newDirectDebitDate, "directDebitDate");
-        Intrinsics.g(newBottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(newAccountName, "accountName");
+        Intrinsics.checkNotNullParameter(newAccountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(newSortCode, "sortCode");
+        Intrinsics.checkNotNullParameter(newDirectDebitAmount, "directDebitAmount");
+        Intrinsics.checkNotNullParameter(newDirectDebitDate, "directDebitDate");
+        Intrinsics.checkNotNullParameter(newBottomSheetState, "bottomSheetState");
         // The constructor recomputes hasEdits and both masked strings from the merged values, so
         // they always match the new edit flags.
         return new DirectDebitDetailsUiState(newIsLoading, newAccountName, newAccountNumber, newSortCode, newPaymentDate, newSavedPaymentDate, newDirectDebitAmount, newDirectDebitDate, newIsAccountNameError, newIsAccountNumberError, newIsSortCodeError, newIsSummaryLoading, newIsEditBankDetailsSuccess, newHasEditedAccountName, newHasEditedAccountNumber, newCanEditDirectDebit, newHasEditedSortCode, newBottomSheetState, newDialogEvents, newNavigationEvents);
@@ -131,7 +132,7 @@ public final class DirectDebitDetailsUiState {
         final DirectDebitDetailsUiState directDebitDetailsUiState = (DirectDebitDetailsUiState)o;
         // Derived fields are not compared because they follow from compared ones. bottomSheetState
         // and dialogEvents compare by reference, so distinct instances never match.
-        return this.isLoading == directDebitDetailsUiState.isLoading && Intrinsics.b(this.accountName, directDebitDetailsUiState.accountName) && Intrinsics.b(this.accountNumber, directDebitDetailsUiState.accountNumber) && Intrinsics.b(this.sortCode, directDebitDetailsUiState.sortCode) && this.paymentDate == directDebitDetailsUiState.paymentDate && this.savedPaymentDate == directDebitDetailsUiState.savedPaymentDate && Intrinsics.b(this.directDebitAmount, directDebitDetailsUiState.directDebitAmount) && Intrinsics.b(this.directDebitDate, directDebitDetailsUiState.directDebitDate) && this.isAccountNameError == directDebitDetailsUiState.isAccountNameError && this.isAccountNumberError == directDebitDetailsUiState.isAccountNumberError && this.isSortCodeError == directDebitDetailsUiState.isSortCodeError && this.isSummaryLoading == directDebitDetailsUiState.isSummaryLoading && this.isEditBankDetailsSuccess == directDebitDetailsUiState.isEditBankDetailsSuccess && this.hasEditedAccountName == directDebitDetailsUiState.hasEditedAccountName && this.hasEditedAccountNumber == directDebitDetailsUiState.hasEditedAccountNumber && this.canEditDirectDebit == directDebitDetailsUiState.canEditDirectDebit && this.hasEditedSortCode == directDebitDetailsUiState.hasEditedSortCode && this.bottomSheetState == directDebitDetailsUiState.bottomSheetState && this.dialogEvents == directDebitDetailsUiState.dialogEvents && Intrinsics.b(this.navigationEvents, directDebitDetailsUiState.navigationEvents);
+        return this.isLoading == directDebitDetailsUiState.isLoading && Intrinsics.areEqual(this.accountName, directDebitDetailsUiState.accountName) && Intrinsics.areEqual(this.accountNumber, directDebitDetailsUiState.accountNumber) && Intrinsics.areEqual(this.sortCode, directDebitDetailsUiState.sortCode) && this.paymentDate == directDebitDetailsUiState.paymentDate && this.savedPaymentDate == directDebitDetailsUiState.savedPaymentDate && Intrinsics.areEqual(this.directDebitAmount, directDebitDetailsUiState.directDebitAmount) && Intrinsics.areEqual(this.directDebitDate, directDebitDetailsUiState.directDebitDate) && this.isAccountNameError == directDebitDetailsUiState.isAccountNameError && this.isAccountNumberError == directDebitDetailsUiState.isAccountNumberError && this.isSortCodeError == directDebitDetailsUiState.isSortCodeError && this.isSummaryLoading == directDebitDetailsUiState.isSummaryLoading && this.isEditBankDetailsSuccess == directDebitDetailsUiState.isEditBankDetailsSuccess && this.hasEditedAccountName == directDebitDetailsUiState.hasEditedAccountName && this.hasEditedAccountNumber == directDebitDetailsUiState.hasEditedAccountNumber && this.canEditDirectDebit == directDebitDetailsUiState.canEditDirectDebit && this.hasEditedSortCode == directDebitDetailsUiState.hasEditedSortCode && this.bottomSheetState == directDebitDetailsUiState.bottomSheetState && this.dialogEvents == directDebitDetailsUiState.dialogEvents && Intrinsics.areEqual(this.navigationEvents, directDebitDetailsUiState.navigationEvents);
     }
 
     @Override

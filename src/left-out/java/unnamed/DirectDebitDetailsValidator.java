@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.material.ModalBottomSheetState;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitBottomSheetState;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for the direct debit details form. It checks all three fields and flags each

@@ -10,6 +10,18 @@ import uk.co.zenterex.directdebit.domain.model.RagStatus;
 import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitAction;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitOverviewViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class DirectDebitOverviewComposables {
 
@@ -18,107 +30,107 @@ public final class DirectDebitOverviewComposables {
      * details. changed holds 3-bit change slots for parameters 0–9, and changed1 holds them for
      * parameters 10–14.
      */
-    public static final void DirectDebitOverviewContent(final String currentDirectDebitAmount, final String recommendedDirectDebitAmount, final String expectedAnnualReviewBalance, final boolean showChangeInProgressBanner, final boolean isNegativeBalance, final boolean userCanEditDirectDebit, final String accountName, final String accountNumber, final String sortCode, final String paymentDay, final String amberStatusCopy, final String redStatusCopy, final RagStatus ragStatus, final u24<Unit2> onAdjustPaymentsClicked, final u24<Unit2> onEditDirectDebitDetailsClicked, Composer composer, final int changed, final int changed1) {
+    public static final void DirectDebitOverviewContent(final String currentDirectDebitAmount, final String recommendedDirectDebitAmount, final String expectedAnnualReviewBalance, final boolean showChangeInProgressBanner, final boolean isNegativeBalance, final boolean userCanEditDirectDebit, final String accountName, final String accountNumber, final String sortCode, final String paymentDay, final String amberStatusCopy, final String redStatusCopy, final RagStatus ragStatus, final Function0<Unit> onAdjustPaymentsClicked, final Function0<Unit> onEditDirectDebitDetailsClicked, Composer composer, final int changed, final int changed1) {
         int dirty;
         int dirty1;
-        lh5.g(currentDirectDebitAmount, "currentDirectDebitAmount");
-        lh5.g(recommendedDirectDebitAmount, "recommendedDirectDebitAmount");
-        lh5.g(expectedAnnualReviewBalance, "expectedAnnualReviewBalance");
-        lh5.g(accountName, "accountName");
-        lh5.g(accountNumber, "accountNumber");
-        lh5.g(sortCode, "sortCode");
-        lh5.g(paymentDay, "paymentDay");
-        lh5.g(amberStatusCopy, "amberStatusCopy");
-        lh5.g(redStatusCopy, "redStatusCopy");
-        lh5.g(onAdjustPaymentsClicked, "onAdjustPaymentsClicked");
-        lh5.g(onEditDirectDebitDetailsClicked, "onEditDirectDebitDetailsClicked");
-        ui1 composerImpl = composer.q(-154579831);
+        Intrinsics.checkNotNullParameter(currentDirectDebitAmount, "currentDirectDebitAmount");
+        Intrinsics.checkNotNullParameter(recommendedDirectDebitAmount, "recommendedDirectDebitAmount");
+        Intrinsics.checkNotNullParameter(expectedAnnualReviewBalance, "expectedAnnualReviewBalance");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(sortCode, "sortCode");
+        Intrinsics.checkNotNullParameter(paymentDay, "paymentDay");
+        Intrinsics.checkNotNullParameter(amberStatusCopy, "amberStatusCopy");
+        Intrinsics.checkNotNullParameter(redStatusCopy, "redStatusCopy");
+        Intrinsics.checkNotNullParameter(onAdjustPaymentsClicked, "onAdjustPaymentsClicked");
+        Intrinsics.checkNotNullParameter(onEditDirectDebitDetailsClicked, "onEditDirectDebitDetailsClicked");
+        Composer composerImpl = composer.startRestartGroup(-154579831);
         // Each slot starts one bit up and is 3 bits wide (masks 14, 112, 896, each 8× the last). A
         // zero slot means the caller did not know, so the argument is compared here: the slot
         // records 4 when changed and 2 when the same.
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.J(currentDirectDebitAmount) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(currentDirectDebitAmount) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.J(recommendedDirectDebitAmount) ? 32 : 16;
+            dirty |= composerImpl.changed(recommendedDirectDebitAmount) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.J(expectedAnnualReviewBalance) ? 256 : 128;
+            dirty |= composerImpl.changed(expectedAnnualReviewBalance) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.c(showChangeInProgressBanner) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showChangeInProgressBanner) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= composerImpl.c(isNegativeBalance) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isNegativeBalance) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
-            dirty |= composerImpl.c(userCanEditDirectDebit) ? 131072 : 65536;
+            dirty |= composerImpl.changed(userCanEditDirectDebit) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.J(accountName) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(accountName) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.J(accountNumber) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(accountNumber) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
-            dirty |= composerImpl.J(sortCode) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(sortCode) ? 67108864 : 33554432;
         }
         if ((1879048192 & changed) == 0) {
-            dirty |= composerImpl.J(paymentDay) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(paymentDay) ? 536870912 : 268435456;
         }
         // The second word restarts slot numbering at amberStatusCopy, so 14 here is that
         // argument's mask.
         if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (composerImpl.J(amberStatusCopy) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(amberStatusCopy) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 112) == 0) {
-            dirty1 |= composerImpl.J(redStatusCopy) ? 32 : 16;
+            dirty1 |= composerImpl.changed(redStatusCopy) ? 32 : 16;
         }
         if ((changed1 & 896) == 0) {
-            dirty1 |= composerImpl.J(ragStatus) ? 256 : 128;
+            dirty1 |= composerImpl.changed(ragStatus) ? 256 : 128;
         }
         if ((changed1 & 7168) == 0) {
-            dirty1 |= composerImpl.l(onAdjustPaymentsClicked) ? 2048 : 1024;
+            dirty1 |= composerImpl.changedInstance(onAdjustPaymentsClicked) ? 2048 : 1024;
         }
         if ((changed1 & 57344) == 0) {
-            dirty1 |= composerImpl.l(onEditDirectDebitDetailsClicked) ? 16384 : 8192;
+            dirty1 |= composerImpl.changedInstance(onEditDirectDebitDetailsClicked) ? 16384 : 8192;
         }
         // The body is skipped only when every slot in both words reads unchanged (pattern 2, 16,
         // 128 …) and composerImpl.t() is true. A single changed argument re-runs the whole body.
-        if ((dirty & 1533916891) == 306783378 && (dirty1 & 46811) == 9362 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 1533916891) == 306783378 && (dirty1 & 46811) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.c.c(vpd.J(androidx.compose.foundation.layout.g.c, vpd.w(composerImpl), false, false, 14), ColorPalette.getColorValue05());
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             hr6 measurePolicy = ColumnLayout.measurePolicy(Arrangements.vertical, ((Alignments.Horizontal) null).start, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKeyHash = composerImpl.P;
-            LocalValueMap localValues = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
             LayoutNode.a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder composableLambdaHolder = LayoutMaterializer.materialize(modifier);
+            kotlin.jvm.functions.Function3 composableLambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // Layout node emission needs a ListEditor applier. With any other applier, execution
             // never continues past this block.
-            if (!(composerImpl.a_4 instanceof ListEditor)) {
-                CollectionIndexKt.reportInvalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(layoutNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             OffsetPacker.update(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.update(composerImpl, localValues, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.KeyUpdater keyUpdater = LayoutNodeListener.Setters.reapplyLayout;
             // The compound key hash is written only when composerImpl.O is set or the stored value
             // differs from compoundKeyHash.
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 StringBuilderUtil.updateCompositeKey(compoundKeyHash, composerImpl, compoundKeyHash, keyUpdater);
             }
             // Every optional card below sits between its own composerImpl.e(...) and
@@ -126,15 +138,15 @@ public final class DirectDebitOverviewComposables {
             // whether or not the card is drawn.
             GroupOpener.open(0, composableLambdaHolder, new UpdaterScope<>(composerImpl), composerImpl, 2058660585, -1373229806);
             if (showChangeInProgressBanner) {
-                AlertCard.render(AlertContents.changeInProgress, ((RagColorSet.Neutral) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                AlertCard.render(AlertContents.changeInProgress, ((RagColorSet.Neutral) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
-            composerImpl.U(false);
-            composerImpl.e(-1373229402);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1373229402);
             if (!userCanEditDirectDebit) {
-                AlertCard.render(AlertContents.cannotEdit, ((RagColorSet.Red) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                AlertCard.render(AlertContents.cannotEdit, ((RagColorSet.Red) null).INSTANCE, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
-            composerImpl.U(false);
-            composerImpl.e(-1373229039);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1373229039);
             // A null ragStatus shows no status card. AMBER and RED choose both the colour set and
             // the copy, and any other constant throws, so a new enum value needs both switches
             // updated.
@@ -162,7 +174,7 @@ public final class DirectDebitOverviewComposables {
                         throw new NoWhenBranchMatchedException();
                 }
                 // Alert body showing the copy for the current RAG status
-                final class StatusCopyText extends xu5 implements Function23 {
+                final class StatusCopyText extends Lambda implements Function2 {
                     public StatusCopyText() {
                         super(2);
                     }
@@ -172,22 +184,22 @@ public final class DirectDebitOverviewComposables {
                         Composer composer2 = (Composer) obj;
                         // A flag value of 2 under mask 11 means the slot reads unchanged without
                         // the force bit, so the text may be skipped.
-                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                            composer2.x();
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             TextComponents.BodyText(statusCopy, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                AlertCard.render(ComposableLambdaUtil.create(composerImpl, -1400731318, new StatusCopyText()), colorSet, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
+                AlertCard.render(ComposableLambdaUtil.create(composerImpl, -1400731318, new StatusCopyText()), colorSet, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), composerImpl, 6, 0);
             }
-            composerImpl.U(false);
-            eua.d(AppUtilsKt.getStringRes(StringIds.direct_debit_monthly_payments, composerImpl), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
+            composerImpl.endReplaceableGroup();
+            eua.d(AppUtilsKt.getStringRes(StringIds.direct_debit_monthly_payments, composerImpl), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
             // (dirty << 9) & 7168 moves currentDirectDebitAmount from slot 0 to slot 3, the value
             // position of LabelValueRow. A changed flag of 4 becomes 2048.
-            ListItemsKt.LabelValueRow(androidx.compose.foundation.layout.f.j(Modifier.a.b, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), AppUtilsKt.getStringRes(StringIds.direct_debit_current, composerImpl), null, currentDirectDebitAmount, null, null, false, composerImpl, (dirty << 9) & 7168, 116);
-            composerImpl.e(-1373227918);
+            ListItemsKt.LabelValueRow(androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), AppUtilsKt.getStringRes(StringIds.direct_debit_current, composerImpl), null, currentDirectDebitAmount, null, null, false, composerImpl, (dirty << 9) & 7168, 116);
+            composerImpl.startReplaceableGroup(-1373227918);
             // The expected balance, the recommended amount and the adjust link appear only when
             // the user can edit the direct debit.
             if (userCanEditDirectDebit) {
@@ -197,40 +209,40 @@ public final class DirectDebitOverviewComposables {
                 // (dirty << 6) & 3670016 moves isNegativeBalance from slot 4 to slot 6, matching
                 // LabelValueRow's argument order.
                 ListItemsKt.LabelValueRow(null, stringRes, null, expectedAnnualReviewBalance, null, null, isNegativeBalance, composerImpl, ((dirty << 3) & 7168) | (shiftedDirty & 3670016), 53);
-                Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+                Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
                 // shiftedDirty & 7168 carries recommendedDirectDebitAmount from slot 1 into slot
                 // 3.
                 ListItemsKt.LabelValueRow(null, AppUtilsKt.getStringRes(StringIds.direct_debit_recommended, composerImpl), null, recommendedDirectDebitAmount, null, null, false, composerImpl, shiftedDirty & 7168, 117);
-                Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
-                Modifier adjustModifier = androidx.compose.foundation.layout.f.j(Modifier.a.b, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
+                Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+                Modifier adjustModifier = androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
                 // (dirty1 << 3) & 57344 moves onAdjustPaymentsClicked from slot 3 to slot 4, the
                 // callback position of ClickableLabel.
                 ListItemsKt.ClickableLabel(AppUtilsKt.getStringRes(StringIds.direct_debit_adjust_payments, composerImpl), adjustModifier, null, new IconSpec(DrawableIds2.chevron_chevron_right_grey, null, 0.0f, null, 0L, 0.0f, null, 254), onAdjustPaymentsClicked, composerImpl, ((dirty1 << 3) & 57344) | 0, 4);
             }
-            composerImpl.U(false);
-            eua.d(AppUtilsKt.getStringRes(StringIds.direct_debit_details, composerImpl), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp40(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
+            composerImpl.endReplaceableGroup();
+            eua.d(AppUtilsKt.getStringRes(StringIds.direct_debit_details, composerImpl), androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp40(), 0.0f, 0.0f, 13), null, 0, false, 0, null, null, composerImpl, 0, 252);
             // Right shifts of 9, 12 and 15 bits bring the account name, number and sort code from
             // slots 6, 7 and 8 down to slot 3. For example, 3670016 >> 9 = 7168.
-            ListItemsKt.LabelValueRow(androidx.compose.foundation.layout.f.j(Modifier.a.b, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), AppUtilsKt.getStringRes(StringIds.direct_debit_account_name, composerImpl), null, accountName, null, null, false, composerImpl, (dirty >> 9) & 7168, 116);
-            Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+            ListItemsKt.LabelValueRow(androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp12(), 0.0f, 0.0f, 13), AppUtilsKt.getStringRes(StringIds.direct_debit_account_name, composerImpl), null, accountName, null, null, false, composerImpl, (dirty >> 9) & 7168, 116);
+            Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
             ListItemsKt.LabelValueRow(null, AppUtilsKt.getStringRes(StringIds.direct_debit_account_number, composerImpl), null, accountNumber, null, null, false, composerImpl, (dirty >> 12) & 7168, 117);
-            Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+            Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
             ListItemsKt.LabelValueRow(null, AppUtilsKt.getStringRes(StringIds.direct_debit_sort_code, composerImpl), null, sortCode, null, null, false, composerImpl, (dirty >> 15) & 7168, 117);
-            Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
+            Dividers.Line(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), composerImpl, 0, 0);
             // The payment day is formatted into a new string here, so its change bits can't be
             // passed on and 0 is sent instead.
             ListItemsKt.LabelValueRow(null, AppUtilsKt.getStringRes(StringIds.direct_debit_payment_date, composerImpl), null, AppUtilsKt.getFormattedStringRes(StringIds.bank_details_day_of_month, new Object[]{paymentDay}, composerImpl), null, null, false, composerImpl, 0, 117);
-            Modifier editModifier = androidx.compose.foundation.layout.f.j(Modifier.a.b, 0.0f, Dimens.getDp8(), 0.0f, Dimens.getDp16(), 5);
+            Modifier editModifier = androidx.compose.foundation.layout.f.j(Modifier.Companion, 0.0f, Dimens.getDp8(), 0.0f, Dimens.getDp16(), 5);
             // onEditDirectDebitDetailsClicked already occupies slot 4 of dirty1, so its bits pass
             // through unshifted.
             ListItemsKt.ClickableLabel(AppUtilsKt.getStringRes(StringIds.edit_direct_debit_details, composerImpl), editModifier, null, new IconSpec(DrawableIds2.chevron_chevron_right_grey, null, 0.0f, null, 0L, 0.0f, null, 254), onEditDirectDebitDetailsClicked, composerImpl, (dirty1 & 57344) | 0, 4);
             GroupCloser.close(composerImpl, false, true, false, false);
         }
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A restart lambda is installed only when a scope is returned.
         if (scope != null) {
             // Recomposes this content with the same arguments
-            final class ContentRestart extends xu5 implements Function23 {
+            final class ContentRestart extends Lambda implements Function2 {
                 public ContentRestart() {
                     super(2);
                 }
@@ -242,10 +254,10 @@ public final class DirectDebitOverviewComposables {
                     // changed | 1 sets bit 0 in the first word only, marking the replay as forced.
                     // changed1 is passed through without it.
                     DirectDebitOverviewComposables.DirectDebitOverviewContent(currentDirectDebitAmount, recommendedDirectDebitAmount, expectedAnnualReviewBalance, showChangeInProgressBanner, isNegativeBalance, userCanEditDirectDebit, accountName, accountNumber, sortCode, paymentDay, amberStatusCopy, redStatusCopy, ragStatus, onAdjustPaymentsClicked, onEditDirectDebitDetailsClicked, composer2, ComposeUtils.changedFlags(changed | 1), ComposeUtils.changedFlags(changed1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ContentRestart();
+            scope.updateScope(new ContentRestart());
         }
     }
 
@@ -254,12 +266,12 @@ public final class DirectDebitOverviewComposables {
      * a loader or the overview content. Bits 0–4 of defaults mark parameters 0–4 as left at their
      * default.
      */
-    public static final void DirectDebitOverviewScreen(DirectDebitOverviewViewModel directDebitOverviewViewModel, final u24<Unit2> onNavigateBackClicked, final x24<? super DirectDebitPaymentDetails, Unit2> navigateToEditPaymentDetails, final x24<? super DirectDebitPaymentDetails, Unit2> navigateToAdjustMonthlyPayments, final u24<Unit2> onFailedToGetDirectDebit, Composer composer, final int changed, final int defaults) {
-        lh5.g(onNavigateBackClicked, "onNavigateBackClicked");
-        lh5.g(navigateToEditPaymentDetails, "navigateToEditPaymentDetails");
-        lh5.g(navigateToAdjustMonthlyPayments, "navigateToAdjustMonthlyPayments");
-        lh5.g(onFailedToGetDirectDebit, "onFailedToGetDirectDebit");
-        ui1 composerImpl = composer.q(1057592089);
+    public static final void DirectDebitOverviewScreen(DirectDebitOverviewViewModel directDebitOverviewViewModel, final Function0<Unit> onNavigateBackClicked, final Function1<? super DirectDebitPaymentDetails, Unit> navigateToEditPaymentDetails, final Function1<? super DirectDebitPaymentDetails, Unit> navigateToAdjustMonthlyPayments, final Function0<Unit> onFailedToGetDirectDebit, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(onNavigateBackClicked, "onNavigateBackClicked");
+        Intrinsics.checkNotNullParameter(navigateToEditPaymentDetails, "navigateToEditPaymentDetails");
+        Intrinsics.checkNotNullParameter(navigateToAdjustMonthlyPayments, "navigateToAdjustMonthlyPayments");
+        Intrinsics.checkNotNullParameter(onFailedToGetDirectDebit, "onFailedToGetDirectDebit");
+        Composer composerImpl = composer.startRestartGroup(1057592089);
         int dirty = changed;
         // A defaulted parameter has its slot set to the static code (48 for slot 1, 384 for slot 2
         // and so on), so it is never counted as changed.
@@ -269,71 +281,71 @@ public final class DirectDebitOverviewComposables {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.l(onNavigateBackClicked) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onNavigateBackClicked) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.l(navigateToEditPaymentDetails) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(navigateToEditPaymentDetails) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.l(navigateToAdjustMonthlyPayments) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(navigateToAdjustMonthlyPayments) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.l(onFailedToGetDirectDebit) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onFailedToGetDirectDebit) ? 16384 : 8192;
         }
         DirectDebitOverviewViewModel resolvedViewModel;
         // Skipping is allowed only when the view model was defaulted, because a passed-in instance
         // is never compared. Mask 46811 against pattern 9362 checks slots 0–4.
-        if ((defaults & 1) == 1 && (46811 & dirty) == 9362 && composerImpl.t()) {
-            composerImpl.x();
+        if ((defaults & 1) == 1 && (46811 & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             resolvedViewModel = directDebitOverviewViewModel;
         } else {
-            composerImpl.q0();
+            composerImpl.startDefaults();
             // With bit 0 set in changed and composerImpl.c0() false, the given view model is kept
             // and no lookup is made.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = directDebitOverviewViewModel;
             } else if ((defaults & 1) != 0) {
-                composerImpl.e(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 g0c owner = ViewModelOwners.current(composerImpl);
                 // Without a store owner no view model can be created, so this fails at once.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 ScreenViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
-                composerImpl.e(1729797275);
-                jz1 creationExtras = owner instanceof androidx.lifecycle.d ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
+                composerImpl.startReplaceableGroup(1729797275);
+                jz1 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
                 Target2 created = ViewModelResolver.get(DirectDebitOverviewViewModel.class, owner, null, factory, creationExtras, composerImpl);
-                composerImpl.U(false);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 resolvedViewModel = (DirectDebitOverviewViewModel) created;
             } else {
                 resolvedViewModel = directDebitOverviewViewModel;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             final DirectDebitUiState uiState = resolvedViewModel.getState();
             final DirectDebitAction directDebitAction = uiState.navigationEvent;
             final DirectDebitOverviewViewModel screenViewModel = resolvedViewModel;
             // Runs the pending navigation event, then clears it from the state
-            final class NavigationEffect extends SuspendBody implements Function23 {
+            final class NavigationEffect extends SuspendBody implements Function2 {
                 public NavigationEffect(ResumeCallback<?> completion) {
                     super(2, (ResumeCallback) completion);
                 }
 
                 @Override
-                public final ResumeCallback<Unit2> create(Object value, ResumeCallback<?> completion) {
-                    return (ResumeCallback<Unit2>) (ResumeCallback) new NavigationEffect(completion);
+                public final ResumeCallback<Unit> create(Object value, ResumeCallback<?> completion) {
+                    return (ResumeCallback<Unit>) (ResumeCallback) new NavigationEffect(completion);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ((NavigationEffect) (Object) create(obj, (ResumeCallback) obj2)).invokeSuspend(Unit2.INSTANCE);
+                    return ((NavigationEffect) (Object) create(obj, (ResumeCallback) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -358,11 +370,11 @@ public final class DirectDebitOverviewComposables {
                     // The state is copied back even when no action matched, so the clearing step
                     // always runs after the effect.
                     viewModel.setState(DirectDebitUiState.copyWith(viewModel.getState(), null, null, false, false, null, null, 1919));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ComposeEffectsKt.launch(directDebitAction, new NavigationEffect(null), composerImpl);
-            final class TopBarContent extends xu5 implements Function23 {
+            final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
                     super(2);
                 }
@@ -370,15 +382,15 @@ public final class DirectDebitOverviewComposables {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                        composer2.x();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Toolbars.TopBar(AppUtilsKt.getStringRes(StringIds.direct_debit_toolbar_title, composer2), null, onNavigateBackClicked, composer2, 0, 2);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            final class BodyContent extends xu5 implements Function31 {
+            final class BodyContent extends Lambda implements Function3 {
                 public BodyContent() {
                     super(3);
                 }
@@ -388,19 +400,19 @@ public final class DirectDebitOverviewComposables {
                     SheetScope sheetScope = (SheetScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed2 = ((Number) obj3).intValue();
-                    lh5.g(sheetScope, "it");
-                    if ((changed2 & 81) == 16 && composer2.t()) {
-                        composer2.x();
+                    Intrinsics.checkNotNullParameter(sheetScope, "it");
+                    if ((changed2 & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         DirectDebitUiState state = uiState;
                         // While loading, only the loader is drawn, and the content arguments are
                         // not read from the state.
                         if (state.isLoading) {
-                            composer2.e(2105513479);
+                            composer2.startReplaceableGroup(2105513479);
                             LoaderKt.Loader(null, null, composer2, 0, 3);
-                            composer2.H();
+                            composer2.endReplaceableGroup();
                         } else {
-                            composer2.e(2105513521);
+                            composer2.startReplaceableGroup(2105513521);
                             String creditAmountText = state.creditAmountText;
                             String debitAmountText = state.debitAmountText;
                             String endOfYearBalanceText = state.endOfYearBalanceText;
@@ -417,21 +429,21 @@ public final class DirectDebitOverviewComposables {
                             // Passing 0 for both change words makes the content compare every
                             // argument itself.
                             DirectDebitOverviewComposables.DirectDebitOverviewContent(creditAmountText, debitAmountText, endOfYearBalanceText, showChangeInProgressBanner, isNegativeBalance, userCanEditDirectDebit, accountName, startDateText, endDateText, sortCodeText, state.amberStatusCopy, state.redStatusCopy, state.ragStatus, adjustPaymentsClickHandler, directDebitDetailsClickHandler, composer2, 0, 0);
-                            composer2.H();
+                            composer2.endReplaceableGroup();
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaUtil.create(composerImpl, 48099548, new TopBarContent()), null, null, ComposableLambdaUtil.create(composerImpl, -824066910, new BodyContent()), composerImpl, 196992, 27);
         }
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The replay passes resolvedViewModel in the view model position, together with the
             // original defaults.
             final DirectDebitOverviewViewModel restartViewModel = resolvedViewModel;
             // Recomposes this screen with the same arguments
-            final class ScreenRestart extends xu5 implements Function23 {
+            final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
                 }
@@ -441,10 +453,10 @@ public final class DirectDebitOverviewComposables {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     DirectDebitOverviewComposables.DirectDebitOverviewScreen(restartViewModel, onNavigateBackClicked, navigateToEditPaymentDetails, navigateToAdjustMonthlyPayments, onFailedToGetDirectDebit, composer2, ComposeUtils.changedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ScreenRestart();
+            scope.updateScope(new ScreenRestart());
         }
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsDialogEvents;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sheet body for the direct debit details: shows a loader while loading, otherwise the edit form
@@ -31,18 +38,18 @@ public final class DirectDebitSheetContent extends Lambda implements Function3 {
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // Skips when the composer reports no change to the scope argument and skipping is allowed.
-        if ((changed & 0x51) == 16 && composer.t()) {
-            composer.x();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DirectDebitDetailsUiState state = this.state;
             // While loading, only the loader is composed. None of the form handlers are created in
             // that case.
             if (state.isLoading) {
-                composer.e(-1163383321);
+                composer.startReplaceableGroup(-1163383321);
                 LoadingIndicator.Loader(null, null, composer, 0, 3);
-                composer.H();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-1163383250);
+                composer.startReplaceableGroup(-1163383250);
                 // Account name, number and sort code come from the UI state captured at
                 // construction. Payment date, error flags and dialog events are read from the view
                 // model's current state on every composition.
@@ -75,7 +82,7 @@ public final class DirectDebitSheetContent extends Lambda implements Function3 {
                         new CancelEditAction(viewModel, scope, sheetState), onDismiss,
                         new ConfirmEditAction(viewModel, scope, sheetState), onDateError, onDateChange,
                         onDayOfMonthChange, onProtectDirectDebitChange, composer, 0, 0);
-                composer.H();
+                composer.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

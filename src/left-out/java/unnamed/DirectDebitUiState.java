@@ -4,6 +4,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.domain.model.RagStatus;
 import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the direct debit screen, including loading and failure flags and

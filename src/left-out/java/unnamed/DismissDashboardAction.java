@@ -1,30 +1,35 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with no suspension points, so invokeSuspend finishes in one step.
  */
 @w42(c = "uk.co.zenterex.solar_insights.ui.screens.SolarInsightsDashBoardScreenKt$SolarDashboardScreenContent$3$1$1$1", f = "SolarInsightsDashBoardScreen.kt", l = {}, m = "invokeSuspend")
-public final class DismissDashboardAction extends swa implements Function23 {
+public final class DismissDashboardAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final k97<Boolean> $dismissedState;
-    public final u24<tpb> $onDismiss;
+    public final Function0<Unit> $onDismiss;
 
-    public DismissDashboardAction(u24<tpb> onDismiss, k97<Boolean> dismissedState, iu1<? super DismissDashboardAction> completion) {
-        super(2, (iu1) completion);
+    public DismissDashboardAction(Function0<Unit> onDismiss, k97<Boolean> dismissedState, Continuation<? super DismissDashboardAction> completion) {
+        super(2, (Continuation) completion);
         this.$onDismiss = onDismiss;
         this.$dismissedState = dismissedState;
     }
 
     @Override
-    public final iu1<tpb> create(Object obj, iu1<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each call builds a fresh instance over the same state and callback.
-        return (iu1<tpb>) (iu1) new DismissDashboardAction(this.$onDismiss, this.$dismissedState, (iu1) completion);
+        return (Continuation<Unit>) (Continuation) new DismissDashboardAction(this.$onDismiss, this.$dismissedState, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissDashboardAction) (Object) create((jx1) obj, (iu1) obj2)).invokeSuspend(tpb.a);
+        return ((DismissDashboardAction) (Object) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +40,6 @@ public final class DismissDashboardAction extends swa implements Function23 {
         // The state is set to false before onDismiss runs, so the callback sees the cleared value.
         this.$dismissedState.setValue(value);
         this.$onDismiss.invoke();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material.DismissValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissStateFactory extends Lambda implements Function0 {
     public final DismissValue dismissValue;

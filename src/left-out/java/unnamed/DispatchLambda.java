@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchLambda extends xu5 implements u24 {
+public final class DispatchLambda extends Lambda implements Function0 {
 	
 	public final Controller owner;
 	
@@ -16,6 +19,6 @@ public final class DispatchLambda extends xu5 implements u24 {
 	public final Object invoke() {
 		// The callback is read at call time, and each call passes the same stored payload.
 		this.owner.callback.invoke(this.payload);
-		return tpb.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,6 +5,7 @@ import android.app.job.JobService;
 import android.view.View;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves several small tasks. kind selects the branch and fixes the types that target

@@ -12,6 +12,7 @@ import com.google.android.datatransport.Priority;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type chooses the branch and fixes the runtime types expected for target and argument. A mismatch

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DisplayHomeAsUpSetter extends Lambda implements Function1 {
     /**
@@ -14,8 +18,8 @@ public final class DisplayHomeAsUpSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.appcompat.app.a bar = (androidx.appcompat.app.a) obj;
-        Intrinsics.g(bar, "$this$setActionBar");
+        Intrinsics.checkNotNullParameter(bar, "$this$setActionBar");
         bar.m(true);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,9 @@ import com.google.android.material.card.MaterialCardView;
 import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.common.domain.SpGradientColor;
 import uk.co.zenterex.disruption.domain.Disruption;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds a disruption view model to the card's views. LiveData registration ids 0, 1 and 2 map to

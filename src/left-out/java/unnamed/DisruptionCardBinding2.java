@@ -11,13 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import uk.co.zenterex.common.domain.FeatureToggle;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 0x1 included account card, 0x2 toggle LiveData, 0x4 confirmation, 0x8 view model,
  * 0x10 handler, and 0x20 the full rebind set by l0.
  */
 public final class DisruptionCardBinding2 extends DisruptionCardBinding implements ClickListenerAdapter.Listener {
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ClickListenerAdapter clickHandler;
     public long dirtyFlags;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -9,6 +9,16 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.common.domain.SpGradientColor;
 import uk.co.zenterex.disruption.domain.Disruption;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Tile with a gradient background chosen from gradient, an optional icon, an optional close image
@@ -45,7 +55,7 @@ public final class DisruptionTileKt {
         Intrinsics.checkNotNullParameter(captionText, "captionText");
         Intrinsics.checkNotNullParameter(gradient, "gradient");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl ui = composer.q(677691245);
+        Composer ui = composer.startRestartGroup(677691245);
         // Record which parameters changed since the last composition.
         int modifierDefault = defaults & 1;
         Modifier appliedModifier;
@@ -56,47 +66,47 @@ public final class DisruptionTileKt {
             appliedModifier = modifier;
         } else if ((changed & 14) == 0) {
             appliedModifier = modifier;
-            dirty = (ui.J(modifier) ? 4 : 2) | changed;
+            dirty = (ui.changed(modifier) ? 4 : 2) | changed;
         } else {
             appliedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 112) == 0) {
-            dirty |= ui.J(headlineText) ? 32 : 16;
+            dirty |= ui.changed(headlineText) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 896) == 0) {
-            dirty |= ui.J(captionText) ? 256 : 128;
+            dirty |= ui.changed(captionText) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 7168) == 0) {
-            dirty |= ui.J(gradient) ? 2048 : 1024;
+            dirty |= ui.changed(gradient) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 0x6000;
         } else if ((57344 & changed) == 0) {
-            dirty |= ui.J(icon) ? 16384 : 8192;
+            dirty |= ui.changed(icon) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= ui.l(onClick) ? 131072 : 65536;
+            dirty |= ui.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= ui.c(showCloseButton) ? 1048576 : 524288;
+            dirty |= ui.changed(showCloseButton) ? 1048576 : 524288;
         }
         // The mask keeps bit 0 plus the low and high bit of each slot, and 599186 expects every
         // slot to read as 2. A defaulted 6 also passes, because 6 masked becomes 2. A slot holding
         // 4, or bit 0 being set, forces the full branch.
-        if ((dirty & 0x2db6db) == 599186 && ui.t()) {
-            ui.x();
+        if ((dirty & 0x2db6db) == 599186 && ui.getSkipping()) {
+            ui.skipToGroupEnd();
         } else {
-            Modifier baseModifier = Modifier.a.b;
+            Modifier baseModifier = Modifier.Companion;
             // The default is substituted only after the skip check. On the skip path
             // appliedModifier stays as passed in, and the restart lambda keeps defaults, so the
             // substitution happens again there.
@@ -134,16 +144,16 @@ public final class DisruptionTileKt {
             // value is chained onto that result.
             Modifier backgroundModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.a(ClipModifiers.clip(appliedModifier,
                     CornerRadiiKt.rounded(Dimens.cornerRadius())), GradientBrush.companion.fromColors(value), null, 6));
-            ui.e(733328855);
+            ui.startReplaceableGroup(733328855);
             MeasurePolicy hr = LayoutComposables.rememberBoxMeasurePolicy(((Alignments.Companion) null).topStart, false, ui);
-            ui.e(-1323940314);
-            int compositeKeyHash = ui.P;
-            ScopeUpdate n = ui.Q();
+            ui.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ui.getCompoundKeyHash();
+            CompositionLocalMap n = ui.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
 
-            LayoutNode$a constructor = LayoutNodeListener.Setters.constructor;
-            ComposableLambdaHolder boxMaterializer = ModifierMaterializers.materializerOf(backgroundModifier);
-            Applier applier = ui.a_4;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 boxMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(backgroundModifier);
+            Applier applier = ui.getApplier();
 
             // Composition never continues with a non-Applier: either invalidApplier throws or the
             // throw null does.
@@ -151,25 +161,25 @@ public final class DisruptionTileKt {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            ui.s();
+            ui.startReusableNode();
 
-            if (ui.O) {
-                ui.m(constructor);
+            if (ui.getInserting()) {
+                ui.createNode(constructor);
             } else {
-                ui.B();
+                ui.useNode();
             }
 
             ComposeUtils.set(ui, hr, LayoutNodeListener.Setters.setMeasurePolicy);
 
             ComposeUtils.set(ui, n, LayoutNodeListener.Setters.setCompositionLocals);
 
-            if (ui.O || !Intrinsics.areEqual(ui.f(), compositeKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(compositeKeyHash, ui, compositeKeyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
             }
 
             FloatHashUtils.startContent(0, boxMaterializer, new UpdaterHandle<>(ui), ui, 2058660585);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-            ui.e(-643330058);
+            ui.startReplaceableGroup(-643330058);
             // A null icon draws nothing. ui.e and ui.U(false) run whether or not the icon is
             // drawn.
             if (icon != null) {
@@ -178,17 +188,17 @@ public final class DisruptionTileKt {
                 IconComposables.Icon(new IconSpec(drawableRes, null, size, null, 0L, 0.0F, null, 122), boxScope.b(baseModifier, ((Alignments.Companion) null).centerEnd), null,
                         ui, 0, 2);
             }
-            ui.U(false);
-            ui.e(-643329761);
+            ui.endReplaceableGroup();
+            ui.startReplaceableGroup(-643329761);
             if (showCloseButton) {
                 Modifier closeModifier = androidx.compose.foundation.layout.f.f(boxScope.b(baseModifier, ((Alignments.Companion) null).topEnd), Dimens.cornerRadius());
-                ui.e(-643329553);
+                ui.startReplaceableGroup(-643329553);
                 // This is 1 only when onClick's slot (bits 16-18) holds 4. A new CloseClick is
                 // made then, or when the stored value is Composer.a.a; otherwise the remembered
                 // one is reused.
                 int onClickChanged = (dirty & 458752) == 131072 ? 1 : 0;
-                Object remembered = ui.f();
-                if (onClickChanged != 0 || remembered == Composer.a.a) {
+                Object remembered = ui.rememberedValue();
+                if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
 
                     // Calls the onClick captured from this invocation each time it runs and
                     // returns Unit.
@@ -205,38 +215,38 @@ public final class DisruptionTileKt {
                     }
 
                     remembered = new CloseClick();
-                    ui.C(remembered);
+                    ui.updateRememberedValue(remembered);
                 }
                 Function0 onCloseClick = (Function0) remembered;
-                ui.U(false);
+                ui.endReplaceableGroup();
                 Modifier clickableModifier = androidx.compose.foundation.e.c(closeModifier, false, null, onCloseClick, 7);
                 ImageBoxKt.Image(StringResources.painterResource(ResourceIds3.ic_white_close_cross_24dp, ui), null, clickableModifier, null, null, 0.0F, null, ui, 56, 120);
             }
-            ui.U(false);
+            ui.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(baseModifier, 0.0F, Dimens.contentPadding(), 1), Dimens.contentPadding(), 0.0F, 2);
             Arrangements.VerticalArrangement verticalArrangement = Arrangements.center;
-            ui.e(-483455358);
+            ui.startReplaceableGroup(-483455358);
             MeasurePolicy hr1 = ColumnLayouts.columnMeasurePolicy(verticalArrangement, ((Alignments.Companion) null).start, ui);
-            ui.e(-1323940314);
-            int columnKeyHash = ui.P;
-            ScopeUpdate n1 = ui.Q();
-            ComposableLambdaHolder columnMaterializer = ModifierMaterializers.materializerOf(columnModifier);
+            ui.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ui.getCompoundKeyHash();
+            CompositionLocalMap n1 = ui.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
             // This is the same applier captured for the box, checked again before the column node.
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            ui.s();
-            if (ui.O) {
-                ui.m(constructor);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(constructor);
             } else {
-                ui.B();
+                ui.useNode();
             }
             ComposeUtils.set(ui, hr1, LayoutNodeListener.Setters.setMeasurePolicy);
 
             ComposeUtils.set(ui, n1, LayoutNodeListener.Setters.setCompositionLocals);
 
-            if (ui.O || !Intrinsics.areEqual(ui.f(), columnKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(columnKeyHash, ui, columnKeyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
             }
             FloatHashUtils.startContent(0, columnMaterializer, new UpdaterHandle<>(ui), ui, 2058660585);
@@ -252,7 +262,7 @@ public final class DisruptionTileKt {
 
         // When ui.Y() returns a scope, its updateBlock re-runs DisruptionTile with the same
         // arguments and defaults, appliedModifier as it stands here, and bit 0 set in changed.
-        RestartScope tx = ui.Y();
+        ScopeUpdateScope tx = ui.endRestartGroup();
         if (tx != null) {
             final Modifier recomposeModifier = appliedModifier;
 
@@ -270,7 +280,7 @@ public final class DisruptionTileKt {
                 }
             }
 
-            tx.updateBlock = new Recompose();
+            tx.updateScope(new Recompose());
         }
     }
 }

@@ -13,6 +13,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dirty bits: 1 listener, 2 label, 4 items, 8 enabled, 16 everything.
@@ -48,7 +51,7 @@ public final class DividerSpinnerBinding
     }
 
     @Override
-    public void setOnItemSelectedListener(final Function1<Integer, Unit2> mListener) {
+    public void setOnItemSelectedListener(final Function1<Integer, Unit> mListener) {
         this.onItemSelected = mListener;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -70,7 +73,7 @@ public final class DividerSpinnerBinding
     @Override
     public void executeBindings() {
         long mDirtyFlags;
-        final Function1<Integer, Unit2> mListener;
+        final Function1<Integer, Unit> mListener;
         String mLabel;
         List<String> mItems;
         Boolean mEnabledValue;

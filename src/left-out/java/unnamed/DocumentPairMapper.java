@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.api.model.appliance.Documents;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Utility object for mapping/transforming a [Documents] instance into a [Pair2], using empty strings for missing values.

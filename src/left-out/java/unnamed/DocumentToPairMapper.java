@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.api.model.boiler.Document;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DocumentToPairMapper extends Lambda implements Function1 {
     public static final DocumentToPairMapper INSTANCE = new DocumentToPairMapper();

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the test tag "buttonDone" so UI tests can find the Done button. One shared instance.
  */
-public final class DoneButtonSemantics extends LambdaBase implements Callback1
+public final class DoneButtonSemantics extends Lambda implements Function1
 {
 	public static final DoneButtonSemantics INSTANCE = new DoneButtonSemantics();
 	
@@ -16,8 +20,8 @@ public final class DoneButtonSemantics extends LambdaBase implements Callback1
 	public final Object invoke(Object obj)
 	{
 		SemanticsReceiver receiver = (SemanticsReceiver) obj;
-		Checks.checkNotNullParameter(receiver, "$this$semantics");
+		Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
 		SemanticsProps.testTag(receiver, "buttonDone");
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

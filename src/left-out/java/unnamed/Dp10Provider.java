@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 10.
  */
-public final class Dp10Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp10Provider extends Lambda implements Function0 {
     public static final Dp10Provider INSTANCE = new Dp10Provider();
 
     public Dp10Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 112.
  */
-public final class Dp112Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp112Provider extends Lambda implements Function0 {
     public static final Dp112Provider INSTANCE = new Dp112Provider();
 
     public Dp112Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 12.
  */
-public final class Dp12AltProvider extends AbstractLambda implements NullaryFunction {
+public final class Dp12AltProvider extends Lambda implements Function0 {
     public static final Dp12AltProvider INSTANCE = new Dp12AltProvider();
 
     public Dp12AltProvider() {

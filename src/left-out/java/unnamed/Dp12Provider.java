@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 12.
  */
-public final class Dp12Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp12Provider extends Lambda implements Function0 {
     public static final Dp12Provider INSTANCE = new Dp12Provider();
 
     public Dp12Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 14.
  */
-public final class Dp14Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp14Provider extends Lambda implements Function0 {
     public static final Dp14Provider INSTANCE = new Dp14Provider();
 
     public Dp14Provider() {

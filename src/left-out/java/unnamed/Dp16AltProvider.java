@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 16.
  */
-public final class Dp16AltProvider extends AbstractLambda implements NullaryFunction {
+public final class Dp16AltProvider extends Lambda implements Function0 {
     public static final Dp16AltProvider INSTANCE = new Dp16AltProvider();
 
     public Dp16AltProvider() {

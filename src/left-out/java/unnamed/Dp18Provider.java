@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 18.
  */
-public final class Dp18Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp18Provider extends Lambda implements Function0 {
     public static final Dp18Provider INSTANCE = new Dp18Provider();
 
     public Dp18Provider() {

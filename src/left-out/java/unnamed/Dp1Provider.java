@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 1.
  */
-public final class Dp1Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp1Provider extends Lambda implements Function0 {
     public static final Dp1Provider INSTANCE = new Dp1Provider();
 
     public Dp1Provider() {

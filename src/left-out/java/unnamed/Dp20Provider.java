@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 20.
  */
-public final class Dp20Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp20Provider extends Lambda implements Function0 {
     public static final Dp20Provider INSTANCE = new Dp20Provider();
 
     public Dp20Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 24.
  */
-public final class Dp24Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp24Provider extends Lambda implements Function0 {
     public static final Dp24Provider INSTANCE = new Dp24Provider();
 
     public Dp24Provider() {

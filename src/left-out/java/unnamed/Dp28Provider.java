@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 28.
  */
-public final class Dp28Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp28Provider extends Lambda implements Function0 {
     public static final Dp28Provider INSTANCE = new Dp28Provider();
 
     public Dp28Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 2.
  */
-public final class Dp2Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp2Provider extends Lambda implements Function0 {
     public static final Dp2Provider INSTANCE = new Dp2Provider();
 
     public Dp2Provider() {

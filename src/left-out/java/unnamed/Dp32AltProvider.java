@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 32.
  */
-public final class Dp32AltProvider extends AbstractLambda implements NullaryFunction {
+public final class Dp32AltProvider extends Lambda implements Function0 {
     public static final Dp32AltProvider INSTANCE = new Dp32AltProvider();
 
     public Dp32AltProvider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 36.
  */
-public final class Dp36Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp36Provider extends Lambda implements Function0 {
     public static final Dp36Provider INSTANCE = new Dp36Provider();
 
     public Dp36Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 40.
  */
-public final class Dp40BProvider extends AbstractLambda implements NullaryFunction {
+public final class Dp40BProvider extends Lambda implements Function0 {
     public static final Dp40BProvider INSTANCE = new Dp40BProvider();
 
     public Dp40BProvider() {

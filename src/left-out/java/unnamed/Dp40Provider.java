@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 40.
  */
-public final class Dp40Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp40Provider extends Lambda implements Function0 {
     public static final Dp40Provider INSTANCE = new Dp40Provider();
 
     public Dp40Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 44.
  */
-public final class Dp44Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp44Provider extends Lambda implements Function0 {
     public static final Dp44Provider INSTANCE = new Dp44Provider();
 
     public Dp44Provider() {

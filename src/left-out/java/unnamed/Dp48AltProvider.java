@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 48.
  */
-public final class Dp48AltProvider extends AbstractLambda implements NullaryFunction {
+public final class Dp48AltProvider extends Lambda implements Function0 {
     public static final Dp48AltProvider INSTANCE = new Dp48AltProvider();
 
     public Dp48AltProvider() {

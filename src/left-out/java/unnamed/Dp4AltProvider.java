@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 4.
  */
-public final class Dp4AltProvider extends AbstractLambda implements NullaryFunction {
+public final class Dp4AltProvider extends Lambda implements Function0 {
     public static final Dp4AltProvider INSTANCE = new Dp4AltProvider();
 
     public Dp4AltProvider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 4.
  */
-public final class Dp4Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp4Provider extends Lambda implements Function0 {
     public static final Dp4Provider INSTANCE = new Dp4Provider();
 
     public Dp4Provider() {

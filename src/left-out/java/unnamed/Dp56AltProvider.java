@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 56.
  */
-public final class Dp56AltProvider extends AbstractLambda implements NullaryFunction {
+public final class Dp56AltProvider extends Lambda implements Function0 {
     public static final Dp56AltProvider INSTANCE = new Dp56AltProvider();
 
     public Dp56AltProvider() {

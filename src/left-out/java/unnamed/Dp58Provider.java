@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 58.
  */
-public final class Dp58Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp58Provider extends Lambda implements Function0 {
     public static final Dp58Provider INSTANCE = new Dp58Provider();
 
     public Dp58Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 6.
  */
-public final class Dp6Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp6Provider extends Lambda implements Function0 {
     public static final Dp6Provider INSTANCE = new Dp6Provider();
 
     public Dp6Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 88.
  */
-public final class Dp88Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp88Provider extends Lambda implements Function0 {
     public static final Dp88Provider INSTANCE = new Dp88Provider();
 
     public Dp88Provider() {

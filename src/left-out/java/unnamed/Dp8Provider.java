@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 8.
  */
-public final class Dp8Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp8Provider extends Lambda implements Function0 {
     public static final Dp8Provider INSTANCE = new Dp8Provider();
 
     public Dp8Provider() {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory; every invoke builds a fresh DpUnit of 96.
  */
-public final class Dp96Provider extends AbstractLambda implements NullaryFunction {
+public final class Dp96Provider extends Lambda implements Function0 {
     public static final Dp96Provider INSTANCE = new Dp96Provider();
 
     public Dp96Provider() {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DrainObserversLambda extends Lambda implements Function0 {
     public final ObserverOwner owner;
@@ -71,9 +74,9 @@ public final class DrainObserversLambda extends Lambda implements Function0 {
                         observerOwner.draining = false;
                     }
                 }
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
         } while (ObserverOwner.drainPending(this.owner));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
 import coil.decode.DataSource;
+import kotlin.coroutines.Continuation;
 
 public final class DrawableFetcher implements ValueProvider2 {
 	public final Drawable drawable;

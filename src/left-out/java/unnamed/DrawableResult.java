@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import coil.decode.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableResult extends FetchResultBase {
     public final Drawable drawable;

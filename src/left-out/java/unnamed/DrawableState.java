@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableState {
     public final Drawable drawable;
@@ -19,7 +20,7 @@ public final class DrawableState {
         if (obj instanceof DrawableState) {
             DrawableState drawableState = (DrawableState) obj;
             Drawable drawable = drawableState.drawable;
-            if (Intrinsics.b(this.drawable, drawable) && this.selected == drawableState.selected) {
+            if (Intrinsics.areEqual(this.drawable, drawable) && this.selected == drawableState.selected) {
                 return true;
             }
             return false;

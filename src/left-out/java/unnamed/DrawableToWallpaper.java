@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import io.intercom.android.sdk.imageloader.WallpaperLoader;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawableToWallpaper implements Function1 {
 

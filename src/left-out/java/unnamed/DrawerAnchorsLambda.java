@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material.DrawerValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the Closed and Open drawer positions at the offsets captured when this lambda was

@@ -3,8 +3,23 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material.DrawerValue;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Modal drawer composables: content, a scrim, and a drawer surface stacked in one layout.
@@ -29,7 +44,7 @@ public final class DrawerKt {
      * separate flag. Bit n of $default marks parameter n, counting from 0, as defaulted.
      */
     public static final void ModalDrawer(
-            Function31<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent,
+            Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent,
             Modifier modifier,
             av2 drawerState,
             boolean gesturesEnabled,
@@ -38,7 +53,7 @@ public final class DrawerKt {
             long drawerBackgroundColor,
             long drawerContentColor,
             long scrimColor,
-            Function23<? super Composer, ? super Integer, Unit> content,
+            Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer,
             int $changed,
             int $default
@@ -46,37 +61,37 @@ public final class DrawerKt {
         int changed = $changed;
         int default$ = $default;
 
-        ui1 composerImpl = composer.q(1305806945);
+        Composer composerImpl = composer.startRestartGroup(1305806945);
         // A defaulted parameter gets 6 in its group. A group caller-filled with a nonzero value is
         // left as is. Otherwise it gets 4 or 2 from the composer check.
         if ((default$ & 1) != 0) {
             changed |= 0x6;
         } else if ((changed & 0xe) == 0) {
-            changed |= composerImpl.l(drawerContent) ? 4 : 2;
+            changed |= composerImpl.changedInstance(drawerContent) ? 4 : 2;
         }
 
         if ((default$ & 2) != 0) {
             changed |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            changed |= composerImpl.J(modifier) ? 32 : 16;
+            changed |= composerImpl.changed(modifier) ? 32 : 16;
         }
 
         // drawerState, drawerShape and the three colors get no forced 6. When defaulted they fall
         // to the lower value, e.g. 128 here.
         if ((changed & 0x380) == 0) {
-            changed |= (default$ & 4) == 0 && composerImpl.J(drawerState) ? 256 : 128;
+            changed |= (default$ & 4) == 0 && composerImpl.changed(drawerState) ? 256 : 128;
         }
 
         if ((default$ & 8) != 0) {
             changed |= 0xC00;
         } else if ((changed & 0x1C00) == 0) {
-            changed |= (composerImpl.c(gesturesEnabled) ? 2048 : 1024);
+            changed |= (composerImpl.changed(gesturesEnabled) ? 2048 : 1024);
         }
 
         Shape defaultDrawerShape;
         if ((changed & 0xE000) == 0) {
             defaultDrawerShape = drawerShape;
-            changed |= (((default$ & 16) == 0) && (composerImpl.J(drawerShape))) ? 16384 : 8192;
+            changed |= (((default$ & 16) == 0) && (composerImpl.changed(drawerShape))) ? 16384 : 8192;
         } else {
             defaultDrawerShape = drawerShape;
         }
@@ -84,25 +99,25 @@ public final class DrawerKt {
         if ((default$ & 32) != 0) {
             changed |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            changed |= composerImpl.g(drawerElevation) ? 131072 : 65536;
+            changed |= composerImpl.changed(drawerElevation) ? 131072 : 65536;
         }
 
         if ((changed & 0x380000) == 0) {
-            changed |= ((default$ & 64) == 0 && (composerImpl.j(drawerBackgroundColor))) ? 1048576 : 524288;
+            changed |= ((default$ & 64) == 0 && (composerImpl.changed(drawerBackgroundColor))) ? 1048576 : 524288;
         }
 
         if ((changed & 0x1C00000) == 0) {
-            changed |= ((default$ & 128) == 0 && (composerImpl.j(drawerContentColor))) ? 8388608 : 4194304;
+            changed |= ((default$ & 128) == 0 && (composerImpl.changed(drawerContentColor))) ? 8388608 : 4194304;
         }
 
         if ((changed & 0xE000000) == 0) {
-            changed |= ((default$ & 256) == 0 && (composerImpl.j(scrimColor))) ? 67108864 : 33554432;
+            changed |= ((default$ & 256) == 0 && (composerImpl.changed(scrimColor))) ? 67108864 : 33554432;
         }
 
         if ((default$ & 512) != 0) {
             changed |= 805306368;
         } else if ((changed & 0x70000000) == 0) {
-            changed |= (composerImpl.l(content) ? 536870912 : 268435456);
+            changed |= (composerImpl.changedInstance(content) ? 536870912 : 268435456);
         }
 
         Modifier companion;
@@ -116,12 +131,12 @@ public final class DrawerKt {
         // Masking with 0x5b6db6db leaves each group's low bit and its 8 bit. The result equals
         // 306783378 only when every group reads 2 or 6. For drawerContent, 2 or 6 pass, while 4
         // fails. The body is skipped only then and when composerImpl.t() is true.
-        if ((changed & 0x5b6db6db) != 306783378 || !composerImpl.t()) {
-            composerImpl.q0();
+        if ((changed & 0x5b6db6db) != 306783378 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // Defaults are computed when bit 0 is clear or c0() holds. Otherwise the passed values
             // are kept.
-            if ((changed & 1) == 0 || composerImpl.c0()) {
-                companion = (default$ & 2) != 0 ? Modifier.a.b : modifier;
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                companion = (default$ & 2) != 0 ? Modifier.Companion : modifier;
                 // Default state starts DrawerValue.Closed.
                 drawerState2 = (default$ & 4) != 0 ?
                         rememberDrawerState(DrawerValue.Closed, composerImpl)
@@ -129,16 +144,16 @@ public final class DrawerKt {
                 // Gestures default to enabled.
                 gesturesEnabled = (default$ & 8) != 0 ? true : gesturesEnabled;
                 drawerShape2 = (default$ & 16) != 0 ?
-                        ((g3a) composerImpl.F(h3a.a_4)).c
+                        ((g3a) composerImpl.consume(h3a.a_4)).c
                         : defaultDrawerShape;
                 drawerElevation2 = (default$ & 32) != 0 ? fu2.a : drawerElevation;
-                drawerBackgroundColor2 = (default$ & 64) != 0 ? ((ma1) composerImpl.F(na1.a_4)).k() : drawerBackgroundColor;
+                drawerBackgroundColor2 = (default$ & 64) != 0 ? ((ma1) composerImpl.consume(na1.a_4)).k() : drawerBackgroundColor;
                 // Must follow the background color, since the default content color is derived
                 // from drawerBackgroundColor2.
                 drawerContentColor2 = (default$ & 128) != 0 ? na1.b(drawerBackgroundColor2, composerImpl) : drawerContentColor;
                 containerColor = (default$ & 256) != 0 ? fu2.a(composerImpl) : scrimColor;
             } else {
-                composerImpl.x();
+                composerImpl.skipToGroupEnd();
                 companion = modifier;
                 drawerState2 = drawerState;
                 drawerShape2 = drawerShape;
@@ -148,25 +163,25 @@ public final class DrawerKt {
                 containerColor = scrimColor;
             }
 
-            composerImpl.V();
+            composerImpl.endDefaults();
 
-            composerImpl.e(773894976);
-            composerImpl.e(-492369756);
+            composerImpl.startReplaceableGroup(773894976);
+            composerImpl.startReplaceableGroup(-492369756);
             // The scope holder is created only when the slot holds the Composer.a.a marker, so the
             // same scope survives recomposition.
-            Object it = composerImpl.f();
-            Object scopeHolder = it == Composer.a.a ? zy.c(j23.f(composerImpl), composerImpl) : it;
-            composerImpl.U(false);
+            Object it = composerImpl.rememberedValue();
+            Object scopeHolder = it == Composer.Companion.getEmpty() ? zy.c(j23.f(composerImpl), composerImpl) : it;
+            composerImpl.endReplaceableGroup();
             jx1 scope = ((ck1) scopeHolder).a;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
 
             om0.a(androidx.compose.foundation.layout.g.e(companion), null, false,
-                    ie1.b(composerImpl, 816674999, new DrawerContentBody(drawerState2, gesturesEnabled,
+                    ComposableLambdaKt.composableLambda(composerImpl, 816674999, true, new DrawerContentBody(drawerState2, gesturesEnabled,
                             containerColor, drawerShape2, drawerBackgroundColor2, drawerContentColor2,
                             drawerElevation2, scope, content, drawerContent)),
                     composerImpl, 3072, 6);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
             companion = modifier;
             drawerState2 = drawerState;
             drawerShape2 = defaultDrawerShape;
@@ -177,7 +192,7 @@ public final class DrawerKt {
         }
 
         // When Y() returns null no restart lambda is registered.
-        tx8 tx = composerImpl.Y();
+        ScopeUpdateScope tx = composerImpl.endRestartGroup();
         if (tx == null) {
             return;
         }
@@ -189,10 +204,10 @@ public final class DrawerKt {
                 drawerBackgroundColor2, drawerContentColor2, containerColor, content,
                 $changed,$default);
 
-        tx.d = function2;
+        tx.updateScope(function2);
     }
 
-    static final class DrawerContentBody extends Lambda implements Function31 {
+    static final class DrawerContentBody extends Lambda implements Function3 {
         private final av2 drawerState;
         private final boolean gesturesEnabled;
         private final long scrimColor;
@@ -201,13 +216,13 @@ public final class DrawerKt {
         private final long drawerContentColor;
         private final float drawerElevation;
         private final jx1 scope;
-        private final Function23<? super Composer, ? super Integer, Unit> content;
-        private final Function31<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent;
+        private final Function2<? super Composer, ? super Integer, Unit> content;
+        private final Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent;
 
         public DrawerContentBody(av2 drawerState, boolean gesturesEnabled, long scrimColor, Shape drawerShape,
                                  long drawerBackgroundColor, long drawerContentColor, float drawerElevation,
-                                 jx1 scope, Function23<? super Composer, ? super Integer, Unit> content,
-                                 Function31<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent) {
+                                 jx1 scope, Function2<? super Composer, ? super Integer, Unit> content,
+                                 Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent) {
             super(3);
             this.drawerState = drawerState;
             this.gesturesEnabled = gesturesEnabled;
@@ -227,8 +242,8 @@ public final class DrawerKt {
             Composer composer = (Composer) object2;
             int intValue = ((Number) object3).intValue();
             int $dirty = intValue;
-            if (((($dirty & 0xE) == 0 ? $dirty | (composer.J(constraintsScope) ? 4 : 2) : $dirty) & 0x5B) == 0x12 && composer.t()) {
-                composer.x();
+            if (((($dirty & 0xE) == 0 ? $dirty | (composer.changed(constraintsScope) ? 4 : 2) : $dirty) & 0x5B) == 0x12 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 long constraints = constraintsScope.f();
                 // Width constraints must pass cp1.e. Otherwise an IllegalStateException is thrown.
@@ -237,104 +252,104 @@ public final class DrawerKt {
                     // checked beside it.
                     float minValue = -((float) cp1.i(constraints));
                     xoa xoa = ak1.e_3;
-                    re2 density = (re2) composer.F(xoa);
-                    composer.e(1903589713);
-                    boolean matchesSlot = composer.J(drawerState);
-                    boolean changed = composer.J(density);
-                    boolean changed2 = (matchesSlot | changed) | composer.g(minValue) | composer.g(0.0f);
-                    Object rememberedValue = composer.f();
+                    re2 density = (re2) composer.consume(xoa);
+                    composer.startReplaceableGroup(1903589713);
+                    boolean matchesSlot = composer.changed(drawerState);
+                    boolean changed = composer.changed(density);
+                    boolean changed2 = (matchesSlot | changed) | composer.changed(minValue) | composer.changed(0.0f);
+                    Object rememberedValue = composer.rememberedValue();
                     // hu2 is rebuilt when drawerState, density, minValue or 0f report a change, or
                     // when the slot is empty.
-                    if (changed2 || rememberedValue == Composer.a.a) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new hu2(drawerState, density, minValue);
-                        composer.C(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 unit = (Function0) rememberedValue;
-                    composer.H();
+                    composer.endReplaceableGroup();
                     uo2 uo2Var = j23.a_4;
-                    composer.y(unit);
+                    composer.recordSideEffect(unit);
                     // True only for LayoutDirection.Rtl. It is passed to df.c together with
                     // gesturesEnabled.
-                    boolean LAYOUT_DIRECTION = composer.F(ak1.k_2) == LayoutDirection.Rtl;
-                    Modifier.a aVar = Modifier.a.b;
+                    boolean LAYOUT_DIRECTION = composer.consume(ak1.k_2) == LayoutDirection.Rtl;
+                    Modifier.Companion aVar = Modifier.Companion;
                     Modifier then = df.c(aVar, drawerState.a, Orientation.Horizontal, gesturesEnabled, LAYOUT_DIRECTION, 48);
                     long j = scrimColor;
                     Shape shape = drawerShape;
                     long j2 = drawerBackgroundColor;
                     long j3 = drawerContentColor;
                     float f = drawerElevation;
-                    composer.e(733328855);
+                    composer.startReplaceableGroup(733328855);
                     ta0 b2 = ((rd.a) null).a;
                     hr6 c = jm0.c(b2, false, composer);
-                    composer.e(-1323940314);
-                    int i7 = composer.D();
-                    n58 localMap = composer.A();
-                    LayoutNode$a constructor = di1.a.b_4;
-                    he1 modifierMaterializerOf = wv5.c(then);
-                    // throw null ends this path even if hka.W() returns.
-                    if (!(composer.v() instanceof ix)) {
-                        hka.W();
+                    composer.startReplaceableGroup(-1323940314);
+                    int i7 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    kotlin.jvm.functions.Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(then);
+                    // throw null ends this path even if ComposablesKt.invalidApplier() returns.
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.B();
+                        composer.useNode();
                     }
-                    di1$a$d setPolicy = di1.a.g_3;
+                    di1$a$d setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     frb.u(composer, c, setPolicy);
-                    di1$a$f setMeasurePolicy = di1.a.f_2;
+                    di1$a$f setMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     frb.u(composer, localMap, setMeasurePolicy);
-                    di1$a$a setCompositeKeyHash = di1.a.j;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting, or when the stored value differs
                     // from i7.
-                    if (composer.n() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(i7))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
                         zj.i(i7, composer, i7, setCompositeKeyHash);
                     }
                     xs.i(0, modifierMaterializerOf, new eba<>(composer), composer, 2058660585, 733328855);
                     hr6 c2 = jm0.c(b2, false, composer);
-                    composer.e(-1323940314);
-                    int i8 = composer.D();
-                    n58 localMap2 = composer.A();
-                    he1 modifierMaterializerOf2 = wv5.c(aVar);
-                    if (!(composer.v() instanceof ix)) {
-                        hka.W();
+                    composer.startReplaceableGroup(-1323940314);
+                    int i8 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    kotlin.jvm.functions.Function3 modifierMaterializerOf2 = LayoutKt.modifierMaterializerOf(aVar);
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.B();
+                        composer.useNode();
                     }
-                    if (d7.b(composer, c2, setPolicy, composer, localMap2, setMeasurePolicy) || !Intrinsics.areEqual(composer.f(), Integer.valueOf(i8))) {
+                    if (d7.b(composer, c2, setPolicy, composer, localMap2, setMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
                         zj.i(i8, composer, i8, setCompositeKeyHash);
                     }
                     Integer num = yj.b(0, modifierMaterializerOf2, new eba<>(composer), composer, 2058660585, 0);
                     // content is emitted before the scrim and the drawer surface.
                     content.invoke(composer, num);
-                    composer.H();
-                    composer.I();
-                    composer.H();
-                    composer.H();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     // The scrim is active only while the state's value is DrawerValue.Open.
                     boolean z = drawerState.a.f() == DrawerValue.Open;
                     ju2 ju2Var = new ju2(gesturesEnabled, drawerState, scope);
-                    composer.e(1903590842);
-                    boolean changed3 = (composer.g(minValue) | composer.g(0f)) | composer.J(drawerState);
-                    Object rememberedValue2 = composer.f();
+                    composer.startReplaceableGroup(1903590842);
+                    boolean changed3 = (composer.changed(minValue) | composer.changed(0f)) | composer.changed(drawerState);
+                    Object rememberedValue2 = composer.rememberedValue();
                     // ku2 is rebuilt when minValue or drawerState change.
-                    if (changed3 || rememberedValue2 == Composer.a.a) {
+                    if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ku2(minValue, drawerState);
-                        composer.C(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 unit2 = (Function0) rememberedValue2;
-                    composer.H();
+                    composer.endReplaceableGroup();
                     DrawerKt.Scrim(z, ju2Var, unit2, j, composer, 0);
 
                     String w = hq2.w(0, composer);
-                    re2 density2 = (re2) composer.F(xoa);
+                    re2 density2 = (re2) composer.consume(xoa);
                     long j4 = constraints;
                     // The surface is bounded by the four constraint values, each converted through
                     // density2.j0.
@@ -343,18 +358,18 @@ public final class DrawerKt {
                             density2.j0(cp1.j(j4)),
                             density2.j0(cp1.i(j4)),
                             density2.j0(cp1.h(j4)));
-                    composer.e(1903591596);
-                    boolean matchesSlot2 = composer.J(drawerState);
-                    Object rememberedValue3 = composer.f();
+                    composer.startReplaceableGroup(1903591596);
+                    boolean matchesSlot2 = composer.changed(drawerState);
+                    Object rememberedValue3 = composer.rememberedValue();
                     // lu2 is rebuilt only when drawerState changes.
-                    if (matchesSlot2 || rememberedValue3 == Composer.a.a) {
+                    if (matchesSlot2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new lu2(drawerState);
-                        composer.C(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.H();
+                    composer.endReplaceableGroup();
                     // The surface gets endDrawerPadding (56) via f.j, plus semantics carrying
                     // label w.
-                    yva.a(gs9.a(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.e.a(s2, (Function1) rememberedValue3), 0.0f, 0.0f, endDrawerPadding, 0.0f, 11), false, new ou2(w, drawerState, scope)), shape, j2, j3, null, f, ie1.b(composer, -1941234439, new pu2(drawerContent)), composer, 1572864, 16);
+                    yva.a(gs9.a(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.e.a(s2, (Function1) rememberedValue3), 0.0f, 0.0f, endDrawerPadding, 0.0f, 11), false, new ou2(w, drawerState, scope)), shape, j2, j3, null, f, ComposableLambdaKt.composableLambda(composer, -1941234439, true, new pu2(drawerContent)), composer, 1572864, 16);
                     u90.c(composer);
                 } else {
                     throw new IllegalStateException("Drawer shouldn't have infinite width");
@@ -367,8 +382,8 @@ public final class DrawerKt {
     /**
      * Restart lambda that re-invokes ModalDrawer with the values captured at the last run.
      */
-    static final class ModalDrawerWrapper extends Lambda implements Function23 {
-        private final Function31<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent;
+    static final class ModalDrawerWrapper extends Lambda implements Function2 {
+        private final Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent;
         private final Modifier modifier;
         private final av2 drawerState;
         private final boolean gesturesEnabled;
@@ -377,14 +392,14 @@ public final class DrawerKt {
         private final long drawerBackgroundColor;
         private final long drawerContentColor;
         private final long scrimColor;
-        private final Function23<? super Composer, ? super Integer, Unit> content;
+        private final Function2<? super Composer, ? super Integer, Unit> content;
         private final int $changed;
         private final int $default;
 
-        public ModalDrawerWrapper(Function31<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent,
+        public ModalDrawerWrapper(Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent,
                                   Modifier modifier, av2 drawerState, boolean gesturesEnabled, Shape drawerShape,
                                   float drawerElevation, long drawerBackgroundColor, long drawerContentColor,
-                                  long scrimColor, Function23<? super Composer, ? super Integer, Unit> content,
+                                  long scrimColor, Function2<? super Composer, ? super Integer, Unit> content,
                                   int $changed, int $default) {
             super(2);
             this.drawerContent = drawerContent;
@@ -409,7 +424,7 @@ public final class DrawerKt {
             // Bit 0 is forced on, so replay recomputes defaults only when c0() holds.
             ModalDrawer(drawerContent, modifier, drawerState, gesturesEnabled, drawerShape,
                     drawerElevation, drawerBackgroundColor, drawerContentColor,
-                    scrimColor, content, composer2, zs5.p($changed | 1),
+                    scrimColor, content, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                     $default);
 
             return Unit.INSTANCE;
@@ -423,66 +438,66 @@ public final class DrawerKt {
                                long color, Composer composer, int $changed) {
         int changed = $changed;
 
-        ui1 composerImpl = composer.q(1983403750);
+        Composer composerImpl = composer.startRestartGroup(1983403750);
         if ((changed & 0xE) == 0) {
-            changed |= (composerImpl.c(z) ? 4 : 2);
+            changed |= (composerImpl.changed(z) ? 4 : 2);
         }
 
         if ((changed & 0x70) == 0) {
-            changed |= (composerImpl.l(onClose) ? 32 : 16);
+            changed |= (composerImpl.changedInstance(onClose) ? 32 : 16);
         }
 
         if ((changed & 0x380) == 0) {
-            changed |= (composerImpl.l(onValueChange) ? 256 : 128);
+            changed |= (composerImpl.changedInstance(onValueChange) ? 256 : 128);
         }
 
         if ((changed & 0x1C00) == 0) {
-            changed |= (composerImpl.j(color) ? 2048 : 1024);
+            changed |= (composerImpl.changed(color) ? 2048 : 1024);
         }
 
         // 1170 = 2 + 16 + 128 + 1024, meaning every group reads its unchanged value. The body is
         // skipped only then and when t() is true.
-        if ((changed & 0x16DB) == 1170 && composerImpl.t()) {
-            composerImpl.x();
+        if ((changed & 0x16DB) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String w = hq2.w(1, composerImpl);
 
-            Composer$a$a a2 = Composer.a.a;
+            Object a2 = Composer.Companion.getEmpty();
 
-            Modifier companion = Modifier.a.b;
+            Modifier companion = Modifier.Companion;
 
             // Only an open scrim gets the tu2 input handler and the semantics carrying onClose. A
             // closed one gets neither.
             if (z) {
-                composerImpl.e(1903601685);
+                composerImpl.startReplaceableGroup(1903601685);
 
-                boolean changed2 = composerImpl.l(onClose);
+                boolean changed2 = composerImpl.changedInstance(onClose);
 
-                Object rememberedValue = composerImpl.f();
+                Object rememberedValue = composerImpl.rememberedValue();
                 // tu2 is rebuilt when onClose changes.
                 if (changed2 || rememberedValue == a2) {
                     rememberedValue = new tu2(onClose, null);
-                    composerImpl.C(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Function23 exporterClient2 = (Function23) rememberedValue;
-                composerImpl.U(false);
+                Function2 exporterClient2 = (Function2) rememberedValue;
+                composerImpl.endReplaceableGroup();
 
                 Modifier drawerShadow = twa.a(companion,
                         onClose, exporterClient2);
 
-                composerImpl.e(1903601769);
+                composerImpl.startReplaceableGroup(1903601769);
 
-                boolean changed3 = composerImpl.J(w) | composerImpl.l(onClose);
+                boolean changed3 = composerImpl.changed(w) | composerImpl.changedInstance(onClose);
 
-                Object rememberedValue2 = composerImpl.f();
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 // vu2 is rebuilt when w or onClose changes.
                 if (changed3 || rememberedValue2 == a2) {
                     rememberedValue2 = new vu2(w, onClose);
-                    composerImpl.C(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
 
                 Function1 semantics = (Function1) rememberedValue2;
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
 
                 companion = gs9.a(drawerShadow, true, semantics);
             }
@@ -490,26 +505,26 @@ public final class DrawerKt {
             Modifier scrimModifier = androidx.compose.foundation.layout.g.c
                     .o(companion);
 
-            composerImpl.e(1903602010);
+            composerImpl.startReplaceableGroup(1903602010);
 
-            boolean changed4 = composerImpl.j(color) | composerImpl.l(onValueChange);
+            boolean changed4 = composerImpl.changed(color) | composerImpl.changedInstance(onValueChange);
 
-            Object rememberedValue3 = composerImpl.f();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             // ru2 is rebuilt when color or onValueChange changes.
             if (changed4 || rememberedValue3 == a2) {
                 rememberedValue3 = new ru2(color, onValueChange);
-                composerImpl.C(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 drawBehind = (Function1) rememberedValue3;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
 
             yv0.a(scrimModifier, drawBehind, composerImpl, 0);
         }
 
         // su2 replays Scrim with the caller's original $changed.
-        tx8 tx = composerImpl.Y();
+        ScopeUpdateScope tx = composerImpl.endRestartGroup();
         if (tx != null) {
-            tx.d =  new su2(z, onClose, onValueChange, color, $changed);
+            tx.updateScope(new su2(z, onClose, onValueChange, color, $changed));
         }
     }
 
@@ -521,30 +536,30 @@ public final class DrawerKt {
                                                 Composer composer) {
         wu2 predicate = wu2.a;
 
-        composer.e(-1435874229);
+        composer.startReplaceableGroup(-1435874229);
 
         Object[] inputs = new Object[0];
         zu2 saver = new zu2(predicate);
 
         qj9 pj9Instance = pj9.a_4;
-        qj9 qj = new qj9((Function23) yu2.a, (Function1) saver);
+        qj9 qj = new qj9((Function2) yu2.a, (Function1) saver);
 
-        composer.e(1903586313);
+        composer.startReplaceableGroup(1903586313);
 
-        boolean changed = composer.J(initialValue) | composer.l(predicate);
+        boolean changed = composer.changed(initialValue) | composer.changedInstance(predicate);
 
-        Object rememberedValue = composer.f();
-        if (changed || rememberedValue == Composer.a.a) {
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new xu2(initialValue, predicate);
-            composer.C(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
 
         Function0 stateFactory2 = (Function0) rememberedValue;
-        composer.H();
+        composer.endReplaceableGroup();
 
         av2 av = (av2)
                 vj8.I(inputs, qj, null, stateFactory2, composer, 4);
-        composer.H();
+        composer.endReplaceableGroup();
         return av;
     }
 }

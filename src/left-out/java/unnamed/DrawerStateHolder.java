@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material.DrawerValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the drag state of a drawer. Its thresholds are resolved through the density that the

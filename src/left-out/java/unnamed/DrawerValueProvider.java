@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.material.DrawerValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that returns the drawer's current anchored value as a DrawerValue.
  */
-public final class DrawerValueProvider extends xu5 implements Function23 {
+public final class DrawerValueProvider extends Lambda implements Function2 {
     public static final DrawerValueProvider INSTANCE;
 
     public DrawerValueProvider() {

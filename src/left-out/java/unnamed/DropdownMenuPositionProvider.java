@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a dropdown popup beside its anchor inside the window and reports the chosen bounds
@@ -11,9 +14,9 @@ import java.util.Iterator;
 public final class DropdownMenuPositionProvider implements PositionProvider {
     public final long contentOffset;
     public final Density density;
-    public final Function23<IntBounds, IntBounds, Unit2> onPositionCalculated;
+    public final Function2<IntBounds, IntBounds, Unit> onPositionCalculated;
 
-    public DropdownMenuPositionProvider(long j, Density density, Function23<IntBounds, IntBounds, Unit2> function23) {
+    public DropdownMenuPositionProvider(long j, Density density, Function2<IntBounds, IntBounds, Unit> function23) {
         this.contentOffset = j;
         this.density = density;
         this.onPositionCalculated = function23;

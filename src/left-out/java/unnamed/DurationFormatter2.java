@@ -1,8 +1,11 @@
 package unnamed;
 
 import org.joda.time.Duration;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DurationFormatter2 extends xu5 implements x24 {
+public final class DurationFormatter2 extends Lambda implements Function1 {
     public static final DurationFormatter2 INSTANCE = new DurationFormatter2();
 
     public DurationFormatter2() {
@@ -12,7 +15,7 @@ public final class DurationFormatter2 extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         Duration it = (Duration) obj;
-        lh5.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A zero duration shows as "0". Any other duration goes through formatDuration.
         return it.getMillis() == 0 ? "0" : MomentUtilsKt.formatDuration(it);
     }

@@ -6,6 +6,7 @@ import org.joda.time.Duration;
 
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes only the hours of the edited moment's duration.

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DurationMapper extends Lambda implements Function23 {
+public final class DurationMapper extends Lambda implements Function2 {
     public final Function1<MeterReading, Duration> mapper;
 
     public DurationMapper(Function1<? super MeterReading, Duration> mapper) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.evcalculator.ui.EVInputViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EVInputAcceptor<T> implements Consumer {
 
@@ -13,7 +14,7 @@ public final class EVInputAcceptor<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The Disposable is only passed to Intrinsics.g; each accept refreshes the view model.
-        Intrinsics.g((Disposable) obj, "it");
+        Intrinsics.checkNotNullParameter((Disposable) obj, "it");
         this.viewModel.refresh();
     }
 }

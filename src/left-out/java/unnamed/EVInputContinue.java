@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.evcalculator.model.EVSavingsCalculation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying one savings calculation. Two actions are equal exactly when their calculations

@@ -1,8 +1,12 @@
 package unnamed;
 
 import uk.co.zenterex.evcalculator.ui.EVSavingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EVSavingsInputHandler extends xu5 implements x24 {
+public final class EVSavingsInputHandler extends Lambda implements Function1 {
     public final EVSavingsViewModel viewModel;
 
     public EVSavingsInputHandler(EVSavingsViewModel eVSavingsViewModel) {
@@ -14,8 +18,8 @@ public final class EVSavingsInputHandler extends xu5 implements x24 {
     public final Object invoke(Object obj) {
         // Each input is pushed into viewModel.savingsResult. The returned value is always tpb.a.
         EVSavingsInput it = (EVSavingsInput) obj;
-        lh5.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.savingsResult.l(it);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.evcalculator.api.model.EVSavingsBreakDownResponse;
 import uk.co.zenterex.evcalculator.api.model.EVSavingsResponse;
 import uk.co.zenterex.evcalculator.model.EVSavingsBreakdownType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class EVSavingsMapper<T, R> implements Function1Consumer {
    public final EVSavingsRepository owner;
@@ -36,7 +38,7 @@ public final class EVSavingsMapper<T, R> implements Function1Consumer {
       fuel = ((Currency.Companion) null).fromAmount(electric.fuel);
       tax = ((Currency.Companion) null).fromAmount(electric.tax);
       breakdowns[1] = new EVSavingsBreakdown(type, fuel, tax, total);
-      List list = CollectionIndexKt.listOf(breakdowns);
+      List list = CollectionsKt.listOf(breakdowns);
       boolean postcodeFound = response.postcodeFound;
       return new EVSavings(savings, postcodeFound, list);
    }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EVVehicleModelMapper extends xu5 implements x24 {
+public final class EVVehicleModelMapper extends Lambda implements Function1 {
     /**
      * Has no state, so one shared instance serves every caller.
      */
@@ -15,7 +18,7 @@ public final class EVVehicleModelMapper extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         EVVehicleModel evVehicleModel = (EVVehicleModel) obj;
-        lh5.d(evVehicleModel);
+        Intrinsics.checkNotNull(evVehicleModel);
         // Each model maps to copyWithSelected with false.
         return EVVehicleModel.copyWithSelected(evVehicleModel, false);
     }

@@ -13,7 +13,7 @@ public final class EdgeShadows {
     static {
         ShadowDepth = 30;
         int modifierMarker = Modifier.a_4;
-        Modifier.a base = Modifier.a.b;
+        Modifier.Companion base = Modifier.Companion;
         HorizontalEdgeShadow = ns.j(base, new TopEdgeShape());
         VerticalEdgeShadow = ns.j(base, new StartEdgeShape());
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel;
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 start time, 2 end time, 4 notLoading, 8 temperature. Bit 32 marks a view model

@@ -6,6 +6,7 @@ import androidx.fragment.app.SpecialEffectsController;
 
 import com.google.firebase.perf.session.gauges.GaugeManager;
 import com.google.firebase.perf.v1.ApplicationProcessState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs one of two deferred actions with up to three arguments, so a single Runnable type serves
@@ -39,8 +40,8 @@ public final class EffectRunnable implements Runnable {
                 SpecialEffectsController specialEffectsController = (androidx.fragment.app.c) first;
                 View view = (View) second;
                 androidx.fragment.app.c.b animationInfo = (androidx.fragment.app.c.a) third;
-                lh5.g(specialEffectsController, "this$0");
-                lh5.g(animationInfo, "$animationInfo");
+                Intrinsics.checkNotNullParameter(specialEffectsController, "this$0");
+                Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
                 specialEffectsController.a_4.endViewTransition(view);
                 animationInfo.a();
                 return;

@@ -7,6 +7,7 @@ import org.joda.time.LocalTime;
 
 import uk.co.zenterex.evhem.data.models.ChargingSessionDetails;
 import uk.co.zenterex.evhem.util.ChargeStateAlertType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one vehicle's charging state. Only chargeLimit, lastChargingSession,
@@ -63,17 +64,17 @@ public final class ElectricVehicleDetails {
     final String vehicleBrand = source.vehicleBrand;
     // These checks throw if source holds a null brand, model, end time, either list or
     // reportingName, even though the constructor accepts nulls there.
-    Checks.checkNotNullParameter(vehicleBrand, "vehicleBrand");
+    Intrinsics.checkNotNullParameter(vehicleBrand, "vehicleBrand");
     final String vehicleModel = source.vehicleModel;
-    Checks.checkNotNullParameter(vehicleModel, "vehicleModel");
+    Intrinsics.checkNotNullParameter(vehicleModel, "vehicleModel");
     final LocalTime preferenceChargingEndTime = source.preferenceChargingEndTime;
-    Checks.checkNotNullParameter(preferenceChargingEndTime, "preferenceChargingEndTime");
+    Intrinsics.checkNotNullParameter(preferenceChargingEndTime, "preferenceChargingEndTime");
     final List<ChargeStateAlertType> alertList = source.alertList;
-    Checks.checkNotNullParameter(alertList, "alertList");
+    Intrinsics.checkNotNullParameter(alertList, "alertList");
     final List<ChargeAction> actionsList = source.actionsList;
-    Checks.checkNotNullParameter(actionsList, "actionsList");
+    Intrinsics.checkNotNullParameter(actionsList, "actionsList");
     final String reportingName = source.reportingName;
-    Checks.checkNotNullParameter(reportingName, "reportingName");
+    Intrinsics.checkNotNullParameter(reportingName, "reportingName");
     final Integer chargeLimit = source.chargeLimit;
     ChargingSessionDetails lastChargingSession = source.lastChargingSession;
     int preferenceChargeLevel = source.preferenceChargeLevel;
@@ -96,7 +97,7 @@ public final class ElectricVehicleDetails {
       ElectricVehicleDetails other = (ElectricVehicleDetails) obj;
       // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which keeps
       // equals consistent with Float.hashCode.
-      return Checks.areEqual(this.chargeLimit, other.chargeLimit) && Checks.areEqual(this.currentChargingSession, other.currentChargingSession) && Checks.areEqual(this.lastChargingSession, other.lastChargingSession) && Checks.areEqual(this.vehicleBrand, other.vehicleBrand) && Checks.areEqual(this.vehicleModel, other.vehicleModel) && this.preferenceChargeLevel == other.preferenceChargeLevel && Checks.areEqual(this.operationMode, other.operationMode) && Checks.areEqual(this.preferenceChargingEndTime, other.preferenceChargingEndTime) && Checks.areEqual(this.lastUpdateTime, other.lastUpdateTime) && this.hasExistingSession == other.hasExistingSession && Checks.areEqual(this.alertList, other.alertList) && Checks.areEqual(this.actionsList, other.actionsList) && this.isSmartChargeDisabled == other.isSmartChargeDisabled && this.hasInterventions == other.hasInterventions && Checks.areEqual(this.reportingName, other.reportingName) && Float.compare(this.progressAgainstTarget, other.progressAgainstTarget) == 0;
+      return Intrinsics.areEqual(this.chargeLimit, other.chargeLimit) && Intrinsics.areEqual(this.currentChargingSession, other.currentChargingSession) && Intrinsics.areEqual(this.lastChargingSession, other.lastChargingSession) && Intrinsics.areEqual(this.vehicleBrand, other.vehicleBrand) && Intrinsics.areEqual(this.vehicleModel, other.vehicleModel) && this.preferenceChargeLevel == other.preferenceChargeLevel && Intrinsics.areEqual(this.operationMode, other.operationMode) && Intrinsics.areEqual(this.preferenceChargingEndTime, other.preferenceChargingEndTime) && Intrinsics.areEqual(this.lastUpdateTime, other.lastUpdateTime) && this.hasExistingSession == other.hasExistingSession && Intrinsics.areEqual(this.alertList, other.alertList) && Intrinsics.areEqual(this.actionsList, other.actionsList) && this.isSmartChargeDisabled == other.isSmartChargeDisabled && this.hasInterventions == other.hasInterventions && Intrinsics.areEqual(this.reportingName, other.reportingName) && Float.compare(this.progressAgainstTarget, other.progressAgainstTarget) == 0;
     }
   }
 

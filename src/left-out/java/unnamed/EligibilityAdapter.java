@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.energyservices.view.QuestionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows eligibility questions from the state. Each question type has its own row layout.
@@ -59,7 +64,7 @@ public final class EligibilityAdapter extends RecyclerView.Adapter<RecyclerView.
                         EligibilityAdapter adapter = EligibilityAdapter.this;
                         binding.setQuestion((EligibilityQuestion) adapter.state.getItems().get(i));
                         binding.setDelegate(adapter.state);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 new DropdownBinder().invoke(bindingViewHolder.binding);
@@ -82,7 +87,7 @@ public final class EligibilityAdapter extends RecyclerView.Adapter<RecyclerView.
                         EligibilityAdapter adapter = EligibilityAdapter.this;
                         binding.setQuestion((EligibilityQuestion) adapter.state.getItems().get(i));
                         binding.setDelegate(adapter.state);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 new CheckboxBinder().invoke(bindingViewHolder2.binding);
@@ -105,7 +110,7 @@ public final class EligibilityAdapter extends RecyclerView.Adapter<RecyclerView.
                         // Label rows get only the question. Dropdown and checkbox rows also get
                         // the state as delegate.
                         binding.setQuestion((EligibilityQuestion) EligibilityAdapter.this.state.getItems().get(i));
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 new LabelBinder().invoke(bindingViewHolder3.binding);

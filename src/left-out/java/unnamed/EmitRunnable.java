@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class EmitRunnable implements Runnable {
 
@@ -12,7 +13,7 @@ public final class EmitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Resumes the continuation on the given dispatch target with Unit, carrying no value.
         this.target.resumeOn(value, unit);
     }

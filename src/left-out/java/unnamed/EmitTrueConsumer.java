@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whatever Disposable2 it receives, this emits true on the view model's progressSubject.
@@ -13,7 +14,7 @@ public final class EmitTrueConsumer<T> implements ValueConsumer {
     @Override // unnamed.ValueConsumer
     public final void accept(Object o) {
         // An argument that is not a Disposable2 throws ClassCastException.
-        Intrinsics.g((Disposable2) o, "it");
+        Intrinsics.checkNotNullParameter((Disposable2) o, "it");
         this.viewModel.progressSubject.onNext(Boolean.TRUE);
     }
 }

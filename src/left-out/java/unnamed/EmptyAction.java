@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback for places that need an action but must do nothing.
  */
-public final class EmptyAction extends xu5 implements u24 {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
+    public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {
         super(0);
@@ -12,6 +16,6 @@ public final class EmptyAction extends xu5 implements u24 {
 
     @Override
     public final Object invoke() {
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

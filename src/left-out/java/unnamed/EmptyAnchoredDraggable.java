@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Always disabled; offsets and velocities go straight to the handlers passed in.
@@ -18,7 +20,7 @@ public final class EmptyAnchoredDraggable implements AnchoredDraggable {
     @Override
     public final Modifier getModifier() {
         int i = Modifier.a_4;
-        return Modifier.a.b;
+        return Modifier.Companion;
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op layer block. It changes no properties and returns Unit.
@@ -13,6 +16,6 @@ public final class EmptyBlockLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerProperties c42 = (GraphicsLayerProperties) obj;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyComposableSkeletonAlt extends Lambda implements Function23 {
+public final class EmptyComposableSkeletonAlt extends Lambda implements Function2 {
     public static final EmptyComposableSkeletonAlt INSTANCE = new EmptyComposableSkeletonAlt();
 
     public EmptyComposableSkeletonAlt() {
@@ -13,6 +17,6 @@ public final class EmptyComposableSkeletonAlt extends Lambda implements Function
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

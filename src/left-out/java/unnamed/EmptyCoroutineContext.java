@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context with no elements. There is a single shared INSTANCE, and it hashes to 0.
@@ -10,13 +13,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext E(CoroutineContext context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
-    public final <E extends CoroutineContext.b> E I(CoroutineContext.c<E> key) {
-        Intrinsics.g(key, "key");
+    public final <E extends CoroutineContext.Element> E I(CoroutineContext.Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -26,14 +29,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final <R> R q(R obj, Function23<? super R, ? super CoroutineContext.b, ? extends R> operation) {
-        Intrinsics.g(operation, "operation");
+    public final <R> R q(R obj, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return obj;
     }
 
     @Override
-    public final CoroutineContext r(CoroutineContext.c<?> key) {
-        Intrinsics.g(key, "key");
+    public final CoroutineContext r(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A package fragment with no content: no classes and no annotations. Its identity is the qualified
@@ -10,13 +13,13 @@ public final class EmptyPackageFragment extends ReflectElement implements Screen
     public final QualifiedName fqName;
 
     public EmptyPackageFragment(QualifiedName qualifiedName) {
-        lh5.g(qualifiedName, "fqName");
+        Intrinsics.checkNotNullParameter(qualifiedName, "fqName");
         fqName = qualifiedName;
     }
 
     @Override
     public final ClassModel getClassDescriptor(QualifiedName fqName) {
-        lh5.g(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Always null: no class is ever found here, whatever the name.
         return null;
     }
@@ -28,13 +31,13 @@ public final class EmptyPackageFragment extends ReflectElement implements Screen
 
     @Override
     public final Collection getAnnotations() {
-        return o43.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
-    public final void setResultCallback(x24 nameFilter) {
+    public final void setResultCallback(Function1 nameFilter) {
         // The filter is checked but never stored or used.
-        lh5.g(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
     }
 
     @Override
@@ -66,7 +69,7 @@ public final class EmptyPackageFragment extends ReflectElement implements Screen
         boolean z = false;
         if (obj instanceof EmptyPackageFragment) {
             QualifiedName otherName = ((EmptyPackageFragment) obj).fqName;
-            if (lh5.b(this.fqName, otherName)) {
+            if (Intrinsics.areEqual(this.fqName, otherName)) {
                 z = true;
                 return z;
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block that places nothing and returns Unit, shared as a single instance.
@@ -13,6 +16,6 @@ public final class EmptyPlacementBlock extends Lambda implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

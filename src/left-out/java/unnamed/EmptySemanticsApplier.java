@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block that places nothing; it casts its argument to a placement scope and returns
@@ -14,6 +17,6 @@ public final class EmptySemanticsApplier extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

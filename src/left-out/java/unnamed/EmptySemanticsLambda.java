@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block that writes no properties, shared as a single instance.
@@ -13,6 +16,6 @@ public final class EmptySemanticsLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity factory. Each call returns a new ConsumptionListKt with an empty string.
  */
-public final class EmptyTitleFactory extends xu5 implements u24 {
+public final class EmptyTitleFactory extends Lambda implements Function0 {
     public static final EmptyTitleFactory INSTANCE = new EmptyTitleFactory();
 
     public EmptyTitleFactory() {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw block for the flow canvas. Flags and ballSize are fixed per instance, so a change needs a
@@ -85,6 +89,6 @@ public final class EnergyBallCanvas extends Lambda implements Function1 {
             SolarSectionKt.drawPathOutline(canvas, pathState.getValue());
             SolarSectionKt.drawEnergyBall(size, ((Offset) offsetGrid.getValue()).packedValue, canvas);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,17 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content for the energy costs section. Each optional cost row appears only when
  * its flag is set.
  */
-public final class EnergyCostsSection extends LambdaBase implements Function31 {
+public final class EnergyCostsSection extends Lambda implements Function3 {
     public final String cancelledChargesCost;
     public final boolean hasCancelledCharges;
     public final boolean hasElectricity;
@@ -44,46 +49,46 @@ public final class EnergyCostsSection extends LambdaBase implements Function31 {
         ItemScope itemScope = (ItemScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
-        NullChecks.checkParameter(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Content is emitted unless the changed bits masked with 81 equal 16 and composer.t() is
         // true. In that case composer.x() is called instead.
-        if ((changed & 81) != 16 || !composer.t()) {
-            HeadingTexts.heading(this.title, androidx.compose.foundation.layout.f.g(Modifier.a.b, Spacing.horizontal(), Spacing.vertical()), null, null, null, 0, false, 0, null, composer, 0, 508);
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            HeadingTexts.heading(this.title, androidx.compose.foundation.layout.f.g(Modifier.Companion, Spacing.horizontal(), Spacing.vertical()), null, null, null, 0, false, 0, null, composer, 0, 508);
             IconSpec balanceIcon = new IconSpec(Drawables.ic_balance_grey_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250);
             ButtonsKt2.LabelledButton(null, StringResolver.getStringRes(Strings.starting_balance, composer), this.startingBalanceValue, this.startingBalanceNote, null, balanceIcon, null, null, composer, 0, 209);
-            TextComponents.body(StringResolver.getStringRes(Strings.closing_balance_info, composer), androidx.compose.foundation.layout.f.j(Modifier.a.b, Spacing.horizontal(), Spacing.small(), Spacing.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
-            SectionHeaders.header(StringResolver.getStringRes(Strings.your_energy_costs, composer), androidx.compose.foundation.layout.f.j(Modifier.a.b, Spacing.horizontal(), Spacing.medium(), 0.0f, Spacing.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
+            TextComponents.body(StringResolver.getStringRes(Strings.closing_balance_info, composer), androidx.compose.foundation.layout.f.j(Modifier.Companion, Spacing.horizontal(), Spacing.small(), Spacing.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
+            SectionHeaders.header(StringResolver.getStringRes(Strings.your_energy_costs, composer), androidx.compose.foundation.layout.f.j(Modifier.Companion, Spacing.horizontal(), Spacing.medium(), 0.0f, Spacing.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
             // Each optional row is bracketed by composer.e with its own key and then composer.H.
             // Keep each pair intact even when the row is skipped, and keep the keys distinct.
-            composer.e(85326969);
+            composer.startReplaceableGroup(85326969);
             if (this.hasElectricity) {
                 ListItemsKt.costRow(null, StringResolver.getStringRes(Strings.fuel_electricity, composer), null, this.electricityCost, new IconSpec(Drawables.ic_electricity_blue_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
             }
-            composer.H();
-            composer.e(85327399);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(85327399);
             if (this.hasGas) {
                 ListItemsKt.costRow(null, StringResolver.getStringRes(Strings.fuel_gas, composer), null, this.gasCost, new IconSpec(Drawables.ic_gas_green_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
             }
-            composer.H();
-            composer.e(85327798);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(85327798);
             if (this.hasVat) {
                 ListItemsKt.costRow(null, StringResolver.getStringRes(Strings.vat_charges, composer), null, this.vatCost, new IconSpec(Drawables.ic_vat_orange_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
             }
-            composer.H();
-            composer.e(85328207);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(85328207);
             // Cancelled charges add both a cost row and a notice paragraph below it.
             if (this.hasCancelledCharges) {
                 ListItemsKt.costRow(null, StringResolver.getStringRes(Strings.cancelled_charges, composer), null, this.cancelledChargesCost, new IconSpec(Drawables.ic_cancelledcharges_pink_circle_40dp, null, Spacing.iconSize(), null, 0L, 0.0f, null, 250), null, false, composer, 0, 101);
-                TextComponents.body(StringResolver.getStringRes(Strings.cancelled_charges_notice, composer), androidx.compose.foundation.layout.f.j(Modifier.a.b, Spacing.horizontal(), Spacing.small(), Spacing.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
+                TextComponents.body(StringResolver.getStringRes(Strings.cancelled_charges_notice, composer), androidx.compose.foundation.layout.f.j(Modifier.Companion, Spacing.horizontal(), Spacing.small(), Spacing.horizontal(), 0.0f, 8), null, null, 0, false, 0, null, composer, 0, 252);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             // An empty payments list shows no header. The list is only checked for emptiness here.
             if (!this.payments.isEmpty()) {
-                SectionHeaders.header(StringResolver.getStringRes(Strings.your_payments_section_title, composer), androidx.compose.foundation.layout.f.j(Modifier.a.b, Spacing.horizontal(), Spacing.medium(), 0.0f, Spacing.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
+                SectionHeaders.header(StringResolver.getStringRes(Strings.your_payments_section_title, composer), androidx.compose.foundation.layout.f.j(Modifier.Companion, Spacing.horizontal(), Spacing.medium(), 0.0f, Spacing.small(), 4), null, null, 0, false, 0, null, composer, 0, 252);
             }
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

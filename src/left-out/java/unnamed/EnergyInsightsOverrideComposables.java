@@ -1,9 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.debugutils.ui.EnergyInsightsOverrideViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the screen that overrides Energy Insights consent data.
@@ -13,53 +28,53 @@ public final class EnergyInsightsOverrideComposables {
      * changed holds per-argument state: bits 0xe for consentEnabled and 0x70 for the callback.
      * Zero bits mean this body works the state out itself.
      */
-    public static final void showConsentToggle(boolean consentEnabled, Function1<? super Boolean, Unit2> onConsentToggleClick, Composer composer, int changed) {
+    public static final void showConsentToggle(boolean consentEnabled, Function1<? super Boolean, Unit> onConsentToggleClick, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.g(onConsentToggleClick, "onConsentToggleClick");
-        ui1 ui = composer.q(-279364268);
+        Intrinsics.checkNotNullParameter(onConsentToggleClick, "onConsentToggleClick");
+        Composer ui = composer.startRestartGroup(-279364268);
         // When the caller gave no state for consentEnabled, 4 or 2 goes into its bits. The next
         // check does the same for the callback, using 32 or 16.
         if ((changed & 0xe) == 0) {
-            dirty = (ui.c(consentEnabled) ? 4 : 2) | changed;
+            dirty = (ui.changed(consentEnabled) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= ui.l(onConsentToggleClick) ? 32 : 16;
+            dirty |= ui.changedInstance(onConsentToggleClick) ? 32 : 16;
         }
         // 18 under mask 0x5b means both arguments carry the unchanged pattern (2 and 16) and bit 0
         // is clear. Only then can the body be skipped.
-        if ((dirty & 0x5b) == 18 && ui.t()) {
-            ui.x();
+        if ((dirty & 0x5b) == 18 && ui.getSkipping()) {
+            ui.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.g(companion),
                     Spacing.standard());
-            ui.e(-483455358);
+            ui.startReplaceableGroup(-483455358);
             ky$k verticalArrangement = ky.c;
             ta0.a horizontalAlignment = ((rd.a) null).m;
-            hr6 columnPolicy = oa1.a(verticalArrangement, horizontalAlignment, ui);
-            ui.e(-1323940314);
-            int columnKey = ui.P;
-            n58 columnLocals = ui.Q();
-            di1.c0.getClass();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 columnContent = wv5.c(columnModifier);
-            ix applier = ui.a_4;
-            if (!(applier instanceof ix)) {
-                hka.W();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ui, 0);
+            ui.startReplaceableGroup(-1323940314);
+            int columnKey = ui.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = ui.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            Applier applier = ui.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            ui.s();
-            if (ui.O) {
-                ui.m(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.B();
+                ui.useNode();
             }
-            di1$a$d setMeasurePolicy = di1.a.g_3;
+            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(ui, columnPolicy, setMeasurePolicy);
-            di1$a$f setLocals = di1.a.f_2;
+            di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(ui, columnLocals, setLocals);
-            di1$a$a setCompositeKey = di1.a.j;
-            if (ui.O || !Intrinsics.b(ui.f(), columnKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKey)) {
                 p8.e(columnKey, ui, columnKey, setCompositeKey);
             }
             zr3.c(0, columnContent, new eba<>(ui), ui, 2058660585);
@@ -71,46 +86,46 @@ public final class EnergyInsightsOverrideComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(companion);
             ky$g horizontalArrangement = ky.g;
             ta0.b verticalAlignment = ((rd.a) null).k;
-            ui.e(693286680);
+            ui.startReplaceableGroup(693286680);
             hr6 rowPolicy = je9.a(horizontalArrangement, verticalAlignment, ui);
-            ui.e(-1323940314);
-            int rowKey = ui.P;
-            n58 rowLocals = ui.Q();
-            he1 rowContent = wv5.c(rowModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            ui.startReplaceableGroup(-1323940314);
+            int rowKey = ui.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            ui.s();
-            if (ui.O) {
-                ui.m(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.B();
+                ui.useNode();
             }
             frb.u(ui, rowPolicy, setMeasurePolicy);
             frb.u(ui, rowLocals, setLocals);
-            if (ui.O || !Intrinsics.b(ui.f(), rowKey)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), rowKey)) {
                 p8.e(rowKey, ui, rowKey, setCompositeKey);
             }
             x2.c(0, rowContent, new eba<>(ui), ui, 2058660585, -483455358);
-            hr6 innerColumnPolicy = oa1.a(verticalArrangement, horizontalAlignment, ui);
-            ui.e(-1323940314);
-            int innerColumnKey = ui.P;
-            n58 innerColumnLocals = ui.Q();
-            he1 innerColumnContent = wv5.c(companion);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ui, 0);
+            ui.startReplaceableGroup(-1323940314);
+            int innerColumnKey = ui.getCompoundKeyHash();
+            CompositionLocalMap innerColumnLocals = ui.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 innerColumnContent = LayoutKt.modifierMaterializerOf(companion);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            ui.s();
-            if (ui.O) {
-                ui.m(nodeFactory);
+            ui.startReusableNode();
+            if (ui.getInserting()) {
+                ui.createNode(nodeFactory);
             } else {
-                ui.B();
+                ui.useNode();
             }
             frb.u(ui, innerColumnPolicy, setMeasurePolicy);
             frb.u(ui, innerColumnLocals, setLocals);
-            if (ui.O || !Intrinsics.b(ui.f(), innerColumnKey)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), innerColumnKey)) {
                 p8.e(innerColumnKey, ui, innerColumnKey, setCompositeKey);
             }
             zr3.c(0, innerColumnContent, new eba<>(ui), ui, 2058660585);
@@ -123,9 +138,9 @@ public final class EnergyInsightsOverrideComposables {
             ao.a(ui, false, true, false, false);
             ao.a(ui, false, true, false, false);
         }
-        tx8 scope = ui.Y();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            final class RestartConsentToggle extends Lambda implements Function23 {
+            final class RestartConsentToggle extends Lambda implements Function2 {
                 public RestartConsentToggle() {
                     super(2);
                 }
@@ -138,21 +153,21 @@ public final class EnergyInsightsOverrideComposables {
                     // recomposes.
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
                     EnergyInsightsOverrideComposables.showConsentToggle(consentEnabled, onConsentToggleClick, restartComposer, flags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Only set when a scope exists; the re-run reuses the same arguments.
-            scope.d = new RestartConsentToggle();
+            scope.updateScope(new RestartConsentToggle());
         }
     }
 
-    public static final void showEnergyInsightsOverride(EnergyInsightsOverrideViewModel energyInsightsOverrideViewModel, Function0<Unit2> function0, Composer composer, int changed) {
-        Intrinsics.g(energyInsightsOverrideViewModel, "viewModel");
-        Intrinsics.g(function0, "onBack");
-        ui1 ui = composer.q(699340749);
+    public static final void showEnergyInsightsOverride(EnergyInsightsOverrideViewModel energyInsightsOverrideViewModel, Function0<Unit> function0, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(energyInsightsOverrideViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(function0, "onBack");
+        Composer ui = composer.startRestartGroup(699340749);
         // The UI state is read once per composition and captured by ScreenContent below.
         EnergyInsightsOverrideUiState energyInsightsOverrideUiState = (EnergyInsightsOverrideUiState) energyInsightsOverrideViewModel.consentState.getValue();
-        final class TopBarContent extends Lambda implements Function23 {
+        final class TopBarContent extends Lambda implements Function2 {
             public TopBarContent() {
                 super(2);
             }
@@ -161,17 +176,17 @@ public final class EnergyInsightsOverrideComposables {
             public final Object invoke(Object obj, Object obj2) {
                 Composer innerComposer = (Composer) obj;
                 // Same skip test for a single-argument lambda: mask 0xb with pattern 2.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.t()) {
-                    innerComposer.x();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     lr.d(EnergyInsightsOverrideSingletons.topBarTitle, null,
                             ComposableLambdaUtil.rememberComposableLambda(innerComposer, -1393232614, new ContentWrapperComposable(function0)),
                             null, 0L, 0L, 0.0F, innerComposer, 390, 122);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        final class ScreenContent extends Lambda implements Function31 {
+        final class ScreenContent extends Lambda implements Function3 {
             public ScreenContent() {
                 super(3);
             }
@@ -181,24 +196,24 @@ public final class EnergyInsightsOverrideComposables {
                 wz7 padding = (wz7) obj;
                 Composer innerComposer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
-                Intrinsics.g(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // The padding bits are left out of the 0x51 mask because padding is never read.
-                if ((flags & 0x51) == 16 && innerComposer.t()) {
-                    innerComposer.x();
+                if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     // Passing 0 makes showConsentToggle work out both argument states itself. A
                     // new ConsentOverrideToggleAction is built on every run.
                     EnergyInsightsOverrideComposables.showConsentToggle(energyInsightsOverrideUiState.consentOverrideEnabled,
                             new ConsentOverrideToggleAction(energyInsightsOverrideViewModel), innerComposer, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaUtil.rememberComposableLambda(ui, 629378080, new TopBarContent()), null, null,
                 ComposableLambdaUtil.rememberComposableLambda(ui, 1476030566, new ScreenContent()), ui, 196992, 27);
-        tx8 scope = ui.Y();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            final class RestartScreen extends Lambda implements Function23 {
+            final class RestartScreen extends Lambda implements Function2 {
                 public RestartScreen() {
                     super(2);
                 }
@@ -211,10 +226,10 @@ public final class EnergyInsightsOverrideComposables {
                     // view model and onBack.
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
                     EnergyInsightsOverrideComposables.showEnergyInsightsOverride(energyInsightsOverrideViewModel, function0, restartComposer, flags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartScreen();
+            scope.updateScope(new RestartScreen());
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.user.domain.GetInTouch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Energy service product details; equality covers all nine fields, including both lists.

@@ -1,7 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable card with a title, a renew text linked to onFindOutMoreClick and a breakdown text
@@ -14,13 +30,13 @@ public final class EnergyServicesCardKt {
      * omitted.
      */
     public static final void EnergyServicesCard(Modifier modifier, String energyServiceTitle, String phoneNumber,
-            u24<tpb> onFindOutMoreClick, u24<tpb> onCallUsPress, Composer composer, int changed, int defaults) {
+            Function0<Unit> onFindOutMoreClick, Function0<Unit> onCallUsPress, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        lh5.g(energyServiceTitle, "energyServiceTitle");
-        lh5.g(phoneNumber, "phoneNumber");
-        lh5.g(onFindOutMoreClick, "onFindOutMoreClick");
-        lh5.g(onCallUsPress, "onCallUsPress");
-        ui1 restartComposer = composer.q(-1421646126);
+        Intrinsics.checkNotNullParameter(energyServiceTitle, "energyServiceTitle");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(onFindOutMoreClick, "onFindOutMoreClick");
+        Intrinsics.checkNotNullParameter(onCallUsPress, "onCallUsPress");
+        Composer restartComposer = composer.startRestartGroup(-1421646126);
         int useDefaultModifier = defaults & 1;
         Modifier currentModifier;
         if (useDefaultModifier != 0) {
@@ -32,7 +48,7 @@ public final class EnergyServicesCardKt {
             currentModifier = modifier;
             // The modifier is compared only when the caller left its slot empty. J returning true
             // gives 4 and false gives 2, and only 2 lets the call skip.
-            dirty = (restartComposer.J(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -41,34 +57,34 @@ public final class EnergyServicesCardKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.J(energyServiceTitle) ? 32 : 16;
+            dirty |= restartComposer.changed(energyServiceTitle) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.J(phoneNumber) ? 256 : 128;
+            dirty |= restartComposer.changed(phoneNumber) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.l(onFindOutMoreClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onFindOutMoreClick) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.l(onCallUsPress) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onCallUsPress) ? 16384 : 8192;
         }
         // Skip when none of the parameters changed and the composer allows skipping.
-        if ((dirty & 0xb6db) == 9362 && restartComposer.t()) {
-            restartComposer.x();
+        if ((dirty & 0xb6db) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (useDefaultModifier != 0) {
                 // The default modifier is applied only when the body runs. After a skip,
                 // currentModifier still holds the argument, and the restart lambda passes it on
                 // with defaults unchanged.
-                currentModifier = Modifier.a.b;
+                currentModifier = Modifier.Companion;
             }
-            final class CardContentLambda extends xu5 implements Function23 {
+            final class CardContentLambda extends Lambda implements Function2 {
                 public CardContentLambda() {
                     super(2);
                 }
@@ -77,55 +93,55 @@ public final class EnergyServicesCardKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     // The content lambda may skip only when its own flags masked with 0xb equal 2.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
-                        innerComposer.x();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier columnModifier = androidx.compose.foundation.layout.g.g(companion);
                         String title = energyServiceTitle;
-                        u24<tpb> findOutMoreClick = onFindOutMoreClick;
+                        Function0<Unit> findOutMoreClick = onFindOutMoreClick;
                         String phone = phoneNumber;
-                        u24<tpb> callUsPress = onCallUsPress;
+                        Function0<Unit> callUsPress = onCallUsPress;
                         // Every e(...) group opened below is closed by an H(), and each emitted
                         // node by an I(). The closing runs at the end must mirror this nesting
                         // exactly.
-                        innerComposer.e(-483455358);
-                        hr6 columnPolicy = oa1.a(ky.c, ((rd.a) null).m, innerComposer);
-                        innerComposer.e(-1323940314);
-                        int columnKeyHash = innerComposer.D();
-                        n58 columnLocalMap = innerComposer.A();
-                        di1.c0.getClass();
-                        LayoutNode$a nodeFactory = di1.a.b_4;
-                        he1 columnContent = wv5.c(columnModifier);
+                        innerComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, innerComposer, 0);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = innerComposer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                         // A layout node is emitted only when the applier is an ix. Anything else
                         // stops here before a node is created.
-                        if (!(innerComposer.v() instanceof ix)) {
-                            hka.W();
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        innerComposer.s();
+                        innerComposer.startReusableNode();
                         // While inserting, a new node comes from nodeFactory. On later
                         // compositions, B() reuses the existing node.
-                        if (innerComposer.n()) {
-                            innerComposer.m(nodeFactory);
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(nodeFactory);
                         } else {
-                            innerComposer.B();
+                            innerComposer.useNode();
                         }
-                        di1$a$d setMeasurePolicy = di1.a.g_3;
+                        di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(innerComposer, columnPolicy, setMeasurePolicy);
-                        di1$a$f setLocalMap = di1.a.f_2;
+                        di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(innerComposer, columnLocalMap, setLocalMap);
-                        di1$a$a setKeyHash = di1.a.j;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
                         // differs.
-                        if (innerComposer.n() || !lh5.b(innerComposer.f(), columnKeyHash)) {
+                        if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnKeyHash)) {
                             zj.i(columnKeyHash, innerComposer, columnKeyHash, setKeyHash);
                         }
                         columnContent.invoke(new eba(innerComposer), innerComposer, Integer.valueOf(0));
-                        innerComposer.e(2058660585);
+                        innerComposer.startReplaceableGroup(2058660585);
                         Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, Spacing.l(),
                                 Spacing.l(), 0.0F, 0.0F, 12);
-                        mg0.d(d12.D(ts8.energy_services_cover_title, innerComposer), titleModifier, null, null, 0,
+                        mg0.d(StringResources_androidKt.stringResource(ts8.energy_services_cover_title, innerComposer, 0), titleModifier, null, null, 0,
                                 false, 0, 0L, null, innerComposer, 0, 508);
                         ne4.b(title, androidx.compose.foundation.layout.f.j(companion, Spacing.l(), Spacing.l(), 0.0F,
                                 0.0F, 12), null, null, null, 0, false, 0, null, innerComposer, 0, 508);
@@ -133,33 +149,33 @@ public final class EnergyServicesCardKt {
                         float endPadding = Spacing.l();
                         Modifier renewRowModifier = androidx.compose.foundation.layout.f.j(companion, startPadding,
                                 Spacing.l(), endPadding, 0.0F, 8);
-                        innerComposer.e(693286680);
+                        innerComposer.startReplaceableGroup(693286680);
                         ky$j horizontalArrangement = ky.a;
                         ta0.b verticalAlignment = ((rd.a) null).j;
                         hr6 renewRowPolicy = je9.a(horizontalArrangement, verticalAlignment, innerComposer);
-                        innerComposer.e(-1323940314);
-                        int renewRowKeyHash = innerComposer.D();
-                        n58 renewRowLocalMap = innerComposer.A();
-                        he1 renewRowContent = wv5.c(renewRowModifier);
-                        if (!(innerComposer.v() instanceof ix)) {
-                            hka.W();
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        int renewRowKeyHash = innerComposer.getCompoundKeyHash();
+                        CompositionLocalMap renewRowLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 renewRowContent = LayoutKt.modifierMaterializerOf(renewRowModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        innerComposer.s();
-                        if (innerComposer.n()) {
-                            innerComposer.m(nodeFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(nodeFactory);
                         } else {
-                            innerComposer.B();
+                            innerComposer.useNode();
                         }
                         if (d7.b(innerComposer, renewRowPolicy, setMeasurePolicy, innerComposer, renewRowLocalMap,
-                                setLocalMap) || !lh5.b(innerComposer.f(), renewRowKeyHash)) {
+                                setLocalMap) || !Intrinsics.areEqual(innerComposer.rememberedValue(), renewRowKeyHash)) {
                             zj.i(renewRowKeyHash, innerComposer, renewRowKeyHash, setKeyHash);
                         }
                         uc.h(0, renewRowContent, new eba<>(innerComposer), innerComposer, 2058660585);
                         le9 rowScope = le9.a;
                         Modifier renewTextModifier = rowScope.a(companion, 1.0F, true);
-                        String autoRenewText = d12.D(ts8.energy_services_auto_renew, innerComposer);
-                        String autoRenewLink = d12.D(ts8.energy_services_auto_renew_weblink, innerComposer);
+                        String autoRenewText = StringResources_androidKt.stringResource(ts8.energy_services_auto_renew, innerComposer, 0);
+                        String autoRenewLink = StringResources_androidKt.stringResource(ts8.energy_services_auto_renew_weblink, innerComposer, 0);
                         long renewLinkColor = a91.k();
                         eob typography = hob.a;
                         // Both linked texts pass a tag, a link value and a click callback. This
@@ -169,62 +185,62 @@ public final class EnergyServicesCardKt {
                                 renewLinkColor, 0L, findOutMoreClick, innerComposer, 3072, 64);
                         // These calls close this row's groups and node, and the counts must match
                         // the openings above.
-                        innerComposer.H();
-                        innerComposer.I();
-                        innerComposer.H();
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         Modifier breakdownRowModifier = androidx.compose.foundation.layout.f.f(companion, Spacing.l());
-                        innerComposer.e(693286680);
+                        innerComposer.startReplaceableGroup(693286680);
                         hr6 breakdownRowPolicy = je9.a(horizontalArrangement, verticalAlignment, innerComposer);
-                        innerComposer.e(-1323940314);
-                        int breakdownRowKeyHash = innerComposer.D();
-                        n58 breakdownRowLocalMap = innerComposer.A();
-                        he1 breakdownRowContent = wv5.c(breakdownRowModifier);
-                        if (!(innerComposer.v() instanceof ix)) {
-                            hka.W();
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        int breakdownRowKeyHash = innerComposer.getCompoundKeyHash();
+                        CompositionLocalMap breakdownRowLocalMap = innerComposer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 breakdownRowContent = LayoutKt.modifierMaterializerOf(breakdownRowModifier);
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        innerComposer.s();
-                        if (innerComposer.n()) {
-                            innerComposer.m(nodeFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(nodeFactory);
                         } else {
-                            innerComposer.B();
+                            innerComposer.useNode();
                         }
                         if (d7.b(innerComposer, breakdownRowPolicy, setMeasurePolicy, innerComposer,
-                                breakdownRowLocalMap, setLocalMap) || !lh5.b(innerComposer.f(), breakdownRowKeyHash)) {
+                                breakdownRowLocalMap, setLocalMap) || !Intrinsics.areEqual(innerComposer.rememberedValue(), breakdownRowKeyHash)) {
                             zj.i(breakdownRowKeyHash, innerComposer, breakdownRowKeyHash, setKeyHash);
                         }
                         uc.h(0, breakdownRowContent, new eba<>(innerComposer), innerComposer, 2058660585);
                         Modifier breakdownTextModifier = rowScope.a(companion, 1.0F, true);
-                        String breakdownText = d12.D(ts8.energy_services_breakdown_info, innerComposer);
+                        String breakdownText = StringResources_androidKt.stringResource(ts8.energy_services_breakdown_info, innerComposer, 0);
                         long breakdownLinkColor = a91.k();
                         eq.a(breakdownTextModifier, breakdownText, phone, "breakdown_call_us_tag", typography.l,
                                 breakdownLinkColor, 0L, callUsPress, innerComposer, 3072, 64);
-                        innerComposer.H();
-                        innerComposer.I();
-                        innerComposer.H();
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                         // The last four calls close the column in the same way the rows were
                         // closed.
-                        innerComposer.H();
-                        innerComposer.I();
-                        innerComposer.H();
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Group keys such as -1070788529 identify positions in the composition. Changing one
             // makes the runtime treat the content as new.
             vw0.a(androidx.compose.foundation.layout.g.g(currentModifier), null, 0L, null, 0.0F,
-                    ie1.b(restartComposer, -1070788529, new CardContentLambda()), restartComposer, 1572864, 62);
+                    ComposableLambdaKt.composableLambda(restartComposer, -1070788529, true, new CardContentLambda()), restartComposer, 1572864, 62);
         }
         // Y() returns null when this call cannot be restarted. Otherwise the lambda re-runs the
         // card with the same arguments.
-        tx8 restartScope = restartComposer.Y();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = currentModifier;
-            final class RestartLambda extends xu5 implements Function23 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -234,11 +250,11 @@ public final class EnergyServicesCardKt {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     EnergyServicesCardKt.EnergyServicesCard(restartModifier, energyServiceTitle, phoneNumber,
-                            onFindOutMoreClick, onCallUsPress, restartedComposer, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                            onFindOutMoreClick, onCallUsPress, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 }

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.v2.consumption.ui.EnergyUsageFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements h54 {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile a04 componentManager;
     public final Object componentLock = new Object();
@@ -23,13 +25,13 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements h
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = d04.a(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation. componentManager is volatile so other threads see a fully built
         // a04, and the lock ensures only one a04 is ever made.
         if (this.componentManager == null) {
@@ -39,7 +41,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements h
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +68,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements h
         // before inject, so a re-entrant attach skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((EnergyUsageComponent) e()).inject((EnergyUsageFragment) this);
+            ((FragmentInjector) generatedComponent()).injectEnergyUsage((EnergyUsageFragment) this);
         }
     }
 
@@ -75,13 +77,13 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements h
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from here get a context that wraps this fragment, not just the host
         // activity.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach must target the
         // same activity, or fe5.m receives false.
         fe5.m(viewComponentManager$FragmentContextWrapper == null || a04.b(viewComponentManager$FragmentContextWrapper) == activity,
@@ -89,7 +91,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements h
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((EnergyUsageComponent) e()).inject((EnergyUsageFragment) this);
+            ((FragmentInjector) generatedComponent()).injectEnergyUsage((EnergyUsageFragment) this);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits of dirtyFlags: 1 usage, 2 detail, 4 extraHidden, 8 viewModel, 16 full invalidate.
@@ -16,11 +17,11 @@ public final class EnergyUsageBinding extends EnergyUsageBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public EnergyUsageBinding(r22 component, View view) {
+    public EnergyUsageBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
-    private EnergyUsageBinding(r22 component, View view, Object[] bindings) {
+    private EnergyUsageBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         this.usageText.setTag(null);
         this.detailText.setTag(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for one suspended call of intercept; the fields keep its locals across the
@@ -12,7 +13,7 @@ public final class EngineInterceptorContinuation extends lu1 {
     public Object result;
     public i63 engine;
 
-    public EngineInterceptorContinuation(i63 i63Var, iu1<? super EngineInterceptorContinuation> continuation) {
+    public EngineInterceptorContinuation(i63 i63Var, Continuation<? super EngineInterceptorContinuation> continuation) {
         super(continuation);
         this.outer = i63Var;
     }

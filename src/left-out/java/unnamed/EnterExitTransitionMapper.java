@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.EnterExitState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class EnterExitTransitionMapper extends Lambda implements Function1 {
     public final EnterTransitionSpec stateOwner;

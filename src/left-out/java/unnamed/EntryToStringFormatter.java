@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a map entry as "key=value". Arrays print their contents instead of their identity.
  */
-public final class EntryToStringFormatter extends Lambda implements Function1<Map.Entry<? extends String, ? extends Object>, CharSequence> {
+public final class EntryToStringFormatter extends Lambda<CharSequence> implements Function1<Map.Entry<? extends String, ? extends Object>, CharSequence> {
 
     public static final EntryToStringFormatter INSTANCE = new EntryToStringFormatter();
 

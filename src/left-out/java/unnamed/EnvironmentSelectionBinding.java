@@ -21,6 +21,9 @@ import uk.co.zenterex.common.viewmodel.DebugViewModel;
 import uk.co.zenterex.common.viewmodel.ViewState;
 import uk.co.zenterex.userlogin.ui.LoginEvent;
 import uk.co.zenterex.userlogin.ui.LoginListViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for environment selection. dirtyFlags bits: 1 test-accounts data, 2 environment
@@ -114,7 +117,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
         if (environmentDirty != 0L) {
             AdapterView spinner = this.environmentSpinner;
             ChangeListener listener = this.environmentListener;
-            lh5.g(spinner, "<this>");
+            Intrinsics.checkNotNullParameter(spinner, "<this>");
             // The enum ordinal is used as the spinner position, so entries from
             // Environment.getNames() must keep enum order; no environment selects -1.
             spinner.setSelection(environment != null ? environment.ordinal() : -1);
@@ -152,7 +155,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
         } else if (localFieldId != 1) {
             return false;
         } else {
-            return this.onChangeEnvironmentDebugViewModelEnvironment((q87) object, fieldId);
+            return this.onChangeEnvironmentDebugViewModelEnvironment((MutableLiveData) object, fieldId);
         }
     }
 
@@ -187,13 +190,13 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
         viewIdMap.put(LoginViewIds.list, 11);
     }
 
-    public EnvironmentSelectionBinding(r22 bindingComponent, View root) {
+    public EnvironmentSelectionBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve views are resolved; viewIdMap supplies indices 8 to 11, and the other constructor
         // reads indices 0 to 11.
         this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private EnvironmentSelectionBinding(r22 bindingComponent, View root, Object[] bindings) {
+    private EnvironmentSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatSpinner) bindings[2], (RecyclerView) bindings[11], (Button) bindings[6], (MaterialCardView) bindings[5], (Button) bindings[7]);
         ImageView backgroundImage = (ImageView) bindings[9];
         ImageView logo = (ImageView) bindings[10];
@@ -223,14 +226,14 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
             @Override
             public final void onChange() {
                 AdapterView spinner = EnvironmentSelectionBinding.this.environmentSpinner;
-                lh5.g(spinner, "<this>");
+                Intrinsics.checkNotNullParameter(spinner, "<this>");
                 // The spinner position indexes Environment.values() directly, so a position
                 // outside that range throws.
                 Environment selected = Environment.values()[spinner.getSelectedItemPosition()];
                 DebugViewModel model = EnvironmentSelectionBinding.this.debugViewModel;
                 // Without a debug model or its environment data, the selection is not stored.
                 if (model != null) {
-                    q87<Environment> environment = model.environment;
+                    MutableLiveData<Environment> environment = model.environment;
                     if (environment != null) {
                         environment.k(selected);
                     }
@@ -302,7 +305,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
 
     }
 
-    private final boolean onChangeEnvironmentDebugViewModelEnvironment(q87 environment, int fieldId) {
+    private final boolean onChangeEnvironmentDebugViewModelEnvironment(MutableLiveData environment, int fieldId) {
         // Only fieldId 0 marks bit 2; other field ids are reported as unhandled.
         if (fieldId != 0) {
             return false;

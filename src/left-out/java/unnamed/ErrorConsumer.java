@@ -1,19 +1,23 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler for the queue. It reports the error, closes the channel with it, then passes
  * every item still queued to onItem.
  */
 public final class ErrorConsumer extends Lambda implements Function1 {
-    public final Function1<Throwable, Unit2> onError;
+    public final Function1<Throwable, Unit> onError;
     public final QueueActor<Object> queue;
-    public final Function23<Object, Throwable, Unit2> onItem;
+    public final Function2<Object, Throwable, Unit> onItem;
 
     public ErrorConsumer(CompletionCallback completionCallback, QueueActor queueActor, UndeliveredCallback undeliveredCallback) {
         super(1);
         this.onError = completionCallback;
         this.queue = queueActor;
-        this.onItem = (Function23<Object, Throwable, Unit2>) (Function23) undeliveredCallback;
+        this.onItem = (Function2<Object, Throwable, Unit>) (Function2) undeliveredCallback;
     }
 
     public final Object invoke(Object obj) {
@@ -34,9 +38,9 @@ public final class ErrorConsumer extends Lambda implements Function1 {
             }
             if (o != null) {
                 this.onItem.invoke(o, th);
-                obj2 = Unit2.INSTANCE;
+                obj2 = Unit.INSTANCE;
             }
         } while (obj2 != null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorConsumer5<T> implements Consumer {
     public final StateHolder owner;

@@ -7,6 +7,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorEntity;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function descriptor used wherever a function cannot be resolved. Its copy, override and builder
@@ -18,7 +20,7 @@ public final class ErrorFunctionDescriptor extends SimpleFunctionDescriptorBase 
         // The name is a special name built from the ERROR_FUNCTION debug text, and the kind is
         // always DECLARATION.
         super(declarationDescriptor, null, yq.a.a, Element2.special(ErrorEntity.ERROR_FUNCTION.getDebugText()), CallableMemberDescriptor.Kind.DECLARATION, nja.a);
-        o43 emptyList = o43.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // There are no receiver parameters, and the same empty list is shared by the three list
         // slots. The return type is an error type of kind RETURN_TYPE_FOR_FUNCTION, and the
         // modality is OPEN.

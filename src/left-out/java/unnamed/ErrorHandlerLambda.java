@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorHandlerLambda extends Lambda implements Function1 {
     public static final ErrorHandlerLambda INSTANCE = new ErrorHandlerLambda();
@@ -11,6 +14,6 @@ public final class ErrorHandlerLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is only cast, so a value of another type throws ClassCastException.
         GraphicsLayerProperties graphicsLayerProperties = (GraphicsLayerProperties) obj;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

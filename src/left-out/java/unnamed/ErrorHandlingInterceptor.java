@@ -8,6 +8,7 @@ import okhttp3.Protocol;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import java.util.concurrent.CancellationException;
 
 /**
  * Adds the JSON content type and user agent, retries once after a failure, and turns a second
@@ -33,7 +34,7 @@ public final class ErrorHandlingInterceptor implements AuthInterceptor3 {
             // fatal errors are rethrown, anything else becomes a failure
             if (th instanceof StackOverflowError) {
                 z = true;
-            } else if (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException2) {
+            } else if (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException) {
                 z = false;
             } else {
                 // AssertionError is rethrown as well; every other throwable becomes a Failure.
@@ -58,7 +59,7 @@ public final class ErrorHandlingInterceptor implements AuthInterceptor3 {
             } catch (Throwable th) {
                 if (th instanceof StackOverflowError) {
                     z = true;
-                } else if (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException2) {
+                } else if (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException) {
                     z = false;
                 } else {
                     z = !(th instanceof AssertionError);
@@ -96,7 +97,7 @@ public final class ErrorHandlingInterceptor implements AuthInterceptor3 {
             } catch (Throwable th) {
                 if (th instanceof StackOverflowError) {
                     z = true;
-                } else if (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException2) {
+                } else if (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException) {
                     z = false;
                 } else {
                     z = !(th instanceof AssertionError);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink that passes the first IOException to onError and then stays quiet. Later writes discard
@@ -13,13 +16,13 @@ public final class ErrorHandlingSink extends ForwardingSink {
 
     public ErrorHandlingSink(Sink delegate, Function1<? super IOException, Unit> function1) {
         super(delegate);
-        Intrinsics.g(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.onError = (Function1<IOException, Unit>) function1;
     }
 
     @Override
     public final void write(BufferSource source, long byteCount) throws EOFException {
-        Intrinsics.g(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (this.closed) {
             // The bytes are still consumed from the source, so the caller sees them as written.
             source.skip(byteCount);

@@ -2,8 +2,12 @@ package unnamed;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorLoggingAction extends xu5 implements x24 {
+public final class ErrorLoggingAction extends Lambda implements Function1 {
     public final jx1 owner;
 
     public ErrorLoggingAction(jx1 coroutineScope) {
@@ -16,7 +20,7 @@ public final class ErrorLoggingAction extends xu5 implements x24 {
         // Logs at ERROR, tagged with the scope's simple class name. A null message becomes "", and
         // the throwable itself is not passed to the logger.
         Throwable th = (Throwable) obj;
-        lh5.g(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         GlobalLogger globalLogger = GlobalLogger.instance;
         Logger.Level level = Logger.Level.ERROR;
         String simpleName = this.owner.getClass().getSimpleName();
@@ -25,6 +29,6 @@ public final class ErrorLoggingAction extends xu5 implements x24 {
             message = "";
         }
         globalLogger.log(level, simpleName, message, null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

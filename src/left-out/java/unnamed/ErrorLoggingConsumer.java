@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorLoggingConsumer<T> implements RxConsumer
 {

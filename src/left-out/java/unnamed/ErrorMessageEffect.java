@@ -5,35 +5,39 @@ import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.energyservices.ui.hub.AppShopViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body paired with pendingLink in AppShopScreen. It opens the captured pending link, if
  * any, in a custom tab and then clears pendingLink. It never suspends.
  */
 @w42(c = "uk.co.zenterex.energyservices.ui.hub.AppShopScreenKt$ProductHubScreen$1$1", f = "AppShopScreen.kt", l = {}, m = "invokeSuspend")
-public final class ErrorMessageEffect extends swa implements Function23 {
+public final class ErrorMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AppShopState state;
     public final AppShopViewModel viewModel;
 
-    public ErrorMessageEffect(AppShopState state, Context context, AppShopViewModel viewModel, iu1<? super ErrorMessageEffect> continuation) {
-        super(2, (iu1) continuation);
+    public ErrorMessageEffect(AppShopState state, Context context, AppShopViewModel viewModel, Continuation<? super ErrorMessageEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.state = state;
         this.context = context;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final iu1<tpb> create(Object obj, iu1<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Context context = this.context;
         AppShopViewModel appShopViewModel = this.viewModel;
         // Each create copies the captured state, context and view model into a fresh instance.
-        return (iu1<tpb>) (iu1) new ErrorMessageEffect(this.state, context, appShopViewModel, (iu1) continuation);
+        return (Continuation<Unit>) (Continuation) new ErrorMessageEffect(this.state, context, appShopViewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorMessageEffect) (Object) create((jx1) obj, (iu1) obj2)).invokeSuspend(tpb.a);
+        return ((ErrorMessageEffect) (Object) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +52,6 @@ public final class ErrorMessageEffect extends swa implements Function23 {
         // This runs even when there was no link. It copies the view model's current state rather
         // than the captured one, so fields changed since composition are kept.
         appShopViewModel.setState(AppShopState.copy(appShopViewModel.getState(), false, null, null, false, 13));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

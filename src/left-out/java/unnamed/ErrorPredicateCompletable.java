@@ -1,13 +1,15 @@
 package unnamed;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Completable that turns errors accepted by predicate into completion. Other errors and completion
  * pass through unchanged.
  */
 public final class ErrorPredicateCompletable
-extends vb1 {
+extends Completable {
     public final uc1 source;
     public final yb8<? super Throwable> predicate;
 
@@ -58,7 +60,7 @@ extends vb1 {
         }
 
         @Override
-        public final void onSubscribe(no2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResultCallback<T> implements ResultListener {
     public final CancellableContinuation<T> continuation;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.NoMailFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ErrorToolbarSetup extends Lambda implements Function1 {
     public final NoMailFragment fragment;
@@ -15,7 +19,7 @@ public final class ErrorToolbarSetup extends Lambda implements Function1 {
         // The fragment must be attached when this runs, since getString reads its resources. The
         // title is re-read on every call.
         androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
-        Intrinsics.g(actionBar, "$this$setActionBar");
+        Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
         actionBar.q(this.fragment.getString(LoginStrings.login_error_toolbar));
         actionBar.m(true);
         return Unit.INSTANCE;

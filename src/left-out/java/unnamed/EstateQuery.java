@@ -12,6 +12,9 @@ import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.domain.ThermostatEntityInfo;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.domain.WaterHeaterEntityInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EstateQuery implements EstateSource {
 
@@ -22,7 +25,7 @@ public final class EstateQuery implements EstateSource {
     public final EstateProxy estateProxy;
 
     public EstateQuery(String accountId, EstateDataStore estateStore, ThermostatDataStore thermostatStore, WaterHeaterDataStore waterHeaterStore, EstateProxy estateProxy) {
-        Intrinsics4.checkNotNullParameter(estateProxy, "estateProxy");
+        Intrinsics.checkNotNullParameter(estateProxy, "estateProxy");
         this.accountId = accountId;
         this.estateStore = estateStore;
         this.thermostatStore = thermostatStore;
@@ -32,7 +35,7 @@ public final class EstateQuery implements EstateSource {
 
     public RxMaybe<List<Estate>> firstEstates() {
         RxMaybe<List<Estate>> firstElement = observeEstates().firstElement();
-        Intrinsics4.checkNotNullExpressionValue(firstElement, "firstElement(...)");
+        Intrinsics.checkNotNullExpressionValue(firstElement, "firstElement(...)");
         return firstElement;
     }
 
@@ -40,7 +43,7 @@ public final class EstateQuery implements EstateSource {
         EstateDataStore estateDataStore = (EstateDataStore) estateStore;
         String accountId2 = accountId;
         estateDataStore.getClass();
-        Intrinsics4.checkNotNullParameter(accountId2, "accountId");
+        Intrinsics.checkNotNullParameter(accountId2, "accountId");
         QueryBuilder<Estate> i = estateDataStore.box.i();
         i.d(EstateEntityInfo.idProperty, accountId2, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         RxObservable subscribeOnSafely = RxExtensionsKt.subscribeOnSafely(QueryObservables.observe(i));
@@ -57,9 +60,9 @@ public final class EstateQuery implements EstateSource {
         i3.d(WaterHeaterEntityInfo.accountIdProperty, accountId4, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         RxObservable subscribeOnSafely3 = RxExtensionsKt.subscribeOnSafely(QueryObservables.observe(i3));
         RxObservable combineLatest = RxObservable.combineLatest(subscribeOnSafely, subscribeOnSafely2, subscribeOnSafely3, new EstateCombiner());
-        Intrinsics4.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(...)");
         RxObservable throttleLatest = combineLatest.throttleLatest(300L, TimeUnit.MILLISECONDS);
-        Intrinsics4.checkNotNullExpressionValue(throttleLatest, "throttleLatest(...)");
+        Intrinsics.checkNotNullExpressionValue(throttleLatest, "throttleLatest(...)");
         return RxExtensionsKt.subscribeOnSafely(throttleLatest);
     }
 
@@ -69,9 +72,9 @@ public final class EstateQuery implements EstateSource {
 
         @Override
         public final List combine(Object estates, Object list2, Object list3) {
-            Intrinsics4.checkNotNullParameter(estates, "");
-            Intrinsics4.checkNotNullParameter(list2, "");
-            Intrinsics4.checkNotNullParameter(list3, "");
+            Intrinsics.checkNotNullParameter(estates, "");
+            Intrinsics.checkNotNullParameter(list2, "");
+            Intrinsics.checkNotNullParameter(list3, "");
             List waterHeaters = (List) list3;
             List thermostats = (List) list2;
             return (List) SequenceUtils.toList(SequenceUtils.map(CollectionUtils2.asSequence((Iterable) (List) estates), new EstateMapper(thermostats, waterHeaters)));
@@ -92,7 +95,7 @@ public final class EstateQuery implements EstateSource {
         @Override
         public final Object invoke(Object o) {
             Estate estate = (Estate) o;
-            Intrinsics4.checkNotNullParameter(estate, "singleEstate");
+            Intrinsics.checkNotNullParameter(estate, "singleEstate");
             ArrayList thermostats = new ArrayList<>();
             for (Object item : allThermostats) {
                 Thermostat thermostat = (Thermostat) item;

@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.ui.TemperatureViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class EstatesErrorLogger extends Lambda implements Function1 {
    public final TemperatureViewModel viewModel;
@@ -22,6 +26,6 @@ public final class EstatesErrorLogger extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(error, "throwable");
       GlobalLogger.instance.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(),
             "Could not get estates data from server", error);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uk.co.zenterex.honeywell.domain.Estate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens the devices of all estates into one list in estate order; an empty estate list gives an
@@ -16,7 +17,7 @@ public final class EstatesToWaterHeaters<T, R> implements Function1Consumer {
     public final Object apply(Object object) {
         List list = (List) object;
         // Throws when the estate list is null.
-        NullChecks.checkParameterIsNotNull(list, "estates");
+        Intrinsics.checkParameterIsNotNull(list, "estates");
         Iterable iterable = list;
         ArrayList collection = new ArrayList<>();
         for (Estate estate : (Iterable<Estate>) iterable) {

@@ -19,6 +19,8 @@ import java.util.List;
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.evcalculator.model.EVSavingsCalculation;
 import uk.co.zenterex.evcalculator.ui.EVInputViewModel;
+import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
 
 /**
  * Dirty bits: field id n from onFieldChange sets bit 1 << n, 0x1000 marks a new view model, and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvConnectorRepository implements EvConnectorSource {
     public final PointFactory chargingPoints;

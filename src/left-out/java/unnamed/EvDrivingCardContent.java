@@ -3,20 +3,26 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The card body receives the card scope, the composer and an int of change flags. It draws a
  * title, two tappable rows, a divider and a continue button.
  */
-public final class EvDrivingCardContent extends xu5 implements Function31 {
-    public final u24<Unit2> onFirstClick;
-    public final u24<Unit2> onSecondClick;
-    public final u24<Unit2> onContinueClick;
+public final class EvDrivingCardContent extends Lambda implements Function3 {
+    public final Function0<Unit> onFirstClick;
+    public final Function0<Unit> onSecondClick;
+    public final Function0<Unit> onContinueClick;
     public final boolean highlighted;
     public final String clockText;
     public final String batteryText;
 
-    public EvDrivingCardContent(u24<Unit2> onFirstClick, u24<Unit2> onSecondClick, u24<Unit2> onContinueClick, boolean highlighted, String clockText, String batteryText) {
+    public EvDrivingCardContent(Function0<Unit> onFirstClick, Function0<Unit> onSecondClick, Function0<Unit> onContinueClick, boolean highlighted, String clockText, String batteryText) {
         super(3);
         this.onFirstClick = onFirstClick;
         this.onSecondClick = onSecondClick;
@@ -31,11 +37,11 @@ public final class EvDrivingCardContent extends xu5 implements Function31 {
         CardScope breezeCard = (CardScope) object;
         Composer composer = (Composer) object2;
         int n2 = ((Number) object3).intValue();
-        lh5.g(breezeCard, "$this$BreezeCard");
+        Intrinsics.checkNotNullParameter(breezeCard, "$this$BreezeCard");
         // This is the Compose skip check. When the masked flags equal 16 and the composer allows
         // skipping, the whole body is skipped and the previous output is kept.
-        if ((n2 & 0x51) == 16 && composer.t()) {
-            composer.x();
+        if ((n2 & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CardComposable.title(
                 ComposableLambdaUtil.rememberComposableLambda(composer, -525294085, new HighlightedContent(highlighted)),
@@ -46,7 +52,7 @@ public final class EvDrivingCardContent extends xu5 implements Function31 {
                 2
             );
 
-            Modifier.a firstElement2 = Modifier.a.b;
+            Modifier.Companion firstElement2 = Modifier.Companion;
             // Only the 12 dp value is set here; the other spacing values stay at zero.
             Modifier clockRowModifier = androidx.compose.foundation.layout.f.j(
                 firstElement2,
@@ -59,19 +65,19 @@ public final class EvDrivingCardContent extends xu5 implements Function31 {
 
             // This group must stay paired with composer.H() below. Each handler uses its own key
             // so that it keeps its own remembered slot.
-            composer.e(-2124354832);
-            u24<Unit2> clickHandler1 = onFirstClick;
-            boolean changed2 = composer.l(clickHandler1);
-            Object rememberedValue = composer.f();
-            Object empty = Composer.a.a;
+            composer.startReplaceableGroup(-2124354832);
+            Function0<Unit> clickHandler1 = onFirstClick;
+            boolean changed2 = composer.changedInstance(clickHandler1);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt only when onFirstClick changed or nothing is cached yet.
             // Reusing it keeps the click modifier equal across recompositions.
             if (changed2 || rememberedValue == empty) {
                 rememberedValue = new FirstClickHandler(clickHandler1);
-                composer.C(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            u24 function02 = (u24) rememberedValue;
-            composer.H();
+            Function0 function02 = (Function0) rememberedValue;
+            composer.endReplaceableGroup();
 
             Modifier clockRowModifier2 = androidx.compose.foundation.e.c(
                 clockRowModifier,
@@ -97,21 +103,21 @@ public final class EvDrivingCardContent extends xu5 implements Function31 {
                 8
             );
 
-            composer.e(-2124354322);
+            composer.startReplaceableGroup(-2124354322);
 
             // The battery row starts from the bare modifier, without the extra top spacing that
             // the clock row gets.
             Modifier batteryRowModifier = firstElement2;
-            u24<Unit2> clickHandler2 = onSecondClick;
-            boolean changed3 = composer.l(clickHandler2);
-            Object rememberedValue2 = composer.f();
+            Function0<Unit> clickHandler2 = onSecondClick;
+            boolean changed3 = composer.changedInstance(clickHandler2);
+            Object rememberedValue2 = composer.rememberedValue();
             // The same remember rule applies as for the clock row, keyed on onSecondClick.
             if (changed3 || rememberedValue2 == empty) {
                 rememberedValue2 = new SecondClickHandler(clickHandler2);
-                composer.C(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            u24 function022 = (u24) rememberedValue2;
-            composer.H();
+            Function0 function022 = (Function0) rememberedValue2;
+            composer.endReplaceableGroup();
 
             Modifier batteryRowModifier2 = androidx.compose.foundation.e.c(
                 batteryRowModifier,
@@ -189,6 +195,6 @@ public final class EvDrivingCardContent extends xu5 implements Function31 {
             );
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.vehicles.map.ui.VehiclesMapViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public final class EvMapChargingPanelBinding extends EvMapBinding implements PositionClickListener.OnItemClickListener {
 
@@ -43,12 +44,12 @@ public final class EvMapChargingPanelBinding extends EvMapBinding implements Pos
         SPARSE_VIEW_IDS.put(ViewIds2.chargingPointSearchPanelList, 14);
     }
 
-    public EvMapChargingPanelBinding(BindingComponent component, View root) {
+    public EvMapChargingPanelBinding(DataBindingComponent component, View root) {
         // 15 slots: 0–6 come from tagged views, 7–14 from SPARSE_VIEW_IDS.
         this(component, root, mapBindings(component, root, 15, null, SPARSE_VIEW_IDS));
     }
 
-    private EvMapChargingPanelBinding(BindingComponent component, View root,
+    private EvMapChargingPanelBinding(DataBindingComponent component, View root,
             Object[] bindings) {
 
         super(component, root,

@@ -5,8 +5,12 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EvMapFragmentBinder extends xu5 implements x24 {
+public final class EvMapFragmentBinder extends Lambda implements Function1 {
     public final EVTestDriveMapFragment fragment;
 
     public EvMapFragmentBinder(EVTestDriveMapFragment evTestDriveMapFragment) {
@@ -16,8 +20,8 @@ public final class EvMapFragmentBinder extends xu5 implements x24 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 it = (Unit2) obj;
-        lh5.g(it, "it");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Looks up the child by the map view id; the instanceof check gives null when nothing is
         // there or the child is another fragment type.
@@ -32,6 +36,6 @@ public final class EvMapFragmentBinder extends xu5 implements x24 {
             mapFragment.B(fragment);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

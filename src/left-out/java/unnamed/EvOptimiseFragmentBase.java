@@ -10,6 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.evhem.ui.evoptimise.EvOptimiseFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base of {@link EvOptimiseFragment}: wraps the context and injects the fragment on attach.
@@ -18,7 +24,7 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
         GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fixDisabled;
     public boolean injected = false;
     @Override
@@ -42,7 +48,7 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -64,7 +70,7 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
         // Check if the ContextWrapper is now correct for the attached activity.
         boolean isContextWrapperCorrect = contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        BindingAdapters.check(
+        Preconditions.checkState(
                 isContextWrapperCorrect,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -73,7 +79,7 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
         // injected only once.
         if (!injected) {
             injected = true;
-            ((EvOptimiseFragmentCallback) generatedComponent()).attachTo((EvOptimiseFragment) this);
+            ((FragmentInjector) generatedComponent()).injectEvOptimise((EvOptimiseFragment) this);
         }
     }
 
@@ -83,14 +89,14 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((EvOptimiseFragmentCallback) generatedComponent()).attachTo((EvOptimiseFragment) this);
+            ((FragmentInjector) generatedComponent()).injectEvOptimise((EvOptimiseFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models, falling back to the superclass factory.
-        return HiltDefaultViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,6 +104,6 @@ public abstract class EvOptimiseFragmentBase extends BaseFragment2 implements
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they can reach its component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.evcalculator.ui.EVSavingsViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public final class EvSavingsBinding extends GeneratedBindingBase
 {
     /**
      * Views 5 and 6, held inside view 2, come from included layouts.
      */
-    public static final ViewDataBinding.e INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Maps id-only views to their slots, 7 to 18, in the 19-slot view array.
      */
@@ -29,12 +30,12 @@ public final class EvSavingsBinding extends GeneratedBindingBase
     public final NestedScrollView scrollView;
     public final ProgressBarWithMessage progressBar;
     
-    public EvSavingsBinding(final BindingComponent component, final View view) {
+    public EvSavingsBinding(final DataBindingComponent component, final View view) {
         // 19 is the total view count. Every array index used below must stay under it.
         this(component, view, ViewDataBinding.n0(component, view, 19, EvSavingsBinding.INCLUDES, EvSavingsBinding.VIEWS_WITH_IDS));
     }
     
-    private EvSavingsBinding(final BindingComponent component, final View view, final Object[] array) {
+    private EvSavingsBinding(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, (Button)array[18], (BreakdownHeaderItemBinding)array[6], (RecyclerView)array[15], (CoordinatorLayout)array[0], (TextView)array[3], (SavingsSummaryBinding)array[5]);
         // Start fully dirty until the closing l0 call sets the full-rebind bit.
         this.dirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvTestDriveCancelListener implements DialogInterface.OnCancelListener {
     public final EVTestDriveLandingFragment fragment;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public interface EventChannel<E> {
 
@@ -11,7 +12,7 @@ public interface EventChannel<E> {
   /**
    * send takes a continuation and may suspend; trySend returns at once.
    */
-  Object send(E element, SuspendContinuation<? super Unit2> $completion);
+  Object send(E element, SuspendContinuation<? super Unit> $completion);
 
   Object trySend(E e);
 }

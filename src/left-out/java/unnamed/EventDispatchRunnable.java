@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.Deque;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDispatchRunnable implements Runnable {
     public final int type;
@@ -55,7 +56,7 @@ public final class EventDispatchRunnable implements Runnable {
                 // Runs the runnable now, or queues it behind the one already running on this thread.
                 Runnable runnable = (Runnable) this.target;
                 Deque deque = (Deque) DirectRunQueue.pendingRunnables.get();
-                NullChecks.checkNotNull(deque);
+                Intrinsics.checkNotNull(deque);
                 deque.add(runnable);
                 if (deque.size() <= 1) {
                     do {

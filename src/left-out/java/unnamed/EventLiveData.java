@@ -6,6 +6,9 @@ import java.util.List;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.EmptyList;
 
 /**
  * Events are held as a list in events. This wrapper's own value is never used, and getValue always
@@ -20,7 +23,7 @@ public final class EventLiveData<T> extends LiveData<T> {
     public EventLiveData() { }
 
     public final void postEvent(T event) {
-        GlobalLogger.INSTANCE.log(
+        GlobalLogger.instance.log(
                 Logger.Level.DEBUG,
                 EventLiveData.this.getClass().getSimpleName(),
                 "Posting event: " + event,
@@ -49,7 +52,7 @@ public final class EventLiveData<T> extends LiveData<T> {
 
         events.observe(owner, new ObserverAdapter<>(events -> {
             dispatchEvents(this, events, observer);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 
@@ -57,7 +60,7 @@ public final class EventLiveData<T> extends LiveData<T> {
     public final void observeForever(Observer<? super T> observer) {
         events.observeForever(new ObserverAdapter<>(events -> {
             dispatchEvents(this, events, observer);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 
@@ -81,7 +84,7 @@ public final class EventLiveData<T> extends LiveData<T> {
         if (events != null && !events.isEmpty()) {
             synchronized (liveData.events) {
                 for (T event : events) {
-                    GlobalLogger.INSTANCE.log(
+                    GlobalLogger.instance.log(
                             Logger.Level.DEBUG,
                             EventLiveData.class.getSimpleName(),
                             "Handling event: " + event,
@@ -91,7 +94,7 @@ public final class EventLiveData<T> extends LiveData<T> {
                     observer.onChanged(event);
                 }
 
-                liveData.events.l(EmptyList.INSTANCE);
+                liveData.events.setValue(EmptyList.INSTANCE);
             }
         }
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventLogger {
     public final EventFlow events = AppUtils.createSharedFlowWithDefaults(0, 10, null, 5);
 
     public final void log(EventHolder event) {
-        Intrinsics.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // tryEmit does not wait. A false result is only logged, and the event is not retried.
         boolean succeeded = this.events.tryEmit(event);
-        GlobalLogger.INSTANCE.log(Logger.Level.DEBUG, EventLogger.class.getSimpleName(), event + " succeeded: " + succeeded, null);
+        GlobalLogger.instance.log(Logger.Level.DEBUG, EventLogger.class.getSimpleName(), event + " succeeded: " + succeeded, null);
     }
 }

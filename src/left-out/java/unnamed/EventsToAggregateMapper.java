@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each event list from observeEvents into one ScheduleIntervals, unchanged.
@@ -11,7 +12,7 @@ public final class EventsToAggregateMapper<T, R> implements Function1Consumer {
     @Override
     public final Object apply(Object o) {
         List it = (List) o;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ScheduleIntervals(it);
     }
 }

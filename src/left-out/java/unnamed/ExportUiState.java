@@ -6,6 +6,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. formattedPeriod, containsContractStart and isCurrentPeriod are derived in the

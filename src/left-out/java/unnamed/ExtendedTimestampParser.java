@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one zip extra field per call; only the extended timestamp field is read, other ids are
  * ignored.
  */
-public final class ExtendedTimestampParser extends Lambda implements Function23 {
+public final class ExtendedTimestampParser extends Lambda implements Function2 {
     public final ByteSource input;
     public final ValueHolder<Long> modifiedTime;
     public final ValueHolder<Long> accessTime;
@@ -76,7 +79,7 @@ public final class ExtendedTimestampParser extends Lambda implements Function23 
                     throw new IOException("bad zip: extended timestamp extra too short");
                 }
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The checked IOException leaves the lambda unchanged through sneakyThrow.
             throw sneakyThrow(thrown);

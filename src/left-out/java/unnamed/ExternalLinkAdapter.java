@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalLinkAdapter extends RecyclerView.Adapter {
     public List<Pair<String, String>> items = new ArrayList<>(0);

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonReader;
 
 import java.io.IOException;
 
-public final class FailOnUnknownAdapter extends com.squareup.moshi.k<Object> {
-    public final com.squareup.moshi.k delegate;
+public final class FailOnUnknownAdapter extends com.squareup.moshi.JsonAdapter<Object> {
+    public final com.squareup.moshi.JsonAdapter delegate;
 
-    public FailOnUnknownAdapter(com.squareup.moshi.k delegate) {
+    public FailOnUnknownAdapter(com.squareup.moshi.JsonAdapter delegate) {
         this.delegate = delegate;
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds every fake override handed to processDescriptor to the caller's list in arrival order, and
@@ -21,8 +22,8 @@ public final class FakeOverrideCollector extends OverrideStrategyBase {
 
     @Override
     public final void handleConflict(CallableMemberDescriptor fromSuper, CallableMemberDescriptor fromCurrent) {
-        NullChecks.checkParameter(fromSuper, "fromSuper");
-        NullChecks.checkParameter(fromCurrent, "fromCurrent");
+        Intrinsics.checkNotNullParameter(fromSuper, "fromSuper");
+        Intrinsics.checkNotNullParameter(fromCurrent, "fromCurrent");
         // Only descriptors that hold user data get the super member attached. Other conflicts are
         // ignored.
         if (fromCurrent instanceof UserDataDescriptor) {
@@ -32,7 +33,7 @@ public final class FakeOverrideCollector extends OverrideStrategyBase {
 
     @Override
     public final void processDescriptor(CallableMemberDescriptor fakeOverride) {
-        NullChecks.checkParameter(fakeOverride, "fakeOverride");
+        Intrinsics.checkNotNullParameter(fakeOverride, "fakeOverride");
         OverridingUtil.r(fakeOverride, null);
         this.items.add(fakeOverride);
     }

@@ -9,10 +9,12 @@ import kotlin.NoWhenBranchMatchedException;
 import uk.co.zenterex.common.feature.Feature;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureNavigationKt {
     @SuppressLint("StringFormatMatches")
-    public static final void navigateToFeature(final Feature featureType, final Context context, final androidx.navigation.e navController, final String creditUserGuideUrl) {
+    public static final void navigateToFeature(final Feature featureType, final Context context, final androidx.navigation.NavController navController, final String creditUserGuideUrl) {
         Intrinsics.checkNotNullParameter(featureType, "<this>");
         Intrinsics.checkNotNullParameter(creditUserGuideUrl, "creditUserGuideUrl");
 
@@ -29,7 +31,7 @@ public final class FeatureNavigationKt {
                     // nothing happens and no error is shown.
                     if (navController != null) {
                         NavigationExtensionsKt.navigateToUri(navController, DeepLinks.createDeepLink(featureType.getProcessId()), NavigationExtensionsKt.getDefaultNavOptions());
-                        yield Unit2.INSTANCE;
+                        yield Unit.INSTANCE;
                     }
                     yield null;
                 }
@@ -53,10 +55,10 @@ public final class FeatureNavigationKt {
             }
             try {
                 Throwable th = ((Failure) resultAppWildcard).a;
-                GlobalLogger.INSTANCE.log(Logger.Level.ERROR, "Feature", "Could not navigate to feature " + featureType, th);
+                GlobalLogger.instance.log(Logger.Level.ERROR, "Feature", "Could not navigate to feature " + featureType, th);
                 // The toast uses duration 0, which is Toast.LENGTH_SHORT.
                 Toast.makeText(context, context.getResources().getString(CommonStrings.error_not_implemented), 0).show();
-                Unit2 unit22 = Unit2.INSTANCE;
+                Unit unit22 = Unit.INSTANCE;
                 // These results are discarded. Errors raised while reporting are swallowed, except
                 // the fatal ones rethrown below.
                 new Success(unit22);

@@ -3,6 +3,9 @@ package unnamed;
 import uk.co.zenterex.energyservices.api.model.honeywell.Feature;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellFeatureType;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductFeature;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FeatureToProductMapper extends Lambda implements Function1 {
     public final ProductMapper mapper;

@@ -5,6 +5,10 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.common.domain.FeatureToggle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes a modifier clickable with feature toggle handling.

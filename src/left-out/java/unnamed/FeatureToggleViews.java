@@ -3,13 +3,16 @@ package unnamed;
 import android.view.View;
 
 import uk.co.zenterex.common.domain.FeatureToggle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureToggleViews {
     /**
      * A view keeps one click listener, so the later branches replace the onClick listener set
      * first.
      */
-    public static final void bindToggle(View view, FeatureToggle featureToggle, Function0<Unit2> onClick, Boolean flag) {
+    public static final void bindToggle(View view, FeatureToggle featureToggle, Function0<Unit> onClick, Boolean flag) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         if (onClick != null) {
             view.setOnClickListener(new ActionClickListener(onClick));

@@ -5,24 +5,29 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.evhem.ui.feedback.EvOptimiseFeedbackFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt fragment base that wraps the fragment's context and binds EvOptimiseFeedbackFragment once
  * per instance. The cast of `this` limits it to that subclass.
  */
-public abstract class FeedbackFragmentHost extends BaseFragment2 implements ComponentSource {
+public abstract class FeedbackFragmentHost extends BaseFragment2 implements GeneratedComponentManager {
 
     /**
      * Builds the wrapper only on the first call, from the first attach context.
      */
     public final void initContextWrapper() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured once, when the wrapper is created.
-            this.contextReady = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,23 +45,23 @@ public abstract class FeedbackFragmentHost extends BaseFragment2 implements Comp
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(final Activity obj) {
         super.onAttach(obj);
-        final ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        final ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         boolean state = false;
         // Fails when an existing wrapper belongs to a different activity than this attach, which
         // is the case when a fragment is re-attached elsewhere.
-        if (fragmentContextWrapper != null && ComponentManager.findActivity(fragmentContextWrapper) != obj) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != obj) {
             state = false;
         } else {
             state = true;
         }
 
-        BindingAdapters.require(state, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(state, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Either onAttach overload may run first; the flag keeps binding to a single call.
         if (!this.injected) {
@@ -79,7 +84,7 @@ public abstract class FeedbackFragmentHost extends BaseFragment2 implements Comp
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped wrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,16 +94,16 @@ public abstract class FeedbackFragmentHost extends BaseFragment2 implements Comp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 }

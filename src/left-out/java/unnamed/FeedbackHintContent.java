@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeedbackHintContent extends BaseLambda implements Function23 {
+public final class FeedbackHintContent extends Lambda implements Function2 {
    public static final FeedbackHintContent INSTANCE =
          new FeedbackHintContent();
 
@@ -35,6 +39,6 @@ public final class FeedbackHintContent extends BaseLambda implements Function23 
                0, 254
          );
       }
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FeedbackHintHolder {
    /**
     * Created once, so every use shares this holder and its fixed key.
     */
-   public static final ComposableLambdaHolder
+   public static final ComposableLambdaImpl
          feedbackHintContent =
-         new ComposableLambdaHolder(1596390947,
-               FeedbackHintContent.INSTANCE, false
-         );
+         new ComposableLambdaImpl(1596390947,
+               false, FeedbackHintContent.INSTANCE);
 }

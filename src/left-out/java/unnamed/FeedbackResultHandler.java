@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackResultHandler extends Lambda implements Function1{
 
@@ -16,13 +20,13 @@ public final class FeedbackResultHandler extends Lambda implements Function1{
     @Override
     public Object invoke(final Object o) {
         final Result2 result2 = (Result2) o;
-        KotlinChecks.checkNotNullParameter(result2, "result");
+        Intrinsics.checkNotNullParameter(result2, "result");
         final Outcome outcome = CollectionIndexKt.toOutcome(result2);
         // On failure typeOptions keeps its current value. On success the value must be a List or
         // the cast throws.
         if (!outcome.isFailure()) {
             this.viewModel.typeOptions.l((List) outcome.getValue());
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

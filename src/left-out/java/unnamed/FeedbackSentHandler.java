@@ -2,8 +2,12 @@ package unnamed;
 
 import uk.co.zenterex.user.ui.feedback.UserFeedbackEvent;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedbackSentHandler extends LambdaBase implements UnaryFunction
+public final class FeedbackSentHandler extends Lambda implements Function1
 {
     public final UserFeedbackViewModel viewModel;
 
@@ -16,10 +20,10 @@ public final class FeedbackSentHandler extends LambdaBase implements UnaryFuncti
     @Override
     public final Object invoke(final Object o) {
         // Requires a non-null Result2; any other type throws ClassCastException.
-        NullChecks.checkNotNullParameter((Result2)o, "it");
+        Intrinsics.checkNotNullParameter((Result2)o, "it");
         // Publishes FEEDBACK_SENT whatever the result holds, because its content is never
         // examined.
         this.viewModel.events.publish(UserFeedbackEvent.FEEDBACK_SENT);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

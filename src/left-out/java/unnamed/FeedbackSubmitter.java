@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.user.api.UserFeedbackApi;
 import uk.co.zenterex.user.api.model.PostUserFeedbackRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackSubmitter implements FeedbackRepository {
     public final UserFeedbackApi api;

@@ -16,7 +16,7 @@ suspend fun fetchAppliancesCoroutine(viewModel: InsightsAppliancesViewModel, cor
             )
         },
         onFailure = { failure ->
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR, coroutineScope::class.java.simpleName,
                 "getAppliances api call failed with exception ${failure.localizedMessage} ${failure.cause} ${failure.printStackTrace()}",
                 null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.payments.ui.CardsListViewModel;
+import kotlin.coroutines.Continuation;
 
 @w42(c = "uk.co.zenterex.payments.ui.CardsListViewModel", f = "CardsListViewModel.kt", l = {124, 134}, m = "fetchCards")
 public final class FetchCardsContinuation extends lu1 {
@@ -11,8 +12,8 @@ public final class FetchCardsContinuation extends lu1 {
     public int label;
     public final CardsListViewModel viewModel;
 
-    public FetchCardsContinuation(CardsListViewModel cardsListViewModel, iu1<? super FetchCardsContinuation> continuation) {
-        super((iu1) continuation);
+    public FetchCardsContinuation(CardsListViewModel cardsListViewModel, Continuation<? super FetchCardsContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = cardsListViewModel;
     }
 

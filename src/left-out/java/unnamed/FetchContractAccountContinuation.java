@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.home.ui.AccountViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(f = "AccountViewModel.kt", l = 129, m = "fetchContractAccount", c = "uk.co.zenterex.home.ui.AccountViewModel")
 public final class FetchContractAccountContinuation extends ContinuationImpl {

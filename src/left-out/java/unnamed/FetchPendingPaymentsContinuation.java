@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.v2.bills.ui.BillsViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "uk.co.zenterex.v2.bills.ui.BillsViewModel", f = "BillsViewModel.kt", l = 125, m = "fetchPendingPayments")
 public final class FetchPendingPaymentsContinuation extends ContinuationImpl {

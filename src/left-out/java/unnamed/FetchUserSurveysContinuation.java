@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 @w42(
    c = "uk.co.exampleenergy.home.domain.HomeRefreshRepo",
@@ -12,8 +13,8 @@ public final class FetchUserSurveysContinuation extends lu1 {
    public int label;
    public final HomeRefreshRepo homeRefreshRepo;
 
-   public FetchUserSurveysContinuation(HomeRefreshRepo homeRefreshRepo, iu1<? super FetchUserSurveysContinuation> completion) {
-      super((iu1) completion);
+   public FetchUserSurveysContinuation(HomeRefreshRepo homeRefreshRepo, Continuation<? super FetchUserSurveysContinuation> completion) {
+      super((Continuation) completion);
       this.homeRefreshRepo = homeRefreshRepo;
    }
 

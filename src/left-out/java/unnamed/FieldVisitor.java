@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FieldVisitor {
     void visitField(FieldElement field, FieldDescriptor descriptor);
@@ -11,8 +12,8 @@ public interface FieldVisitor {
 
         @Override
         public final void visitField(FieldElement field, FieldDescriptor descriptor) {
-            Intrinsics.g(field, "field");
-            Intrinsics.g(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(field, "field");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to the FieldWrapper(Field) constructor. The "<init>" name and the JVM
  * signature identify it.
  */
-public final class FieldWrapperConstructorRef extends FunctionReferenceBase implements Function1 {
+public final class FieldWrapperConstructorRef extends FunctionReference implements Function1 {
     public static final FieldWrapperConstructorRef instance;
 
     static {
@@ -23,7 +27,7 @@ public final class FieldWrapperConstructorRef extends FunctionReferenceBase impl
     }
 
     @Override
-    public final DeclarationContainer getOwner() {
+    public final KDeclarationContainer getOwner() {
         return ClassReflection.getKotlinClass(FieldWrapper.class);
     }
 

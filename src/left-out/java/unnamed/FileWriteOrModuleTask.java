@@ -7,6 +7,8 @@ import java.util.concurrent.Callable;
 
 import uk.co.zenterex.common.dfm.DynamicFeatureManager;
 import uk.co.zenterex.common.dfm.DynamicFeatureModule;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 writes a FileStore, and any other kind requests a module install. receiver and payload
@@ -49,9 +51,9 @@ public final class FileWriteOrModuleTask implements Callable {
             default:
                 DynamicFeatureManager dynamicFeatureManager = (DynamicFeatureManager) this.receiver;
                 DynamicFeatureModule dynamicFeatureModule = (DynamicFeatureModule) this.payload;
-                lh5.g(dynamicFeatureManager, "this$0");
-                lh5.g(dynamicFeatureModule, "$module");
-                List list = CollectionIndexKt.listOf(dynamicFeatureModule.getModuleName());
+                Intrinsics.checkNotNullParameter(dynamicFeatureManager, "this$0");
+                Intrinsics.checkNotNullParameter(dynamicFeatureModule, "$module");
+                List list = CollectionsKt.listOf(dynamicFeatureModule.getModuleName());
                 return dynamicFeatureManager.splitInstallManager.requestInstall(list);
         }
     }

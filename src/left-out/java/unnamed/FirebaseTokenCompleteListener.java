@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.user.notifications.data.models.TokenEventType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the token fetch result for PushTokenRegistrar and tags the save with tokenEventType.

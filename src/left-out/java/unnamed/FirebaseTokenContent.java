@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda taking the composer and its change flags, and drawing a fixed title.
  */
-public final class FirebaseTokenContent extends Lambda implements Function23 {
+public final class FirebaseTokenContent extends Lambda implements Function2 {
     public final static FirebaseTokenContent instance = new FirebaseTokenContent();
 
     public FirebaseTokenContent() {
@@ -20,6 +24,6 @@ public final class FirebaseTokenContent extends Lambda implements Function23 {
         } else {
             Text.show("Firebase Registration Token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

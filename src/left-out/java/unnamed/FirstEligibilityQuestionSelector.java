@@ -4,6 +4,9 @@ import java.util.List;
 
 import uk.co.zenterex.energyservices.api.model.boiler.CategoryGroup;
 import uk.co.zenterex.energyservices.api.model.boiler.EligibilityQuestion;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a category group to its first eligibility question. Returns FallbackValue.INSTANCE instead

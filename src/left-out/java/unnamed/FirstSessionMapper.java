@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FirstSessionMapper<T, R> implements Function1Consumer {
    public final SessionAccountsRepository repository;
@@ -19,7 +21,7 @@ public final class FirstSessionMapper<T, R> implements Function1Consumer {
    public final Object apply(Object o) {
       List sessions = (List) o;
       Intrinsics.checkNotNullParameter(sessions, "sessions");
-      Session session = (Session) CollectionConversionsKt.firstOrNull(sessions);
+      Session session = (Session) CollectionsKt.firstOrNull(sessions);
       if (session == null) {
          session = Session.Companion.create();
       }

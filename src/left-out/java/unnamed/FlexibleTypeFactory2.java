@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FlexibleTypeFactory2 {
     KotlinTypeBase createFlexibleType(

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlingFrameAction extends Lambda implements Function1 {
     public final FrameAnimationState state;
     public final float durationScale;
-    public final Function1<Float, Unit2> beforeFrame;
+    public final Function1<Float, Unit> beforeFrame;
 
-    public FlingFrameAction(FrameAnimationState state, float durationScale, Function1<? super Float, Unit2> beforeFrame) {
+    public FlingFrameAction(FrameAnimationState state, float durationScale, Function1<? super Float, Unit> beforeFrame) {
         super(1);
         this.state = state;
         this.durationScale = durationScale;
-        this.beforeFrame = (Function1<Float, Unit2>) beforeFrame;
+        this.beforeFrame = (Function1<Float, Unit>) beforeFrame;
     }
 
     @Override
@@ -45,6 +48,6 @@ public final class FlingFrameAction extends Lambda implements Function1 {
         float delta = state.value - newValue;
         state.value = newValue;
         this.beforeFrame.invoke(delta);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each pointer change's position delta to the callback, then consumes the change.
  */
-public final class FlingHandler extends xu5 implements x24 {
+public final class FlingHandler extends Lambda implements Function1 {
     public final ActionCallback $this_run;
 
     public FlingHandler(ActionCallback actionCallback) {
@@ -17,6 +20,6 @@ public final class FlingHandler extends xu5 implements x24 {
         long positionChange = PointerChanges.positionChange(pointerInputChange, false);
         this.$this_run.onPositionChange(positionChange);
         pointerInputChange.consume();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatConstantValue extends co1<Float> {
     public FloatConstantValue(float f) {
@@ -12,7 +13,7 @@ public final class FloatConstantValue extends co1<Float> {
      */
     @Override
     public final nu5 a(t27 module) {
-        lh5.g(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         cu5 builtIns = module.m();
         builtIns.getClass();
         d7a floatType = builtIns.t(PrimitiveType.FLOAT);

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Orders semantics nodes by their sortKey, ascending. A node without one uses the fallback from
  * ZeroFloatLambda.
  */
-public final class FloatPropertyComparator extends Lambda implements Function23 {
+public final class FloatPropertyComparator extends Lambda implements Function2 {
     public static final FloatPropertyComparator INSTANCE = new FloatPropertyComparator();
 
     public FloatPropertyComparator() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.accompanist.flowlayout.FlowCrossAxisAlignment;
@@ -11,6 +11,14 @@ import com.google.accompanist.flowlayout.SizeMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Horizontal flow layout. Children fill a line along the main axis and wrap to a new line when the
@@ -23,7 +31,7 @@ public final class FlowLayoutKt {
      */
     public static final void FlowLayoutCore(Modifier modifier, LayoutOrientation layoutOrientation, SizeMode sizeMode, MainAxisAlignment mainAxisAlignment, float mainAxisSpacing, FlowCrossAxisAlignment crossAxisAlignment, float crossAxisSpacing, MainAxisAlignment lastLineMainAxisAlignment, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1567419051);
+        Composer composerImpl = composer.startRestartGroup(-1567419051);
         // A slot the caller left at zero is filled here with 4 if the value differs from the
         // stored one, or 2 if it matches.
         if ((changed & 14) == 0) {
@@ -139,20 +147,20 @@ public final class FlowLayoutKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            LayoutNode$a layoutNodeFactory = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaHolder materializer = LayoutHelpers.materializerOf(modifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // Only content's slot survives these masks, and groupFlags >> 9 & 14 hands it to the
             // content call below.
             int groupFlags = (dirty << 3 & 112 | dirty >> 24 & 14) << 9 & 7168 | 6;
             // Emitting a layout node needs an Applier, and any other applier ends in an exception.
-            if (!(composerImpl.applier instanceof Applier)) {
-                hka.W();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created while inserting. Otherwise the node already at this position
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -168,7 +176,7 @@ public final class FlowLayoutKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class FlowLayoutCoreRestart extends Lambda implements Function2 {
                 public FlowLayoutCoreRestart() {
@@ -185,7 +193,7 @@ public final class FlowLayoutKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new FlowLayoutCoreRestart();
+            updateScope.updateScope(new FlowLayoutCoreRestart());
         }
     }
 
@@ -197,7 +205,7 @@ public final class FlowLayoutKt {
     public static final void FlowLayout(Modifier modifier, SizeMode sizeMode, MainAxisAlignment mainAxisAlignment, float mainAxisSpacing, FlowCrossAxisAlignment crossAxisAlignment, float crossAxisSpacing, MainAxisAlignment lastLineMainAxisAlignment, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-137566119);
+        Composer composerImpl = composer.startRestartGroup(-137566119);
         int modifierDefault = defaults & 1;
         // A defaulted parameter's slot gets 6, which the skip test reads the same as 2, so an
         // omitted value never forces recomposition.
@@ -263,7 +271,7 @@ public final class FlowLayoutKt {
             // Otherwise the stored defaults group is skipped and the arguments are used as given.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.a.b;
+                    actualModifier = Modifier.Companion;
                 }
                 if (sizeModeDefault != 0) {
                     actualSizeMode = SizeMode.Wrap;
@@ -315,7 +323,7 @@ public final class FlowLayoutKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // A restart passes the resolved values with bit 0 set, so unless defaults are invalid
             // they are used as given rather than recomputed.
@@ -339,7 +347,7 @@ public final class FlowLayoutKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new FlowLayoutRestart();
+            updateScope.updateScope(new FlowLayoutRestart());
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FocusExitHandler extends Lambda implements Function1 {
     public static final FocusExitHandler INSTANCE = new FocusExitHandler();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call on the captured focus target node; it always returns Unit.
@@ -16,6 +19,6 @@ public final class FocusTargetRequest extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$this_requestFocus.A1();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusedNodePredicate extends xu5 implements x24 {
+public final class FocusedNodePredicate extends Lambda implements Function1 {
     public static final FocusedNodePredicate INSTANCE = new FocusedNodePredicate();
 
     public FocusedNodePredicate() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class FontWeight implements Comparable<FontWeight> {
     public final int weight;
@@ -33,7 +35,7 @@ public final class FontWeight implements Comparable<FontWeight> {
         BoldAlias = Bold;
         // Nine entries from 100 to 900 in ascending order; the alias fields hold the same
         // instances, so no weight appears twice.
-        AllWeights = CollectionIndexKt.asList(new FontWeight[] {fontWeight, extraLight, Light, Regular, MediumAlias, SemiBoldAlias, BoldAlias, ExtraBold, black});
+        AllWeights = ArraysKt.asList(new FontWeight[] {fontWeight, extraLight, Light, Regular, MediumAlias, SemiBoldAlias, BoldAlias, ExtraBold, black});
     }
 
     public FontWeight(final int weight) {

@@ -18,6 +18,7 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
 import uk.co.zenterex.userlogin.ui.model.LoginError;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the forgot-password form. Each bit of dirtyFlags marks one input that needs a
@@ -44,11 +45,11 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
         VIEW_IDS.put(ViewIds.forgotPasswordText, 13);
     }
 
-    public ForgotPasswordBinding(BindingComponent bindingComponent, View view) {
+    public ForgotPasswordBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, VIEW_IDS));
     }
 
-    private ForgotPasswordBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    private ForgotPasswordBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (TextView) objects[6], (Button) objects[8], (Button) objects[7], (TextInputLayout) objects[2], (ConstraintLayout) objects[1], (TextInputLayout) objects[4], (TextInputEditText) objects[3], (TextInputEditText) objects[5]);
         this.dirtyFlags = -1L;
         this.loginLink.setTag(null);

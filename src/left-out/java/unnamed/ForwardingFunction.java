@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts ValueCallback to Function1, always returning Unit.
@@ -14,6 +17,6 @@ public final class ForwardingFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         callback.accept(obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingFragment;
 import uk.co.zenterex.honeywell.ui.HomeHeatingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two fragments. The type chooses the branch, and the fragment must be

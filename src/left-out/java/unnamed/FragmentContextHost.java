@@ -5,19 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsConfirmationFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt fragment base that wraps the fragment's context and injects dependencies once per instance.
  * Because `this` is cast to ContactDetailsConfirmationFragment, that is the only subclass this
  * works for.
  */
-public abstract class FragmentContextHost extends FragmentBase implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+public abstract class FragmentContextHost extends FragmentBase implements GeneratedComponentManager {
+    public ContextWrapper fragmentContextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,9 +32,9 @@ public abstract class FragmentContextHost extends FragmentBase implements Compon
      */
     public final void initContextWrapper() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only once, together with the wrapper.
-            this.contextReady = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,23 +52,23 @@ public abstract class FragmentContextHost extends FragmentBase implements Compon
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(final Activity obj) {
         super.onAttach(obj);
-        final ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+        final ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         boolean state = false;
         // Passes when no wrapper exists yet, or when the wrapper's activity is this same one.
         // Re-attaching to a different activity fails the require.
-        if (fragmentContextWrapper != null && ComponentManager.findActivity(fragmentContextWrapper) != obj) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != obj) {
             state = false;
         } else {
             state = true;
         }
 
-        BindingAdapters.require(state, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(state, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads can run for a single attach, so this flag makes injection happen
         // once.
@@ -90,7 +95,7 @@ public abstract class FragmentContextHost extends FragmentBase implements Compon
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters cloned here carry the fragment-scoped wrapper, so inflated views resolve
         // through this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,11 +104,11 @@ public abstract class FragmentContextHost extends FragmentBase implements Compon
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
 }

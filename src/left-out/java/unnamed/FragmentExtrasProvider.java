@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentExtrasProvider extends LambdaBase implements Producer {
+public final class FragmentExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentExtrasProvider(Fragment fragment) {
@@ -18,7 +21,7 @@ public final class FragmentExtrasProvider extends LambdaBase implements Producer
     public final Object invoke() {
         ViewModelExtras defaultViewModelCreationExtras;
         defaultViewModelCreationExtras = this.fragment.getDefaultViewModelCreationExtras();
-        ParamChecks.checkValueNotNull(defaultViewModelCreationExtras, "defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import uk.co.zenterex.evcalculator.model.EVSavingsCalculation;
 import uk.co.zenterex.evcalculator.ui.FuelCostInputViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits in mDirtyFlags: 1 priceInput, 2 quantityValid, 4 priceValid, 8 quantityInput, 16
@@ -34,7 +36,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
         sparseIntArray.put(R.id.fuelCostToolbar, 7);
     }
 
-    public FragmentFuelCostInputBinding(r22 bindingComponent, View view) {
+    public FragmentFuelCostInputBinding(DataBindingComponent bindingComponent, View view) {
         // 8 slots, indexes 0 to 7; slot 0 is the root layout and slots 1 to 5 are the bound views.
         Object[] bindings = ViewDataBinding.n0(bindingComponent, view, 8, null, sViewsWithIds);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
@@ -56,7 +58,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 if (!hasViewModel) {
                     return;
                 }
-                q87<String> liveData = fuelCostInputViewModel.quantityInput;
+                MutableLiveData<String> liveData = fuelCostInputViewModel.quantityInput;
                 if (liveData != null) {
                     liveData.k(textString);
                 }
@@ -77,7 +79,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 if (!hasViewModel) {
                     return;
                 }
-                q87<String> liveData = fuelCostInputViewModel.priceInput;
+                MutableLiveData<String> liveData = fuelCostInputViewModel.priceInput;
                 if (liveData != null) {
                     liveData.k(textString);
                 }
@@ -249,7 +251,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
         Object price = fuelCostInputViewModel.priceInput.d();
         if (price != null) {
             String str = (String) price;
-            q87<String> liveData = fuelCostInputViewModel.quantityInput;
+            MutableLiveData<String> liveData = fuelCostInputViewModel.quantityInput;
             Integer num = null;
             String quantity = liveData.d();
             if (quantity != null) {
@@ -289,7 +291,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
     @Override
     public final boolean o0(int i, int i2, Object obj) {
         if (i == 0) {
-            q87 liveData = (q87) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -316,7 +318,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
             }
             return false;
         } else if (i == 3) {
-            q87 liveData2 = (q87) obj;
+            MutableLiveData liveData2 = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8;

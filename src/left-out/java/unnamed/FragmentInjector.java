@@ -165,6 +165,7 @@ import uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorFragment;
 import uk.zenterex.advancedcredit.ui.howitworks.HowItWorksFragment;
 import uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewFragment;
 import uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Fills the injectable fields of each fragment type from one AppComponent. Fragments imported from
@@ -1573,7 +1574,7 @@ public final class FragmentInjector extends BaseFragmentInjector {
       // filled in after this provider is built is still seen, and a context replaced later is
       // picked up by the next call.
       Context context = component.contextHolder.context;
-      Preconditions2.checkNotNull(context);
+      Preconditions.checkNotNull(context);
       // getClass() throws NullPointerException when boxStoreModule is null. A missing module
       // therefore fails here, before the application context is asked for or any review object is
       // built. The returned class itself is not used.

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import uk.co.zenterex.common.ui.MainNavViewModel;
 import uk.co.zenterex.home.ui.MainFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the navigation on ON_START and hides it on ON_STOP. Every other lifecycle event is

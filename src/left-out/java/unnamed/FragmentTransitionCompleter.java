@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On cancel, ends the fragment view's animation and its transition in the container.
@@ -27,11 +28,11 @@ public final class FragmentTransitionCompleter implements CancelSignal.CancelLis
         SpecialEffectsController specialEffectsController = this.controller;
         // All three captured values must be non-null; a failed check stops before the view is
         // touched.
-        Checks.checkParam(specialEffectsController, "this$0");
+        Intrinsics.checkNotNullParameter(specialEffectsController, "this$0");
         androidx.fragment.app.c.b info = this.animationInfo;
-        Checks.checkParam(info, "$animationInfo");
+        Intrinsics.checkNotNullParameter(info, "$animationInfo");
         SpecialEffectsController.Operation operation = this.operation;
-        Checks.checkParam(operation, "$operation");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         View view = this.view;
         // The animation is cleared before the container's transition ends, and animationInfo is
         // notified last.

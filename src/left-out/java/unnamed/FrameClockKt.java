@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class FrameClockKt {
 
@@ -14,7 +16,7 @@ public final class FrameClockKt {
         return clock;
     }
 
-    public static final <R> Object withFrameNanos(x24<? super Long, ? extends R> function1, iu1<? super R> continuation) {
+    public static final <R> Object withFrameNanos(Function1<? super Long, ? extends R> function1, Continuation<? super R> continuation) {
         // Uses the clock from the continuation's own context, so it fails the same way when none
         // is present.
         return FrameClockKt.requireFrameClock(continuation.getContext()).h(function1, continuation);

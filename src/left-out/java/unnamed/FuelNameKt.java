@@ -6,6 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.common.domain.Fuel;
 import uk.co.zenterex.common.domain.FuelSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelNameKt {
    /**

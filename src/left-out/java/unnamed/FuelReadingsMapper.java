@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uk.co.zenterex.common.domain.Fuel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only entries for this mapper's fuel. When none hold readings, it returns placeholder
@@ -22,7 +23,7 @@ public final class FuelReadingsMapper<T, R> implements Mapper {
     @Override
     public final java.lang.Object apply(java.lang.Object obj) {
         List it = (List) obj;
-        RuntimeChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         List list = new ArrayList();
         for (java.lang.Object obj2 : (Iterable) it) {
             if (((OpenMeterReadsDto) obj2).fuelType == fuel) {

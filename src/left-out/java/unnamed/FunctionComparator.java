@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 public final class FunctionComparator implements Comparator {
-    public final Function23 compareFunction;
+    public final Function2 compareFunction;
 
     /**
      * Ordering comes entirely from the function; a null result throws NullPointerException at

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FunctionDescriptionProvider {
     String describe(kotlin.reflect.jvm.internal.impl.descriptors.e functionDescriptor);

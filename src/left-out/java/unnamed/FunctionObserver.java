@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionObserver implements Observer, FunctionHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(ChangeCallback function) {
@@ -14,15 +18,15 @@ public final class FunctionObserver implements Observer, FunctionHolder {
 
     /**
      * Equality and hash depend only on the wrapped function. Two wrappers count as equal when the
-     * other object is both an Observer and a FunctionHolder around an equal function.
+     * other object is both an Observer and a FunctionAdapter around an equal function.
      */
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Observer) && (other instanceof FunctionHolder) && Intrinsics.areEqual(this.function, ((FunctionHolder) other).getFunction());
+        return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
-    public final ContentValue<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -5,16 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.userlogin.ui.LoginListFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for LoginListFragment. It wraps the fragment context, builds the component lazily and
  * injects fields once.
  */
 public abstract class GeneratedLoginListFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean contextFixEnabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -23,7 +28,7 @@ public abstract class GeneratedLoginListFragmentBase extends BaseFragment2 imple
     public final void initContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // When super.getContext() is null, getContext returns the wrapper only if this flag is
             // true, and null otherwise.
             this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -55,7 +60,7 @@ public abstract class GeneratedLoginListFragmentBase extends BaseFragment2 imple
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltDefaultViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -66,7 +71,7 @@ public abstract class GeneratedLoginListFragmentBase extends BaseFragment2 imple
         // of them.
         if (!this.injected) {
             this.injected = true;
-            ((LoginListFragmentInjector) generatedComponent()).injectLoginListFragment((LoginListFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
         }
     }
 
@@ -74,20 +79,20 @@ public abstract class GeneratedLoginListFragmentBase extends BaseFragment2 imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContextWrapper;
         // Reattaching to a different activity fails, because the wrapper stays bound to the first
         // one.
-        BindingAdapters.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((LoginListFragmentInjector) generatedComponent()).injectLoginListFragment((LoginListFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLoginList((LoginListFragment) this);
         }
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the solar tile. It does nothing when onIconClick is null. Otherwise it
@@ -10,19 +15,19 @@ import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
  * Generation type.
  */
 public final class GenerationClickAction extends Lambda implements Function0 {
-    public final Function31<String, String, SolarIconInteractionType, Unit2> onIconClick;
+    public final Function3<String, String, SolarIconInteractionType, Unit> onIconClick;
     public final Context context;
 
-    public GenerationClickAction(Function31<? super String, ? super String, ? super SolarIconInteractionType, Unit2> onIconClick,
+    public GenerationClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
             Context context) {
         super(0);
-        this.onIconClick = (Function31<String, String, SolarIconInteractionType, Unit2>) onIconClick;
+        this.onIconClick = (Function3<String, String, SolarIconInteractionType, Unit>) onIconClick;
         this.context = context;
     }
 
     @Override
     public final Object invoke() {
-        Function31<String, String, SolarIconInteractionType, Unit2> function = onIconClick;
+        Function3<String, String, SolarIconInteractionType, Unit> function = onIconClick;
         if (function != null) {
             int solar_insights_solar_energy_title = StringKeys.solar_insights_solar_energy_title;
             Context context = this.context;
@@ -34,6 +39,6 @@ public final class GenerationClickAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             function.invoke(string, string2, SolarIconInteractionType.Generation);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,11 @@ import org.joda.time.format.DateTimeFormatter;
 
 import uk.co.zenterex.solar_insights.charts.data.SolarBreakdownDataPoint;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen state for generation history. equals, hashCode and toString use only the seven
@@ -24,9 +29,9 @@ public final class GenerationHistoryUiState {
     public final SummaryData summaryData;
     public final boolean failedToLoadData;
     public final String installationDate;
-    public final LazyValue formattedDateRange;
-    public final LazyValue installationDateTime;
-    public final LazyValue hasDataForInterval;
+    public final Lazy formattedDateRange;
+    public final Lazy installationDateTime;
+    public final Lazy hasDataForInterval;
     public final boolean hasData;
 
     /**
@@ -93,7 +98,7 @@ public final class GenerationHistoryUiState {
         }
         // Built on first read and cached after that, so the label reflects the fields as they were
         // at construction.
-        this.formattedDateRange = LazyFactory.lazy(new DateRangeLabelProvider());
+        this.formattedDateRange = LazyKt.lazy(new DateRangeLabelProvider());
         final class InstallationDateParser extends Lambda implements Function0 {
             public InstallationDateParser() {
                 super(0);
@@ -105,7 +110,7 @@ public final class GenerationHistoryUiState {
                 return DateTime.parse(GenerationHistoryUiState.this.installationDate);
             }
         }
-        this.installationDateTime = LazyFactory.lazy(new InstallationDateParser());
+        this.installationDateTime = LazyKt.lazy(new InstallationDateParser());
         final class HasDataProvider extends Lambda implements Function0 {
             public HasDataProvider() {
                 super(0);
@@ -141,7 +146,7 @@ public final class GenerationHistoryUiState {
                 return result;
             }
         }
-        this.hasDataForInterval = LazyFactory.lazy(new HasDataProvider());
+        this.hasDataForInterval = LazyKt.lazy(new HasDataProvider());
         // Computed eagerly against the clock: any point in the current year (YEAR) or on today's
         // date (other intervals) gives true. As with the lazy check, a null list gives true and an
         // empty one false.

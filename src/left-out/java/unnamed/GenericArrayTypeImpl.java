@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericArrayTypeImpl implements GenericArrayType, Type {
     public final Type elementType;
@@ -13,7 +14,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof GenericArrayType) {
-            return lh5.b(this.elementType, ((GenericArrayType) other).getGenericComponentType());
+            return Intrinsics.areEqual(this.elementType, ((GenericArrayType) other).getGenericComponentType());
         }
         return false;
     }
@@ -35,7 +36,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
     }
 
     public GenericArrayTypeImpl(Type elementType) {
-        lh5.g(elementType, "elementType");
+        Intrinsics.checkNotNullParameter(elementType, "elementType");
         this.elementType = elementType;
     }
     public String toString() {

@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.refunds.ui.refundMethod.RefundMethodViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of RefundMethodViewModel.getAddressDetails. L$0 to L$2 keep locals

@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.zenterex.advancedcredit.ui.choosevalue.ChooseValueViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.choosevalue.ChooseValueViewModel", f = "ChooseValueViewModel.kt", l = 95, m = "getAdvanceCreditAmounts")
 public final class GetAdvanceCreditAmountsContinuation extends ContinuationImpl {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import uk.co.zenterex.energyservices.api.model.appShop.AppShopTiles
+import kotlin.Result
 
 /**
  * The fetch runs on the data source's own dispatcher. Any exception, including cancellation,

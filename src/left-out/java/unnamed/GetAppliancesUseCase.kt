@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 class GetAppliancesUseCase(val repository: InsightsRepo) {
     suspend operator fun invoke(): Result<List<ApplianceQuantity?>> {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 class GetAvailableEvsUseCase(private val evRepository: EvHemRepo) {
   suspend operator fun invoke(): Result<List<EvAvailability>> {

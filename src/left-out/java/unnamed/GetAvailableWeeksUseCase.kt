@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 class GetAvailableWeeksUseCase(
     private val repository: InsightsRepo

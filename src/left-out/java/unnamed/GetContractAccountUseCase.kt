@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
+import kotlin.Result
 
 /**
  * Any exception thrown by the repository comes back as a failed Result instead of propagating.

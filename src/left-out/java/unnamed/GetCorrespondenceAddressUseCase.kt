@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import uk.co.zenterex.user.api.model.CorrespondenceAddress
+import kotlin.Result
 
 class GetCorrespondenceAddressUseCase(
     private val client: UserClient,

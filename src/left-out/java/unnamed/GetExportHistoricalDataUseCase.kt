@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval
+import kotlin.Result
 
 class GetExportHistoricalDataUseCase(private val repo: SolarInsightsRepo) {
     suspend operator fun invoke(period: String, date: TimeInterval): Result<HistoricalData2> =

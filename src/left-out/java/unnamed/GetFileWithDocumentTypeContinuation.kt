@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.Result
 
 class GetFileWithDocumentTypeContinuation(
     private val repository: PdfDownloadSaver,

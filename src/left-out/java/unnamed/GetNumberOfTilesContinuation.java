@@ -8,31 +8,35 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.home.domain.UserFeatureTile;
 import uk.co.zenterex.home.domain.UserFeatureTileEntityInfo;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend body that counts UserFeatureTile entities whose account id matches accountId, ignoring
  * case.
  */
 @w42(c = "com.example.app.home.db.UserFeatureTilesDaoImpl$getNumberOfTiles$2", f = "UserFeatureTilesDaoImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetNumberOfTilesContinuation extends swa implements Function23 {
+public final class GetNumberOfTilesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserFeatureTilesDaoImpl dao;
     public final String accountId;
     
-    public GetNumberOfTilesContinuation(final UserFeatureTilesDaoImpl dao, final String accountId, final iu1<? super GetNumberOfTilesContinuation> continuation) {
-        super(2, (iu1)continuation);
+    public GetNumberOfTilesContinuation(final UserFeatureTilesDaoImpl dao, final String accountId, final Continuation<? super GetNumberOfTilesContinuation> continuation) {
+        super(2, (Continuation)continuation);
         this.dao = dao;
         this.accountId = accountId;
     }
     
     @Override
-    public final iu1<tpb> create(final Object o, final iu1<?> continuation) {
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
         // Each call builds a fresh continuation carrying the same dao and accountId.
-        return (iu1<tpb>)(iu1)new GetNumberOfTilesContinuation(this.dao, this.accountId, (iu1)continuation);
+        return (Continuation<Unit>)(Continuation)new GetNumberOfTilesContinuation(this.dao, this.accountId, (Continuation)continuation);
     }
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((GetNumberOfTilesContinuation)(Object)this.create(o, (iu1)o2)).invokeSuspend(tpb.a);
+        return ((GetNumberOfTilesContinuation)(Object)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.insights.domain.model.OnBoarding
+import kotlin.Result
 
 class GetOnboardingStageUseCase(
     val onboardingRepository: InsightsRepo,

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 class GetProfileUseCase(private val repository: InsightsRepo) {
     suspend fun getProfile(): Result<InsightsProfile> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails
+import kotlin.Result
 
 class GetRefundEligibilityUseCase(private val repository: RefundsRepo) {
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionViewModel", f = "OnboardingIntroductionViewModel.kt", l = 115, m = "getSDKToken")
 public final class GetSdkTokenContinuation extends ContinuationImpl {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.tariff.domain.TariffRepo", f = "TariffRepo.kt", l = 16, m = "getTariffDetails")
 public final class GetTariffDetailsContinuation2 extends ContinuationImpl {

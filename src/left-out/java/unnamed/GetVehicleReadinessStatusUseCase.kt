@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.evhem.data.api.models.VehicleReadinessStatus
+import kotlin.Result
 
 class GetVehicleReadinessStatusUseCase(val repository: EvHemRepo) {
     suspend operator fun invoke(): Result<VehicleReadinessStatus> {

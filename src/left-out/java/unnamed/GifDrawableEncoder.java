@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.energyservices.api.model.appliance.ApplianceCareSubmitResponse;
 import uk.co.zenterex.userlogin.ui.model.RegisterError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each interface method casts its argument to one fixed type, so any other type throws
@@ -43,7 +44,7 @@ public final class GifDrawableEncoder implements Mapper, EncodeStrategyProvider,
         // is returned as is. Any other ConfigFlag throws NoWhenBranchMatchedException.
         if (number instanceof Left) {
             String string = context.getString(((Number) ((Left) number).value).intValue());
-            Intrinsics.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         if (number instanceof Right) {
@@ -53,7 +54,7 @@ public final class GifDrawableEncoder implements Mapper, EncodeStrategyProvider,
     }
 
     public static final void showError(TextInputLayout textInputLayout, RegisterError registerError) {
-        Intrinsics.g(textInputLayout, "<this>");
+        Intrinsics.checkNotNullParameter(textInputLayout, "<this>");
         // Error-enabled is based on the error that was present before this call, not on the one
         // set below.
         textInputLayout.setErrorEnabled(textInputLayout.getError() != null);
@@ -80,7 +81,7 @@ public final class GifDrawableEncoder implements Mapper, EncodeStrategyProvider,
         long spotColor = (defaults & 0x10) != 0 ? ShadowDefaults.color : 0L;
         return Float.compare(elevation, 0) > 0 || clip
                 ? InspectableModifiers.wrap(modifier, InspectableModifiers.noInspectorInfo,
-                        androidx.compose.ui.graphics.a.a(Modifier.a.b,
+                        androidx.compose.ui.graphics.a.a(Modifier.Companion,
                                 new ShadowLayerBlock(elevation, shape1, clip, ambientColor, spotColor)))
                 : modifier;
     }
@@ -88,7 +89,7 @@ public final class GifDrawableEncoder implements Mapper, EncodeStrategyProvider,
     @Override // unnamed.Mapper
     public Object apply(Object obj) {
         ApplianceCareSubmitResponse response = (ApplianceCareSubmitResponse) obj;
-        Intrinsics.g(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         String str = response.referenceId;
         // A missing referenceId maps to "" rather than null.
         return str == null ? "" : str;

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads images from URIs into image views.
@@ -30,7 +31,7 @@ public final class GlideUriLoader {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
-        NullChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         LoadOptions requestOptions;
         // Scale-type transforms apply only when bit 2048 of fields is clear and transformation is
         // allowed, and always to a clone, leaving the shared request untransformed.

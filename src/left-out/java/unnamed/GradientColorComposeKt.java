@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.ui.library.atoms.colors.SpGradientColorCompose;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientColorComposeKt {
    public static final LinearGradientBrush toBrush(SpGradientColorCompose $this$toBrush) {

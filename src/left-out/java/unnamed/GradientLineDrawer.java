@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a horizontal line across the full width with the given brush.
  */
-public final class GradientLineDrawer extends xu5 implements x24 {
+public final class GradientLineDrawer extends Lambda implements Function1 {
     public final zj0 $brush;
     public final float $width;
 
@@ -27,6 +30,6 @@ public final class GradientLineDrawer extends xu5 implements x24 {
             float y = uaa.c(drawScope.c()) - strokeWidth / 2;
             gt2.m1(drawScope, this.$brush.b, frb.g(0.0f, y), frb.g(uaa.e(drawScope.c()), y), strokeWidth, 0.0f, 496);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

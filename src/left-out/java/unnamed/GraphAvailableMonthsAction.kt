@@ -42,6 +42,6 @@ suspend fun graphAvailableMonthsAction(
             else -> viewModel.mutableUiState.value = viewModel.currentUiState.copy(insightsGraphDataAvailable = false, isLoading = false, showErrorScreen = true)
         }
         // An exception without a message is logged as an empty string.
-        GlobalLogger.log(Logger.Level.ERROR, scope::class.java.simpleName, it.message ?: "", null)
+        GlobalLogger.instance.log(Logger.Level.ERROR, scope::class.java.simpleName, it.message ?: "", null)
     }
 }

@@ -20,6 +20,13 @@ import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoin
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity;
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode;
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphUsageMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class GraphComposables {
     /**
@@ -28,8 +35,8 @@ public final class GraphComposables {
      */
     public static final void SimplifiedConsumptionChart(final Modifier modifier, final GraphViewState graphViewState, Composer composer, final int changed, final int defaultFlags) {
         Intrinsics.checkNotNullParameter(graphViewState, "graphViewState");
-        RestartableComposer $composer = composer.startRestartGroup(-1741388747);
-        Modifier modifier2 = (defaultFlags & 1) != 0 ? Modifier.a.b : modifier;
+        Composer $composer = composer.startRestartGroup(-1741388747);
+        Modifier modifier2 = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
 
         // AndroidView update block. It rebuilds every chart entry from the view state on each run.
         class ChartSetup extends Lambda implements Function1 {
@@ -88,7 +95,7 @@ public final class GraphComposables {
                 }
                 sPLineChart.setupChart(seriesMap, granularity);
 
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -97,12 +104,12 @@ public final class GraphComposables {
         int shiftedChanged = changed << 3;
         //Intercepts chart set up and prepares data from view state
         AndroidViewKt.AndroidView(LineChartFactory.instance, modifier2, new ChartSetup(), $composer, (0x70 & shiftedChanged) | 6, 0);
-        tx8 scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         // On recomposition the restart block calls this composable again with the same arguments
         if (scopeUpdate != null) {
             final Modifier modifier3 = modifier2;
 
-            class ContentUpdate extends Lambda implements Function23 {
+            class ContentUpdate extends Lambda implements Function2 {
                 ContentUpdate() {
                     super(2);
                 }
@@ -116,11 +123,11 @@ public final class GraphComposables {
                     int updatedChanged = ChangedFlagsKt.updateChangedFlags(changed | 1);
                     GraphComposables.SimplifiedConsumptionChart(modifier3, graphViewState, composer2, updatedChanged, defaultFlags);
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdate.d = new ContentUpdate();
+            scopeUpdate.updateScope(new ContentUpdate());
         }
     }
 

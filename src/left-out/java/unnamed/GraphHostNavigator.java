@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphHostNavigator
-extends androidx.navigation.e {
+extends androidx.navigation.NavController {
     public GraphHostNavigator(Context context) {
-        lh5.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
     }
 
@@ -16,8 +17,8 @@ extends androidx.navigation.e {
      * again does nothing, so the observer is never added twice.
      */
     public final void setLifecycleOwner(u66 owner) {
-        lh5.g(owner, "owner");
-        if (!lh5.b(owner, this.o)) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        if (!Intrinsics.areEqual(owner, this.o)) {
             u66 previousOwner = this.o;
             ya7 observer = s;
             if (previousOwner != null) {
@@ -32,10 +33,10 @@ extends androidx.navigation.e {
     }
 
     public final void setViewModelStore(f0c viewModelStore) {
-        lh5.g(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
         androidx.lifecycle.s.b factory = gb7.b;
         // Looks up the gb7 for this store twice: once to compare with p, once to assign.
-        if (!lh5.b(p, (gb7) new androidx.lifecycle.s(viewModelStore, factory, 0).a(gb7.class))) {
+        if (!Intrinsics.areEqual(p, (gb7) new androidx.lifecycle.s(viewModelStore, factory, 0).a(gb7.class))) {
             // A different store is accepted only while g_3 is empty; otherwise it throws.
             if (g_3.isEmpty()) {
                 p = new androidx.lifecycle.s(viewModelStore, factory, 0).a(gb7.class);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GraphInteractionAction extends xu5 implements u24 {
+public final class GraphInteractionAction extends Lambda implements Function0 {
     public final SolarGenerationHistoryViewModel viewModel;
 
     public GraphInteractionAction(SolarGenerationHistoryViewModel solarGenerationHistoryViewModel) {
@@ -16,6 +19,6 @@ public final class GraphInteractionAction extends xu5 implements u24 {
     @Override
     public final Object invoke() {
         this.viewModel.sendSolarEventReport.a("gh_graph_interacted");
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

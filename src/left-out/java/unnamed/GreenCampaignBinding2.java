@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.whatsnew.ui.GreenCampaignEvent;
 import uk.co.zenterex.whatsnew.ui.GreenCampaignViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public final class GreenCampaignBinding2 extends GreenCampaignBinding implements ClickCallback.Listener {
     public final ClickCallback closeListener;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the grid tile's end to the parent end and its bottom 8 dp above the parent bottom, at the
@@ -21,6 +25,6 @@ public final class GridButtonConstraint extends Lambda implements Function1 {
         float margin = Dimens.getDp8();
         AnchorLinker.linkVertical(constrainAs.bottom, parent.bottom, margin, 4);
         constrainAs.setWidth(SolarSectionKt.IconOffset);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Centres the grid anchor on the grid button along both axes, so other constraints can link to the
@@ -19,6 +23,6 @@ public final class GridIconCenterConstraint extends Lambda implements Function1 
         ConstraintReference reference = target;
         ConstraintScope.centerHorizontallyTo(constrainAs, reference);
         ConstraintScope.centerVerticallyTo(constrainAs, reference);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridSpacingItemDecoration extends RecyclerView.l {
     public final boolean includeEdge = true;
@@ -17,10 +18,10 @@ public final class GridSpacingItemDecoration extends RecyclerView.l {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.x state) {
-        Intrinsics4.checkNotNullParameter(rect, "outRect");
-        Intrinsics4.checkNotNullParameter(view, "view");
-        Intrinsics4.checkNotNullParameter(parent, "parent");
-        Intrinsics4.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int pos = RecyclerView.J(view);
         int column = pos % this.spanCount;
         if (this.includeEdge) {

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HalfHourConsentLambda extends Lambda implements Function23 {
+public final class HalfHourConsentLambda extends Lambda implements Function2 {
     public static final HalfHourConsentLambda INSTANCE = new HalfHourConsentLambda();
 
     public HalfHourConsentLambda() {
@@ -12,11 +16,11 @@ public final class HalfHourConsentLambda extends Lambda implements Function23 {
         Composer composer = (Composer) obj;
         // Emits the half-hour consent disclaimer text. It is skipped only when the flags under
         // mask 11 equal 2 and composer.t() holds.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             StyledText.TimedText(AppUtilsKt.getStringRes(AppStrings.not_half_hour_consent_disclaimer, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,17 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class HalfHourlyConsentsScreenKt {
 
@@ -16,7 +27,7 @@ public final class HalfHourlyConsentsScreenKt {
         Intrinsics.checkNotNullParameter(onConsentBackClicked, "onConsentBackClicked");
         Intrinsics.checkNotNullParameter(sendConsentToHalfHourly, "sendConsentToHalfHourly");
         Intrinsics.checkNotNullParameter(declineHalfHourlyConsents, "declineHalfHourlyConsents");
-        RestartableComposer composerImplStartRestartGroup = composer.q(741124767);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(741124767);
         // When the caller left the first callback's bits (mask 14) clear, a change check is made
         // here: 4 if changed, 2 if not. The other callbacks use masks 112 and 896, with 32/16 and
         // 256/128.
@@ -45,24 +56,24 @@ public final class HalfHourlyConsentsScreenKt {
                     Composer composer = (Composer) obj;
                     int iIntValue = ((Number) obj2).intValue();
                     // The toolbar runs unless bits 1, 2 and 8 read exactly 2 and t() is true.
-                    if ((iIntValue & 11) != 2 || !composer.t()) {
+                    if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
                         String title = AppUtilsKt.getStringRes(StringIds.insights_consents_toolbar_title, composer);
-                        composer.e(64262822);
+                        composer.startReplaceableGroup(64262822);
                         Function0<Unit> onBack = onConsentBackClicked;
-                        boolean changedBack = composer.l(onBack);
-                        Object rememberedBack = composer.f();
+                        boolean changedBack = composer.changedInstance(onBack);
+                        Object rememberedBack = composer.rememberedValue();
                         // BackClickLambda is rebuilt only when l(onBack) is true or the stored
                         // value is the Composer.a.a marker. Otherwise the earlier instance from
                         // f() is reused.
-                        if (changedBack || rememberedBack == Composer.a.a) {
+                        if (changedBack || rememberedBack == Composer.Companion.getEmpty()) {
                             rememberedBack = new BackClickLambda(onBack);
-                            composer.C(rememberedBack);
+                            composer.updateRememberedValue(rememberedBack);
                         }
                         Function0 onBackClick = (Function0) rememberedBack;
-                        composer.H();
+                        composer.endReplaceableGroup();
                         TopAppBar5.TopAppBar(title, null, onBackClick, composer, 0, 2);
                     } else {
-                        composer.x();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,34 +91,34 @@ public final class HalfHourlyConsentsScreenKt {
                     Intrinsics.checkNotNullParameter(WizardScaffold, "it");
                     // The body runs unless bits 1, 16 and 64 (mask 81) read exactly 16 and t() is
                     // true.
-                    if ((iIntValue & 81) == 16 && composer.t()) {
-                        composer.x();
+                    if ((iIntValue & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Modifier.a modifierCompanion = Modifier.a.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
-                        composer.e(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         Arrangement.k top = Arrangement.c;
                         BiasedAlignment.Horizontal horizontalM2 = ((Shape2.Companion) null).start;
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy = ColumnKt.a(top, horizontalM2, composer);
-                        composer.e(-1323940314);
-                        int compoundKeyHash = composer.D();
-                        CompositionLocalValues currentLocals = composer.A();
+                        composer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                         LayoutNodeListener.setters.getClass();
                         LayoutNode.a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-                        ComposableLambdaHolder composableLambdaHolderMaterializerOf = ComposeNodeKt.materializerOf(fillMaxSize);
+                        kotlin.jvm.functions.Function3 composableLambdaHolderMaterializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillMaxSize);
                         // Every node below starts with this check. If v() is not an Applier,
                         // throwError runs and the lambda ends.
-                        if (!(composer.v() instanceof Applier)) {
-                            CollectionIndexKt.throwError();
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // The same sequence repeats for each node: Applier check, s(), the n()
                         // branch with layoutNodeFactory, setters, key update, content.
-                        if (composer.n()) {
-                            composer.m(layoutNodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
                         LayoutNodeListener.Setters.DensitySetter applyDensity = LayoutNodeListener.Setters.applyDensity;
                         OffsetPacker.set(composer, measurePolicyRememberColumnMeasurePolicy, applyDensity);
@@ -116,7 +127,7 @@ public final class HalfHourlyConsentsScreenKt {
                         LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
                         // The group key is written only when n() is true or the stored value
                         // differs from compoundKeyHash.
-                        if (composer.n() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
                         }
                         HashUtil2.invokeSkippable(0, composableLambdaHolderMaterializerOf, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -124,77 +135,77 @@ public final class HalfHourlyConsentsScreenKt {
                         // colorValue07 background.
                         Modifier modifierBackground = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(modifierCompanion,
                                 DimenUtilsKt.getDimenRes(DimenIds.consents_hero_height, composer))), ColorPalette.colorValue07);
-                        composer.e(733328855);
+                        composer.startReplaceableGroup(733328855);
                         MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.c(((Shape2.Companion) null).topStart, false, composer);
-                        composer.e(-1323940314);
-                        int compoundKeyHash2 = composer.D();
-                        CompositionLocalValues currentLocals2 = composer.A();
-                        ComposableLambdaHolder composableLambdaHolderMaterializerOf2 = ComposeNodeKt.materializerOf(modifierBackground);
-                        if (!(composer.v() instanceof Applier)) {
-                            CollectionIndexKt.throwError();
+                        composer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 composableLambdaHolderMaterializerOf2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierBackground);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(layoutNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        if (ComposeChanged.changed(composer, measurePolicyRememberBoxMeasurePolicy, applyDensity, composer, currentLocals2, applyMeasurePolicy) || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash2))) {
+                        if (ComposeChanged.changed(composer, measurePolicyRememberBoxMeasurePolicy, applyDensity, composer, currentLocals2, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             ComposeHelpers2.setGroupKey(compoundKeyHash2, composer, compoundKeyHash2, layoutChangedCaller);
                         }
                         HashUtil2.invokeSkippable(0, composableLambdaHolderMaterializerOf2, new SkippableUpdater<>(composer), composer, 2058660585);
                         // The image description is a literal English string, not a string
                         // resource.
                         ImageBoxKt.ImageBox(ResourceStrings.getDrawableRes(DrawableIds.ic_half_hourly_consents_screen_hero_image, composer), "Consent to half hourly meter reads image", fillMaxSize, null, Animation.Companion.INSTANCE, 0.0f, null, composer, 25016, 104);
-                        composer.H();
-                        composer.I();
-                        composer.H();
-                        composer.H();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                         float verticalPadding = Dimens.getDp32Alt();
                         Modifier paddedModifier = androidx.compose.foundation.layout.f.g(modifierCompanion, Dimens.getDp96(), verticalPadding);
-                        composer.e(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy2 = ColumnKt.a(top, horizontalM2, composer);
-                        composer.e(-1323940314);
-                        int compoundKeyHash3 = composer.D();
-                        CompositionLocalValues currentLocals3 = composer.A();
-                        ComposableLambdaHolder composableLambdaHolderMaterializerOf3 = ComposeNodeKt.materializerOf(paddedModifier);
-                        if (!(composer.v() instanceof Applier)) {
-                            CollectionIndexKt.throwError();
+                        composer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 composableLambdaHolderMaterializerOf3 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(layoutNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy2, applyDensity, composer, currentLocals3, applyMeasurePolicy) || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash3))) {
+                        if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy2, applyDensity, composer, currentLocals3, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                             ComposeHelpers2.setGroupKey(compoundKeyHash3, composer, compoundKeyHash3, layoutChangedCaller);
                         }
                         // Unlike the other nodes, this content is invoked directly with 0 and then
                         // followed by e(2058660585), the key that invokeSkippable receives
                         // elsewhere.
                         composableLambdaHolderMaterializerOf3.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
-                        composer.e(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         Modifier verticalPaddingModifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1);
-                        composer.e(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy3 = ColumnKt.a(top, horizontalM2, composer);
-                        composer.e(-1323940314);
-                        int compoundKeyHash4 = composer.D();
-                        CompositionLocalValues currentLocals4 = composer.A();
-                        ComposableLambdaHolder composableLambdaHolderMaterializerOf4 = ComposeNodeKt.materializerOf(verticalPaddingModifier);
-                        if (!(composer.v() instanceof Applier)) {
-                            CollectionIndexKt.throwError();
+                        composer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 composableLambdaHolderMaterializerOf4 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(verticalPaddingModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(layoutNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy3, applyDensity, composer, currentLocals4, applyMeasurePolicy) || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash4))) {
+                        if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy3, applyDensity, composer, currentLocals4, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                             ComposeHelpers2.setGroupKey(compoundKeyHash4, composer, compoundKeyHash4, layoutChangedCaller);
                         }
                         HashUtil2.invokeSkippable(0, composableLambdaHolderMaterializerOf4, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -217,69 +228,69 @@ public final class HalfHourlyConsentsScreenKt {
                         }
                         // The button column gets weight 1.0f with fill set to true.
                         BindingAdapters.applyModifier(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer);
-                        composer.e(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicyRememberColumnMeasurePolicy4 = ColumnKt.a(top, horizontalM2, composer);
-                        composer.e(-1323940314);
-                        int compoundKeyHash5 = composer.D();
-                        CompositionLocalValues currentLocals5 = composer.A();
-                        ComposableLambdaHolder composableLambdaHolderMaterializerOf5 = ComposeNodeKt.materializerOf(modifierCompanion);
-                        if (!(composer.v() instanceof Applier)) {
-                            CollectionIndexKt.throwError();
+                        composer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 composableLambdaHolderMaterializerOf5 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierCompanion);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(layoutNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy4, applyDensity, composer, currentLocals5, applyMeasurePolicy) || !Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash5))) {
+                        if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy4, applyDensity, composer, currentLocals5, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
                             ComposeHelpers2.setGroupKey(compoundKeyHash5, composer, compoundKeyHash5, layoutChangedCaller);
                         }
                         composableLambdaHolderMaterializerOf5.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
-                        composer.e(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
                         ButtonSpec defaultSpec = ButtonStyle.defaultSpec;
                         ButtonColorSet buttonColors = ButtonStyle.colors(AppColors.getButtonBackground(), 0L, 0L, composer, 0, 14);
-                        composer.e(2042041249);
+                        composer.startReplaceableGroup(2042041249);
                         Function0<Unit> send = sendConsentToHalfHourly;
-                        boolean changedObject = composer.l(send);
-                        Object objRememberedValue = composer.f();
-                        Composer.a.a empty = Composer.a.a;
+                        boolean changedObject = composer.changedInstance(send);
+                        Object objRememberedValue = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // SendConsentLambda is rebuilt only when l(send) is true or the stored
                         // value is the empty marker. Otherwise the earlier instance is reused.
                         if (changedObject || objRememberedValue == empty) {
                             objRememberedValue = new SendConsentLambda(send);
-                            composer.C(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
                         Function0 onSend = (Function0) objRememberedValue;
-                        composer.H();
+                        composer.endReplaceableGroup();
                         AppButtons.PrimaryButton(onSend, fillWidthModifier, false, null, null, null, null, buttonColors, null, IconDefaults.ICON_CHECKED, composer, 805306416, 380);
                         Modifier fillWidthModifier2 = androidx.compose.foundation.layout.g.g(modifierCompanion);
-                        composer.e(2042042062);
+                        composer.startReplaceableGroup(2042042062);
                         Function0<Unit> decline = declineHalfHourlyConsents;
-                        boolean changedObject2 = composer.l(decline);
-                        Object objRememberedValue2 = composer.f();
+                        boolean changedObject2 = composer.changedInstance(decline);
+                        Object objRememberedValue2 = composer.rememberedValue();
                         // The decline callback follows the same rebuild rule with l(decline).
                         if (changedObject2 || objRememberedValue2 == empty) {
                             objRememberedValue2 = new DeclineLambda(decline);
-                            composer.C(objRememberedValue2);
+                            composer.updateRememberedValue(objRememberedValue2);
                         }
                         Function0 onDecline = (Function0) objRememberedValue2;
-                        composer.H();
+                        composer.endReplaceableGroup();
                         AppButtons.SecondaryButton(onDecline, fillWidthModifier2, null, IconDefaults.ICON_UNCHECKED, composer, 805306416, 508);
-                        composer.H();
-                        composer.I();
-                        composer.H();
-                        composer.H();
-                        composer.H();
-                        composer.I();
-                        composer.H();
-                        composer.H();
-                        composer.H();
-                        composer.I();
-                        composer.H();
-                        composer.H();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -289,7 +300,7 @@ public final class HalfHourlyConsentsScreenKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final class ConsentsScreenUpdate extends Lambda implements Function2 {
                 public ConsentsScreenUpdate() {
@@ -309,7 +320,7 @@ public final class HalfHourlyConsentsScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new ConsentsScreenUpdate();
+            scopeUpdateScopeEndRestartGroup.updateScope(new ConsentsScreenUpdate());
         }
     }
 }

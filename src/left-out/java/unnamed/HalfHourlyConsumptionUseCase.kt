@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint
+import kotlin.Result
 
 class HalfHourlyConsumptionUseCase(private val repository: SimplifiedConsumptionRepo) {
     /**

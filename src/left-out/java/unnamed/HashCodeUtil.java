@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.domain.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HashCodeUtil implements kj3 {
 	
@@ -13,7 +14,7 @@ public final class HashCodeUtil implements kj3 {
 		// The capacity argument only sizes the builder, and only ONE is appended.
 		StringBuilder sb = new StringBuilder(aPOLY /* sizeGuess */);
 		String finale = sb.append(ONE).toString();
-		lh5.f(finale, joinToString);
+		Intrinsics.checkNotNullExpressionValue(finale, joinToString);
 		return finale;
 	}
 	

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uk.co.zenterex.honeywell.domain.Estate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens the water heaters of every estate, in estate order, into one list. An empty estate list
@@ -15,7 +16,7 @@ public final class HeaterListMapper<T, R> implements l34 {
   @Override
   public final Object apply(Object obj) {
     List list = (List) obj;
-    lh5.g(list, "estates");
+    Intrinsics.checkNotNullParameter(list, "estates");
     Iterable iterable = (Iterable) list;
     ArrayList heaters = new ArrayList<>();
     for (Estate estate : (Iterable<Estate>) iterable) {

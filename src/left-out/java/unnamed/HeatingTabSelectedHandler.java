@@ -4,6 +4,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import uk.co.zenterex.honeywell.ui.HomeHeatingFragment;
 import uk.co.zenterex.honeywell.ui.HomeHeatingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HeatingTabSelectedHandler extends Lambda implements Function1 {
     public final HomeHeatingFragment fragment;
@@ -29,6 +33,6 @@ public final class HeatingTabSelectedHandler extends Lambda implements Function1
         } else if (position == 2) {
             SubtitleDecoderHelper.emitEvent("home_heating", "home_heating_schedule", "heating_schedule_tapped", null, this.fragment.analyticsParams());
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

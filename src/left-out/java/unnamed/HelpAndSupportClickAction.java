@@ -1,25 +1,30 @@
 package unnamed;
 
 import uk.co.zenterex.common.model.remoteconfig.HelpAndSupportSection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelpAndSupportClickAction extends Lambda implements Function0<Unit2> {
+public final class HelpAndSupportClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final HelpAndSupportSection section;
 
-    public final Function0<Unit2> onChatClick;
-    public final Function1<String, Unit2> onLinkClick;
+    public final Function0<Unit> onChatClick;
+    public final Function1<String, Unit> onLinkClick;
 
 
     public HelpAndSupportClickAction(
             HelpAndSupportSection section,
-            Function0<Unit2> onChatClick,
-            Function1<? super String, Unit2> onLinkClick
+            Function0<Unit> onChatClick,
+            Function1<? super String, Unit> onLinkClick
     ) {
         super(0);
 
         this.section = section;
         this.onChatClick = onChatClick;
-        this.onLinkClick = (Function1<String, Unit2>) onLinkClick;
+        this.onLinkClick = (Function1<String, Unit>) onLinkClick;
     }
 
     /**
@@ -27,13 +32,13 @@ public final class HelpAndSupportClickAction extends Lambda implements Function0
      * section, including one with a null identifier, passes its sectionUrl to onLinkClick.
      */
     @Override
-    public final Unit2 invoke() {
+    public final Unit invoke() {
         if (Intrinsics.areEqual(section.identifier, "chat_to_us_card")) {
             onChatClick.invoke();
         } else {
             onLinkClick.invoke(section.sectionUrl);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

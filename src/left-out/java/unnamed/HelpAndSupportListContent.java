@@ -7,8 +7,14 @@ import java.util.List;
 import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.common.model.remoteconfig.ComponentType;
 import uk.co.zenterex.common.model.remoteconfig.HelpAndSupportSection;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelpAndSupportListContent extends Lambda implements QuadFunction {
+public final class HelpAndSupportListContent extends Lambda implements Function4 {
     public final List sections;
     public final FeatureToggle supportCenterToggle;
     public final FeatureToggle chatToggle;
@@ -33,14 +39,14 @@ public final class HelpAndSupportListContent extends Lambda implements QuadFunct
         int intValue2 = ((Number) num2).intValue();
         // The low bits of num2 are change flags: 4 or 2 record whether items changed, and 32 or 16
         // do the same for the index.
-        int i = (intValue2 & 14) == 0 ? intValue2 | (composer2.J(items) ? 4 : 2) : intValue2;
+        int i = (intValue2 & 14) == 0 ? intValue2 | (composer2.changed(items) ? 4 : 2) : intValue2;
         if ((intValue2 & 112) == 0) {
-            i |= composer2.i(intValue) ? 32 : 16;
+            i |= composer2.changed(intValue) ? 32 : 16;
         }
         // When neither argument changed and the composer allows skipping, the previous output is
         // kept.
-        if ((i & 731) == 146 && composer2.t()) {
-            composer2.x();
+        if ((i & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The index comes from the list scope and must be within sections, or get throws.
             HelpAndSupportSection helpAndSupportSection = (HelpAndSupportSection) this.sections.get(intValue);
@@ -54,7 +60,7 @@ public final class HelpAndSupportListContent extends Lambda implements QuadFunct
             }
             // Only CARD sections are drawn here. Other component types emit nothing.
             if (!z && helpAndSupportSection.componentType == ComponentType.CARD) {
-                Modifier.a aVar = Modifier.a.b;
+                Modifier.Companion aVar = Modifier.Companion;
                 // The first item gets a larger top padding than later ones.
                 if (intValue == 0) {
                     f = Dimens.getDp40Alt();

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelpCardBodyComposable extends Lambda implements Function23 {
+public final class HelpCardBodyComposable extends Lambda implements Function2 {
     public HelpCardBodyComposable() {
         super(2);
     }
@@ -16,7 +20,7 @@ public final class HelpCardBodyComposable extends Lambda implements Function23 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final HelpCardBodyComposable INSTANCE = new HelpCardBodyComposable();

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelpCardHeaderComposable extends Lambda implements Function23 {
+public final class HelpCardHeaderComposable extends Lambda implements Function2 {
     public HelpCardHeaderComposable() {
         super(2);
     }
@@ -17,7 +21,7 @@ public final class HelpCardHeaderComposable extends Lambda implements Function23
             // Keeps the composer's group structure intact when nothing is redrawn.
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final HelpCardHeaderComposable INSTANCE = new HelpCardHeaderComposable();

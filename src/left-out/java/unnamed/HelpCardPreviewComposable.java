@@ -3,8 +3,13 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.evhem.ui.help.EvOptimiseHelpScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelpCardPreviewComposable extends Lambda implements Function31 {
+public final class HelpCardPreviewComposable extends Lambda implements Function3 {
     public HelpCardPreviewComposable() {
         super(3);
     }
@@ -23,7 +28,7 @@ public final class HelpCardPreviewComposable extends Lambda implements Function3
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final HelpCardPreviewComposable INSTANCE = new HelpCardPreviewComposable();

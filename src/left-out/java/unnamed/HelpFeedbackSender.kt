@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.zenterex.common.reporting.utils.Journey
 import uk.co.zenterex.evhem.data.usecases.EvOptimiseMessageType
+import kotlin.Result
 
 /**
  * Builds the help feedback event map (journey type, journeyId and the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared holders for the help-section text items, one per item singleton. Being static fields,
@@ -9,25 +10,25 @@ public final class HelpLinks {
     /**
      * Every holder is built with false as its last argument.
      */
-    public static final ComposableLambdaHolder lambda1 = new ComposableLambdaHolder(-1190081587, CreditAdvanceItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(-1190081587, false, CreditAdvanceItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda2 = new ComposableLambdaHolder(122406991, PaidBackWeeklyItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(122406991, false, PaidBackWeeklyItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda3 = new ComposableLambdaHolder(658794738, SupportLinksItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(658794738, false, SupportLinksItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda4 = new ComposableLambdaHolder(-1000619322, EmergencyCreditItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda4 = new ComposableLambdaImpl(-1000619322, false, EmergencyCreditItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda5 = new ComposableLambdaHolder(-189744195, WarmHomeDiscountItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda5 = new ComposableLambdaImpl(-189744195, false, WarmHomeDiscountItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda6 = new ComposableLambdaHolder(596606462, HardshipFundItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda6 = new ComposableLambdaImpl(596606462, false, HardshipFundItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda7 = new ComposableLambdaHolder(1382957119, SupportCentreItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda7 = new ComposableLambdaImpl(1382957119, false, SupportCentreItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda8 = new ComposableLambdaHolder(-899976791, OtherSupportServicesItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda8 = new ComposableLambdaImpl(-899976791, false, OtherSupportServicesItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda9 = new ComposableLambdaHolder(2130945661, LeapItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda9 = new ComposableLambdaImpl(2130945661, false, LeapItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda10 = new ComposableLambdaHolder(-302105164, MoneyHelperItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda10 = new ComposableLambdaImpl(-302105164, false, MoneyHelperItem.INSTANCE);
 
-    public static final ComposableLambdaHolder lambda11 = new ComposableLambdaHolder(-533367883, Turn2UsItem.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda11 = new ComposableLambdaImpl(-533367883, false, Turn2UsItem.INSTANCE);
 }

@@ -13,6 +13,19 @@ import uk.co.zenterex.common.model.remoteconfig.HelpAndSupportSection;
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.co.zenterex.home.ui.support.HelpSupportEvent;
 import uk.co.zenterex.home.ui.support.HelpSupportViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HelpSupportScreenKt {
     /**
@@ -20,15 +33,15 @@ public final class HelpSupportScreenKt {
      * actions, and hands everything to HelpSupportContent.
      */
     public static final void HelpSupportScreen(HelpSupportViewModel viewModel, Function0<Unit> openChat, Function0<Unit> navigateToAffordabilityHelp, Function1<? super String, Unit> openInCustomTab, Composer composer, int changed) {
-        Intrinsics.g(viewModel, "viewModel");
-        Intrinsics.g(openChat, "openChat");
-        Intrinsics.g(navigateToAffordabilityHelp, "navigateToAffordabilityHelp");
-        Intrinsics.g(openInCustomTab, "openInCustomTab");
-        ComposerImpl composerImpl = composer.q(-528912841);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(openChat, "openChat");
+        Intrinsics.checkNotNullParameter(navigateToAffordabilityHelp, "navigateToAffordabilityHelp");
+        Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
+        Composer composerImpl = composer.startRestartGroup(-528912841);
         HelpSupportUiState helpSupportUiState = viewModel.getState();
-        Context context = (Context) composerImpl.F(androidx.compose.ui.platform.a.b_4);
+        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
         // Handles the pending event of the state, then clears it.
-        final class HelpSupportEffect extends SuspendLambda implements Function2 {
+        final class HelpSupportEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public HelpSupportEffect(Continuation<? super HelpSupportEffect> completion) {
                 super(2, (Continuation) completion);
             }
@@ -214,14 +227,14 @@ public final class HelpSupportScreenKt {
             }
         }
         OpenWebChatAction openWebChatClick = new OpenWebChatAction(viewModel);
-        composerImpl.e(-400777062);
+        composerImpl.startReplaceableGroup(-400777062);
         // Bits 0x1c00 of changed belong to openInCustomTab. A value of 0x800 forces a rebuild,
         // 0x400 or 0xc00 reuse the cached lambda, and 0 or 0x1000 defer to l(openInCustomTab).
-        int invalid = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.l(openInCustomTab) || (changed & 0xc00) == 2048 ? 1 : 0;
-        Object rememberedValue = composerImpl.f();
+        int invalid = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedInstance(openInCustomTab) || (changed & 0xc00) == 2048 ? 1 : 0;
+        Object rememberedValue = composerImpl.rememberedValue();
         // Otherwise the stored lambda is reused, keeping its identity stable across
         // recompositions.
-        if (invalid != 0 || rememberedValue == Composer.a.a) {
+        if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             final class LinkClickLambda extends Lambda implements Function1 {
                 public LinkClickLambda() {
                     super(1);
@@ -232,23 +245,23 @@ public final class HelpSupportScreenKt {
                     // The lambda calls the openInCustomTab captured when it was built, which is
                     // why it must be rebuilt when that argument changes.
                     String url = (String) value;
-                    Intrinsics.g(url, "it");
+                    Intrinsics.checkNotNullParameter(url, "it");
                     openInCustomTab.invoke(url);
                     return Unit.INSTANCE;
                 }
             }
             rememberedValue = new LinkClickLambda();
-            composerImpl.C(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         Function1 onLinkClick = (Function1) rememberedValue;
-        composerImpl.U(false);
+        composerImpl.endReplaceableGroup();
         // Each $stable value is shifted into its argument's slot: OpenChatDialogCopy by 3, and the
         // two FeatureToggle arguments by 9 and 12. If both are 0, the flags reduce to 0x200.
         int dialogCopyFlags = OpenChatDialogCopy.$stable << 3 | 0x200;
         int toggleStable = FeatureToggle.$stable;
         HelpSupportContent(showOpenChatDialog, openChatDialogCopy, helpSupportCopy, chatFeatureToggle, supportCentreFeatureToggle, isPrepay, onLinkClick, launchInAppChat, affordabilityHelpClick, openWebChatClick, composerImpl, dialogCopyFlags | toggleStable << 9 | toggleStable << 12);
         // A returned scope gets a lambda that re-runs HelpSupportScreen with the same arguments.
-        ScopeUpdateScope updateScope = composerImpl.Y();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class HelpSupportScreenContent extends Lambda implements Function2 {
                 public HelpSupportScreenContent() {
@@ -265,7 +278,7 @@ public final class HelpSupportScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new HelpSupportScreenContent();
+            updateScope.updateScope(new HelpSupportScreenContent());
         }
     }
 
@@ -274,16 +287,16 @@ public final class HelpSupportScreenKt {
      * goes back through the callbacks.
      */
     public static final void HelpSupportContent(boolean showOpenChatDialog, OpenChatDialogCopy openChatDialogCopy, List<HelpAndSupportSection> cardList, FeatureToggle chatFeatureToggle, FeatureToggle supportCentreFeatureToggle, boolean isPrepay, Function1<? super String, Unit> onLinkClick, Function0<Unit> onLaunchChatClick, Function0<Unit> navigateToAffordabilityHelp, Function0<Unit> onConfirmOpenChat, Composer composer, int changed) {
-        Intrinsics.g(openChatDialogCopy, "openChatDialogCopy");
-        Intrinsics.g(cardList, "cardList");
-        Intrinsics.g(chatFeatureToggle, "chatFeatureToggle");
-        Intrinsics.g(supportCentreFeatureToggle, "supportFeatureToggle");
-        Intrinsics.g(onLinkClick, "onLinkClick");
-        Intrinsics.g(onLaunchChatClick, "onLaunchChatClick");
-        Intrinsics.g(navigateToAffordabilityHelp, "onAffordabilityHelpClick");
-        Intrinsics.g(onConfirmOpenChat, "onOpenChatDialogConfirmClick");
-        ComposerImpl composerImpl = composer.q(-692197959);
-        composerImpl.e(1016756611);
+        Intrinsics.checkNotNullParameter(openChatDialogCopy, "openChatDialogCopy");
+        Intrinsics.checkNotNullParameter(cardList, "cardList");
+        Intrinsics.checkNotNullParameter(chatFeatureToggle, "chatFeatureToggle");
+        Intrinsics.checkNotNullParameter(supportCentreFeatureToggle, "supportFeatureToggle");
+        Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
+        Intrinsics.checkNotNullParameter(onLaunchChatClick, "onLaunchChatClick");
+        Intrinsics.checkNotNullParameter(navigateToAffordabilityHelp, "onAffordabilityHelpClick");
+        Intrinsics.checkNotNullParameter(onConfirmOpenChat, "onOpenChatDialogConfirmClick");
+        Composer composerImpl = composer.startRestartGroup(-692197959);
+        composerImpl.startReplaceableGroup(1016756611);
         // The dialog exists only while showOpenChatDialog is true, and its confirm runs
         // onConfirmOpenChat.
         if (showOpenChatDialog) {
@@ -297,8 +310,8 @@ public final class HelpSupportScreenKt {
                     Composer contentComposer = (Composer) value;
                     // Only flags whose masked value is exactly 2 can skip; for example 2 and 6
                     // qualify, but 3 does not. Any other value redraws the title.
-                    if ((((Number) flags).intValue() & 0xb) == 2 && contentComposer.t()) {
-                        contentComposer.x();
+                    if ((((Number) flags).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         MaterialText.text(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, contentComposer, 0, 0, 131070);
@@ -314,8 +327,8 @@ public final class HelpSupportScreenKt {
                 @Override
                 public final Object invoke(Object value, Object flags) {
                     Composer contentComposer = (Composer) value;
-                    if ((((Number) flags).intValue() & 0xb) == 2 && contentComposer.t()) {
-                        contentComposer.x();
+                    if ((((Number) flags).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         MaterialText.text(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, contentComposer, 0, 0, 131070);
@@ -327,7 +340,7 @@ public final class HelpSupportScreenKt {
             // slot of the matching AlertDialog argument.
             AlertDialogKt2.AlertDialog(ComposableLambdaUtil.rememberComposableLambda(composerImpl, -898015406, new DialogTitleContent()), ComposableLambdaUtil.rememberComposableLambda(composerImpl, -647914127, new DialogDescriptionContent()), null, AppUtilsKt.getStringRes(CommonStrings.action_ok, composerImpl), null, false, null, onConfirmOpenChat, composerImpl, changed >> 6 & 0x1c00000 | 0x36, 116);
         }
-        composerImpl.U(false);
+        composerImpl.endReplaceableGroup();
         final class CardsLazyColumn extends Lambda implements Function1 {
             public CardsLazyColumn() {
                 super(1);
@@ -336,7 +349,7 @@ public final class HelpSupportScreenKt {
             @Override
             public final Object invoke(Object value) {
                 LazyListScope scope = (LazyListScope) value;
-                Intrinsics.g(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The item order is: header, one card per section, divider, one row per section,
                 // the prepay-only item, and footer. An empty cardList still shows the header,
                 // divider and footer.
@@ -351,22 +364,22 @@ public final class HelpSupportScreenKt {
                 int size = list.size();
                 SectionContentType contentType = new SectionContentType(list);
                 SectionCardContent cardContent = new SectionCardContent(list, supportToggle, chatToggle, launchChat, linkClick);
-                scope.items(size, null, contentType, new ComposableLambdaHolder(-1091073711, cardContent, true));
+                scope.items(size, null, contentType, new ComposableLambdaImpl(-1091073711, true, cardContent));
                 scope.item(null, null, SkippableComposableSingletons.dividerItem);
                 int linkCount = list.size();
                 LinkItemContent linkContent = new LinkItemContent(list, onLinkClick);
-                LazyListScope.a(scope, linkCount, null, new ComposableLambdaHolder(-506809258, linkContent, true), 6);
+                LazyListScope.a(scope, linkCount, null, new ComposableLambdaImpl(-506809258, true, linkContent), 6);
                 // isPrepay is read each time the lambda runs, so the item count changes with it.
                 if (isPrepay) {
                     AffordabilityHelpItem affordabilityHelpItem = new AffordabilityHelpItem(navigateToAffordabilityHelp);
-                    scope.item(null, null, new ComposableLambdaHolder(1063110376, affordabilityHelpItem, true));
+                    scope.item(null, null, new ComposableLambdaImpl(1063110376, true, affordabilityHelpItem));
                 }
                 scope.item(null, null, SkippableComposableSingletons.footerItem);
                 return Unit.INSTANCE;
             }
         }
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new CardsLazyColumn(), composerImpl, 0, 255);
-        ScopeUpdateScope updateScope = composerImpl.Y();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class HelpSupportContentRecompose extends Lambda implements Function2 {
                 public HelpSupportContentRecompose() {
@@ -381,36 +394,36 @@ public final class HelpSupportScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new HelpSupportContentRecompose();
+            updateScope.updateScope(new HelpSupportContentRecompose());
         }
     }
 
     public static final void HelpSupportCard(Modifier modifier, CardIcon cardIcon, String title, String description, String buttonText, Function0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.q(-2108808621);
+        Composer composerImpl = composer.startRestartGroup(-2108808621);
         // When bit 0 of defaults is set, the modifier argument is ignored. The restart lambda
         // receives modifier2, so the substituted value is kept.
-        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.a.b : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         Modifier filledModifier = androidx.compose.foundation.layout.g.g(modifier2);
         float dp4Alt = Dimens.getDp4Alt();
         CardContainerKt.CardContainer(filledModifier, CornerRadiiKt.allCornerRadii(Dimens.getDp8Alt()), 0L, null, dp4Alt, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -1648363184, new HelpSupportCardLambda(cardIcon, title, description, buttonText, onClick)), composerImpl, 1572864, 28);
-        ScopeUpdateScope updateScope = composerImpl.Y();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new HelpSupportCardUpdate(modifier2, cardIcon, title, description, buttonText, onClick, changed, defaults);
+            updateScope.updateScope(new HelpSupportCardUpdate(modifier2, cardIcon, title, description, buttonText, onClick, changed, defaults));
         }
     }
 
     public static final void SectionDivider(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.q(-1268829852);
+        Composer composerImpl = composer.startRestartGroup(-1268829852);
         // Only a changed value of exactly 0 can skip. Any non-zero value always draws the divider.
-        if (changed == 0 && composerImpl.t()) {
-            composerImpl.x();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             long neutral11Color = ColorPalette.getNeutral11Color();
-            ShapedContainerKt.Surface(androidx.compose.foundation.layout.g.g(Modifier.a.b), null, neutral11Color, 0L, null, 0.0f, SkippableComposableSingletons.emptyContentLambdaFour, composerImpl, 1572870, 58);
+            ShapedContainerKt.Surface(androidx.compose.foundation.layout.g.g(Modifier.Companion), null, neutral11Color, 0L, null, 0.0f, SkippableComposableSingletons.emptyContentLambdaFour, composerImpl, 1572870, 58);
         }
-        ScopeUpdateScope updateScope = composerImpl.Y();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new UpdateChangedLambda(changed);
+            updateScope.updateScope(new UpdateChangedLambda(changed));
         }
     }
 }

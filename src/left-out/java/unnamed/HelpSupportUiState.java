@@ -6,6 +6,7 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.common.model.remoteconfig.HelpAndSupportSection;
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.co.zenterex.home.ui.support.HelpSupportEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the help and support screen. equals, hashCode and toString cover all eight

@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.v2.bills.ui.BillDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class HideDownloadFailedDialogReference extends FunctionReferenceImpl implements Function0 {
     public HideDownloadFailedDialogReference(BillDetailsViewModel billDetailsViewModel) {

@@ -8,15 +8,21 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.home.ui.AccountFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltAccountFragmentBase
-        extends BaseFragment2 implements ComponentSource {
+        extends BaseFragment2 implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextInitialized;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,11 +35,11 @@ public abstract class HiltAccountFragmentBase
      */
     public final void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
             );
 
-            contextInitialized = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext()
             );
         }
@@ -57,9 +63,9 @@ public abstract class HiltAccountFragmentBase
 
         // Throws if the fragment is attached again to a different activity from the one its
         // wrapper was made for.
-        BindingAdapters.checkState(
+        Preconditions.checkState(
                 (contextWrapper == null
-                        || ComponentManager.findActivity(contextWrapper) == activity),
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity),
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -95,7 +101,7 @@ public abstract class HiltAccountFragmentBase
         // Views inflated through the returned inflater receive a FragmentContextWrapper around
         // this fragment instead of the plain parent context.
         return superLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         superLayoutInflater, this
                 )
         );
@@ -108,7 +114,7 @@ public abstract class HiltAccountFragmentBase
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,7 +124,7 @@ public abstract class HiltAccountFragmentBase
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ComponentManager2.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }

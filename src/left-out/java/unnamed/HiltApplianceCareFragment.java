@@ -10,17 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareDetailsFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its component lazily and injects only once. It also wraps the context
  * so that views inflated here see the fragment's wrapper.
  */
-public abstract class HiltApplianceCareFragment extends BaseFragment2 implements ComponentSource {
-    public volatile ComponentManager componentManager;
+public abstract class HiltApplianceCareFragment extends BaseFragment2 implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public boolean isHiltContext;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override
     public final void onAttach(Context context) {
@@ -30,7 +36,7 @@ public abstract class HiltApplianceCareFragment extends BaseFragment2 implements
         // single call.
         if (!injected) {
             injected = true;
-            ((ApplianceCareDetailsView) generatedComponent()).showDetails((ApplianceCareDetailsFragment) this);
+            ((FragmentInjector) generatedComponent()).injectApplianceCareDetails((ApplianceCareDetailsFragment) this);
         }
     }
 
@@ -38,17 +44,17 @@ public abstract class HiltApplianceCareFragment extends BaseFragment2 implements
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // If the existing wrapper belongs to a different activity, the check fails. A fragment
         // reattached elsewhere is rejected here.
-        if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             z = false;
         }
-        BindingAdapters.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ApplianceCareDetailsView) generatedComponent()).showDetails((ApplianceCareDetailsFragment) this);
+            ((FragmentInjector) generatedComponent()).injectApplianceCareDetails((ApplianceCareDetailsFragment) this);
         }
     }
 
@@ -57,14 +63,14 @@ public abstract class HiltApplianceCareFragment extends BaseFragment2 implements
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a fragment wrapper, so views inflated through it get that
         // context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is created only once and keeps the first base context it sees.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +92,7 @@ public abstract class HiltApplianceCareFragment extends BaseFragment2 implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,6 +101,6 @@ public abstract class HiltApplianceCareFragment extends BaseFragment2 implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

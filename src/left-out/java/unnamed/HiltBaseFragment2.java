@@ -7,22 +7,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * onAttach casts this to OnboardingConfirmationFragment, so only that subclass can extend this
  * class.
  */
-public abstract class HiltBaseFragment2 extends BaseFragment2 implements h54 {
+public abstract class HiltBaseFragment2 extends BaseFragment2 implements GeneratedComponentManager {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean disableGetContext;
     public boolean injected;
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public HiltBaseFragment2() {
         componentLock = new Object();
@@ -32,23 +37,23 @@ public abstract class HiltBaseFragment2 extends BaseFragment2 implements h54 {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Built once. Later attaches reuse the first wrapper and flag.
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field plus the lock yield a single
         // ComponentManager even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -65,7 +70,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment2 implements h54 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +83,7 @@ public abstract class HiltBaseFragment2 extends BaseFragment2 implements h54 {
             return;
         }
         injected = true;
-        ((OnboardingConfirmationFragmentInjector) e()).injectOnboardingConfirmationFragment((OnboardingConfirmationFragment) this);
+        ((FragmentInjector) generatedComponent()).injectOnboardingConfirmation((OnboardingConfirmationFragment) this);
     }
 
     @Override
@@ -86,21 +91,21 @@ public abstract class HiltBaseFragment2 extends BaseFragment2 implements h54 {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views get a FragmentContextWrapper tied to this
         // fragment.
-        return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Fails when reattached to a different activity than the first wrapper's.
-        BindingAdapters.m(wrapper == null || ComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (injected) {
             return;
         }
         injected = true;
-        ((OnboardingConfirmationFragmentInjector) e()).injectOnboardingConfirmationFragment((OnboardingConfirmationFragment) this);
+        ((FragmentInjector) generatedComponent()).injectOnboardingConfirmation((OnboardingConfirmationFragment) this);
     }
 
 }

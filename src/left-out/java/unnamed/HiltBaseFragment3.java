@@ -5,17 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.user.ui.refer.PendingReferralsFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The component is created lazily, and injection runs at most once per instance. The instance must
  * be a PendingReferralsFragment, or the injection cast throws.
  */
-public abstract class HiltBaseFragment3 extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
-    public volatile ComponentManager componentManager;
+public abstract class HiltBaseFragment3 extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper componentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean isContextSet;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -23,8 +28,8 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Compone
     public final void ensureComponentContext() {
         // Created only once; isContextSet is fixed from the same base context at that moment.
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            isContextSet = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,12 +43,12 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Compone
             return;
         }
         this.injected = true;
-        ((PendingReferralsCallback) generatedComponent()).showPendingReferrals((PendingReferralsFragment) this);
+        ((FragmentInjector) generatedComponent()).injectPendingReferrals((PendingReferralsFragment) this);
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,7 +57,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Compone
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,21 +82,21 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Compone
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned with a fresh wrapper, so inflated views get the Hilt fragment
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // Attaching to an activity other than the one behind the existing wrapper fails this
         // check.
-        BindingAdapters.checkState(viewComponentManager$FragmentContextWrapper == null || ComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((PendingReferralsCallback) generatedComponent()).showPendingReferrals((PendingReferralsFragment) this);
+        ((FragmentInjector) generatedComponent()).injectPendingReferrals((PendingReferralsFragment) this);
     }
 }

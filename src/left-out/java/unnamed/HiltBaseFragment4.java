@@ -7,19 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.home.ui.AccountBalanceExplainedFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection casts this to AccountBalanceExplainedFragment, so any other subclass fails with
  * ClassCastException on attach.
  */
-public abstract class HiltBaseFragment4 extends BaseFragment implements ComponentSource {
+public abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedComponentManager {
 
-  public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+  public ContextWrapper componentContextWrapper;
   public boolean disableGetContextFix;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -37,26 +41,26 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Componen
   public final void initComponentContext() {
     // Built once. The flag is read from the same base context at that moment.
     if (componentContextWrapper == null) {
-      componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix =
-          FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ComponentManager2.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
+    ContextWrapper wrapper = componentContextWrapper;
     // On a later attach, the wrapper from the earlier attach must resolve to this same activity,
     // or the check fails.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     initComponentContext();
@@ -73,7 +77,7 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Componen
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((AccountBalanceExplainedInjector) generatedComponent()).injectInto((AccountBalanceExplainedFragment) this);
+      ((FragmentInjector) generatedComponent()).injectAccountBalanceExplained((AccountBalanceExplainedFragment) this);
     }
   }
 
@@ -84,7 +88,7 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Componen
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -96,6 +100,6 @@ public abstract class HiltBaseFragment4 extends BaseFragment implements Componen
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the returned inflater in a new wrapper rather than reusing
     // componentContextWrapper.
-    return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

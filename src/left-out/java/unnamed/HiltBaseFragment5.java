@@ -5,16 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.webviews.ui.changemytariff.ChangeMyTariffWebViewFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that wraps the fragment's context and injects at most once. The cast in injectOnce
  * fails for any subclass other than ChangeMyTariffWebViewFragment.
  */
 public abstract class HiltBaseFragment5 extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public boolean injectRequested = false;
 
@@ -22,9 +25,9 @@ public abstract class HiltBaseFragment5 extends BaseWebViewFragment {
         // The wrapper is built only once. Later calls keep the first wrapper even after another
         // attach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag stored in injected decides whether getContext returns null before attach.
-            this.injected = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -33,7 +36,7 @@ public abstract class HiltBaseFragment5 extends BaseWebViewFragment {
         if (!this.injectRequested) {
             // The guard is set before injecting, so a second onAttach never injects again.
             this.injectRequested = true;
-            ((ChangeMyTariffInjector) generatedComponent()).injectChangeMyTariffWebViewFragment((ChangeMyTariffWebViewFragment) this);
+            ((FragmentInjector) generatedComponent()).injectChangeMyTariffWebView((ChangeMyTariffWebViewFragment) this);
         }
     }
 
@@ -58,14 +61,14 @@ public abstract class HiltBaseFragment5 extends BaseWebViewFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         boolean sameActivity = true;
         // The first attach has no wrapper yet and always passes. A later attach to a different
         // activity fails the check.
-        if (wrapper != null && ComponentManager.findActivity(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        BindingAdapters.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }
@@ -74,6 +77,6 @@ public abstract class HiltBaseFragment5 extends BaseWebViewFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call gets a new fragment-bound wrapper around the inflater.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

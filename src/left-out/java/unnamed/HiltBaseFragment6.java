@@ -5,15 +5,20 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.honeywell.ui.HoneywellLoadingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment implements ComponentSource {
+public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public boolean disableGetContext;
@@ -32,9 +37,9 @@ public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment imp
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(),
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                     this);
-            this.disableGetContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
@@ -46,7 +51,7 @@ public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment imp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,7 +71,7 @@ public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment imp
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ComponentManager2.getFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -86,7 +91,7 @@ public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment imp
         final LayoutInflater onGetLayoutInflater;
         // The inflater is cloned with the wrapper, so views this fragment inflates get the
         // component context.
-        return (onGetLayoutInflater = super.onGetLayoutInflater(bundle)).cloneInContext(new ViewComponentManager$FragmentContextWrapper(
+        return (onGetLayoutInflater = super.onGetLayoutInflater(bundle)).cloneInContext(FragmentComponentManager.createContextWrapper(
                 onGetLayoutInflater, this));
     }
 
@@ -95,8 +100,8 @@ public abstract class HiltBaseFragment6 extends HoneywellLoadingBaseFragment imp
         super.onAttach(activity);
         // Fails when attached to a different activity than the kept wrapper belongs to. The first
         // wrapper is never replaced.
-        BindingAdapters.checkState(
-                this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity,
+        Preconditions.checkState(
+                this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.ensureContext();

@@ -5,9 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for HoneywellCalendarFragment. It wraps the context, creates the component lazily and
@@ -15,7 +20,7 @@ import uk.co.zenterex.energyservices.ui.honeywell.HoneywellCalendarFragment;
  */
 public abstract class HiltCalendarFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean isInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -27,7 +32,7 @@ public abstract class HiltCalendarFragmentBase extends BaseFragment2 implements 
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -59,7 +64,7 @@ public abstract class HiltCalendarFragmentBase extends BaseFragment2 implements 
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return HiltDefaultViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,14 +77,14 @@ public abstract class HiltCalendarFragmentBase extends BaseFragment2 implements 
         // Set before injecting, so a failing inject is not retried. The cast below means only
         // HoneywellCalendarFragment may extend this class.
         this.injectionDone = true;
-        ((HoneywellCalendarInjector) generatedComponent()).inject((HoneywellCalendarFragment) this);
+        ((FragmentInjector) generatedComponent()).injectHoneywellCalendar((HoneywellCalendarFragment) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterSuper = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping the inflater, tied to this fragment's component.
-        return layoutInflaterSuper.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterSuper, this));
+        return layoutInflaterSuper.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterSuper, this));
     }
 
     @Override
@@ -87,13 +92,13 @@ public abstract class HiltCalendarFragmentBase extends BaseFragment2 implements 
         super.onAttach(activity);
         // A kept wrapper must belong to the same activity. Reattaching to a different one fails
         // this check.
-        BindingAdapters.checkArgument(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (this.injectionDone) {
             return;
         }
         this.injectionDone = true;
-        ((HoneywellCalendarInjector) generatedComponent()).inject((HoneywellCalendarFragment) this);
+        ((FragmentInjector) generatedComponent()).injectHoneywellCalendar((HoneywellCalendarFragment) this);
     }
 
 }

@@ -5,18 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.payments.ui.CardsListFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltCardsListFragment extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltCardsListFragment extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     /**
      * Volatile lets the unlocked first check in generatedComponent see a fully built instance.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -24,9 +29,9 @@ public abstract class HiltCardsListFragment extends BaseFragment2 implements Com
      */
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only here, together with the first wrapper.
-            this.disableGetContextFix = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +41,7 @@ public abstract class HiltCardsListFragment extends BaseFragment2 implements Com
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +63,7 @@ public abstract class HiltCardsListFragment extends BaseFragment2 implements Com
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
         androidx.lifecycle.s.b factory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models can be built through the component.
-        return ComponentManager2.getFragmentFactory(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -68,7 +73,7 @@ public abstract class HiltCardsListFragment extends BaseFragment2 implements Com
         // The flag is set before injecting, so a second attach never injects again.
         if (!this.injected) {
             this.injected = true;
-            ((CardsListComponent) generatedComponent()).injectCardsListFragment((CardsListFragment) this);
+            ((FragmentInjector) generatedComponent()).injectCardsList((CardsListFragment) this);
         }
     }
 
@@ -77,21 +82,21 @@ public abstract class HiltCardsListFragment extends BaseFragment2 implements Com
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh context around the inflater, so inflated views also reach the
         // component.
-        return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Runs before initializeComponentContext, so it compares against the wrapper from any
         // earlier attach; a different activity fails the check.
-        BindingAdapters.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shares the flag with the Context overload, so only one overload injects.
         if (!this.injected) {
             this.injected = true;
-            ((CardsListComponent) generatedComponent()).injectCardsListFragment((CardsListFragment) this);
+            ((FragmentInjector) generatedComponent()).injectCardsList((CardsListFragment) this);
         }
     }
 }

@@ -5,14 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.directdebit.ui.DirectDebitConfirmationFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltConfirmationFragmentBase extends BaseFragment2 implements ComponentSource {
-   public volatile ComponentManager fragmentComponentManager;
+public abstract class HiltConfirmationFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+   public volatile FragmentComponentManager fragmentComponentManager;
    public final Object componentLock;
-   public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+   public ContextWrapper componentContextWrapper;
    public boolean contextRetrievalDisabled;
    public boolean injected;
 
@@ -29,8 +33,8 @@ public abstract class HiltConfirmationFragmentBase extends BaseFragment2 impleme
    public final void initializeComponentContext() {
       if (this.componentContextWrapper == null) {
          Context context = super.getContext();
-         this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.contextRetrievalDisabled = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextRetrievalDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -42,7 +46,7 @@ public abstract class HiltConfirmationFragmentBase extends BaseFragment2 impleme
       if (this.fragmentComponentManager == null) {
          synchronized (this.componentLock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new ComponentManager(this);
+               this.fragmentComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -62,7 +66,7 @@ public abstract class HiltConfirmationFragmentBase extends BaseFragment2 impleme
 
    @Override
    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-      return ComponentManager2.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -83,7 +87,7 @@ public abstract class HiltConfirmationFragmentBase extends BaseFragment2 impleme
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater get a wrapper tied to this fragment, not the plain
       // activity context.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -91,8 +95,8 @@ public abstract class HiltConfirmationFragmentBase extends BaseFragment2 impleme
       super.onAttach(activity);
       // Attaching to a different activity after the wrapper exists fails this check, because the
       // wrapper keeps the first context.
-      ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContextWrapper;
-      Helpers.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+      ContextWrapper contextWrapper = this.componentContextWrapper;
+      Helpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       if (!this.injected) {

@@ -7,16 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only a ContactDetailsFragment subclass works here, because attach casts this to that type.
  */
-public abstract class HiltContactDetailsFragment extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+public abstract class HiltContactDetailsFragment extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasHiltContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -28,8 +33,8 @@ public abstract class HiltContactDetailsFragment extends BaseFragment2 implement
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            hasHiltContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +45,7 @@ public abstract class HiltContactDetailsFragment extends BaseFragment2 implement
             // ComponentManager.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,7 +65,7 @@ public abstract class HiltContactDetailsFragment extends BaseFragment2 implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,7 +75,7 @@ public abstract class HiltContactDetailsFragment extends BaseFragment2 implement
         // Both onAttach overloads can run, and this flag limits the listener callback to one call.
         if (!injected) {
             injected = true;
-            ((ContactDetailsListener) generatedComponent()).onContactDetailsChanged((ContactDetailsFragment) this);
+            ((FragmentInjector) generatedComponent()).injectContactDetails((ContactDetailsFragment) this);
         }
     }
 
@@ -78,19 +83,19 @@ public abstract class HiltContactDetailsFragment extends BaseFragment2 implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone see a context wrapped around this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentWrapper = contextWrapper;
+        ContextWrapper viewComponentWrapper = contextWrapper;
         // Fails when an existing wrapper belongs to a different activity.
-        BindingAdapters.checkState(viewComponentWrapper == null || ComponentManager.findActivity(viewComponentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentWrapper == null || FragmentComponentManager.findActivity(viewComponentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ContactDetailsListener) generatedComponent()).onContactDetailsChanged((ContactDetailsFragment) this);
+            ((FragmentInjector) generatedComponent()).injectContactDetails((ContactDetailsFragment) this);
         }
     }
 }

@@ -5,18 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wraps the fragment context and injects the landing fragment's dependencies on
  * first attach.
  */
-public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 implements ComponentProvider {
-    public volatile ComponentManager componentManager;
+public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public boolean injected = false;
 
@@ -31,8 +35,8 @@ public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 imple
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +47,7 @@ public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 imple
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +67,7 @@ public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 imple
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +85,7 @@ public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see the wrapped context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -89,7 +93,7 @@ public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 imple
         super.onAttach(activity);
         // Attaching to a different activity fails, because the wrapper and the injection keep the
         // first context.
-        Preconditions.m(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.m(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;

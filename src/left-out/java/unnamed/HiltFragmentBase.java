@@ -5,19 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.home.ui.MeterReadsFrequencyFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt injection base. Injection casts this to MeterReadsFrequencyFragment, so any other subclass
  * fails with ClassCastException in onAttach.
  */
-public abstract class HiltFragmentBase extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -25,15 +30,15 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements Componen
      * under concurrent calls.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -49,7 +54,7 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements Componen
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ComponentManager2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +65,7 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements Componen
         // called.
         if (!this.injected) {
             this.injected = true;
-            ((fx6) e()).Y((MeterReadsFrequencyFragment) this);
+            ((FragmentInjector) generatedComponent()).injectMeterReadsFrequency((MeterReadsFrequencyFragment) this);
         }
     }
 
@@ -69,19 +74,19 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements Componen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapped context, so views inflated here can reach the
         // fragment's components.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A second attach must use the same activity the existing wrapper was built on.
-        BindingAdapters.m(wrapper == null || ComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((fx6) e()).Y((MeterReadsFrequencyFragment) this);
+            ((FragmentInjector) generatedComponent()).injectMeterReadsFrequency((MeterReadsFrequencyFragment) this);
         }
     }
 
@@ -89,8 +94,8 @@ public abstract class HiltFragmentBase extends BaseFragment2 implements Componen
         // The wrapper and the flag are set only once, from the same base context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = FragmentContextFlagChecker.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -7,16 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.welcomecyclev2.ui.WelcomePackMissingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection only works for WelcomePackMissingFragment, because both attach paths cast this to it.
  */
 public abstract class HiltFragmentBase10 extends BaseFragment2 implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper fragmentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean contextValid;
     public boolean injected;
@@ -33,7 +37,7 @@ public abstract class HiltFragmentBase10 extends BaseFragment2 implements Genera
         if(this.componentManager == null) {
             synchronized(this.componentLock) {
                 if(this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,16 +58,16 @@ public abstract class HiltFragmentBase10 extends BaseFragment2 implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily wraps the base context so Hilt can resolve view components from it.
     public final void getViewContextWrapper() {
         if(this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag comes from the first base context only; the wrapper is built once and never
             // refreshed.
-            this.contextValid = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,16 +86,16 @@ public abstract class HiltFragmentBase10 extends BaseFragment2 implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle bundle0) {
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
         // Clones the inflater, leaving the original unwrapped.
-        return layoutInflater0.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater0, this));
+        return layoutInflater0.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 
     @Override
     public final void onAttach(Activity activity0) {
         super.onAttach(activity0);
         // Read before the wrapper is created, so the first attach always passes the check below.
-        ViewComponentManager$FragmentContextWrapper wrapper = this.fragmentContextWrapper;
+        ContextWrapper wrapper = this.fragmentContextWrapper;
         // Reattaching to a different activity fails; the fragment must not outlive its activity.
-        StatePreconditions.checkState((wrapper == null || ComponentManager.findActivity(wrapper) == activity0), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StatePreconditions.checkState((wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity0), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.getViewContextWrapper();
         if(!this.injected) {
             this.injected = true;

@@ -7,9 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.zenterex.advancedcredit.ui.confirmation.CreditAdvanceConfirmationFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for a fragment: supplies the component, a wrapped context and a one-time injection.
@@ -18,7 +23,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment2 implements Generat
     public volatile FragmentComponentManager componentManager;
     public boolean inHiltContext;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean injected = false;
 
     @Override
@@ -50,7 +55,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment2 implements Generat
         // Built only once; later calls keep the wrapper around the first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             inHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,7 +63,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment2 implements Generat
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return HiltDefaultViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,18 +83,18 @@ public abstract class HiltFragmentBase2 extends BaseFragment2 implements Generat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstance) {
         LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstance);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = new ViewComponentManager$FragmentContextWrapper(localLayoutInflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(localLayoutInflater, this);
         return localLayoutInflater.cloneInContext(contextWrapper);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentContext = this.componentContext;
+        ContextWrapper currentContext = this.componentContext;
         // Rejects reattaching to a different activity. It passes while componentContext is still
         // null.
         boolean sameActivity = currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity;
-        BindingAdapters.checkCondition(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The shared injected flag keeps both onAttach overloads from injecting twice.
         if (!this.injected) {

@@ -5,14 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragmentBase4 extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class HiltFragmentBase4 extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,8 +27,8 @@ public abstract class HiltFragmentBase4 extends BaseFragment2 implements Compone
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            disableGetContextFix = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -34,7 +39,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment2 implements Compone
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,7 +59,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment2 implements Compone
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return HiltDefaultViewModelFactory.createFor(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +78,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment2 implements Compone
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so views inflated through it see the fragment's
         // component context.
-        return onGetLayoutInflater.cloneInContext((new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this)));
+        return onGetLayoutInflater.cloneInContext((FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this)));
     }
 
     @Override
@@ -84,11 +89,11 @@ public abstract class HiltFragmentBase4 extends BaseFragment2 implements Compone
         // A later attach must be to the same activity; a retained fragment moved to another one
         // fails this check.
         if (componentContext != null) {
-            if (!(ComponentManager.findActivity((Context)componentContext) == activity)) {
+            if (!(FragmentComponentManager.findActivity((Context)componentContext) == activity)) {
                 z = false;
             }
         }
-        BindingAdapters.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

@@ -5,22 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.refunds.ui.refundMethod.RefundMethodFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for RefundMethodFragment. It supplies a wrapped context and injects the fragment once
  * per instance.
  */
-public abstract class HiltFragmentBase5 extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class HiltFragmentBase5 extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public boolean disableGetContext;
 
     public final Object componentLock = new Object();
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -29,8 +34,8 @@ public abstract class HiltFragmentBase5 extends BaseFragment2 implements Compone
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            disableGetContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,7 +46,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment2 implements Compone
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,20 +66,20 @@ public abstract class HiltFragmentBase5 extends BaseFragment2 implements Compone
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ComponentManager2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         boolean sameContext = false;
         // A fragment reattached to a different activity fails the check. A retained Hilt fragment
         // would keep stale injections.
-        if (wrapper == null || ComponentManager.findActivity(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameContext = true;
         }
-        BindingAdapters.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
         // call.
@@ -82,7 +87,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment2 implements Compone
             return;
         }
         this.injected = true;
-        ((RefundMethodFragmentInjector) generatedComponent()).injectRefundMethodFragment((RefundMethodFragment) this);
+        ((FragmentInjector) generatedComponent()).injectRefundMethod((RefundMethodFragment) this);
     }
 
     @Override
@@ -90,7 +95,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment2 implements Compone
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the wrapper context rather than the plain base
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,6 +106,6 @@ public abstract class HiltFragmentBase5 extends BaseFragment2 implements Compone
             return;
         }
         this.injected = true;
-        ((RefundMethodFragmentInjector) generatedComponent()).injectRefundMethodFragment((RefundMethodFragment) this);
+        ((FragmentInjector) generatedComponent()).injectRefundMethod((RefundMethodFragment) this);
     }
 }

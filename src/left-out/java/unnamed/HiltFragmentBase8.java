@@ -7,18 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCategoryListFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Component and context plumbing for BoilerCareCategoryListFragment. The casts below throw for any
  * other subclass.
  */
-public abstract class HiltFragmentBase8 extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class HiltFragmentBase8 extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,8 +32,8 @@ public abstract class HiltFragmentBase8 extends BaseFragment2 implements Compone
      */
     public final void initializeComponentContext() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,7 +44,7 @@ public abstract class HiltFragmentBase8 extends BaseFragment2 implements Compone
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,7 +65,7 @@ public abstract class HiltFragmentBase8 extends BaseFragment2 implements Compone
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return ComponentManager2.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,7 +75,7 @@ public abstract class HiltFragmentBase8 extends BaseFragment2 implements Compone
         // Both onAttach overloads can run. The flag keeps injection to one call.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) generatedComponent()).injectFragment((BoilerCareCategoryListFragment) this);
+            ((FragmentInjector) generatedComponent()).injectBoilerCareCategoryList((BoilerCareCategoryListFragment) this);
         }
     }
 
@@ -79,19 +84,19 @@ public abstract class HiltFragmentBase8 extends BaseFragment2 implements Compone
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context, so they resolve dependencies through this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContextWrapper;
+        ContextWrapper wrapper = this.componentContextWrapper;
         // Reattaching is allowed only to the same activity as the existing wrapper.
-        BindingAdapters.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) generatedComponent()).injectFragment((BoilerCareCategoryListFragment) this);
+            ((FragmentInjector) generatedComponent()).injectBoilerCareCategoryList((BoilerCareCategoryListFragment) this);
         }
     }
 }

@@ -5,19 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterModeFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for WaterHeaterModeFragment. onAttach casts this to that class, so any other subclass
  * fails with ClassCastException at injection.
  */
-public abstract class HiltFragmentBase9 extends BaseFragment2 implements ComponentSource {
+public abstract class HiltFragmentBase9 extends BaseFragment2 implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
-    public volatile ComponentManager generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,19 +32,19 @@ public abstract class HiltFragmentBase9 extends BaseFragment2 implements Compone
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field creates the component manager at most once
         // across threads.
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new ComponentManager(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +63,7 @@ public abstract class HiltFragmentBase9 extends BaseFragment2 implements Compone
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ComponentManager2.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,28 +75,28 @@ public abstract class HiltFragmentBase9 extends BaseFragment2 implements Compone
             return;
         }
         this.injected = true;
-        ((WaterHeaterModeFragment_GeneratedInjector) getGeneratedComponent()).injectFragment((WaterHeaterModeFragment) this);
+        ((FragmentInjector) generatedComponent()).injectWaterHeaterMode((WaterHeaterModeFragment) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater is cloned with a new wrapper; the contextWrapper field is not used here.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Fails when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        BindingAdapters.checkState(viewComponentManager$FragmentContextWrapper == null || ComponentManager.getActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((WaterHeaterModeFragment_GeneratedInjector) getGeneratedComponent()).injectFragment((WaterHeaterModeFragment) this);
+        ((FragmentInjector) generatedComponent()).injectWaterHeaterMode((WaterHeaterModeFragment) this);
     }
 }

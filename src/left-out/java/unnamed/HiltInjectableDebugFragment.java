@@ -5,17 +5,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.debugutils.ui.DebugLandingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Each fragment instance must attach to only one activity, and injection runs at most once per
  * instance.
  */
-public abstract class HiltInjectableDebugFragment extends BaseFragment2 implements h54 {
+public abstract class HiltInjectableDebugFragment extends BaseFragment2 implements GeneratedComponentManager {
     public volatile a04 componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,13 +28,13 @@ public abstract class HiltInjectableDebugFragment extends BaseFragment2 implemen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = d04.a(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field yields exactly one a04 per fragment, even
         // when e() races across threads.
         if (this.componentManager == null) {
@@ -42,7 +44,7 @@ public abstract class HiltInjectableDebugFragment extends BaseFragment2 implemen
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -68,7 +70,7 @@ public abstract class HiltInjectableDebugFragment extends BaseFragment2 implemen
         // Both onAttach overloads can run on one attach; the flag keeps onLanded to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((DebugLandingFragmentCallback) e()).onLanded((DebugLandingFragment) this);
+            ((FragmentInjector) generatedComponent()).injectDebugLanding((DebugLandingFragment) this);
         }
     }
 
@@ -76,20 +78,20 @@ public abstract class HiltInjectableDebugFragment extends BaseFragment2 implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper around the inflater rather than reusing contextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity, or the check
         // fails with this message.
         fe5.m(wrapper == null || a04.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((DebugLandingFragmentCallback) e()).onLanded((DebugLandingFragment) this);
+            ((FragmentInjector) generatedComponent()).injectDebugLanding((DebugLandingFragment) this);
         }
     }
 }

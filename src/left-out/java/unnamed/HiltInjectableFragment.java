@@ -7,26 +7,31 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.energyservices.ui.hub.AppShopFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-injected base fragment. The injector cast targets AppShopFragment, so any other subclass
  * fails on attach.
  */
-public abstract class HiltInjectableFragment extends BaseFragment2 implements ComponentSource {
-    public volatile ComponentManager componentManager;
+public abstract class HiltInjectableFragment extends BaseFragment2 implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
     public boolean injected = false;
 
     public final void initContext() {
         // The wrapper is created once. Later calls keep the first wrapper and its flag.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextWrapperReady = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,7 +42,7 @@ public abstract class HiltInjectableFragment extends BaseFragment2 implements Co
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,7 +64,7 @@ public abstract class HiltInjectableFragment extends BaseFragment2 implements Co
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-        return ComponentManager2.wrapFactory(this, base);
+        return DefaultViewModelFactories.getFragmentFactory(this, base);
     }
 
     @Override
@@ -69,7 +74,7 @@ public abstract class HiltInjectableFragment extends BaseFragment2 implements Co
         // Both onAttach overloads inject, and this flag makes injection happen once per instance.
         if (!injected) {
             injected = true;
-            ((AppShopFragment_GeneratedInjector) generatedComponent()).injectFragment((AppShopFragment)this);
+            ((FragmentInjector) generatedComponent()).injectAppShop((AppShopFragment)this);
         }
     }
 
@@ -78,20 +83,20 @@ public abstract class HiltInjectableFragment extends BaseFragment2 implements Co
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment wrapper, so views inflated from it see this
         // fragment's context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Once a wrapper exists, attaching to a different activity fails this check.
-        BindingAdapters.checkState(wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
-            ((AppShopFragment_GeneratedInjector) generatedComponent()).injectFragment((AppShopFragment)this);
+            ((FragmentInjector) generatedComponent()).injectAppShop((AppShopFragment)this);
         }
     }
 }

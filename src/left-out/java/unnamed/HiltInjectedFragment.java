@@ -10,12 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.user.ui.feedback.UserFeedbackFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltInjectedFragment extends BaseFragment2 implements ComponentSource {
+public abstract class HiltInjectedFragment extends BaseFragment2 implements GeneratedComponentManager {
    public boolean disableContextWrapper;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
-   public ViewComponentManager.FragmentContextWrapper componentContext;
+   public ContextWrapper componentContext;
    public boolean injected = false;
 
    @Override
@@ -36,7 +41,7 @@ public abstract class HiltInjectedFragment extends BaseFragment2 implements Comp
       boolean contextMatches;
       // A fragment attached again must come back to the same activity its wrapper was built on, or
       // checkState fails.
-      if (this.componentContext != null && ComponentManager.getActivity(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          contextMatches = false;
       } else {
          contextMatches = true;
@@ -54,8 +59,8 @@ public abstract class HiltInjectedFragment extends BaseFragment2 implements Comp
       // The wrapper is built once and reused after that. disableContextWrapper is read from the
       // same base context at the same moment.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.disableContextWrapper = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -64,7 +69,7 @@ public abstract class HiltInjectedFragment extends BaseFragment2 implements Comp
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Cloning the inflater with the wrapper means views inflated for this fragment get the
       // fragment-aware context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -74,7 +79,7 @@ public abstract class HiltInjectedFragment extends BaseFragment2 implements Comp
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -95,6 +100,6 @@ public abstract class HiltInjectedFragment extends BaseFragment2 implements Comp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ComponentManager2.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

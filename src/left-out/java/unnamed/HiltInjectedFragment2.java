@@ -10,14 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.tariff.ui.ViewTariffDetailsFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for this fragment: it wraps the fragment context, builds its component once, and
  * injects the fragment on the first attach.
  */
-public abstract class HiltInjectedFragment2 extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+public abstract class HiltInjectedFragment2 extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean wrapperNeeded;
     public boolean injected = false;
@@ -28,8 +34,8 @@ public abstract class HiltInjectedFragment2 extends BaseFragment2 implements Com
      */
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.wrapperNeeded = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +46,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment2 implements Com
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,7 +66,7 @@ public abstract class HiltInjectedFragment2 extends BaseFragment2 implements Com
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,16 +86,16 @@ public abstract class HiltInjectedFragment2 extends BaseFragment2 implements Com
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a clone of the inflater whose context is a fragment wrapper instead
         // of the plain base context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The wrapper remembers the first activity, so attaching to a different activity fails
         // this state check.
-        BindingAdapters.checkState(wrapper == null || ComponentManager.getActivityFromContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;

@@ -7,18 +7,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.user.ui.account.select.SelectBarcodeAccountFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * onAttach casts this to SelectBarcodeAccountFragment for injection, so any other subclass throws
  * ClassCastException on attach.
  */
-public abstract class HiltInjectedFragment3 extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class HiltInjectedFragment3 extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -28,8 +33,8 @@ public abstract class HiltInjectedFragment3 extends BaseFragment2 implements Com
     private void ensureContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            disableGetContextFix = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +45,7 @@ public abstract class HiltInjectedFragment3 extends BaseFragment2 implements Com
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +66,7 @@ public abstract class HiltInjectedFragment3 extends BaseFragment2 implements Com
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +76,7 @@ public abstract class HiltInjectedFragment3 extends BaseFragment2 implements Com
         // The injected flag makes injection run once even when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((FragmentComponentEntryPoint) generatedComponent()).inject((SelectBarcodeAccountFragment) this);
+            ((FragmentInjector) generatedComponent()).injectSelectBarcodeAccount((SelectBarcodeAccountFragment) this);
         }
     }
 
@@ -80,21 +85,21 @@ public abstract class HiltInjectedFragment3 extends BaseFragment2 implements Com
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries a wrapper holding this fragment, so views inflated from it can reach
         // its components.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Rejects attaching to a different activity. The first attach passes because no wrapper
         // exists yet.
-        BindingAdapters.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentComponentEntryPoint) generatedComponent()).inject((SelectBarcodeAccountFragment) this);
+            ((FragmentInjector) generatedComponent()).injectSelectBarcodeAccount((SelectBarcodeAccountFragment) this);
         }
     }
 }

@@ -5,17 +5,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.insights.demo.DemoInsightsGraphFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the Hilt-injected insights fragment. It wraps the fragment context and injects exactly
  * once on attach.
  */
-public abstract class HiltInsightsFragment extends BaseFragment2 implements ComponentSource {
+public abstract class HiltInsightsFragment extends BaseFragment2 implements GeneratedComponentManager {
     /** A reference to the {@code Context} linked to this {@code Fragment} */
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /** Whether the getContext() fix is disabled for this fragment's context. */
     public boolean disableGetContextFix;
@@ -24,7 +29,7 @@ public abstract class HiltInsightsFragment extends BaseFragment2 implements Comp
      * volatile so that the manager created under double-checked locking is seen fully built by
      * other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,9 +39,9 @@ public abstract class HiltInsightsFragment extends BaseFragment2 implements Comp
         // The wrapper and the flag are created together on first use and then reused.
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix =
-                    FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,7 +50,7 @@ public abstract class HiltInsightsFragment extends BaseFragment2 implements Comp
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +69,7 @@ public abstract class HiltInsightsFragment extends BaseFragment2 implements Comp
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -85,17 +90,17 @@ public abstract class HiltInsightsFragment extends BaseFragment2 implements Comp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a Hilt-aware context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the activity the existing wrapper was built from. The
         // first attach always passes.
-        boolean sameActivity = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
-        BindingAdapters.checkState(
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

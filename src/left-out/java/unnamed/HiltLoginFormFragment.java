@@ -10,19 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.userlogin.ui.LoginFormFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for LoginFormFragment. The final overrides keep subclasses from bypassing context
  * wrapping, injection and the view-model factory.
  */
-public abstract class HiltLoginFormFragment extends BaseFragment2 implements ComponentSource {
+public abstract class HiltLoginFormFragment extends BaseFragment2 implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked lock in generatedComponent never hands out a half-built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public boolean hasContext;
@@ -33,7 +38,7 @@ public abstract class HiltLoginFormFragment extends BaseFragment2 implements Com
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -43,10 +48,10 @@ public abstract class HiltLoginFormFragment extends BaseFragment2 implements Com
     /** Wraps the fragment's context once, when it is first needed. */
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is built; getContext relies on it after the fragment
             // loses its context.
-            hasContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +74,7 @@ public abstract class HiltLoginFormFragment extends BaseFragment2 implements Com
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default view model lookup goes through the factory returned by
         // ComponentManager2.wrap.
-        return ComponentManager2.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void inject() {
@@ -94,7 +99,7 @@ public abstract class HiltLoginFormFragment extends BaseFragment2 implements Com
         // The wrapper is built only once, so attaching to a different activity would leave it
         // pointing at the old one; that is rejected.
         Preconditions.checkState(contextWrapper == null
-                || ComponentManager.unwrap(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initializeComponentContext();
@@ -105,6 +110,6 @@ public abstract class HiltLoginFormFragment extends BaseFragment2 implements Com
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapper lets views from this fragment reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

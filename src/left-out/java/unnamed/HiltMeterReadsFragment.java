@@ -5,23 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the meter reads fragment. It builds its component lazily, wraps the context for
  * injection and injects on the first attach.
  */
 public abstract class HiltMeterReadsFragment extends BaseFragment2 implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasParentContext;
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes the manager, and the lock ensures
         // only one manager is created.
         if (this.componentManager == null) {
@@ -31,30 +36,30 @@ public abstract class HiltMeterReadsFragment extends BaseFragment2 implements Ge
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is recorded only once, together with the wrapper.
-            this.hasParentContext = FragmentGetContextFix.a(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Fails fast if a retained fragment is attached to a different activity while holding a
         // wrapper around the old one.
-        BindingAdapters.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.b(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for a single attach, so this flag keeps injection to one
         // time.
         if (!this.injected) {
             this.injected = true;
-            ((OpenMeterReadsListener) e()).showMeterReads((OpenMeterReadsFragment) this);
+            ((FragmentInjector) generatedComponent()).injectOpenMeterReads((OpenMeterReadsFragment) this);
         }
     }
 
@@ -64,7 +69,7 @@ public abstract class HiltMeterReadsFragment extends BaseFragment2 implements Ge
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((OpenMeterReadsListener) e()).showMeterReads((OpenMeterReadsFragment) this);
+            ((FragmentInjector) generatedComponent()).injectOpenMeterReads((OpenMeterReadsFragment) this);
         }
     }
 
@@ -83,12 +88,12 @@ public abstract class HiltMeterReadsFragment extends BaseFragment2 implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through the Hilt factory, which wraps the default one.
-        return HiltDefaultViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,19 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.payments.ui.PaymentAuthenticationWebViewFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for PaymentAuthenticationWebViewFragment. Final overrides keep subclasses from
  * skipping context wrapping, injection or the view-model factory.
  */
-public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragment2 implements ComponentSource {
+public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragment2 implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked lock in generatedComponent never exposes a half-built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public boolean hasContext;
@@ -30,10 +35,10 @@ public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragm
     /** Wraps the fragment's context once, when it is first needed. */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read once, when the wrapper is made, and used by getContext after the
             // fragment loses its context.
-            hasContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +48,7 @@ public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragm
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +72,7 @@ public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragm
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View model lookups use the factory returned by ComponentManager2.wrap.
-        return ComponentManager2.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void inject() {
@@ -92,7 +97,7 @@ public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapper as their context and can reach the
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,7 +106,7 @@ public abstract class HiltPaymentAuthenticationWebViewFragment extends BaseFragm
         // The wrapper is built once, so a reattach to another activity would leave it stale; that
         // is rejected.
         Preconditions.checkState(contextWrapper == null
-                || ComponentManager.unwrap(contextWrapper) == activity,
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContextWrapper();

@@ -7,16 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.refunds.ui.refundError.RefundErrorFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for RefundErrorFragment. It wraps the fragment's context and injects the fragment
  * once, on first attach.
  */
-public abstract class HiltRefundErrorFragment extends BaseFragment2 implements h54 {
-   public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class HiltRefundErrorFragment extends BaseFragment2 implements GeneratedComponentManager {
+   public ContextWrapper componentContextWrapper;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -33,7 +36,7 @@ public abstract class HiltRefundErrorFragment extends BaseFragment2 implements h
     */
    public final void initContextWrapper() {
       if (this.componentContextWrapper == null) {
-         this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -88,13 +91,13 @@ public abstract class HiltRefundErrorFragment extends BaseFragment2 implements h
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapped around this fragment, so they can reach its
       // component.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper wrapper = this.componentContextWrapper;
+      ContextWrapper wrapper = this.componentContextWrapper;
       boolean sameActivity;
       // With no wrapper yet, this is the first attach. Otherwise the activity must be the same as
       // before, because the wrapper and the injected members hold the old one.

@@ -7,12 +7,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.honeywell.ui.TemperatureFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltTemperatureFragment extends BaseFragment2 implements h54 {
-   public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class HiltTemperatureFragment extends BaseFragment2 implements GeneratedComponentManager {
+   public ContextWrapper componentContextWrapper;
    public boolean hasComponentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -25,7 +28,7 @@ public abstract class HiltTemperatureFragment extends BaseFragment2 implements h
 
    public final void initContextWrapper() {
       if (this.componentContextWrapper == null) {
-         this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -72,13 +75,13 @@ public abstract class HiltTemperatureFragment extends BaseFragment2 implements h
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper wrapper = this.componentContextWrapper;
+      ContextWrapper wrapper = this.componentContextWrapper;
       boolean sameActivity;
       if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
          sameActivity = true;

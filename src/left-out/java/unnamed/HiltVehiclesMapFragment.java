@@ -10,20 +10,26 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.vehicles.map.ui.VehiclesMapFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for VehiclesMapFragment. It injects on first attach and wraps the context so that
  * views and getContext() reach the fragment component.
  */
-public abstract class HiltVehiclesMapFragment extends BaseFragment2 implements ComponentSource {
+public abstract class HiltVehiclesMapFragment extends BaseFragment2 implements GeneratedComponentManager {
     // Wrapper handed out by getContext(), created once per fragment.
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
 
     public boolean hasBaseContext;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -40,10 +46,10 @@ public abstract class HiltVehiclesMapFragment extends BaseFragment2 implements C
     public final void onAttach( Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+        ContextWrapper wrapper = componentContextWrapper;
         // A repeated attach must use the same activity, because the wrapper keeps the first
         // context.
-        BindingAdapters.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentManager();
@@ -51,7 +57,7 @@ public abstract class HiltVehiclesMapFragment extends BaseFragment2 implements C
         // even across repeated attaches.
         if (!injected) {
             injected = true;
-            ((VehiclesMapFragmentInjector) generatedComponent()).injectVehiclesMapFragment((VehiclesMapFragment) this);
+            ((FragmentInjector) generatedComponent()).injectVehiclesMap((VehiclesMapFragment) this);
         }
     }
 
@@ -61,7 +67,7 @@ public abstract class HiltVehiclesMapFragment extends BaseFragment2 implements C
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((VehiclesMapFragmentInjector) generatedComponent()).injectVehiclesMapFragment((VehiclesMapFragment) this);
+            ((FragmentInjector) generatedComponent()).injectVehiclesMap((VehiclesMapFragment) this);
         }
     }
 
@@ -69,29 +75,29 @@ public abstract class HiltVehiclesMapFragment extends BaseFragment2 implements C
     public final LayoutInflater onGetLayoutInflater( Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive their own wrapper around the inflater, tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read only once, when the wrapper is first created.
-            hasBaseContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final  Object componentLock = new Object();
 
     // Volatile because it is read without the lock in the double-checked locking below.
-    public volatile ComponentManager componentInstance;
+    public volatile FragmentComponentManager componentInstance;
 
     @Override
     public final Object generatedComponent() {
         if (componentInstance == null) {
             synchronized (componentLock) {
                 if (componentInstance == null) {
-                    componentInstance = new ComponentManager(this);
+                    componentInstance = new FragmentComponentManager(this);
                 }
             }
         }

@@ -7,20 +7,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterScheduleFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection casts this to WaterHeaterScheduleFragment, so any other subclass fails with a
  * ClassCastException.
  */
 public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
-        implements ComponentSource {
+        implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean isContextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -37,8 +42,8 @@ public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
         if(contextWrapper == null) {
 
             final Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            isContextInjected = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            isContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
@@ -50,7 +55,7 @@ public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
         if(componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +75,7 @@ public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        final ViewModelProvider.Factory impl = ComponentManager2.create(this, defaultFactory);
+        final ViewModelProvider.Factory impl = DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
         return impl;
     }
 
@@ -95,21 +100,21 @@ public abstract class HiltWaterHeaterScheduleFragment extends BaseFragment2
         // Views inflated through the returned inflater receive a context wrapped with this
         // fragment.
         return superInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(superInflater , this));
+                FragmentComponentManager.createContextWrapper(superInflater , this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        final ContextWrapper contextWrapper = this.contextWrapper;
         // This is true when no wrapper exists yet or the wrapper's activity is this same activity,
         // that is, a repeated attach to one activity.
         final boolean wrongActivity =
                 (contextWrapper == null)
-                || (ComponentManager.findActivity(contextWrapper) == activity);
+                || (FragmentComponentManager.findActivity(contextWrapper) == activity);
 
-        BindingAdapters.checkState(wrongActivity,
+        Preconditions.checkState(wrongActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

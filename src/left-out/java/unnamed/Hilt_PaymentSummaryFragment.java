@@ -5,18 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.payments.ui.PaymentSummaryFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment a Hilt component context and injects it once, on the first attach.
  */
-public abstract class Hilt_PaymentSummaryFragment extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class Hilt_PaymentSummaryFragment extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
 
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -28,8 +33,8 @@ public abstract class Hilt_PaymentSummaryFragment extends BaseFragment2 implemen
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,7 +45,7 @@ public abstract class Hilt_PaymentSummaryFragment extends BaseFragment2 implemen
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,7 +65,7 @@ public abstract class Hilt_PaymentSummaryFragment extends BaseFragment2 implemen
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ComponentManager2.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +76,7 @@ public abstract class Hilt_PaymentSummaryFragment extends BaseFragment2 implemen
         // called.
         if (!this.injected) {
             this.injected = true;
-            ((PaymentSummaryFragmentInjector) generatedComponent()).injectFragment((PaymentSummaryFragment) this);
+            ((FragmentInjector) generatedComponent()).injectPaymentSummary((PaymentSummaryFragment) this);
         }
     }
 
@@ -80,19 +85,19 @@ public abstract class Hilt_PaymentSummaryFragment extends BaseFragment2 implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated through it get a context wrapper bound to
         // this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // Re-attaching to a different activity fails this check.
-        BindingAdapters.checkState(viewComponentManager$FragmentContextWrapper == null || ComponentManager.getActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((PaymentSummaryFragmentInjector) generatedComponent()).injectFragment((PaymentSummaryFragment) this);
+            ((FragmentInjector) generatedComponent()).injectPaymentSummary((PaymentSummaryFragment) this);
         }
     }
 }

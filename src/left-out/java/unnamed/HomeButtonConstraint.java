@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the home tile's end to the parent end and its top 8 dp below the parent top, at the 120 dp
@@ -21,6 +25,6 @@ public final class HomeButtonConstraint extends Lambda implements Function1 {
         float margin = Dimens.getDp8();
         AnchorLinker.linkVertical(constrainAs.top, parent.top, margin, 4);
         constrainAs.setWidth(SolarSectionKt.IconOffset);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

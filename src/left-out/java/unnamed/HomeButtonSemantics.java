@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the test tag "buttonHome" on the home tile. Any lookup by this tag relies on the exact
@@ -16,6 +20,6 @@ public final class HomeButtonSemantics extends Lambda implements Function1 {
         KeyedValueWriter semantics = (KeyedValueWriter) value;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsTags.setTestTag(semantics, "buttonHome");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

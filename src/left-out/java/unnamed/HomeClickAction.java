@@ -3,25 +3,30 @@ package unnamed;
 import android.content.Context;
 
 import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the home tile. When onIconClick is set, it sends the home title and body
  * strings with the Consumptions type. With a null callback the tap is ignored.
  */
 public final class HomeClickAction extends Lambda implements Function0 {
-    public final Function31<String, String, SolarIconInteractionType, Unit2> onIconClick;
+    public final Function3<String, String, SolarIconInteractionType, Unit> onIconClick;
     public final Context context;
 
-    public HomeClickAction(Function31<? super String, ? super String, ? super SolarIconInteractionType, Unit2> onIconClick,
+    public HomeClickAction(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
             Context context) {
         super(0);
-        this.onIconClick = (Function31<String, String, SolarIconInteractionType, Unit2>) onIconClick;
+        this.onIconClick = (Function3<String, String, SolarIconInteractionType, Unit>) onIconClick;
         this.context = context;
     }
 
     @Override
     public final Object invoke() {
-        Function31<String, String, SolarIconInteractionType, Unit2> function = onIconClick;
+        Function3<String, String, SolarIconInteractionType, Unit> function = onIconClick;
         if (function != null) {
             int solar_insights_home_title = StringKeys.solar_insights_home_title;
             Context context = this.context;
@@ -31,6 +36,6 @@ public final class HomeClickAction extends Lambda implements Function0 {
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             function.invoke(string, string2, SolarIconInteractionType.Consumptions);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,28 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.home.ui.BalanceCardType;
 import uk.co.zenterex.user.domain.GetInTouch;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class HomeHeaderSection {
     /**
@@ -33,12 +50,12 @@ public final class HomeHeaderSection {
             final boolean showHelpLink,
             final boolean showAccountSwitcher,
             final boolean hideDetails,
-            u24<tpb> onAccountSwitcherClick,
-            u24<tpb> onBalanceCardSecondaryClick,
-            u24<tpb> onBalanceCardPrimaryClick,
-            u24<tpb> onTariffDetailsClick,
-            u24<tpb> onGetInTouchPrimaryClick,
-            u24<tpb> onGetInTouchSecondaryClick,
+            Function0<Unit> onAccountSwitcherClick,
+            Function0<Unit> onBalanceCardSecondaryClick,
+            Function0<Unit> onBalanceCardPrimaryClick,
+            Function0<Unit> onTariffDetailsClick,
+            Function0<Unit> onGetInTouchPrimaryClick,
+            Function0<Unit> onGetInTouchSecondaryClick,
             Composer composer,
             int changed,
             int changed1,
@@ -50,10 +67,10 @@ public final class HomeHeaderSection {
         // two. Bit 0 of each word sits outside every slot.
         int dirty = changed;
         int dirty1 = changed1;
-        lh5.g(userName, "userName");
-        lh5.g(selectedAccountAddress, "selectedAccountAddress");
-        lh5.g(balanceCardType, "balanceCardType");
-        ui1 composerImpl = composer.q(-1313100813);
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(selectedAccountAddress, "selectedAccountAddress");
+        Intrinsics.checkNotNullParameter(balanceCardType, "balanceCardType");
+        Composer composerImpl = composer.startRestartGroup(-1313100813);
         // Work out which parameters changed since the last composition.
         if ((defaults & 1) != 0) {
             // A left-out parameter gets 6 in its slot. The composer is asked only when the
@@ -61,12 +78,12 @@ public final class HomeHeaderSection {
             // caller is kept as it is.
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.J(userName) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(userName) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.J(selectedAccountAddress) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedAccountAddress) ? 32 : 16;
         }
         int accountNumberDefaulted = defaults & 4;
         String accountNumberValue;
@@ -75,7 +92,7 @@ public final class HomeHeaderSection {
             accountNumberValue = accountNumber;
         } else if ((changed & 896) == 0) {
             accountNumberValue = accountNumber;
-            dirty |= composerImpl.J(accountNumber) ? 256 : 128;
+            dirty |= composerImpl.changed(accountNumber) ? 256 : 128;
         } else {
             accountNumberValue = accountNumber;
         }
@@ -84,100 +101,100 @@ public final class HomeHeaderSection {
         if (primaryTitleDefaulted != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.J(primaryTitle) ? 2048 : 1024;
+            dirty |= composerImpl.changed(primaryTitle) ? 2048 : 1024;
         }
         int primarySubtitleDefaulted = defaults & 16;
         int notChangedFlag2 = 8192;
         if (primarySubtitleDefaulted != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.J(primarySubtitle) ? 16384 : 8192;
+            dirty |= composerImpl.changed(primarySubtitle) ? 16384 : 8192;
         }
         int isPrimaryDefaulted = defaults & 32;
         if (isPrimaryDefaulted != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.c(isPrimary) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isPrimary) ? 131072 : 65536;
         }
         int secondaryTitleDefaulted = defaults & 64;
         if (secondaryTitleDefaulted != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.J(secondaryTitle) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(secondaryTitle) ? 1048576 : 524288;
         }
         int secondarySubtitleDefaulted = defaults & 128;
         if (secondarySubtitleDefaulted != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.J(secondarySubtitle) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(secondarySubtitle) ? 8388608 : 4194304;
         }
         int tariffNameDefaulted = defaults & 256;
         if (tariffNameDefaulted != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= composerImpl.J(tariffName) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(tariffName) ? 67108864 : 33554432;
         }
         int getInTouchDefaulted = defaults & 512;
         if (getInTouchDefaulted != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= composerImpl.J(getInTouch) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(getInTouch) ? 536870912 : 268435456;
         }
         int dirtyFlags = dirty;
         int fuelSetDefaulted = defaults & 1024;
         if (fuelSetDefaulted != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (composerImpl.J(fuelSet) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(fuelSet) ? 4 : 2);
         }
         if ((defaults & 2048) != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= composerImpl.J(balanceCardType) ? 32 : 16;
+            dirty1 |= composerImpl.changed(balanceCardType) ? 32 : 16;
         }
         if ((defaults & 4096) != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 896) == 0) {
-            dirty1 |= composerImpl.c(showTariffBanner) ? 256 : 128;
+            dirty1 |= composerImpl.changed(showTariffBanner) ? 256 : 128;
         }
         if ((defaults & 8192) != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 7168) == 0) {
-            dirty1 |= composerImpl.c(showHelpLink) ? 2048 : notChangedFlag;
+            dirty1 |= composerImpl.changed(showHelpLink) ? 2048 : notChangedFlag;
         }
         if ((defaults & 16384) != 0) {
             dirty1 |= 24576;
         } else if ((changed1 & 57344) == 0) {
-            dirty1 |= composerImpl.c(showAccountSwitcher) ? 16384 : notChangedFlag2;
+            dirty1 |= composerImpl.changed(showAccountSwitcher) ? 16384 : notChangedFlag2;
         }
         if ((defaults & 32768) != 0) {
             dirty1 |= 196608;
         } else if ((changed1 & 458752) == 0) {
-            dirty1 |= composerImpl.c(hideDetails) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(hideDetails) ? 131072 : 65536;
         }
         int onAccountSwitcherClickDefaulted = defaults & 65536;
         if (onAccountSwitcherClickDefaulted != 0) {
             dirty1 |= 1572864;
         } else if ((changed1 & 3670016) == 0) {
-            dirty1 |= composerImpl.l(onAccountSwitcherClick) ? 1048576 : 524288;
+            dirty1 |= composerImpl.changedInstance(onAccountSwitcherClick) ? 1048576 : 524288;
         }
         int onBalanceCardSecondaryClickDefaulted = defaults & 131072;
         if (onBalanceCardSecondaryClickDefaulted != 0) {
             dirty1 |= 12582912;
         } else if ((changed1 & 29360128) == 0) {
-            dirty1 |= composerImpl.l(onBalanceCardSecondaryClick) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changedInstance(onBalanceCardSecondaryClick) ? 8388608 : 4194304;
         }
         int onBalanceCardPrimaryClickDefaulted = defaults & 262144;
         if (onBalanceCardPrimaryClickDefaulted != 0) {
             dirty1 |= 100663296;
         } else if ((changed1 & 234881024) == 0) {
-            dirty1 |= composerImpl.l(onBalanceCardPrimaryClick) ? 67108864 : 33554432;
+            dirty1 |= composerImpl.changedInstance(onBalanceCardPrimaryClick) ? 67108864 : 33554432;
         }
         int onTariffDetailsClickDefaulted = defaults & 524288;
         if (onTariffDetailsClickDefaulted != 0) {
             dirty1 |= 805306368;
         } else if ((changed1 & 1879048192) == 0) {
-            dirty1 |= composerImpl.l(onTariffDetailsClick) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changedInstance(onTariffDetailsClick) ? 536870912 : 268435456;
         }
         int dirty1Flags = dirty1;
         int onGetInTouchPrimaryClickDefaulted = defaults & 0x100000;
@@ -185,7 +202,7 @@ public final class HomeHeaderSection {
         if (onGetInTouchPrimaryClickDefaulted != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 14) == 0) {
-            dirty2 = changed2 | (composerImpl.l(onGetInTouchPrimaryClick) ? 4 : 2);
+            dirty2 = changed2 | (composerImpl.changedInstance(onGetInTouchPrimaryClick) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -193,27 +210,27 @@ public final class HomeHeaderSection {
         if (onGetInTouchSecondaryClickDefaulted != 0) {
             dirty2 |= 48;
         } else if ((changed2 & 112) == 0) {
-            dirty2 |= composerImpl.l(onGetInTouchSecondaryClick) ? 32 : 16;
+            dirty2 |= composerImpl.changedInstance(onGetInTouchSecondaryClick) ? 32 : 16;
         }
         String primaryTitleValue;
         String primarySubtitleValue;
         String secondaryTitleValue;
         GetInTouch getInTouchValue;
         FuelSet fuelSetValue;
-        u24 onAccountSwitcherClickValue;
-        u24 onBalanceCardSecondaryClickValue;
-        u24 onBalanceCardPrimaryClickValue;
-        u24 onTariffDetailsClickValue;
-        u24 onGetInTouchPrimaryClickValue;
-        u24 onGetInTouchSecondaryClickValue;
+        Function0 onAccountSwitcherClickValue;
+        Function0 onBalanceCardSecondaryClickValue;
+        Function0 onBalanceCardPrimaryClickValue;
+        Function0 onTariffDetailsClickValue;
+        Function0 onGetInTouchPrimaryClickValue;
+        Function0 onGetInTouchSecondaryClickValue;
         String secondarySubtitleValue;
         String tariffNameValue;
         // Skip when nothing changed and the composer allows skipping.
-        if ((dirtyFlags & 1533916891) == 306783378 && (dirty1Flags & 1533916891) == 306783378 && (dirty2 & 91) == 18 && composerImpl.t()) {
+        if ((dirtyFlags & 1533916891) == 306783378 && (dirty1Flags & 1533916891) == 306783378 && (dirty2 & 91) == 18 && composerImpl.getSkipping()) {
             // On the skip path the raw arguments are kept and no fallbacks are applied. The rerun
             // block still passes defaults, so fallbacks are resolved whenever the header is
             // actually drawn.
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
             primaryTitleValue = primaryTitle;
             primarySubtitleValue = primarySubtitle;
             secondaryTitleValue = secondaryTitle;
@@ -301,38 +318,38 @@ public final class HomeHeaderSection {
             } else {
                 onGetInTouchSecondaryClickValue = onGetInTouchSecondaryClick;
             }
-            Modifier rawModifiers = androidx.compose.foundation.layout.g.g(Modifier.a.b);
-            composerImpl.e(-270267587);
-            composerImpl.e(-3687241);
+            Modifier rawModifiers = androidx.compose.foundation.layout.g.g(Modifier.Companion);
+            composerImpl.startReplaceableGroup(-270267587);
+            composerImpl.startReplaceableGroup(-3687241);
             // Each remembered object is built only when its slot holds the composer's empty
             // marker, so they are created once and then reused on every recomposition.
-            Object rememberedLayoutRef = composerImpl.f();
-            Composer$a$a composerCompanion = Composer.a.a;
+            Object rememberedLayoutRef = composerImpl.rememberedValue();
+            Object composerCompanion = Composer.Companion.getEmpty();
             if (rememberedLayoutRef == composerCompanion) {
                 rememberedLayoutRef = new wr6();
-                composerImpl.C(rememberedLayoutRef);
+                composerImpl.updateRememberedValue(rememberedLayoutRef);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             wr6 layoutRef = (wr6) rememberedLayoutRef;
-            composerImpl.e(-3687241);
-            Object rememberedScope = composerImpl.f();
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == composerCompanion) {
                 rememberedScope = new to1();
-                composerImpl.C(rememberedScope);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             to1 scope = (to1) rememberedScope;
-            composerImpl.e(-3687241);
-            Object rememberedState = composerImpl.f();
+            composerImpl.startReplaceableGroup(-3687241);
+            Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == composerCompanion) {
                 rememberedState = td6.z(Boolean.FALSE);
-                composerImpl.C(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             u08 remeasureModifier = e91.v(scope, (k97) rememberedState, layoutRef, composerImpl);
             hr6 measurePolicy = (hr6) remeasureModifier.a;
-            u24 onSizeChanged = (u24) remeasureModifier.b;
-            final class HeaderSemantics extends xu5 implements x24 {
+            Function0 onSizeChanged = (Function0) remeasureModifier.b;
+            final class HeaderSemantics extends Lambda implements Function1 {
                 public HeaderSemantics() {
                     super(1);
                 }
@@ -340,9 +357,9 @@ public final class HomeHeaderSection {
                 @Override
                 public final Object invoke(Object receiver) {
                     ws9 semanticsModifier = (ws9) receiver;
-                    lh5.g(semanticsModifier, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semanticsModifier, "$this$semantics");
                     reb.a(semanticsModifier, layoutRef);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             HeaderSemantics semantics = new HeaderSemantics();
@@ -350,25 +367,25 @@ public final class HomeHeaderSection {
             String primaryTitleArg = primaryTitleValue;
             String primarySubtitleArg = primarySubtitleValue;
             boolean isPrimaryArg = isPrimary;
-            u24 onBalanceCardPrimaryClickArg = onBalanceCardPrimaryClickValue;
-            u24 onBalanceCardSecondaryClickArg = onBalanceCardSecondaryClickValue;
+            Function0 onBalanceCardPrimaryClickArg = onBalanceCardPrimaryClickValue;
+            Function0 onBalanceCardSecondaryClickArg = onBalanceCardSecondaryClickValue;
             String tariffNameArg = tariffNameValue;
             GetInTouch getInTouchArg = getInTouchValue;
-            u24 onGetInTouchPrimaryClickArg = onGetInTouchPrimaryClickValue;
-            u24 onGetInTouchSecondaryClickArg = onGetInTouchSecondaryClickValue;
+            Function0 onGetInTouchPrimaryClickArg = onGetInTouchPrimaryClickValue;
+            Function0 onGetInTouchSecondaryClickArg = onGetInTouchSecondaryClickValue;
             int dirty2Arg = dirty2;
-            u24 onAccountSwitcherClickArg = onAccountSwitcherClickValue;
+            Function0 onAccountSwitcherClickArg = onAccountSwitcherClickValue;
             String accountNumberArg = accountNumberValue;
             String secondaryTitleArg = secondaryTitleValue;
             String secondarySubtitleArg = secondarySubtitleValue;
             FuelSet fuelSetArg = fuelSetValue;
-            u24 onTariffDetailsClickArg = onTariffDetailsClickValue;
+            Function0 onTariffDetailsClickArg = onTariffDetailsClickValue;
             // Body of the constrained layout. It uses four anchors: anchorRef for the background
             // image, anchorRef3 for the text column, anchorRef4 for the tariff card and anchorRef2
             // for the bottom spacer. The image is linked to the spacer, the spacer to the card and
             // the card to the column. That chain is why the spacer is always added, even when the
             // card is not.
-            final class HeaderContent extends xu5 implements Function23 {
+            final class HeaderContent extends Lambda implements Function2 {
                 public HeaderContent() {
                     super(2);
                 }
@@ -378,8 +395,8 @@ public final class HomeHeaderSection {
                     Composer composer = (Composer) composerObj;
                     // Because & binds tighter than ^, this tests (changed & 0xB) == 2. That needs
                     // bit 1 set and bits 0 and 3 clear. Only then may this block skip.
-                    if ((((Number) changedObj).intValue() & 0xB ^ 2) == 0 && composer.t()) {
-                        composer.x();
+                    if ((((Number) changedObj).intValue() & 0xB ^ 2) == 0 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         to1 layoutScope = scope;
                         layoutScope.getClass();
@@ -394,69 +411,69 @@ public final class HomeHeaderSection {
                         final ko1 anchorRef3 = refsScope.b();
                         final ko1 anchorRef4 = refsScope.b();
                         ko1 anchorRef2 = refsScope.b();
-                        Modifier.a rawModifiers = Modifier.a.b;
+                        Modifier.Companion rawModifiers = Modifier.Companion;
                         Modifier imgMod = ns.j(androidx.compose.foundation.layout.g.g(rawModifiers), ok0.a);
-                        composer.e(-19100152);
-                        boolean bottomRefChanged = composer.J(anchorRef2);
-                        Object cachedTopConstraint = composer.f();
-                        Composer$a$a composerCompanion = Composer.a.a;
+                        composer.startReplaceableGroup(-19100152);
+                        boolean bottomRefChanged = composer.changed(anchorRef2);
+                        Object cachedTopConstraint = composer.rememberedValue();
+                        Object composerCompanion = Composer.Companion.getEmpty();
                         // The constraint lambda is rebuilt only when its anchor ref differs or the
                         // slot is empty. An unchanged anchor keeps the same lambda instance, and
                         // so the same modifier.
                         if (bottomRefChanged || cachedTopConstraint == composerCompanion) {
                             cachedTopConstraint = new AnchoredTopConstraint(anchorRef2);
-                            composer.C(cachedTopConstraint);
+                            composer.updateRememberedValue(cachedTopConstraint);
                         }
-                        x24 anchoredTopConstraint = (x24) cachedTopConstraint;
-                        composer.H();
+                        Function1 anchoredTopConstraint = (Function1) cachedTopConstraint;
+                        composer.endReplaceableGroup();
                         Modifier imgMod2 = to1.a(imgMod, anchorRef, anchoredTopConstraint);
                         b35.b(s08.a(R.drawable.ic_home_header_background, composer), null, imgMod2, null, tt1.a.a, 0.0F, null, composer, 24632, 104);
                         Modifier columnMod = to1.a(androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2), anchorRef3, ParentTopConstraint.INSTANCE);
-                        composer.e(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         ky$k columnAlignment = ky.c;
                         ta0.a columnAlignment2 = ((rd.a) null).m;
-                        hr6 colMP = oa1.a(columnAlignment, columnAlignment2, composer);
-                        composer.e(-1323940314);
-                        int keyHash = composer.D();
-                        n58 measurePolicy = composer.A();
-                        di1.c0.getClass();
-                        LayoutNode$a getAlignment = di1.a.b_4;
-                        he1 measurePolicy2 = wv5.c(columnMod);
-                        if (!(composer.v() instanceof ix)) {
-                            hka.W();
+                        MeasurePolicy colMP = ColumnKt.columnMeasurePolicy(columnAlignment, columnAlignment2, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap measurePolicy = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> getAlignment = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 measurePolicy2 = LayoutKt.modifierMaterializerOf(columnMod);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(getAlignment);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(getAlignment);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        di1$a$d setColor = di1.a.g_3;
+                        di1$a$d setColor = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(composer, colMP, setColor);
-                        di1$a$f setFontSize = di1.a.f_2;
+                        di1$a$f setFontSize = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(composer, measurePolicy, setFontSize);
-                        di1$a$a setFontStyle = di1.a.j;
-                        if (composer.n() || !lh5.b(composer.f(), keyHash)) {
+                        kotlin.jvm.functions.Function2 setFontStyle = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             zj.i(keyHash, composer, keyHash, setFontStyle);
                         }
                         xs.i(0, measurePolicy2, new eba<>(composer), composer, 2058660585, 693286680);
                         hr6 rowMP = je9.a(ky.a, ((rd.a) null).j, composer);
-                        composer.e(-1323940314);
-                        int rowKeyHash = composer.D();
-                        n58 density = composer.A();
-                        he1 rowMP2 = wv5.c(rawModifiers);
-                        if (!(composer.v() instanceof ix)) {
-                            hka.W();
+                        composer.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 rowMP2 = LayoutKt.modifierMaterializerOf(rawModifiers);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(getAlignment);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(getAlignment);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        if (d7.b(composer, rowMP, setColor, composer, density, setFontSize) || !lh5.b(composer.f(), rowKeyHash)) {
+                        if (d7.b(composer, rowMP, setColor, composer, density, setFontSize) || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             zj.i(rowKeyHash, composer, rowKeyHash, setFontStyle);
                         }
                         uc.h(0, rowMP2, new eba<>(composer), composer, 2058660585);
@@ -470,23 +487,23 @@ public final class HomeHeaderSection {
                         }
                         float clampedWeight = 5.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue;
                         LayoutWeightElement weight = new LayoutWeightElement(clampedWeight, true);
-                        composer.e(-483455358);
-                        hr6 columnMP = oa1.a(columnAlignment, columnAlignment2, composer);
-                        composer.e(-1323940314);
-                        int columnKeyHash = composer.D();
-                        n58 columnDensity = composer.A();
-                        he1 columnMP2 = wv5.c(weight);
-                        if (!(composer.v() instanceof ix)) {
-                            hka.W();
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMP = ColumnKt.columnMeasurePolicy(columnAlignment, columnAlignment2, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnDensity = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 columnMP2 = LayoutKt.modifierMaterializerOf(weight);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(getAlignment);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(getAlignment);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        if (d7.b(composer, columnMP, setColor, composer, columnDensity, setFontSize) || !lh5.b(composer.f(), columnKeyHash)) {
+                        if (d7.b(composer, columnMP, setColor, composer, columnDensity, setFontSize) || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             zj.i(columnKeyHash, composer, columnKeyHash, setFontStyle);
                         }
                         uc.h(0, columnMP2, new eba<>(composer), composer, 2058660585);
@@ -494,18 +511,18 @@ public final class HomeHeaderSection {
                         // A non-empty name goes into the home_fragment_greeting format. An empty
                         // name uses the no-username string with no arguments.
                         if (str.length() > 0) {
-                            composer.e(985418765);
+                            composer.startReplaceableGroup(985418765);
                             Modifier greetMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
-                            HeadingTextKt.HeadingText(d12.E((str.length() <= 0 ? 0 : trueFlag) != 0 ? R.string.home_fragment_greeting
-                                    : R.string.home_fragment_greeting_no_username, new Object[]{str}, composer), greetMod,
+                            HeadingTextKt.HeadingText(StringResources_androidKt.stringResource((str.length() <= 0 ? 0 : trueFlag) != 0 ? R.string.home_fragment_greeting
+                                    : R.string.home_fragment_greeting_no_username, new Object[]{str}, composer, 0), greetMod,
                                     null, null, 0, false, 0, null, composer, 0, 252);
-                            composer.H();
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.e(985419262);
+                            composer.startReplaceableGroup(985419262);
                             Modifier noNameGreetMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
-                            HeadingTextKt.HeadingText(d12.D(R.string.home_fragment_greeting_no_username, composer), noNameGreetMod, null, null, 0,
+                            HeadingTextKt.HeadingText(StringResources_androidKt.stringResource(R.string.home_fragment_greeting_no_username, composer, 0), noNameGreetMod, null, null, 0,
                                     false, 0, null, composer, 0, 252);
-                            composer.H();
+                            composer.endReplaceableGroup();
                         }
                         Modifier addressModifier = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.addressSpacing(), 0.0F, 0.0F, 13);
                         String addressStr = selectedAccountAddress;
@@ -515,13 +532,13 @@ public final class HomeHeaderSection {
                         BodyTextKt.BodyText(addressStr, addressModifier, null, null, 0, false, 0, null, composer, dirtyFlags >> 3 & 14, 252);
                         // When accountNumber was left out, the label is still shown, formatted
                         // with "".
-                        BodyTextKt.BodyText(d12.E(R.string.account_number, new Object[]{accountNumberArg}, composer), null, null, null, 0, false, 0,
+                        BodyTextKt.BodyText(StringResources_androidKt.stringResource(R.string.account_number, new Object[]{accountNumberArg}, composer, 0), null, null, null, 0, false, 0,
                                 null, composer, 0, 254);
-                        composer.H();
-                        composer.I();
-                        composer.H();
-                        composer.H();
-                        composer.e(398073);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(398073);
                         // The icon appears only when showAccountSwitcher is true. Its group is
                         // opened either way, so the group structure does not depend on the flag.
                         if (showAccountSwitcher) {
@@ -538,7 +555,7 @@ public final class HomeHeaderSection {
                         // When hideDetails is true, the get-in-touch section replaces the balance
                         // card, and the tariff card below is left out.
                         if (hideDetails) {
-                            composer.e(399216);
+                            composer.startReplaceableGroup(399216);
                             Modifier tariffCardMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             GetInTouch touch = getInTouchArg;
                             String getInTouchText;
@@ -553,9 +570,9 @@ public final class HomeHeaderSection {
                             GetInTouchSectionKt.GetInTouchSection(tariffCardMod, tariffNameArg, getInTouchText, onGetInTouchPrimaryClickArg,
                                     onGetInTouchSecondaryClickArg, composer,
                                     shiftedDirty2 & 57344 | (dirtyFlags >> 21 & 112 | shiftedDirty2 & 7168), 0);
-                            composer.H();
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.e(398556);
+                            composer.startReplaceableGroup(398556);
                             Modifier cardMod = androidx.compose.foundation.layout.f.j(rawModifiers, 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             int shiftedDirty = dirtyFlags << 3;
                             // Each argument's slot is moved to its position in BalanceCardSection.
@@ -568,26 +585,26 @@ public final class HomeHeaderSection {
                                     primarySubtitleArg, isPrimaryArg, onBalanceCardPrimaryClickArg, onBalanceCardSecondaryClickArg, composer,
                                     dirty1Flags & 112 | dirty1Flags & 896 | dirty1Flags & 7168 | shiftedDirty & 57344 | shiftedDirty & 458752
                                     | shiftedDirty & 3670016 | dirty1Flags >> 3 & 29360128 | dirty1Flags << 3 & 234881024, 0);
-                            composer.H();
+                            composer.endReplaceableGroup();
                         }
-                        composer.H();
-                        composer.I();
-                        composer.H();
-                        composer.H();
-                        composer.e(-19096571);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(-19096571);
                         // The tariff card is drawn only when the details are shown. It is placed
                         // below the text column through anchorRef3.
                         if (!hideDetails) {
                             Modifier tariffCardMod2 = androidx.compose.foundation.layout.f.h(rawModifiers, Dimens.contentSpacing(), 0.0F, 2);
-                            composer.e(-19096376);
-                            boolean columnRefChanged = composer.J(anchorRef3);
-                            Object cachedBelowConstraint = composer.f();
+                            composer.startReplaceableGroup(-19096376);
+                            boolean columnRefChanged = composer.changed(anchorRef3);
+                            Object cachedBelowConstraint = composer.rememberedValue();
                             if (columnRefChanged || cachedBelowConstraint == composerCompanion) {
                                 cachedBelowConstraint = new AnchoredBelowConstraint(anchorRef3);
-                                composer.C(cachedBelowConstraint);
+                                composer.updateRememberedValue(cachedBelowConstraint);
                             }
-                            x24 anchoredBelowConstraint = (x24) cachedBelowConstraint;
-                            composer.H();
+                            Function1 anchoredBelowConstraint = (Function1) cachedBelowConstraint;
+                            composer.endReplaceableGroup();
                             Modifier beforeWidthMod = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(to1.a(tariffCardMod2,
                                     anchorRef4, anchoredBelowConstraint)), 0.0F, Dimens.contentSpacing(), 0.0F, 0.0F, 13);
                             // secondaryTitle becomes the row title. secondarySubtitle is formatted
@@ -595,30 +612,30 @@ public final class HomeHeaderSection {
                             TariffDetailsContent tariffDetailsContent = new TariffDetailsContent(secondaryTitleArg, secondarySubtitleArg, fuelSetArg,
                                     onTariffDetailsClickArg);
                             HeaderCardKt.HeaderCard(beforeWidthMod, null, 0L, null, 0.0F,
-                                    ie1.b(composer, -1433902080, tariffDetailsContent), composer, 1572864, 62);
+                                    ComposableLambdaKt.composableLambda(composer, -1433902080, true, tariffDetailsContent), composer, 1572864, 62);
                         }
-                        composer.H();
-                        composer.e(-19095445);
-                        boolean cardRefChanged = composer.J(anchorRef4);
-                        Object cachedConstraint = composer.f();
+                        composer.endReplaceableGroup();
+                        composer.startReplaceableGroup(-19095445);
+                        boolean cardRefChanged = composer.changed(anchorRef4);
+                        Object cachedConstraint = composer.rememberedValue();
                         if (cardRefChanged || cachedConstraint == composerCompanion) {
                             cachedConstraint = new AnchoredConstraint(anchorRef4);
-                            composer.C(cachedConstraint);
+                            composer.updateRememberedValue(cachedConstraint);
                         }
-                        x24 anchoredConstraint = (x24) cachedConstraint;
-                        composer.H();
+                        Function1 anchoredConstraint = (Function1) cachedConstraint;
+                        composer.endReplaceableGroup();
                         // The spacer is anchored to anchorRef4, the tariff card's ref, whether or
                         // not the card was drawn.
                         HeaderSpacerKt.HeaderSpacer(to1.a(rawModifiers, anchorRef2, anchoredConstraint), composer, 0);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             HeaderContent composableContent = new HeaderContent();
-            wv5.a(hdrMod, ie1.b(composerImpl, -819894182, composableContent), measurePolicy, composerImpl, 48, 0);
-            composerImpl.U(false);
+            wv5.a(hdrMod, ComposableLambdaKt.composableLambda(composerImpl, -819894182, true, composableContent), measurePolicy, composerImpl, 48, 0);
+            composerImpl.endReplaceableGroup();
         }
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // These capture the resolved values for a rerun. defaults is passed as well, so
             // left-out parameters resolve to the same fallbacks again.
@@ -631,14 +648,14 @@ public final class HomeHeaderSection {
             String tariffNameFinal = tariffNameValue;
             GetInTouch getInTouchFinal = getInTouchValue;
             FuelSet fuelSetFinal = fuelSetValue;
-            u24 onAccountSwitcherClickFinal = onAccountSwitcherClickValue;
-            u24 onBalanceCardSecondaryClickFinal = onBalanceCardSecondaryClickValue;
-            u24 onBalanceCardPrimaryClickFinal = onBalanceCardPrimaryClickValue;
-            u24 onTariffDetailsClickFinal = onTariffDetailsClickValue;
-            u24 onGetInTouchPrimaryClickFinal = onGetInTouchPrimaryClickValue;
-            u24 onGetInTouchSecondaryClickFinal = onGetInTouchSecondaryClickValue;
+            Function0 onAccountSwitcherClickFinal = onAccountSwitcherClickValue;
+            Function0 onBalanceCardSecondaryClickFinal = onBalanceCardSecondaryClickValue;
+            Function0 onBalanceCardPrimaryClickFinal = onBalanceCardPrimaryClickValue;
+            Function0 onTariffDetailsClickFinal = onTariffDetailsClickValue;
+            Function0 onGetInTouchPrimaryClickFinal = onGetInTouchPrimaryClickValue;
+            Function0 onGetInTouchSecondaryClickFinal = onGetInTouchSecondaryClickValue;
             // Recomposes this header with the same arguments.
-            final class HeaderRecomposer extends xu5 implements Function23 {
+            final class HeaderRecomposer extends Lambda implements Function2 {
                 public HeaderRecomposer() {
                     super(2);
                 }
@@ -654,12 +671,12 @@ public final class HomeHeaderSection {
                             balanceCardType, showTariffBanner, showHelpLink, showAccountSwitcher, hideDetails, onAccountSwitcherClickFinal,
                             onBalanceCardSecondaryClickFinal, onBalanceCardPrimaryClickFinal, onTariffDetailsClickFinal,
                             onGetInTouchPrimaryClickFinal, onGetInTouchSecondaryClickFinal, composer,
-                            zs5.p(changed | 1), zs5.p(changed1), zs5.p(changed2), defaults);
-                    return tpb.a;
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
+                    return Unit.INSTANCE;
                 }
             }
             HeaderRecomposer updateBlock = new HeaderRecomposer();
-            scope.d = updateBlock;
+            scope.updateScope(updateBlock);
         }
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HomeTileKt {
 
@@ -8,14 +14,14 @@ public final class HomeTileKt {
             final int defaults) {
         int i2;
         Modifier modifier2;
-        Intrinsics.g(homeTile, "homeTile");
-        ComposerImpl composerImpl2 = composer.q(649325734);
+        Intrinsics.checkNotNullParameter(homeTile, "homeTile");
+        Composer composerImpl2 = composer.startRestartGroup(649325734);
         int i3 = defaults & 1;
         if (i3 != 0) {
             i2 = changed | 6;
             modifier2 = modifier;
         } else if (((changed & 14) == 0)) {
-            i2 = changed | (composerImpl2.J(modifier) ? 4 : 2);
+            i2 = changed | (composerImpl2.changed(modifier) ? 4 : 2);
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
@@ -24,29 +30,29 @@ public final class HomeTileKt {
         if (((defaults & 2) != 0)) {
             i2 |= 48;
         } else if (((changed & 112) == 0)) {
-            i2 |= composerImpl2.J(homeTile) ? 32 : 16;
+            i2 |= composerImpl2.changed(homeTile) ? 32 : 16;
         }
-        if (((i2 & 91) == 18) && composerImpl2.t()) {
-            composerImpl2.x();
+        if (((i2 & 91) == 18) && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier2 = Modifier.a.b;
+                modifier2 = Modifier.Companion;
             }
             if (homeTile.accent == null) {
-                composerImpl2.e(1670562284);
+                composerImpl2.startReplaceableGroup(1670562284);
                 PlainTileText.render(homeTile.text, modifier2, null, null, 0, false, 0, null, composerImpl2, (i2 << 3) & 112, 252);
-                composerImpl2.U(false);
+                composerImpl2.endReplaceableGroup();
             } else {
-                composerImpl2.e(1670562413);
+                composerImpl2.startReplaceableGroup(1670562413);
                 AccentTileText.render(homeTile.text, modifier2, null, null, 0, false, 0, null, composerImpl2, (i2 << 3) & 112, 252);
-                composerImpl2.U(false);
+                composerImpl2.endReplaceableGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl2.Y();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             final Modifier modifier4 = modifier2;
             // Re-runs this composable with the same arguments when its scope is recomposed
-            final class HomeTileTextLambda extends Lambda implements Function23 {
+            final class HomeTileTextLambda extends Lambda implements Function2 {
                 public HomeTileTextLambda() {
                     super(2);
                 }
@@ -61,7 +67,7 @@ public final class HomeTileKt {
                 }
             }
 
-            scope.d = new HomeTileTextLambda();
+            scope.updateScope(new HomeTileTextLambda());
         }
     }
 
@@ -69,14 +75,14 @@ public final class HomeTileKt {
             final int defaults) {
         int i2;
         Modifier modifier2;
-        Intrinsics.g(homeTile, "homeTile");
-        ComposerImpl composerImpl2 = composer.q(-17690600);
+        Intrinsics.checkNotNullParameter(homeTile, "homeTile");
+        Composer composerImpl2 = composer.startRestartGroup(-17690600);
         int i3 = defaults & 1;
         if (i3 != 0) {
             i2 = changed | 6;
             modifier2 = modifier;
         } else if (((changed & 14) == 0)) {
-            i2 = changed | (composerImpl2.J(modifier) ? 4 : 2);
+            i2 = changed | (composerImpl2.changed(modifier) ? 4 : 2);
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
@@ -85,29 +91,29 @@ public final class HomeTileKt {
         if (((defaults & 2) != 0)) {
             i2 |= 48;
         } else if (((changed & 112) == 0)) {
-            i2 |= composerImpl2.J(homeTile) ? 32 : 16;
+            i2 |= composerImpl2.changed(homeTile) ? 32 : 16;
         }
-        if (((i2 & 91) == 18) && composerImpl2.t()) {
-            composerImpl2.x();
+        if (((i2 & 91) == 18) && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
         } else {
             if (i3 != 0) {
-                modifier2 = Modifier.a.b;
+                modifier2 = Modifier.Companion;
             }
             if (homeTile.accent == null) {
-                composerImpl2.e(812785926);
+                composerImpl2.startReplaceableGroup(812785926);
                 TileIcons.plain(homeTile.icon, modifier2, null, null, 0, false, 0, null, composerImpl2, (i2 << 3) & 112, 252);
-                composerImpl2.U(false);
+                composerImpl2.endReplaceableGroup();
             } else {
-                composerImpl2.e(812786058);
+                composerImpl2.startReplaceableGroup(812786058);
                 TileIcons.accent(homeTile.icon, modifier2, null, null, 0, false, 0, null, composerImpl2, (i2 << 3) & 112, 252);
-                composerImpl2.U(false);
+                composerImpl2.endReplaceableGroup();
             }
         }
-        RecomposeScopeImpl scope = composerImpl2.Y();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             final Modifier modifier4 = modifier2;
             // Re-runs this composable with the same arguments when its scope is recomposed
-            final class HomeTileIconLambda extends Lambda implements Function23 {
+            final class HomeTileIconLambda extends Lambda implements Function2 {
                 public HomeTileIconLambda() {
                     super(2);
                 }
@@ -122,7 +128,7 @@ public final class HomeTileKt {
                 }
             }
 
-            scope.d = new HomeTileIconLambda();
+            scope.updateScope(new HomeTileIconLambda());
         }
     }
 }

@@ -2,29 +2,38 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.domain.SpColor;
 import uk.co.zenterex.common.domain.SpGradientColor;
 import uk.co.zenterex.ui.library.atoms.colors.SpGradientColorCompose;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class HomeTileKt2 {
     /**
      * Card tile for homeTile, made of a row (icon, spacer, optional promotion tag, optional
      * trailing icon) followed by a heading and a body. Only homeTile is required; modifier
-     * defaults to Modifier.a.b and vm defaults to null.
+     * defaults to Modifier.Companion and vm defaults to null.
      */
     public static final void HomeTile(final TileModel homeTile, Modifier modifier, RagColorSet vm, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(homeTile, "homeTile");
-        ComposerImpl ui = composer.q(1621082591);
+        Composer ui = composer.startRestartGroup(1621082591);
         // Each parameter has a three-bit slot above bit 0: homeTile in bits 1-3, modifier in 4-6,
         // vm in 7-9. A default sets 6, 48 or 384; otherwise the slot gets 4 when ui.J is true and
         // 2 when false.
         if ((defaults & 1) != 0)
             dirty |= 6;
         else if ((changed & 14) == 0)
-            dirty |= (ui.J(homeTile) ? 4 : 2) | changed;
+            dirty |= (ui.changed(homeTile) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         Modifier appliedModifier;
         if (modifierDefault != 0) {
@@ -32,7 +41,7 @@ public final class HomeTileKt2 {
             appliedModifier = modifier;
         } else if ((changed & 112) == 0) {
             appliedModifier = modifier;
-            dirty |= ui.J(modifier) ? 32 : 16;
+            dirty |= ui.changed(modifier) ? 32 : 16;
         } else {
             appliedModifier = modifier;
         }
@@ -43,17 +52,17 @@ public final class HomeTileKt2 {
             appliedColorSet = vm;
         } else if ((changed & 896) == 0) {
             appliedColorSet = vm;
-            dirty |= ui.J(vm) ? 256 : 128;
+            dirty |= ui.changed(vm) ? 256 : 128;
         } else {
             appliedColorSet = vm;
         }
         // 731 keeps bit 0 plus the low and high bit of each slot, and 146 expects each slot to
         // read 2. Defaulted values 6, 48 and 384 mask down to 2, 16 and 128, so they pass. Any
         // slot holding 4 takes the full branch.
-        if ((dirty & 731) == 146 && ui.t())
-            ui.x();
+        if ((dirty & 731) == 146 && ui.getSkipping())
+            ui.skipToGroupEnd();
         else {
-            Modifier baseModifier = Modifier.a.b;
+            Modifier baseModifier = Modifier.Companion;
             if (modifierDefault != 0)
                 appliedModifier = baseModifier;
             // A defaulted vm becomes null, which leaves out the trailing icon.
@@ -72,16 +81,16 @@ public final class HomeTileKt2 {
                     Composer tileComposer = (Composer) composerArg;
                     // The content lambda uses the same rule on its own flags: mask 0xb, with 2
                     // expected.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && tileComposer.t()) {
-                        tileComposer.x();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && tileComposer.getSkipping()) {
+                        tileComposer.skipToGroupEnd();
                     } else {
                         TileModel tile = homeTile;
                         SpGradientColor gradient = tile.gradient;
-                        tileComposer.e(465184217);
+                        tileComposer.startReplaceableGroup(465184217);
                         // A tile without a gradient falls back to SpGradientColorCompose.DEFAULT
                         // for the brush.
                         SpGradientColorCompose gradientCompose = gradient == null ? null : GradientColors.toCompose(gradient, tileComposer);
-                        tileComposer.H();
+                        tileComposer.endReplaceableGroup();
                         ColorBrush brush;
                         if (gradientCompose != null) {
                             brush = SpGradientColorBrush.of(gradientCompose);
@@ -91,51 +100,51 @@ public final class HomeTileKt2 {
 
                         CornerSize2 wd = CornerRadiiKt.rounded(Dimens.cornerRadius());
                         // The brush and the rounded shape are applied through contentModifier,
-                        // which is either the caller's modifier or Modifier.a.b.
+                        // which is either the caller's modifier or Modifier.Companion.
                         Modifier backgroundModifier = androidx.compose.foundation.c.a(contentModifier, brush, wd, 4);
-                        tileComposer.e(-483455358);
+                        tileComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, tileComposer);
-                        tileComposer.e(-1323940314);
-                        int keyHash = tileComposer.D();
-                        ScopeUpdate n = tileComposer.A();
+                        tileComposer.startReplaceableGroup(-1323940314);
+                        int keyHash = tileComposer.getCompoundKeyHash();
+                        CompositionLocalMap n = tileComposer.getCurrentCompositionLocalMap();
                         LayoutNodeListener.companion.getClass();
 
-                        LayoutNode$a constructor = LayoutNodeListener.Setters.constructor;
-                        ComposableLambdaHolder columnMaterializer = ModifierMaterializers.materializerOf(backgroundModifier);
+                        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(backgroundModifier);
                         // Composition never continues with a non-Applier: either invalidApplier
                         // throws or the throw null does.
-                        if (!(tileComposer.v() instanceof Applier)) {
+                        if (!(tileComposer.getApplier() instanceof Applier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        tileComposer.s();
-                        if (tileComposer.n())
-                            tileComposer.m(constructor);
+                        tileComposer.startReusableNode();
+                        if (tileComposer.getInserting())
+                            tileComposer.createNode(constructor);
                         else {
-                            tileComposer.B();
+                            tileComposer.useNode();
                         }
                         ComposeUtils.set(tileComposer, columnPolicy, LayoutNodeListener.Setters.setMeasurePolicy);
                         ComposeUtils.set(tileComposer, n, LayoutNodeListener.Setters.setCompositionLocals);
-                        if (tileComposer.n() || !Intrinsics.areEqual(tileComposer.f(), keyHash))
+                        if (tileComposer.getInserting() || !Intrinsics.areEqual(tileComposer.rememberedValue(), keyHash))
                             ComposeHelpers2.updateCompositeKeyHash(keyHash, tileComposer, keyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
                         ComposeHelpers.startContentAndGroup(0, columnMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585, 693286680);
-                        Modifier.a base = Modifier.a.b;
+                        Modifier.Companion base = Modifier.Companion;
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, ((Alignments.Companion) null).top, tileComposer);
-                        tileComposer.e(-1323940314);
-                        int rowKeyHash = tileComposer.D();
-                        ScopeUpdate n2 = tileComposer.A();
-                        ComposableLambdaHolder rowMaterializer = ModifierMaterializers.materializerOf(base);
-                        if (!(tileComposer.v() instanceof Applier)) {
+                        tileComposer.startReplaceableGroup(-1323940314);
+                        int rowKeyHash = tileComposer.getCompoundKeyHash();
+                        CompositionLocalMap n2 = tileComposer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(base);
+                        if (!(tileComposer.getApplier() instanceof Applier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        tileComposer.s();
-                        if (tileComposer.n())
-                            tileComposer.m(constructor);
+                        tileComposer.startReusableNode();
+                        if (tileComposer.getInserting())
+                            tileComposer.createNode(constructor);
                         else {
-                            tileComposer.B();
+                            tileComposer.useNode();
                         }
-                        if (NodeSetters.setPolicyAndLocals(tileComposer, rowPolicy, LayoutNodeListener.Setters.setMeasurePolicy, tileComposer, n2, LayoutNodeListener.Setters.setCompositionLocals) || !Intrinsics.areEqual(tileComposer.f(), rowKeyHash))
+                        if (NodeSetters.setPolicyAndLocals(tileComposer, rowPolicy, LayoutNodeListener.Setters.setMeasurePolicy, tileComposer, n2, LayoutNodeListener.Setters.setCompositionLocals) || !Intrinsics.areEqual(tileComposer.rememberedValue(), rowKeyHash))
                             ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, tileComposer, rowKeyHash, LayoutNodeListener.Setters.setCompositeKeyHash);
                         HashUtil2.startContent(0, rowMaterializer, new UpdaterHandle<>(tileComposer), tileComposer, 2058660585);
                         IconComposables.Icon(TileIcons.iconFor(tile, tileComposer), androidx.compose.foundation.layout.f.f(base, Dimens.tilePadding()), null, tileComposer, 0, 2);
@@ -148,7 +157,7 @@ public final class HomeTileKt2 {
                             throw new IllegalArgumentException(message.toString());
                         }
                         Spacers.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), tileComposer);
-                        tileComposer.e(63787143);
+                        tileComposer.startReplaceableGroup(63787143);
                         PromotionTag tag = tile.promotionTag;
                         // The tag is shown only when promotionTag and its color are both non-null.
                         // If getColorRes returns null, the tag still shows, using
@@ -160,16 +169,16 @@ public final class HomeTileKt2 {
                             if (tagColor != null)
                                 number = tagColor.getColorRes();
 
-                            tileComposer.e(63787453);
+                            tileComposer.startReplaceableGroup(63787453);
                             ColorValue tagColorValue = null;
                             if (number != null)
                                 tagColorValue = new ColorValue(ColorResources.colorResource(number.intValue(), tileComposer));
 
-                            tileComposer.H();
+                            tileComposer.endReplaceableGroup();
                             PromotionTagKt.PromotionTag(tagModifier, tag, tagColorValue != null ? tagColorValue.value : ColorPalette.defaultTagColor(), tileComposer, 0, 0);
                         }
-                        tileComposer.H();
-                        tileComposer.e(989631152);
+                        tileComposer.endReplaceableGroup();
+                        tileComposer.startReplaceableGroup(989631152);
                         RagColorSet colorSet = contentColorSet;
                         // Drawn only when a colour set was given. iconRes supplies the drawable
                         // and Dimens.trailingIconSize the size.
@@ -178,19 +187,19 @@ public final class HomeTileKt2 {
                                     androidx.compose.foundation.layout.f.j(base, 0.0f, Dimens.iconPadding(), Dimens.iconPadding(), 0.0f, 9), null,
                                     tileComposer, 0, 2);
                         }
-                        tileComposer.H();
-                        tileComposer.H();
-                        tileComposer.I();
-                        tileComposer.H();
-                        tileComposer.H();
+                        tileComposer.endReplaceableGroup();
+                        tileComposer.endReplaceableGroup();
+                        tileComposer.endNode();
+                        tileComposer.endReplaceableGroup();
+                        tileComposer.endReplaceableGroup();
                         // The heading and then the body follow the row inside the column, each
                         // with Dimens.tilePadding() applied to base.
                         HomeTileKt.TileHeading(androidx.compose.foundation.layout.f.h(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
                         HomeTileKt.TileBody(androidx.compose.foundation.layout.f.h(base, Dimens.tilePadding(), 0.0f, 2), tile, tileComposer, 0, 0);
-                        tileComposer.H();
-                        tileComposer.I();
-                        tileComposer.H();
-                        tileComposer.H();
+                        tileComposer.endReplaceableGroup();
+                        tileComposer.endNode();
+                        tileComposer.endReplaceableGroup();
+                        tileComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -207,7 +216,7 @@ public final class HomeTileKt2 {
 
         // When ui.Y() returns a scope, it re-runs HomeTile with the same homeTile and defaults,
         // the resolved modifier and colour set, and bit 0 set in changed.
-        RestartScope tx = ui.Y();
+        ScopeUpdateScope tx = ui.endRestartGroup();
         if (tx != null) {
             final Modifier recomposeModifier = appliedModifier;
             final RagColorSet recomposeColorSet = appliedColorSet;
@@ -226,7 +235,7 @@ public final class HomeTileKt2 {
                 }
             }
 
-            tx.updateBlock = new Recompose();
+            tx.updateScope(new Recompose());
         }
     }
 }

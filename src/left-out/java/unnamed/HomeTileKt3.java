@@ -4,10 +4,20 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.domain.SpGradientColor;
 import uk.co.zenterex.ui.library.atoms.colors.SpGradientColorCompose;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class HomeTileKt3 {
     public static final float tileWidth;
@@ -23,7 +33,7 @@ public final class HomeTileKt3 {
      * change bits per parameter: modifier in mask 14 and homeTile in mask 112.
      */
     public static final void HomeTile(Modifier modifier, HomeTileItem homeTile, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1125735057);
+        Composer composerImpl = composer.startRestartGroup(1125735057);
         int i4 = i2 & 1;
         int i3;
         if (i4 != 0) {
@@ -43,7 +53,7 @@ public final class HomeTileKt3 {
         // 91 keeps the force bit plus two bits of each parameter field. 18 = 2 + 16 means both
         // parameters are unchanged with no force, the only case that may skip.
         if ((i3 & 91) != 18 || !composerImpl.getSkipping()) {
-            Modifier emptyModifier = Modifier.a.b;
+            Modifier emptyModifier = Modifier.Companion;
             if (i4 != 0) {
                 modifier = emptyModifier;
             }
@@ -84,7 +94,7 @@ public final class HomeTileKt3 {
                         composer2.startReplaceableGroup(-1323940314);
                         int rowKeyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+                        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl rowMaterializer = LayoutKt.modifierMaterializerOf(modifierG);
                         if (!(composer2.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -110,7 +120,7 @@ public final class HomeTileKt3 {
                         }
                         ModifierMaterializers.materialize(0, rowMaterializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        Modifier.a aVar4 = Modifier.a.b;
+                        Modifier.Companion aVar4 = Modifier.Companion;
                         // Weights 3 and 1 split the row's width 3:1, so the text column gets 75%
                         // and the image box 25%.
                         Modifier weightModifier = rowScope.weight(aVar4, 3.0F, true);
@@ -196,7 +206,7 @@ public final class HomeTileKt3 {
             // Skipping keeps the previously composed tile.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeRestartGroup != null) {
             Modifier restartModifier = modifier;
             final class Restart extends Lambda implements Function2 {
@@ -214,7 +224,7 @@ public final class HomeTileKt3 {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeRestartGroup.block = new Restart();
+            scopeUpdateScopeRestartGroup.updateScope(new Restart());
         }
     }
 }

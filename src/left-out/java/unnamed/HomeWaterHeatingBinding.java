@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the water-heating screen: a toolbar, tabs and two tab items.
@@ -28,13 +29,13 @@ public final class HomeWaterHeatingBinding extends ToolbarTabsBinding {
         viewIdMap.put(ViewIds9.waterHeaterScheduleTab, 4);
     }
 
-    public HomeWaterHeatingBinding(r22 dataBindingComponent, View view) {
+    public HomeWaterHeatingBinding(DataBindingComponent dataBindingComponent, View view) {
         // 5 is the size of the view array: the root plus the four mapped views.
         this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 5, null, viewIdMap));
     }
 
     // the bound views are looked up once and shared by the super call and the rest of the setup
-    private HomeWaterHeatingBinding(r22 dataBindingComponent, View view, Object[] views) {
+    private HomeWaterHeatingBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, (Toolbar) views[1], (TabLayout) views[2]);
         TabItem modeTab = (TabItem) views[3];
         TabItem scheduleTab = (TabItem) views[4];

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.ui.HoneywellSettingsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HoneywellActionBarSetup extends Lambda implements Function1 {
     public final HoneywellSettingsFragment fragment;

@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductFeature;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three boxes that are cleared and refilled on each product response. Each box is

@@ -13,14 +13,15 @@ import uk.co.zenterex.honeywell.domain.WaterHeaterEntityInfo;
 import uk.co.zenterex.honeywell.domain.moments.MomentEntityInfo;
 import uk.co.zenterex.honeywell.domain.moments.SelectedMomentEntityInfo;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEventInfo;
+import io.objectbox.Box;
 
-public final class HoneywellDatabaseModule implements Provider4
+public final class HoneywellDatabaseModule
 {
     /**
      * The module parameter is used only for a null check; the box comes from the shared store
      * passed in.
      */
-    public static EntityBox provideEvVehicleBox(final EvTestDriveModule module, final BoxStore store) {
+    public static Box provideEvVehicleBox(final EvTestDriveModule module, final BoxStore store) {
         // getClass() throws NullPointerException when the module is null, so a missing dependency
         // fails here instead of at first use of the box.
         module.getClass();

@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HoneywellErrorHandler extends Lambda implements Function1 {
     public final HoneywellSummaryViewModel viewModel;

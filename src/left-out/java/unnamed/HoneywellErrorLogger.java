@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the Honeywell product fetch. It logs at ERROR, tagged with the view model's
@@ -20,7 +24,7 @@ public final class HoneywellErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Throwable throwable = (Throwable)p1;
         Intrinsics.checkNotNullParameter(throwable, "it");
-        GlobalLogger.INSTANCE.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Unable to fetch honeywell product.", throwable);
-        return Unit2.INSTANCE;
+        GlobalLogger.instance.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Unable to fetch honeywell product.", throwable);
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import retrofit2.HttpException;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.TokenStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HoneywellErrorMapper implements Function1Consumer {
     public final HoneywellTokenManager owner;
@@ -17,7 +18,7 @@ public final class HoneywellErrorMapper implements Function1Consumer {
     public final Object apply(Object obj) {
         Throwable it = (Throwable) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        GlobalLogger.INSTANCE.log(Logger.Level.ERROR, HoneywellTokenManager.class.getSimpleName(), "Honeywell locations error", it);
+        GlobalLogger.instance.log(Logger.Level.ERROR, HoneywellTokenManager.class.getSimpleName(), "Honeywell locations error", it);
         Integer numValueOf = null;
         // Only an HTTP 401 triggers a token status check; every other error, HTTP or not, maps to
         // ERROR.

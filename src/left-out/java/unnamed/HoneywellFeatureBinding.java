@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellFeatureType;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductFeature;
+import androidx.databinding.DataBindingComponent;
 
 public final class HoneywellFeatureBinding extends HoneywellFeatureBindingBase {
     public final TextView descriptionView;

@@ -3,8 +3,12 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellProductViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HoneywellFetchErrorHandler extends LambdaBase implements SingleArgFunction {
+public final class HoneywellFetchErrorHandler extends Lambda implements Function1 {
     public final HoneywellProductViewModel viewModel;
 
     public HoneywellFetchErrorHandler(HoneywellProductViewModel honeywellProductViewModel) {
@@ -19,10 +23,10 @@ public final class HoneywellFetchErrorHandler extends LambdaBase implements Sing
     @Override
     public final Object invoke(Object o) {
         Throwable it = (Throwable) o;
-        NullChecks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Logger.Level level = Logger.Level.ERROR;
         Class<?> cls = this.viewModel.getClass();
         GlobalLogger.instance.log(level, cls.getSimpleName(), "Unable to fetch honeywell sale.", it);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class HoneywellHeaderBinding extends BaseHoneywellHeaderBinding {
     public static final SparseIntArray viewIds;
@@ -21,7 +22,7 @@ public final class HoneywellHeaderBinding extends BaseHoneywellHeaderBinding {
         viewIds.put(ResourceIds4.honeywelllLogo, 3);
     }
 
-    public HoneywellHeaderBinding(BindingComponent dataBindingComponent, View view) {
+    public HoneywellHeaderBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 4 here must match the number of slots indexed below (0 to 3).
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, HoneywellHeaderBinding.viewIds);
         ImageView headerPhoto = (ImageView) bindings[2];

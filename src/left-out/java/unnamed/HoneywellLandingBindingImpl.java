@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * dirtyFlags bits: 1 means field 0 changed (set in o0), 2 means the view model was set, and 4 is
@@ -30,12 +31,12 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         ID_MAP.put(ResourceIds4.documentsRecyclerView, 4);
     }
 
-    public HoneywellLandingBindingImpl(BindingComponent bindingComponent, View view) {
+    public HoneywellLandingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five bound views: the root, the description and three recycler views.
         this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 5, null, ID_MAP));
     }
 
-    private HoneywellLandingBindingImpl(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private HoneywellLandingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Slots are passed in the order 2, 4, 3; swapping them would attach the wrong recycler
         // views.
         super(bindingComponent, view, (RecyclerView) boundViews[2], (RecyclerView) boundViews[4], (RecyclerView) boundViews[3]);

@@ -7,25 +7,30 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for HoneywellLandingFragment. It wraps the context, creates the component on first
  * use, and injects only once.
  */
-public abstract class HoneywellLandingFragmentBase extends BaseFragment implements ComponentSource {
-    public volatile ComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class HoneywellLandingFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContextFallback;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public final void initComponentContext() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFallback = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -36,7 +41,7 @@ public abstract class HoneywellLandingFragmentBase extends BaseFragment implemen
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,7 +61,7 @@ public abstract class HoneywellLandingFragmentBase extends BaseFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentManager2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +74,7 @@ public abstract class HoneywellLandingFragmentBase extends BaseFragment implemen
             return;
         }
         this.injected = true;
-        ((HoneywellLandingFragmentInjector) generatedComponent()).injectHoneywellLandingFragment((HoneywellLandingFragment) this);
+        ((FragmentInjector) generatedComponent()).injectHoneywellLanding((HoneywellLandingFragment) this);
     }
 
     @Override
@@ -77,21 +82,21 @@ public abstract class HoneywellLandingFragmentBase extends BaseFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, giving them access to its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        ContextWrapper contextWrapper = this.componentContextWrapper;
         // Attaching to a different activity than the wrapper's fails, because the injected objects
         // stay bound to the first one.
-        BindingAdapters.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((HoneywellLandingFragmentInjector) generatedComponent()).injectHoneywellLandingFragment((HoneywellLandingFragment) this);
+        ((FragmentInjector) generatedComponent()).injectHoneywellLanding((HoneywellLandingFragment) this);
     }
 }

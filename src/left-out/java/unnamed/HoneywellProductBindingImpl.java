@@ -23,13 +23,15 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductCost;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellProductViewModel;
+import kotlin.Unit;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The header and cost layouts are included sub-bindings, and the confirm button routes through
  * onIndexSelected.
  */
 public final class HoneywellProductBindingImpl extends ProductListBinding implements IndexClickListener.IndexCallback {
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final HeaderLayoutBinding headerLayoutBinding;
@@ -53,11 +55,11 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         sparseIntArray.put(ResourceIds4.productDocumentsRecyclerView, 8);
     }
 
-    public HoneywellProductBindingImpl(r22 bindingComponent, View view) {
+    public HoneywellProductBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private HoneywellProductBindingImpl(r22 bindingComponent, View view, Object[] bindings) {
+    private HoneywellProductBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (Toolbar) bindings[1], (RecyclerView) bindings[7], (RecyclerView) bindings[8]);
         // This is overwritten by l0() at the end of the constructor, which leaves only bit 4 set.
         this.mDirtyFlags = -1L;
@@ -127,7 +129,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                 }
-                outcome = new oua<>(tpb.a);
+                outcome = new oua<>(Unit.INSTANCE);
             } catch (Throwable th) {
                 // Only fatal throwables escape; anything else becomes a failed outcome.
                 if (isFatal(th)) {
@@ -144,7 +146,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
                     Throwable th2 = (Throwable) ((hk3) outcome).a;
                     eventLiveData.m(ConfirmationFailedEvent.INSTANCE);
                     GlobalLogger.instance.log(Logger.Level.ERROR, "HoneywellProductViewModel", "Unable to confirm product.", th2);
-                    new oua<>(tpb.a);
+                    new oua<>(Unit.INSTANCE);
                 } catch (Throwable th3) {
                     if (isFatal(th3)) {
                         throw th3;

@@ -13,6 +13,9 @@ import uk.co.zenterex.energyservices.api.model.honeywell.Price;
 import uk.co.zenterex.energyservices.api.model.honeywell.SubDescription;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductCost;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an API product to a domain entity and attaches its cost, sub-description and installation
@@ -31,7 +34,7 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
         MonthlyFutureFee monthlyFutureFee = null;
         final HoneywellProduct honeywellProduct = (HoneywellProduct) o;
         // Throws if the product is null, before any field is read.
-        KotlinChecks.checkNotNullParameter(honeywellProduct, "product");
+        Intrinsics.checkNotNullParameter(honeywellProduct, "product");
         final String productId = honeywellProduct.productId;
         final String logId = this.response.logId;
         String name;
@@ -60,7 +63,7 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
         // The relation must be set up by the entity constructor. If it is null, throwUninitialized
         // reports it, and the throw after it makes sure this branch never goes on.
         if (costDb == null) {
-            KotlinChecks.throwUninitialized("costDb");
+            Intrinsics.throwUninitializedPropertyAccessException("costDb");
             throw null;
         } else {
             final Price price = honeywellProduct.price;
@@ -120,7 +123,7 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
             costDb.e(new HoneywellProductCost(0L, currency, (int) contractLength, futureCurrency, intValue, 1, null));
             final ToOne<HoneywellProductInfo> subDescriptionDb = mappedProduct.subDescriptionDb;
             if (subDescriptionDb == null) {
-                KotlinChecks.throwUninitialized("subDescriptionDb");
+                Intrinsics.throwUninitializedPropertyAccessException("subDescriptionDb");
                 throw null;
             }
             else {
@@ -153,7 +156,7 @@ public final class HoneywellProductMapper extends Lambda implements Function1 {
 
                 final ToOne<HoneywellProductInfo> installationInformationDb = mappedProduct.installationInformationDb;
                 if (installationInformationDb == null) {
-                    KotlinChecks.throwUninitialized("installationInformationDb");
+                    Intrinsics.throwUninitializedPropertyAccessException("installationInformationDb");
                     throw null;
                 }
                 else {

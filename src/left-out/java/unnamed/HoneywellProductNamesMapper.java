@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class HoneywellProductNamesMapper extends Lambda implements Function1 {
         public static final HoneywellProductNamesMapper INSTANCE = new HoneywellProductNamesMapper();

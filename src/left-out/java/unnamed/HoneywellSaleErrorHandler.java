@@ -3,11 +3,15 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for fetching the Honeywell sale; it logs the throwable and does not rethrow it.
  */
-public final class HoneywellSaleErrorHandler extends xu5 implements x24 {
+public final class HoneywellSaleErrorHandler extends Lambda implements Function1 {
     public final HoneywellSummaryViewModel viewModel;
 
     public HoneywellSaleErrorHandler(HoneywellSummaryViewModel honeywellSummaryViewModel) {
@@ -18,9 +22,9 @@ public final class HoneywellSaleErrorHandler extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        lh5.g(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         // The view model's simple class name is used as the log tag.
-        GlobalLogger.Companion.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Unable to fetch honeywell sale.", th);
-        return Unit2.INSTANCE;
+        GlobalLogger.instance.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Unable to fetch honeywell sale.", th);
+        return Unit.INSTANCE;
     }
 }

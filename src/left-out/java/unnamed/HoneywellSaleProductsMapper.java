@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HoneywellSaleProductsMapper extends LambdaBase implements SingleArgFunction {
+public final class HoneywellSaleProductsMapper extends Lambda implements Function1 {
     public static final HoneywellSaleProductsMapper INSTANCE = new HoneywellSaleProductsMapper();
 
     public HoneywellSaleProductsMapper() {

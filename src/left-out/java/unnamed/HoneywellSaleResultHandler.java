@@ -2,8 +2,12 @@ package unnamed;
 
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellProductViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HoneywellSaleResultHandler extends LambdaBase implements UnaryFunction<Result2<? extends HoneywellProductsSale>, Unit2> {
+public final class HoneywellSaleResultHandler extends Lambda implements Function1<Result2<? extends HoneywellProductsSale>, Unit> {
     public final HoneywellProductViewModel $viewModel;
 
     public HoneywellSaleResultHandler(HoneywellProductViewModel honeywellProductViewModel) {
@@ -18,13 +22,13 @@ public final class HoneywellSaleResultHandler extends LambdaBase implements Unar
     @Override
     public final Object invoke(Object obj) {
         Result2<? extends HoneywellProductsSale> result = (Result2<? extends HoneywellProductsSale>) obj;
-        NullChecks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         OptionalValue optionalValue = CollectionIndexKt.toOptional(result);
         if (!optionalValue.isAbsent()) {
             HoneywellProductsSale sale = (HoneywellProductsSale) optionalValue.value();
             this.$viewModel.saleState.postValue(sale);
         }
         result.failure().ifPresent(new SaleErrorHandler(this.$viewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

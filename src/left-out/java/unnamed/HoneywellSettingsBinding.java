@@ -16,6 +16,8 @@ import org.joda.time.Seconds;
 import uk.co.zenterex.common.view.ListItem;
 import uk.co.zenterex.honeywell.domain.Estate;
 import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
+import androidx.databinding.DataBindingComponent;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Binds the loading state and resetEnabled flag to the refresh views, and routes clicks by
@@ -78,7 +80,7 @@ public final class HoneywellSettingsBinding extends AbstractHoneywellSettingsBin
             if (!(honeywellSettingsViewModel != null)) {
                 return;
             }
-            xp6<List<Estate>> fetchEstates = ((EstateRepository) honeywellSettingsViewModel.estateRepository).fetchEstates();
+            Maybe<List<Estate>> fetchEstates = ((EstateRepository) honeywellSettingsViewModel.estateRepository).fetchEstates();
             ji5 scheduler = gm9.b_4;
             rq6 scheduled = fetchEstates.e(scheduler).c(scheduler);
             ThermostatRefreshSubscribeHandler onSubscribe = new ThermostatRefreshSubscribeHandler<>(honeywellSettingsViewModel);
@@ -91,7 +93,7 @@ public final class HoneywellSettingsBinding extends AbstractHoneywellSettingsBin
                 return;
             }
             // Same chain as id 1. Only the handler classes differ.
-            xp6<List<Estate>> fetchEstates2 = ((EstateRepository) honeywellSettingsViewModel2.estateRepository).fetchEstates();
+            Maybe<List<Estate>> fetchEstates2 = ((EstateRepository) honeywellSettingsViewModel2.estateRepository).fetchEstates();
             ji5 scheduler2 = gm9.b_4;
             rq6 scheduled2 = fetchEstates2.e(scheduler2).c(scheduler2);
             EstatesReportSubscribeHandler onSubscribe2 = new EstatesReportSubscribeHandler<>(honeywellSettingsViewModel2);

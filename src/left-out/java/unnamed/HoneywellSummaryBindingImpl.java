@@ -23,6 +23,10 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductCost
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the Honeywell summary screen. It maps five observed LiveData values from the view
@@ -30,7 +34,7 @@ import uk.co.zenterex.user.domain.CustomerBankDetails;
  */
 public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding implements IndexClickListener.IndexCallback {
 
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -71,11 +75,11 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
         sViewsWithIds = viewsWithIds;
     }
 
-    public HoneywellSummaryBindingImpl(r22 b, View view) {
+    public HoneywellSummaryBindingImpl(DataBindingComponent b, View view) {
         this(b, view, ViewDataBinding.n0(b, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private HoneywellSummaryBindingImpl(r22 b, View view, Object[] o) {
+    private HoneywellSummaryBindingImpl(DataBindingComponent b, View view, Object[] o) {
         // Slot indices here and below must match the static tables, so o[11] is the recycler
         // registered by id.
         super(b, view, (CheckBox) o[4], (NestedScrollView) o[1], (RecyclerView) o[11]);
@@ -88,7 +92,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 boolean checked = HoneywellSummaryBindingImpl.this.termsCheckBox.isChecked();
                 HoneywellSummaryViewModel viewModel = HoneywellSummaryBindingImpl.this.viewModel;
                 if ((viewModel != null) ? true : false) {
-                    q87<Boolean> liveData = viewModel.booleanLiveData;
+                    MutableLiveData<Boolean> liveData = viewModel.booleanLiveData;
                     if ((liveData != null) ? true : false) {
                         liveData.k(checked);
                     }
@@ -129,8 +133,8 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
     public final void onIndexSelected(int sourceId) {
         HoneywellSummaryViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            boolean termsAccepted = lh5.b(viewModel.booleanLiveData.d(), Boolean.TRUE);
-            q87<PurchaseState> liveData = viewModel.statusLiveData;
+            boolean termsAccepted = Intrinsics.areEqual(viewModel.booleanLiveData.d(), Boolean.TRUE);
+            MutableLiveData<PurchaseState> liveData = viewModel.statusLiveData;
             if (termsAccepted) {
                 njb result;
                 try {
@@ -181,7 +185,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                     // dropped if it is non-fatal.
                     try {
                         liveData.l(PurchaseFailed.INSTANCE);
-                        new oua<>(tpb.a);
+                        new oua<>(Unit.INSTANCE);
                     } catch (Throwable t1) {
                         // StackOverflowError is tested first because it is itself a
                         // VirtualMachineError and would otherwise be rethrown.

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct;
 import uk.co.zenterex.energyservices.ui.honeywell.HoneywellSummaryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class HoneywellSummaryResultHandler extends Lambda implements Function1 {
     public final HoneywellSummaryViewModel viewModel;
@@ -14,7 +18,7 @@ public final class HoneywellSummaryResultHandler extends Lambda implements Funct
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Result2 result = (Result2) obj;
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         OptionalValue dataOrNull = CollectionIndexKt.dataOf(result);
         // The product is posted only when the result holds data.
         if (!dataOrNull.isEmpty()) {
@@ -23,6 +27,6 @@ public final class HoneywellSummaryResultHandler extends Lambda implements Funct
         // The error is checked separately, so a result holding both posts the product and passes
         // the error to HoneywellErrorLogger.
         result.errorOrNull().ifPresent(new HoneywellErrorLogger(this.viewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

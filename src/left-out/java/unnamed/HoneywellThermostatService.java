@@ -37,6 +37,8 @@ import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.domain.ThermostatEntityInfo;
 import uk.co.zenterex.honeywell.domain.ThermostatStatus;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Thermostat repository that uses the remote location and thermostat APIs, and reads this
@@ -61,7 +63,7 @@ public final class HoneywellThermostatService implements ThermostatRepository {
     public final StateSubject<Boolean> availabilitySubject;
 
     public HoneywellThermostatService(HoneywellLocationApi locationApi, HoneywellThermostatApi thermostatApi, SessionStoreImpl sessionStore, ThermostatStore thermostatBox, AssetManager assets, com.squareup.moshi.Moshi moshi, String accountId) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.locationApi = locationApi;
         this.thermostatApi = thermostatApi;
         this.sessionStore = sessionStore;
@@ -77,13 +79,13 @@ public final class HoneywellThermostatService implements ThermostatRepository {
     public final RxObservable<Boolean> observeAvailability() {
         Scheduler io = RxSchedulers.io;
         RxObservable<Boolean> result = this.availabilitySubject.subscribeOn(io);
-        Intrinsics.f(result, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "subscribeOn(...)");
         return result;
     }
 
     @Override
     public final FallbackSingle readAsset(String path) {
-        Intrinsics.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // The path is read on the io scheduler, and read errors are handed to the fallback built
         // on DefaultAssetValue.
         SubscribeOnSingle source = RxSingle.just(path).subscribeOnScheduler(RxSchedulers.io);
@@ -96,9 +98,9 @@ public final class HoneywellThermostatService implements ThermostatRepository {
 
     @Override
     public final ErrorPredicateCompletable setHoldUntil(Thermostat thermostat, SetpointType temperature, LocalTime localTime) {
-        Intrinsics.g(thermostat, "thermostat");
-        Intrinsics.g(temperature, "temperature");
-        Intrinsics.g(localTime, "localTime");
+        Intrinsics.checkNotNullParameter(thermostat, "thermostat");
+        Intrinsics.checkNotNullParameter(temperature, "temperature");
+        Intrinsics.checkNotNullParameter(localTime, "localTime");
         String deviceId = thermostat.getDeviceId();
         String estateId = String.valueOf(thermostat.getEstateId());
         ChangeThermostatSettingsRequest request = buildSettingsRequest(temperature, DeviceMode.Heat, ThermostatStatus.HoldUntil, localTime);
@@ -119,8 +121,8 @@ public final class HoneywellThermostatService implements ThermostatRepository {
         // The device request is given a 5 second window, 5000 ms, timed on the computation
         // scheduler.
         ReadablePeriod seconds = Seconds.seconds(5);
-        Intrinsics.f(seconds, "seconds(...)");
-        Intrinsics.g(devices, "<this>");
+        Intrinsics.checkNotNullExpressionValue(seconds, "seconds(...)");
+        Intrinsics.checkNotNullParameter(devices, "<this>");
         long millis = seconds.toPeriod().toStandardDuration().getMillis();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         ComputeScheduler computation = RxSchedulers.computation;
@@ -132,7 +134,7 @@ public final class HoneywellThermostatService implements ThermostatRepository {
         ThermostatStore thermostatStore = (ThermostatStore) this.thermostatBox;
         thermostatStore.getClass();
         String accountId = this.accountId;
-        Intrinsics.g(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         // Matches only thermostats stored for this account, comparing the account id without
         // regard to case.
         QueryBuilder<Thermostat> builder = thermostatStore.box.query();
@@ -156,8 +158,8 @@ public final class HoneywellThermostatService implements ThermostatRepository {
 
     @Override
     public final ScheduledCompletable setSchedule(Thermostat thermostat, List events) {
-        Intrinsics.g(thermostat, "thermostat");
-        Intrinsics.g(events, "events");
+        Intrinsics.checkNotNullParameter(thermostat, "thermostat");
+        Intrinsics.checkNotNullParameter(events, "events");
         HoneywellThermostatApi honeywellThermostatApi = this.thermostatApi;
         String deviceId = thermostat.getDeviceId();
         String estateId = String.valueOf(thermostat.getEstateId());
@@ -191,7 +193,7 @@ public final class HoneywellThermostatService implements ThermostatRepository {
             ArrayList items = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(dayEvents, 10));
             for (HoneywellScheduleEvent event : (Iterable<HoneywellScheduleEvent>) dayEvents) {
                 String raw = event.getStartTime().toString(TIME_FORMAT);
-                Intrinsics.f(raw, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(raw, "toString(...)");
                 float temperature = Temperatures.toSetpoint(event.getTemperature()).getValue();
                 // Every item carries the same fixed third value of 50.0, whatever the event.
                 Float fixedValue = 50.0f;
@@ -214,31 +216,31 @@ public final class HoneywellThermostatService implements ThermostatRepository {
 
     @Override
     public final ErrorPredicateCompletable setVacationHold(Thermostat thermostat, boolean heatingOn, Duration duration, SetpointType temperature) {
-        Intrinsics.g(temperature, "temperature");
+        Intrinsics.checkNotNullParameter(temperature, "temperature");
         String deviceId = thermostat.getDeviceId();
         String estateId = String.valueOf(thermostat.getEstateId());
         // Sent as a lowercase string
         String lowerCase = String.valueOf(heatingOn).toLowerCase(TextCase.LOCALE);
-        Intrinsics.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         DateTime now = DateTime.now();
-        Intrinsics.f(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         // Round down to the nearest ten minutes
         DateTime start = now.withMinuteOfHour(now.getMinuteOfHour() / 10 * 10).minuteOfDay().roundFloorCopy();
-        Intrinsics.f(start, "roundFloorCopy(...)");
+        Intrinsics.checkNotNullExpressionValue(start, "roundFloorCopy(...)");
         DateTimeFormatter formatter = DATE_TIME_FORMAT;
         String format = formatter.print(start);
         // The end comes from a second now() call, not from start, and is floored the same way.
         // Example: 14:37 plus two hours gives 16:30.
         DateTime plus = DateTime.now().plus(duration);
-        Intrinsics.f(plus, "plus(...)");
+        Intrinsics.checkNotNullExpressionValue(plus, "plus(...)");
         DateTime end = plus.withMinuteOfHour(plus.getMinuteOfHour() / 10 * 10).minuteOfDay().roundFloorCopy();
-        Intrinsics.f(end, "roundFloorCopy(...)");
+        Intrinsics.checkNotNullExpressionValue(end, "roundFloorCopy(...)");
         String format2 = formatter.print(end);
         // The setpoint goes out as the float's string form, e.g. 21.0 becomes "21.0". The 5 is
         // fixed.
         ThermostatVacationHoldSetting setting = new ThermostatVacationHoldSetting(null, String.valueOf(Temperatures.toSetpoint(temperature).getValue()), null, 5, null);
-        Intrinsics.d(format2);
-        Intrinsics.d(format);
+        Intrinsics.checkNotNull(format2);
+        Intrinsics.checkNotNull(format);
         // The constructor takes the end text before the start text, so keep this argument order.
         ThermostatVacationHold thermostatVacationHold = new ThermostatVacationHold(lowerCase, format2, format, setting);
         return Observables.toCompletable(this.thermostatApi.putThermostatVacationHoldStatus(deviceId, estateId, "application/json", thermostatVacationHold));
@@ -246,7 +248,7 @@ public final class HoneywellThermostatService implements ThermostatRepository {
 
     @Override
     public final ErrorPredicateCompletable setPermanentHoldWithMode(Thermostat thermostat, SetpointType temperature, DeviceMode deviceMode) {
-        Intrinsics.g(deviceMode, "deviceMode");
+        Intrinsics.checkNotNullParameter(deviceMode, "deviceMode");
         String deviceId = thermostat.getDeviceId();
         String estateId = String.valueOf(thermostat.getEstateId());
         ChangeThermostatSettingsRequest request = buildSettingsRequest(temperature, deviceMode, ThermostatStatus.PermanentHold, null);
@@ -265,7 +267,7 @@ public final class HoneywellThermostatService implements ThermostatRepository {
 
     @Override
     public final SingleAsCompletable observeSchedule(Thermostat thermostat) {
-        Intrinsics.g(thermostat, "thermostat");
+        Intrinsics.checkNotNullParameter(thermostat, "thermostat");
         String deviceId = thermostat.getDeviceId();
         String estateId = String.valueOf(thermostat.getEstateId());
         RxSingle thermostatSchedule = thermostatApi.getThermostatSchedule(deviceId, estateId, "regular");

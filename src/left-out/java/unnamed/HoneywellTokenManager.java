@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.honeywell.api.HoneywellLocationApi;
 import uk.co.zenterex.honeywell.domain.TokenStatus;
 import uk.co.zenterex.user.api.model.TokenWalletDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the stored session into a TokenStatus by fetching Honeywell tokens.

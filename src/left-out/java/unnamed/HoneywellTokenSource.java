@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.api.auth.HoneywellAuthApi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HoneywellTokenSource implements TokenSource {
     public final PkceStore pkceStore;
@@ -23,7 +24,7 @@ public final class HoneywellTokenSource implements TokenSource {
 
     @Override
     public final MappedSingle refreshAccessToken(String refreshToken) {
-        Intrinsics.g(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         SubscribeOnSingle map = RxSchedulers.applyScheduler(this.authApi.refreshToken(refreshToken, "refresh_token"));
         RefreshMapper mapper = RefreshMapper.INSTANCE;
         return new MappedSingle<>(map, mapper);

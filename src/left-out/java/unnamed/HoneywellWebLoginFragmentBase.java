@@ -10,6 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.honeywell.ui.HoneywellWebLoginFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base of {@link HoneywellWebLoginFragment}: wraps the context and injects the fragment on attach.
@@ -18,7 +24,7 @@ public abstract class HoneywellWebLoginFragmentBase extends BaseFragment2 implem
         GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fixDisabled;
     public boolean injected = false;
     @Override
@@ -39,7 +45,7 @@ public abstract class HoneywellWebLoginFragmentBase extends BaseFragment2 implem
         // Created once, from the base context at the first call. The flag used by getContext is
         // captured at the same time and never re-read.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +67,7 @@ public abstract class HoneywellWebLoginFragmentBase extends BaseFragment2 implem
         // Check if the ContextWrapper is now correct for the attached activity.
         boolean isContextWrapperCorrect = contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        BindingAdapters.check(
+        Preconditions.checkState(
                 isContextWrapperCorrect,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -70,7 +76,7 @@ public abstract class HoneywellWebLoginFragmentBase extends BaseFragment2 implem
         // once.
         if (!injected) {
             injected = true;
-            ((HoneywellWebLoginFragmentComponent) generatedComponent()).injectFragment((HoneywellWebLoginFragment) this);
+            ((FragmentInjector) generatedComponent()).injectHoneywellWebLogin((HoneywellWebLoginFragment) this);
         }
     }
 
@@ -80,14 +86,14 @@ public abstract class HoneywellWebLoginFragmentBase extends BaseFragment2 implem
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((HoneywellWebLoginFragmentComponent) generatedComponent()).injectFragment((HoneywellWebLoginFragment) this);
+            ((FragmentInjector) generatedComponent()).injectHoneywellWebLogin((HoneywellWebLoginFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt provides view models here, with the superclass factory as the fallback.
-        return HiltDefaultViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,6 +101,6 @@ public abstract class HoneywellWebLoginFragmentBase extends BaseFragment2 implem
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context tied to this fragment, so they can find its component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

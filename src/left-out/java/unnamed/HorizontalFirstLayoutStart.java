@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutOrientation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a list and two Numbers. intValue() truncates the Numbers, so 3.7f becomes 3. Orientations
  * passed: Horizontal, then Vertical.
  */
-public final class HorizontalFirstLayoutStart extends Lambda implements Function31 {
+public final class HorizontalFirstLayoutStart extends Lambda implements Function3 {
   public static final HorizontalFirstLayoutStart INSTANCE = new HorizontalFirstLayoutStart();
 
   public HorizontalFirstLayoutStart() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.joda.time.LocalTime;
 import org.joda.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HourAxisValueFormatter extends ovb {
     @Override
@@ -15,9 +16,9 @@ public final class HourAxisValueFormatter extends ovb {
             // Example: i = 5 gives 150 minutes and hour 2 at minute 0; the sign test rounds
             // negative quotients down, as floorDiv does.
             String formatted = ((DateTimeFormatter) TimeFormatter.hourFormatter.getValue()).print(new LocalTime(((i2 ^ 60) >= 0 || floor * 60 == i2) ? floor : floor - 1, 0));
-            lh5.f(formatted, "print(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "print(...)");
             String upperCase = formatted.toUpperCase(Locales.DEFAULT);
-            lh5.f(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return upperCase;
         }
         // Ticks outside the checked set get an empty label.

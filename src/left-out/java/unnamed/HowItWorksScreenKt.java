@@ -1,7 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class HowItWorksScreenKt {
     /**
@@ -10,7 +20,7 @@ public final class HowItWorksScreenKt {
      */
     public static final void ContentContainer(Modifier modifier, Composer composer, int changed, int defaults) {
         int i;
-        ActiveComposer composerStartRestartGroup = composer.createNode(935024786);
+        Composer composerStartRestartGroup = composer.startRestartGroup(935024786);
         // Bit 0 of defaults means no modifier was passed. The parameter is then treated as static
         // (6), and the default modifier is put in below.
         if ((defaults & 1) != 0) {
@@ -24,37 +34,37 @@ public final class HowItWorksScreenKt {
         // meaning the modifier is the same, and the composer is skipping.
         if ((i & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
             if ((defaults & 1) != 0) {
-                modifier = Modifier.a.b;
+                modifier = Modifier.Companion;
             }
             Modifier contentModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composerStartRestartGroup), false, false, 14), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             LayoutArrangement.Preset preset = LayoutArrangement.PRESET;
             LayoutArrangement.Spaced spacing = LayoutArrangement.spacedBy(Dimens.getDp32());
-            composerStartRestartGroup.startGroup(-483455358);
+            composerStartRestartGroup.startReplaceableGroup(-483455358);
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacing, Shape2.Companion.START, composerStartRestartGroup);
-            composerStartRestartGroup.startGroup(-1323940314);
-            int i2 = composerStartRestartGroup.compoundKey;
-            LocalsMap locals = composerStartRestartGroup.currentLocals();
+            composerStartRestartGroup.startReplaceableGroup(-1323940314);
+            int i2 = composerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a factory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder materialized = ModifierMaterializer.materialize(contentModifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(contentModifier);
             // Any applier other than ListEditor is reported, and execution never continues past
             // this check.
-            if (!(composerStartRestartGroup.applier instanceof ListEditor)) {
-                CollectionIndexKt.reportInvalidApplier();
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.skipToEnd();
-            if (composerStartRestartGroup.inserting) {
-                composerStartRestartGroup.recordSideEffect(factory);
+            composerStartRestartGroup.skipToGroupEnd();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(factory);
             } else {
-                composerStartRestartGroup.endGroup();
+                composerStartRestartGroup.useNode();
             }
             OffsetPacker.applyUpdate(composerStartRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.applyUpdate(composerStartRestartGroup, locals, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
             // The compound key is reapplied only when inserting or when the remembered key differs
             // from the current one.
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(i2))) {
                 StringBuilderUtil.applyKeyHash(i2, composerStartRestartGroup, i2, layoutChangedCaller);
             }
             FloatHashUtils.invokeContent(0, materialized, new ComposerUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -62,19 +72,19 @@ public final class HowItWorksScreenKt {
             CardComposable.render(null, CreditAdvanceComposables.repaidCopy, composerStartRestartGroup, 48, 1);
             // These four closes must balance the groups opened above, in this order. Removing or
             // reordering them leaves the composer's groups unbalanced.
-            composerStartRestartGroup.closeGroup(false);
-            composerStartRestartGroup.closeGroup(true);
-            composerStartRestartGroup.closeGroup(false);
-            composerStartRestartGroup.closeGroup(false);
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.end();
+            composerStartRestartGroup.skipToGroupEnd();
         }
         // A restart scope exists only when this call can be recomposed. It reruns with the same
         // modifier and defaults.
-        RestartScope scope = composerStartRestartGroup.endRestart();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             Modifier capturedModifier = modifier;
-            final class RestartContentContainer extends Lambda implements Function23 {
+            final class RestartContentContainer extends Lambda implements Function2 {
                 public RestartContentContainer() {
                     super(2);
                 }
@@ -88,26 +98,26 @@ public final class HowItWorksScreenKt {
                     int updatedChanged = ChangedFlags.update(changed | 1);
                     int i1 = defaults;
                     HowItWorksScreenKt.ContentContainer(capturedModifier, composer2, updatedChanged, i1);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.updater = new RestartContentContainer();
+            scope.updateScope(new RestartContentContainer());
         }
     }
 
-    public static final void HowItWorksTopBar(Function0<Unit2> onBackClick, Composer composer, int i) {
+    public static final void HowItWorksTopBar(Function0<Unit> onBackClick, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        ActiveComposer composerStartRestartGroup = composer.createNode(-184486072);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-184486072);
         // The callback is compared only when the caller gave no change state for it: 4 means
         // changed and 2 means same.
         if ((i & 14) == 0) {
-            i2 = (composerStartRestartGroup.changedObject(onBackClick) ? 4 : 2) | i;
+            i2 = (composerStartRestartGroup.changed(onBackClick) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i2 & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
-            final class TopBarTitle extends Lambda implements Function23 {
+            final class TopBarTitle extends Lambda implements Function2 {
                 public TopBarTitle() {
                     super(2);
                 }
@@ -120,20 +130,20 @@ public final class HowItWorksScreenKt {
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                         TopBars.backTopBar(AppUtilsKt.getStringRes(StringResIds.how_it_works, composer2), null, onBackClick, composer2, 0, 2);
                     } else {
-                        composer2.end();
+                        composer2.skipToGroupEnd();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The title lambda is remembered under a fixed key, so the same lambda instance
             // survives recomposition.
             androidx.compose.material3.d.b(null, ComposableLambdaUtil.rememberComposableLambda(composerStartRestartGroup, 1136881924, new TopBarTitle()), null, null, null, 0, 0L, 0L, null, CreditAdvanceComposables.modifierContentBlock, composerStartRestartGroup, 805306416, 509);
         } else {
-            composerStartRestartGroup.end();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope scope = composerStartRestartGroup.endRestart();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            final class RestartTopBar extends Lambda implements Function23 {
+            final class RestartTopBar extends Lambda implements Function2 {
                 public RestartTopBar() {
                     super(2);
                 }
@@ -146,10 +156,10 @@ public final class HowItWorksScreenKt {
                     // updating.
                     int updatedChanged = ChangedFlags.update(i | 1);
                     HowItWorksScreenKt.HowItWorksTopBar(onBackClick, composer2, updatedChanged);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.updater = new RestartTopBar();
+            scope.updateScope(new RestartTopBar());
         }
     }
 }

@@ -6,9 +6,19 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class IberdrolaIconComposables {
     /**
@@ -16,10 +26,10 @@ public final class IberdrolaIconComposables {
      * defaults marks modifier as not supplied and bit 1 marks onClick as not supplied. Both
      * defaults are applied only when the body runs.
      */
-    public static final void IberdrolaIcon(IconData icon, Modifier modifier, Producer<Unit2> onClick, Composer composer, int changed, int defaults) {
+    public static final void IberdrolaIcon(IconData icon, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ParamChecks.checkParameterNotNull(icon, "<this>");
-        ComposerImpl composerImpl = composer.q(2127015699);
+        Intrinsics.checkNotNullParameter(icon, "<this>");
+        Composer composerImpl = composer.startRestartGroup(2127015699);
         // Each parameter owns three bits of changed: icon under mask 14, modifier under 112 and
         // onClick under 896. Where the caller left a slot's bits at zero, the slot is compared
         // here. It is marked 4/32/256 when different or 2/16/128 when the same. A defaulted slot
@@ -27,33 +37,33 @@ public final class IberdrolaIconComposables {
         if ((defaults & Integer.MIN_VALUE) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.J(icon) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(icon) ? 4 : 2);
         }
         if ((defaults & 1) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 2) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.l(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // Mask 731 keeps the "same" and "different" bits of all three slots, and 146 is 2+16+128,
         // meaning every slot is unchanged. Only in that case, and when composerImpl.t() also
         // agrees, is the body left out.
-        if ((dirty & 731) == 146 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
-                modifier = Modifier.a.b;
+                modifier = Modifier.Companion;
             }
             if ((defaults & 2) != 0) {
                 onClick = null;
             }
             if (onClick == null) {
-                composerImpl.e(176236707);
-                final class SurfaceContent extends LambdaBase implements Function23 {
+                composerImpl.startReplaceableGroup(176236707);
+                final class SurfaceContent extends Lambda implements Function2 {
                     SurfaceContent() {
                         super(2);
                     }
@@ -61,27 +71,27 @@ public final class IberdrolaIconComposables {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
                         Composer composer2 = (Composer) o1;
-                        if ((((Number) o2).intValue() & 11) == 2 && composer2.t()) {
-                            composer2.x();
+                        if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             IberdrolaIconComposables.IconImage(icon, composer2, 0);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ShapedContainerKt.Surface(IberdrolaIconComposables.applyIconShape(modifier, icon), null, ColorPalette.getColorValue14(), 0L, null, 0.0f, ComposableLambdas.rememberComposableLambda(composerImpl, 1050639082, new SurfaceContent()), composerImpl, 1572864, 58);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(176236907);
-                composerImpl.e(176236948);
+                composerImpl.startReplaceableGroup(176236907);
+                composerImpl.startReplaceableGroup(176236948);
                 // The click wrapper is rebuilt only when onClick's bits read 256 or no usable
                 // wrapper is remembered. Otherwise the Button receives the same remembered wrapper
                 // as before.
                 boolean clickChanged = (dirty & 896) == 256;
-                Object rememberedClick = composerImpl.f();
-                if (clickChanged || rememberedClick == Composer.a.a) {
-                    final Producer<Unit2> clickTarget = onClick;
-                    final class OnClickWrapper extends LambdaBase implements Producer {
+                Object rememberedClick = composerImpl.rememberedValue();
+                if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                    final Function0<Unit> clickTarget = onClick;
+                    final class OnClickWrapper extends Lambda implements Function0 {
                         OnClickWrapper() {
                             super(0);
                         }
@@ -89,15 +99,15 @@ public final class IberdrolaIconComposables {
                         @Override
                         public final Object invoke() {
                             clickTarget.invoke();
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedClick = new OnClickWrapper();
-                    composerImpl.C(rememberedClick);
+                    composerImpl.updateRememberedValue(rememberedClick);
                 }
-                Producer wrappedFunction = (Producer) rememberedClick;
-                composerImpl.U(false);
-                final class ButtonContent extends LambdaBase implements Function23 {
+                Function0 wrappedFunction = (Function0) rememberedClick;
+                composerImpl.endReplaceableGroup();
+                final class ButtonContent extends Lambda implements Function2 {
                     ButtonContent() {
                         super(2);
                     }
@@ -105,23 +115,23 @@ public final class IberdrolaIconComposables {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
                         Composer composer2 = (Composer) o1;
-                        if ((((Number) o2).intValue() & 11) == 2 && composer2.t()) {
-                            composer2.x();
+                        if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             IberdrolaIconComposables.IconImage(icon, composer2, 0);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ShapedContainerKt.Button(wrappedFunction, IberdrolaIconComposables.applyIconShape(modifier, icon), false, null, ColorPalette.getColorValue14(), 0L, null, 0.0f, null, ComposableLambdas.rememberComposableLambda(composerImpl, -511131440, new ButtonContent()), composerImpl, 805306368, 492);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        RestartScope endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier restartModifier = modifier;
-            final Producer<Unit2> restartOnClick = onClick;
-            final class RestartBlock extends LambdaBase implements Function23 {
+            final Function0<Unit> restartOnClick = onClick;
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
@@ -132,10 +142,10 @@ public final class IberdrolaIconComposables {
                     // Re-invokes with the original changed and defaults, so a restart handles
                     // defaults the same way as the first call.
                     IberdrolaIconComposables.IberdrolaIcon(icon, restartModifier, restartOnClick, composer2, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateBlock = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 
@@ -145,42 +155,42 @@ public final class IberdrolaIconComposables {
      */
     public static final void IconImage(IconData icon, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.q(-1329878524);
+        Composer composerImpl = composer.startRestartGroup(-1329878524);
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.J(icon) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(icon) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) == 2 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else if (icon.isVisible()) {
             AlignmentValue alignment = AlignmentDefaults.Companion.center;
-            composerImpl.e(733328855);
-            Modifier.a boxModifier = Modifier.a.b;
+            composerImpl.startReplaceableGroup(733328855);
+            Modifier.Companion boxModifier = Modifier.Companion;
             LayoutPolicy measurePolicy = LayoutComposables.rememberAlignmentPolicy(alignment, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            ComposableLambdaHolder localMap = composerImpl.Q();
-            LayoutNode$a factory = LayoutNodeListener.Setters.factory;
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             ContentLambda materializer = ComposeNodeFactory.materializerOf(boxModifier);
             // Layout nodes need a ListEditor applier. With any other applier, this path ends in an
             // exception.
-            if (!(composerImpl.a_4 instanceof ListEditor)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             ComposeUtils.set(composerImpl, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller layoutCaller = LayoutNodeListener.Setters.reapplyLayout;
             // The composite key hash is written only on insertion or when the stored value
             // differs, so an unchanged hash causes no write.
-            if (composerImpl.O || !ParamChecks.areEqual(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 StringBuilderUtil.setCompositeHash(compositeKeyHash, composerImpl, compositeKeyHash, layoutCaller);
             }
             FloatHashUtils.materialize(0, materializer, new ComposerApplier<>(composerImpl), composerImpl, 2058660585);
@@ -206,15 +216,15 @@ public final class IberdrolaIconComposables {
                 tintFilter = null;
             }
             ImageBoxKt.ImageBoxWithDefaults(painterSource, null, androidx.compose.foundation.layout.g.m(boxModifier, icon.size), tintFilter, composerImpl, 56);
-            composerImpl.U(false);
-            composerImpl.U(true);
-            composerImpl.U(false);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        RestartScope endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the caller's changed value, not dirty.
-            endRestartGroup.updateBlock = new IconImageUpdate(icon, changed);
+            endRestartGroup.updateScope(new IconImageUpdate(icon, changed));
         }
     }
 
@@ -223,8 +233,8 @@ public final class IberdrolaIconComposables {
      * which styling applies, and an unhandled ordinal throws NoWhenBranchMatchedException.
      */
     public static final Modifier applyIconShape(Modifier $this$applyIconShape, IconData icon) {
-        ParamChecks.checkParameterNotNull($this$applyIconShape, "<this>");
-        ParamChecks.checkParameterNotNull(icon, "icon");
+        Intrinsics.checkNotNullParameter($this$applyIconShape, "<this>");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         switch (icon.shape.ordinal()) {
             // Ordinal 0 returns the modifier untouched, with no size, clip or background.
             case 0:

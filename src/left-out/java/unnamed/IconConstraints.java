@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins its scope to all four parent anchors, with the same value for both sizes.
  */
-public final class IconConstraints extends xu5 implements x24 {
+public final class IconConstraints extends Lambda implements Function1 {
     public static final IconConstraints INSTANCE = new IconConstraints();
 
     public IconConstraints() {
@@ -13,7 +17,7 @@ public final class IconConstraints extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         jo1 scope = (jo1) obj;
-        lh5.g(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ko1 parent = scope.c;
         uw7.p(scope.d, parent.b, 0.0f, 6);
         uw7.p(scope.f, parent.d, 0.0f, 6);
@@ -22,6 +26,6 @@ public final class IconConstraints extends xu5 implements x24 {
         aj2 fill = aj2.a;
         scope.d(new fj2(fill));
         scope.c(new fj2(fill));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,25 @@
 package unnamed;
 
 import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Icon tap handler. It forwards the details to an optional callback, then launches the info update
  * in the given scope.
  */
-public final class IconInteractionHandler extends Lambda implements Function31 {
-    public final Function31<String, String, SolarIconInteractionType, Unit2> $onInteraction;
+public final class IconInteractionHandler extends Lambda implements Function3 {
+    public final Function3<String, String, SolarIconInteractionType, Unit> $onInteraction;
     public final CoroutineScope $scope;
     public final MutableValueHolder<Boolean> $shouldShowInfo;
 
-    public IconInteractionHandler(Function31<? super String, ? super String, ? super SolarIconInteractionType, Unit2> function3, CoroutineScope coroutineScope, MutableValueHolder<Boolean> mutableValueHolder) {
+    public IconInteractionHandler(Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> function3, CoroutineScope coroutineScope, MutableValueHolder<Boolean> mutableValueHolder) {
         super(3);
-        this.$onInteraction = (Function31<String, String, SolarIconInteractionType, Unit2>) function3;
+        this.$onInteraction = (Function3<String, String, SolarIconInteractionType, Unit>) function3;
         this.$scope = coroutineScope;
         this.$shouldShowInfo = mutableValueHolder;
     }
@@ -27,12 +33,12 @@ public final class IconInteractionHandler extends Lambda implements Function31 {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(solarIconInteractionType, "interactionType");
-        Function31<String, String, SolarIconInteractionType, Unit2> onInteraction = this.$onInteraction;
+        Function3<String, String, SolarIconInteractionType, Unit> onInteraction = this.$onInteraction;
         // The callback may be null. The coroutine below still launches either way.
         if (onInteraction != null) {
             onInteraction.invoke(title, body, solarIconInteractionType);
         }
-        BuildersKt.launch(this.$scope, null, null, new InteractionCoroutine(this.$shouldShowInfo, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(this.$scope, null, null, new InteractionCoroutine(this.$shouldShowInfo, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

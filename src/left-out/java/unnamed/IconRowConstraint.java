@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fits the element between references: start at startReference's end, end at endReference's start,
@@ -33,6 +37,6 @@ public final class IconRowConstraint extends Lambda implements Function1 {
         DimensionConstants wrap = DimensionConstants.WRAP;
         constrainAs.setWidth(new DimensionValue(wrap));
         constrainAs.setHeight(new DimensionValue(wrap));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IfCreditNotAppliedContent extends Lambda implements Function23 {
+public final class IfCreditNotAppliedContent extends Lambda implements Function2 {
     public static final IfCreditNotAppliedContent INSTANCE = new IfCreditNotAppliedContent();
 
     public IfCreditNotAppliedContent() {
@@ -17,6 +21,6 @@ public final class IfCreditNotAppliedContent extends Lambda implements Function2
         } else {
             StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.if_your_credit_hasn_t_been_automatically_applied, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

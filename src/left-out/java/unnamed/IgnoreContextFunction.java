@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IgnoreContextFunction extends Lambda implements Function1 {
     public static final IgnoreContextFunction INSTANCE = new IgnoreContextFunction();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IgnoreResultLambda extends Lambda implements Function1 {
 
@@ -12,6 +16,6 @@ public final class IgnoreResultLambda extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Result2 it = (Result2) p1;
         Intrinsics.checkNotNullParameter(it, "it");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

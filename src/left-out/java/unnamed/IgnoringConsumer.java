@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IgnoringConsumer extends Lambda implements Function1 {
     public static final IgnoringConsumer instance = new IgnoringConsumer();
@@ -11,6 +14,6 @@ public final class IgnoringConsumer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Non-KeyedValueWriter arguments fail this cast; otherwise nothing happens.
         KeyedValueWriter keyedValueWriter = (KeyedValueWriter) obj;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,19 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ImageBoxKt {
     /**
@@ -11,14 +24,14 @@ public final class ImageBoxKt {
     public static final void ImageBoxWithDefaults(u35 imageVector, String contentDescription, Modifier modifier, af0 colorFilterHolder, Composer composer, int i) {
         // This group must be closed by composer.H() at the end. An early return would leave the
         // composition unbalanced.
-        composer.e(1595907091);
-        Modifier actualModifier = (i & 4) != 0 ? Modifier.a.b : modifier;
+        composer.startReplaceableGroup(1595907091);
+        Modifier actualModifier = (i & 4) != 0 ? Modifier.Companion : modifier;
         ta0 defaultShape = (i & 8) != 0 ? ((rd.a) null).e : null;
         tt1.a.e defaultAnimation = (i & 16) != 0 ? tt1.a.b : null;
         float alpha = (i & 32) != 0 ? 1.0f : 0.0f;
         af0 colorFilter = (i & 64) != 0 ? null : colorFilterHolder;
         ImageBox(jwb.b(imageVector, composer), contentDescription, actualModifier, defaultShape, defaultAnimation, alpha, colorFilter, composer, 56, 0);
-        composer.H();
+        composer.endReplaceableGroup();
     }
 
     /**
@@ -26,8 +39,8 @@ public final class ImageBoxKt {
      * again with bit 0 set.
      */
     public static final void ImageBox(final q08 painter, final String contentDescription, Modifier modifier, rd shape, tt1 animation, float alpha, x81 colorFilterHolder, Composer composer, final int changed, final int i) {
-        ui1 composerImpl = composer.q(1142754848);
-        Modifier semantics = Modifier.a.b;
+        Composer composerImpl = composer.startRestartGroup(1142754848);
+        Modifier semantics = Modifier.Companion;
         Modifier actualModifier;
         if ((i & 4) != 0) {
             actualModifier = semantics;
@@ -57,13 +70,13 @@ public final class ImageBoxKt {
         }
         // A content description is exposed through a semantics modifier
         if (contentDescription != null) {
-            composerImpl.e(-1521136142);
-            boolean descriptionChanged = composerImpl.J(contentDescription);
-            Object rememberedValue = composerImpl.f();
+            composerImpl.startReplaceableGroup(-1521136142);
+            boolean descriptionChanged = composerImpl.changed(contentDescription);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The semantics block is rebuilt only when the description changes or nothing is
             // remembered yet. Recomposing with the same text reuses it.
-            if (descriptionChanged || rememberedValue == Composer.a.a) {
-                final class EngineSizeSpinnerState extends xu5 implements x24 {
+            if (descriptionChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                final class EngineSizeSpinnerState extends Lambda implements Function1 {
                     public EngineSizeSpinnerState() {
                         super(1);
                     }
@@ -73,75 +86,75 @@ public final class ImageBoxKt {
                         ws9 ws = (ws9) obj;
                         ss9.c(ws, contentDescription);
                         ss9.d(ws, 5);
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new EngineSizeSpinnerState();
-                composerImpl.C(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            x24 semanticsBlock = (x24) rememberedValue;
+            Function1 semanticsBlock = (Function1) rememberedValue;
             // Closes the group opened for the remembered semantics block.
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             semantics = gs9.a(semantics, false, semanticsBlock);
         }
         Modifier paintModifier = androidx.compose.ui.draw.b.a(ns.k(actualModifier.o(semantics)), painter, defaultShape, defaultAnimation, alpha, colorFilter, 2);
         BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.INSTANCE;
-        composerImpl.e(544976794);
-        int compositeKeyHash = composerImpl.P;
+        composerImpl.startReplaceableGroup(544976794);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
         Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, paintModifier);
-        n58 localMap = composerImpl.Q();
-        di1.c0.getClass();
-        LayoutNode.a nodeFactory = di1.a.b_4;
-        composerImpl.e(1405779621);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        LayoutNode.a nodeFactory = ComposeUiNode.Companion.getConstructor();
+        composerImpl.startReplaceableGroup(1405779621);
         // Nodes can be emitted only into an applier of the expected type. Otherwise this throws
         // before any node is created.
-        if (!(composerImpl.a_4 instanceof ix)) {
-            hka.W();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.s();
+        composerImpl.startReusableNode();
         // While inserting, a new node comes from the factory. Otherwise the existing node is
         // reused.
-        if (composerImpl.O) {
-            final class SideEffectAction extends xu5 implements u24 {
+        if (composerImpl.getInserting()) {
+            final class SideEffectAction extends Lambda implements Function0 {
                 public SideEffectAction() {
                     super(0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    return ((u24) nodeFactory).invoke();
+                    return ((Function0) nodeFactory).invoke();
                 }
             }
-            composerImpl.m(new SideEffectAction());
+            composerImpl.createNode(new SideEffectAction());
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
         // Policy, locals and modifier are written in this order, whether the node is new or
         // reused.
-        frb.u(composerImpl, measurePolicy, di1.a.g_3);
-        frb.u(composerImpl, localMap, di1.a.f_2);
-        frb.u(composerImpl, materializedModifier, di1.a.d_3);
-        di1.a.a keyHashSetter = di1.a.j;
+        frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        frb.u(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insertion or when it differs from the remembered value.
-        if (composerImpl.O || !lh5.b(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             p8.e(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
         }
         // Close the groups opened around the node, innermost first. Each one must match an opening
         // above.
-        composerImpl.U(true);
-        composerImpl.U(false);
-        composerImpl.U(false);
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // A restartable scope gets a lambda that recomposes with the resolved values and the same
         // default mask.
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier capturedModifier = actualModifier;
             final rd capturedShape = defaultShape;
             final tt1 capturedAnimation = defaultAnimation;
             final float capturedAlpha = alpha;
             final x81 capturedColorFilter = colorFilter;
-            final class ImageBoxUpdate extends xu5 implements Function23 {
+            final class ImageBoxUpdate extends Lambda implements Function2 {
                 public ImageBoxUpdate() {
                     super(2);
                 }
@@ -150,11 +163,11 @@ public final class ImageBoxKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ImageBoxKt.ImageBox(painter, contentDescription, capturedModifier, capturedShape, capturedAnimation, capturedAlpha, capturedColorFilter, composer2, zs5.p(changed | 1), i);
-                    return tpb.a;
+                    ImageBoxKt.ImageBox(painter, contentDescription, capturedModifier, capturedShape, capturedAnimation, capturedAlpha, capturedColorFilter, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), i);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new ImageBoxUpdate();
+            scope.updateScope(new ImageBoxUpdate());
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension helpers for ImageView; the receiver is checked non-null before use.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeOptions {
     /**
@@ -37,7 +38,7 @@ public final class ImeOptions {
         // Platform options are null on both sides, so once the fields match, this comparison
         // always holds.
         imeOptions.getClass();
-        return lh5.b((Object) null, (Object) null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Ignores its input and always yields a slide offset of 1000. */
-public final class InDurationMapper extends xu5 implements x24 {
+public final class InDurationMapper extends Lambda implements Function1 {
     public static final InDurationMapper INSTANCE = new InDurationMapper();
 
     public InDurationMapper() {

@@ -3,8 +3,12 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InboxEmptyErrorHandler extends xu5 implements x24 {
+public final class InboxEmptyErrorHandler extends Lambda implements Function1 {
     public final InboxMessageViewModel viewModel;
     public InboxEmptyErrorHandler(InboxMessageViewModel viewModel) {
         super(1);
@@ -16,13 +20,13 @@ public final class InboxEmptyErrorHandler extends xu5 implements x24 {
      */
     @Override
     public final Object invoke(Object obj) {
-        lh5.g((Throwable)obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable)obj, "it");
         String tag = viewModel.getClass().getSimpleName();
         GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 tag,
                 "Empty list if no messages in the database",
                 null);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

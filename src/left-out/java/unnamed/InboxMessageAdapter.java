@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.inbox.domain.InboxMessage;
 import uk.co.zenterex.inbox.ui.InboxMessageListFragment;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds InboxMessage items to inbox list rows and passes clicks to the fragment.

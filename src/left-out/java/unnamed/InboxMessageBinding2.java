@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import uk.co.zenterex.inbox.domain.SimpleInboxMessage;
+import androidx.databinding.DataBindingComponent;
 
 public final class InboxMessageBinding2 extends InboxMessageBinding {
    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();

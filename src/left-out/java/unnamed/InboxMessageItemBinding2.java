@@ -14,6 +14,8 @@ import org.joda.time.Days;
 import uk.co.zenterex.common.domain.SpGradientColor;
 import uk.co.zenterex.inbox.domain.InboxMessage;
 import uk.co.zenterex.inbox.domain.InboxMessageIcon;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for one inbox row. dirtyFlags bits: 1 means the message changed, 2 means the view

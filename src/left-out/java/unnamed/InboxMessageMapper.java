@@ -6,6 +6,7 @@ import java.util.List;
 import uk.co.zenterex.common.user.core.domain.account.User;
 import uk.co.zenterex.inbox.domain.InboxMessage;
 import uk.co.zenterex.inbox.domain.SimpleInboxMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the first relevant inbox message to a simple message carrying the current user's name.

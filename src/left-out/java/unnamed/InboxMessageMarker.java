@@ -5,6 +5,8 @@ import io.objectbox.query.QueryBuilder;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.inbox.domain.InboxMessage;
 import uk.co.zenterex.inbox.domain.InboxMessageProperties;
+import kotlin.jvm.internal.Intrinsics;
+import io.objectbox.Box;
 
 public final class InboxMessageMarker<T> implements RxConsumer {
    public final InboxMessageService holder;
@@ -25,7 +27,7 @@ public final class InboxMessageMarker<T> implements RxConsumer {
       String bpNumber = this.session.getUserId();
       InboxMessageRepository repository = (InboxMessageRepository) store;
       String messageId = this.messageId;
-      EntityBox<InboxMessage> box = repository.box;
+      Box<InboxMessage> box = repository.box;
       QueryBuilder<InboxMessage> builder = box.query();
       QueryBuilder.StringOrder order = QueryBuilder.StringOrder.CASE_INSENSITIVE;
       // messageId and the session user id must both match, ignoring case, so another user's copy

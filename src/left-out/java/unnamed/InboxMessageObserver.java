@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InboxMessageObserver extends Lambda implements Function1 {
     public final InboxMessageViewModel viewModel;
@@ -16,6 +20,6 @@ public final class InboxMessageObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result, "result");
         // Every result is handed to a SessionCheckAction tied to this view model.
         result.handle(new SessionCheckAction(this.viewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

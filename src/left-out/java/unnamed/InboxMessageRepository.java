@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.inbox.domain.InboxMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the inbox message box; a null box is rejected on construction.
@@ -9,7 +10,7 @@ public final class InboxMessageRepository implements InboxMessageSource {
     public final Box<InboxMessage> inboxMessageBox;
 
     public InboxMessageRepository(Box<InboxMessage> box) {
-        Intrinsics.g(box, "box");
+        Intrinsics.checkNotNullParameter(box, "box");
         this.inboxMessageBox = box;
     }
 }

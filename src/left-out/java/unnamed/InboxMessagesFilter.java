@@ -10,6 +10,7 @@ import uk.co.zenterex.inbox.api.model.ActionInboxMessage;
 import uk.co.zenterex.inbox.api.model.GetInboxMessagesResponse;
 import uk.co.zenterex.inbox.api.model.TextInboxMessage;
 import uk.co.zenterex.inbox.domain.InboxMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxMessagesFilter<T, R> implements Mapper {
     public InboxMessagesFilter(InboxMessageMapper inboxMessageMapper) {
@@ -20,7 +21,7 @@ public final class InboxMessagesFilter<T, R> implements Mapper {
     public final Object apply(Object obj) {
         Pair2 pair = (Pair2) obj;
         // The input must be a non-null pair of session and inbox response.
-        Checks.checkParameterNotNull(pair, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         Session session = (Session) pair.first;
         GetInboxMessagesResponse getInboxMessagesResponse = (GetInboxMessagesResponse) pair.second;
         List<TextInboxMessage> list = getInboxMessagesResponse.textMessages;

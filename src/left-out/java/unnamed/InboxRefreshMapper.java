@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import org.joda.time.LocalDateTime;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 public final class InboxRefreshMapper<T, R> implements Function1Consumer {
     public final InboxMessageRepository repository;
@@ -19,14 +22,14 @@ public final class InboxRefreshMapper<T, R> implements Function1Consumer {
         int intValue = ((Number) obj).intValue();
         InboxMessageRepository repository = this.repository;
         SharedPreferences sharedPreferences = repository.preferences;
-        Intrinsics.g(sharedPreferences, "<this>");
-        vb1 result;
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Completable result;
         // Refresh only once the stored refresh time plus the given minutes has passed
         if (new LocalDateTime(sharedPreferences.getLong("inbox_message_next_refresh", 0L)).plusMinutes(intValue).compareTo(LocalDateTime.now()) < 0) {
             // The stages run in a fixed order: session, session mapping, loading, message mapping,
             // consuming into the repository, then the completer. Each stage wraps the one before.
             InboxMessageRemoteSource remoteSource = (InboxMessageRemoteSource) repository.remoteSource;
-            xp6<Session> sessionStream = remoteSource.sessionStream;
+            Maybe<Session> sessionStream = remoteSource.sessionStream;
             cr6 session = da1.g(sessionStream, sessionStream);
             InboxSessionMapper sessionMapper = new InboxSessionMapper<>(remoteSource);
             i9a mappedSession = new i9a<>(session, sessionMapper);

@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for an inbox refresh. It only logs at debug level, tagged with the view model's
@@ -18,9 +22,9 @@ public final class InboxRefreshObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = (Unit2) obj;
+        Unit unit2 = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit2, "it");
         GlobalLogger.instance.log(Logger.Level.DEBUG, this.viewModel.getClass().getSimpleName(), "Successfully getting the inbox refresh", null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InboxRefreshTask implements ThrowingFunction {
     public final InboxSource dataSource;
@@ -15,16 +17,16 @@ public final class InboxRefreshTask implements ThrowingFunction {
     public final Object call(TaskInput input) {
         // The cast throws ClassCastException for any InboxSource other than InboxSourceImpl.
         InboxState inboxHasNewMessages = ((InboxSourceImpl) this.dataSource).state;
-        lh5.g(inboxHasNewMessages, "<this>");
+        Intrinsics.checkNotNullParameter(inboxHasNewMessages, "<this>");
         StateSource stateSource = new StateSource(inboxHasNewMessages);
         c9.x(c9.w(new SourceWrapper(stateSource)), new ResultCallbackAction(this));
         SharedPreferences sharedPreferences = this.preferences;
-        lh5.g(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Removes the next-refresh key on every call. apply updates memory at once and writes to
         // disk in the background.
         edit.remove("inbox_message_next_refresh");
         edit.apply();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InboxResultHandler extends xu5 implements x24 {
+public final class InboxResultHandler extends Lambda implements Function1 {
     public final InboxMessageViewModel viewModel;
 
     public InboxResultHandler(InboxMessageViewModel inboxMessageViewModel) {
@@ -20,6 +23,6 @@ public final class InboxResultHandler extends xu5 implements x24 {
         InboxMessageViewModel inboxMessageViewModel = this.viewModel;
         result.c().a(new InboxMessageErrorLogger(inboxMessageViewModel));
         result.a(new InboxRefreshObserver(inboxMessageViewModel));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

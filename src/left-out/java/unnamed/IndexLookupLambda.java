@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexLookupLambda extends xu5 implements Function23 {
+public final class IndexLookupLambda extends Lambda implements Function2 {
     /**
      * A shared instance that holds no state, so one object serves every call.
      */

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Search step used for splitting on any of several chars. Each match is a single char, so the
  * reported length is always 1.
  */
-public final class IndexOfAnyFunction extends Lambda implements Function23 {
+public final class IndexOfAnyFunction extends Lambda implements Function2 {
     public final char[] chars;
     public final boolean ignoreCase;
 
@@ -19,7 +22,7 @@ public final class IndexOfAnyFunction extends Lambda implements Function23 {
     public final Object invoke(Object value, Object index) {
         CharSequence sequence = (CharSequence) value;
         int intValue = ((Number) index).intValue();
-        Intrinsics.g(sequence, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
         char[] chars = this.chars;
         // The search starts at the given index. A negative result means there is no match from
         // that point on.

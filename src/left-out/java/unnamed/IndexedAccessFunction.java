@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter whose second argument must be a Number; it is truncated to int before sizeFor.
  */
-public final class IndexedAccessFunction extends Lambda implements Function23 {
+public final class IndexedAccessFunction extends Lambda implements Function2 {
     public static final IndexedAccessFunction INSTANCE = new IndexedAccessFunction();
 
     public IndexedAccessFunction() {

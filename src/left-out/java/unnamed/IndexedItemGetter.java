@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemGetter extends xu5 implements Function23 {
+public final class IndexedItemGetter extends Lambda implements Function2 {
     public static final IndexedItemGetter INSTANCE = new IndexedItemGetter();
 
     public IndexedItemGetter() {

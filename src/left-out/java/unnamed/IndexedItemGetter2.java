@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class IndexedItemGetter2 extends Lambda implements Function2 {
     public static final IndexedItemGetter2 instance = new IndexedItemGetter2();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedValueLookup extends xu5 implements x24 {
+public final class IndexedValueLookup extends Lambda implements Function1 {
     public final klb lookup;
     public final gl5[] values;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProviderHolder implements oo2 {
+public final class InitializerHolder implements oo2 {
     public final Supplier<q35> param;
 
     /**
      * Compiles only if Initializer implements Supplier<q35>.
      */
-    public ProviderHolder(Initializer supplier) {
+    public InitializerHolder(Initializer supplier) {
         this.param = supplier;
     }
 }

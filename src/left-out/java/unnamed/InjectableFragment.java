@@ -5,28 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.zenterex.advancedcredit.ui.advancehistory.AdvanceHistoryFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableFragment extends BaseFragment implements h54 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
 
     public volatile a04 componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected = false;
 
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContext = d04.a(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager.
         if (componentManager == null) {
@@ -36,7 +39,7 @@ public abstract class InjectableFragment extends BaseFragment implements h54 {
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -52,7 +55,7 @@ public abstract class InjectableFragment extends BaseFragment implements h54 {
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return HiltDefaultViewModelFactory.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,7 +66,7 @@ public abstract class InjectableFragment extends BaseFragment implements h54 {
         // cast requires this to be an AdvanceHistoryFragment.
         if (!injected) {
             injected = true;
-            ((ha) e()).e0((AdvanceHistoryFragment) this);
+            ((FragmentInjector) generatedComponent()).injectAdvanceHistory((AdvanceHistoryFragment) this);
         }
     }
 
@@ -71,7 +74,7 @@ public abstract class InjectableFragment extends BaseFragment implements h54 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped fragment context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -85,7 +88,7 @@ public abstract class InjectableFragment extends BaseFragment implements h54 {
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((ha) e()).e0((AdvanceHistoryFragment) this);
+            ((FragmentInjector) generatedComponent()).injectAdvanceHistory((AdvanceHistoryFragment) this);
         }
     }
 

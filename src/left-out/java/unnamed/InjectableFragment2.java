@@ -5,16 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragment2
         extends BaseFragment2
         implements GeneratedComponentManager 
 {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -28,7 +33,7 @@ public abstract class InjectableFragment2
     {
         if (contextWrapper == null) 
         {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -64,7 +69,7 @@ public abstract class InjectableFragment2
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() 
     {
-        return HiltDefaultViewModelFactory.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +82,7 @@ public abstract class InjectableFragment2
         if (!injected)
         {
             injected = true;
-            ((YourVehicleInputFragmentInjector) generatedComponent()).injectYourVehicleInputFragment((YourVehicleInputFragment) this);
+            ((FragmentInjector) generatedComponent()).injectYourVehicleInput((YourVehicleInputFragment) this);
         }
     }
 
@@ -86,23 +91,23 @@ public abstract class InjectableFragment2
     {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around its own fresh wrapper, separate from contextWrapper.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) 
     {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The check passes when no wrapper exists yet or when FragmentComponentManager.b for the
         // wrapper is this activity.
-        BindingAdapters.m(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected)
         {
             injected = true;
-            ((YourVehicleInputFragmentInjector) generatedComponent()).injectYourVehicleInputFragment((YourVehicleInputFragment) this);
+            ((FragmentInjector) generatedComponent()).injectYourVehicleInput((YourVehicleInputFragment) this);
         }
     }
 }

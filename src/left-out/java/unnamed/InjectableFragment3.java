@@ -5,20 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareLandingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its component lazily and injects on first attach. onAttach casts this to
  * ApplianceCareLandingFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class InjectableFragment3 extends BaseFragment2 implements ComponentSource {
+public abstract class InjectableFragment3 extends BaseFragment2 implements GeneratedComponentManager {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean componentContextWrapperFixDisabled;
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean injected;
 
     public InjectableFragment3() {
@@ -30,8 +35,8 @@ public abstract class InjectableFragment3 extends BaseFragment2 implements Compo
         // Built once; later calls keep the first wrapper and flag even if the base context
         // changes.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.componentContextWrapperFixDisabled = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextWrapperFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -42,7 +47,7 @@ public abstract class InjectableFragment3 extends BaseFragment2 implements Compo
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +66,7 @@ public abstract class InjectableFragment3 extends BaseFragment2 implements Compo
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ComponentManager2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,28 +79,28 @@ public abstract class InjectableFragment3 extends BaseFragment2 implements Compo
             return;
         }
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).injectApplianceCareLandingFragment((ApplianceCareLandingFragment) this);
+        ((FragmentInjector) generatedComponent()).injectApplianceCareLanding((ApplianceCareLandingFragment) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContextWrapper;
+        ContextWrapper wrapper = this.componentContextWrapper;
         // A wrapper from an earlier attach must belong to this same activity, so a fragment
         // reattached to another activity fails here.
-        BindingAdapters.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FragmentInjector) generatedComponent()).injectApplianceCareLandingFragment((ApplianceCareLandingFragment) this);
+        ((FragmentInjector) generatedComponent()).injectApplianceCareLanding((ApplianceCareLandingFragment) this);
     }
 }

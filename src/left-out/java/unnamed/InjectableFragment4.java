@@ -7,28 +7,32 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.whatsnew.ui.GreenCampaignFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies a context wrapper and a lazily built component, and injects GreenCampaignFragment
  * members once across attaches.
  */
-public abstract class InjectableFragment4 extends BaseFragment2 implements ComponentSource {
+public abstract class InjectableFragment4 extends BaseFragment2 implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injectedFromContext;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured once, together with the wrapper, and getContext consults it
             // once the fragment is detached.
-            injectedFromContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -39,7 +43,7 @@ public abstract class InjectableFragment4 extends BaseFragment2 implements Compo
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +65,7 @@ public abstract class InjectableFragment4 extends BaseFragment2 implements Compo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ComponentManager2.getFragmentFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -71,7 +75,7 @@ public abstract class InjectableFragment4 extends BaseFragment2 implements Compo
         // members are injected only on the first attach
         if (!injected) {
             injected = true;
-            ((GreenCampaignFragmentInjector) generatedComponent()).injectGreenCampaignFragment((GreenCampaignFragment) this);
+            ((FragmentInjector) generatedComponent()).injectGreenCampaign((GreenCampaignFragment) this);
         }
     }
 
@@ -79,21 +83,21 @@ public abstract class InjectableFragment4 extends BaseFragment2 implements Compo
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapper bound to it.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        final ContextWrapper wrapper = this.contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity, so reattaching a
         // retained fragment elsewhere fails here.
-        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((GreenCampaignFragmentInjector) generatedComponent()).injectGreenCampaignFragment((GreenCampaignFragment) this);
+            ((FragmentInjector) generatedComponent()).injectGreenCampaign((GreenCampaignFragment) this);
         }
     }
 

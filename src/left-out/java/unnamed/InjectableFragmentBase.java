@@ -5,28 +5,33 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RepaymentRateFragment. It wraps the context, builds the component lazily, and injects
  * once.
  */
-public abstract class InjectableFragmentBase extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class InjectableFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextCheck;
     /**
      * volatile plus the lock gives double-checked creation: one ComponentManager per fragment.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextCheck = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -35,7 +40,7 @@ public abstract class InjectableFragmentBase extends BaseFragment2 implements Co
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,7 +59,7 @@ public abstract class InjectableFragmentBase extends BaseFragment2 implements Co
 
     @Override
     public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        return ComponentManager2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,30 +74,30 @@ public abstract class InjectableFragmentBase extends BaseFragment2 implements Co
         }
         // The cast fails for any subclass other than RepaymentRateFragment.
         this.injected = true;
-        ((RepaymentRateFragmentInjector) generatedComponent()).injectRepaymentRateFragment((RepaymentRateFragment) this);
+        ((FragmentInjector) generatedComponent()).injectRepaymentRate((RepaymentRateFragment) this);
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         boolean z = true;
         // Attaching to a different activity than the wrapper's fails checkState.
-        if (viewComponentManager$FragmentContextWrapper != null && ComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
+        if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
             z = false;
         }
-        BindingAdapters.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((RepaymentRateFragmentInjector) generatedComponent()).injectRepaymentRateFragment((RepaymentRateFragment) this);
+        ((FragmentInjector) generatedComponent()).injectRepaymentRate((RepaymentRateFragment) this);
     }
 }

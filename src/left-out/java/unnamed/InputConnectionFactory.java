@@ -3,8 +3,10 @@ package unnamed;
 import android.view.inputmethod.BaseInputConnection;
 
 import androidx.compose.ui.text.input.TextInputServiceAndroid;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InputConnectionFactory extends LambdaBase implements Func0 {
+public final class InputConnectionFactory extends Lambda implements Function0 {
     public final TextInputServiceAndroid inputService;
 
     public InputConnectionFactory(TextInputServiceAndroid textInputServiceAndroid) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insets are held in snapshot state, so readers in composition see each new value that is set.

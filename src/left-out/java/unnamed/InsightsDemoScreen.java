@@ -1,9 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class InsightsDemoScreen {
     /**
@@ -12,8 +23,8 @@ public final class InsightsDemoScreen {
      */
     public static final void InsightsDemoContent(Function0 onTryItButtonPressed, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        Intrinsics.g(onTryItButtonPressed, "onTryItButtonPressed");
-        ComposerImpl composerImpl = composer.q(-1222688472);
+        Intrinsics.checkNotNullParameter(onTryItButtonPressed, "onTryItButtonPressed");
+        Composer composerImpl = composer.startRestartGroup(-1222688472);
         // Bit 0 of i2; nonzero when modifier takes its default.
         int nbrOfCallSkippedFrames = i2 & 1;
         Modifier modifier2 = modifier;
@@ -24,7 +35,7 @@ public final class InsightsDemoScreen {
             if ((i & 14) == 0) {
                 // Only runs when the caller left bits 1-3 at 0. The slot gets 4 or 2, depending on
                 // composerImpl.J(modifier).
-                if (composerImpl.J(modifier)) {
+                if (composerImpl.changed(modifier)) {
                     i3 |= 4;
                 } else {
                     i3 |= 2;
@@ -34,7 +45,7 @@ public final class InsightsDemoScreen {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            if (composerImpl.l(onTryItButtonPressed)) {
+            if (composerImpl.changedInstance(onTryItButtonPressed)) {
                 i3 |= 32;
             } else {
                 i3 |= 16;
@@ -42,34 +53,34 @@ public final class InsightsDemoScreen {
         }
         // 91 tests bits 0, 1, 3, 4 and 6. The result is 18 only for 2 in the modifier slot and 16
         // in the callback slot, as with i3 = 18; only then does composerImpl.x() replace the body.
-        if ((i3 & 91) == 18 && composerImpl.t()) {
-            composerImpl.x();
+        if ((i3 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a a = Modifier.a.b;
+            Modifier.Companion a = Modifier.Companion;
             if (nbrOfCallSkippedFrames != 0) {
                 modifier2 = a;
             }
             Modifier modifier3 = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.f.g(modifier2, Spacing.contentPadding(), Spacing.verticalPadding()), ScrollModifiers.rememberScrollState(composerImpl), false, false, 14);
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, ((Shape2.Companion) null).horizontalDefault, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKeyHash = composerImpl.P;
-            SlotTableHolder slots = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap slots = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.c0.getClass();
-            LayoutNode$a constructor = ComposeUiNode.a.b_4;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 
-            ComposableLambdaHolder content = LayoutMaterializer.materializerOf(modifier3);
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier3);
             // If reportInvalidApplier returns, throw null raises NullPointerException, so
             // composing never continues on an applier other than ListEditor.
-            if (!(composerImpl.a_4 instanceof ListEditor)) {
-                CollectionIndexKt.reportInvalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
 
             OffsetPacker.update(composerImpl, measurePolicy, ComposeUiNode.a.g_3);
@@ -77,7 +88,7 @@ public final class InsightsDemoScreen {
             ComposeUiNode$a$a keyHashSetter = ComposeUiNode.a.j;
             // The key hash is applied again only when composerImpl.O is set or composerImpl.f()
             // differs from compoundKeyHash.
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 StringBuilderUtil.applyKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
             }
 
@@ -95,11 +106,11 @@ public final class InsightsDemoScreen {
             ListEditorHelper.spacer(androidx.compose.ui.c.a(a, InspectorDefaults.none, new ComposedInsetFactory()), composerImpl);
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.Y();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart reuses the original i and i2 but passes modifier2, which already holds
             // the default when one was chosen.
-            scopeUpdate.block = new ContentSlot(onTryItButtonPressed, modifier2, i, i2);
+            scopeUpdate.updateScope(new ContentSlot(onTryItButtonPressed, modifier2, i, i2));
         }
     }
 
@@ -107,19 +118,19 @@ public final class InsightsDemoScreen {
      * Flags in i use bits 1-3 for onTryItButtonPressed and bits 4-6 for onExitButtonPressed, with
      * the same skip test as InsightsDemoContent.
      */
-    public static final void InsightsDemoScaffold(Function0<Unit2> onTryItButtonPressed, Function0<Unit2> onExitButtonPressed, Composer composer, final int i) {
-        Intrinsics.g(onTryItButtonPressed, "onTryItButtonPressed");
-        Intrinsics.g(onExitButtonPressed, "onExitButtonPressed");
-        ComposerImpl composerImpl = composer.q(107648222);
-        int i2 = (i & 14) == 0 ? (composerImpl.l(onTryItButtonPressed) ? 4 : 2) | i : i;
+    public static final void InsightsDemoScaffold(Function0<Unit> onTryItButtonPressed, Function0<Unit> onExitButtonPressed, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(onTryItButtonPressed, "onTryItButtonPressed");
+        Intrinsics.checkNotNullParameter(onExitButtonPressed, "onExitButtonPressed");
+        Composer composerImpl = composer.startRestartGroup(107648222);
+        int i2 = (i & 14) == 0 ? (composerImpl.changedInstance(onTryItButtonPressed) ? 4 : 2) | i : i;
         if ((i & 112) == 0) {
-            i2 |= composerImpl.l(onExitButtonPressed) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(onExitButtonPressed) ? 32 : 16;
         }
-        if ((i2 & 91) == 18 && composerImpl.t()) {
-            composerImpl.x();
+        if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // top bar with the heading and an exit action
-            final class TopBarContent extends Lambda implements Function23 {
+            final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
                     super(2);
                 }
@@ -127,30 +138,30 @@ public final class InsightsDemoScreen {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer1 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.t()) {
-                        composer1.x();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         String heading = DecodeUtils.getString(StringIds.insights_demo_info_heading, composer1);
-                        composer1.e(-1279287914);
+                        composer1.startReplaceableGroup(-1279287914);
                         // A new ExitAction is built only when composer1.l reports onExit changed
                         // or composer1.f() returned Composer.a.a. Otherwise the stored object is
                         // reused.
-                        Function0<Unit2> onExit = onExitButtonPressed;
-                        boolean changed = composer1.l(onExit);
-                        Object remembered = composer1.f();
-                        if (changed || remembered == Composer.a.a) {
+                        Function0<Unit> onExit = onExitButtonPressed;
+                        boolean changed = composer1.changedInstance(onExit);
+                        Object remembered = composer1.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ExitAction(onExit);
-                            composer1.C(remembered);
+                            composer1.updateRememberedValue(remembered);
                         }
                         Function0 onClose = (Function0) remembered;
-                        composer1.H();
+                        composer1.endReplaceableGroup();
                         TopBars.topBar(heading, null, onClose, composer1, 0, 2);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // body showing the demo content
-            final class BodyContent extends Lambda implements Function31 {
+            final class BodyContent extends Lambda implements Function3 {
                 public BodyContent() {
                     super(3);
                 }
@@ -160,35 +171,35 @@ public final class InsightsDemoScreen {
                     ContentPadding padding = (ContentPadding) paddingArg;
                     Composer composer1 = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Intrinsics.g(padding, "it");
+                    Intrinsics.checkNotNullParameter(padding, "it");
                     // 0x51 tests bits 0, 4 and 6; 16 means that of these only bit 4 is set.
                     // padding is not passed on.
-                    if ((changed & 0x51) == 16 && composer1.t()) {
-                        composer1.x();
+                    if ((changed & 0x51) == 16 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
-                        composer1.e(-1279287814);
-                        Function0<Unit2> onTryIt = onTryItButtonPressed;
-                        boolean tryItChanged = composer1.l(onTryIt);
-                        Object remembered = composer1.f();
-                        if (tryItChanged || remembered == Composer.a.a) {
+                        composer1.startReplaceableGroup(-1279287814);
+                        Function0<Unit> onTryIt = onTryItButtonPressed;
+                        boolean tryItChanged = composer1.changedInstance(onTryIt);
+                        Object remembered = composer1.rememberedValue();
+                        if (tryItChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TryItAction(onTryIt);
-                            composer1.C(remembered);
+                            composer1.updateRememberedValue(remembered);
                         }
                         Function0 onPressed = (Function0) remembered;
-                        composer1.H();
+                        composer1.endReplaceableGroup();
                         // i2 = 1 sets bit 0, so InsightsDemoContent swaps the null modifier for
-                        // Modifier.a.b.
+                        // Modifier.Companion.
                         InsightsDemoScreen.InsightsDemoContent(onPressed, null, composer1, 0, 1);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             SurfaceWithContent.surface(null, null, ComposableLambdaUtil.composableLambda(composerImpl, 2026227269, new TopBarContent()), null, null, ComposableLambdaUtil.composableLambda(composerImpl, 1654955787, new BodyContent()), composerImpl, 196992, 27);
         }
-        ScopeUpdate scopeUpdate = composerImpl.Y();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // recomposes the scaffold with the same arguments
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -201,10 +212,10 @@ public final class InsightsDemoScreen {
                     // original flags through ChangedFlags.update.
                     int flags = ChangedFlags.update(i | 1);
                     InsightsDemoScreen.InsightsDemoScaffold(onTryItButtonPressed, onExitButtonPressed, composer1, flags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

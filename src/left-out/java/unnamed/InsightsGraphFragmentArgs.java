@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class InsightsGraphFragmentArgs implements NavArgs {
    public final String onBoardingStage;

@@ -6,6 +6,7 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.insights.domain.model.BreakdownCombinedData;
 import uk.co.zenterex.insights.domain.model.BreakdownCombinedItem;
 import uk.co.zenterex.insights.domain.model.GraphMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsightsGraphUiState {
 	public final List<Pair2<String, String>> monthsList;
@@ -24,8 +25,8 @@ public final class InsightsGraphUiState {
 	public final ProcessError error;
 
 	public InsightsGraphUiState(List<Pair2<String, String>> monthsList, List<Pair2<String, String>> weeksList, GraphMode graphMode, List<AvailableMonths> availableMonths, List<AvailableWeek> availableWeeks, BreakdownCombinedItem selectedItem, BreakdownCombinedData data, int selectedMonthIndex, int selectedWeekIndex, boolean insightsGraphDataAvailable, FeatureToggle smartMeterAppointmentFeatureToggle, boolean isLoading, boolean showErrorScreen, ProcessError error) {
-		Intrinsics.g(graphMode, "graphMode");
-		Intrinsics.g(error, "error");
+		Intrinsics.checkNotNullParameter(graphMode, "graphMode");
+		Intrinsics.checkNotNullParameter(error, "error");
 		this.monthsList = monthsList;
 		this.weeksList = weeksList;
 		this.graphMode = graphMode;
@@ -61,12 +62,12 @@ public final class InsightsGraphUiState {
 			processError = state.error;
 		}
 		state.getClass();
-		Intrinsics.g(monthsList, "monthsList");
-		Intrinsics.g(weeksList, "weeksList");
-		Intrinsics.g(graphMode, "graphMode");
-		Intrinsics.g(availableMonths, "availableMonths");
-		Intrinsics.g(availableWeeks, "availableWeeks");
-		Intrinsics.g(processError, "error");
+		Intrinsics.checkNotNullParameter(monthsList, "monthsList");
+		Intrinsics.checkNotNullParameter(weeksList, "weeksList");
+		Intrinsics.checkNotNullParameter(graphMode, "graphMode");
+		Intrinsics.checkNotNullParameter(availableMonths, "availableMonths");
+		Intrinsics.checkNotNullParameter(availableWeeks, "availableWeeks");
+		Intrinsics.checkNotNullParameter(processError, "error");
 		return new InsightsGraphUiState(monthsList, weeksList, graphMode, availableMonths, availableWeeks, selectedItem, data, selectedMonthIndex, selectedWeekIndex, dataAvailable, toggle, isLoading, showErrorScreen, processError);
 	}
 
@@ -86,25 +87,25 @@ public final class InsightsGraphUiState {
 			return false;
 		}
 		InsightsGraphUiState insightsGraphUiState = (InsightsGraphUiState) obj;
-		if (!Intrinsics.b(this.monthsList, insightsGraphUiState.monthsList)) {
+		if (!Intrinsics.areEqual(this.monthsList, insightsGraphUiState.monthsList)) {
 			return false;
 		}
-		if (!Intrinsics.b(this.weeksList, insightsGraphUiState.weeksList)) {
+		if (!Intrinsics.areEqual(this.weeksList, insightsGraphUiState.weeksList)) {
 			return false;
 		}
 		if (this.graphMode != insightsGraphUiState.graphMode) {
 			return false;
 		}
-		if (!Intrinsics.b(this.availableMonths, insightsGraphUiState.availableMonths)) {
+		if (!Intrinsics.areEqual(this.availableMonths, insightsGraphUiState.availableMonths)) {
 			return false;
 		}
-		if (!Intrinsics.b(this.availableWeeks, insightsGraphUiState.availableWeeks)) {
+		if (!Intrinsics.areEqual(this.availableWeeks, insightsGraphUiState.availableWeeks)) {
 			return false;
 		}
-		if (!Intrinsics.b(this.selectedItem, insightsGraphUiState.selectedItem)) {
+		if (!Intrinsics.areEqual(this.selectedItem, insightsGraphUiState.selectedItem)) {
 			return false;
 		}
-		if (!Intrinsics.b(this.data, insightsGraphUiState.data)) {
+		if (!Intrinsics.areEqual(this.data, insightsGraphUiState.data)) {
 			return false;
 		}
 		if (this.selectedMonthIndex != insightsGraphUiState.selectedMonthIndex) {
@@ -116,7 +117,7 @@ public final class InsightsGraphUiState {
 		if (this.insightsGraphDataAvailable != insightsGraphUiState.insightsGraphDataAvailable) {
 			return false;
 		}
-		if (!Intrinsics.b(this.smartMeterAppointmentFeatureToggle, insightsGraphUiState.smartMeterAppointmentFeatureToggle)) {
+		if (!Intrinsics.areEqual(this.smartMeterAppointmentFeatureToggle, insightsGraphUiState.smartMeterAppointmentFeatureToggle)) {
 			return false;
 		}
 		if (this.isLoading != insightsGraphUiState.isLoading) {
@@ -125,7 +126,7 @@ public final class InsightsGraphUiState {
 		if (this.showErrorScreen != insightsGraphUiState.showErrorScreen) {
 			return false;
 		}
-		if (!Intrinsics.b(this.error, insightsGraphUiState.error)) {
+		if (!Intrinsics.areEqual(this.error, insightsGraphUiState.error)) {
 			return false;
 		}
 		return true;

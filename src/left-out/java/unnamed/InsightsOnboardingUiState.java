@@ -5,6 +5,7 @@ import java.util.List;
 
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
 import uk.co.zenterex.insights.ui.ConsentedStage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsightsOnboardingUiState {
     public final ConsentedStage consentedState;
@@ -15,8 +16,8 @@ public final class InsightsOnboardingUiState {
     public final boolean showErrorScreen;
 
     public InsightsOnboardingUiState(boolean z, List<? extends InsightsAnalyticsTag> list, boolean z2, boolean z3, ConsentedStage consentedStage, ProcessError processError) {
-        Intrinsics.g(consentedStage, "consentedState");
-        Intrinsics.g(processError, "error");
+        Intrinsics.checkNotNullParameter(consentedStage, "consentedState");
+        Intrinsics.checkNotNullParameter(processError, "error");
         this.hasConsent = z;
         this.pagerEvents = (List<InsightsAnalyticsTag>) list;
         this.isLoading = z2;
@@ -49,9 +50,9 @@ public final class InsightsOnboardingUiState {
         ConsentedStage consentedStage2 = consentedStage;
         ProcessError processError = (i & 32) != 0 ? insightsOnboardingUiState.error : null;
         insightsOnboardingUiState.getClass();
-        Intrinsics.g(list2, "pagerEvents");
-        Intrinsics.g(consentedStage2, "consentedState");
-        Intrinsics.g(processError, "error");
+        Intrinsics.checkNotNullParameter(list2, "pagerEvents");
+        Intrinsics.checkNotNullParameter(consentedStage2, "consentedState");
+        Intrinsics.checkNotNullParameter(processError, "error");
         return new InsightsOnboardingUiState(z4, list2, z5, z6, consentedStage2, processError);
     }
 
@@ -63,7 +64,7 @@ public final class InsightsOnboardingUiState {
             return false;
         }
         InsightsOnboardingUiState insightsOnboardingUiState = (InsightsOnboardingUiState) obj;
-        if (this.hasConsent == insightsOnboardingUiState.hasConsent && Intrinsics.b(this.pagerEvents, insightsOnboardingUiState.pagerEvents) && this.isLoading == insightsOnboardingUiState.isLoading && this.showErrorScreen == insightsOnboardingUiState.showErrorScreen && this.consentedState == insightsOnboardingUiState.consentedState && Intrinsics.b(this.error, insightsOnboardingUiState.error)) {
+        if (this.hasConsent == insightsOnboardingUiState.hasConsent && Intrinsics.areEqual(this.pagerEvents, insightsOnboardingUiState.pagerEvents) && this.isLoading == insightsOnboardingUiState.isLoading && this.showErrorScreen == insightsOnboardingUiState.showErrorScreen && this.consentedState == insightsOnboardingUiState.consentedState && Intrinsics.areEqual(this.error, insightsOnboardingUiState.error)) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.insights.api.model.FuelType;
 import uk.co.zenterex.insights.api.model.PropertyType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals compares all six fields, and the four enums are compared by identity.
@@ -35,10 +36,10 @@ public final class InsightsProfile {
         FuelType newHotWaterType = (mask & 16) != 0 ? profile.hotWaterType : hotWaterType;
         FuelType newCookingType = (mask & 32) != 0 ? profile.cookingType : cookingType;
         // The merged enum values go through lh5.g before construction.
-        lh5.g(newPropertyType, "propertyType");
-        lh5.g(newHeatingType, "heatingType");
-        lh5.g(newHotWaterType, "hotWaterType");
-        lh5.g(newCookingType, "cookingType");
+        Intrinsics.checkNotNullParameter(newPropertyType, "propertyType");
+        Intrinsics.checkNotNullParameter(newHeatingType, "heatingType");
+        Intrinsics.checkNotNullParameter(newHotWaterType, "hotWaterType");
+        Intrinsics.checkNotNullParameter(newCookingType, "cookingType");
         return new InsightsProfile(newPeople, newBedrooms, newPropertyType, newHeatingType, newHotWaterType, newCookingType);
     }
 
@@ -109,10 +110,10 @@ public final class InsightsProfile {
     public InsightsProfile(int people, int bedrooms, PropertyType propertyType, FuelType heatingType, FuelType hotWaterType,
             FuelType cookingType) {
         // Each enum argument passes through lh5.g with its name before any field is set.
-        lh5.g(propertyType, "propertyType");
-        lh5.g(heatingType, "heatingType");
-        lh5.g(hotWaterType, "hotWaterType");
-        lh5.g(cookingType, "cookingType");
+        Intrinsics.checkNotNullParameter(propertyType, "propertyType");
+        Intrinsics.checkNotNullParameter(heatingType, "heatingType");
+        Intrinsics.checkNotNullParameter(hotWaterType, "hotWaterType");
+        Intrinsics.checkNotNullParameter(cookingType, "cookingType");
         this.people = people;
         this.bedrooms = bedrooms;
         this.propertyType = propertyType;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * A missing key falls back to "NOT_ONBOARDED". A key present with a null value is rejected.

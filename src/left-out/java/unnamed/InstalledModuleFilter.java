@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.common.dfm.DynamicFeatureModule;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstalledModuleFilter<T, R> implements Function1Consumer {
     public final DynamicFeatureModule module;
@@ -17,7 +18,7 @@ public final class InstalledModuleFilter<T, R> implements Function1Consumer {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        KotlinChecks.checkNotNullParameter(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return Boolean.valueOf(list.contains(this.module));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntArgInvoker extends Lambda implements Function23 {
+public final class IntArgInvoker extends Lambda implements Function2 {
     /**
      * Shared instance with arity 2. The second argument is unboxed to int before the call.
      */

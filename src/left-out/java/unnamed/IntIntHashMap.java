@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing int-to-int map. metadata holds one byte per slot, eight to a long. A byte below
@@ -228,7 +229,7 @@ public abstract class IntIntHashMap {
             }
             s.append('}');
             String s2 = s.toString();
-            Intrinsics.f(s2, "s.append('}').toString()");
+            Intrinsics.checkNotNullExpressionValue(s2, "s.append('}').toString()");
             return s2;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The value at index 0 is the largest. A parent is never smaller than its children.
@@ -51,7 +52,7 @@ public final class IntMinHeap {
         int iIntValue2 = list.get(0).intValue();
         // Remove every copy of the top value, sifting the replacement down each time
         while (!list.isEmpty() && list.get(0).intValue() == iIntValue2) {
-            list.set(0, CollectionConversionsKt.removeLast(list));
+            list.set(0, CollectionsKt.removeLast(list));
             list.remove(list.size() - 1);
             int size = list.size();
             // Only the first size / 2 slots have children. The rest are leaves.

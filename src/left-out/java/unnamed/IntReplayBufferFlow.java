@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntReplayBufferFlow extends EventFlow<Integer> implements ReplayBufferValue {
     public IntReplayBufferFlow(int initialValue) {
@@ -17,7 +18,7 @@ public final class IntReplayBufferFlow extends EventFlow<Integer> implements Rep
             // Reading under the lock keeps the buffer and indices consistent. The mask works as a
             // modulo only for power-of-two array lengths.
             Object[] objArr = this.buffer;
-            Intrinsics.d(objArr);
+            Intrinsics.checkNotNull(objArr);
             // last replayed element of the ring buffer
             value = ((Number) objArr[(int) (this.replayIndex + (int) (head() + this.bufferSize - this.replayIndex) - 1L) & (objArr.length - 1)]).intValue();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the built-in Int type for the return-type rule. A null type is never returned, because

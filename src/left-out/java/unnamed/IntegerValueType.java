@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds no state. a(), c(), e() and getParameters answer constants, and toString always reads
@@ -25,7 +26,7 @@ public final class IntegerValueType implements elb {
 
   @Override
   public final List<vlb> getParameters() {
-    return o43.a;
+    return EmptyList.INSTANCE;
   }
 
   @Override

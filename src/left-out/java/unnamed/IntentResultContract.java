@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentResultContract extends ActivityResultContract {
     @Override

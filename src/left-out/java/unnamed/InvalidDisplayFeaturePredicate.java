@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class InvalidDisplayFeaturePredicate extends Lambda<Boolean> implements Function1<SidecarDisplayFeature, Boolean> {
     public static final InvalidDisplayFeaturePredicate INSTANCE = new InvalidDisplayFeaturePredicate();

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-0 wrapper that runs the action and always returns Unit.
  */
-public final class InvokeAction extends xu5 implements u24 {
-    public final u24<Unit2> action;
+public final class InvokeAction extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public InvokeAction(u24<Unit2> function0) {
+    public InvokeAction(Function0<Unit> function0) {
         super(0);
         this.action = function0;
     }
@@ -14,6 +17,6 @@ public final class InvokeAction extends xu5 implements u24 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InvokeAndReturnTrueAction extends LambdaBase implements Func0 {
+public final class InvokeAndReturnTrueAction extends Lambda implements Function0 {
     public final CallbackSet callbacks;
 
     public InvokeAndReturnTrueAction(CallbackSet callbackSet) {

@@ -20,7 +20,7 @@ private suspend fun InsightsGraphViewModel.getOnboardingStageCoroutine(
             )
         }
     }.exceptionOrNull()?.let {
-        GlobalLogger.log(
+        GlobalLogger.instance.log(
             Logger.Level.ERROR,
             scope.javaClass.simpleName,
             StringConcat.concat("getOnboardingStage error retrieving onBoardingStage with ", it.message),

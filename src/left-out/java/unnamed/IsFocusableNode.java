@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IsFocusableNode extends Lambda implements Function1 {
     public static final IsFocusableNode INSTANCE = new IsFocusableNode();

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.lang.reflect.Member;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class IsSyntheticPredicate extends FunctionReferenceBase implements Function1 {
+public final class IsSyntheticPredicate extends FunctionReference implements Function1 {
    public static final IsSyntheticPredicate INSTANCE = new IsSyntheticPredicate();
 
    public IsSyntheticPredicate() {
@@ -15,7 +18,7 @@ public final class IsSyntheticPredicate extends FunctionReferenceBase implements
    }
 
    @Override
-   public final DeclarationContainer getOwner() {
+   public final KDeclarationContainer getOwner() {
       return ClassReferenceFactory.create(Member.class);
    }
 

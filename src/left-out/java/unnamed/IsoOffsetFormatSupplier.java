@@ -2,8 +2,10 @@ package unnamed;
 
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsoOffsetFormatSupplier extends xu5 implements u24 {
+public final class IsoOffsetFormatSupplier extends Lambda implements Function0 {
     public static final IsoOffsetFormatSupplier instance = new IsoOffsetFormatSupplier();
 
     public IsoOffsetFormatSupplier() {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemAtIndexFunction2 extends Lambda implements Function23 {
+public final class ItemAtIndexFunction2 extends Lambda implements Function2 {
     public static final ItemAtIndexFunction2 INSTANCE = new ItemAtIndexFunction2();
 
     public ItemAtIndexFunction2() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class ItemCollections implements ItemSource {
     public final List<Item> items;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs the owner's current items (old list) against newItems. Positions given by DiffUtil index

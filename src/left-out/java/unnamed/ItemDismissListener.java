@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the dialog is dismissed, the stored selection is reported to the listener through

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemGetter extends FunctionBase1 implements Function23 {
+public final class ItemGetter extends Lambda implements Function2 {
     public static final ItemGetter INSTANCE = new ItemGetter();
 
     public ItemGetter() {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemIndexFunction extends Lambda implements Function23 {
+public final class ItemIndexFunction extends Lambda implements Function2 {
     public static final ItemIndexFunction INSTANCE = new ItemIndexFunction();
 
     public ItemIndexFunction() {

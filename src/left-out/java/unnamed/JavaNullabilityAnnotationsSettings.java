@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaNullabilityAnnotationsSettings {
     /**
@@ -16,8 +17,8 @@ public final class JavaNullabilityAnnotationsSettings {
     public final ReportLevel reportLevelAfter;
 
     public JavaNullabilityAnnotationsSettings(ReportLevel reportLevelBefore, su5 sinceVersion, ReportLevel reportLevelAfter) {
-        lh5.g(reportLevelBefore, "reportLevelBefore");
-        lh5.g(reportLevelAfter, "reportLevelAfter");
+        Intrinsics.checkNotNullParameter(reportLevelBefore, "reportLevelBefore");
+        Intrinsics.checkNotNullParameter(reportLevelAfter, "reportLevelAfter");
         this.reportLevelBefore = reportLevelBefore;
         this.sinceVersion = sinceVersion;
         this.reportLevelAfter = reportLevelAfter;
@@ -35,7 +36,7 @@ public final class JavaNullabilityAnnotationsSettings {
         if (this.reportLevelBefore != settings.reportLevelBefore) {
             return false;
         }
-        if (!lh5.b(this.sinceVersion, settings.sinceVersion)) {
+        if (!Intrinsics.areEqual(this.sinceVersion, settings.sinceVersion)) {
             return false;
         }
         return this.reportLevelAfter == settings.reportLevelAfter;

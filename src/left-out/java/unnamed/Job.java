@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 public interface Job extends CoroutineContext.Element {
     int k0 = begin$k0();
@@ -19,16 +23,16 @@ public interface Job extends CoroutineContext.Element {
 
     void cancel(CancellationException cause);
 
-    Object join(Continuation<? super Unit2> $completion);
+    Object join(Continuation<? super Unit> $completion);
 
     Job getParent();
 
     ChildHandle attachChild(ChildJob child);
 
-    CancellableResource invokeOnCompletion(Function1<? super Throwable, Unit2> handler);
+    CancellableResource invokeOnCompletion(Function1<? super Throwable, Unit> handler);
 
     CancellableResource invokeOnCompletion(boolean onCancelling, boolean invokeImmediately,
-            Function1<? super Throwable, Unit2> handler);
+            Function1<? super Throwable, Unit> handler);
 
     final class DefaultImpls {
         // Bit 0 of the mask selects the default for onCancelling, bit 1 sets invokeImmediately.

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class JobCompletionHandler extends Lambda implements Function1 {
     public final RefundMethodViewModel2 job;
-    public final Function0<Unit2> callback;
+    public final Function0<Unit> callback;
 
-    public JobCompletionHandler(RefundMethodViewModel2 job, Function0<Unit2> callback) {
+    public JobCompletionHandler(RefundMethodViewModel2 job, Function0<Unit> callback) {
         super(1);
         this.job = job;
         this.callback = callback;
@@ -17,6 +21,6 @@ public final class JobCompletionHandler extends Lambda implements Function1 {
             callback.invoke();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.UUID;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.common.reporting.utils.Journey;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JourneyIdStore {
     public final SharedPreferences preferences;
@@ -36,7 +37,7 @@ public final class JourneyIdStore {
         // apply writes to disk in the background, but reads from these preferences see the new
         // value at once.
         this.preferences.edit().putString(journey.getJourneyName(), journeyId).apply();
-        GlobalLogger.Companion.log(Logger.Level.DEBUG, JourneyIdStore.class.getSimpleName(), "Created new journeyId for " + journey, null);
+        GlobalLogger.instance.log(Logger.Level.DEBUG, JourneyIdStore.class.getSimpleName(), "Created new journeyId for " + journey, null);
         return journeyId;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonArrayDecoder extends JsonTreeDecoderBase {
     public final JsonArrayNode array;

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyEqualsPredicate extends ArityLambda implements SingleArgFunction {
+public final class KeyEqualsPredicate extends Lambda implements Function1 {
     public final EntryKey $key;
 
     public KeyEqualsPredicate(EntryKey key) {
@@ -15,7 +18,7 @@ public final class KeyEqualsPredicate extends ArityLambda implements SingleArgFu
     @Override
     public final Object invoke(Object entry) {
         KeyedEntry keyedEntry = (KeyedEntry) entry;
-        return Boolean.valueOf(Checks.areEqual(keyedEntry.key, this.$key));
+        return Boolean.valueOf(Intrinsics.areEqual(keyedEntry.key, this.$key));
     }
 
 

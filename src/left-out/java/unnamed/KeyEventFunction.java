@@ -4,6 +4,9 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import androidx.compose.foundation.text.KeyCommand;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to TextFieldKeyHandler.process. It turns a key event into typed text or a mapped

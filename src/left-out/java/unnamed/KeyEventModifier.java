@@ -3,15 +3,16 @@ package unnamed;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards key events to optional handlers.
  */
 public final class KeyEventModifier extends Modifier.c implements KeyEventHandler {
-   public x24<? super KeyEventWrapper, Boolean> onKeyEvent;
-   public x24<? super KeyEventWrapper, Boolean> onPreviewKeyEvent;
+   public Function1<? super KeyEventWrapper, Boolean> onKeyEvent;
+   public Function1<? super KeyEventWrapper, Boolean> onPreviewKeyEvent;
 
-   public KeyEventModifier(x24<? super KeyEventWrapper, Boolean> onKeyEvent, x24<? super KeyEventWrapper, Boolean> onPreviewKeyEvent) {
+   public KeyEventModifier(Function1<? super KeyEventWrapper, Boolean> onKeyEvent, Function1<? super KeyEventWrapper, Boolean> onPreviewKeyEvent) {
       this.onKeyEvent = onKeyEvent;
       this.onPreviewKeyEvent = onPreviewKeyEvent;
    }
@@ -19,7 +20,7 @@ public final class KeyEventModifier extends Modifier.c implements KeyEventHandle
    @Override
    public final boolean onKeyDown(KeyEvent event) {
       boolean handled;
-      x24<? super KeyEventWrapper, Boolean> handler = this.onPreviewKeyEvent;
+      Function1<? super KeyEventWrapper, Boolean> handler = this.onPreviewKeyEvent;
       if (handler != null) {
          handled = handler.invoke(new KeyEventWrapper(event)).booleanValue();
       } else {
@@ -32,7 +33,7 @@ public final class KeyEventModifier extends Modifier.c implements KeyEventHandle
    @Override
    public final boolean onKeyUp(KeyEvent event) {
       boolean handled;
-      x24<? super KeyEventWrapper, Boolean> handler = this.onKeyEvent;
+      Function1<? super KeyEventWrapper, Boolean> handler = this.onKeyEvent;
       if (handler != null) {
          handled = handler.invoke(new KeyEventWrapper(event)).booleanValue();
       } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import androidx.compose.foundation.text.KeyCommand;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a key event to an editing command, or returns null when no mapping applies.

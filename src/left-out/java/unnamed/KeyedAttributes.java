@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
 
 public final class KeyedAttributes extends AttributeHolder<TypedAttribute<?>, TypedAttribute<?>> {
     public static final KeyedAttributes EMPTY;
@@ -25,7 +28,7 @@ public final class KeyedAttributes extends AttributeHolder<TypedAttribute<?>, Ty
          * or the cast after the put fails.
          */
         public final int getOrPut(ConcurrentHashMap<String, Integer> concurrentHashMap, String str, ComputeFunction compute) {
-            Intrinsics.g(concurrentHashMap, "<this>");
+            Intrinsics.checkNotNullParameter(concurrentHashMap, "<this>");
             Integer num = (Integer) concurrentHashMap.get(str);
             int intValue;
             if (num == null) {
@@ -37,7 +40,7 @@ public final class KeyedAttributes extends AttributeHolder<TypedAttribute<?>, Ty
                         concurrentHashMap.putIfAbsent(str, ((Number) invoke).intValue());
                         number = (Integer) invoke;
                     }
-                    Intrinsics.d(number);
+                    Intrinsics.checkNotNull(number);
                     intValue = number.intValue();
                 }
             } else {
@@ -49,7 +52,7 @@ public final class KeyedAttributes extends AttributeHolder<TypedAttribute<?>, Ty
 
     static {
         factory = new Factory(0);
-        EMPTY = new KeyedAttributes(EmptyList.a);
+        EMPTY = new KeyedAttributes(EmptyList.INSTANCE);
     }
 
     /**
@@ -58,9 +61,9 @@ public final class KeyedAttributes extends AttributeHolder<TypedAttribute<?>, Ty
     public KeyedAttributes(List<? extends TypedAttribute<?>> list) {
         for (TypedAttribute<?> attribute : list) {
             KClass kClass = attribute.getKeyClass();
-            Intrinsics.g(kClass, "tClass");
+            Intrinsics.checkNotNullParameter(kClass, "tClass");
             String name = kClass.e();
-            Intrinsics.d(name);
+            Intrinsics.checkNotNull(name);
             putAttribute(attribute, name);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedListItem extends AnchorConstraintBuilder {
     public final Object key;

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The value steps instead of ramping.
  */
-public final class KeyframeSpec extends xu5 implements x24 {
+public final class KeyframeSpec extends Lambda implements Function1 {
 
     public static final KeyframeSpec INSTANCE = new KeyframeSpec();
 
@@ -22,6 +25,6 @@ public final class KeyframeSpec extends xu5 implements x24 {
         Float minValue = 0f;
         keyframes.a(500, minValue);
         keyframes.a(999, minValue);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KotlinTypeBase implements dq, TypeRef {
     /**
@@ -43,8 +44,8 @@ public abstract class KotlinTypeBase implements dq, TypeRef {
         }
         AbstractSimpleType type1 = getUnderlyingType();
         AbstractSimpleType type2 = kotlinTypeBase.getUnderlyingType();
-        Intrinsics.g(type1, "a");
-        Intrinsics.g(type2, "b");
+        Intrinsics.checkNotNullParameter(type1, "a");
+        Intrinsics.checkNotNullParameter(type2, "b");
         if (!c9.v(h6a.a_4, type1, type2)) {
             z = false;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class KotlinTypeRefinerLambda extends xu5 implements x24 {
+public final class KotlinTypeRefinerLambda extends Lambda implements Function1 {
     public final elb descriptor;
     public final List<emb> typeParameters;
     public final xt6 typeArguments;

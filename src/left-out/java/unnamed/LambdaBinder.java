@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each Boolean result to a ConsumptionResultHandler built on the view model, and always
  * returns Unit.
  */
-public final class LambdaBinder extends Lambda implements Function1<Result2<Boolean>, Unit2> {
+public final class LambdaBinder extends Lambda implements Function1<Result2<Boolean>, Unit> {
     public final ConsumptionViewModel callback;
 
     public LambdaBinder(ConsumptionViewModel viewModel) {
@@ -13,9 +17,9 @@ public final class LambdaBinder extends Lambda implements Function1<Result2<Bool
     }
 
     @Override
-    public Unit2 invoke(Result2<Boolean> result2) {
+    public Unit invoke(Result2<Boolean> result2) {
         Intrinsics.checkNotNullParameter(result2, "it");
         result2.handle(new ConsumptionResultHandler(this.callback));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

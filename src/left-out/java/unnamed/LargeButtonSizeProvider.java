@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Width 72, used by ButtonRow when either side has an icon.
  */
-public final class LargeButtonSizeProvider extends xu5 implements Producer<DpBox> {
+public final class LargeButtonSizeProvider extends Lambda implements Function0<DpBox> {
     public static final LargeButtonSizeProvider INSTANCE = new LargeButtonSizeProvider();
 
     public LargeButtonSizeProvider() {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class LastMatchingFinder extends Lambda implements Function0 {
     public final LookupState state;
@@ -17,7 +20,7 @@ public final class LastMatchingFinder extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LookupState lookupState = this.state;
-        MappedSequence mapped = SequencesKt.map(CollectionConversionsKt.asSequence((Iterable) lookupState.holder.current().items()), LazyItemInfoWrapperFactory.INSTANCE);
+        MappedSequence mapped = SequencesKt.map(CollectionsKt.asSequence((Iterable) lookupState.holder.current().items()), LazyItemInfoWrapperFactory.INSTANCE);
         Iterator iterator = mapped.source.iterator();
         Object last = null;
         // Keeps the last item whose position does not exceed its limit

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchBottomSheetAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
@@ -15,7 +20,7 @@ public final class LaunchBottomSheetAction extends Lambda implements Function0 {
         // Fire-and-forget: invoke returns without waiting for the launched block to touch the
         // sheet state.
         BottomSheetLaunchBlock action = new BottomSheetLaunchBlock(this.sheetState, null);
-        BuildersKt.launch(this.scope, null, null, action, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(this.scope, null, null, action, 3, null);
+        return Unit.INSTANCE;
     }
 }

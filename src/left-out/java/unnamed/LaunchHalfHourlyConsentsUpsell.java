@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.metersconsent.data.domain.Consents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the consents list, so two events with equal lists compare

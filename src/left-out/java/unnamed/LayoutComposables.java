@@ -1,8 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LayoutComposables {
     /**
@@ -12,30 +22,30 @@ public final class LayoutComposables {
     public static final FillMeasurePolicy boxMeasurePolicy = FillMeasurePolicy.INSTANCE;
 
     public static final void Box(final Modifier modifier, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.q(-211209833);
+        Composer composerImpl = composer.startRestartGroup(-211209833);
         // When the modifier slot bits are 0, this records 4 if the modifier changed and 2 if it
         // did not.
-        int changed2 = (changed & 0xe) == 0 ? changed | (composerImpl.J(modifier) ? 4 : 2) : changed;
+        int changed2 = (changed & 0xe) == 0 ? changed | (composerImpl.changed(modifier) ? 4 : 2) : changed;
         // The body is skipped only when nothing changed and the composer allows skipping.
-        if ((changed2 & 0xb) == 2 && composerImpl.t()) {
-            composerImpl.x();
+        if ((changed2 & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(544976794);
-            int compositeKeyHash = composerImpl.P;
+            composerImpl.startReplaceableGroup(544976794);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             Modifier materializedModifier = androidx.compose.ui.c.c(composerImpl, modifier);
-            CompositionLocals density = composerImpl.Q();
+            CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.Companion.getClass();
-            final LayoutNode$a virtualNodeInitializer = LayoutNodeListener.Setters.nodeFactory;
-            composerImpl.e(1405779621);
+            final kotlin.jvm.functions.Function0<ComposeUiNode> virtualNodeInitializer = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReplaceableGroup(1405779621);
             // Box requires this applier type. Any other type is reported and aborts.
-            if (!(composerImpl.a_4 instanceof ListEditor)) {
-                CollectionIndexKt.reportInvalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // While inserting, a new node comes from the factory. Otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 final class FactoryInvoker extends Lambda implements Function0 {
                     public FactoryInvoker() {
                         super(0);
@@ -46,9 +56,9 @@ public final class LayoutComposables {
                         return ((Function0) virtualNodeInitializer).invoke();
                     }
                 }
-                composerImpl.m(new FactoryInvoker());
+                composerImpl.createNode(new FactoryInvoker());
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             MeasurePolicySetter measurePolicySetter = LayoutNodeListener.Setters.setMeasurePolicy;
             OffsetPacker.set(composerImpl, boxMeasurePolicy, measurePolicySetter);
@@ -56,18 +66,18 @@ public final class LayoutComposables {
             OffsetPacker.set(composerImpl, materializedModifier, LayoutNodeListener.Setters.setModifier);
             LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.setCompositeKeyHash;
             // The key hash is written on insert, or when the stored value differs.
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, layoutChangedCaller);
             }
-            composerImpl.U(true);
-            composerImpl.U(false);
-            composerImpl.U(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        final class RecomposeBlock extends Lambda implements Function23 {
+        final class RecomposeBlock extends Lambda implements Function2 {
             public RecomposeBlock() {
                 super(2);
             }
@@ -79,10 +89,10 @@ public final class LayoutComposables {
                 // Bit 1 forces the recomposed call to run instead of skipping.
                 int updatedChanged = ChangedFlags.update(changed | 1);
                 LayoutComposables.Box(modifier, composer4, updatedChanged);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        scope.d = new RecomposeBlock();
+        scope.updateScope(new RecomposeBlock());
     }
 
     public static final void placeWithAlignment(Placeable.PlacementScope placementScope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, Shape2 defaultAlignment) {
@@ -103,25 +113,25 @@ public final class LayoutComposables {
     }
 
     public static final MeasurePolicy rememberAlignmentPolicy(Shape2 alignment, boolean flag, Composer composer) {
-        composer.e(56522820);
+        composer.startReplaceableGroup(56522820);
         // This shortcut returns the shared policy and must still close the group opened above.
-        if (Intrinsics.b(alignment, ((Shape2.Defaults) null).topStart) && !flag) {
-            composer.H();
+        if (Intrinsics.areEqual(alignment, ((Shape2.Defaults) null).topStart) && !flag) {
+            composer.endReplaceableGroup();
             return defaultAlignmentPolicy;
         }
         Object objValueOf = Boolean.valueOf(flag);
-        composer.e(511388516);
-        boolean zMatchesSlot = composer.J(alignment) | composer.J(objValueOf);
-        Object objRememberedValue = composer.f();
+        composer.startReplaceableGroup(511388516);
+        boolean zMatchesSlot = composer.changed(alignment) | composer.changed(objValueOf);
+        Object objRememberedValue = composer.rememberedValue();
         // A new policy is built only when the alignment or the flag changes, or when no value is
         // stored yet.
-        if (zMatchesSlot || objRememberedValue == Composer.a.a) {
+        if (zMatchesSlot || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new BoxMeasurePolicy(alignment, flag);
-            composer.C(objRememberedValue);
+            composer.updateRememberedValue(objRememberedValue);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         MeasurePolicy boxMeasurePolicy2 = (MeasurePolicy) objRememberedValue;
-        composer.H();
+        composer.endReplaceableGroup();
         return boxMeasurePolicy2;
     }
 }

@@ -1,19 +1,26 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lays out content in a column, with the optional overlay content placed after it.
  */
-public final class LayoutContentLambda extends Lambda implements Function23 {
-    public final Function23<Composer, Integer, Unit2> content;
-    public final Function23<Composer, Integer, Unit2> overlayContent;
+public final class LayoutContentLambda extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> overlayContent;
 
-    public LayoutContentLambda(Function23<? super Composer, ? super Integer, Unit2> function23, Function23<? super Composer, ? super Integer, Unit2> function232) {
+    public LayoutContentLambda(Function2<? super Composer, ? super Integer, Unit> function23, Function2<? super Composer, ? super Integer, Unit> function232) {
         super(2);
-        this.content = (Function23<Composer, Integer, Unit2>) function23;
-        this.overlayContent = (Function23<Composer, Integer, Unit2>) function232;
+        this.content = (Function2<Composer, Integer, Unit>) function23;
+        this.overlayContent = (Function2<Composer, Integer, Unit>) function232;
     }
 
     @Override
@@ -23,30 +30,30 @@ public final class LayoutContentLambda extends Lambda implements Function23 {
         // composer reports skipping.
         int i11 = (((Number) obj2).intValue() & 11) == 2 ? 1 : 0;
         if (i11 != 0 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
         } else {
             // Group keys must stay identical across recompositions, or the stored state is not
             // matched up again.
-            composer.startGroup(-483455358);
-            Modifier.a aVar = Modifier.a.b;
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion aVar = Modifier.Companion;
             MeasurePolicy a11 = ColumnPolicies.measurePolicy(Arrangements.defaultVertical, ((Shape2.Defaults) null).horizontal, composer);
-            composer.startGroup(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             LocalValuesMap recomposeScope = composer.getRecomposeScope();
-            LayoutNode$a function02 = LayoutNodeListener.Setters.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
             Function3 a12 = ModifierMaterializer.materialize(aVar);
             // The node can only be emitted through the expected applier type
-            if (!(composer.getCurrentCompositionLocals() instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(composer.getCurrentCompositionLocalMap() instanceof ListEditor)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
             // A new node is created through the factory only on first insertion. Otherwise the
             // existing node is reused.
             if (composer.getInserting()) {
-                composer.recordSideEffect(function02);
+                composer.createNode(function02);
             } else {
-                composer.endGroup();
+                composer.useNode();
             }
             NodeUpdater.update(composer, a11, LayoutNodeListener.Setters.applyDensity);
             NodeUpdater.update(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
@@ -59,14 +66,14 @@ public final class LayoutContentLambda extends Lambda implements Function23 {
             Integer integer = ContentHelpers.invokeMaterializer(0, a12, new ComposerUpdater<>(composer), composer, 2058660585, 0);
             // Content is emitted before the overlay, and a null overlay leaves only the content.
             this.content.invoke(composer, integer);
-            composer.startGroup(1772369194);
-            Function23<Composer, Integer, Unit2> function23 = this.overlayContent;
+            composer.startReplaceableGroup(1772369194);
+            Function2<Composer, Integer, Unit> function23 = this.overlayContent;
             if (function23 != null) {
                 StyledText.StyledContent(((TypographyTheme) composer.consume(TypographyLocal.typography)).contentStyle, ComposableLambdaUtil.rememberComposableLambda(composer, -998056714, new ComposeContentWrapper2(function23)), composer, 48);
             }
             // This closes the groups opened above, so every startGroup here needs a matching end.
             ColumnGroups.endColumn(composer);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutMeasureNode extends Placeable implements MeasureScope {
     public final OwnerPlacementScope scope;
@@ -73,7 +76,7 @@ public abstract class LayoutMeasureNode extends Placeable implements MeasureScop
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map<BinaryIntOperation, Integer> alignmentLines, Function1<? super Placeable.PlacementScope, Unit2> placementBlock) {
+    public final MeasureResult layout(int width, int height, Map<BinaryIntOperation, Integer> alignmentLines, Function1<? super Placeable.PlacementScope, Unit> placementBlock) {
         // The placement block is stored and only runs later, from placeChildren.
         return new MeasureResultImpl(width, height, alignmentLines, placementBlock, this);
     }

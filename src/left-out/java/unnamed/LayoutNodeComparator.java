@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutNodeComparator implements Comparator {
     public static final LayoutNodeComparator INSTANCE = new LayoutNodeComparator();
@@ -13,9 +14,9 @@ public final class LayoutNodeComparator implements Comparator {
         LayoutNode layoutNode2 = (LayoutNode) obj2;
         // k is compared with the arguments swapped, and hash codes in argument order. Hash codes
         // only break ties on k.
-        int result = lh5.i(layoutNode2.k, layoutNode.k);
+        int result = Intrinsics.compare(layoutNode2.k, layoutNode.k);
         if (result == 0) {
-            return lh5.i(layoutNode.hashCode(), layoutNode2.hashCode());
+            return Intrinsics.compare(layoutNode.hashCode(), layoutNode2.hashCode());
         }
         return result;
     }

@@ -1,20 +1,28 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LayoutNodeComposable extends Lambda implements Function23 {
-    public final Function0<Unit2> onClick;
-    public final Function0<Unit2> onLongClick;
+public final class LayoutNodeComposable extends Lambda implements Function2 {
+    public final Function0<Unit> onClick;
+    public final Function0<Unit> onLongClick;
     public final Object key;
-    public final Function23<Composer, Integer, Unit2> content;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public LayoutNodeComposable(Object key, Function0<Unit2> onClick, Function0<Unit2> onLongClick, Function23<? super Composer, ? super Integer, Unit2> content) {
+    public LayoutNodeComposable(Object key, Function0<Unit> onClick, Function0<Unit> onLongClick, Function2<? super Composer, ? super Integer, Unit> content) {
         super(2);
         this.key = key;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
-        this.content = (Function23<Composer, Integer, Unit2>) content;
+        this.content = (Function2<Composer, Integer, Unit>) content;
     }
 
     @Override
@@ -22,52 +30,52 @@ public final class LayoutNodeComposable extends Lambda implements Function23 {
         Composer composer = (Composer) o;
         // The composer.x() path runs only when the changed bits masked with 0xb equal 2 and
         // composer.t() is true.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SemanticsModifiers.semantics(Modifier.a.b, false, NodeSemanticsBlock.INSTANCE);
-            composer.e(733328855);
+            Modifier modifier = SemanticsModifiers.semantics(Modifier.Companion, false, NodeSemanticsBlock.INSTANCE);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(((AlignmentValues.Companion) null).defaultAlignment, false, composer);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             // The key hash and locals are read before the node step so they can be written into
             // the node below.
-            int keyHash = composer.D();
-            LocalValueMap locals = composer.A();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeOps.COMPANION.getClass();
-            LayoutNode$a constructor = UiNodeOps.Companion.constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             MaterializedContent materialized = LayoutMaterializers.materializerOf(modifier);
             // Any applier other than NodeApplier goes to invalidApplier, and throw null ensures
             // execution cannot continue past it.
-            if (!(composer.v() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.B();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy, UiNodeOps.Companion.setMeasurePolicy);
             NodeUpdater.set(composer, locals, UiNodeOps.Companion.setLocals);
             UiNodeKeyHashSetter setKeyHash = UiNodeOps.Companion.setCompositeKeyHash;
             // The key hash is written only when composer.n() is true or the stored value differs
             // from keyHash.
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             materialized.invoke(new UpdaterScope(composer), composer, Integer.valueOf(0));
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
             // A new ScopedContentComposable wraps the captured key, both callbacks and the content
             // on each invocation.
             ScopedContainer.Content(false, ComposableLambdaUtil.composableLambda(composer, -1997763753
                     , new ScopedContentComposable(this.key, this.onClick, this.onLongClick, this.content)
             ), composer, 48, 1);
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LayoutNodeResetter extends Lambda implements Function1 {
     public static final LayoutNodeResetter instance;
@@ -21,6 +24,6 @@ public final class LayoutNodeResetter extends Lambda implements Function1 {
         if (layoutNode.b()) {
             layoutNode.b0(false);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

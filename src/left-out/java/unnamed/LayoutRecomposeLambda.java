@@ -1,26 +1,31 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /** Re-invokes the layout composable with the captured arguments on recomposition. */
-public final class LayoutRecomposeLambda extends Lambda implements Function23 {
+public final class LayoutRecomposeLambda extends Lambda implements Function2 {
     public final int layoutMode;
-    public final Function23<Composer, Integer, Unit2> leadingSlot;
-    public final Function31<SheetScope, Composer, Integer, Unit2> scopedContent;
-    public final Function23<Composer, Integer, Unit2> middleSlot;
-    public final Function23<Composer, Integer, Unit2> overlaySlot;
+    public final Function2<Composer, Integer, Unit> leadingSlot;
+    public final Function3<SheetScope, Composer, Integer, Unit> scopedContent;
+    public final Function2<Composer, Integer, Unit> middleSlot;
+    public final Function2<Composer, Integer, Unit> overlaySlot;
     public final IntrinsicSizeMeasurer measurer;
-    public final Function23<Composer, Integer, Unit2> trailingSlot;
+    public final Function2<Composer, Integer, Unit> trailingSlot;
     public final int changedFlags;
 
-    public LayoutRecomposeLambda(int i, Function23<? super Composer, ? super Integer, Unit2> function23, Function31<? super SheetScope, ? super Composer, ? super Integer, Unit2> function3, Function23<? super Composer, ? super Integer, Unit2> function232, Function23<? super Composer, ? super Integer, Unit2> function233, IntrinsicSizeMeasurer intrinsicSizeMeasurer, Function23<? super Composer, ? super Integer, Unit2> function234, int i2) {
+    public LayoutRecomposeLambda(int i, Function2<? super Composer, ? super Integer, Unit> function23, Function3<? super SheetScope, ? super Composer, ? super Integer, Unit> function3, Function2<? super Composer, ? super Integer, Unit> function232, Function2<? super Composer, ? super Integer, Unit> function233, IntrinsicSizeMeasurer intrinsicSizeMeasurer, Function2<? super Composer, ? super Integer, Unit> function234, int i2) {
         // Arity 2: the composer and the changed-flags integer.
         super(2);
         this.layoutMode = i;
-        this.leadingSlot = (Function23<Composer, Integer, Unit2>) function23;
-        this.scopedContent = (Function31<SheetScope, Composer, Integer, Unit2>) function3;
-        this.middleSlot = (Function23<Composer, Integer, Unit2>) function232;
-        this.overlaySlot = (Function23<Composer, Integer, Unit2>) function233;
+        this.leadingSlot = (Function2<Composer, Integer, Unit>) function23;
+        this.scopedContent = (Function3<SheetScope, Composer, Integer, Unit>) function3;
+        this.middleSlot = (Function2<Composer, Integer, Unit>) function232;
+        this.overlaySlot = (Function2<Composer, Integer, Unit>) function233;
         this.measurer = intrinsicSizeMeasurer;
-        this.trailingSlot = (Function23<Composer, Integer, Unit2>) function234;
+        this.trailingSlot = (Function2<Composer, Integer, Unit>) function234;
         this.changedFlags = i2;
     }
 
@@ -30,6 +35,6 @@ public final class LayoutRecomposeLambda extends Lambda implements Function23 {
         // Arguments go back in the constructor's order, and the fields are final, so every
         // recomposition repeats the same call.
         androidx.compose.material3.d.d(this.layoutMode, this.leadingSlot, this.scopedContent, this.middleSlot, this.overlaySlot, this.measurer, this.trailingSlot, (Composer) obj, ChangedFlagsKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

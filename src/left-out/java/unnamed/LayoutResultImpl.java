@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout result that keeps the size, the alignment lines and the placement block until children
@@ -13,12 +15,12 @@ public final class LayoutResultImpl implements LayoutResult {
 	public final Map<BinaryIntOperation, Integer> alignmentLines;
 	public final int width;
 	public final LayoutMeasureScope scope;
-	public final UnaryFunction<Placement.Scope, UnitResult> placementBlock;
+	public final Function1<Placement.Scope, Unit> placementBlock;
 
-	public LayoutResultImpl(int width, int height, Map<BinaryIntOperation, Integer> alignmentLines, LayoutMeasureScope scope, UnaryFunction<? super Placement.Scope, UnitResult> placementBlock) {
+	public LayoutResultImpl(int width, int height, Map<BinaryIntOperation, Integer> alignmentLines, LayoutMeasureScope scope, Function1<? super Placement.Scope, Unit> placementBlock) {
 		this.capturedWidth = width;
 		this.scope = scope;
-		this.placementBlock = (UnaryFunction<Placement.Scope, UnitResult>) placementBlock;
+		this.placementBlock = (Function1<Placement.Scope, Unit>) placementBlock;
 		this.width = width;
 		this.height = height;
 		this.alignmentLines = alignmentLines;

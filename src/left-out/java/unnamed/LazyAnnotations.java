@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Annotation list held in a value created by a storage manager. hasAnnotation and findAnnotation
@@ -12,7 +15,7 @@ public class LazyAnnotations implements AnnotationContainer {
 	 * Property reference for "annotations", used as the key when reading the value.
 	 */
 	public static final ObservableValue<Object>[] annotationsDelegates = new ObservableValue[] {ClassReferenceFactory.property(new DelegatedPropertyReference(ClassReferenceFactory.kotlinClass(LazyAnnotations.class), "annotations", "getAnnotations()Ljava/util/List;"))};
-	public final LazyValue annotations;
+	public final Lazy annotations;
 
 	@Override
 	public final boolean hasAnnotation(QualifiedName fqName) {
@@ -41,7 +44,7 @@ public class LazyAnnotations implements AnnotationContainer {
 	 * computation is only handed to storageManager here and is not invoked by this constructor.
 	 */
 	public LazyAnnotations(LazyValueStorage storageManager, Function0<? extends List<? extends AnnotationDescriptor>> computation) {
-		Intrinsics.g(storageManager, "storageManager");
+		Intrinsics.checkNotNullParameter(storageManager, "storageManager");
 		this.annotations = storageManager.createLazyValue(computation);
 	}
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves an owner's annotations on demand. Each source annotation is mapped at most once through
@@ -18,8 +22,8 @@ implements AnnotationSet {
      * mapping.
      */
     public LazyAnnotations2(JavaResolverContext c2, AnnotationOwner annotationOwner, boolean fromJava) {
-        KotlinChecks.checkParameterNotNull(c2, "c");
-        KotlinChecks.checkParameterNotNull(annotationOwner, "annotationOwner");
+        Intrinsics.checkNotNullParameter(c2, "c");
+        Intrinsics.checkNotNullParameter(annotationOwner, "annotationOwner");
         this.context = c2;
         this.annotationOwner = annotationOwner;
         this.fromJava = fromJava;
@@ -37,7 +41,7 @@ implements AnnotationSet {
      */
     @Override
     public final ResolvedAnnotation findAnnotation(QualifiedName fqName) {
-        KotlinChecks.checkParameterNotNull(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         AnnotationOwner owner = this.annotationOwner;
         SourceAnnotation annotation = owner.findAnnotation(fqName);
         ResolvedAnnotation descriptor;
@@ -70,7 +74,7 @@ implements AnnotationSet {
     @Override
     public final Iterator<ResolvedAnnotation> iterator() {
         AnnotationOwner owner = this.annotationOwner;
-        TransformingIterable transformingIterable = SequenceOps.map(CollectionConversionsKt.asSequence((Iterable) owner.getAnnotations()), annotationCache);
+        TransformingIterable transformingIterable = SequenceOps.map(CollectionsKt.asSequence((Iterable) owner.getAnnotations()), annotationCache);
         Element2 element = AnnotationConverter.DEFAULT;
         // Mapped annotations followed by the one derived from a known name, without nulls
         FilteredSeq sequence = SequenceOps.filter(SequenceOps.plus(transformingIterable, AnnotationConverter.findMapped(((BuiltinNames.Fq) null).knownName, owner, this.context)), NullCheckPredicate.INSTANCE);
@@ -81,7 +85,7 @@ implements AnnotationSet {
      * One-argument function used as the cache loader. Its result may be null, which the cache
      * stores.
      */
-    final class AnnotationMapper extends ArityLambda implements UnaryFunction {
+    final class AnnotationMapper extends Lambda implements Function1 {
         public AnnotationMapper() {
             super(1);
         }
@@ -89,7 +93,7 @@ implements AnnotationSet {
         @Override
         public final Object invoke(Object o) {
             SourceAnnotation annotation = (SourceAnnotation)o;
-            KotlinChecks.checkParameterNotNull(annotation, "annotation");
+            Intrinsics.checkNotNullParameter(annotation, "annotation");
             Element2 element = AnnotationConverter.DEFAULT;
             LazyAnnotations2 outer = LazyAnnotations2.this;
             return AnnotationConverter.mapAnnotation(outer.context, annotation, outer.fromJava);

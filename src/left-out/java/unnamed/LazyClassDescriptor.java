@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class LazyClassDescriptor implements AnnotationDescriptor, DeprecatableDescriptor {
     /**

@@ -4,6 +4,9 @@ import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyInterfaceDescriptorInit extends Lambda implements Function0 {
     public final kotlin.reflect.jvm.internal.impl.builtins.jvm.a builtinsClass;
@@ -21,7 +24,7 @@ public final class LazyInterfaceDescriptorInit extends Lambda implements Functio
         // copy of the supertypes of the type in a_4.
         kotlin.reflect.jvm.internal.impl.builtins.jvm.a builtinsClass = this.builtinsClass;
         TypeDescriptor defaultType = builtinsClass.a_4;
-        LazyClassDescriptor lazyClassDescriptor = new LazyClassDescriptor(builtinsClass.b.invoke(defaultType), kotlin.reflect.jvm.internal.impl.builtins.jvm.a.g, Modality.ABSTRACT, ClassKind.INTERFACE, (Collection) CollectionIndexKt.toList(defaultType.getTypeConstructor().getSupertypes()), sourcePackage);
+        LazyClassDescriptor lazyClassDescriptor = new LazyClassDescriptor(builtinsClass.b.invoke(defaultType), kotlin.reflect.jvm.internal.impl.builtins.jvm.a.g, Modality.ABSTRACT, ClassKind.INTERFACE, (Collection) CollectionsKt.toList(defaultType.getTypeConstructor().getSupertypes()), sourcePackage);
         // Supertypes come from a SupertypeProvider over the same package, and the annotations are
         // empty. initialize runs before the descriptor is returned.
         lazyClassDescriptor.initialize(new SupertypeProvider(sourcePackage, lazyClassDescriptor), EmptyAnnotations.INSTANCE, null);

@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyItemIndexFinder extends LambdaBase implements Mapper {
-    public final Producer<androidx.compose.foundation.lazy.layout.d> itemsSource;
+public final class LazyItemIndexFinder extends Lambda implements Mapper {
+    public final Function0<androidx.compose.foundation.lazy.layout.d> itemsSource;
 
     public LazyItemIndexFinder(ItemProviderSource source) {
         super(1);
@@ -21,7 +24,7 @@ public final class LazyItemIndexFinder extends LambdaBase implements Mapper {
             if (index >= itemsCount) {
                 index = -1;
                 break;
-            } else if (ParamChecks.areEqual(itemProvider.c(index), item)) {
+            } else if (Intrinsics.areEqual(itemProvider.c(index), item)) {
                 break;
             } else {
                 index++;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the LazyItemInfoWrapper constructor, shared through INSTANCE.
@@ -14,7 +17,7 @@ public final class LazyItemInfoWrapperFactory extends FunctionReferenceImpl impl
     public final Object invoke(Object p0) {
         // A non-IndexedItem argument fails the cast; null fails the check.
         IndexedItem item = (IndexedItem) p0;
-        Intrinsics.g(item, "p0");
+        Intrinsics.checkNotNullParameter(item, "p0");
         return new LazyItemInfoWrapper(item);
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the key, content-type and content lambdas for one interval; key and type are each called
@@ -9,7 +14,7 @@ public final class LazyItemKeyType implements androidx.compose.foundation.lazy.l
     public final Function1<Integer, Object> key;
     public final Function1<Integer, Object> type;
 
-    public LazyItemKeyType(Function1 key, Function1 type, ComposableLambdaHolder content) {
+    public LazyItemKeyType(Function1 key, Function1 type, ComposableLambdaImpl content) {
         this.key = key;
         this.type = type;
         this.content = content;

@@ -1,33 +1,38 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the LazyColumn body in call order: header, one row per entry in items, the middle item,
  * then one row per entry in extraItems.
  */
-public final class LazyListContent extends xu5 implements x24 {
+public final class LazyListContent extends Lambda implements Function1 {
     public final List<ListEntry> items;
     public final List<Object> extraItems;
     public final String title;
     public final boolean showBadge;
-    public final u24<tpb> onBadgeClick;
+    public final Function0<Unit> onBadgeClick;
     public final boolean showHint;
     public final String hint;
     public final boolean showAction;
     public final String actionLabel;
     public final String actionUrl;
-    public final u24<tpb> onActionClick;
+    public final Function0<Unit> onActionClick;
     public final boolean showFooter;
-    public final u24<tpb> onFooterClick;
+    public final Function0<Unit> onFooterClick;
     public final boolean showSubtitle;
     public final String subtitle;
-    public final u24<tpb> onSubtitleClick;
+    public final Function0<Unit> onSubtitleClick;
     public final boolean showHelp;
-    public final u24<tpb> onHelpClick;
-    public final x24<EntryAction, tpb> onItemClick;
+    public final Function0<Unit> onHelpClick;
+    public final Function1<EntryAction, Unit> onItemClick;
 
-    public LazyListContent(List<? extends ListEntry> items, List<? extends Object> extraItems, String title, boolean showBadge, u24<tpb> onBadgeClick, boolean showHint, String hint, boolean showAction, String actionLabel, String actionUrl, u24<tpb> onActionClick, boolean showFooter, u24<tpb> onFooterClick, boolean showSubtitle, String subtitle, u24<tpb> onSubtitleClick, boolean showHelp, u24<tpb> onHelpClick, x24<? super EntryAction, tpb> onItemClick) {
+    public LazyListContent(List<? extends ListEntry> items, List<? extends Object> extraItems, String title, boolean showBadge, Function0<Unit> onBadgeClick, boolean showHint, String hint, boolean showAction, String actionLabel, String actionUrl, Function0<Unit> onActionClick, boolean showFooter, Function0<Unit> onFooterClick, boolean showSubtitle, String subtitle, Function0<Unit> onSubtitleClick, boolean showHelp, Function0<Unit> onHelpClick, Function1<? super EntryAction, Unit> onItemClick) {
         super(1);
         this.items = (List<ListEntry>) items;
         this.extraItems = (List<Object>) extraItems;
@@ -47,13 +52,13 @@ public final class LazyListContent extends xu5 implements x24 {
         this.onSubtitleClick = onSubtitleClick;
         this.showHelp = showHelp;
         this.onHelpClick = onHelpClick;
-        this.onItemClick = (x24<EntryAction, tpb>) onItemClick;
+        this.onItemClick = (Function1<EntryAction, Unit>) onItemClick;
     }
 
     @Override
     public final Object invoke(Object obj) {
         q26 lazyColumn = (q26) obj;
-        lh5.g(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Besides its own display settings and callbacks, the header also receives the whole items
         // list.
         BalanceSectionContent header = new BalanceSectionContent(this.title, this.showBadge, this.onBadgeClick, this.showHint, this.hint, this.showAction, this.actionLabel, this.actionUrl, this.onActionClick, this.showFooter, this.onFooterClick, this.showSubtitle, this.subtitle, this.onSubtitleClick, this.showHelp, this.onHelpClick, this.items);
@@ -64,7 +69,7 @@ public final class LazyListContent extends xu5 implements x24 {
         // contentType and itemContent.
         int size = sections.size();
         ItemsContentType contentType = new ItemsContentType(sections, NullResultFunction.INSTANCE);
-        x24<EntryAction, tpb> onItemClick = this.onItemClick;
+        Function1<EntryAction, Unit> onItemClick = this.onItemClick;
         ItemsContent itemContent = new ItemsContent(sections, onItemClick);
         // Both lists pass -632812321 to he1 and share onItemClick, so a tap in either list reaches
         // the same handler.
@@ -77,6 +82,6 @@ public final class LazyListContent extends xu5 implements x24 {
         ExtraItemsContentType extraContentType = new ExtraItemsContentType(extras, ExtraNullResultFunction.INSTANCE);
         ExtraItemsContent extraItemContent = new ExtraItemsContent(extras, onItemClick);
         lazyColumn.d(extraSize, null, extraContentType, new he1(-632812321, extraItemContent, true));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

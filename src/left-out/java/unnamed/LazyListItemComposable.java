@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one lazy-list item, tracked by key so its state follows the item when the item's
  * index moves.
  */
-public final class LazyListItemComposable extends Lambda implements Function23
+public final class LazyListItemComposable extends Lambda implements Function2
 {
     public final ItemContentFactory.CachedItemContent holder;
     public final ItemContentFactory owner;
@@ -54,6 +59,6 @@ public final class LazyListItemComposable extends Lambda implements Function23
             // Keyed on the item key, so the dispose effect restarts only when the key changes.
             ComposeEffectsKt.rememberWithKey(key, new ItemDisposeEffect(holder), composer);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

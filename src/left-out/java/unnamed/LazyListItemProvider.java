@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Adapts interval content to the lazy layout's item provider. Equality and hash code depend only
@@ -45,8 +53,8 @@ public final class LazyListItemProvider implements LazyItemProvider {
 
     @Override // unnamed.LazyItemProvider
     public final void Item(final int index, final Object key, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.createNode(-462424778);
-        final class ItemContent extends Lambda implements Function23 {
+        Composer composerImpl = composer.startRestartGroup(-462424778);
+        final class ItemContent extends Lambda implements Function2 {
             public ItemContent() {
                 super(2);
             }
@@ -66,12 +74,12 @@ public final class LazyListItemProvider implements LazyItemProvider {
                     // the interval's start; for example, global index 7 in an interval starting at
                     // 5 gives local index 2.
                     int i1 = i - interval.a;
-                    QuadFunction<ItemScope, Integer, Composer, Integer, Unit2> content = ((LazyItemKeyType) interval.c).content;
+                    Function4<ItemScope, Integer, Composer, Integer, Unit> content = ((LazyItemKeyType) interval.c).content;
                     Integer integer = i1;
                     Integer integer1 = 0;
                     content.invoke(provider.scope, integer, composer2, integer1);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The shift moves the index's changed bits from Item's first parameter slot into
@@ -81,7 +89,7 @@ public final class LazyListItemProvider implements LazyItemProvider {
         // A null scope means there is nothing to restart, so no recompose block is registered.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            final class ItemRecompose extends Lambda implements Function23 {
+            final class ItemRecompose extends Lambda implements Function2 {
                 public ItemRecompose() {
                     super(2);
                 }
@@ -96,10 +104,10 @@ public final class LazyListItemProvider implements LazyItemProvider {
                     int i = index;
                     Object o2 = key;
                     LazyListItemProvider.this.Item(i, o2, composer1, p);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new ItemRecompose();
+            updateScope.updateScope(new ItemRecompose());
         }
     }
 

@@ -1,14 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyPagerLayout {
     /**
      * Composable that shows pages from `pages` through a subcomposed layout. `content` measures
      * each item. A non-null `scheduler` is attached to the pager state.
      */
-    public static final void LazyPager(final Function0<? extends androidx.compose.foundation.lazy.layout.d> pages, Modifier modifier, TaskScheduler scheduler, final Function23<? super ItemMeasureScope, ? super LayoutConstraints, ? extends MeasuredLayout> content, Composer composer, final int changed, final int defaultFlags) {
-        ComposerImpl composerImpl = composer.q(2002163445);
+    public static final void LazyPager(final Function0<? extends androidx.compose.foundation.lazy.layout.d> pages, Modifier modifier, TaskScheduler scheduler, final Function2<? super ItemMeasureScope, ? super LayoutConstraints, ? extends MeasuredLayout> content, Composer composer, final int changed, final int defaultFlags) {
+        Composer composerImpl = composer.startRestartGroup(2002163445);
         // Each parameter takes its own bits of the dirty mask; defaulted ones count as unchanged.
         int dirty;
         if ((defaultFlags & 1) != 0) {
@@ -17,7 +24,7 @@ public final class LazyPagerLayout {
             // Each parameter owns a three-bit field of the dirty mask: pages 14, modifier 112,
             // scheduler 896, content 7168. A true result from l sets the field's 4 bit, a false
             // one its 2 bit.
-            dirty = (composerImpl.l(pages) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(pages) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -25,26 +32,26 @@ public final class LazyPagerLayout {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int schedulerDefault = defaultFlags & 4;
         if (schedulerDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.J(scheduler) ? 256 : 128;
+            dirty |= composerImpl.changed(scheduler) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.l(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // The body is skipped only when every field reads 2 and bit 0 is clear (1170 = 2 + 16 +
         // 128 + 1024), and t() is true. Otherwise the whole body runs.
-        if ((dirty & 5851) == 1170 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifier.a.b;
+                modifier = Modifier.Companion;
             }
             if (schedulerDefault != 0) {
                 scheduler = null;
@@ -54,7 +61,7 @@ public final class LazyPagerLayout {
             final MutableValueHolder pagesState = StateUtils.rememberUpdated(pages, composerImpl);
             final TaskScheduler contentScheduler = scheduler;
             final Modifier contentModifier = modifier;
-            final class PagerContent extends ArityLambda implements Function31 {
+            final class PagerContent extends Lambda implements Function3 {
                 public PagerContent() {
                     super(3);
                 }
@@ -64,47 +71,47 @@ public final class LazyPagerLayout {
                     StateHolderScope scope = (StateHolderScope) obj;
                     Composer innerComposer = (Composer) obj2;
                     ((Number) obj3).intValue();
-                    innerComposer.e(-492369756);
-                    Object current = innerComposer.f();
-                    Composer.a.a empty = Composer.a.a;
+                    innerComposer.startReplaceableGroup(-492369756);
+                    Object current = innerComposer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Built only on the first pass. Later passes reuse the stored factory and
                     // layout state.
                     if (current == empty) {
                         current = new ItemContentFactory(scope, new ItemProviderState((ValueState) pagesState));
-                        innerComposer.C(current);
+                        innerComposer.updateRememberedValue(current);
                     }
-                    innerComposer.H();
+                    innerComposer.endReplaceableGroup();
                     final ItemContentFactory pagerState = (ItemContentFactory) current;
-                    innerComposer.e(-492369756);
-                    Object current2 = innerComposer.f();
+                    innerComposer.startReplaceableGroup(-492369756);
+                    Object current2 = innerComposer.rememberedValue();
                     if (current2 == empty) {
                         current2 = new SubcomposeState(new SlotReusePolicy(pagerState));
-                        innerComposer.C(current2);
+                        innerComposer.updateRememberedValue(current2);
                     }
-                    innerComposer.H();
+                    innerComposer.endReplaceableGroup();
                     final SubcomposeState layoutState = (SubcomposeState) current2;
-                    innerComposer.e(-1523807258);
+                    innerComposer.startReplaceableGroup(-1523807258);
                     TaskScheduler taskScheduler2 = contentScheduler;
                     // Without a scheduler nothing is attached.
                     if (taskScheduler2 != null) {
                         SchedulerEffect.attach(taskScheduler2, pagerState, layoutState, innerComposer, 576);
-                        Unit2 unit2 = Unit2.INSTANCE;
+                        Unit unit2 = Unit.INSTANCE;
                     }
-                    innerComposer.H();
+                    innerComposer.endReplaceableGroup();
                     Modifier layoutModifier = contentModifier;
-                    innerComposer.e(511388516);
-                    boolean changedSlots = innerComposer.J(pagerState) | innerComposer.J(content);
-                    final Function23 function23 = content;
-                    Object current3 = innerComposer.f();
+                    innerComposer.startReplaceableGroup(511388516);
+                    boolean changedSlots = innerComposer.changed(pagerState) | innerComposer.changed(content);
+                    final Function2 function23 = content;
+                    Object current3 = innerComposer.rememberedValue();
                     // The measure policy is rebuilt only when pagerState or content changes.
                     // Otherwise the stored one is reused.
                     if (changedSlots || current3 == empty) {
                         current3 = new ContentMeasurePolicy(pagerState, function23);
-                        innerComposer.C(current3);
+                        innerComposer.updateRememberedValue(current3);
                     }
-                    innerComposer.H();
-                    SubcomposeHost.layout(layoutState, layoutModifier, (Function23) current3, innerComposer, 8, 0);
-                    return Unit2.INSTANCE;
+                    innerComposer.endReplaceableGroup();
+                    SubcomposeHost.layout(layoutState, layoutModifier, (Function2) current3, innerComposer, 8, 0);
+                    return Unit.INSTANCE;
                 }
             }
             SaveableStateProvider.provide(ComposableLambdaUtil.rememberComposableLambda(composerImpl, -1488997347, new PagerContent()), composerImpl, 6);
@@ -112,9 +119,9 @@ public final class LazyPagerLayout {
         final Modifier modifier3 = modifier;
         final TaskScheduler taskScheduler2 = scheduler;
         // When endRestartGroup is null, no restart block is stored.
-        RestartScope endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class PagerUpdate extends ArityLambda implements Function23 {
+            final class PagerUpdate extends Lambda implements Function2 {
                 public PagerUpdate() {
                     super(2);
                 }
@@ -126,10 +133,10 @@ public final class LazyPagerLayout {
                     // Restarting re-enters with the same captured arguments. Bit 0 is set on
                     // changed before it passes through updateChangedFlags.
                     LazyPagerLayout.LazyPager(pages, modifier3, taskScheduler2, content, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new PagerUpdate();
+            endRestartGroup.updateScope(new PagerUpdate());
         }
     }
 }

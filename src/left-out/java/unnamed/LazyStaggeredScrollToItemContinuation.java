@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(
    c = "androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState$scrollToItem$2",
@@ -10,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
    l = {},
    m = "invokeSuspend"
 )
-public final class LazyStaggeredScrollToItemContinuation extends SuspendLambda implements Function23 {
+public final class LazyStaggeredScrollToItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final int scrollOffset;
    public final LazyStaggeredGridState state;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes its value once on first access, synchronizing on {@code lock}.
  */
 @SuppressWarnings("unchecked")
 public final class      LazyValue<T> implements qw5<T>, Serializable {
-    public u24<? extends T>         initializer;
+    public Function0<? extends T>         initializer;
     public volatile Object          cachedValue;
     public final Object             lock;
 
-    public LazyValue(u24 function) {
-        lh5.g(function, "initializer");
+    public LazyValue(Function0 function) {
+        Intrinsics.checkNotNullParameter(function, "initializer");
         initializer = function;
         // so3.i marks the not-computed state, so a null result still counts as computed and is
         // cached.
@@ -31,8 +33,8 @@ public final class      LazyValue<T> implements qw5<T>, Serializable {
         synchronized (lock) {
             value = cachedValue;
             if (value == so3.i) {
-                u24<? extends T> function = initializer;
-                lh5.d(function);
+                Function0<? extends T> function = initializer;
+                Intrinsics.checkNotNull(function);
                 value                           = function.invoke();
                 cachedValue                     = value;
                 // Dropping the initializer releases whatever it captured.

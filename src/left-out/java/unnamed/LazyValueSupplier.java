@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyValueSupplier extends Lambda implements Function0 {
     public final TypeDescriptor source;

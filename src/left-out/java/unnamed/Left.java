@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Left<L> extends AbstractBinaryCodec {
     public final L value;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.k;
+import com.squareup.moshi.JsonAdapter;
 
 import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
 
 public final class LenientJsonAdapter extends k<Object> {
    public final k delegate;
@@ -27,7 +28,7 @@ public final class LenientJsonAdapter extends k<Object> {
    }
 
    @Override
-   public final void f(JsonOutputWriter writer, Object value) throws IOException {
+   public final void f(JsonWriter writer, Object value) throws IOException {
       // The writer's flag is restored on every exit path, just as the reader's is.
       boolean lenient = writer.e;
       writer.e = true;

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import uk.co.zenterex.simplifiedconsumption.charts.SPLineChart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AndroidView factory that creates a new SPLineChart for each host context. The update block

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class LineMapper extends Lambda implements Function1 {
     public static final LineMapper INSTANCE = new LineMapper();
@@ -11,7 +14,7 @@ public final class LineMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String line = (String) obj;
         // Throws on a null line; otherwise returns the same string unchanged.
-        Intrinsics.g(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
         return line;
     }
 }

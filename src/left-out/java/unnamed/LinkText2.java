@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class LinkText2 {
 
@@ -9,7 +15,7 @@ public final class LinkText2 {
      * argument; bit n of i4 marks argument n as defaulted, so its default replaces the passed
      * value.
      */
-    public static final void StyledText(final String str, Modifier modifier, TextDecoration textDecoration, TextAlign textAlign, int i, boolean z, int i2, Function1<? super TextLayoutResult, Unit2> function1, Composer composer, final int i3, final int i4) {
+    public static final void StyledText(final String str, Modifier modifier, TextDecoration textDecoration, TextAlign textAlign, int i, boolean z, int i2, Function1<? super TextLayoutResult, Unit> function1, Composer composer, final int i3, final int i4) {
         int i5;
         int i6;
         Modifier modifier2;
@@ -18,8 +24,8 @@ public final class LinkText2 {
         int i7;
         boolean z2;
         int i8;
-        Function1<? super TextLayoutResult, Unit2> noOpTextAction;
-        ComposerImpl composerImpl = composer.startRestartGroup(633726852);
+        Function1<? super TextLayoutResult, Unit> noOpTextAction;
+        Composer composerImpl = composer.startRestartGroup(633726852);
         int i9 = i4 & 1;
         if (i9 != 0) {
             // A defaulted argument is recorded as 6 in its slot, the same as a static value, so it
@@ -78,7 +84,7 @@ public final class LinkText2 {
         // bit 0 and two bits per slot, so a defaulted modifier's 48 masks to 16 and still counts
         // as unchanged.
         if ((i5 & 23967451) != 4793490 || !composerImpl.getSkipping()) {
-            Modifier modifier3 = i10 != 0 ? Modifier.a.b : modifier;
+            Modifier modifier3 = i10 != 0 ? Modifier.Companion : modifier;
             TextDecoration textDecoration3 = i11 != 0 ? null : textDecoration;
             TextAlign textAlign3 = i12 != 0 ? null : textAlign;
             // Defaults are overflow 1, soft wrap on, no line limit through Integer.MAX_VALUE, and
@@ -86,7 +92,7 @@ public final class LinkText2 {
             int overflow = i13 != 0 ? 1 : i;
             boolean z3 = i14 != 0 ? true : z;
             int maxLines = i15 != 0 ? Integer.MAX_VALUE : i2;
-            Function1<? super TextLayoutResult, Unit2> noOpTextAction2 = i16 != 0 ? NoOpTextAction.INSTANCE : function1;
+            Function1<? super TextLayoutResult, Unit> noOpTextAction2 = i16 != 0 ? NoOpTextAction.INSTANCE : function1;
             long textColor = ColorTransforms.forText(((ColorSchemeBase) composerImpl.consume(LocalColors.localColors)).getColorValue());
             TextStyles textStyles = TextStyles.INSTANCE;
             i6 = i5;
@@ -113,7 +119,7 @@ public final class LinkText2 {
             noOpTextAction = function1;
             i6 = i5;
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         // Without a returned scope there is nothing to re-run, so no restart block is attached.
         if (scopeUpdateScopeEndRestartGroup != null) {
             final Modifier modifier4 = modifier2;
@@ -122,9 +128,9 @@ public final class LinkText2 {
             final int i17 = i7;
             final boolean z4 = z2;
             final int i18 = i8;
-            final Function1<? super TextLayoutResult, Unit2> function12 = noOpTextAction;
+            final Function1<? super TextLayoutResult, Unit> function12 = noOpTextAction;
             // Re-runs this composable with the same arguments on recomposition
-            final class RestartBlock extends Lambda implements Function23 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -135,10 +141,10 @@ public final class LinkText2 {
                     // Bit 0 is set to force this re-run, and i4 is passed unchanged so defaulted
                     // arguments stay defaulted.
                     LinkText2.StyledText(str, modifier4, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, ChangedFlagsKt.updateChangedFlags(i3 | 1), i4);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartBlock();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartBlock());
         }
     }
 
@@ -146,7 +152,7 @@ public final class LinkText2 {
      * Same as StyledText with an extra colorValue argument in slot 2, which moves every later slot
      * up by three bits.
      */
-    public static final void ColoredStyledText(final String str, Modifier modifier, ColorValue colorValue, TextDecoration textDecoration, TextAlign textAlign, int i, boolean z, int i2, Function1<? super TextLayoutResult, Unit2> function1, Composer composer, final int i3, final int i4) {
+    public static final void ColoredStyledText(final String str, Modifier modifier, ColorValue colorValue, TextDecoration textDecoration, TextAlign textAlign, int i, boolean z, int i2, Function1<? super TextLayoutResult, Unit> function1, Composer composer, final int i3, final int i4) {
         int i5;
         boolean z2;
         Modifier modifier2;
@@ -156,8 +162,8 @@ public final class LinkText2 {
         TextAlign textAlign2;
         int i6;
         int i7;
-        Function1<? super TextLayoutResult, Unit2> noOpColoredTextAction;
-        ComposerImpl composerImpl = composer.startRestartGroup(-585011755);
+        Function1<? super TextLayoutResult, Unit> noOpColoredTextAction;
+        Composer composerImpl = composer.startRestartGroup(-585011755);
         int i8 = i4 & 1;
         if (i8 != 0) {
             i5 = i3 | 6;
@@ -217,18 +223,18 @@ public final class LinkText2 {
         // Nine slots reading 2 give 38347922, and the mask 191739611 likewise keeps bit 0 plus two
         // bits per slot.
         if ((i5 & 191739611) != 38347922 || !composerImpl.getSkipping()) {
-            Modifier modifier3 = i9 != 0 ? Modifier.a.b : modifier;
+            Modifier modifier3 = i9 != 0 ? Modifier.Companion : modifier;
             colorValue2 = i10 != 0 ? null : colorValue;
             TextDecoration textDecoration3 = i11 != 0 ? null : textDecoration;
             TextAlign textAlign3 = i12 != 0 ? null : textAlign;
             int overflow = i13 != 0 ? 1 : i;
             boolean z3 = i14 != 0 ? true : z;
             int maxLines = i15 != 0 ? Integer.MAX_VALUE : i2;
-            Function1<? super TextLayoutResult, Unit2> noOpColoredTextAction2 = i16 != 0 ? NoOpColoredTextAction.INSTANCE : function1;
-            composerImpl.e(-34342732);
+            Function1<? super TextLayoutResult, Unit> noOpColoredTextAction2 = i16 != 0 ? NoOpColoredTextAction.INSTANCE : function1;
+            composerImpl.startReplaceableGroup(-34342732);
             // Without an explicit colour, derive one from the current colour scheme
             long textColor = colorValue2 == null ? ColorTransforms.forColoredText(((ColorSchemeBase) composerImpl.consume(LocalColors.localColors)).getColorValue()) : colorValue2.value;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             textStyle = TextStyles.INSTANCE.body;
             textDecoration2 = textDecoration3;
             textAlign2 = textAlign3;
@@ -251,7 +257,7 @@ public final class LinkText2 {
             i6 = i;
             colorValue2 = colorValue;
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final Modifier modifier4 = modifier2;
             final ColorValue colorValue3 = colorValue2;
@@ -260,9 +266,9 @@ public final class LinkText2 {
             final int i17 = i6;
             final boolean z4 = z2;
             final int i18 = i7;
-            final Function1<? super TextLayoutResult, Unit2> function12 = noOpColoredTextAction;
+            final Function1<? super TextLayoutResult, Unit> function12 = noOpColoredTextAction;
             // Re-runs this composable with the same arguments on recomposition
-            final class RestartBlock extends Lambda implements Function23 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -273,10 +279,10 @@ public final class LinkText2 {
                     // The forced bit is added here as well, and the original i4 keeps the same
                     // defaults applying on every restart.
                     LinkText2.ColoredStyledText(str, modifier4, colorValue3, textDecoration4, textAlign4, i17, z4, i18, function12, composer2, ChangedFlagsKt.updateChangedFlags(i3 | 1), i4);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartBlock();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

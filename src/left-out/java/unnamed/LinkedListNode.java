@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock-free doubly linked node. Both links change only through the atomic updaters, and a next of
@@ -47,7 +48,7 @@ public abstract class LinkedListNode<N extends LinkedListNode<N>> {
             }
             // nearest alive node on the right, or the tail
             LinkedListNode nextNode = getNext();
-            Intrinsics.d(nextNode);
+            Intrinsics.checkNotNull(nextNode);
             LinkedListNode following;
             // Walks right past removed nodes but stops at the last node, whose next is null, so
             // nextNode never becomes null.

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import uk.co.zenterex.common.view.ListItem;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListItemBinding extends AbstractDataBinding implements ClickPositionListener.PositionCallback {
 

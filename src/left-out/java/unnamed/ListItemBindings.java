@@ -10,6 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import uk.co.zenterex.common.domain.Fuel;
 import uk.co.zenterex.common.view.ListItem;
 import uk.co.zenterex.ui.library.helpers.model.ListItemType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static binding helpers for ListItem. Each one throws if the item itself is null.

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import uk.co.zenterex.common.view.ListItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a row's checked view and its item's selection in step, and reports every change.
@@ -10,11 +12,11 @@ import uk.co.zenterex.common.view.ListItem;
 public final class ListItemClickListener implements View.OnClickListener {
     public final ListItemBase owner;
     public final ListItem cellItemView;
-    public final Function1<? super SelectableItem, Unit2> onChangeListener;
+    public final Function1<? super SelectableItem, Unit> onChangeListener;
     public final SelectableItem item;
 
     public ListItemClickListener(ListItemBase listItemBase, ListItem listItem,
-            Function1<? super SelectableItem, Unit2> onChangeListener, SelectableItem item) {
+            Function1<? super SelectableItem, Unit> onChangeListener, SelectableItem item) {
         this.owner = listItemBase;
         this.cellItemView = listItem;
         this.onChangeListener = onChangeListener;
@@ -25,7 +27,7 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ListItemBase owner = this.owner;
         ListItem cellItemView = this.cellItemView;
-        Function1<? super SelectableItem, Unit2> onChangeListener = this.onChangeListener;
+        Function1<? super SelectableItem, Unit> onChangeListener = this.onChangeListener;
         SelectableItem item = this.item;
         // In single-selection mode the previously selected row is unchecked first
         if (owner.singleSelection) {

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ListItemClickListener2 implements AdapterView.OnItemClickListener {
 

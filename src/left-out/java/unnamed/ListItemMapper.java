@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemMapper extends xu5 implements x24 {
-    public final x24 mapper;
+public final class ListItemMapper extends Lambda implements Function1 {
+    public final Function1 mapper;
     public final List items;
 
     public ListItemMapper(List list, NullLambda nullLambda) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemMapper3
-extends xu5
-implements x24 {
-    public final x24 mapper;
+extends Lambda
+implements Function1 {
+    public final Function1 mapper;
     public final List items;
 
     public ListItemMapper3(List list, pc0 mapper) {

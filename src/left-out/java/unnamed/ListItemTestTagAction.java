@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemTestTagAction extends Lambda implements Function1 {
     public final int index;
@@ -14,6 +18,6 @@ public final class ListItemTestTagAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // The tag is "listItemCard" followed by the index; index 3 gives "listItemCard3".
         SemanticsTags.setTestTag(receiver, "listItemCard" + this.index);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.common.view.ListItem;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListItemViewBinding extends AbstractListItemBinding {
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.common.view.ListItem;
 import uk.co.zenterex.ui.library.helpers.model.ListItemType;
+import androidx.databinding.DataBindingComponent;
 
 public final class ListItemViewHolder extends ListItemBinding {
   /**
@@ -14,7 +15,7 @@ public final class ListItemViewHolder extends ListItemBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ListItemViewHolder(BindingComponent bindingComponent, View root) {
+  public ListItemViewHolder(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root,
         (ListItem) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     man.setTag(null);

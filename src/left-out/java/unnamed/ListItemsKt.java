@@ -2,7 +2,22 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row-style list items. Each function takes a changed mask and a defaults mask after its visible
@@ -11,18 +26,18 @@ import androidx.compose.ui.node.LayoutNode$a;
  */
 public final class ListItemsKt {
     public static final void ClickableLabel(String text, Modifier modifier, String selectedText, IconSpec icon,
-            u24<tpb> onClick, Composer composer, int changed, int defaults) {
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         // dirty groups are 0xe text, 0x70 modifier, 0x380 selectedText, 0x1c00 icon and 0xe000
         // onClick. Within a group, 6 marks an omitted or fixed value, 4 a value for which
         // composerImpl.J returned true, and 2 one for which it returned false.
         int dirty = changed;
-        lh5.g(text, "text");
-        lh5.g(onClick, "onClick");
-        ui1 composerImpl = composer.q(-1243269453);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(-1243269453);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.J(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         Modifier actualModifier;
@@ -31,7 +46,7 @@ public final class ListItemsKt {
             actualModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -42,7 +57,7 @@ public final class ListItemsKt {
             actualSelectedText = selectedText;
         } else if ((changed & 0x380) == 0) {
             actualSelectedText = selectedText;
-            dirty |= composerImpl.J(selectedText) ? 256 : 128;
+            dirty |= composerImpl.changed(selectedText) ? 256 : 128;
         } else {
             actualSelectedText = selectedText;
         }
@@ -51,7 +66,7 @@ public final class ListItemsKt {
             int iconFlag;
             if ((defaults & 8) == 0) {
                 actualIcon = icon;
-                if (composerImpl.J(icon)) {
+                if (composerImpl.changed(icon)) {
                     iconFlag = 2048;
                 } else {
                     iconFlag = 1024;
@@ -69,18 +84,18 @@ public final class ListItemsKt {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.l(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // Skip when nothing changed since the last composition
-        if ((0xb6db & dirty) == 9362 && composerImpl.t()) {
-            composerImpl.x();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.q0();
-            Modifier companion = Modifier.a.b;
+            composerImpl.startDefaults();
+            Modifier companion = Modifier.Companion;
             // On a restart call the earlier arguments are kept as they are, so defaults are not
             // rebuilt. Only the bits of an omitted icon are cleared.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // Clearing 0x1c00 leaves the icon group at zero, so dirty >> 9 & 0xe hands
                     // IconView no changed-or-same state for it.
@@ -100,28 +115,28 @@ public final class ListItemsKt {
                     dirty &= ~0x1c00;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // The background colour follows the scheme: getColorValue15 when isDark,
             // getColorValue12 otherwise.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(actualModifier),
-                    ((ColorSchemeBase) composerImpl.F(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
+                    ((ColorSchemeBase) composerImpl.consume(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
-            composerImpl.e(-2054196286);
-            Object interactionSlot = composerImpl.f();
-            Composer$a$a empty = Composer.a.a;
+            composerImpl.startReplaceableGroup(-2054196286);
+            Object interactionSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new interaction source is built only while the slot still holds the empty marker.
             // Later passes reuse the stored one.
             o87 interactionSource = (o87) (interactionSlot == empty ? u90.a(composerImpl) : interactionSlot);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             i88 ripple = vc9.a(true, 0.0F, 0L, composerImpl, 6, 6);
-            composerImpl.e(-2054196171);
+            composerImpl.startReplaceableGroup(-2054196171);
             // 16384 is bit 14, value 4 in onClick's group (bits 13-15). A new wrapper is stored
             // only then or when the slot is empty. A caller reporting 2 or 6 keeps the earlier
             // wrapper, which calls the onClick it captured.
             int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object clickSlot = composerImpl.f();
+            Object clickSlot = composerImpl.rememberedValue();
             if (onClickChanged != 0 || clickSlot == empty) {
-                final class OnClickCallback extends xu5 implements u24 {
+                final class OnClickCallback extends Lambda implements Function0 {
                     public OnClickCallback() {
                         super(0);
                     }
@@ -129,43 +144,43 @@ public final class ListItemsKt {
                     @Override
                     public final Object invoke() {
                         onClick.invoke();
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 clickSlot = new OnClickCallback();
-                composerImpl.C(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
-            u24 clickCallback = (u24) clickSlot;
-            composerImpl.U(false);
+            Function0 clickCallback = (Function0) clickSlot;
+            composerImpl.endReplaceableGroup();
             // Clicks go through the stored wrapper, so the modifier receives the same lambda on
             // every pass while onClick is reported unchanged.
             Modifier clickable = androidx.compose.foundation.e.b(background, interactionSource, ripple, false, null,
                     clickCallback, 28);
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             hr6 boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int boxHash = composerImpl.P;
-            n58 boxLocalMap = composerImpl.Q();
-            di1.c0.getClass();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 boxMaterializer = wv5.c(clickable);
-            ix applier = composerImpl.a_4;
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(clickable);
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = di1.a.g_3;
+            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, boxPolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = di1.a.f_2;
+            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, boxLocalMap, setLocalMap);
-            di1$a$a setCompositeHash = di1.a.j;
-            if (composerImpl.O || !lh5.b(composerImpl.f(), boxHash)) {
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 p8.e(boxHash, composerImpl, boxHash, setCompositeHash);
             }
             zr3.c(0, boxMaterializer, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -173,29 +188,29 @@ public final class ListItemsKt {
             ky$g arrangement = ky.g;
             Modifier rowModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                     0.0F, Dimens.getDp8Alt(), 1);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             hr6 rowPolicy = je9.a(arrangement, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowHash = composerImpl.P;
-            n58 rowLocalMap = composerImpl.Q();
-            he1 rowMaterializer = wv5.c(rowModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
             frb.u(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 p8.e(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             rowMaterializer.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             // dirty & 0xe hands text's own group to the child as its first parameter's state.
             CommonComposables.pressableStyledText(text,
                     androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, null,
@@ -210,7 +225,7 @@ public final class ListItemsKt {
             // The weighted element, with fill set, gets the width the row has left over after the
             // fixed children.
             fe5.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
-            composerImpl.e(215239979);
+            composerImpl.startReplaceableGroup(215239979);
             // A null or empty selectedText draws nothing. dirty >> 6 & 0xe moves its group from
             // bits 7-9 down to bits 1-3.
             if ((actualSelectedText != null && actualSelectedText.length() != 0 ? 0 : 1) == 0) {
@@ -219,8 +234,8 @@ public final class ListItemsKt {
                         Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp12(), 1), null, 0, false, 0, null, null,
                         composerImpl, dirty >> 6 & 0xe, 252);
             }
-            composerImpl.U(false);
-            composerImpl.e(-736102455);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-736102455);
             // The icon draws only when getVisible is true. dirty >> 9 & 0xe moves the icon group
             // from bits 10-12 to bits 1-3.
             if (actualIcon.getVisible()) {
@@ -231,17 +246,17 @@ public final class ListItemsKt {
             }
             ao.a(composerImpl, false, false, true, false);
             ao.a(composerImpl, false, false, true, false);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         }
         // The restart lambda captures the values resolved in this pass, including any default
         // IconSpec built here. It re-invokes with changed | 1 and the same defaults mask, so the
         // skip test fails on that call.
-        tx8 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = actualModifier;
             String restartSelectedText = actualSelectedText;
             IconSpec restartIcon = actualIcon;
-            final class ClickableLabelRestart extends xu5 implements Function23 {
+            final class ClickableLabelRestart extends Lambda implements Function2 {
                 public ClickableLabelRestart() {
                     super(2);
                 }
@@ -251,11 +266,11 @@ public final class ListItemsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ListItemsKt.ClickableLabel(text, restartModifier, restartSelectedText, restartIcon, onClick,
-                            restartComposer, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new ClickableLabelRestart();
+            restartScope.updateScope(new ClickableLabelRestart());
         }
     }
 
@@ -266,34 +281,34 @@ public final class ListItemsKt {
      */
     public static final void NotificationListItem(String notificationNumber, boolean showDot, String text,
             Modifier modifier, String subtitle, IconSpec leadingIcon, IconSpec trailingIcon, boolean disabled,
-            u24<tpb> onClick, Composer composer, int changed, int defaults) {
+            Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         // dirty groups are 0xe notificationNumber, 0x70 showDot, 0x380 text, 0x1c00 modifier,
         // 0xe000 subtitle, 0x70000 leadingIcon, 0x380000 trailingIcon, 0x1c00000 disabled and
         // 0xe000000 onClick.
         int dirty = changed;
-        lh5.g(notificationNumber, "notificationNumber");
-        lh5.g(text, "text");
-        ui1 composerImpl = composer.q(-448796057);
+        Intrinsics.checkNotNullParameter(notificationNumber, "notificationNumber");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = composer.startRestartGroup(-448796057);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.J(notificationNumber) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(notificationNumber) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.c(showDot) ? 32 : 16;
+            dirty |= composerImpl.changed(showDot) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.J(text) ? 256 : 128;
+            dirty |= composerImpl.changed(text) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.J(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int subtitleDefault = defaults & 0x10;
         String actualSubtitle;
@@ -302,7 +317,7 @@ public final class ListItemsKt {
             actualSubtitle = subtitle;
         } else if ((0xe000 & changed) == 0) {
             actualSubtitle = subtitle;
-            dirty |= composerImpl.J(subtitle) ? 16384 : 8192;
+            dirty |= composerImpl.changed(subtitle) ? 16384 : 8192;
         } else {
             actualSubtitle = subtitle;
         }
@@ -311,7 +326,7 @@ public final class ListItemsKt {
             int leadingIconFlag;
             if ((defaults & 0x20) == 0) {
                 actualLeadingIcon = leadingIcon;
-                if (composerImpl.J(leadingIcon)) {
+                if (composerImpl.changed(leadingIcon)) {
                     leadingIconFlag = 131072;
                 } else {
                     leadingIconFlag = 65536;
@@ -329,7 +344,7 @@ public final class ListItemsKt {
             int trailingIconFlag;
             if ((defaults & 0x40) == 0) {
                 actualTrailingIcon = trailingIcon;
-                if (composerImpl.J(trailingIcon)) {
+                if (composerImpl.changed(trailingIcon)) {
                     trailingIconFlag = 1048576;
                 } else {
                     trailingIconFlag = 524288;
@@ -346,28 +361,28 @@ public final class ListItemsKt {
         if (disabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composerImpl.c(disabled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(disabled) ? 8388608 : 4194304;
         }
         int onClickDefault = defaults & 0x100;
         if (onClickDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= composerImpl.l(onClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onClick) ? 67108864 : 33554432;
         }
         Modifier actualModifier;
-        u24<tpb> actualOnClick;
+        Function0<Unit> actualOnClick;
         // Skip when nothing changed since the last composition
-        if ((dirty & 0xb6db6db) == 38347922 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 0xb6db6db) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
             actualOnClick = onClick;
         } else {
-            composerImpl.q0();
-            Modifier companion = Modifier.a.b;
+            composerImpl.startDefaults();
+            Modifier companion = Modifier.Companion;
             // On a restart call the arguments are kept, and only the bits of omitted icons are
             // cleared, as in ClickableLabel.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -395,23 +410,23 @@ public final class ListItemsKt {
                     actualOnClick = onClick;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             // The background is built on the bare companion modifier, not the caller's. The
             // caller's modifier goes to the inner row further down.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(companion),
-                    ((ColorSchemeBase) composerImpl.F(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
+                    ((ColorSchemeBase) composerImpl.consume(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
             // A null onClick, whether passed or defaulted, turns clicking off rather than dropping
             // the clickable modifier.
             boolean clickEnabled = actualOnClick != null;
-            composerImpl.e(238306184);
+            composerImpl.startReplaceableGroup(238306184);
             // 67108864 is bit 26, value 4 in onClick's group (bits 25-27). Only that value, or an
             // empty slot, replaces the stored wrapper.
             int onClickChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-            Object clickSlot = composerImpl.f();
-            if (onClickChanged != 0 || clickSlot == Composer.a.a) {
-                u24 callback = actualOnClick;
-                final class NotificationClickCallback extends xu5 implements u24 {
+            Object clickSlot = composerImpl.rememberedValue();
+            if (onClickChanged != 0 || clickSlot == Composer.Companion.getEmpty()) {
+                Function0 callback = actualOnClick;
+                final class NotificationClickCallback extends Lambda implements Function0 {
                     public NotificationClickCallback() {
                         super(0);
                     }
@@ -420,68 +435,68 @@ public final class ListItemsKt {
                     public final Object invoke() {
                         // The wrapper does nothing when onClick is null, which matches
                         // clickEnabled being false.
-                        u24<tpb> target = callback;
+                        Function0<Unit> target = callback;
                         if (target != null) {
                             target.invoke();
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 clickSlot = new NotificationClickCallback();
-                composerImpl.C(clickSlot);
+                composerImpl.updateRememberedValue(clickSlot);
             }
-            u24 clickCallback = (u24) clickSlot;
-            composerImpl.U(false);
+            Function0 clickCallback = (Function0) clickSlot;
+            composerImpl.endReplaceableGroup();
             Modifier clickable = androidx.compose.foundation.e.c(background, clickEnabled, null, clickCallback, 6);
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             hr6 boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int boxHash = composerImpl.P;
-            n58 boxLocalMap = composerImpl.Q();
-            di1.c0.getClass();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 boxMaterializer = wv5.c(clickable);
-            ix applier = composerImpl.a_4;
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(clickable);
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = di1.a.g_3;
+            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, boxPolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = di1.a.f_2;
+            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, boxLocalMap, setLocalMap);
-            di1$a$a setCompositeHash = di1.a.j;
-            if (composerImpl.O || !lh5.b(composerImpl.f(), boxHash)) {
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                 p8.e(boxHash, composerImpl, boxHash, setCompositeHash);
             }
             zr3.c(0, boxMaterializer, new eba<>(composerImpl), composerImpl, 2058660585);
             ta0.b centerVertically = ((rd.a) null).k;
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(actualModifier);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             hr6 rowPolicy = je9.a(ky.a, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowHash = composerImpl.P;
-            n58 rowLocalMap = composerImpl.Q();
-            he1 rowMaterializer = wv5.c(rowModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
             frb.u(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 p8.e(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             x2.c(0, rowMaterializer, new eba<>(composerImpl), composerImpl, 2058660585, -189191400);
@@ -492,21 +507,21 @@ public final class ListItemsKt {
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
                         dirty >> 15 & 0xe, 2);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // Disabled rows render text through pressableStyledText, enabled ones through
             // TextWithBrush. Both receive text's group via dirty >> 6 & 0xe.
             if (disabled) {
-                composerImpl.e(-189191098);
+                composerImpl.startReplaceableGroup(-189191098);
                 Modifier textModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDp96(), 0.0F, 0.0F,
                         0.0F, 14);
                 CommonComposables.pressableStyledText(text, textModifier, null, null, 0, false, 0, 0L, null, null,
                         composerImpl, dirty >> 6 & 0xe, 1020);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(-189190880);
+                composerImpl.startReplaceableGroup(-189190880);
                 TextComposables.TextWithBrush(text, androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(),
                         0.0F, 2), null, 0, false, 0, null, null, composerImpl, dirty >> 6 & 0xe, 252);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             }
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -514,7 +529,7 @@ public final class ListItemsKt {
                 throw new IllegalArgumentException(message.toString());
             }
             fe5.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
-            composerImpl.e(-189190615);
+            composerImpl.startReplaceableGroup(-189190615);
             // A null or empty subtitle draws nothing. dirty >> 12 & 0xe moves its group from bits
             // 13-15 to bits 1-3.
             if ((actualSubtitle != null && actualSubtitle.length() != 0 ? 0 : 1) == 0) {
@@ -523,33 +538,33 @@ public final class ListItemsKt {
                         Dimens.getDp96(), 0.0F, 2), 0.0F, Dimens.getDp96(), 1), null, 0, false, 0, null, null,
                         composerImpl, dirty >> 12 & 0xe, 252);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // With showDot the badge takes the trailing position, and trailingIcon is not drawn at
             // all.
             if (showDot) {
-                composerImpl.e(-189190257);
+                composerImpl.startReplaceableGroup(-189190257);
                 // Round badge showing the notification number
                 Modifier dotModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
                         0.0F, Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), Dimens.getDp24Alt()), 1.0F),
                         ((w81) ColorPalette.red.getValue()).a, xd9.a);
                 ta0 center = ((rd.a) null).e;
                 hr6 dotPolicy = da1.h(composerImpl, 733328855, center, false, composerImpl, -1323940314);
-                int dotHash = composerImpl.P;
-                n58 dotLocalMap = composerImpl.Q();
-                he1 dotMaterializer = wv5.c(dotModifier);
-                if (!(applier instanceof ix)) {
-                    hka.W();
+                int dotHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 dotMaterializer = LayoutKt.modifierMaterializerOf(dotModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.s();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.B();
+                    composerImpl.useNode();
                 }
                 frb.u(composerImpl, dotPolicy, setMeasurePolicy);
                 frb.u(composerImpl, dotLocalMap, setLocalMap);
-                if (composerImpl.O || !lh5.b(composerImpl.f(), dotHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dotHash)) {
                     p8.e(dotHash, composerImpl, dotHash, setCompositeHash);
                 }
                 zr3.c(0, dotMaterializer, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -562,9 +577,9 @@ public final class ListItemsKt {
                 c7b.b(notificationNumber, numberModifier, numberColor, 0L, null, null, null, 0L, null, numberAlign, 0L,
                         0, false, 0, 0, null, numberStyle, composerImpl, dirty & 0xe, 0, 65016);
                 ao.a(composerImpl, false, true, false, false);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(-189189277);
+                composerImpl.startReplaceableGroup(-189189277);
                 if (actualTrailingIcon.getVisible()) {
                     // dirty >> 18 & 0xe moves trailingIcon's group from bits 19-21 to bits 1-3.
                     IconViews.IconView(actualTrailingIcon,
@@ -572,20 +587,20 @@ public final class ListItemsKt {
                             Dimens.getDp8Alt(), 1), 0.0F, 0.0F, Dimens.getDp96(), 0.0F, 11), null, composerImpl,
                             dirty >> 18 & 0xe, 2);
                 }
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             }
             ao.a(composerImpl, false, true, false, false);
             ao.a(composerImpl, false, true, false, false);
         }
-        tx8 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = actualModifier;
             String restartSubtitle = actualSubtitle;
             IconSpec restartLeadingIcon = actualLeadingIcon;
             IconSpec restartTrailingIcon = actualTrailingIcon;
             boolean restartDisabled = disabled;
-            u24 restartOnClick = actualOnClick;
-            final class NotificationListItemRestart extends xu5 implements Function23 {
+            Function0 restartOnClick = actualOnClick;
+            final class NotificationListItemRestart extends Lambda implements Function2 {
                 public NotificationListItemRestart() {
                     super(2);
                 }
@@ -596,11 +611,11 @@ public final class ListItemsKt {
                     ((Number) changedArg).intValue();
                     ListItemsKt.NotificationListItem(notificationNumber, showDot, text, restartModifier, restartSubtitle,
                             restartLeadingIcon, restartTrailingIcon, restartDisabled, restartOnClick, restartComposer,
-                            zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new NotificationListItemRestart();
+            restartScope.updateScope(new NotificationListItemRestart());
         }
     }
 
@@ -608,30 +623,30 @@ public final class ListItemsKt {
      * Adapts a NavItem to ListItemBody. The label and subtitle are resolved through
      * BindingAdapters2.resolveText, and a null subtitle skips resolution and stays null.
      */
-    public static final <T extends NavItem> void NavItemListItem(T item, x24<? super T, tpb> onClick, Composer composer,
+    public static final <T extends NavItem> void NavItemListItem(T item, Function1<? super T, Unit> onClick, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        lh5.g(item, "item");
-        ui1 composerImpl = composer.q(-1786590579);
+        Intrinsics.checkNotNullParameter(item, "item");
+        Composer composerImpl = composer.startRestartGroup(-1786590579);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.J(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         }
         int onClickDefault = defaults & 2;
-        x24 actualOnClick;
+        Function1 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             actualOnClick = onClick;
         } else if ((changed & 0x70) == 0) {
             actualOnClick = onClick;
-            dirty |= composerImpl.l(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         } else {
             actualOnClick = onClick;
         }
         // Skip when nothing changed since the last composition
-        if ((dirty & 0x5b) == 18 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String noSubtitle = null;
             // An omitted onClick becomes null, which selects the non-clickable branch.
@@ -639,11 +654,11 @@ public final class ListItemsKt {
                 actualOnClick = null;
             }
             if (actualOnClick != null) {
-                composerImpl.e(-168540403);
-                x24 callback = actualOnClick;
+                composerImpl.startReplaceableGroup(-168540403);
+                Function1 callback = actualOnClick;
                 // The callback hands item back to onClick. It is built anew on every pass, not
                 // kept in a slot.
-                final class ItemClickCallback extends xu5 implements u24 {
+                final class ItemClickCallback extends Lambda implements Function0 {
                     public ItemClickCallback() {
                         super(0);
                     }
@@ -651,41 +666,41 @@ public final class ListItemsKt {
                     @Override
                     public final Object invoke() {
                         callback.invoke(item);
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                Modifier clickable = androidx.compose.foundation.e.c(Modifier.a.b, false, null, new ItemClickCallback(), 7);
+                Modifier clickable = androidx.compose.foundation.e.c(Modifier.Companion, false, null, new ItemClickCallback(), 7);
                 String label = BindingAdapters2.resolveText(item.getLabel(), composerImpl);
                 TextResource subtitleResource = item.getSubtitle();
-                composerImpl.e(-168540179);
+                composerImpl.startReplaceableGroup(-168540179);
                 String subtitle = subtitleResource != null ? BindingAdapters2.resolveText(subtitleResource, composerImpl)
                         : noSubtitle;
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
                 // The resolved subtitle goes into ListItemBody's caption argument, so it shows
                 // after the title rather than under it. Defaults 68 (0x40 | 4) makes ListItemBody
                 // use its own subtitle and disabled defaults, null and false.
                 ListItemBody(clickable, label, null, subtitle, item.getIcon(), item.getSelectedIcon(), false,
                         composerImpl, 0, 68);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(-168540060);
+                composerImpl.startReplaceableGroup(-168540060);
                 String label = BindingAdapters2.resolveText(item.getLabel(), composerImpl);
                 TextResource subtitleResource = item.getSubtitle();
-                composerImpl.e(-168539925);
+                composerImpl.startReplaceableGroup(-168539925);
                 String subtitle = subtitleResource != null ? BindingAdapters2.resolveText(subtitleResource, composerImpl)
                         : noSubtitle;
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
                 // Defaults 69 also sets bit 1, so the null modifier here is replaced by the
                 // companion modifier.
                 ListItemBody(null, label, null, subtitle, item.getIcon(), item.getSelectedIcon(), false, composerImpl,
                         0, 69);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        tx8 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            x24 restartOnClick = actualOnClick;
-            final class NavItemListItemRestart extends xu5 implements Function23 {
+            Function1 restartOnClick = actualOnClick;
+            final class NavItemListItemRestart extends Lambda implements Function2 {
                 public NavItemListItemRestart() {
                     super(2);
                 }
@@ -694,12 +709,12 @@ public final class ListItemsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = zs5.p(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ListItemsKt.NavItemListItem(item, restartOnClick, restartComposer, updatedChanged, defaults);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new NavItemListItemRestart();
+            restartScope.updateScope(new NavItemListItemRestart());
         }
     }
 
@@ -712,8 +727,8 @@ public final class ListItemsKt {
         // dirty groups are 0xe modifier, 0x70 text, 0x380 subtitle, 0x1c00 caption, 0xe000
         // leading, 0x70000 trailing and 0x380000 disabled.
         int dirty = changed;
-        lh5.g(text, "text");
-        ui1 composerImpl = composer.q(849092200);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer composerImpl = composer.startRestartGroup(849092200);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -721,14 +736,14 @@ public final class ListItemsKt {
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.J(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4;
         String actualSubtitle;
@@ -737,7 +752,7 @@ public final class ListItemsKt {
             actualSubtitle = subtitle;
         } else if ((changed & 0x380) == 0) {
             actualSubtitle = subtitle;
-            dirty |= composerImpl.J(subtitle) ? 256 : 128;
+            dirty |= composerImpl.changed(subtitle) ? 256 : 128;
         } else {
             actualSubtitle = subtitle;
         }
@@ -748,7 +763,7 @@ public final class ListItemsKt {
             actualCaption = caption;
         } else if ((changed & 0x1c00) == 0) {
             actualCaption = caption;
-            dirty |= composerImpl.J(caption) ? 2048 : 1024;
+            dirty |= composerImpl.changed(caption) ? 2048 : 1024;
         } else {
             actualCaption = caption;
         }
@@ -757,7 +772,7 @@ public final class ListItemsKt {
             int leadingFlag;
             if ((defaults & 0x10) == 0) {
                 actualLeading = leading;
-                if (composerImpl.J(leading)) {
+                if (composerImpl.changed(leading)) {
                     leadingFlag = 16384;
                 } else {
                     leadingFlag = 8192;
@@ -775,7 +790,7 @@ public final class ListItemsKt {
             int trailingFlag;
             if ((defaults & 0x20) == 0) {
                 actualTrailing = trailing;
-                if (composerImpl.J(trailing)) {
+                if (composerImpl.changed(trailing)) {
                     trailingFlag = 131072;
                 } else {
                     trailingFlag = 65536;
@@ -792,19 +807,19 @@ public final class ListItemsKt {
         if (disabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.c(disabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(disabled) ? 1048576 : 524288;
         }
         // Skip when nothing changed since the last composition
-        if ((0x2db6db & dirty) == 599186 && composerImpl.t()) {
-            composerImpl.x();
+        if ((0x2db6db & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.q0();
-            Modifier companion = Modifier.a.b;
+            composerImpl.startDefaults();
+            Modifier companion = Modifier.Companion;
             // On a restart call the captured values, including a default IconSpec built on an
             // earlier pass, come back as arguments and are used as they are. Only the bits of
             // omitted icons are cleared.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -836,41 +851,41 @@ public final class ListItemsKt {
                     disabled = false;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             ta0.b centerVertically = ((rd.a) null).k;
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(actualModifier),
-                    ((ColorSchemeBase) composerImpl.F(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
+                    ((ColorSchemeBase) composerImpl.consume(LocalColors.colors)).isDark() ? ColorPalette.getColorValue15()
                             : ColorPalette.getColorValue12());
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             hr6 rowPolicy = je9.a(ky.a, centerVertically, composerImpl);
-            composerImpl.e(-1323940314);
-            int rowHash = composerImpl.P;
-            n58 rowLocalMap = composerImpl.Q();
-            di1.c0.getClass();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 rowMaterializer = wv5.c(background);
-            ix applier = composerImpl.a_4;
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(background);
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = di1.a.g_3;
+            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = di1.a.f_2;
+            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, rowLocalMap, setLocalMap);
-            di1$a$a setCompositeHash = di1.a.j;
-            if (composerImpl.O || !lh5.b(composerImpl.f(), rowHash)) {
+            kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 p8.e(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             zr3.c(0, rowMaterializer, new eba<>(composerImpl), composerImpl, 2058660585);
             le9 rowScope = le9.a;
-            composerImpl.e(119964709);
+            composerImpl.startReplaceableGroup(119964709);
             // dirty >> 12 & 0xe moves leading's group from bits 13-15 to bits 1-3.
             if (actualLeading.getVisible()) {
                 IconViews.IconView(actualLeading,
@@ -878,36 +893,36 @@ public final class ListItemsKt {
                         Dimens.getDp8Alt(), 1), Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl,
                         dirty >> 12 & 0xe, 2);
             }
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // A null or empty subtitle takes the single-text branch, whose title gets 3.0F instead
             // of the column's 10.0F.
             if ((actualSubtitle != null && actualSubtitle.length() != 0 ? 0 : 1) == 0) {
                 // Title with subtitle stacked in a column
-                composerImpl.e(119964998);
+                composerImpl.startReplaceableGroup(119964998);
                 Modifier columnModifier = rowScope.a(androidx.compose.foundation.layout.g.g(companion), 10.0F, true);
-                composerImpl.e(-483455358);
-                hr6 columnPolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
-                composerImpl.e(-1323940314);
-                int columnHash = composerImpl.P;
-                n58 columnLocalMap = composerImpl.Q();
-                he1 columnMaterializer = wv5.c(columnModifier);
-                if (!(applier instanceof ix)) {
-                    hka.W();
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int columnHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.s();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.B();
+                    composerImpl.useNode();
                 }
                 frb.u(composerImpl, columnPolicy, setMeasurePolicy);
                 frb.u(composerImpl, columnLocalMap, setLocalMap);
-                if (composerImpl.O || !lh5.b(composerImpl.f(), columnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     p8.e(columnHash, composerImpl, columnHash, setCompositeHash);
                 }
                 columnMaterializer.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-                composerImpl.e(2058660585);
+                composerImpl.startReplaceableGroup(2058660585);
                 // dirty >> 3 & 0xe moves text's group from bits 4-6 to bits 1-3. dirty >> 6 & 0xe
                 // does the same for the subtitle's group.
                 TextComposables.TextWithBrush(text, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
@@ -920,16 +935,16 @@ public final class ListItemsKt {
                         0.0F, Dimens.getDp96(), 7),
                         null, null, 0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
                 ao.a(composerImpl, false, true, false, false);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(119965872);
+                composerImpl.startReplaceableGroup(119965872);
                 TextComposables.TextWithBrush(text, rowScope.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion,
                         Dimens.getDp96(), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0.0F, Dimens.getDp8Alt(), 0.0F, 11), 0.0F,
                         Dimens.getDp96(), 1), 3.0F, true),
                         null, 0, false, 0, null, null, composerImpl, dirty >> 3 & 0xe, 252);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.e(119966229);
+            composerImpl.startReplaceableGroup(119966229);
             if ((actualCaption != null && actualCaption.length() != 0 ? 0 : 1) == 0) {
                 // A disabled row switches only the caption colour, to disabledCaptionColor. The
                 // title and subtitle are drawn the same either way.
@@ -941,19 +956,19 @@ public final class ListItemsKt {
                         Dimens.getDp8Alt(), 0.0F, 2), 0.0F, Dimens.getDp96(), 1), null, 0, false, 0, new w81(captionColor),
                         null, composerImpl, dirty >> 9 & 0xe, 188);
             }
-            composerImpl.U(false);
-            composerImpl.e(-168545794);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-168545794);
             if (actualTrailing.getVisible()) {
                 // dirty >> 15 & 0xe moves trailing's group from bits 16-18 to bits 1-3.
                 IconViews.IconView(actualTrailing, androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F,
                         Dimens.getDp96(), 0.0F, 11), null, composerImpl, dirty >> 15 & 0xe, 2);
             }
             ao.a(composerImpl, false, false, true, false);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         }
         // The restart lambda captures the resolved values and re-invokes with changed | 1 and the
         // same defaults mask.
-        tx8 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = actualModifier;
             String restartSubtitle = actualSubtitle;
@@ -961,7 +976,7 @@ public final class ListItemsKt {
             IconSpec restartLeading = actualLeading;
             IconSpec restartTrailing = actualTrailing;
             boolean restartDisabled = disabled;
-            final class ListItemBodyRestart extends xu5 implements Function23 {
+            final class ListItemBodyRestart extends Lambda implements Function2 {
                 public ListItemBodyRestart() {
                     super(2);
                 }
@@ -971,11 +986,11 @@ public final class ListItemsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ListItemsKt.ListItemBody(restartModifier, text, restartSubtitle, restartCaption, restartLeading,
-                            restartTrailing, restartDisabled, restartComposer, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                            restartTrailing, restartDisabled, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new ListItemBodyRestart();
+            restartScope.updateScope(new ListItemBodyRestart());
         }
     }
 }

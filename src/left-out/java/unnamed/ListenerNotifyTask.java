@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerNotifyTask extends TimedEvent {
     public final FramedConnection connection;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LiveFlagObserver extends Lambda implements Function1 {
    public final MediatorLiveData<Boolean> mutableFlag;

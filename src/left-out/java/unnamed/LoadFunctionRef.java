@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Unbound reference to FunctionLoader.loadFunction. The JVM signature names the descriptor types
  * it stands for.
  */
-public final class LoadFunctionRef extends FunctionReferenceBase implements Function23
+public final class LoadFunctionRef extends FunctionReference implements Function2
 {
     public static final LoadFunctionRef instance;
     
@@ -22,7 +26,7 @@ public final class LoadFunctionRef extends FunctionReferenceBase implements Func
     }
     
     @Override
-    public final DeclarationContainer getOwner() {
+    public final KDeclarationContainer getOwner() {
         return ClassReflection.getKotlinClass(FunctionLoader.class);
     }
     

@@ -4,9 +4,12 @@ import org.joda.time.DateTime;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class LoadYearlyExportsAction extends FunctionReference
-        implements Function0<Unit2> {
+        implements Function0 {
 
     public LoadYearlyExportsAction(SolarExportsViewModel receiver) {
         super(
@@ -16,7 +19,7 @@ public final class LoadYearlyExportsAction extends FunctionReference
     }
 
     @Override
-    public final Unit2 invoke() {
+    public final Unit invoke() {
         SolarExportsViewModel viewModel = (SolarExportsViewModel) receiver;
         // withDayOfYear(1) moves to 1 January of the state's year and keeps the time of day.
         DateTime startOfYear = viewModel.currentState().date.withDayOfYear(1);
@@ -31,6 +34,6 @@ public final class LoadYearlyExportsAction extends FunctionReference
                 null, false, null, false, null, null, 1011
         );
         viewModel.uiState.setValue(state);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ProgressBarWithMessage for the given Context, showing the loadingCards messages.

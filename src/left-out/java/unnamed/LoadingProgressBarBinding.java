@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 
 public final class LoadingProgressBarBinding extends HeaderBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;

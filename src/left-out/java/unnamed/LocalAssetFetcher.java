@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import coil.decode.DataSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class LocalAssetFetcher implements ql3 {
     public final Uri    uri;
@@ -17,7 +19,7 @@ public final class LocalAssetFetcher implements ql3 {
     }
 
     @Override
-    public final Object a(iu1<? super pl3> continuation) {
+    public final Object a(Continuation<? super pl3> continuation) {
         try {
             // The asset path is built from the URI's path segments, joined with "/".
             String path = v81.z1((Iterable) v81.n1((Iterable) this.uri.getPathSegments()), "/", null, null, null, 62);
@@ -56,8 +58,8 @@ public final class LocalAssetFetcher implements ql3 {
             Uri uri = (Uri) object;
             Bitmap.Config[] configArray = l.a_4;
             boolean value =
-                        lh5.b(uri.getScheme(), "file")
-                    && lh5.b((String) v81.u1(uri.getPathSegments()),
+                        Intrinsics.areEqual(uri.getScheme(), "file")
+                    && Intrinsics.areEqual((String) v81.u1(uri.getPathSegments()),
                     "android_asset");
             return (value)
                     ? new LocalAssetFetcher(uri, options)

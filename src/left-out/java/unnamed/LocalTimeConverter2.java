@@ -1,11 +1,14 @@
 package unnamed;
 
 import org.joda.time.LocalTime;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared converter that formats a LocalTime with TimeFormatter.format; the time must not be null.
  */
-public final class LocalTimeConverter2 extends xu5 implements x24 {
+public final class LocalTimeConverter2 extends Lambda implements Function1 {
     public static final LocalTimeConverter2 INSTANCE = new LocalTimeConverter2();
 
     public LocalTimeConverter2() {
@@ -16,7 +19,7 @@ public final class LocalTimeConverter2 extends xu5 implements x24 {
     public final Object invoke(Object obj) {
         LocalTime time = (LocalTime) obj;
         oya formatterHolder = TimeFormatter.formatterHolder;
-        lh5.d(time);
+        Intrinsics.checkNotNull(time);
         return TimeFormatter.format(time);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.joda.time.LocalTime;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function that formats a LocalTime through TimeFormatter. A null time throws.

@@ -18,6 +18,9 @@ import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceMode;
 import uk.co.zenterex.honeywell.domain.WaterHeaterStatus;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LocationSyncMapper<T, R> implements Function1Consumer {
     public final EstateSyncSources sources;
@@ -48,7 +51,7 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
                     if (dhw != null) {
                         WaterHeaterDeviceMode dhwMode = Intrinsics.areEqual(dhw.mode, "") ? WaterHeaterDeviceMode.On : WaterHeaterDeviceMode.Off;
                         String[] delimiters = {"-"};
-                        String deviceId = (String) CollectionConversionsKt.last(StringSearch.split(deviceZone.zoneId, delimiters));
+                        String deviceId = (String) CollectionsKt.last(StringSearch.split(deviceZone.zoneId, delimiters));
                         WaterHeaterStatus status = dhw.status;
                         Duration duration = Duration.standardMinutes(dhw.durationMinutes);
                         Intrinsics.checkNotNullExpressionValue(duration, "standardMinutes(...)");
@@ -77,7 +80,7 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
         for (Estate estate : (ArrayList<Estate>) estates) {
             estateIds.add(Long.valueOf(estate.getId()));
         }
-        ArrayList thermostatPairs = CollectionConversionsKt.zip(estates, estateIds);
+        ArrayList thermostatPairs = CollectionsKt.zip(estates, estateIds);
         ArrayList allThermostats = new ArrayList<>();
         for (Pair2 pair : (ArrayList<Pair2>) thermostatPairs) {
             Estate estate = (Estate) pair.first;
@@ -113,7 +116,7 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
             }
         }
         thermostatDao.insertAll(allThermostats);
-        ArrayList waterHeaterPairs = CollectionConversionsKt.zip(estates, estateIds);
+        ArrayList waterHeaterPairs = CollectionsKt.zip(estates, estateIds);
         ArrayList allWaterHeaters = new ArrayList<>();
         for (Pair2 pair : (ArrayList<Pair2>) waterHeaterPairs) {
             Estate estate = (Estate) pair.first;
@@ -154,7 +157,7 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
             i++;
         }
         waterHeaterDao.insert(Arrays.copyOf(waterheaterItem, waterheaterItem.length));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LocationSyncMapper(EstateSyncSources sources) {

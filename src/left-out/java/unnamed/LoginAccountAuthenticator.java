@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import uk.co.zenterex.userlogin.ui.LoginActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account authenticator whose operations answer through the bundle keys AccountManager reads,
@@ -18,14 +19,14 @@ public final class LoginAccountAuthenticator extends AbstractAccountAuthenticato
 
     public LoginAccountAuthenticator(Context context) {
         super(context);
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public final Bundle addAccount(AccountAuthenticatorResponse response, String accountType, String authTokenType, String[] requiredFeatures, Bundle options) {
-        Checks.checkParameterNotNull(response, "response");
-        Checks.checkParameterNotNull(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         Bundle result = new Bundle();
         // The "intent" key makes AccountManager start LoginActivity. The response travels with it
         // so the activity can reply to the waiting caller.
@@ -35,8 +36,8 @@ public final class LoginAccountAuthenticator extends AbstractAccountAuthenticato
 
     @Override
     public final Bundle confirmCredentials(AccountAuthenticatorResponse response, Account account, Bundle options) {
-        Checks.checkParameterNotNull(response, "response");
-        Checks.checkParameterNotNull(account, "account");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(account, "account");
         Bundle result = new Bundle();
         // Credentials are never confirmed; the result is always false.
         result.putBoolean("booleanResult", false);
@@ -45,17 +46,17 @@ public final class LoginAccountAuthenticator extends AbstractAccountAuthenticato
 
     @Override
     public final Bundle editProperties(AccountAuthenticatorResponse response, String accountType) {
-        Checks.checkParameterNotNull(response, "response");
-        Checks.checkParameterNotNull(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         // Returns null; no properties screen is offered.
         return null;
     }
 
     @Override
     public final Bundle getAuthToken(AccountAuthenticatorResponse response, Account account, String authTokenType, Bundle options) {
-        Checks.checkParameterNotNull(response, "response");
-        Checks.checkParameterNotNull(account, "account");
-        Checks.checkParameterNotNull(authTokenType, "authTokenType");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
         Bundle result = new Bundle();
         result.putString("authAccount", account.name);
         result.putString("accountType", account.type);
@@ -66,18 +67,18 @@ public final class LoginAccountAuthenticator extends AbstractAccountAuthenticato
 
     @Override
     public final String getAuthTokenLabel(String authTokenType) {
-        Checks.checkParameterNotNull(authTokenType, "authTokenType");
+        Intrinsics.checkNotNullParameter(authTokenType, "authTokenType");
         // Every token type gets the same resource label.
         String string = this.context.getString(2132017273);
-        Checks.checkValueNotNull(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     @Override
     public final Bundle hasFeatures(AccountAuthenticatorResponse response, Account account, String[] features) {
-        Checks.checkParameterNotNull(response, "response");
-        Checks.checkParameterNotNull(account, "account");
-        Checks.checkParameterNotNull(features, "features");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(account, "account");
+        Intrinsics.checkNotNullParameter(features, "features");
         Bundle bundle = new Bundle();
         // No feature is ever reported as present, whatever the caller asks for.
         bundle.putBoolean("booleanResult", false);
@@ -86,8 +87,8 @@ public final class LoginAccountAuthenticator extends AbstractAccountAuthenticato
 
     @Override
     public final Bundle updateCredentials(AccountAuthenticatorResponse response, Account account, String authTokenType, Bundle options) {
-        Checks.checkParameterNotNull(response, "response");
-        Checks.checkParameterNotNull(account, "account");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(account, "account");
         Bundle result = new Bundle();
         // Echoes the account back unchanged; authTokenType and options are not read.
         result.putString("authAccount", account.name);

@@ -5,6 +5,7 @@ import java.util.List;
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.common.user.core.domain.account.User;
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a session with its users and contract accounts; equality and hash code cover all three
@@ -31,12 +32,12 @@ public final class LoginData {
          LoginData that = (LoginData)other;
          // Fields are compared with Checks.equal in declaration order, stopping at the first
          // mismatch.
-         if(!Checks.equal(this.session, that.session)) {
+         if(!Intrinsics.areEqual(this.session, that.session)) {
             return false;
-         } else if(!Checks.equal(this.listOfUsers, that.listOfUsers)) {
+         } else if(!Intrinsics.areEqual(this.listOfUsers, that.listOfUsers)) {
             return false;
          } else {
-            return Checks.equal(this.contractAccounts, that.contractAccounts);
+            return Intrinsics.areEqual(this.contractAccounts, that.contractAccounts);
          }
       }
    }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers both login-details callbacks on the registry it is given, each bound to the same view
@@ -17,11 +21,11 @@ public final class LoginDetailsSetupAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CallbackRegistry registry = (CallbackRegistry) obj;
-        Intrinsics.g(registry, "it");
+        Intrinsics.checkNotNullParameter(registry, "it");
         RegisterLoginDetailsViewModel viewModel = this.heatPumpViewModel;
         registry.register(new LoginDetailsPrimaryCallback(viewModel));
         // This callback goes on registry.secondary(), not on the registry itself.
         registry.secondary().register(new LoginDetailsSecondaryCallback(viewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginErrorCallback<T> implements Consumer {
     public final String email;
@@ -19,7 +20,7 @@ public final class LoginErrorCallback<T> implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        Intrinsics.g((Throwable) obj, "it");
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
         String email = this.email;
         String password = this.password;
         this.viewModel.pollQueue(email, password);

@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.userlogin.ui.LoginEvent;
 import uk.co.zenterex.userlogin.ui.LoginListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles login events by ordinal: 0 opens the login form, 1 opens the registration page, and any
@@ -30,7 +31,7 @@ public final class LoginEventObserver<T> implements Observer {
                 // A null urls field ends in a throw, so it must be set before a registration event
                 // arrives.
                 if (urls == null) {
-                    Intrinsics.m("urls");
+                    Intrinsics.throwUninitializedPropertyAccessException("urls");
                     throw null;
                 }
                 // "/register" is appended as-is, so a base URL ending in a slash produces a double

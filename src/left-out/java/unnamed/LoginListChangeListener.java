@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.userlogin.ui.LoginListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginListChangeListener<T> implements ChangeObserver {
     public final LoginListFragment fragment;
@@ -19,7 +20,7 @@ public final class LoginListChangeListener<T> implements ChangeObserver {
         viewModel.getClass();
         // The new list must be non-null; it replaces the view model's items through its delegated
         // property.
-        Checks.paramNotNull(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         viewModel.itemsDelegate.setValue(list, LoginListViewModel.delegatedProperties[0]);
         // Each list change also installs a fresh item callback bound to this fragment.
         LoginListViewModel refreshedViewModel = (LoginListViewModel) loginListFragment.viewModel.getValue();

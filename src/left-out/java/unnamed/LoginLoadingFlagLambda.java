@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoginLoadingFlagLambda extends Lambda implements Function1 {
     public final LoginFormViewModel $viewModel;
@@ -17,6 +20,6 @@ public final class LoginLoadingFlagLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.$viewModel.submitting.l(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.ui.LoginFormFragment;
 import uk.co.zenterex.userlogin.ui.model.ResetPasswordConstraints;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each LoginUiEvent from the view model into navigation, a dialog or a form animation on the

@@ -4,12 +4,16 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.domain.model.QueueTicket;
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each queue ticket it receives to handleQueueTicket, together with the username and
  * password captured at construction.
  */
-public final class LoginQueueTicketHandler extends Lambda implements Function1<QueueTicket, Unit2> {
+public final class LoginQueueTicketHandler extends Lambda implements Function1<QueueTicket, Unit> {
 
     public final LoginFormViewModel model;
 
@@ -27,12 +31,12 @@ public final class LoginQueueTicketHandler extends Lambda implements Function1<Q
     }
 
     @Override
-    public final Unit2 invoke(QueueTicket queueTicket) {
+    public final Unit invoke(QueueTicket queueTicket) {
         Intrinsics.checkNotNullParameter(queueTicket, "queueTicket");
 
         // Only the ticket's toString is logged, tagged with the view model's class name. The
         // username and password are not logged.
-        GlobalLogger.INSTANCE.log(
+        GlobalLogger.instance.log(
                 Logger.Level.DEBUG,
                 model.getClass().getSimpleName(),
                 queueTicket.toString(),
@@ -40,6 +44,6 @@ public final class LoginQueueTicketHandler extends Lambda implements Function1<Q
         );
 
         LoginFormViewModel.handleQueueTicket(model, queueTicket, username, password);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

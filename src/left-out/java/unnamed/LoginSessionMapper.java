@@ -5,6 +5,7 @@ import java.util.List;
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.common.user.core.domain.account.User;
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginSessionMapper<T, R> implements Function1Consumer {
     public final String token;
@@ -18,7 +19,7 @@ public final class LoginSessionMapper<T, R> implements Function1Consumer {
     @Override
     public final Object apply(Object input) {
         LoginData loginData = (LoginData) input;
-        Checks.checkNotNullParameter(loginData, "loginData");
+        Intrinsics.checkNotNullParameter(loginData, "loginData");
         String token = this.token;
         // Without a token, the input is returned as is.
         if (token != null) {
@@ -32,9 +33,9 @@ public final class LoginSessionMapper<T, R> implements Function1Consumer {
             // Builds a new session carrying the chosen account number and token.
             Session copy = Session.copy(session, 0L, accountNumber, token, 487);
             List<User> users = loginData.users;
-            Checks.checkNotNullParameter(users, "listOfUsers");
+            Intrinsics.checkNotNullParameter(users, "listOfUsers");
             List<ContractAccount> contractAccounts = loginData.contractAccounts;
-            Checks.checkNotNullParameter(contractAccounts, "contractAccounts");
+            Intrinsics.checkNotNullParameter(contractAccounts, "contractAccounts");
             // Users and contract accounts are passed through as they are; only the session is
             // replaced.
             return new LoginData(copy, users, contractAccounts);

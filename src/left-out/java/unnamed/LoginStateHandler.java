@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import uk.co.zenterex.userlogin.ui.RegisterLoginDetailsFragment;
 import uk.co.zenterex.userlogin.ui.RegistrationState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes registration state for the login-details fragment. Each state leads to one navigation,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LookaheadDelegateAlignmentLines extends wd {
     protected LookaheadDelegateAlignmentLines() {
@@ -11,7 +12,7 @@ public final class LookaheadDelegateAlignmentLines extends wd {
     public final long b(androidx.compose.ui.node.p lookaheadDelegate, long j) {
         // All three methods read the delegate from p1() and pass it to lh5.d before using it.
         androidx.compose.ui.node.k delegate = lookaheadDelegate.p1();
-        lh5.d(delegate);
+        Intrinsics.checkNotNull(delegate);
         long j2 = delegate.j;
         // The high 32 bits of j2 become the first int; ve5.c(j2) supplies the second.
         return jq7.f(frb.g((int) (j2 >> 32), ve5.c(j2)), j);
@@ -20,14 +21,14 @@ public final class LookaheadDelegateAlignmentLines extends wd {
     @Override
     public final Map<sd, Integer> c(androidx.compose.ui.node.p lookaheadDelegate) {
         androidx.compose.ui.node.k delegate = lookaheadDelegate.p1();
-        lh5.d(delegate);
+        Intrinsics.checkNotNull(delegate);
         return delegate.A0().f();
     }
 
     @Override
     public final int d(androidx.compose.ui.node.p lookaheadDelegate, sd alignmentLine) {
         ih6 delegate = lookaheadDelegate.p1();
-        lh5.d(delegate);
+        Intrinsics.checkNotNull(delegate);
         return delegate.N(alignmentLine);
     }
 }

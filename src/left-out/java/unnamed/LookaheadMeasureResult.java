@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a lookahead measure result. Size and alignment lines come from the delegate; placement
@@ -44,7 +45,7 @@ public final class LookaheadMeasureResult implements MeasureResult {
         // finished.
         Iterable iterable = (Iterable) subcompositionState.slotMap.entrySet();
         SlotMapPruner pruner = new SlotMapPruner(subcompositionState);
-        Intrinsics.g(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         CollectionsUtil.filterInPlace(iterable, pruner, true);
     }
 }

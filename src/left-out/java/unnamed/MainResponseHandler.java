@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.home.ui.MainViewModel;
 import uk.co.zenterex.home.ui.WelcomeScreenObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the response to a new WelcomeScreenObserver for the view model. A null response fails the
@@ -20,6 +24,6 @@ public final class MainResponseHandler extends Lambda implements Function1 {
       Result2 response = (Result2) value;
       Intrinsics.checkNotNullParameter(response, "response");
       response.onResult(new WelcomeScreenObserver(this.viewModel));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

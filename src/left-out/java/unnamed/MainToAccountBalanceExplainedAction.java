@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractInstant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the account balance explained destination. It carries lastBillDate under

@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless singleton for the make-a-request string. invoke casts arg0 to Composer and arg1 to
  * Number, which throws on other types.
  */
-public final class MakeCreditAdvanceRequestText extends xu5 implements Function23 {
+public final class MakeCreditAdvanceRequestText extends Lambda implements Function2 {
 
     public static final MakeCreditAdvanceRequestText INSTANCE = new MakeCreditAdvanceRequestText();
 
@@ -16,11 +21,11 @@ public final class MakeCreditAdvanceRequestText extends xu5 implements Function2
     public final Object invoke(Object arg0, Object arg1) {
         Composer $composer = (Composer) arg0;
         // Drawing is skipped only when arg1 & 0xB equals 2 and t() is true.
-        if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.t()) {
-            d7b.b(d12.D(StringResIds.make_a_credit_advance_request, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        if (((((Number) arg1).intValue() & 0x000000B) != 2) || !$composer.getSkipping()) {
+            d7b.b(StringResources_androidKt.stringResource(StringResIds.make_a_credit_advance_request, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

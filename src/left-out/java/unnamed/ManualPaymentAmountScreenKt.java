@@ -16,6 +16,22 @@ import uk.co.zenterex.common.domain.Fuel;
 import uk.co.zenterex.payments.ui.ManualPaymentAmountViewModel;
 import uk.co.zenterex.payments.ui.ManualPaymentEvent;
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ManualPaymentAmountScreenKt {
     /**
@@ -30,12 +46,12 @@ public final class ManualPaymentAmountScreenKt {
         Intrinsics.checkNotNullParameter(navigateUp, "navigateUp");
         Intrinsics.checkNotNullParameter(navigateToAffordabilityHelp, "navigateToAffordabilityHelp");
         Intrinsics.checkNotNullParameter(navigateToSelectCard, "navigateToSelectCard");
-        ComposerImpl restartComposer = composer.q(1808711455);
+        Composer restartComposer = composer.startRestartGroup(1808711455);
         ScaffoldHostState scaffoldState = androidx.compose.material.e.f(restartComposer);
         PaymentAmountState uiState = viewModel.getUiState();
         // Handles the pending one-shot event, then clears it from the state.
         @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.ManualPaymentAmountScreenKt$ManualPaymentAmountScreen$1", f = "ManualPaymentAmountScreen.kt", l = {}, m = "invokeSuspend")
-        final class EventEffect extends SuspendLambda implements Function2 {
+        final class EventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             EventEffect(Continuation continuation) {
                 super(2, continuation);
             }
@@ -94,8 +110,8 @@ public final class ManualPaymentAmountScreenKt {
                 Composer topBarComposer = (Composer) composerArg;
                 // When the flags masked by 0xb equal 2 and the composer check passes, the button
                 // is not rebuilt.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && topBarComposer.t()) {
-                    topBarComposer.x();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && topBarComposer.getSkipping()) {
+                    topBarComposer.skipToGroupEnd();
                 } else {
                     // The top bar button uses navigateUp as its click action.
                     PrimaryButtonKt.PrimaryButton(AppUtilsKt.getStringRes(StringRes.make_a_payment, topBarComposer), null, navigateUp, topBarComposer, 0, 2);
@@ -116,35 +132,35 @@ public final class ManualPaymentAmountScreenKt {
                 Intrinsics.checkNotNullParameter(padding, "it");
                 // In a three-argument lambda the mask is 0x51 and the value is 16. The same rule
                 // applies as in the top bar.
-                if ((changedFlags & 0x51) == 16 && contentComposer.t()) {
-                    contentComposer.x();
+                if ((changedFlags & 0x51) == 16 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     // The same fill-max-size modifier sizes the box and the loading indicator.
                     FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
-                    contentComposer.e(733328855);
+                    contentComposer.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxPolicies.rememberBoxMeasurePolicy(((Alignments.Defaults) null).topStart, false, contentComposer);
-                    contentComposer.e(-1323940314);
-                    int compoundKeyHash = contentComposer.D();
-                    LocalValuesMap localValues = contentComposer.A();
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int compoundKeyHash = contentComposer.getCompoundKeyHash();
+                    CompositionLocalMap localValues = contentComposer.getCurrentCompositionLocalMap();
                     LayoutNodeListener.companion.getClass();
                     LayoutNode.a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
                     MaterializedModifier content = ModifierMaterializer.materialize(fillMaxSize);
-                    if (!(contentComposer.v() instanceof NodeApplier)) {
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         // throw null is reached only if invalidApplier returns, and it still ends
                         // the method with a NullPointerException.
                         throw null;
                     }
-                    contentComposer.s();
-                    if (contentComposer.n()) {
-                        contentComposer.m(nodeFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(nodeFactory);
                     } else {
-                        contentComposer.B();
+                        contentComposer.useNode();
                     }
                     NodeUpdater.set(contentComposer, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
                     NodeUpdater.set(contentComposer, localValues, LayoutNodeListener.Setters.setCompositionLocals);
                     LayoutNodeListener.Setters.KeyHashSetter setKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
-                    if (contentComposer.n() || !Intrinsics.areEqual(contentComposer.f(), compoundKeyHash)) {
+                    if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
                         KeyHashOutline.updateKeyHash(compoundKeyHash, contentComposer, compoundKeyHash, setKeyHash);
                     }
                     ContentInvoker.invokeAndStartGroup(0, content, new SkippableUpdater<>(contentComposer), contentComposer, 2058660585);
@@ -152,11 +168,11 @@ public final class ManualPaymentAmountScreenKt {
                     // While loading, only the indicator is shown. None of the payment content or
                     // its callbacks is composed.
                     if (state.isLoading) {
-                        contentComposer.e(-214461539);
+                        contentComposer.startReplaceableGroup(-214461539);
                         AndroidView_androidKt.AndroidView(LoadingIndicatorFactory.INSTANCE, fillMaxSize, null, contentComposer, 54, 4);
-                        contentComposer.H();
+                        contentComposer.endReplaceableGroup();
                     } else {
-                        contentComposer.e(-214461209);
+                        contentComposer.startReplaceableGroup(-214461209);
                         Fuel fuel = state.fuel;
                         String currentBalance = state.currentBalance;
                         boolean chipSelected = state.chipSelected;
@@ -176,7 +192,7 @@ public final class ManualPaymentAmountScreenKt {
                                 new PendingPaymentClickFunction(model = viewModel), model.amountInputHandler, new OnCtaClickedReference(model),
                                 new ChipChangeHandler(model), new ConfirmAmountClick(model), contentComposer,
                                 8, 64, 0);
-                        contentComposer.H();
+                        contentComposer.endReplaceableGroup();
                     }
                     ComposeHelpers.endGroups(contentComposer);
                 }
@@ -188,7 +204,7 @@ public final class ManualPaymentAmountScreenKt {
                 ComposableLambdaKt.composableLambda(restartComposer, 1495962642, new ScreenContent()), restartComposer, 196992, 25);
         // When a scope exists, it is given a block that calls this function again with the same
         // arguments so it can recompose by itself.
-        ScopeUpdateScope scopeUpdate = restartComposer.Y();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartScreen extends Lambda implements Function2 {
                 RestartScreen() {
@@ -204,7 +220,7 @@ public final class ManualPaymentAmountScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartScreen();
+            scopeUpdate.updateScope(new RestartScreen());
         }
     }
 
@@ -217,72 +233,72 @@ public final class ManualPaymentAmountScreenKt {
             int secondMessageArg, List chipOptions, Integer selectedChip, boolean showSelectIcon, boolean showAmountField,
             boolean showConfirmCard, Function0 onPendingPaymentClick, Function1 onAmountChanged, Function0 onConfirmClick,
             Function1 onChipChanged, Function0 onCardButtonClick, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl restartComposer = composer.q(-2079207079);
-        Modifier.a companion = Modifier.a.b;
+        Composer restartComposer = composer.startRestartGroup(-2079207079);
+        Modifier.Companion companion = Modifier.Companion;
         // The whole screen scrolls vertically on the screen background colour.
         Modifier screenModifier = androidx.compose.foundation.c.c(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.g.c,
                 ScrollModifiers.rememberScrollState(restartComposer), false, false, 14), AppColors.screenBackground());
         // The outer column uses SpaceBetween to separate the form column from the footer column.
         Arrangements.SpaceBetween spaceBetween = Arrangements.spaceBetween;
-        restartComposer.e(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         AlignmentBias.Horizontal start = ((Alignments.Defaults) null).start;
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spaceBetween, start, restartComposer);
-        restartComposer.e(-1323940314);
-        int keyHash = restartComposer.P;
-        LocalValuesMap localValues = restartComposer.Q();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int keyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap localValues = restartComposer.getCurrentCompositionLocalMap();
         LayoutNodeListener.companion.getClass();
         LayoutNode.a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
         MaterializedModifier screenContent = ModifierMaterializer.materialize(screenModifier);
-        NodeApplier applier = restartComposer.a_4;
-        if (!(applier instanceof NodeApplier)) {
+        Applier applier = restartComposer.getApplier();
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        restartComposer.s();
-        if (restartComposer.O) {
-            restartComposer.m(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.B();
+            restartComposer.useNode();
         }
         LayoutNodeListener.Setters.MeasurePolicySetter setMeasurePolicy = LayoutNodeListener.Setters.setMeasurePolicy;
         NodeUpdater.set(restartComposer, columnPolicy, setMeasurePolicy);
         LayoutNodeListener.Setters.LocalsSetter setLocals = LayoutNodeListener.Setters.setCompositionLocals;
         NodeUpdater.set(restartComposer, localValues, setLocals);
         LayoutNodeListener.Setters.KeyHashSetter setKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
-        if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), keyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             NodeKeyHashOutline.updateKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
         }
         Modifier formModifier = androidx.compose.foundation.c.c(ContentThenModifier.invokeThen(0, screenContent, new SkippableUpdater<>(restartComposer),
                 restartComposer, 2058660585, companion), AppColors.contentBackground());
-        restartComposer.e(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy formPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, restartComposer);
-        restartComposer.e(-1323940314);
-        int formKeyHash = restartComposer.P;
-        LocalValuesMap formLocals = restartComposer.Q();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int formKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap formLocals = restartComposer.getCurrentCompositionLocalMap();
         MaterializedModifier formContent = ModifierMaterializer.materialize(formModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        restartComposer.s();
-        if (restartComposer.O) {
-            restartComposer.m(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.B();
+            restartComposer.useNode();
         }
         NodeUpdater.set(restartComposer, formPolicy, setMeasurePolicy);
         NodeUpdater.set(restartComposer, formLocals, setLocals);
-        if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), formKeyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), formKeyHash)) {
             NodeKeyHashOutline.updateKeyHash(formKeyHash, restartComposer, formKeyHash, setKeyHash);
         }
         ContentGroupStarter.invokeAndStartGroups(0, formContent, new SkippableUpdater<>(restartComposer), restartComposer, 2058660585, -1745516717);
         // One notification card and one divider are drawn per pending payment, in list order.
         Iterator iterator = ((Iterable) pendingPayments).iterator();
         int index = 0;
-        Composer.a.a empty;
+        Object empty;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = Composer.a.a;
+            empty = Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
@@ -299,17 +315,17 @@ public final class ManualPaymentAmountScreenKt {
             descriptionArgs[0] = payment.amount;
             // Each card's accessibility description is built from the payment amount.
             String contentDescription = AppUtilsKt.getFormattedStringRes(pending_payment_content_description, descriptionArgs, restartComposer);
-            restartComposer.e(634182712);
-            boolean invalid = restartComposer.i(index) | restartComposer.J(contentDescription);
-            Object remembered = restartComposer.f();
+            restartComposer.startReplaceableGroup(634182712);
+            boolean invalid = restartComposer.changed(index) | restartComposer.changed(contentDescription);
+            Object remembered = restartComposer.rememberedValue();
             // A new semantics block is built when the index or description differs, or when the
             // slot holds the empty marker. Otherwise the stored one is reused.
             if (invalid || remembered == empty) {
                 remembered = new PendingPaymentSemantics(index, contentDescription);
-                restartComposer.C(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            restartComposer.U(false);
+            restartComposer.endReplaceableGroup();
             Modifier itemModifier = SemanticsModifiers.semantics(companion, false, semanticsBlock);
             String header = AppUtilsKt.getStringRes(StringRes.pending_payment_notification_header, restartComposer);
             String amount = payment.amount;
@@ -325,8 +341,8 @@ public final class ManualPaymentAmountScreenKt {
             DividerKt.Divider(null, restartComposer, 0, 1);
             index = nextIndex;
         }
-        restartComposer.U(false);
-        restartComposer.e(-1745515535);
+        restartComposer.endReplaceableGroup();
+        restartComposer.startReplaceableGroup(-1745515535);
         // With a null fuel, no fuel row or divider is drawn.
         if (fuel != null) {
             String fuelTitle = AppUtilsKt.getStringRes(FuelExtensions.titleRes(fuel), restartComposer);
@@ -361,16 +377,16 @@ public final class ManualPaymentAmountScreenKt {
                     restartComposer, 0, 109);
             DividerKt.Divider(null, restartComposer, 0, 1);
         }
-        restartComposer.U(false);
-        restartComposer.e(-1745515020);
+        restartComposer.endReplaceableGroup();
+        restartComposer.startReplaceableGroup(-1745515020);
         // currentBalance must not be null. An empty balance hides the row and its divider.
         if ((currentBalance.length() > 0 ? 1 : 0) != 0) {
             ListItemKt.ListItem(null, AppUtilsKt.getStringRes(StringRes.payment_current_balance, restartComposer), null, currentBalance, null, null, false,
                     restartComposer, changed << 3 & 0x1c00, 117);
             DividerKt.Divider(null, restartComposer, 0, 1);
         }
-        restartComposer.U(false);
-        restartComposer.e(-1745514744);
+        restartComposer.endReplaceableGroup();
+        restartComposer.startReplaceableGroup(-1745514744);
         // The chip heading, subtitle, chips and warning appear only when there is at least one
         // chip option.
         if (!((Collection) chipOptions).isEmpty()) {
@@ -382,7 +398,7 @@ public final class ManualPaymentAmountScreenKt {
                     Dimens.screenPadding(), 0.0F, 2);
             BodyTextKt.BodyText(AppUtilsKt.getStringRes(StringRes.payment_chip_subtitle, restartComposer), subtitleModifier, null, null, 0, false, 0, null,
                     restartComposer, 0, 252);
-            restartComposer.e(-1745513999);
+            restartComposer.startReplaceableGroup(-1745513999);
             // The help banner is shown only until a chip is selected.
             if (!chipSelected) {
                 Modifier bannerModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion,
@@ -391,7 +407,7 @@ public final class ManualPaymentAmountScreenKt {
                 BannerKt.Banner(ComposableLambdaKt.composableLambda(restartComposer, 1166262793, new HelpTextContent(helpText)), information, bannerModifier,
                         restartComposer, 6, 0);
             }
-            restartComposer.U(false);
+            restartComposer.endReplaceableGroup();
             Iterable options = (Iterable) chipOptions;
             // Capacity defaults to 10 when the options are not a Collection.
             int capacity = Iterables.collectionSizeOrDefault(options, 10);
@@ -407,17 +423,17 @@ public final class ManualPaymentAmountScreenKt {
             }
             Modifier chipsModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(companion),
                     Dimens.screenPadding(), 0.0F, 2), 0.0F, Dimens.sectionSpacing(), 0.0F, 0.0F, 13);
-            restartComposer.e(-1745513084);
-            int chipInvalid = (changed1 & 0x70000000 ^ 0x30000000) > 536870912 && restartComposer.l(onChipChanged) || (changed1 & 0x30000000) == 536870912 ? 1 : 0;
-            Object chipCallback = restartComposer.f();
+            restartComposer.startReplaceableGroup(-1745513084);
+            int chipInvalid = (changed1 & 0x70000000 ^ 0x30000000) > 536870912 && restartComposer.changedInstance(onChipChanged) || (changed1 & 0x30000000) == 536870912 ? 1 : 0;
+            Object chipCallback = restartComposer.rememberedValue();
             // The chip callback wrapper is rebuilt when the changed1 bits for onChipChanged mark
             // it as different, or when the slot holds the empty marker.
             if (chipInvalid != 0 || chipCallback == empty) {
                 chipCallback = new ChipClickCallback(onChipChanged);
-                restartComposer.C(chipCallback);
+                restartComposer.updateRememberedValue(chipCallback);
             }
             Function1 onChipClick = (Function1) chipCallback;
-            restartComposer.U(false);
+            restartComposer.endReplaceableGroup();
             ChipGroupKt.ChipGroup(chipsModifier, selectedChip, chipLabels, onChipClick, restartComposer, changed1 >> 3 & 0x70 | 0x200, 0);
             // The warning banner sits inside the chip section, so it needs non-empty chipOptions
             // as well as showSelectIcon.
@@ -428,8 +444,8 @@ public final class ManualPaymentAmountScreenKt {
                 BannerKt.Banner(ManualPaymentComposables.chipBannerContent, warning, warningModifier, restartComposer, 6, 0);
             }
         }
-        restartComposer.U(false);
-        restartComposer.e(-1745512546);
+        restartComposer.endReplaceableGroup();
+        restartComposer.startReplaceableGroup(-1745512546);
         // Whether the amount field is shown does not depend on whether there are chip options.
         if (showAmountField) {
             Modifier fieldModifier = androidx.compose.foundation.layout.f.j(SemanticsModifiers.semantics(androidx.compose.foundation.layout.g.g(companion),
@@ -442,50 +458,50 @@ public final class ManualPaymentAmountScreenKt {
             float iconSize = Dimens.sectionSpacing();
             IconConfig poundIcon = new IconConfig(ic_currency_pound_24dp, null, 0.0F, null, 0L, iconSize, null, 222);
             KeyboardSettings keyboard = new KeyboardSettings(3, 7, 19);
-            restartComposer.e(-1745511622);
-            int amountInvalid = (changed1 & 0x1c00000 ^ 0xc00000) > 8388608 && restartComposer.l(onAmountChanged) || (changed1 & 0xc00000) == 8388608 ? 1 : 0;
-            Object amountCallback = restartComposer.f();
+            restartComposer.startReplaceableGroup(-1745511622);
+            int amountInvalid = (changed1 & 0x1c00000 ^ 0xc00000) > 8388608 && restartComposer.changedInstance(onAmountChanged) || (changed1 & 0xc00000) == 8388608 ? 1 : 0;
+            Object amountCallback = restartComposer.rememberedValue();
             // The amount callback wrapper follows the same rebuild rule as the chip callback,
             // using the changed1 bits for onAmountChanged.
             if (amountInvalid != 0 || amountCallback == empty) {
                 amountCallback = new AmountChangeCallback(onAmountChanged);
-                restartComposer.C(amountCallback);
+                restartComposer.updateRememberedValue(amountCallback);
             }
             Function1 onAmountChange = (Function1) amountCallback;
-            restartComposer.U(false);
+            restartComposer.endReplaceableGroup();
             AmountTextFieldKt.AmountTextField(fieldModifier, null, null, amountText, label, firstMessage, secondMessage, poundIcon, null, null, keyboard,
                     amountEnabled, null, onAmountChange, restartComposer, changed >> 12 & 0x1c00 | 0,
                     changed >> 21 & 0x70 | 6, 4870);
         }
-        restartComposer.U(false);
+        restartComposer.endReplaceableGroup();
         Preconditions.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.footerSpacing()), restartComposer);
-        restartComposer.U(false);
-        restartComposer.U(true);
-        restartComposer.U(false);
-        restartComposer.U(false);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         Modifier footerModifier = androidx.compose.foundation.layout.g.g(companion);
-        restartComposer.e(-483455358);
+        restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, restartComposer);
-        restartComposer.e(-1323940314);
-        int footerKeyHash = restartComposer.P;
-        LocalValuesMap footerLocals = restartComposer.Q();
+        restartComposer.startReplaceableGroup(-1323940314);
+        int footerKeyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap footerLocals = restartComposer.getCurrentCompositionLocalMap();
         LayoutNodeListener.companion.getClass();
         LayoutNode.a footerNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
         MaterializedModifier footerContent = ModifierMaterializer.materialize(footerModifier);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
-        restartComposer.s();
-        if (restartComposer.O) {
-            restartComposer.m(footerNodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(footerNodeFactory);
         } else {
-            restartComposer.B();
+            restartComposer.useNode();
         }
         NodeUpdater.set(restartComposer, footerPolicy, LayoutNodeListener.Setters.setMeasurePolicy);
         NodeUpdater.set(restartComposer, footerLocals, LayoutNodeListener.Setters.setCompositionLocals);
         LayoutNodeListener.Setters.KeyHashSetter footerSetKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
-        if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), footerKeyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), footerKeyHash)) {
             NodeKeyHashOutline.updateKeyHash(footerKeyHash, restartComposer, footerKeyHash, footerSetKeyHash);
         }
         Modifier noticeModifier = androidx.compose.foundation.layout.f.f(ContentThenModifier.invokeThen(0, footerContent, new SkippableUpdater<>(restartComposer),
@@ -496,27 +512,27 @@ public final class ManualPaymentAmountScreenKt {
         ConfirmButtonKt.ConfirmButton(AppUtilsKt.getStringRes(StringRes.manual_amount_confirm, restartComposer),
                 androidx.compose.foundation.layout.f.f(SemanticsModifiers.semantics(androidx.compose.foundation.layout.g.g(companion), false, ConfirmButtonSemantics.INSTANCE),
                 Dimens.screenPadding()), null, null, onConfirmClick, restartComposer, changed1 >> 12 & 0xe000, 12);
-        restartComposer.e(-1745510299);
+        restartComposer.startReplaceableGroup(-1745510299);
         // The card with its button is drawn only when showConfirmCard is true.
         if (showConfirmCard) {
             InfoCardKt.InfoCard(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.cardPadding(), 0.0F, 2),
                     0.0F, Dimens.cardTopPadding(), 0.0F, Dimens.cardPadding(), 5),
                     ComposableLambdaKt.composableLambda(restartComposer, -1974046848, new CardButtonContent(onCardButtonClick)), restartComposer, 48, 0);
         }
-        restartComposer.U(false);
+        restartComposer.endReplaceableGroup();
         Preconditions.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), restartComposer);
-        restartComposer.U(false);
-        restartComposer.U(true);
-        restartComposer.U(false);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
         NodeGroupEnder.endGroups(restartComposer, false, false, true, false);
-        restartComposer.U(false);
-        ScopeUpdateScope scopeUpdate = restartComposer.Y();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes every argument and flag word through unchanged.
-            scopeUpdate.block = new ManualPaymentAmountContentRestart(pendingPayments, fuel, currentBalance, chipSelected, helpText, firstMessageRes,
+            scopeUpdate.updateScope(new ManualPaymentAmountContentRestart(pendingPayments, fuel, currentBalance, chipSelected, helpText, firstMessageRes,
                     firstMessageArg, amountText, amountEnabled, secondMessageRes, secondMessageArg, chipOptions, selectedChip, showSelectIcon,
                     showAmountField, showConfirmCard, onPendingPaymentClick, onAmountChanged, onConfirmClick, onChipChanged, onCardButtonClick,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uk.co.zenterex.evcalculator.api.model.ManufacturerResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManufacturerNameMapper implements Mapper {
     /**
@@ -19,7 +20,7 @@ public final class ManufacturerNameMapper implements Mapper {
     public Object apply(Object obj) {
         List manufacturersResponse = (List) obj;
         // Fails fast on a null list, naming the parameter.
-        Intrinsics.g(manufacturersResponse, "manufacturersResponse");
+        Intrinsics.checkNotNullParameter(manufacturersResponse, "manufacturersResponse");
         Iterable iterable = manufacturersResponse;
         ArrayList<ManufacturerResponse> arrayList = new ArrayList<>();
         for (Object obj2 : iterable) {

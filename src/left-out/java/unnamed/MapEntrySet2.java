@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry view over backingMap. It holds no entries itself, so contains, f() and iterator() read the
@@ -28,7 +29,7 @@ public final class MapEntrySet2<K, V> extends b3 implements h45<Map.Entry<? exte
         o58<K, V> map = this.backingMap;
         V value = map.get((K) key);
         // A null value only matches when the key is actually present
-        return value != null ? lh5.b(value, entry.getValue()) : entry.getValue() == null && map.containsKey((K) entry.getKey());
+        return value != null ? Intrinsics.areEqual(value, entry.getValue()) : entry.getValue() == null && map.containsKey((K) entry.getKey());
     }
 
     @Override

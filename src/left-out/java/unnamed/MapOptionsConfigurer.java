@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MapOptionsConfigurer
-        extends Lambda implements Function1<RendererOptions, Unit2> {
+        extends Lambda<Unit> implements Function1<RendererOptions, Unit> {
 
     public static final MapOptionsConfigurer INSTANCE = new MapOptionsConfigurer();
 
     public MapOptionsConfigurer() { super(1); }
 
     @Override
-    public final Unit2 invoke(RendererOptions rendererOptions) {
+    public final Unit invoke(RendererOptions rendererOptions) {
         Intrinsics.checkNotNullParameter(rendererOptions, "$this$withOptions");
 
         // Adds the two annotation names to the set that is already excluded rather than replacing
@@ -23,6 +27,6 @@ public final class MapOptionsConfigurer
                 )
         );
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

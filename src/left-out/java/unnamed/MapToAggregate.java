@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapToAggregate<T, R> implements Function1Consumer {
     public static final MapToAggregate INSTANCE = new MapToAggregate<>();

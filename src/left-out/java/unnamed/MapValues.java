@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live view of the values of a HashMapStore. Clearing and removing write through to the backing
@@ -11,7 +12,7 @@ public final class MapValues<V> extends MutableCollectionBase<V> {
     public final HashMapStore<?, V> map;
 
     public MapValues(HashMapStore<?, V> backing) {
-        Checks.checkParameterNotNull(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.map = backing;
     }
 
@@ -24,7 +25,7 @@ public final class MapValues<V> extends MutableCollectionBase<V> {
     public final boolean addAll(Collection<? extends V> elements) {
         // The null check runs first, so a null argument reports the parameter and not the
         // unsupported operation.
-        Checks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -74,9 +75,9 @@ public final class MapValues<V> extends MutableCollectionBase<V> {
                 continue;
             }
             V[] values = backing.valuesArray;
-            Checks.checkNotNull(values);
+            Intrinsics.checkNotNull(values);
             // Only the match at the highest index is removed; equal values in lower slots stay.
-            if (Checks.areEqual(values[index], element)) {
+            if (Intrinsics.areEqual(values[index], element)) {
                 found = index;
                 break;
             }
@@ -90,7 +91,7 @@ public final class MapValues<V> extends MutableCollectionBase<V> {
 
     @Override
     public final boolean removeAll(Collection<? extends Object> elements) {
-        Checks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Mutability is checked before delegating, so a read-only map fails even when nothing
         // would be removed.
         this.map.checkMutable();
@@ -99,7 +100,7 @@ public final class MapValues<V> extends MutableCollectionBase<V> {
 
     @Override
     public final boolean retainAll(Collection<? extends Object> elements) {
-        Checks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.map.checkMutable();
         return super.retainAll(elements);
     }

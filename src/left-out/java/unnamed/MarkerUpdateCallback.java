@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerUpdateCallback<T> implements Observer {
     public final EVTestDriveMapFragment mapFragment;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Boxes Math.max of two Numbers. Non-Number arguments throw ClassCastException.
  */
-public final class MaxFunction extends FunctionReference implements Function23 {
+public final class MaxFunction extends FunctionReference implements Function2 {
 
     public static final MaxFunction INSTANCE = new MaxFunction();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Layout node that hands each measure call to measureBlock.
@@ -10,9 +11,9 @@ public final class MeasureBlockModifier extends Modifier.Node implements android
      * Not final, so another block can be assigned. The next measure uses whichever block is set
      * then.
      */
-    public Function31<? super LayoutMeasureScope, ? super TimestampResolver, ? super Constraints, ? extends MeasureResult> measureBlock;
+    public Function3<? super LayoutMeasureScope, ? super TimestampResolver, ? super Constraints, ? extends MeasureResult> measureBlock;
 
-    public MeasureBlockModifier(Function31<? super LayoutMeasureScope, ? super TimestampResolver, ? super Constraints, ? extends MeasureResult> measureBlock) {
+    public MeasureBlockModifier(Function3<? super LayoutMeasureScope, ? super TimestampResolver, ? super Constraints, ? extends MeasureResult> measureBlock) {
         this.measureBlock = measureBlock;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure policy for a subcomposing node. It refreshes the shared scope, then runs the given
@@ -10,12 +11,12 @@ import java.util.List;
  */
 public final class MeasureNode extends LayoutNode.d {
     public final SubcompositionState state;
-    public final Function23<MeasureScope2, Constraints, MeasureResult> measurePolicy;
+    public final Function2<MeasureScope2, Constraints, MeasureResult> measurePolicy;
 
-    public MeasureNode(SubcompositionState measureHandler, Function23<? super MeasureScope2, ? super Constraints, ? extends MeasureResult> constraints, String label) {
+    public MeasureNode(SubcompositionState measureHandler, Function2<? super MeasureScope2, ? super Constraints, ? extends MeasureResult> constraints, String label) {
         super(label);
         this.state = measureHandler;
-        this.measurePolicy = (Function23<MeasureScope2, Constraints, MeasureResult>) constraints;
+        this.measurePolicy = (Function2<MeasureScope2, Constraints, MeasureResult>) constraints;
     }
 
     @Override

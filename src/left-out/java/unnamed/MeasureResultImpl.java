@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable measure result that defers placement to placeChildren.
@@ -8,7 +10,7 @@ import java.util.Map;
 public final class MeasureResultImpl implements MeasureResult {
     public final Map<BinaryIntOperation, Integer> alignmentLines;
     public final int height;
-    public final Function1<Placeable.PlacementScope, Unit2> placementBlock;
+    public final Function1<Placeable.PlacementScope, Unit> placementBlock;
     public final LayoutMeasureNode measureNode;
     public final int width;
 
@@ -35,12 +37,12 @@ public final class MeasureResultImpl implements MeasureResult {
         this.placementBlock.invoke(scope);
     }
 
-    public MeasureResultImpl(int width2, int height2, Map<BinaryIntOperation, Integer> alignmentLines2, Function1<? super Placeable.PlacementScope, Unit2> placementBlock2, LayoutMeasureNode measureNode2) {
+    public MeasureResultImpl(int width2, int height2, Map<BinaryIntOperation, Integer> alignmentLines2, Function1<? super Placeable.PlacementScope, Unit> placementBlock2, LayoutMeasureNode measureNode2) {
         this.width = width2;
         this.height = height2;
         this.alignmentLines = alignmentLines2;
         // Unchecked cast narrowing the wildcard function type to the stored field type.
-        this.placementBlock = (Function1<Placeable.PlacementScope, Unit2>) placementBlock2;
+        this.placementBlock = (Function1<Placeable.PlacementScope, Unit>) placementBlock2;
         this.measureNode = measureNode2;
     }
 }

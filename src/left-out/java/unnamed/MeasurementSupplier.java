@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MeasurementSupplier extends xu5 implements x24 {
-    public final u24<jq7> provider;
+public final class MeasurementSupplier extends Lambda implements Function1 {
+    public final Function0<jq7> provider;
 
-    public MeasurementSupplier(u24<jq7> provider) {
+    public MeasurementSupplier(Function0<jq7> provider) {
         super(1);
         this.provider = provider;
     }

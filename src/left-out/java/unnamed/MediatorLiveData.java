@@ -4,6 +4,7 @@ import androidx.arch.core.internal.SafeIterableMap;
 import androidx.lifecycle.LiveData;
 
 import java.util.Map;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * {@link LiveData} which merges multiple {@link LiveData} sources.

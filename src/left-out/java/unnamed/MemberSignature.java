@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A member identified by name plus descriptor. toString gives the same text as asString.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends Throwable directly, not Exception, so a catch (Exception e) block does not catch it.
@@ -11,7 +12,7 @@ public final class MessageException extends Throwable {
         // The Throwable is built with no detail message, so the getMessage override is the only
         // source of the text; toString reaches it through getLocalizedMessage.
         super();
-        lh5.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

@@ -7,6 +7,9 @@ import org.joda.time.DateTime;
 import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
 import uk.co.zenterex.meterreads.domain.MeterReadingType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an ACTUAL MeterReading for the current meter from the entered text.

@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MeterReadingFilter extends Lambda implements Function1 {
    public final Meter meter;

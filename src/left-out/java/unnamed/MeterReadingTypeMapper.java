@@ -1,6 +1,8 @@
 package unnamed;
 
 import uk.co.zenterex.meterreads.domain.MeterReading;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MeterReadingTypeMapper extends Lambda implements Function1 {
     public static final MeterReadingTypeMapper INSTANCE = new MeterReadingTypeMapper();

@@ -18,6 +18,8 @@ import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
 import uk.co.zenterex.meterreads.domain.MeterReadingType;
 import uk.co.zenterex.meterreads.ui.MeterReadsError;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a meter, its reading and the item view model to the meter-reading row. Bits 0x1 to 0x40

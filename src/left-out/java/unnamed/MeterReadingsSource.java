@@ -7,6 +7,7 @@ import java.util.List;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeterReadingsSource {
     public final MeterBalanceService proxy;

@@ -29,13 +29,14 @@ import uk.co.zenterex.meterreads.domain.MeterReadingBilling;
 import uk.co.zenterex.meterreads.domain.RefundElements;
 import uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryEvents;
 import uk.co.zenterex.meterreads.ui.MeterReadsBillsSummaryViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the bill summary screen. Setters and change callbacks only set bits in
  * dirtyFlags, and c0 later redraws just the views whose mask bits are set.
  */
 public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBinding implements OnClickCallback.Listener {
-    public static final ViewDataBinding.e INCLUDED_LAYOUTS = new ViewDataBinding.e(23);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.e(23);
     public static final SparseIntArray VIEW_IDS;
     // Bits 0x1-0x20 follow the observed fields, 0x40 the summary, 0x80 the view model, 0x100 a full rebind.
     public long dirtyFlags = -1L;
@@ -57,13 +58,13 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         VIEW_IDS.put(ViewIds.meterReadsBillSummaryBalanceContainer, 22);
     }
 
-    public MeterReadsBillSummaryBinding(BindingComponent dataBindingComponent, View view) {
+    public MeterReadsBillSummaryBinding(DataBindingComponent dataBindingComponent, View view) {
         // The slot count 23 must match the size used for INCLUDED_LAYOUTS and cover every index
         // read in the next constructor.
         this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 23, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private MeterReadsBillSummaryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MeterReadsBillSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root ConstraintLayout and slot 2 is kept in this class. Every other slot
         // from 1 to 17 goes to super, so the cast order must follow the super constructor's
         // parameters.

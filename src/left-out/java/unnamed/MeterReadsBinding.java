@@ -17,6 +17,8 @@ import uk.co.zenterex.common.domain.Fuel;
 import uk.co.zenterex.common.view.ListItem;
 import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.ui.MeterReadsError;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for one meter-read row. Bits 0x1 to 0x400 are the live data slots 0 to 10, 0x1000 is the

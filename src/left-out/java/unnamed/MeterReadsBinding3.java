@@ -35,6 +35,10 @@ import uk.co.zenterex.meterreads.domain.MeterReadsData;
 import uk.co.zenterex.meterreads.ui.MeterReadItemEvent;
 import uk.co.zenterex.meterreads.ui.MeterReadsError;
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the meter reads screen with two included layouts. Lifecycle, invalidation and
@@ -58,13 +62,13 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
       viewsWithIds.put(ViewIds.compose_offline_reads_alert, 13);
    }
 
-   public MeterReadsBinding3(r22 bindingComponent, View view) {
+   public MeterReadsBinding3(DataBindingComponent bindingComponent, View view) {
       // There are 14 slots: 0–8 are bound views, 9 and 10 are the included layouts, and 11–13 are
       // the views listed in viewsWithIds.
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, includes, viewsWithIds));
    }
 
-   private MeterReadsBinding3(r22 bindingComponent, View view, Object[] bindings) {
+   private MeterReadsBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (ComposeView) bindings[13], (DayNightMeterReadInputBinding) bindings[9],
             (MeterReadInputBinding) bindings[10], (ComposeView) bindings[5], (CoordinatorLayout) bindings[0],
             (ConstraintLayout) bindings[1], (NestedScrollView) bindings[12], (RecyclerView) bindings[6],
@@ -534,7 +538,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                lowerSmartReads = null;
             }
 
-            o43 emptyList = o43.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (lowerSmartReads == null) {
                lowerSmartReads = emptyList;
             }
@@ -562,7 +566,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                         date = null;
                      }
 
-                     readToday = lh5.b(date, LocalDate.now());
+                     readToday = Intrinsics.areEqual(date, LocalDate.now());
                   } else {
                      readToday = false;
                   }
@@ -661,10 +665,10 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
                      // the submission.
                      try {
                         Throwable failure = ((hk3) result).a;
-                        GlobalLogger.INSTANCE.log(Logger.Level.ERROR, "MeterReadsViewModel",
+                        GlobalLogger.instance.log(Logger.Level.ERROR, "MeterReadsViewModel",
                               "Unable to submit meter reads.", failure);
                         submitEvents.m(ShowSubmitErrorEvent.INSTANCE);
-                        new oua<>(tpb.a);
+                        new oua<>(Unit.INSTANCE);
                      } catch (Throwable e) {
                         boolean nonFatal = e instanceof StackOverflowError
                               || !(e instanceof VirtualMachineError || e instanceof ThreadDeath

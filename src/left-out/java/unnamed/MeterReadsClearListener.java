@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import uk.co.zenterex.meterreads.ui.MeterReadsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeterReadsClearListener implements DialogInterface.OnClickListener {
    public final MeterReadsFragment fragment;

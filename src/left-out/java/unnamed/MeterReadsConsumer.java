@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeterReadsConsumer<T> implements ValueConsumer {
     public final OpenMeterReadsViewModel viewModel;
@@ -11,7 +12,7 @@ public final class MeterReadsConsumer<T> implements ValueConsumer {
 
     @Override  // unnamed.ValueConsumer
     public final void accept(Object o) {
-        Intrinsics.g((Disposable2) o, "it");
+        Intrinsics.checkNotNullParameter((Disposable2) o, "it");
         this.viewModel.showLoading();
     }
 }

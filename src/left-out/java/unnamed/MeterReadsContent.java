@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.meterreads.ui.MeterReadsFragment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class MeterReadsContent extends Lambda implements Function2 {
     public final MeterReadsFragment meterReadsFragment;
@@ -14,7 +18,7 @@ public final class MeterReadsContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
         } else {
             // The screen lambda is remembered, so recomposition reuses the same instance instead
             // of building a new one.

@@ -5,8 +5,12 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.meterreads.proxy.DuplicateReadingsException;
 import uk.co.zenterex.meterreads.proxy.MeterReadingsException;
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MeterReadsErrorHandler extends FunctionBase1 implements Function1 {
+public final class MeterReadsErrorHandler extends Lambda implements Function1 {
     public final MeterReadsViewModel viewModel;
 
     public MeterReadsErrorHandler(MeterReadsViewModel meterReadsViewModel) {
@@ -28,6 +32,6 @@ public final class MeterReadsErrorHandler extends FunctionBase1 implements Funct
         }
         // The event is always sent, even the no-op one.
         this.viewModel.uiEvents.send(singletonBase);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

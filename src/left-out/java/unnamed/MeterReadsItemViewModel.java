@@ -10,29 +10,31 @@ import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
 import uk.co.zenterex.meterreads.domain.MeterReadingType;
 import uk.co.zenterex.meterreads.ui.MeterReadsError;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsItemViewModel> {
-    public final q87<Meter> meter = new q87<>();
+    public final MutableLiveData<Meter> meter = new MutableLiveData<>();
 
-    public final q87<MeterReading> reading = new q87<>();
+    public final MutableLiveData<MeterReading> reading = new MutableLiveData<>();
 
-    public final q87<Boolean> readingsAvailable = new q87<>(true);
+    public final MutableLiveData<Boolean> readingsAvailable = new MutableLiveData<>(true);
 
-    public final q87<MeterReadsError> error = new q87<>();
+    public final MutableLiveData<MeterReadsError> error = new MutableLiveData<>();
 
-    public final q87<Integer> meterStatus = new q87<>();
+    public final MutableLiveData<Integer> meterStatus = new MutableLiveData<>();
 
     public String newReadingInput = "";
 
-    public final q87<DateTime> readDate = new q87<>();
+    public final MutableLiveData<DateTime> readDate = new MutableLiveData<>();
 
-    public final q87<String> newMeterReadingValue = new q87<>();
+    public final MutableLiveData<String> newMeterReadingValue = new MutableLiveData<>();
 
     public final nt6 validation = vgb.a(newMeterReadingValue, new MeterReadingFactory(this));
 
-    public MeterReadsItemViewModel(Meter meter, List<MeterReading> list, q87<Boolean> meterReadsArFeatureToggle, boolean smartRead) {
-        lh5.g(meter, "meter");
-        lh5.g(meterReadsArFeatureToggle, "meterReadsArFeatureToggle");
+    public MeterReadsItemViewModel(Meter meter, List<MeterReading> list, MutableLiveData<Boolean> meterReadsArFeatureToggle, boolean smartRead) {
+        Intrinsics.checkNotNullParameter(meter, "meter");
+        Intrinsics.checkNotNullParameter(meterReadsArFeatureToggle, "meterReadsArFeatureToggle");
         MeterReading lastReading;
         if (list != null) {
 
@@ -70,13 +72,13 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
                         Boolean estimated = lastReading.isEstimated;
                         Boolean accepted = lastReading.isAccepted;
                         String serialNumber = lastReading.meterSerialNumber;
-                        lh5.g(serialNumber, "meterSerialNumber");
+                        Intrinsics.checkNotNullParameter(serialNumber, "meterSerialNumber");
                         String registerNumber = lastReading.meterRegisterNumber;
-                        lh5.g(registerNumber, "meterRegisterNumber");
+                        Intrinsics.checkNotNullParameter(registerNumber, "meterRegisterNumber");
                         DateTime date = lastReading.date;
-                        lh5.g(date, "date");
+                        Intrinsics.checkNotNullParameter(date, "date");
                         MeterReadingType readingType = lastReading.meterReadingType;
-                        lh5.g(readingType, "meterReadingType");
+                        Intrinsics.checkNotNullParameter(readingType, "meterReadingType");
                         // Copies every field of the latest reading except the value, which comes
                         // from the smart meter.
                         MeterReading result = new MeterReading(serialNumber, registerNumber, date, longValue, readingType, estimated, accepted);
@@ -156,7 +158,7 @@ public final class MeterReadsItemViewModel implements DiffableItem<MeterReadsIte
         // The meter is read again here rather than reusing the first lookup.
         Meter latestMeter = this.meter.getValue();
 
-        return !lh5.b(
+        return !Intrinsics.areEqual(
                 latestMeter != null ? latestMeter.smartReadingValue : null, value);
     }
 

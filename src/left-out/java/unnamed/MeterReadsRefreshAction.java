@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.meterreads.ui.MeterReadsFragment;
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MeterReadsRefreshAction extends Lambda implements Function0 {
     public final MeterReadsFragment fragment;
@@ -19,6 +22,6 @@ public final class MeterReadsRefreshAction extends Lambda implements Function0 {
         MeterReadsViewModel viewModel = this.fragment.getMeterReadsViewModel();
         HalfHourlyPromptPrefsKt.markPromptShown(viewModel.sharedPreferences);
         viewModel.uiEvents.m(new LaunchHalfHourlyConsentsUpsell(viewModel.consents));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

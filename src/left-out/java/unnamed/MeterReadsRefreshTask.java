@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.common.domain.FeatureToggle;
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeterReadsRefreshTask implements Task3 {
     public final MeterReadsViewModel viewModel;

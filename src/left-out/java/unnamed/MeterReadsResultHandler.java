@@ -1,8 +1,12 @@
 package unnamed;
 
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MeterReadsResultHandler extends xu5 implements x24 {
+public final class MeterReadsResultHandler extends Lambda implements Function1 {
 
     public final MeterReadsViewModel viewModel;
 
@@ -14,11 +18,11 @@ public final class MeterReadsResultHandler extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         njb result = (njb) obj;
-        lh5.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Registers xx6 on the result and yx6 on result.c(). Both are bound to the same view
         // model.
         result.a(new xx6(this.viewModel));
         result.c().a(new yx6(this.viewModel));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

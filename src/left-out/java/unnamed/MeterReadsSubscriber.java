@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.meterreads.ui.MeterReadsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends each submission as a CorrectMeterReadsSubmitted event on the view model's uiEvents.
@@ -16,8 +20,8 @@ public final class MeterReadsSubscriber extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MeterReadSubmission it = (MeterReadSubmission) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.uiEvents.send(new CorrectMeterReadsSubmitted(it));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

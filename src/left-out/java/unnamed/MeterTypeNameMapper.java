@@ -1,6 +1,8 @@
 package unnamed;
 
 import uk.co.zenterex.meterreads.domain.Meter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MeterTypeNameMapper extends Lambda implements Function1 {
     public static final MeterTypeNameMapper INSTANCE = new MeterTypeNameMapper();

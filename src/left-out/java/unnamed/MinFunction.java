@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Boxes Math.min of two Numbers. Non-Number arguments throw ClassCastException.
  */
-public final class MinFunction extends FunctionReference implements Function23 {
+public final class MinFunction extends FunctionReference implements Function2 {
 
     public static final MinFunction INSTANCE = new MinFunction();
 

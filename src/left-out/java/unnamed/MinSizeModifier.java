@@ -102,7 +102,7 @@ public final class MinSizeModifier extends Modifier.c implements androidx.compos
         ConstraintsFactory.create(minWidth, maxWidth, minHeight, Constraints.maxHeight(constraints)));
     int width = placeable.width;
     int height = placeable.height;
-    PlacementBlock placementBlock = new PlacementBlock(placeable);
+    PlaceChildBlock placementBlock = new PlaceChildBlock(placeable);
     return measureScope.layout(width, height, EmptyMap.INSTANCE, placementBlock);
   }
 }

@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
 
 /**
  * Handles mock server responses.
@@ -34,7 +35,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
     }
 
     public static StubResponse buildResponse(final String body, final boolean isXml) throws InterruptedException {
-        GlobalLogger.INSTANCE.log(
+        GlobalLogger.instance.log(
                 Logger.Level.VERBOSE,
                 MockServerHandler.class.getSimpleName(),
                 "Building response with body:\n" + body,
@@ -51,7 +52,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
 
     public final String readAsset(final String path) {
         try {
-            GlobalLogger.INSTANCE.log(
+            GlobalLogger.instance.log(
                     Logger.Level.VERBOSE,
                     MockServerHandler.class.getSimpleName(),
                     "Reading asset: " + path,
@@ -82,7 +83,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
 
     public final String buildCacheFileName(final MockRequest request) {
 
-        GlobalLogger.INSTANCE.log(
+        GlobalLogger.instance.log(
                 Logger.Level.VERBOSE,
                 MockServerHandler.class.getSimpleName(),
                 "Opening path: " + request,
@@ -140,7 +141,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
         try {
             final String fileName = buildCacheFileName(request);
             final boolean isXml = StringExtensions.contains(fileName, "xml");
-            final Unit2 unit = Unit2.INSTANCE;
+            final Unit unit = Unit.INSTANCE;
 
             final StubResponse response = buildResponse(readAsset(fileName), isXml);
             outcome = new Success<>(response);
@@ -161,7 +162,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
             }
             try {
                 final Throwable error = ((Failure) outcome).exception;
-                GlobalLogger.INSTANCE.log(Logger.Level.ERROR, MockServerHandler.class.getSimpleName(), "Mock server error", error);
+                GlobalLogger.instance.log(Logger.Level.ERROR, MockServerHandler.class.getSimpleName(), "Mock server error", error);
                 final StubResponse response = new StubResponse();
 
                 String desc = error.getClass().getName();

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.material.ModalBottomSheetValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts every ModalBottomSheetValue except HalfExpanded. InsightsGraphScreen passes it when it
  * creates the sheet state.
  */
-public final class ModalSheetNotHalfExpanded extends xu5 implements x24 {
+public final class ModalSheetNotHalfExpanded extends Lambda implements Function1 {
     public static final ModalSheetNotHalfExpanded INSTANCE = new ModalSheetNotHalfExpanded();
 
     public ModalSheetNotHalfExpanded() {
@@ -16,7 +19,7 @@ public final class ModalSheetNotHalfExpanded extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         ModalBottomSheetValue modalBottomSheetValue = (ModalBottomSheetValue) obj;
-        lh5.g(modalBottomSheetValue, "it");
+        Intrinsics.checkNotNullParameter(modalBottomSheetValue, "it");
         return Boolean.valueOf(modalBottomSheetValue != ModalBottomSheetValue.HalfExpanded);
     }
 }

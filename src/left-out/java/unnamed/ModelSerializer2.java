@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Serializer for Model. The body declares no members of its own.
  */
-public final class ModelSerializer implements Serializer<Model> {
+public final class ModelSerializer2 implements Serializer<Model> {
 }

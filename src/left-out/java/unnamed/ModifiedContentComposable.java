@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModifiedContentComposable extends Lambda implements Function23 {
+public final class ModifiedContentComposable extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final boolean $enabled;
     public final StateProvider $interactionSource;
@@ -21,13 +25,13 @@ public final class ModifiedContentComposable extends Lambda implements Function2
         Composer composer2 = (Composer) composer;
         // When the low change bits equal 2 and the composer allows skipping, nothing is emitted
         // this pass. Otherwise the item is rebuilt with the current parameters.
-        if ((((Number) num).intValue() & 11) == 2 && composer2.t()) {
-            composer2.x();
+        if ((((Number) num).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The same interaction source is passed to both the semantics and the click action.
             SelectableSemantics semantics = new SelectableSemantics(this.$interactionSource, this.$clickable, this.$enabled);
             SelectableItemKt.SelectableItem(ClickableModifiers.withProperties($modifier, false, semantics), new SelectableClickAction(this.$interactionSource), this.$enabled, composer2, 0);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

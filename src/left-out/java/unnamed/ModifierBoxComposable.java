@@ -1,22 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Places content in a box whose modifier chain draws a surface from $shouldClip, $surfaceShape,
  * elevated $color, $shape and $padding, then adds click and pointer input handling.
  */
-public final class ModifierBoxComposable extends Lambda implements Function23 {
+public final class ModifierBoxComposable extends Lambda implements Function2 {
     public final long $color;
-    public final Function23<Composer, Integer, Unit2> $content;
+    public final Function2<Composer, Integer, Unit> $content;
     public final float $elevation;
     public final float $padding;
     public final BorderStroke $shape;
     public final Modifier $shouldClip;
     public final Shape $surfaceShape;
 
-    public ModifierBoxComposable(Modifier modifier, Shape shape, long j, float f, BorderStroke borderStroke, float f2, ComposableLambdaHolder composableLambda2) {
+    public ModifierBoxComposable(Modifier modifier, Shape shape, long j, float f, BorderStroke borderStroke, float f2, ComposableLambdaImpl composableLambda2) {
         this.$shouldClip = modifier;
         this.$surfaceShape = shape;
         this.$color = j;
@@ -38,18 +47,18 @@ public final class ModifierBoxComposable extends Lambda implements Function23 {
             Modifier clickableModifier = ClickableModifiers.clickable(SurfaceComposables.surface(this.$shouldClip, this.$surfaceShape, SurfaceComposables.elevatedColor(this.$color, this.$elevation, p0), this.$shape, ((Density) p0.consume(CompositionLocals.LocalDensity)).toPx(this.$padding)), false, SetTrueAction.INSTANCE);
             // The key is the constant Unit2.INSTANCE, so a key change never restarts the pointer
             // input block.
-            Modifier suspendPointerInput = SuspendPointerInputModifiers.pointerInput(clickableModifier, Unit2.INSTANCE, new PointerInputSuspendLambda(null));
+            Modifier suspendPointerInput = SuspendPointerInputModifiers.pointerInput(clickableModifier, Unit.INSTANCE, new PointerInputSuspendLambda(null));
             p0.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = LayoutComposables.rememberAlignmentPolicy(((BoxAlignment.Companion) null).defaultAlignment, true, p0);
             p0.startReplaceableGroup(-1323940314);
             int compoundKeyHash = p0.getCompoundKeyHash();
-            CompositionLocalValues localValues = p0.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = p0.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a constructor = LayoutNodeListener.Setters.constructor;
-            ComposableLambdaHolder composableLambda22 = ComposeLayoutUtils.materialize(suspendPointerInput);
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 composableLambda22 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(suspendPointerInput);
             // Nodes can only be emitted into a NodeApplier; any other applier fails here.
-            if (!(p0.getApplier() instanceof NodeApplier)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(p0.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             p0.startReusableNode();
@@ -80,6 +89,6 @@ public final class ModifierBoxComposable extends Lambda implements Function23 {
         } else {
             p0.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

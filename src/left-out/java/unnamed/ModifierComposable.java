@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModifierComposable extends xu5 implements Function31 {
+public final class ModifierComposable extends Lambda implements Function3 {
     public final Modifier modifier;
 
     public ModifierComposable(Modifier modifier) {
@@ -19,20 +24,20 @@ public final class ModifierComposable extends xu5 implements Function31 {
         ((Number) o3).intValue();
 
         final Composer nodeApplier = applier;
-        int compoundKeyHash = parent.D();
+        int compoundKeyHash = parent.getCompoundKeyHash();
         // The modifier is materialized against the parent before it is set on the node.
         Modifier materialized = androidx.compose.ui.c.c(parent, this.modifier);
-        nodeApplier.e(509942095);
+        nodeApplier.startReplaceableGroup(509942095);
         UiNodeContract.Companion.getClass();
         NodeUpdater.set(nodeApplier, materialized, UiNodeContract.Setters.SET_MODIFIER);
         UiNodeContract.Setters.Setter updateBlock = UiNodeContract.Setters.SET_COMPOSITE_KEY_HASH;
 
         // The key hash is written only when n() holds or f() differs from it, which avoids
         // redundant writes.
-        if (nodeApplier.n() || !lh5.b(nodeApplier.f(), compoundKeyHash)) {
+        if (nodeApplier.getInserting() || !Intrinsics.areEqual(nodeApplier.rememberedValue(), compoundKeyHash)) {
             ComposeHelpers2.setGroupKey(compoundKeyHash, nodeApplier, compoundKeyHash, updateBlock);
         }
-        nodeApplier.H();
-        return Unit2.INSTANCE;
+        nodeApplier.endReplaceableGroup();
+        return Unit.INSTANCE;
     }
 }

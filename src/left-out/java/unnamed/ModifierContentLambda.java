@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModifierContentLambda extends Lambda implements Function31 {
+public final class ModifierContentLambda extends Lambda implements Function3 {
     public static final ModifierContentLambda INSTANCE = new ModifierContentLambda();
 
     public ModifierContentLambda() { super(3); }
@@ -16,14 +21,14 @@ public final class ModifierContentLambda extends Lambda implements Function31 {
         int $changed = ((Number)changed).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // skip recomposition when the argument is unchanged
-        if (((($changed & 14) == 0 ? $changed | ($composer2.J(it) ? 4 : 2) : $changed) & 0x5B) == 18 && $composer2.t()) {
-            $composer2.x();
+        if (((($changed & 14) == 0 ? $changed | ($composer2.changed(it) ? 4 : 2) : $changed) & 0x5B) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             int modifierStable = Modifier.a_4;
-            // Content fills the sheet through f.e applied to Modifier.a.b and the SheetScope.
-            HowItWorksScreenKt.ContentContainer(androidx.compose.foundation.layout.f.e(Modifier.a.b, it), $composer2, 0, 0);
+            // Content fills the sheet through f.e applied to Modifier.Companion and the SheetScope.
+            HowItWorksScreenKt.ContentContainer(androidx.compose.foundation.layout.f.e(Modifier.Companion, it), $composer2, 0, 0);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ModifierLayoutComposable extends Lambda implements Function2
 {
@@ -9,9 +19,9 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 	public final boolean clipToBounds;
 	public final boolean isEnabled;
 	public final Modifier modifier;
-	public final Function0<Unit2> onClick;
+	public final Function0<Unit> onClick;
 	public final Shape2 shape;
-	public final Function3<CardScope, Composer, Integer, Unit2> content;
+	public final Function3<CardScope, Composer, Integer, Unit> content;
 
 	public ModifierLayoutComposable(
 		final Modifier modifier,
@@ -36,8 +46,8 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 		final Composer composer = (Composer) o;
 		// When bits 0xB of the second argument equal 2 and composer.t() is true, only composer.x()
 		// runs and nothing is emitted.
-		if ((0xB & ((Number)o2).intValue()) == 0x2 && composer.t()) {
-			composer.x();
+		if ((0xB & ((Number)o2).intValue()) == 0x2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		}
 		else {
 			// Click handling, enabled state, interaction source, shape and clipping are all
@@ -45,45 +55,45 @@ public final class ModifierLayoutComposable extends Lambda implements Function2
 			final Modifier selectableModifier = androidx.compose.foundation.layout.g.g(ToggleModifierKt.toggleableWithState(this.modifier, this.isEnabled, this.interactionSource, this.shape, this.clipToBounds, new Role(4), this.onClick));
 			final Alignment.Horizontal horizontal = ((AlignmentDefaults.Values)null).horizontal;
 			final Arrangements.Vertical vertical = Arrangements.DEFAULT_VERTICAL;
-			composer.e(-483455358);
+			composer.startReplaceableGroup(-483455358);
 			final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(vertical, horizontal, composer);
-			composer.e(-1323940314);
-			final int compoundKeyHash = composer.D();
-			final RecomposeScope recomposeScope = composer.A();
-			final LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-			final ComposableLambdaHolder materializer = ModifierMaterializer.materialize(selectableModifier);
+			composer.startReplaceableGroup(-1323940314);
+			final int compoundKeyHash = composer.getCompoundKeyHash();
+			final CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
+			final kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+			final kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(selectableModifier);
 			// The composer's applier must be a ListEditor; otherwise invalidApplier() runs and
 			// execution stops.
-			if (!(composer.v() instanceof ListEditor)) {
-				CollectionIndexKt.invalidApplier();
+			if (!(composer.getApplier() instanceof Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.s();
+			composer.startReusableNode();
 			// When n() is true, a new node is made with layoutNodeFactory; otherwise B() is called
 			// instead.
-			if (composer.n()) {
-				composer.m(layoutNodeFactory);
+			if (composer.getInserting()) {
+				composer.createNode(layoutNodeFactory);
 			}
 			else {
-				composer.B();
+				composer.useNode();
 			}
 			OffsetPacker.setNodeValue(composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
 			OffsetPacker.setNodeValue(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
 			final LayoutNodeListener.Setters.ReapplyBlock reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
 			// The key is written only when n() is true or the stored value differs from
 			// compoundKeyHash.
-			if (composer.n() || !Intrinsics.areEqual(composer.f(), compoundKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
 				ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
 			}
 			HashUtil2.invokeSkippable(0x0, materializer, new ComposerHolder<>(composer), composer, 2058660585);
 			// content runs inside the column with the shared CardScopeImpl and flag 6, after the
 			// modifier materializer.
 			this.content.invoke(CardScopeImpl.INSTANCE, composer, 6);
-			composer.H();
-			composer.I();
-			composer.H();
-			composer.H();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Queues nodes and layout nodes together with a key each. A single deferred pass then finds every
@@ -117,7 +120,7 @@ public final class ModifierNodeInvalidator {
     public final void runPendingInvalidations() {
         if (!this.scheduled) {
             this.scheduled = true;
-            final class PendingInvalidation extends xu5 implements u24 {
+            final class PendingInvalidation extends Lambda implements Function0 {
                 public PendingInvalidation() {
                     super(0);
                 }
@@ -174,7 +177,7 @@ public final class ModifierNodeInvalidator {
                     while (it.hasNext()) {
                         ((androidx.compose.ui.node.a) it.next()).C1();
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             PendingInvalidation pendingInvalidation = new PendingInvalidation();

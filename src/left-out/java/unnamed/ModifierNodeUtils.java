@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifierNodeUtils {
     /**
@@ -67,10 +69,10 @@ public final class ModifierNodeUtils {
             }
         }
         // found stays null when no hs9 node was reached. The cast below needs one to be present.
-        lh5.d(found);
+        Intrinsics.checkNotNull(found);
         Modifier.c modifier = ((hs9) found).getNode();
         ds9 config = focusEventModifierLocal.z();
-        lh5.d(config);
+        Intrinsics.checkNotNull(config);
         return new ks9(modifier, isFocused, focusEventModifierLocal, config);
     }
 
@@ -78,7 +80,7 @@ public final class ModifierNodeUtils {
      * Starts at C(), so the node itself is never tested. Returns the nearest ancestor that
      * matches, or null when the chain ends.
      */
-    public static final LayoutNode findAncestor(LayoutNode $this$findAncestor, x24<? super LayoutNode, Boolean> predicate) {
+    public static final LayoutNode findAncestor(LayoutNode $this$findAncestor, Function1<? super LayoutNode, Boolean> predicate) {
         for (LayoutNode ancestor = $this$findAncestor.C(); ancestor != null; ancestor = ancestor.C()) {
             if (predicate.invoke(ancestor).booleanValue()) {
                 return ancestor;

@@ -5,6 +5,10 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.MomentType;
 import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a failed moment change to analytics, then logs the error.
@@ -55,6 +59,6 @@ public final class MomentChangeErrorHandler extends Lambda implements Function1 
         }
         // This is logged for every moment type, after any analytics event.
         GlobalLogger.instance.log(Logger.Level.ERROR, "MomentsViewModel", "Could not change thermostat moment", th);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

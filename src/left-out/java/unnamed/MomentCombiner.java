@@ -5,6 +5,7 @@ import java.util.List;
 
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.SelectedMoment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines moments with the selected moments, marking the selected one while its selection has not

@@ -10,6 +10,7 @@ import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.MomentType;
 import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a moment. A selected moment is deselected and the thermostat updated. An unselected one
@@ -47,7 +48,7 @@ public final class MomentSelectionMapper<T, R> implements Function1Consumer {
                     SetpointType setpointType2 = it.getTemperature();
                     ThermostatProxy thermostatProxy4 = (ThermostatProxy) thermostatProxy;
                     thermostatProxy4.getClass();
-                    Intrinsics.g(setpointType2, "temperature");
+                    Intrinsics.checkNotNullParameter(setpointType2, "temperature");
                     // A missing duration becomes a zero-length hold.
                     Duration holdDuration = duration == null ? new Duration(0L) : duration;
                     // This false and the true in the select branch are the only difference between
@@ -89,7 +90,7 @@ public final class MomentSelectionMapper<T, R> implements Function1Consumer {
                     SetpointType setpointType5 = it.getTemperature();
                     ThermostatProxy thermostatProxy8 = (ThermostatProxy) thermostatProxy5;
                     thermostatProxy8.getClass();
-                    Intrinsics.g(setpointType5, "temperature");
+                    Intrinsics.checkNotNullParameter(setpointType5, "temperature");
                     Duration holdDuration2 = duration2 == null ? new Duration(0L) : duration2;
                     update2 = thermostatProxy8.proxy.applyHold(thermoStat4, true, holdDuration2, setpointType5);
                     break;
@@ -104,7 +105,7 @@ public final class MomentSelectionMapper<T, R> implements Function1Consumer {
                     LocalTime time = DateTime.now().plus(it.getDuration()).toLocalTime();
                     logger.log(level2, ThermostatProxy.class.getSimpleName(), "Hold until Time:" + time, null);
                     SetpointType setpointType4 = it.getTemperature();
-                    Intrinsics.d(time);
+                    Intrinsics.checkNotNull(time);
                     CompletableTask applyHoldUntil = thermostatProxy7.proxy.applyHoldUntil(thermoStat3, setpointType4, time);
                     // HoldUntilCallback is chained after the hold is applied and keeps the moment
                     // it was built for.

@@ -4,6 +4,10 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the analytics event matching the tapped moment's type, then logs that a moment was set.
@@ -45,7 +49,7 @@ public final class MomentTapTracker extends Lambda implements Function1 {
                 AnalyticsKt.trackEvent("home_heating", "home_heating_comfort_mode", "comfort_tapped", null, this.model.analyticsService);
         }
 
-        GlobalLogger.INSTANCE.log(Logger.Level.VERBOSE, "MomentsViewModel", "Moment set", null);
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, "MomentsViewModel", "Moment set", null);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MomentUpdateResultHandler extends Lambda implements Function1 {
    public final Moment $moment;
@@ -20,7 +24,7 @@ public final class MomentUpdateResultHandler extends Lambda implements Function1
    @Override
    public final Object invoke(Object result) {
       Result2 updateResult = (Result2) result;
-      Intrinsics.g(updateResult, "updateResult");
+      Intrinsics.checkNotNullParameter(updateResult, "updateResult");
       updateResult.a(new MomentTapTracker(this.$viewModel, this.$moment));
       updateResult.c().a(new MomentChangeErrorHandler(this.$viewModel, this.$moment));
       return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.MomentTitle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentUpdateTask implements Task3 {
     public final MomentUpdater owner;
@@ -19,15 +21,15 @@ public final class MomentUpdateTask implements Task3 {
     @Override // unnamed.Task3
     public final void run() {
         Object t;
-        Unit2 t2;
+        Unit t2;
         MomentUpdater momentUpdater = this.owner;
-        NullChecks.checkNotNullParameter(momentUpdater, "this$0");
+        Intrinsics.checkNotNullParameter(momentUpdater, "this$0");
         Moment moment = this.updatedMoment;
-        NullChecks.checkNotNullParameter(moment, "$updated");
+        Intrinsics.checkNotNullParameter(moment, "$updated");
         MomentTitle name = moment.getName();
         MomentRepositoryImpl repository = (MomentRepositoryImpl) momentUpdater.repository;
         repository.getClass();
-        NullChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Iterator it = repository.momentSource.getMoments().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -42,19 +44,19 @@ public final class MomentUpdateTask implements Task3 {
         }
         Moment storedMoment = (Moment) t;
         if (storedMoment != null) {
-            if (!NullChecks.areEqual(moment, storedMoment)) {
+            if (!Intrinsics.areEqual(moment, storedMoment)) {
                 // Saves a modified copy of the update, not the object that was passed in.
                 repository.saveMoment(Moment.copyWithChanges$default(moment, null, null, true, false, 191));
             } else {
-                GlobalLogger.Companion.log(Logger.Level.DEBUG, MomentUpdater.class.getSimpleName(), "Moment has not been altered in any way. Skipping writing to DB.", null);
+                GlobalLogger.instance.log(Logger.Level.DEBUG, MomentUpdater.class.getSimpleName(), "Moment has not been altered in any way. Skipping writing to DB.", null);
             }
-            t2 = Unit2.INSTANCE;
+            t2 = Unit.INSTANCE;
         } else {
             t2 = null;
         }
         // t2 is null only when no stored moment had this name.
         if (t2 == null) {
-            GlobalLogger.Companion.log(Logger.Level.ERROR, MomentUpdater.class.getSimpleName(), "A Moment (with the name:" + moment.getName() + ") could not be found in the DB!", null);
+            GlobalLogger.instance.log(Logger.Level.ERROR, MomentUpdater.class.getSimpleName(), "A Moment (with the name:" + moment.getName() + ") could not be found in the DB!", null);
         }
     }
 }

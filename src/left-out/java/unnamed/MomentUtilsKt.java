@@ -10,6 +10,7 @@ import org.joda.time.format.PeriodFormat;
 
 import uk.co.zenterex.honeywell.domain.moments.MomentTitle;
 import uk.co.zenterex.honeywell.domain.moments.MomentType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MomentUtilsKt {
 

@@ -16,6 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.MomentType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds Moment rows. Their look depends on the moment type and whether the moment is selected.
@@ -25,7 +26,7 @@ public final class MomentsAdapter extends AdapterDelegate {
 
     public MomentsAdapter(MomentsListener momentsListener) {
         super(Moment.class);
-        lh5.g(momentsListener, "momentsListener");
+        Intrinsics.checkNotNullParameter(momentsListener, "momentsListener");
         this.momentsListener = momentsListener;
     }
 
@@ -33,7 +34,7 @@ public final class MomentsAdapter extends AdapterDelegate {
     public final void bindItem(Object obj, RecyclerView.a0 holder) {
         Moment moment = (Moment) obj;
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        lh5.g(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // The binder runs before the direct view updates below.
         new MomentBinder(moment, this).invoke(bindingViewHolder.container);
         ImageView imageView = (ImageView) bindingViewHolder.getRoot().findViewById(ViewIds9.momentsTypeIcon);
@@ -46,7 +47,7 @@ public final class MomentsAdapter extends AdapterDelegate {
             int momentsRedStart;
             if (selected) {
                 MomentType momentType = moment.getMomentType();
-                lh5.g(momentType, "momentType");
+                Intrinsics.checkNotNullParameter(momentType, "momentType");
                 switch (momentType) {
                     case ECO:
                         momentsRedStart = ColorResources.momentsGreenStart;
@@ -83,7 +84,7 @@ public final class MomentsAdapter extends AdapterDelegate {
         View cardView = (CardView) bindingViewHolder.getRoot().findViewById(ViewIds9.momentsCard);
         cardView.setSelected(moment.getSelected());
         MomentType cardType = moment.getMomentType();
-        lh5.g(cardType, "<this>");
+        Intrinsics.checkNotNullParameter(cardType, "<this>");
         int cardBackground;
         // The card background also needs one branch per type, like the icon tint above.
         switch (cardType) {
@@ -127,10 +128,10 @@ public final class MomentsAdapter extends AdapterDelegate {
 
     @Override
     public final BindingViewHolder createViewHolder(ViewGroup parent) {
-        lh5.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching, because the RecyclerView attaches the row itself.
         ViewDataBinding binding = s22.b(LayoutInflater.from(parent.getContext()), LayoutIds10.list_item_moment, parent, false, null);
-        lh5.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder<>(binding);
     }
 

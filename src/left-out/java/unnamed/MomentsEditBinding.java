@@ -16,6 +16,8 @@ import uk.co.zenterex.common.view.CollapsingLayout;
 import uk.co.zenterex.common.view.CollapsingStateListener;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data binding for the moment edit screen. It mirrors view-model state into two collapsing layouts

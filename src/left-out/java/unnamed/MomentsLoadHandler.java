@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.ui.moments.MomentsEditViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a load result to the view model. The value path and the error path run independently, so
@@ -29,6 +33,6 @@ public final class MomentsLoadHandler extends Lambda implements Function1 {
             this.viewModel.saveMoment.setValue(moment);
         }
         result.error().ifPresent(new MomentsFailureHandler(this.viewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.ui.moments.MomentsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MomentsUpdateResultHandler extends Lambda implements Function1 {
     public final MomentsViewModel viewModel;
@@ -17,10 +21,10 @@ public final class MomentsUpdateResultHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object value) {
         Result2 updateResult = (Result2) value;
-        Intrinsics.g(updateResult, "updateResult");
+        Intrinsics.checkNotNullParameter(updateResult, "updateResult");
         MomentsViewModel model = this.viewModel;
         updateResult.addListener(new MomentsResultListener(model));
         updateResult.getNext().addListener(new MomentsNextResultListener(model));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class MonthlyConsumptionFragmentArgs implements sa7 {
+public final class MonthlyConsumptionFragmentArgs implements NavArgs {
     public final long period;
 
     public MonthlyConsumptionFragmentArgs(long period) {
@@ -13,7 +15,7 @@ public final class MonthlyConsumptionFragmentArgs implements sa7 {
      * Sets the class loader on the bundle before reading it.
      */
     public static final MonthlyConsumptionFragmentArgs fromBundle(Bundle bundle) {
-        lh5.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(MonthlyConsumptionFragmentArgs.class.getClassLoader());
         // period has no default. A bundle without the key throws IllegalArgumentException instead
         // of yielding 0.

@@ -4,6 +4,9 @@ import org.joda.time.DateTime;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MonthlyExportDataReference extends FunctionReferenceImpl implements Function0 {
     public MonthlyExportDataReference(SolarExportsViewModel viewModel) {
@@ -28,6 +31,6 @@ public final class MonthlyExportDataReference extends FunctionReferenceImpl impl
                 null, false, null, false, null, null, 1011
         );
         viewModel.uiState.setValue(updatedState);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

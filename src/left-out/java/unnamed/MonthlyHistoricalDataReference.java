@@ -4,6 +4,11 @@ import org.joda.time.DateTime;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Bound reference that switches solar generation history to a monthly view.
@@ -19,13 +24,13 @@ public final class MonthlyHistoricalDataReference extends FunctionReference impl
         // The start is moved to the first day of its month; for example the 17th becomes the 1st.
         DateTime withDayOfMonth = receiver.getUiState().selectedStartDate.withDayOfMonth(1);
         TimeInterval timeInterval = TimeInterval.MONTH;
-        LazyValue lazyValue = DateFormats.shortDateFormat;
+        Lazy lazyValue = DateFormats.shortDateFormat;
         Intrinsics.checkNotNull(withDayOfMonth);
         // Data loads before the UI state changes, then the month-tap event is sent.
         receiver.loadHistoricalData(timeInterval, DateFormats.formatIsoDate(withDayOfMonth));
         GenerationHistoryUiState copy$default = GenerationHistoryUiState.copy$default(receiver.getUiState(), null, false, timeInterval, UsageFormatHelper.clampToPeriodEnd(timeInterval, withDayOfMonth), null, false, null, 115);
         receiver.uiState.setValue(copy$default);
         receiver.sendSolarEventReport.send("gh_month_tapped");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

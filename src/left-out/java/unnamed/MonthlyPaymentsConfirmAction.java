@@ -5,6 +5,9 @@ import android.content.Context;
 import uk.co.zenterex.directdebit.ui.viewmodel.CompletePaymentChangesCoroutine;
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsDialogEvents;
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MonthlyPaymentsConfirmAction extends Lambda implements Function0 {
     public final Context $context;
@@ -32,6 +35,6 @@ public final class MonthlyPaymentsConfirmAction extends Lambda implements Functi
             // dialog.
             monthlyPaymentsViewModel.setState(MonthlyPaymentsUiState.copyDefault(monthlyPaymentsViewModel.getState(), false, null, null, null, null, false, MonthlyPaymentsDialogEvents.NO_INTERNET, null, 767));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MonthlyPaymentsPlusAction extends BoundFunctionReference implements Func0 {
+public final class MonthlyPaymentsPlusAction extends FunctionReferenceImpl implements Function0 {
     public MonthlyPaymentsPlusAction(MonthlyPaymentsViewModel receiver) {
         super(0, receiver, MonthlyPaymentsViewModel.class, "onPlusButtonClicked", "onPlusButtonClicked()V", 0);
     }
@@ -18,6 +21,6 @@ public final class MonthlyPaymentsPlusAction extends BoundFunctionReference impl
         viewModel.setState(MonthlyPaymentsState.copy(viewModel.getState(), false, null, null, null, currency, false, null, null, 991));
         // Runs after setState so it sees the raised amount.
         viewModel.onStateChanged();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears part of the monthly payments UI state, then runs onDone.
  */
-public final class MonthlyPaymentsResetAction extends xu5 implements u24 {
+public final class MonthlyPaymentsResetAction extends Lambda implements Function0 {
     public final MonthlyPaymentsViewModel viewModel;
-    public final u24<tpb> onDone;
+    public final Function0<Unit> onDone;
 
-    public MonthlyPaymentsResetAction(MonthlyPaymentsViewModel monthlyPaymentsViewModel, u24<tpb> function0) {
+    public MonthlyPaymentsResetAction(MonthlyPaymentsViewModel monthlyPaymentsViewModel, Function0<Unit> function0) {
         super(0);
         this.viewModel = monthlyPaymentsViewModel;
         this.onDone = function0;
@@ -21,6 +24,6 @@ public final class MonthlyPaymentsResetAction extends xu5 implements u24 {
         // The new state is stored before onDone runs, so onDone sees the reset state.
         monthlyPaymentsViewModel.setState(MonthlyPaymentsUiState.copy$default(monthlyPaymentsViewModel.getUiState(), false, null, null, null, null, false, null, null, 767));
         this.onDone.invoke();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet body: a loader while loading, otherwise the payments form with its actions bound to
@@ -29,22 +35,22 @@ public final class MonthlyPaymentsSheetContent extends Lambda implements Functio
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(sheetScope, "it");
       // When this check fails the body is not emitted and composer.x is called instead.
-      if ((changed & 81) != 16 || !composer.t()) {
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
          if (this.contentState.isLoading) {
             // The two branches pass different keys to composer.e. Keep them distinct, and keep
             // each paired with composer.H.
-            composer.e(1354555783);
+            composer.startReplaceableGroup(1354555783);
             LoaderKt.Loader(null, null, composer, 0, 3);
-            composer.H();
+            composer.endReplaceableGroup();
          } else {
-            composer.e(1354555825);
+            composer.startReplaceableGroup(1354555825);
             // All displayed values come from the contentState captured at construction, not from a
             // fresh read.
             MonthlyPaymentScreenKt.MonthlyPaymentsContent(this.contentState.formattedNewAmount, this.contentState.formattedPaymentAmount, this.contentState.formattedInitialAmount, this.contentState.formattedDifference, this.contentState.isNegativeDifference, this.contentState.showDDCalculator, this.contentState.dialogEvents, new EditAmountAction(this.viewModel), new HideSheetAction(this.scope, this.sheetState), new CalculatorAction(this.viewModel), new DialogDismissAction(this.viewModel), new ConfirmAction(this.viewModel, this.onDismiss), new InfoAction(this.viewModel), composer, 0, 0);
-            composer.H();
+            composer.endReplaceableGroup();
          }
       } else {
-         composer.x();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

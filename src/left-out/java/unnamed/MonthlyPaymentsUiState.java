@@ -5,6 +5,7 @@ import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails;
 import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsDialogEvents;
 import uk.co.zenterex.directdebit.ui.viewmodel.ViewEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for changing the monthly payment. All formatted strings and the sign flag are

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Monthly energy figures held as a value object. Equality, hashing and toString cover all six
@@ -19,7 +20,7 @@ public final class MonthsSoFarUIData {
      * and negative or NaN values are accepted.
      */
     public MonthsSoFarUIData(String date, double selfConsumption, double exportedToGrid, double generatedEnergy, double purchasedEnergy, double totalConsumption) {
-        lh5.g(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.selfConsumption = selfConsumption;
         this.exportedToGrid = exportedToGrid;
@@ -39,7 +40,7 @@ public final class MonthsSoFarUIData {
             }
             String this_date = date;
             String other_date = ((MonthsSoFarUIData)other).date;
-            if (!lh5.b(this_date, other_date)) {
+            if (!Intrinsics.areEqual(this_date, other_date)) {
                 return false;
             }
             double this_selfConsumption = selfConsumption;

@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.g;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity function over g values. The shared INSTANCE avoids allocating one per use.
  */
-public final class MostSpecificSelector extends Lambda implements Function1 {
+public final class MostSpecificSelector2 extends Lambda implements Function1 {
 
-    public static final MostSpecificSelector INSTANCE = new MostSpecificSelector();
+    public static final MostSpecificSelector2 INSTANCE = new MostSpecificSelector2();
 
-    public MostSpecificSelector() {
+    public MostSpecificSelector2() {
         super(1);
     }
 

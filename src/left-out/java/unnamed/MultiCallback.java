@@ -16,12 +16,14 @@ import org.joda.time.base.AbstractPartial;
 import uk.co.zenterex.energyservices.ui.boiler.BoilerCareCheckoutViewModel;
 import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
 import uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class implementing several callback interfaces; where a method has several bodies, the type
  * field picks one.
  */
-public final class MultiCallback implements ListenerGroup.Event, TimePickerDialog.i, Task, DoubleTransform, SyncGuard.Work, LocalEventStore.CursorPredicate, DeferredValue.ValueConsumer, ValueTransformer {
+public final class MultiCallback implements ListenerGroup.Event, TimePickerDialog.i, Action, DoubleTransform, SyncGuard.Work, LocalEventStore.CursorPredicate, DeferredValue.ValueConsumer, ValueTransformer {
 
     // Selects which body runs in the shared callback methods.
     public final int type;
@@ -66,9 +68,9 @@ public final class MultiCallback implements ListenerGroup.Event, TimePickerDialo
                     logger.getClass();
                     SessionEvents.Companion.getClass();
                     String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
-                    Intrinsics.f(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
+                    Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                     byte[] bytes = encoded.getBytes(Charsets.b);
-                    Intrinsics.f(bytes, "this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     return bytes;
                 }
         }
@@ -78,13 +80,13 @@ public final class MultiCallback implements ListenerGroup.Event, TimePickerDialo
     public void c(final int hours, final int minutes) {
         final AddScheduleSlotFragment fragment = (AddScheduleSlotFragment) this.target;
         final int stableFlags = AddScheduleSlotFragment.stableFlags;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         final AbstractPartial selected = new LocalTime(hours, minutes);
         LocalTime earliest = fragment.getViewModel().earliestTime.d();
         // If the view model has no earliest time, the current time becomes the lower bound.
         if (earliest == null) {
             earliest = LocalTime.now();
-            Intrinsics.f(earliest, "now(...)");
+            Intrinsics.checkNotNullExpressionValue(earliest, "now(...)");
         }
         // Strictly after, so picking exactly the earliest time is rejected.
         if (selected.isAfter(earliest)) {
@@ -173,28 +175,28 @@ public final class MultiCallback implements ListenerGroup.Event, TimePickerDialo
             case 0:
                 {
                     Function1 onFinished = (Function1) target;
-                    Intrinsics.g(onFinished, "$onFinished");
+                    Intrinsics.checkNotNullParameter(onFinished, "$onFinished");
                     onFinished.invoke(new Outcome<>(FinishedState.INSTANCE));
                     return;
                 }
             case 1:
                 {
                     BoilerCareCheckoutViewModel model = (BoilerCareCheckoutViewModel) target;
-                    Intrinsics.g(model, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "this$0");
                     model.onCompleted();
                     return;
                 }
             case 2:
                 {
                     PasswordViewModel model = (PasswordViewModel) target;
-                    Intrinsics.g(model, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "this$0");
                     model.onCompleted();
                     return;
                 }
             default:
                 {
                     OpenMeterReadsViewModel model = (OpenMeterReadsViewModel) target;
-                    Intrinsics.g(model, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "this$0");
                     model.onCompleted();
                     return;
                 }

@@ -18,6 +18,9 @@ import java.util.List;
 import org.joda.time.LocalTime;
 
 import uk.co.zenterex.honeywell.domain.moments.Moment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import io.objectbox.Box;
 
 /**
  * Each method casts target to its own type, so an instance only works for the callback that
@@ -50,7 +53,7 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
     @Override
     public final void onCancel() {
         SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.target;
-        KotlinChecks.checkNotNullParameter(operation, "this$0");
+        Intrinsics.checkNotNullParameter(operation, "this$0");
         operation.a();
     }
 
@@ -58,7 +61,7 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
     public final void c(int hour, int minute) {
         ScheduleAddSlotFragment scheduleAddSlotFragment = (ScheduleAddSlotFragment) this.target;
         int unused = ScheduleAddSlotFragment.unusedCode;
-        KotlinChecks.checkNotNullParameter(scheduleAddSlotFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scheduleAddSlotFragment, "this$0");
         // Seconds are zero. If the start defaults to now, picking the current minute is not after
         // it and is rejected.
         LocalTime localTime = new LocalTime(hour, minute);
@@ -66,7 +69,7 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
         // With no start time chosen, the end time must be later than the current time.
         if (startTime == null) {
             startTime = LocalTime.now();
-            KotlinChecks.checkNotNullExpressionValue(startTime, "now(...)");
+            Intrinsics.checkNotNullExpressionValue(startTime, "now(...)");
         }
         if (localTime.isAfter(startTime)) {
             ((MutableLiveValue) scheduleAddSlotFragment.getViewModel().endTime).setValue(localTime);
@@ -79,12 +82,12 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
     @Override
     public final void syncMoments(CompletionSource.Emitter emitter) {
         MomentRepository momentRepository = (MomentRepository) this.target;
-        KotlinChecks.checkNotNullParameter(momentRepository, "this$0");
+        Intrinsics.checkNotNullParameter(momentRepository, "this$0");
         MomentDao momentDao = (MomentDao) momentRepository.momentDao;
         momentDao.getClass();
         String accountId = momentRepository.accountId;
-        KotlinChecks.checkNotNullParameter(accountId, "accountId");
-        EntityBox<Moment> box = momentDao.box;
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Box<Moment> box = momentDao.box;
         ArrayList storedMoments = box.getAll();
         int count;
         // Counts stored moments for this account only. The overflow check throws if the count
@@ -94,8 +97,8 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
         } else {
             count = 0;
             for (Moment moment : (ArrayList<Moment>) storedMoments) {
-                if (KotlinChecks.areEqual(moment.getAccountId(), accountId) && ++count < 0) {
-                    CollectionIndexKt.throwCountOverflow();
+                if (Intrinsics.areEqual(moment.getAccountId(), accountId) && ++count < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -114,7 +117,7 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
                 ArrayList allMoments = box.getAll();
                 ArrayList accountMoments = new ArrayList<>();
                 for (Object next : allMoments) {
-                    if (KotlinChecks.areEqual(((Moment) next).getAccountId(), accountId)) {
+                    if (Intrinsics.areEqual(((Moment) next).getAccountId(), accountId)) {
                         accountMoments.add(next);
                     }
                 }

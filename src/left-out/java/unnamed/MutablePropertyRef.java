@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.reflect.KDeclarationContainer;
 
 public final class MutablePropertyRef extends MutablePropertyRefBase {
-   public MutablePropertyRef(DeclarationContainer container, String name, String signature) {
+   public MutablePropertyRef(KDeclarationContainer container, String name, String signature) {
       // The last argument is 1 for any container other than a KotlinClassRef, and 0 for one.
       super(CallableRefs.NO_RECEIVER, ((ClassDeclarationContainer) container).getJavaClass(), name, signature, !(container instanceof KotlinClassRef) ? 1 : 0);
    }

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.b$h;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each fragment attach, finds the back stack entry whose f equals the fragment's tag and hooks

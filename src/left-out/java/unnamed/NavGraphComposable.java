@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavGraphComposable extends xu5 implements n34 {
+public final class NavGraphComposable extends Lambda implements Function4 {
     public final NavHostState state;
 
     public NavGraphComposable(NavHostState state) {
@@ -15,9 +20,9 @@ public final class NavGraphComposable extends xu5 implements n34 {
         lo scope = (lo) o;
         androidx.navigation.d entry = (androidx.navigation.d) o1;
         Composer composer = (Composer) o2;
-        lh5.g(scope, "$this$composable");
-        lh5.g(entry, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         SolarDashboardScreenKt.solarDashBoardScreen(this.state, null, null, composer, 8, 6);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,32 +7,38 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import java.util.concurrent.CancellationException;
+import kotlin.LazyKt;
 
 public final class NavigationExtensionsKt {
 
-    public static final oya defaultNavOptions = zz5.b(DefaultNavOptionsFactory.INSTANCE);
+    public static final oya defaultNavOptions = LazyKt.lazy(DefaultNavOptionsFactory.INSTANCE);
 
-    public static final androidx.navigation.n getDefaultNavOptions() {
-        return (androidx.navigation.n) defaultNavOptions.getValue();
+    public static final androidx.navigation.NavOptions getDefaultNavOptions() {
+        return (androidx.navigation.NavOptions) defaultNavOptions.getValue();
     }
 
     /**
      * Navigates by destination id without letting an ordinary throwable escape. Such a failure is
      * kept and logged, and the call returns normally.
      */
-    public static final void navigateSafely(androidx.navigation.e eVar_this_safely, int i, Bundle bundle, androidx.navigation.n navOptions) {
-        lh5.g(eVar_this_safely, "<this>");
-        lh5.g(navOptions, "navOptions");
+    public static final void navigateSafely(androidx.navigation.NavController eVar_this_safely, int i, Bundle bundle, androidx.navigation.NavOptions navOptions) {
+        Intrinsics.checkNotNullParameter(eVar_this_safely, "<this>");
+        Intrinsics.checkNotNullParameter(navOptions, "navOptions");
         njb failure;
         // The local logger class reads the controller's simple class name through this reference.
-        final androidx.navigation.e eVar = eVar_this_safely;
+        final androidx.navigation.NavController eVar = eVar_this_safely;
         try {
             eVar_this_safely.o(i, bundle, navOptions, null);
-            failure = new oua<>(Unit2.a);
+            failure = new oua<>(Unit.INSTANCE);
         } catch (Throwable e) {
             boolean z = false;
             // a StackOverflowError is treated as recoverable, every other fatal error is rethrown
-            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException) && !(e instanceof AssertionError))) {
                 z = true;
             }
             if (!z) {
@@ -40,7 +46,7 @@ public final class NavigationExtensionsKt {
             }
             failure = new hk3(e);
         }
-        final class NavigationFailureLogger extends xu5 implements x24 {
+        final class NavigationFailureLogger extends Lambda implements Function1 {
             public NavigationFailureLogger() {
                 super(1);
             }
@@ -48,9 +54,9 @@ public final class NavigationExtensionsKt {
             @Override
             public final Object invoke(Object o) {
                 Throwable e = (Throwable) o;
-                lh5.g(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 GlobalLogger.instance.log(Logger.Level.ERROR, eVar.getClass().getSimpleName(), "Navigation failed", e);
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
         }
         failure.c().a(new NavigationFailureLogger());
@@ -60,21 +66,21 @@ public final class NavigationExtensionsKt {
      * Same contract as navigateSafely, but the target is the Uri held in uri rather than a
      * destination id.
      */
-    public static final void navigateToUri(androidx.navigation.e eVar_this_safely, UriHolder uri, androidx.navigation.n navOptions) {
-        lh5.g(eVar_this_safely, "<this>");
-        lh5.g(navOptions, "navOptions");
+    public static final void navigateToUri(androidx.navigation.NavController eVar_this_safely, UriHolder uri, androidx.navigation.NavOptions navOptions) {
+        Intrinsics.checkNotNullParameter(eVar_this_safely, "<this>");
+        Intrinsics.checkNotNullParameter(navOptions, "navOptions");
         Uri uri2 = uri.uri;
-        lh5.g(uri2, "uri");
+        Intrinsics.checkNotNullParameter(uri2, "uri");
         njb failure;
-        final androidx.navigation.e eVar = eVar_this_safely;
+        final androidx.navigation.NavController eVar = eVar_this_safely;
         try {
             eVar_this_safely.p(new jb7(null, null, uri2), navOptions, null);
-            failure = new oua<>(Unit2.a);
+            failure = new oua<>(Unit.INSTANCE);
         } catch (Throwable e) {
             boolean z = false;
             // This is the same fatal-error filter as in navigateSafely. Change every copy in this
             // file together so that all the safe calls behave alike.
-            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException) && !(e instanceof AssertionError))) {
                 z = true;
             }
             if (!z) {
@@ -82,7 +88,7 @@ public final class NavigationExtensionsKt {
             }
             failure = new hk3(e);
         }
-        final class NavigationFailureLogger extends xu5 implements x24 {
+        final class NavigationFailureLogger extends Lambda implements Function1 {
             public NavigationFailureLogger() {
                 super(1);
             }
@@ -90,9 +96,9 @@ public final class NavigationExtensionsKt {
             @Override
             public final Object invoke(Object o) {
                 Throwable e = (Throwable) o;
-                lh5.g(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 GlobalLogger.instance.log(Logger.Level.ERROR, eVar.getClass().getSimpleName(), "Navigation failed", e);
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
         }
         failure.c().a(new NavigationFailureLogger());
@@ -102,17 +108,17 @@ public final class NavigationExtensionsKt {
      * Same contract as navigateSafely. The route's request code is used as the destination id and
      * its arguments as the bundle.
      */
-    public static final void navigateToRoute(androidx.navigation.e eVar_this_safely, NavigationArguments route, androidx.navigation.n navOptions) {
-        lh5.g(eVar_this_safely, "<this>");
-        lh5.g(navOptions, "navOptions");
+    public static final void navigateToRoute(androidx.navigation.NavController eVar_this_safely, NavigationArguments route, androidx.navigation.NavOptions navOptions) {
+        Intrinsics.checkNotNullParameter(eVar_this_safely, "<this>");
+        Intrinsics.checkNotNullParameter(navOptions, "navOptions");
         njb failure;
-        final androidx.navigation.e eVar = eVar_this_safely;
+        final androidx.navigation.NavController eVar = eVar_this_safely;
         try {
             eVar_this_safely.o(route.getRequestCode(), route.getArguments(), navOptions, null);
-            failure = new oua<>(Unit2.a);
+            failure = new oua<>(Unit.INSTANCE);
         } catch (Throwable e) {
             boolean z = false;
-            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException) && !(e instanceof AssertionError))) {
                 z = true;
             }
             if (!z) {
@@ -120,7 +126,7 @@ public final class NavigationExtensionsKt {
             }
             failure = new hk3(e);
         }
-        final class NavigationFailureLogger extends xu5 implements x24 {
+        final class NavigationFailureLogger extends Lambda implements Function1 {
             public NavigationFailureLogger() {
                 super(1);
             }
@@ -128,9 +134,9 @@ public final class NavigationExtensionsKt {
             @Override
             public final Object invoke(Object o) {
                 Throwable e = (Throwable) o;
-                lh5.g(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 GlobalLogger.instance.log(Logger.Level.ERROR, eVar.getClass().getSimpleName(), "Navigation failed", e);
-                return Unit2.a;
+                return Unit.INSTANCE;
             }
         }
         failure.c().a(new NavigationFailureLogger());
@@ -141,7 +147,7 @@ public final class NavigationExtensionsKt {
      * getDefaultNavOptions(). For example, mask 6 navigates with no bundle and the default slide
      * animations. The destination id is always used as given.
      */
-    public static void navigateSafely(androidx.navigation.e eVar, int i, Bundle bundle, androidx.navigation.n navOptions, int i1) {
+    public static void navigateSafely(androidx.navigation.NavController eVar, int i, Bundle bundle, androidx.navigation.NavOptions navOptions, int i1) {
         if ((i1 & 2) != 0) {
             bundle = null;
         }
@@ -155,15 +161,15 @@ public final class NavigationExtensionsKt {
      * Pops the back stack and returns the controller's Boolean result. A non-fatal throwable is
      * logged at ERROR and turns into false.
      */
-    public static final boolean popBackStackSafely(final androidx.navigation.e eVar) {
-        lh5.g(eVar, "<this>");
+    public static final boolean popBackStackSafely(final androidx.navigation.NavController eVar) {
+        Intrinsics.checkNotNullParameter(eVar, "<this>");
         njb failure;
         try {
             Boolean bool = eVar.u();
             failure = new oua<>(bool);
         } catch (Throwable e) {
             boolean z = false;
-            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+            if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException) && !(e instanceof AssertionError))) {
                 z = true;
             }
             if (!z) {
@@ -187,7 +193,7 @@ public final class NavigationExtensionsKt {
                 return (Boolean) failure.b();
             } catch (Throwable e) {
                 boolean z = false;
-                if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException2) && !(e instanceof AssertionError))) {
+                if (e instanceof StackOverflowError || (!(e instanceof VirtualMachineError) && !(e instanceof ThreadDeath) && !(e instanceof InterruptedException) && !(e instanceof LinkageError) && !(e instanceof CancellationException) && !(e instanceof AssertionError))) {
                     z = true;
                 }
                 if (!z) {

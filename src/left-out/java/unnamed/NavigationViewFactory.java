@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.fragment.b$e;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigationViewFactory<T extends Target2> {
 

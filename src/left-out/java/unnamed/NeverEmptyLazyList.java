@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NeverEmptyLazyList extends LazyAnnotations {
    public NeverEmptyLazyList(StorageManager storageManager, Function0<? extends List<? extends AnnotationDescriptor>> compute) {

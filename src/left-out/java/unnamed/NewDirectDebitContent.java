@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the new direct debit label string. The second argument must be a Number holding the int
  * flag mask.
  */
-public final class NewDirectDebitContent extends FunctionWithArity implements Function23 {
+public final class NewDirectDebitContent extends Lambda implements Function2 {
     public static final NewDirectDebitContent instance = new NewDirectDebitContent();
 
     public NewDirectDebitContent() {
@@ -15,11 +19,11 @@ public final class NewDirectDebitContent extends FunctionWithArity implements Fu
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Mask 11 keeps bits 0, 1 and 3. Drawing is skipped only when the result is exactly 2.
-        if ((((Number) changedObj).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StyledText.TimedText(AppUtilsKt.getStringRes(RefundStrings.refund_value_new_direct_debit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import uk.co.zenterex.home.domain.NextBestAction;
+import androidx.databinding.DataBindingComponent;
 
 public final class NextBestActionBindingImpl extends NextBestActionBindingBase {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.home.domain.NextBestAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextBestActionHolder implements NextBestActionHandler {
 
@@ -10,7 +11,7 @@ public final class NextBestActionHolder implements NextBestActionHandler {
     public final Box<NextBestAction> nextBestActionBox;
 
     public NextBestActionHolder(Box<NextBestAction> nextBestActionBox) {
-        lh5.g(nextBestActionBox, "box");
+        Intrinsics.checkNotNullParameter(nextBestActionBox, "box");
         this.nextBestActionBox = nextBestActionBox;
     }
 }

@@ -7,14 +7,16 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import uk.co.zenterex.home.domain.NextBestAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class NextBestActionPagerAdapter extends PagerAdapter {
-    public final androidx.navigation.e navController;
+    public final androidx.navigation.NavController navController;
     public final Tracker tracker;
     public final RemoteConfigSource dispatcher;
     public List<NextBestAction> actions;
 
-    public NextBestActionPagerAdapter(androidx.navigation.e navController, Tracker tracker, RemoteConfigSource dispatcher) {
+    public NextBestActionPagerAdapter(androidx.navigation.NavController navController, Tracker tracker, RemoteConfigSource dispatcher) {
         super();
         this.navController = navController;
         this.tracker = tracker;
@@ -25,8 +27,8 @@ public final class NextBestActionPagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
-        Intrinsics.g(container, "container");
-        Intrinsics.g(object, "object");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         container.removeView((View) object);
     }
 
@@ -37,7 +39,7 @@ public final class NextBestActionPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        Intrinsics.g(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         // position must lie within actions, or List.get throws IndexOutOfBoundsException.
         NextBestAction action = this.actions.get(position);
         NextBestActionCardBinding binding = (NextBestActionCardBinding) BindingInflater.inflate(LayoutInflater.from(container.getContext()), LayoutIds.next_best_action_card, container, false, null);
@@ -45,7 +47,7 @@ public final class NextBestActionPagerAdapter extends PagerAdapter {
         container.addView(binding.root);
         binding.root.setOnClickListener(new NextBestActionClickListener(action, this, container));
         View root = binding.root;
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The root view is itself the page's key object. That is why isViewFromObject compares
         // view with object and destroyItem casts object to View.
         return root;
@@ -53,8 +55,8 @@ public final class NextBestActionPagerAdapter extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        Intrinsics.g(view, "view");
-        Intrinsics.g(object, "object");
-        return Intrinsics.b(view, object);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
+        return Intrinsics.areEqual(view, object);
     }
 }

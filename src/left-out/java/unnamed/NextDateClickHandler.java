@@ -6,6 +6,10 @@ import org.joda.time.DateTime;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advances the solar history by one period of the current interval and reloads the data.
@@ -64,6 +68,6 @@ public final class NextDateClickHandler extends FunctionReference implements Fun
             formattedDate = DateFormats.format(dateTimePlusDays4);
         }
         solarGenerationHistoryViewModel.loadHistoricalData(timeInterval, formattedDate);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class NoAppointmentsBinding extends ButtonDataBinding {
    public static final SparseIntArray viewIdsByKey;
@@ -24,12 +25,12 @@ public final class NoAppointmentsBinding extends ButtonDataBinding {
       viewIdsByKey.put(ResourceIds4.noApptsGoHomeBtn, 4);
    }
 
-   public NoAppointmentsBinding(r22 component, View root) {
+   public NoAppointmentsBinding(DataBindingComponent component, View root) {
       this(component, root, ViewDataBinding.n0(component, root, 5, null, viewIdsByKey));
    }
 
    // Takes the views mapped once by the public constructor.
-   private NoAppointmentsBinding(r22 component, View root, Object[] views) {
+   private NoAppointmentsBinding(DataBindingComponent component, View root, Object[] views) {
       // Slot 4 is the go-home button, and the superclass keeps it.
       super(root, (Button) views[4], component);
       // Every flag starts dirty, so the first binding pass runs in full.

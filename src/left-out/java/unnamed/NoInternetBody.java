@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoInternetBody extends xu5 implements Function23 {
+public final class NoInternetBody extends Lambda implements Function2 {
 	public static final NoInternetBody instance = new NoInternetBody();
 
 	public NoInternetBody() {
@@ -12,12 +16,12 @@ public final class NoInternetBody extends xu5 implements Function23 {
 		Composer p1c = (Composer) p1;
 		// Both conditions must hold to skip; if either fails, the body string is looked up and
 		// drawn.
-		if ((((Number) p2).intValue() & 11) == 2 && p1c.t()) {
-			p1c.x();
+		if ((((Number) p2).intValue() & 11) == 2 && p1c.getSkipping()) {
+			p1c.skipToGroupEnd();
 		} else {
 			StyledText.TimedText(AppUtilsKt.getStringRes(AlertStringIds.no_internet_connection_body, p1c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 0, 0, 131070);
 		}
 
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

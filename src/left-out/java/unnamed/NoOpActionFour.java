@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onTariffDetailsClick when the caller gives none. It does nothing.
  */
-public final class NoOpActionFour extends xu5 implements u24 {
+public final class NoOpActionFour extends Lambda implements Function0 {
     public static final NoOpActionFour INSTANCE = new NoOpActionFour();
 
     public NoOpActionFour() {
@@ -12,6 +15,6 @@ public final class NoOpActionFour extends xu5 implements u24 {
 
     @Override
     public final Object invoke() {
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

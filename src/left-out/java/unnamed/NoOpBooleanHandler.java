@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpBooleanHandler extends xu5 implements x24 {
+public final class NoOpBooleanHandler extends Lambda implements Function1 {
 
     public static final NoOpBooleanHandler instance = new NoOpBooleanHandler();
 
@@ -14,6 +17,6 @@ public final class NoOpBooleanHandler extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument except for rejecting null through the parameter check.
@@ -13,6 +17,6 @@ public final class NoOpConsumer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Result2) obj, "it");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

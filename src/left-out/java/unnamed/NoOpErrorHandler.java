@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that ignores the failure; it only rejects a null argument.
  */
-public final class NoOpErrorHandler extends FunctionBase1 implements Function1 {
+public final class NoOpErrorHandler extends Lambda implements Function1 {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     public NoOpErrorHandler() {
@@ -13,6 +17,6 @@ public final class NoOpErrorHandler extends FunctionBase1 implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Result2) obj, "it");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default layoutCallback for displayText. It ignores the i7b and returns tpb.a; any other argument
  * type throws.
  */
-public final class NoOpLayoutCallbackPrimary extends xu5 implements x24 {
+public final class NoOpLayoutCallbackPrimary extends Lambda implements Function1 {
 
     public static final NoOpLayoutCallbackPrimary INSTANCE = new NoOpLayoutCallbackPrimary();
 
@@ -14,7 +18,7 @@ public final class NoOpLayoutCallbackPrimary extends xu5 implements x24 {
 
     @Override
     public final Object invoke(Object it) {
-        lh5.g((i7b) it, "it");
-        return tpb.a;
+        Intrinsics.checkNotNullParameter((i7b) it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default layoutCallback for displayTextSecondary. It casts its argument to i7b, then does
  * nothing.
  */
-public final class NoOpLayoutCallbackSecondary extends xu5 implements x24 {
+public final class NoOpLayoutCallbackSecondary extends Lambda implements Function1 {
 
     public static final NoOpLayoutCallbackSecondary INSTANCE = new NoOpLayoutCallbackSecondary();
 
@@ -14,7 +18,7 @@ public final class NoOpLayoutCallbackSecondary extends xu5 implements x24 {
 
     @Override
     public final Object invoke(Object it) {
-        lh5.g((i7b) it, "it");
-        return tpb.a;
+        Intrinsics.checkNotNullParameter((i7b) it, "it");
+        return Unit.INSTANCE;
     }
 }

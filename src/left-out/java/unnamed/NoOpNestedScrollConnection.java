@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each default ignores its arguments and returns a fixed value: rxb.b for flings, jq7.b for

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpPlacementBlock extends Lambda implements Function1 {
 
@@ -12,6 +15,6 @@ public final class NoOpPlacementBlock extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

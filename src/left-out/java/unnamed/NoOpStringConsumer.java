@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoOpStringConsumer extends Lambda implements Function1 {
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
@@ -11,6 +15,6 @@ public final class NoOpStringConsumer extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         // Takes a non-null String and ignores it. A null argument fails the check.
         Intrinsics.checkNotNullParameter((String) p0, "it");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default layout callback that ignores the TextLayoutResult and returns Unit.
@@ -12,6 +15,6 @@ public final class NoOpTextAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

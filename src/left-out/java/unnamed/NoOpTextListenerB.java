@@ -1,16 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onTextLayout for ConditionalUpperCaseText. It ignores the layout result, and one shared
  * instance is used.
  */
-public final class NoOpTextListenerB extends xu5 implements x24 {
+public final class NoOpTextListenerB extends Lambda implements Function1 {
    public static final NoOpTextListenerB INSTANCE = new NoOpTextListenerB();
 
    @Override
    public final Object invoke(Object layoutResult) {
-      lh5.g((i7b) layoutResult, "it");
-      return tpb.a;
+      Intrinsics.checkNotNullParameter((i7b) layoutResult, "it");
+      return Unit.INSTANCE;
    }
 
    public NoOpTextListenerB() {

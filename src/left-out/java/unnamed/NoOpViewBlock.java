@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its View argument and returns Unit. Shared through NO_OP_UPDATE.
@@ -15,6 +18,6 @@ public final class NoOpViewBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoUsageErrorFactory extends LambdaBase implements NoArgFunction {
+public final class NoUsageErrorFactory extends Lambda implements Function0 {
 
     /**
      * Single shared instance; each invoke builds a new ProcessError with no-usage details.

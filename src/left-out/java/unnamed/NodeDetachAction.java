@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Detaches the wrapped node of an {@link AttachedNodeWrapper} while it is still attached.
@@ -17,6 +20,6 @@ public final class NodeDetachAction extends Lambda implements Function1 {
           if (node.isLoggedIn()) {
               node.nodeRef.detach();
           }
-          return Unit2.INSTANCE;
+          return Unit.INSTANCE;
       }
   }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NonBlankPredicate extends xu5 implements x24 {
+public final class NonBlankPredicate extends Lambda implements Function1 {
     public static final NonBlankPredicate INSTANCE = new NonBlankPredicate();
 
     public NonBlankPredicate() {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A job that is always active and ignores cancellation. Its handles are never disposed of.
@@ -26,12 +29,12 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final CancellableResource invokeOnCompletion(Function1<? super Throwable, Unit2> function1) {
+    public final CancellableResource invokeOnCompletion(Function1<? super Throwable, Unit> function1) {
         return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final CancellableResource invokeOnCompletion(boolean z, boolean z2, Function1<? super Throwable, Unit2> function1) {
+    public final CancellableResource invokeOnCompletion(boolean z, boolean z2, Function1<? super Throwable, Unit> function1) {
         return NonDisposableHandle.INSTANCE;
     }
 
@@ -53,7 +56,7 @@ public final class NonCancellableJob extends AbstractCoroutineContextElement imp
     }
 
     @Override
-    public final Object join(Continuation<? super Unit2> continuation) {
+    public final Object join(Continuation<? super Unit> continuation) {
         // Throws instead of suspending forever on a job that never completes.
         throw new UnsupportedOperationException("This job is always active");
     }

@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotificationBottomSheetKt {
     /**
@@ -10,13 +18,13 @@ public final class NotificationBottomSheetKt {
      * Bits 1, 2, 4, 8, 16 and 32 of defaults mark the six parameters as defaulted; only the
      * modifier default is ever filled in.
      */
-    public static final void NotificationBottomSheet(final RefundMethodViewModel2 sheetState, final boolean showIcon, Modifier modifier, final Function0<Unit2> onDismissBottomSheetRequest, final Function0<Unit2> onTurnOnNotifications, final Function0<Unit2> onSkipForNow, Composer composer, final int changed, final int defaults) {
+    public static final void NotificationBottomSheet(final RefundMethodViewModel2 sheetState, final boolean showIcon, Modifier modifier, final Function0<Unit> onDismissBottomSheetRequest, final Function0<Unit> onTurnOnNotifications, final Function0<Unit> onSkipForNow, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(sheetState, "sheetState");
         Intrinsics.checkNotNullParameter(onDismissBottomSheetRequest, "onDismissBottomSheetRequest");
         Intrinsics.checkNotNullParameter(onTurnOnNotifications, "onTurnOnNotifications");
         Intrinsics.checkNotNullParameter(onSkipForNow, "onSkipForNow");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1715873896);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1715873896);
         // Each parameter has a 3-bit slot in dirty (sheetState mask 14, showIcon 112, modifier
         // 896, and so on). A defaulted parameter is marked static; otherwise it is compared only
         // if the caller left its slot empty.
@@ -98,7 +106,7 @@ public final class NotificationBottomSheetKt {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Flags are repacked into ModalBottomSheet's parameter order: onDismiss (dirty>>9) to
@@ -125,10 +133,10 @@ public final class NotificationBottomSheetKt {
                     // Bit 0 set in changed marks this as a restart; defaults is passed through so
                     // the same parameters fall back again.
                     NotificationBottomSheetKt.NotificationBottomSheet(sheetState, showIcon, modifier3, onDismissBottomSheetRequest, onTurnOnNotifications, onSkipForNow, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new RestartLambda();
+            scopeUpdateScope.updateScope(new RestartLambda());
         }
     }
 }

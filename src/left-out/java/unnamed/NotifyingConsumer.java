@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyingConsumer<T> implements Consumer {
     public final LoadingStateOwner owner;

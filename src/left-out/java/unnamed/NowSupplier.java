@@ -1,8 +1,10 @@
 package unnamed;
 
 import org.joda.time.DateTime;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NowSupplier extends xu5 implements u24 {
+public final class NowSupplier extends Lambda implements Function0 {
     public static final NowSupplier instance = new NowSupplier();
 
     public NowSupplier() {

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import uk.co.zenterex.home.ui.model.NpsSurveyWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required, non-null feedbackWrapper.

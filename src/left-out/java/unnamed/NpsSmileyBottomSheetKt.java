@@ -1,12 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.home.ui.model.NpsSurveyWrapper;
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel;
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyAction;
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose UI for the NPS smiley prompt: a title, the survey text, five icons and a dismiss button.
@@ -14,7 +26,7 @@ import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
 public final class NpsSmileyBottomSheetKt {
     public static final void npsSmileyScreen(NpsSmileyViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1091714521);
+        Composer composerImpl = composer.startRestartGroup(-1091714521);
         NpsSurveyWrapper surveyWrapper = viewModel.getUiState().surveyWrapper;
         String smileyTitle;
         // A missing wrapper or title shows an empty string instead of failing.
@@ -90,11 +102,11 @@ public final class NpsSmileyBottomSheetKt {
         }
         // Passes 0 as the changed flags, so smileyPicker checks each argument itself.
         smileyPicker(smileyTitle, new ClosePressed(), new SmileyPressedHandler(), composerImpl, 0);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A non-null scope stores a block that reruns this function with the same view model on
         // recomposition.
         if (scope != null) {
-            final class NpsSmileyScreenUpdater extends Lambda implements Function23 {
+            final class NpsSmileyScreenUpdater extends Lambda implements Function2 {
                 public NpsSmileyScreenUpdater() {
                     super(2);
                 }
@@ -107,7 +119,7 @@ public final class NpsSmileyBottomSheetKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new NpsSmileyScreenUpdater();
+            scope.updateScope(new NpsSmileyScreenUpdater());
         }
     }
 
@@ -121,7 +133,7 @@ public final class NpsSmileyBottomSheetKt {
         Intrinsics.checkNotNullParameter(smileyTitle, "smileyTitle");
         Intrinsics.checkNotNullParameter(closePressed, "closePressed");
         Intrinsics.checkNotNullParameter(smileyPressed, "smileyPressed");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1224481928);
+        Composer composerImpl = composer.startRestartGroup(-1224481928);
         // Each parameter has its own bit field in changed: 0xe for smileyTitle, 0x70 for
         // closePressed and 0x380 for smileyPressed. A zero field is resolved here to changed (4,
         // 32, 256) or unchanged (2, 16, 128).
@@ -139,15 +151,15 @@ public final class NpsSmileyBottomSheetKt {
         } else {
             // Column: title, survey text, row of smiley icons and the dismiss button.
             composerImpl.startReplaceableGroup(-483455358);
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                     ((Alignment.Companion) null).Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNode$a nodeConstructor = ComposeUiNode.Companion.Constructor;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
@@ -155,7 +167,7 @@ public final class NpsSmileyBottomSheetKt {
             // Reuses the existing layout node when recomposing. A node is created only while
             // inserting.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -167,7 +179,7 @@ public final class NpsSmileyBottomSheetKt {
             Updater.set(composerImpl, columnLocals, setCompositionLocals);
             ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.j(
@@ -190,8 +202,8 @@ public final class NpsSmileyBottomSheetKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 Composables.invalidApplier();
@@ -199,14 +211,14 @@ public final class NpsSmileyBottomSheetKt {
             }
             // Same node handling as the column, now for the row of icons.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.apply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ContentMaterializer.materialize(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -220,7 +232,7 @@ public final class NpsSmileyBottomSheetKt {
             int pressedFlags = flags & 0x380;
             int veryUnhappyChanged = pressedFlags == 256 ? 1 : 0;
             Object veryUnhappyAction = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (veryUnhappyChanged != 0 || veryUnhappyAction == empty) {
                 final class VeryUnhappyPressed extends Lambda implements Function0 {
                     public VeryUnhappyPressed() {
@@ -237,7 +249,7 @@ public final class NpsSmileyBottomSheetKt {
                 composerImpl.updateRememberedValue(veryUnhappyAction);
             }
             Function0 veryUnhappyClick = (Function0) veryUnhappyAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier veryUnhappyModifier = androidx.compose.foundation.e.c(veryUnhappyWeight, false, null, veryUnhappyClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_very_unhappy, composerImpl),
                     StringResources.stringResource(Strings.nps_smiley_icon_very_unhappy, composerImpl), veryUnhappyModifier,
@@ -266,7 +278,7 @@ public final class NpsSmileyBottomSheetKt {
                 composerImpl.updateRememberedValue(unhappyAction);
             }
             Function0 unhappyClick = (Function0) unhappyAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier unhappyModifier = androidx.compose.foundation.e.c(unhappyWeight, false, null, unhappyClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_unhappy, composerImpl),
                     StringResources.stringResource(Strings.nps_smiley_icon_unhappy, composerImpl), unhappyModifier, null,
@@ -292,7 +304,7 @@ public final class NpsSmileyBottomSheetKt {
                 composerImpl.updateRememberedValue(neutralAction);
             }
             Function0 neutralClick = (Function0) neutralAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier neutralModifier = androidx.compose.foundation.e.c(neutralWeight, false, null, neutralClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_neutral, composerImpl),
                     StringResources.stringResource(Strings.nps_smiley_icon_neutral_smiley, composerImpl), neutralModifier,
@@ -318,7 +330,7 @@ public final class NpsSmileyBottomSheetKt {
                 composerImpl.updateRememberedValue(happyAction);
             }
             Function0 happyClick = (Function0) happyAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier happyModifier = androidx.compose.foundation.e.c(happyWeight, false, null, happyClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_happy, composerImpl),
                     StringResources.stringResource(Strings.nps_smiley_icon_happy_smiley, composerImpl), happyModifier,
@@ -344,7 +356,7 @@ public final class NpsSmileyBottomSheetKt {
                 composerImpl.updateRememberedValue(veryHappyAction);
             }
             Function0 veryHappyClick = (Function0) veryHappyAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier veryHappyModifier = androidx.compose.foundation.e.c(veryHappyWeight, false, null, veryHappyClick, 7);
             ImageKt.Image(PainterResources.painterResource(Drawables.ic_nps_very_happy, composerImpl),
                     StringResources.stringResource(Strings.nps_smiley_icon_very_happy_smiley, composerImpl),
@@ -361,9 +373,9 @@ public final class NpsSmileyBottomSheetKt {
             LayoutGroups.end(composerImpl, false, true, false, false);
         }
         // When a scope exists, its block reruns the picker with the same three arguments.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class SmileyPickerUpdater extends Lambda implements Function23 {
+            final class SmileyPickerUpdater extends Lambda implements Function2 {
                 public SmileyPickerUpdater() {
                     super(2);
                 }
@@ -377,7 +389,7 @@ public final class NpsSmileyBottomSheetKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new SmileyPickerUpdater();
+            scope.updateScope(new SmileyPickerUpdater());
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.home.ui.model.NpsSurveyWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NpsSmileyUiState {
     public final boolean showNpsSmileyBottomSheet;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true only for null; one shared instance is used.
  */
-public final class NullCheckPredicate extends xu5 implements x24 {
+public final class NullCheckPredicate extends Lambda implements Function1 {
     public static final NullCheckPredicate INSTANCE;
 
     public NullCheckPredicate() {

@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Provider whose get always returns null.
  */
-public final class NullSupplier implements Provider3 {
+public final class NullProvider implements Provider3 {
     @Override
     public final Object get() {
         Random random = RandomSource.RANDOM;

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Same lookup as ParametrizedSerializerFactory, but the result is wrapped so it also accepts null
  * values.
  */
-public final class NullableParametrizedSerializerFactory extends Lambda implements Function23 {
+public final class NullableParametrizedSerializerFactory extends Lambda implements Function2 {
     public static final NullableParametrizedSerializerFactory INSTANCE = new NullableParametrizedSerializerFactory();
 
     public NullableParametrizedSerializerFactory() {
@@ -20,10 +24,10 @@ public final class NullableParametrizedSerializerFactory extends Lambda implemen
         KSerializer kSerializer;
         KClass kClass = (KClass) obj;
         List list2 = (List) obj2;
-        Intrinsics.g(kClass, "clazz");
-        Intrinsics.g(list2, "types");
+        Intrinsics.checkNotNullParameter(kClass, "clazz");
+        Intrinsics.checkNotNullParameter(list2, "types");
         list = TypeUtilsKt.serializersForParameters(DefaultModules.module, list2, true);
-        Intrinsics.d(list);
+        Intrinsics.checkNotNull(list);
         kSerializer = TypeUtilsKt.parametrizedSerializerOrNull(kClass, list2, list);
         // Only a found serializer is wrapped; when none is found the result stays null.
         return kSerializer != null ? BuiltinSerializers.nullable(kSerializer) : null;

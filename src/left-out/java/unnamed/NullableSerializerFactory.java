@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.internal.PlatformKt;
 import kotlinx.serialization.internal.PrimitivesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Same two-step lookup as SerializerFactory, with the result wrapped to accept null values.
@@ -17,7 +21,7 @@ public final class NullableSerializerFactory extends Lambda implements Function1
     public final Object invoke(Object obj) {
         KSerializer kSerializer;
         KClass kClass = (KClass) obj;
-        Intrinsics.g(kClass, "it");
+        Intrinsics.checkNotNullParameter(kClass, "it");
         kSerializer = PlatformKt.compiledSerializerImpl(kClass);
         if (kSerializer == null) {
             kSerializer = PrimitivesKt.builtinSerializerOrNull(kClass);

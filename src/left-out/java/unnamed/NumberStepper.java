@@ -1,9 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class NumberStepper {
     /**
@@ -18,7 +29,7 @@ public final class NumberStepper {
         final int min,
         final int max,
         int step,
-        final Function1<? super Integer, Unit2> onValueChanged,
+        final Function1<? super Integer, Unit> onValueChanged,
         Composer composer,
         final int changed,
         final int defaults
@@ -29,7 +40,7 @@ public final class NumberStepper {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onValueChanged, "onValueChanged");
-        ComposerImpl composerImpl = composer.startRestartGroup(-144392335);
+        Composer composerImpl = composer.startRestartGroup(-144392335);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -85,7 +96,7 @@ public final class NumberStepper {
         if ((2995931 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier companion = Modifier.a.b;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -93,30 +104,30 @@ public final class NumberStepper {
             step = stepDefault != 0 ? 1 : step;
             composerImpl.startReplaceableGroup(9363180);
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The count is created only on first composition.
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(initialAmount);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableInterface mutableInterface = (MutableInterface) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The background colour depends on whether the current colour scheme is light.
             Modifier background = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier2),
                     ((ColorSchemeBase) composerImpl.consume(LocalColors.provider)).isLight() ? ColorPalette.getColorValue15() : ColorPalette.getAlternateColorValue());
             MeasurePolicy measurePolicy = ParserHelper.createWithFlags(composerImpl, 733328855, ((Shape2.Companion) null).topStart, false, composerImpl, -1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a layoutNode$a = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder content = LayoutMaterializer.materializerOf(background);
-            ListEditor listEditor = composerImpl.applier;
-            if (!(listEditor instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNode$a = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(background);
+            Applier listEditor = composerImpl.getApplier();
+            if (!(listEditor instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode$a);
             } else {
                 composerImpl.useNode();
@@ -124,7 +135,7 @@ public final class NumberStepper {
             OffsetPacker.applySetter(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.applySetter(composerImpl, localValues, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 StringBuilderUtil.updateKeyHash(keyHash, composerImpl, keyHash, layoutChangedCaller);
             }
             FloatHashUtils.invokeContent(0, content, new ComposeBlock<>(composerImpl), composerImpl, 2058660585);
@@ -134,22 +145,22 @@ public final class NumberStepper {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(spaceBetween, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalValues rowLocalValues = composerImpl.currentCompositionLocalMap();
-            ComposableLambdaHolder rowContent = LayoutMaterializer.materializerOf(rowModifier);
-            if (!(listEditor instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(listEditor instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode$a);
             } else {
                 composerImpl.useNode();
             }
             OffsetPacker.applySetter(composerImpl, rowMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.applySetter(composerImpl, rowLocalValues, LayoutNodeListener.Setters.applyMeasurePolicy);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 StringBuilderUtil.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, layoutChangedCaller);
             }
             rowContent.invoke(new ComposeBlock(composerImpl), composerImpl, Integer.valueOf(0));
@@ -162,22 +173,22 @@ public final class NumberStepper {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy controlsMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.start, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int controlsKeyHash = composerImpl.compoundKeyHash;
-            LocalValues controlsLocalValues = composerImpl.currentCompositionLocalMap();
-            ComposableLambdaHolder controlsContent = LayoutMaterializer.materializerOf(controlsModifier);
-            if (!(listEditor instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            int controlsKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap controlsLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 controlsContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(controlsModifier);
+            if (!(listEditor instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode$a);
             } else {
                 composerImpl.useNode();
             }
             OffsetPacker.applySetter(composerImpl, controlsMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.applySetter(composerImpl, controlsLocalValues, LayoutNodeListener.Setters.applyMeasurePolicy);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlsKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlsKeyHash)) {
                 StringBuilderUtil.updateKeyHash(controlsKeyHash, composerImpl, controlsKeyHash, layoutChangedCaller);
             }
             controlsContent.invoke(new ComposeBlock(composerImpl), composerImpl, Integer.valueOf(0));
@@ -212,14 +223,14 @@ public final class NumberStepper {
                             // the count equals min.
                             onValueChanged.invoke(value);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 decrement = new DecrementAction();
                 composerImpl.updateRememberedValue(decrement);
             }
             Function0 onDecrement = (Function0) decrement;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             StepperIcons.ClickableIcon(minusIcon, minusModifier, onDecrement, composerImpl, 0, 0);
             Modifier countModifier = androidx.compose.foundation.layout.g.b(companion, Dimens.getDp24Alt(), 0.0F, 2);
             // Reading the state here makes this text recompose when the count changes.
@@ -250,14 +261,14 @@ public final class NumberStepper {
                             Integer value = NumberStepper.readCount(state);
                             onValueChanged.invoke(value);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 increment = new IncrementAction();
                 composerImpl.updateRememberedValue(increment);
             }
             Function0 onIncrement = (Function0) increment;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             StepperIcons.ClickableIcon(plusIcon, plusModifier, onIncrement, composerImpl, 0, 0);
             // Closes the controls row, the outer row and the box, innermost first.
             ComposeGroups.endNode(composerImpl, false, true, false, false);
@@ -268,7 +279,7 @@ public final class NumberStepper {
         if (scope != null) {
             final Modifier restartModifier = modifier2;
             final int restartStep = step;
-            final class RestartAction extends Lambda implements Function23 {
+            final class RestartAction extends Lambda implements Function2 {
                 public RestartAction() {
                     super(2);
                 }
@@ -292,10 +303,10 @@ public final class NumberStepper {
                             changed | 1),
                         defaults
                     );
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartAction();
+            scope.updateScope(new RestartAction());
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import java.util.regex.Pattern;
 
 import ru.noties.markwon.core.spans.LinkSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of value depends on which interface method is called. Each method casts it to its

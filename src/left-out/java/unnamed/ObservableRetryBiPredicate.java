@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Resubscribes to the source after an error for as long as the predicate, given the attempt count
@@ -13,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ObservableRetryBiPredicate<T> extends l2 {
    public final sa0<? super Integer, ? super Throwable> predicate;
 
-   public ObservableRetryBiPredicate(ti7<T> source, sa0<? super Integer, ? super Throwable> predicate) {
+   public ObservableRetryBiPredicate(Observable<T> source, sa0<? super Integer, ? super Throwable> predicate) {
       super(source);
       this.predicate = predicate;
    }
@@ -80,7 +82,7 @@ public final class ObservableRetryBiPredicate<T> extends l2 {
       }
 
       @Override
-      public final void onSubscribe(no2 disposable) {
+      public final void onSubscribe(Disposable disposable) {
          dw9 arbiter = this.arbiter;
          DisposableHelper.replace(arbiter, disposable);
       }

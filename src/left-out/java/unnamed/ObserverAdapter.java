@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class ObserverAdapter<T> implements Observer<T>, FunctionAdapter {
 
-    public final Function1<? super T, Unit2> function;
+    public final Function1<? super T, Unit> function;
 
 
-    public ObserverAdapter(Function1<? super T, Unit2> function) {
+    public ObserverAdapter(Function1<? super T, Unit> function) {
         this.function = function;
     }
 
@@ -23,7 +28,7 @@ public final class ObserverAdapter<T> implements Observer<T>, FunctionAdapter {
         return (
                 other instanceof Observer
                         && other instanceof FunctionAdapter
-                        && Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunction())
+                        && Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate())
         );
     }
 
@@ -33,7 +38,7 @@ public final class ObserverAdapter<T> implements Observer<T>, FunctionAdapter {
     }
 
     @Override
-    public final ContentValue<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 }

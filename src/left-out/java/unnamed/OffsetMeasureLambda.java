@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class OffsetMeasureLambda extends xu5 implements Function31 {
+public final class OffsetMeasureLambda extends Lambda implements Function3 {
     public final v06 measureScope;
     public final long constraints;
     public final int extraWidth;
@@ -18,7 +21,7 @@ public final class OffsetMeasureLambda extends xu5 implements Function31 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int iIntValue = ((Number) p1).intValue();
         int iIntValue2 = ((Number) p2).intValue();
-        x24 fn = (x24) p3;
+        Function1 fn = (Function1) p3;
         long j = this.constraints;
         // Adds extraWidth and extraHeight to the given size, then passes each sum with constraints
         // through fp1.f and fp1.e. For example, 100 wide with extraWidth 16 asks for 116.

@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.payments.ui.CardsListEvent;
 import uk.co.zenterex.payments.ui.CardsListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference to CardsListViewModel.onAddCardClicked.
@@ -24,6 +27,6 @@ public final class OnAddCardClickedFunction extends FunctionReference implements
         // Emits the AddCard event through a copied UI state carrying the current contract account
         // id.
         viewModel.setUiState(CardsListUiState.copy$default(viewModel.getUiState(), false, null, false, false, new CardsListEvent.AddCard(viewModel.getUiState().contractAccountId), 31));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

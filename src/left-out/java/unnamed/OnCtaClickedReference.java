@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 import uk.co.zenterex.payments.ui.ManualPaymentAmountViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnCtaClickedReference extends FunctionReference implements Function0 {
     public OnCtaClickedReference(ManualPaymentAmountViewModel model) {

@@ -6,6 +6,10 @@ import org.joda.time.DateTime;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the selected start date forward by one period of the selected interval, stores the clamped
@@ -58,6 +62,6 @@ public final class OnNextDateClickedFunction extends FunctionReference implement
         // The load gets the advanced date before clamping, while the UI state holds the clamped
         // one.
         repository.loadExportData(fetchType, DateFormats.formatIsoDate(dateTime));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

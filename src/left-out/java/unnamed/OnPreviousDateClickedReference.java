@@ -6,6 +6,10 @@ import org.joda.time.DateTime;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the view model's onPreviousDateClicked. The method body is run here directly.
@@ -75,6 +79,6 @@ public final class OnPreviousDateClickedReference extends FunctionReference impl
       }
 
       viewModel.loadExportData(interval, formatted);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 class OnboardEvUseCase(private val evHemRepo: EvHemRepo) {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingAction implements NavigationArguments {
    public final String onBoardingStage;
@@ -39,7 +40,7 @@ public final class OnboardingAction implements NavigationArguments {
          return false;
       } else {
          OnboardingAction action = (OnboardingAction)other;
-         if (!Checks.areEqual(this.onBoardingStage, action.onBoardingStage)) {
+         if (!Intrinsics.areEqual(this.onBoardingStage, action.onBoardingStage)) {
             return false;
          } else {
             return this.isEnergyDataAvailable == action.isEnergyDataAvailable;
@@ -62,7 +63,7 @@ public final class OnboardingAction implements NavigationArguments {
 
    public OnboardingAction(String onBoardingStage, boolean isEnergyDataAvailable) {
       // The stage must not be null, because hashCode calls it.
-      Checks.paramNotNull(onBoardingStage, "onBoardingStage");
+      Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
       this.onBoardingStage = onBoardingStage;
       this.isEnergyDataAvailable = isEnergyDataAvailable;
       this.actionId = ViewIds.actionGoToInsightsGraphScreen;

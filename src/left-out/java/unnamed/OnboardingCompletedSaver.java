@@ -5,9 +5,16 @@ import android.content.SharedPreferences;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel$onOnboardingCompleted$1", f = "SolarExportsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingCompletedSaver extends SuspendLambda implements Function23 {
+public final class OnboardingCompletedSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolarExportsViewModel viewModel;
 
     public OnboardingCompletedSaver(SolarExportsViewModel solarExportsViewModel, Continuation continuation) {
@@ -24,7 +31,7 @@ public final class OnboardingCompletedSaver extends SuspendLambda implements Fun
     public final Object invoke(Object scope, Object continuation) {
         // Each call creates a new instance, so every launch has its own continuation state.
         OnboardingCompletedSaver onboardingCompletedSaver = (OnboardingCompletedSaver) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         return onboardingCompletedSaver.invokeSuspend(unit2);
     }
 
@@ -40,14 +47,14 @@ public final class OnboardingCompletedSaver extends SuspendLambda implements Fun
         // A null account id fails the check below before anything is written.
         String accountNumber = solarExportsViewModel.getUiState().contractAccountId;
         SharedPreferences sharedPreferences = solarExportsViewModel.sharedPreferences;
-        Checks.checkNotNullParameter(sharedPreferences, "<this>");
-        Checks.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // The key is per account: account 123 uses first_time_exports_onboarding_123.
         edit.putBoolean("first_time_exports_onboarding_".concat(accountNumber), false);
         // apply writes to disk asynchronously; readers of these preferences see the new value at
         // once.
         edit.apply();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

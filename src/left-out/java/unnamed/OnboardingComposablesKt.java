@@ -1,14 +1,26 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Built once, on first read. Holds the width cap for a page image that is not full screen (380 dp,
  * from SpacingHolderFactory).
  */
 public final class OnboardingComposablesKt {
-    public static final LazyValue spacingHolder = LazyKt.lazy(SpacingHolderFactory.INSTANCE);
+    public static final Lazy spacingHolder = LazyKt.lazy(SpacingHolderFactory.INSTANCE);
 
     /**
      * Each argument owns a 3-bit slot in changed: imageRes 0xe, pageIndex 0x70, fullScreen 0x380.
@@ -16,25 +28,25 @@ public final class OnboardingComposablesKt {
      */
     public static final void OnboardingPageLabel(int imageRes, int pageIndex, boolean fullScreen, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-609390272);
+        Composer composerImpl = composer.startRestartGroup(-609390272);
         // An omitted argument gets 6 in its slot, so it is never compared with the composer.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
             // Slot value 4 means the value differs from the last composition; 2 means it is the
             // same.
-            dirty = (composerImpl.changedInt(imageRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageRes) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedInt(pageIndex) ? 32 : 16;
+            dirty |= composerImpl.changed(pageIndex) ? 32 : 16;
         }
         int fullScreenDefault = defaults & 4;
         if (fullScreenDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedBoolean(fullScreen) ? 256 : 128;
+            dirty |= composerImpl.changed(fullScreen) ? 256 : 128;
         }
         // Skips only when every slot reads "same" and bit 0 is clear: 2 + 16 + 128 = 146 under the
         // mask.
@@ -50,7 +62,7 @@ public final class OnboardingComposablesKt {
             LayoutAlignment alignment = ((LayoutAlignments.Companion) null).alignment;
             // Full screen fills the available space, otherwise the image is width-limited and padded on top
             Modifier modifier = fullScreen ? androidx.compose.foundation.layout.g.c
-                    : androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(Modifier.a.b,
+                    : androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(Modifier.Companion,
                     ((Dp) spacingHolder.getValue()).value), 0.0F, Spacing.verticalSpacing(), 1);
             // The scale must agree with the modifier chosen above: full size only when the image
             // fills the space.
@@ -58,12 +70,12 @@ public final class OnboardingComposablesKt {
             // The description counts from 1, so pageIndex 0 reads "page 1 of onboarding".
             ImageComposables.image(painter, StringConcat.concat("page ", pageIndex + 1, " of onboarding"), modifier, alignment, scale, 0.0F, null, composerImpl, 3080, 96);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved fullScreen together with the original
             // defaults.
             boolean fullScreenValue = fullScreen;
-            final class PageLabelRestart extends Lambda implements Function23 {
+            final class PageLabelRestart extends Lambda implements Function2 {
                 public PageLabelRestart() {
                     super(2);
                 }
@@ -78,7 +90,7 @@ public final class OnboardingComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new PageLabelRestart();
+            scope.updateScope(new PageLabelRestart());
         }
     }
 
@@ -87,7 +99,7 @@ public final class OnboardingComposablesKt {
      */
     public static final void HeadingText(String text, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-658252864);
+        Composer composerImpl = composer.startRestartGroup(-658252864);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         }
@@ -95,12 +107,12 @@ public final class OnboardingComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Only the text slot (dirty & 0xe) is forwarded to the inner call.
-            DrawerTheme.styledText(text, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.a.b),
+            DrawerTheme.styledText(text, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                     Spacing.horizontalSpacing(), 0.0F, 2), null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, dirty & 0xe, 500);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class HeadingTextRestart extends Lambda implements Function23 {
+            final class HeadingTextRestart extends Lambda implements Function2 {
                 public HeadingTextRestart() {
                     super(2);
                 }
@@ -114,7 +126,7 @@ public final class OnboardingComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new HeadingTextRestart();
+            scope.updateScope(new HeadingTextRestart());
         }
     }
 
@@ -122,7 +134,7 @@ public final class OnboardingComposablesKt {
      * Same flag layout as HeadingText; only the text is tracked.
      */
     public static final void BodyText(String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-644369202);
+        Composer composerImpl = composer.startRestartGroup(-644369202);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -132,12 +144,12 @@ public final class OnboardingComposablesKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LinkText2.ColoredStyledText(text, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.a.b),
+            LinkText2.ColoredStyledText(text, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                     Spacing.horizontalSpacing(), Spacing.horizontalSpacing()), null, null, new TextAlign(3), 0, false, 0, null, composerImpl, dirty & 0xe, 492);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class BodyTextRestart extends Lambda implements Function23 {
+            final class BodyTextRestart extends Lambda implements Function2 {
                 public BodyTextRestart() {
                     super(2);
                 }
@@ -151,7 +163,7 @@ public final class OnboardingComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new BodyTextRestart();
+            scope.updateScope(new BodyTextRestart());
         }
     }
 
@@ -164,16 +176,16 @@ public final class OnboardingComposablesKt {
         // textPair is checked before any group starts, so a null throws without leaving the
         // composer mid-group.
         Intrinsics.checkNotNullParameter(textPair, "textPair");
-        ComposerImpl composerImpl = composer.startRestartGroup(749587684);
+        Composer composerImpl = composer.startRestartGroup(749587684);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedInt(pageIndex) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(pageIndex) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedInt(imageRes) ? 32 : 16;
+            dirty |= composerImpl.changed(imageRes) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
@@ -184,7 +196,7 @@ public final class OnboardingComposablesKt {
         if (fullScreenDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.changedBoolean(fullScreen) ? 2048 : 1024;
+            dirty |= composerImpl.changed(fullScreen) ? 2048 : 1024;
         }
         // 2 + 16 + 128 + 1024 = 1170, meaning all four slots read "same" and bit 0 is clear.
         if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
@@ -194,28 +206,28 @@ public final class OnboardingComposablesKt {
                 fullScreen = false;
             }
             LayoutAlignment.Horizontal horizontalAlignment = ((LayoutAlignments.Companion) null).horizontalAlignment;
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.85F);
 
             // Outer column holding the image row, the body text row and the heading row
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companion.getClass();
-            LayoutNode$a constructor = ComposeUiNode.Companion.constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableContent columnContent = LayoutMaterializer.materializerOf(modifier);
-            NodeApplier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // Nodes can only be emitted through a NodeApplier; any other applier aborts
             // composition.
-            if (!(applier instanceof NodeApplier)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -227,7 +239,7 @@ public final class OnboardingComposablesKt {
             ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 IndexUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             MaterializerInvoker.invoke(0, columnContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -242,22 +254,22 @@ public final class OnboardingComposablesKt {
             LayoutAlignment.Vertical verticalAlignment = ((LayoutAlignments.Companion) null).verticalAlignment;
             MeasurePolicy imageRowPolicy = RowColumnImpl.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int imageRowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap imageRowLocals = composerImpl.currentLocalMap();
+            int imageRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap imageRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent imageRowContent = LayoutMaterializer.materializerOf(imageRowModifier);
-            if (!(applier instanceof NodeApplier)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, imageRowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, imageRowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageRowKeyHash)) {
                 IndexUtils.updateKeyHash(imageRowKeyHash, composerImpl, imageRowKeyHash, setKeyHash);
             }
             MaterializerInvoker.invoke(0, imageRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -274,74 +286,74 @@ public final class OnboardingComposablesKt {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy bodyRowPolicy = RowColumnImpl.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int bodyRowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap bodyRowLocals = composerImpl.currentLocalMap();
+            int bodyRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap bodyRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent bodyRowContent = LayoutMaterializer.materializerOf(bodyRowModifier);
-            if (!(applier instanceof NodeApplier)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, bodyRowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, bodyRowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyRowKeyHash)) {
                 IndexUtils.updateKeyHash(bodyRowKeyHash, composerImpl, bodyRowKeyHash, setKeyHash);
             }
             MaterializerInvoker.invoke(0, bodyRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             // Passing 0 as flags makes BodyText compare the text itself.
             BodyText(textPair.first, composerImpl, 0);
             // Closes this row in reverse order of opening; end(true) pairs with startReusableNode.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
             // Heading row
             Modifier headingRowModifier = columnScope.weight(companion, 0.2F, true);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy headingRowPolicy = RowColumnImpl.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int headingRowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap headingRowLocals = composerImpl.currentLocalMap();
+            int headingRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headingRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent headingRowContent = LayoutMaterializer.materializerOf(headingRowModifier);
-            if (!(applier instanceof NodeApplier)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, headingRowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, headingRowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headingRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headingRowKeyHash)) {
                 IndexUtils.updateKeyHash(headingRowKeyHash, composerImpl, headingRowKeyHash, setKeyHash);
             }
             MaterializerInvoker.invoke(0, headingRowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             // The heading row comes after the body row on screen and shows textPair.second.
             HeadingText(textPair.second, composerImpl, 0);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
 
             // Closes the outer column; these ends must stay balanced with the starts above.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             boolean fullScreenValue = fullScreen;
-            final class OnboardingPageRestart extends Lambda implements Function23 {
+            final class OnboardingPageRestart extends Lambda implements Function2 {
                 public OnboardingPageRestart() {
                     super(2);
                 }
@@ -354,7 +366,7 @@ public final class OnboardingComposablesKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new OnboardingPageRestart();
+            scope.updateScope(new OnboardingPageRestart());
         }
     }
 }

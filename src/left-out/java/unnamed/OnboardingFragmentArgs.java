@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingFragmentArgs implements NavArguments {
     public final String onBoardingStage;
@@ -15,7 +16,7 @@ public final class OnboardingFragmentArgs implements NavArguments {
     }
 
     public OnboardingFragmentArgs(String onBoardingStage) {
-        Checks.checkNotNullParameter(onBoardingStage, "onBoardingStage");
+        Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
         this.onBoardingStage = onBoardingStage;
     }
 
@@ -42,7 +43,7 @@ public final class OnboardingFragmentArgs implements NavArguments {
             return false;
         }
         OnboardingFragmentArgs other = (OnboardingFragmentArgs) obj;
-        if (!Checks.areEqual(this.onBoardingStage, other.onBoardingStage)) {
+        if (!Intrinsics.areEqual(this.onBoardingStage, other.onBoardingStage)) {
             return false;
         }
         return true;

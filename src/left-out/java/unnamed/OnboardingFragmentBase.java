@@ -5,18 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.user.ui.barcodepp.BarcodeppOnboardingFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its component lazily, wraps the fragment context, and injects only once across both
  * onAttach overloads.
  */
-public abstract class OnboardingFragmentBase extends BaseFragment2 implements ComponentSource {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class OnboardingFragmentBase extends BaseFragment2 implements GeneratedComponentManager {
+   public ContextWrapper contextWrapper;
    public boolean wrapperReady;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object generatedComponentLock = new Object();
    public boolean componentInjected = false;
 
@@ -27,7 +32,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment2 implements Co
       if(this.componentManager == null) {
          synchronized (this.generatedComponentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -38,8 +43,8 @@ public abstract class OnboardingFragmentBase extends BaseFragment2 implements Co
    public final void ensureContextWrapper() {
       if(this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.wrapperReady = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -56,7 +61,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment2 implements Co
 
    @Override
    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-      return ComponentManager2.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -76,17 +81,17 @@ public abstract class OnboardingFragmentBase extends BaseFragment2 implements Co
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned with a wrapper, so inflated views see this fragment's context.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // Fails only when a wrapper already exists for another activity. A first attach always
       // passes.
-      if(wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
+      if(wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -99,7 +104,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment2 implements Co
          valid = false;
       }
 
-      BindingAdapters.check(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if(!this.componentInjected) {
          this.componentInjected = true;

@@ -19,6 +19,27 @@ import uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntro
 import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
 import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the onboarding intro screen: the static content and the stateful screen that
@@ -33,7 +54,7 @@ public final class OnboardingIntroductionScreenKt {
     public static final void OnboardingIntroductionContent(int changed, int defaults, Composer composer, Modifier modifier, String chargeRate, Function0 launchSdk) {
         Intrinsics.checkNotNullParameter(chargeRate, "chargeRate");
         Intrinsics.checkNotNullParameter(launchSdk, "launchSDK");
-        ComposerImpl composerImpl = composer.startRestartGroup(1014184691);
+        Composer composerImpl = composer.startRestartGroup(1014184691);
         // Bit 0 of defaults means no modifier was given; it is replaced with Modifier.Companion
         // below, once skipping has been ruled out.
         int modifierDefault = defaults & 1;
@@ -64,7 +85,7 @@ public final class OnboardingIntroductionScreenKt {
         if ((i & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -72,18 +93,18 @@ public final class OnboardingIntroductionScreenKt {
             composerImpl.startReplaceGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImpl);
             composerImpl.startReplaceGroup(-1323940314);
-            int i4 = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int i4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.setters.getClass();
             Function0 layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
             ComposableLambdaImpl materializerOf = LayoutKt.materializerOf(modifier2);
             int i5 = (i2 << 3 & 112) << 9 & 7168 | 6;
-            if (!(composerImpl.applier instanceof Applier)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -91,7 +112,7 @@ public final class OnboardingIntroductionScreenKt {
             Updater.m3884setimpl(composerImpl, columnMeasurePolicy, LayoutNodeListener.Setters.applyMeasurePolicy);
             Updater.m3884setimpl(composerImpl, currentCompositionLocalMap, LayoutNodeListener.Setters.applyDensity);
             LayoutNodeListener.Setters.ReapplyLayout reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 StringBuilderUtil.updateNode(i4, composerImpl, i4, reapplyLayout);
             }
             materializerOf.invoke(new ComposableSlot(composerImpl), composerImpl, Integer.valueOf(i5 >> 3 & 112));
@@ -126,7 +147,7 @@ public final class OnboardingIntroductionScreenKt {
         // modifier but the original changed and defaults.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OnboardingIntroductionContentBlock(changed, defaults, modifier2, chargeRate, launchSdk);
+            endRestartGroup.updateScope(new OnboardingIntroductionContentBlock(changed, defaults, modifier2, chargeRate, launchSdk));
         }
     }
 
@@ -139,7 +160,7 @@ public final class OnboardingIntroductionScreenKt {
         Intrinsics.checkNotNullParameter(navigateToConfirmation, "navigateToConfirmation");
         Intrinsics.checkNotNullParameter(onGoToHomeClick, "onGoToHomeClick");
         Intrinsics.checkNotNullParameter(onGoToHelpClick, "onGoToHelpClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(403082632);
+        Composer composerImpl = composer.startRestartGroup(403082632);
         // Bit 0 of defaults means no view model was passed. Its slot gets only the "same" bit,
         // because an argument that was passed is never compared.
         int viewModelDefault = defaults & 1;
@@ -188,8 +209,8 @@ public final class OnboardingIntroductionScreenKt {
                 CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = HiltViewModelFactory.createInternal(OnboardingIntroductionViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, composerImpl);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 onboardingIntroductionViewModel2 = (OnboardingIntroductionViewModel) viewModel;
             } else {
                 onboardingIntroductionViewModel2 = onboardingIntroductionViewModel;
@@ -253,7 +274,7 @@ public final class OnboardingIntroductionScreenKt {
             ComposeEffectsKt.rememberScopeWithKey(onboardingIntroductionUiState.navigationEvent, new OnboardingNavigationEffect(onboardingIntroductionUiState, onGoToHomeClick, onGoToHelpClick, navigateToConfirmation, onboardingIntroductionViewModel2, null), composerImpl);
             // Launches the LinkKit SDK once the state asks for it, then clears the request.
             @DebugMetadata(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionScreenKt$OnboardingIntroductionScreen$1$2", f = "OnboardingIntroductionScreen.kt", l = {}, m = "invokeSuspend")
-            final class LaunchSdkEffect extends SuspendLambda implements Function2 {
+            final class LaunchSdkEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public LaunchSdkEffect(Continuation<? super LaunchSdkEffect> continuation) {
                     super(2, continuation);
                 }
@@ -318,7 +339,7 @@ public final class OnboardingIntroductionScreenKt {
                             composer1.skipToGroupEnd();
                         } else {
                             EvOptimiseErrorType errorType = onboardingIntroductionUiState.error;
-                            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                            Modifier.Companion companion = Modifier.Companion;
                             OnboardingIntroductionViewModel viewModel = onboardingIntroductionViewModel3;
                             // GENERIC and GENERIC_SDK_ERROR offer a retry, and CAR_NOT_SUPPORTED
                             // offers help. Other types show no primary button.
@@ -368,7 +389,7 @@ public final class OnboardingIntroductionScreenKt {
                             composer1.skipToGroupEnd();
                         } else {
                             EvOptimiseErrorType errorType = onboardingIntroductionUiState.error;
-                            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                            Modifier.Companion companion = Modifier.Companion;
                             OnboardingIntroductionViewModel viewModel = onboardingIntroductionViewModel3;
                             // ACCOUNT_INELIGIBLE shows the shared label as a primary button; every
                             // other type shows it as a text button with a different action.
@@ -399,7 +420,7 @@ public final class OnboardingIntroductionScreenKt {
                 }
                 ErrorScreenKt.ErrorScreen(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaKt.rememberComposableLambda(composerImpl, -2077779204, new ErrorPrimaryAction()),
                         ComposableLambdaKt.rememberComposableLambda(composerImpl, 474964251, new ErrorSecondaryAction()), composerImpl, 27648, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // No error: the scaffold with top bar and intro content, showing its loading state
                 // from isLoading.
@@ -438,14 +459,14 @@ public final class OnboardingIntroductionScreenKt {
                                 && composer1.getSkipping()) {
                             composer1.skipToGroupEnd();
                         } else {
-                            OnboardingIntroductionScreenKt.OnboardingIntroductionContent(0, 0, composer1, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues), onboardingIntroductionUiState.chargeRate,
+                            OnboardingIntroductionScreenKt.OnboardingIntroductionContent(0, 0, composer1, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues), onboardingIntroductionUiState.chargeRate,
                                     new OnboardingLaunchSdkAction(contentViewModel));
                         }
                         return Unit.INSTANCE;
                     }
                 }
                 ScaffoldKt.Scaffold(onboardingIntroductionUiState.isLoading, ComposableLambdaKt.rememberComposableLambda(composerImpl, -1063030759, new TopBarContent()), null, ComposableLambdaKt.rememberComposableLambda(composerImpl, 29884766, new BodyContent()), composerImpl, 3120, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         // The restart passes the resolved view model and sets bit 0 of changed, so the defaults
@@ -466,7 +487,7 @@ public final class OnboardingIntroductionScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

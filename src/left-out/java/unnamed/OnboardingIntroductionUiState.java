@@ -4,6 +4,7 @@ import uk.co.zenterex.evhem.data.api.model.SDKToken;
 import uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.AccountStatusType;
 import uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionNavigationEventType;
 import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. Equality, hashing and toString cover all seven fields.
@@ -54,7 +55,7 @@ public final class OnboardingIntroductionUiState {
             z2 = onboardingIntroductionUiState.shouldLaunchSdk;
         }
         // chargeRate must be non-null once the defaults are applied, or this check throws.
-        Intrinsics.g(str, "chargeRate");
+        Intrinsics.checkNotNullParameter(str, "chargeRate");
         return new OnboardingIntroductionUiState(sDKToken, z, evOptimiseErrorType, accountStatusType, str, onboardingIntroductionNavigationEventType, z2);
     }
 
@@ -69,7 +70,7 @@ public final class OnboardingIntroductionUiState {
         OnboardingIntroductionUiState onboardingIntroductionUiState = (OnboardingIntroductionUiState) other;
         // error, accountStatus and navigationEvent are compared by identity. sdkEvent and
         // chargeRate use Intrinsics.b.
-        return Intrinsics.b(this.sdkEvent, onboardingIntroductionUiState.sdkEvent) && this.isLoading == onboardingIntroductionUiState.isLoading && this.error == onboardingIntroductionUiState.error && this.accountStatus == onboardingIntroductionUiState.accountStatus && Intrinsics.b(this.chargeRate, onboardingIntroductionUiState.chargeRate) && this.navigationEvent == onboardingIntroductionUiState.navigationEvent && this.shouldLaunchSdk == onboardingIntroductionUiState.shouldLaunchSdk;
+        return Intrinsics.areEqual(this.sdkEvent, onboardingIntroductionUiState.sdkEvent) && this.isLoading == onboardingIntroductionUiState.isLoading && this.error == onboardingIntroductionUiState.error && this.accountStatus == onboardingIntroductionUiState.accountStatus && Intrinsics.areEqual(this.chargeRate, onboardingIntroductionUiState.chargeRate) && this.navigationEvent == onboardingIntroductionUiState.navigationEvent && this.shouldLaunchSdk == onboardingIntroductionUiState.shouldLaunchSdk;
     }
 
     @Override

@@ -1,7 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.LazyKt;
 
 /**
  * Onboarding page composables. Each page image has a fixed size of 326 x 320 dp.
@@ -21,7 +33,7 @@ public final class OnboardingKt {
     public static final void OnboardingLabel(Modifier modifier, String label, Composer composer, int changed,
                                              int defaults) {
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1714034890);
+        Composer startRestartGroup = composer.startRestartGroup(1714034890);
         int modifierDefault = defaults & 1;
         Modifier modifier1;
         if (modifierDefault != 0) {
@@ -47,7 +59,7 @@ public final class OnboardingKt {
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is applied only when the body actually runs.
-                modifier1 = Modifier.Companion.$$INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             Modifier backgroundModifier = androidx.compose.foundation.c.c(
                     ClipKt.clip(modifier1, CornerShapes.rounded(Dimens.defaultSpacing())),
@@ -59,18 +71,18 @@ public final class OnboardingKt {
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false,
                     startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = startRestartGroup.compoundKeyHash;
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.modifierMaterializerOf(paddedModifier);
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
             // The node is created on first composition and reused afterwards.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -80,7 +92,7 @@ public final class OnboardingKt {
             ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash =
                     ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it has changed.
-            if (startRestartGroup.inserting
+            if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHashes.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
@@ -92,7 +104,7 @@ public final class OnboardingKt {
                     dirty >> 3 & 0xe, 1022);
             ComposerEnds.endGroups(startRestartGroup, false, true, false, false);
         }
-        RecomposeScopeImpl updateScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
             Modifier labelModifier = modifier1;
             final class RestartLabel extends Lambda implements Function2 {
@@ -110,7 +122,7 @@ public final class OnboardingKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new RestartLabel();
+            updateScope.updateScope(new RestartLabel());
         }
     }
 
@@ -119,7 +131,7 @@ public final class OnboardingKt {
      * description, so 0 gives "page 1 of onboarding".
      */
     public static final void PageCounter(int imageRes, int pageIndex, int changed, Composer composer) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(856467283);
+        Composer startRestartGroup = composer.startRestartGroup(856467283);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startRestartGroup.changed(imageRes) ? 4 : 2) | changed;
@@ -133,7 +145,7 @@ public final class OnboardingKt {
         } else {
             Painter painter = PainterResources.painterResource(imageRes, startRestartGroup);
             Modifier modifier = androidx.compose.foundation.layout.g.t(
-                    androidx.compose.foundation.layout.g.h(Modifier.Companion.$$INSTANCE,
+                    androidx.compose.foundation.layout.g.h(Modifier.Companion,
                             ((Dp) pageWidth.getValue()).value),
                     ((Dp) pageHeight.getValue()).value);
             // FillBounds stretches the image to the fixed page size, ignoring its aspect ratio.
@@ -141,10 +153,10 @@ public final class OnboardingKt {
             ImageKt.Image(painter, Strings.concat("page ", pageIndex + 1, " of onboarding"), modifier, null,
                     contentScale, 0.0F, null, startRestartGroup, 24584, 104);
         }
-        RecomposeScopeImpl updateScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
             // The restart block is given the original changed value.
-            updateScope.block = new OnboardingPageImageUpdate(imageRes, pageIndex, changed);
+            updateScope.updateScope(new OnboardingPageImageUpdate(imageRes, pageIndex, changed));
         }
     }
 
@@ -152,7 +164,7 @@ public final class OnboardingKt {
      * Shows only the second element of the pair, centered.
      */
     public static final void PairCaption(Pair<String, String> textPair, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(545465592);
+        Composer composerImpl = composer.startRestartGroup(545465592);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(textPair) ? 4 : 2) | changed;
@@ -165,11 +177,11 @@ public final class OnboardingKt {
         } else {
             AppTexts.body(textPair.second,
                     androidx.compose.foundation.layout.f.h(
-                            androidx.compose.foundation.layout.g.g(Modifier.Companion.$$INSTANCE),
+                            androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), 0.0F, 2),
                     null, new TextAlign(3), 0, false, 0, 0L, null, composerImpl, 0, 500);
         }
-        RecomposeScopeImpl updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class RestartCaption extends Lambda implements Function2 {
                 public RestartCaption() {
@@ -185,7 +197,7 @@ public final class OnboardingKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new RestartCaption();
+            updateScope.updateScope(new RestartCaption());
         }
     }
 
@@ -193,7 +205,7 @@ public final class OnboardingKt {
      * Shows only the first element of the pair, centered, as a title.
      */
     public static final void PairTitle(Pair<String, String> textPair, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1448501206);
+        Composer composerImpl = composer.startRestartGroup(-1448501206);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(textPair) ? 4 : 2) | changed;
@@ -205,11 +217,11 @@ public final class OnboardingKt {
         } else {
             AppHeadlines.title(textPair.first,
                     androidx.compose.foundation.layout.f.g(
-                            androidx.compose.foundation.layout.g.g(Modifier.Companion.$$INSTANCE),
+                            androidx.compose.foundation.layout.g.g(Modifier.Companion),
                             Dimens.defaultSpacing(), Dimens.defaultSpacing()),
                     null, new TextAlign(3), 0, false, 0, null, composerImpl, 0, 244);
         }
-        RecomposeScopeImpl updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             final class RestartTitle extends Lambda implements Function2 {
                 public RestartTitle() {
@@ -225,7 +237,7 @@ public final class OnboardingKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new RestartTitle();
+            updateScope.updateScope(new RestartTitle());
         }
     }
 
@@ -238,7 +250,7 @@ public final class OnboardingKt {
                                             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(textPair, "textPair");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1392193522);
+        Composer startRestartGroup = composer.startRestartGroup(-1392193522);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -275,24 +287,24 @@ public final class OnboardingKt {
                 str = "";
             }
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.g.c(companion, 0.8F);
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment,
                     startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int columnKeyHash = startRestartGroup.compoundKeyHash;
+            int columnKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = LayoutKt.modifierMaterializerOf(modifier);
-            Applier applier = startRestartGroup.applier;
+            Applier applier = startRestartGroup.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -304,7 +316,7 @@ public final class OnboardingKt {
             Updater.set(startRestartGroup, columnLocalMap, setResolvedCompositionLocals);
             ComposeUiNode$Companion$SetCompositeKeyHash$1 setCompositeKeyHash =
                     ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (startRestartGroup.inserting
+            if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.update(columnKeyHash, startRestartGroup, columnKeyHash, setCompositeKeyHash);
             }
@@ -325,7 +337,7 @@ public final class OnboardingKt {
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                         startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1323940314);
-                int rowKeyHash = startRestartGroup.compoundKeyHash;
+                int rowKeyHash = startRestartGroup.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
                 if (!(applier instanceof Applier)) {
@@ -333,14 +345,14 @@ public final class OnboardingKt {
                     throw null;
                 }
                 startRestartGroup.startNode();
-                if (startRestartGroup.inserting) {
+                if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(constructor);
                 } else {
                     startRestartGroup.useNode();
                 }
                 Updater.set(startRestartGroup, rowMeasurePolicy, setMeasurePolicy);
                 Updater.set(startRestartGroup, rowLocalMap, setResolvedCompositionLocals);
-                if (startRestartGroup.inserting
+                if (startRestartGroup.getInserting()
                         || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
                     CompositeKeyHashes.update(rowKeyHash, startRestartGroup, rowKeyHash, setCompositeKeyHash);
                 }
@@ -350,22 +362,22 @@ public final class OnboardingKt {
                 // unchanging.
                 OnboardingLabel(companion, str, startRestartGroup, shiftedDirty & 0x70 | 6, 0);
                 // Closes the row's groups and node, in the reverse order they were opened.
-                startRestartGroup.end(false);
-                startRestartGroup.end(true);
-                startRestartGroup.end(false);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // Moves textPair's slot (bits 10..12) to 1..3. For example, 1024 becomes 2.
             int pairDirty = dirty >> 9 & 0xe;
             PairTitle(textPair, startRestartGroup, pairDirty);
             PairCaption(textPair, startRestartGroup, pairDirty);
-            startRestartGroup.end(false);
-            startRestartGroup.end(true);
-            startRestartGroup.end(false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
-        RecomposeScopeImpl updateScope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
             // Captures the resolved label. While bit 2 of defaults is set, the restart replaces it
             // with the empty default again.
@@ -384,7 +396,7 @@ public final class OnboardingKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new RestartPage();
+            updateScope.updateScope(new RestartPage());
         }
     }
 }

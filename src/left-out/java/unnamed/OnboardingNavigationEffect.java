@@ -4,13 +4,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionNavigationEventType;
 import uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Navigation effect. It calls the callback matching the captured event, then clears the event in
  * the view model's state.
  */
 @DebugMetadata(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionScreenKt$OnboardingIntroductionScreen$1$1", f = "OnboardingIntroductionScreen.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingNavigationEffect extends SuspendLambda implements Function2 {
+public final class OnboardingNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingIntroductionUiState uiState;
     public final Function0<Unit> onGoToHomeClick;
     public final Function0<Unit> onGoToHelpClick;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class OnboardingRetryFunction extends FunctionReference implements Function0 {
     public OnboardingRetryFunction(OnboardingIntroductionViewModel onboardingIntroductionViewModel) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,6 +14,22 @@ import uk.co.zenterex.insights.ui.ConsentedStage;
 import uk.co.zenterex.insights.ui.InsightsOnboardingViewModel;
 import uk.co.zenterex.insights.ui.InsightsSharedViewModel;
 import uk.co.zenterex.insights.ui.ReportingLastScreenViewed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the insights onboarding flow: a three-page pager with analytics, a consent
@@ -25,9 +41,9 @@ public final class OnboardingScreenKt {
      * change flags, three bits per parameter: parameters 0-9 are in changed, the last two in
      * changed1. A slot of 0 means unknown, so the composer compares the value itself.
      */
-    public static final void InsightsOnboardingContent(final ConsentedStage showButtonFor, final OnBoardingStage onboardingStage, final boolean consented, final Function1<? super InsightsAnalyticsTag, Unit2> onScreenViewed, final Function1<? super InsightsAnalyticsTag, Unit2> onConsentScreenViewed, final Function1<? super Integer, Unit2> onPageChanged, final Function0<Unit2> onNextButtonClick, final Function0<Unit2> onShowConsents, final Function1<? super InsightsOnboardingViewModel2, Unit2> onBackClicked, final Function0<Unit2> onConsentBackClicked, final Function0<Unit2> sendConsentToHalfHourly, final Function0<Unit2> declineHalfHourlyConsents, Composer composer, final int changed, final int changed1) {
+    public static final void InsightsOnboardingContent(final ConsentedStage showButtonFor, final OnBoardingStage onboardingStage, final boolean consented, final Function1<? super InsightsAnalyticsTag, Unit> onScreenViewed, final Function1<? super InsightsAnalyticsTag, Unit> onConsentScreenViewed, final Function1<? super Integer, Unit> onPageChanged, final Function0<Unit> onNextButtonClick, final Function0<Unit> onShowConsents, final Function1<? super InsightsOnboardingViewModel2, Unit> onBackClicked, final Function0<Unit> onConsentBackClicked, final Function0<Unit> sendConsentToHalfHourly, final Function0<Unit> declineHalfHourlyConsents, Composer composer, final int changed, final int changed1) {
         int flags = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-488914500);
+        Composer composerImpl = composer.startRestartGroup(-488914500);
         // Slot 0 uses mask 14 (bits 1-3). In it, 4 records changed and 2 records same. Each later
         // parameter shifts by three bits; for example, slot 1 uses mask 112 with 32 and 16.
         if ((changed & 14) == 0) {
@@ -79,13 +95,13 @@ public final class OnboardingScreenKt {
             // The coroutine scope is remembered once for this composition position. Launched jobs
             // outlive recompositions but not this call leaving composition.
             Object rememberedValue = composerImpl.rememberedValue();
-            Composer.Companion.a empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = AdapterHub.createAndRegister(ComposeEffectsKt.rememberCoroutineScope(composerImpl), composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             CoroutineScope scope = ((DelegatingCallbacks) rememberedValue).delegate;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Starts on page 2, the last of three, when the shared stage is CONSENT, and otherwise
             // on page 0. The initial page is only used when the pager state is first created.
             InsightsOnboardingViewModel2 pagerState = PagerStateKt.rememberPagerState(onboardingStage == OnBoardingStage.CONSENT ? 2 : 0, 0, composerImpl);
@@ -94,9 +110,9 @@ public final class OnboardingScreenKt {
                 // every recomposition that lands in this branch.
                 case GO_TO_PROFILE:
                     composerImpl.startReplaceableGroup(-1982493797);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     onNextButtonClick.invoke();
-                    Unit2 unit2 = Unit2.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     break;
                 case SHOW_CONSENTS_SCREEN:
                     composerImpl.startReplaceableGroup(-1982493705);
@@ -107,28 +123,28 @@ public final class OnboardingScreenKt {
                     // (bits 28-30) to slot 0 via >> 27, and the two changed1 slots move up one
                     // slot via << 3.
                     HalfHourlyConsentsScreenKt.ConsentsScreen(onConsentBackClicked, sendConsentToHalfHourly, declineHalfHourlyConsents, composerImpl, ((dirty >> 27) & 14) | ((dirty1 << 3) & 112) | ((dirty1 << 3) & 896));
-                    composerImpl.end(false);
-                    Unit2 unit22 = Unit2.INSTANCE;
+                    composerImpl.endReplaceableGroup();
+                    Unit unit22 = Unit.INSTANCE;
                     break;
                 default:
                     composerImpl.startReplaceableGroup(-1982493357);
-                    Modifier.Companion companion = Modifier.Companion.b;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.g.d(companion);
                     LayoutConstants.Horizontal defaultHorizontal = ((Shape2.Defaults) null).defaultHorizontal;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = MeasurePolicies.create(Alignments.CENTER, defaultHorizontal, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     LayoutNodeListener.companion.getClass();
-                    LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-                    ComposableLambdaHolder columnContent = ComposableSlot.slotFor(modifier);
-                    if (!(composerImpl.applier instanceof ListEditor)) {
-                        CollectionIndexKt.throwNoApplier();
+                    kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposableLambdaImpl columnContent = ComposableSlot.slotFor(modifier);
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(layoutNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -136,7 +152,7 @@ public final class OnboardingScreenKt {
                     OffsetPacker.setNode(composerImpl, measurePolicy, LayoutNodeListener.Setters.applyDensity);
                     OffsetPacker.setNode(composerImpl, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
                     LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         StringBuilderUtil.updateIfChanged(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
                     }
                     columnContent.invoke(new ContentLambda(composerImpl), composerImpl, Integer.valueOf(0));
@@ -205,7 +221,7 @@ public final class OnboardingScreenKt {
                             } else {
                                 composer2.skipToGroupEnd();
                             }
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The page count of 3 must match the three-way mappings of images, texts and
@@ -227,14 +243,14 @@ public final class OnboardingScreenKt {
                             @Override
                             public final Object invoke() {
                                 onBackClicked.invoke(pagerState);
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         rememberedBackAction = new BackClickAction();
                         composerImpl.updateRememberedValue(rememberedBackAction);
                     }
                     Function0 backAction = (Function0) rememberedBackAction;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     final class ScrollAction extends Lambda implements Function0 {
                         public ScrollAction() {
                             super(0);
@@ -246,7 +262,7 @@ public final class OnboardingScreenKt {
                             // single recomposition.
                             InsightsOnboardingCoroutine insightsOnboardingCoroutine = new InsightsOnboardingCoroutine(pagerState, null);
                             CoroutineLaunchers.launch(scope, null, null, insightsOnboardingCoroutine, 3);
-                            return Unit2.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     ViewPagerIndicatorsKt.ViewPagerIndicators(pagerState, 3, null, emptyString, emptyString, emptyString, backAction, NoOpAction.INSTANCE, null, new ScrollAction(), composerImpl, 12582960, 260);
@@ -257,7 +273,7 @@ public final class OnboardingScreenKt {
                     InsightsAnalyticsTag insightsAnalyticsTag = currentPage != 0 ? currentPage != 1 ? currentPage != 2 ? null : InsightsAnalyticsTag.INSIGHTS_ON_BOARDING_SCREEN_THREE : InsightsAnalyticsTag.INSIGHTS_ON_BOARDING_SCREEN_TWO : InsightsAnalyticsTag.INSIGHTS_ON_BOARDING_SCREEN_ONE;
                     if (insightsAnalyticsTag != null) {
                         onScreenViewed.invoke(insightsAnalyticsTag);
-                        Unit2 unit23 = Unit2.INSTANCE;
+                        Unit unit23 = Unit.INSTANCE;
                     }
                     composerImpl.startReplaceableGroup(-1982491707);
                     // The continue button exists only on the last page.
@@ -284,29 +300,29 @@ public final class OnboardingScreenKt {
                                     } else {
                                         onShowConsents.invoke();
                                     }
-                                    return Unit2.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             rememberedContinueAction = new ContinueAction();
                             composerImpl.updateRememberedValue(rememberedContinueAction);
                         }
                         Function0 continueAction = (Function0) rememberedContinueAction;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                         ButtonsKt.TextButton(stringRes, buttonModifier, null, null, continueAction, composerImpl, 0, 12);
                     }
                     ComposeFlags.setFlags(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // Reports the current page on every composition, not only when the page
                     // changes. PageChangedHandler sends its screen-view event each time.
                     onPageChanged.invoke(pagerState.getCurrentPage());
-                    composerImpl.end(false);
-                    Unit2 unit24 = Unit2.INSTANCE;
+                    composerImpl.endReplaceableGroup();
+                    Unit unit24 = Unit.INSTANCE;
                     break;
             }
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            final class RestartContent extends Lambda implements Function23 {
+            final class RestartContent extends Lambda implements Function2 {
                 public RestartContent() {
                     super(2);
                 }
@@ -318,10 +334,10 @@ public final class OnboardingScreenKt {
                     // changed | 1 sets the force bit so the restarted call recomposes instead of
                     // skipping.
                     OnboardingScreenKt.InsightsOnboardingContent(showButtonFor, onboardingStage, consented, onScreenViewed, onConsentScreenViewed, onPageChanged, onNextButtonClick, onShowConsents, onBackClicked, onConsentBackClicked, sendConsentToHalfHourly, declineHalfHourlyConsents, composer2, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RestartContent();
+            recomposeScope.updateScope(new RestartContent());
         }
     }
 
@@ -329,7 +345,7 @@ public final class OnboardingScreenKt {
      * Chooses between a loader and the onboarding content from view model state. Navigates to the
      * profile screen when consent is already present.
      */
-    public static final void InsightsOnboardingScreen(final InsightsOnboardingViewModel viewModel, final InsightsSharedViewModel sharedViewModel, final Function0<Unit2> navigateToProfileScreen, final Function0<Unit2> onNextButtonClick, final Function1<? super InsightsOnboardingViewModel2, Unit2> onBackClicked, final Function0<Unit2> onConsentBackClicked, final Function0<Unit2> sendConsentToHalfHourly, final Function0<Unit2> declineHalfHourlyConsents, Composer composer, final int changed) {
+    public static final void InsightsOnboardingScreen(final InsightsOnboardingViewModel viewModel, final InsightsSharedViewModel sharedViewModel, final Function0<Unit> navigateToProfileScreen, final Function0<Unit> onNextButtonClick, final Function1<? super InsightsOnboardingViewModel2, Unit> onBackClicked, final Function0<Unit> onConsentBackClicked, final Function0<Unit> sendConsentToHalfHourly, final Function0<Unit> declineHalfHourlyConsents, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         Intrinsics.checkNotNullParameter(navigateToProfileScreen, "navigateToProfileScreen");
@@ -340,19 +356,19 @@ public final class OnboardingScreenKt {
         Intrinsics.checkNotNullParameter(declineHalfHourlyConsents, "declineHalfHourlyConsents");
         // Effect body. The constructor arguments are ignored; it reads the captured viewModel and
         // navigateToProfileScreen.
-        final class ConsentCollector extends SuspendLambda implements Function23 {
-            public ConsentCollector(InsightsOnboardingViewModel model, Function0<Unit2> navigate, Continuation<? super ConsentCollector> continuation) {
+        final class ConsentCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+            public ConsentCollector(InsightsOnboardingViewModel model, Function0<Unit> navigate, Continuation<? super ConsentCollector> continuation) {
                 super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-                return (Continuation<Unit2>) (Continuation) new ConsentCollector(viewModel, navigateToProfileScreen, (Continuation) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ConsentCollector(viewModel, navigateToProfileScreen, (Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ConsentCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((ConsentCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -368,10 +384,10 @@ public final class OnboardingScreenKt {
                     model.setUiState(InsightsOnboardingUiState.copy$default(model.getUiState(), false, null, false, false, ConsentedStage.SHOW_ONBOARDING_JOURNEY, 47));
                     navigateToProfileScreen.invoke();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        ComposerImpl composerImpl = composer.startRestartGroup(-75431048);
+        Composer composerImpl = composer.startRestartGroup(-75431048);
         // Keyed on hasConsent, so the effect runs on first composition and restarts whenever that
         // flag changes.
         ComposeEffectsKt.rememberScopeWithKey(viewModel.getUiState().hasConsent, new ConsentCollector(viewModel, navigateToProfileScreen, null), composerImpl);
@@ -379,7 +395,7 @@ public final class OnboardingScreenKt {
         if (viewModel.getUiState().isLoading || viewModel.getUiState().hasConsent) {
             composerImpl.startReplaceableGroup(-890210356);
             LoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-890210317);
             ConsentedStage showButtonFor = viewModel.getUiState().consentedState;
@@ -404,7 +420,7 @@ public final class OnboardingScreenKt {
                         model.setUiState(InsightsOnboardingUiState.copy$default(model.getUiState(), false, pagerEvents, false, false, null, 61));
                         sharedViewModel.sendAnalyticsEvent(tag);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             AnalyticsTagHandler analyticsTagHandler = new AnalyticsTagHandler();
@@ -418,7 +434,7 @@ public final class OnboardingScreenKt {
                     InsightsAnalyticsTag tag = (InsightsAnalyticsTag) obj;
                     Intrinsics.checkNotNullParameter(tag, "tag");
                     sharedViewModel.sendAnalyticsEvent(tag);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ConsentTagHandler consentTagHandler = new ConsentTagHandler();
@@ -448,7 +464,7 @@ public final class OnboardingScreenKt {
                     if (!sharedModel.uiState.viewedScreens.contains(screenName)) {
                         sharedModel.sendReportingScreenEvent(screenName, "Onboarding");
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             PageChangedHandler pageChangedHandler = new PageChangedHandler();
@@ -463,7 +479,7 @@ public final class OnboardingScreenKt {
                     // Mask 47 replaces only the fifth field, which switches the content to the
                     // consent screen on the next composition.
                     model.setUiState(InsightsOnboardingUiState.copy$default(model.getUiState(), false, null, false, false, ConsentedStage.SHOW_CONSENTS_SCREEN, 47));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Remaps this function's flags onto InsightsOnboardingContent's slots.
@@ -474,11 +490,11 @@ public final class OnboardingScreenKt {
             int shiftedLeft = changed << 12;
             int shiftedRight = changed >> 18;
             OnboardingScreenKt.InsightsOnboardingContent(showButtonFor, onboardingStage, consented, analyticsTagHandler, consentTagHandler, pageChangedHandler, onNextButtonClick, new ShowConsentsHandler(), onBackClicked, onConsentBackClicked, sendConsentToHalfHourly, declineHalfHourlyConsents, composerImpl, (changed << 9 & 3670016) | (shiftedLeft & 234881024) | (shiftedLeft & 1879048192), (shiftedRight & 14) | (shiftedRight & 112));
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            final class RestartScreen extends Lambda implements Function23 {
+            final class RestartScreen extends Lambda implements Function2 {
                 public RestartScreen() {
                     super(2);
                 }
@@ -489,10 +505,10 @@ public final class OnboardingScreenKt {
                     ((Number) obj2).intValue();
                     // Sets the force bit, as in InsightsOnboardingContent's restart.
                     OnboardingScreenKt.InsightsOnboardingScreen(viewModel, sharedViewModel, navigateToProfileScreen, onNextButtonClick, onBackClicked, onConsentBackClicked, sendConsentToHalfHourly, declineHalfHourlyConsents, composer2, ComposeUtils.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RestartScreen();
+            recomposeScope.updateScope(new RestartScreen());
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnceOnSupplyComposable extends Lambda implements Function23 {
+public final class OnceOnSupplyComposable extends Lambda implements Function2 {
     public static final OnceOnSupplyComposable INSTANCE = new OnceOnSupplyComposable();
 
     public OnceOnSupplyComposable() {
@@ -14,8 +18,8 @@ public final class OnceOnSupplyComposable extends Lambda implements Function23 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextKt.b(AppUtilsKt.getStringRes(R.string.refer_a_friend_once_they_ve_been_on_supply, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.material.DrawerValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class OpenDrawerIfClosed extends Lambda implements Function0<Boolean> {
+public final class OpenDrawerIfClosed extends Lambda<Boolean> implements Function0<Boolean> {
     public final DrawerStateHolder $state;
     public final CoroutineScope $scope;
 
@@ -17,7 +21,7 @@ public final class OpenDrawerIfClosed extends Lambda implements Function0<Boolea
         DrawerStateHolder state = this.$state;
         // The coroutine is launched only when state.a.d returns true for DrawerValue.Closed.
         if (state.a.d.invoke(DrawerValue.Closed).booleanValue()) {
-            BuildersKt.o(this.$scope, null, null, new ModalDrawerOpenCoroutine(state, null), 3);
+            BuildersKt.launch$default(this.$scope, null, null, new ModalDrawerOpenCoroutine(state, null), 3, null);
         }
         // Returns TRUE whether or not a launch happened.
         return Boolean.TRUE;

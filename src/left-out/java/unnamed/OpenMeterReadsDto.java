@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.domain.Fuel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenMeterReadsDto {
     public final String contract;

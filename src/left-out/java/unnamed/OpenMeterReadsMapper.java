@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.welcomecyclev2.api.OpenMeterReadsApi;
 import uk.co.zenterex.welcomecyclev2.api.model.OpenMeterReadsRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a session into a request for the open meter details of the session's account, mapped
@@ -18,7 +19,7 @@ public final class OpenMeterReadsMapper<T, R> implements Function1Consumer {
     @Override
     public final Object apply(Object obj) {
         Session session = (Session) obj;
-        KotlinChecks.checkNotNullParameter(session, "it");
+        Intrinsics.checkNotNullParameter(session, "it");
         OpenMeterReadsRepository openMeterReadsRepository = this.repository;
         OpenMeterReadsApi openMeterReadsApi = openMeterReadsRepository.openMeterReadsApi;
         String userId = session.getUserId();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptimiseActionResource {
 
@@ -7,9 +8,9 @@ public final class OptimiseActionResource {
     public final OptimiseActionType actionType;
 
     public OptimiseActionResource(String title, String buttonText, OptimiseActionType actionType) {
-        lh5.g(title, "title");
-        lh5.g(buttonText, "buttonText");
-        lh5.g(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         this.title = title;
         this.buttonText = buttonText;
         this.actionType = actionType;
@@ -24,13 +25,13 @@ public final class OptimiseActionResource {
             return false;
         }
         OptimiseActionResource that = (OptimiseActionResource) object;
-        if (!lh5.b(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!lh5.b(this.buttonText, that.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, that.buttonText)) {
             return false;
         }
-        if (!lh5.b(this.actionType, that.actionType)) {
+        if (!Intrinsics.areEqual(this.actionType, that.actionType)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 public final class OrdinalNumberFormatter extends FloatFormatter {
   public final int maxValue;
@@ -18,7 +19,7 @@ public final class OrdinalNumberFormatter extends FloatFormatter {
     // label.
     int number = (int)value;
     Iterable labelledValues = RangesKt.step(new IntRange(1, this.maxValue), this.stepSize);
-    if (CollectionConversionsKt.contains(labelledValues, number)) {
+    if (CollectionsKt.contains(labelledValues, number)) {
       boolean teens;
       String ordinal;
       // 11 to 13 take "th" (12th), while 22 gives 22nd.

@@ -7,6 +7,8 @@ import org.joda.time.DateTime;
 import uk.co.zenterex.common.domain.OutageEvent;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the outage window from remote config and compares it with the current time. It then emits
@@ -42,14 +44,14 @@ public final class OutageEventManager implements OutageMonitor {
                 DateTime end = DateTimeUtils.parseDateTimeStrict(endDateTime).toDateTime();
                 Intrinsics.checkNotNullExpressionValue(end, "toDateTime(...)");
                 outageEventManager.outageEnd = end;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         Intrinsics.checkNotNullExpressionValue(zipped, "zip(...)");
         RxStream subscribed = zipped.map(new Function1Consumer() {
             @Override // unnamed.Function1Consumer
             public final Object apply(Object obj) {
-                Object response = (Unit2) obj;
+                Object response = (Unit) obj;
                 Intrinsics.checkNotNullParameter(response, "it");
                 int startComparison = DateTime.now().compareTo(OutageEventManager.this.outageStart);
                 // Both bounds are inclusive: a time equal to the start or the end counts as
@@ -62,20 +64,20 @@ public final class OutageEventManager implements OutageMonitor {
                 if (inWindow && outageEventManager.outageActive) {
                     GlobalLogger.instance.log(Logger.Level.DEBUG, OutageEventManager.class.getSimpleName(), "Outage Active", null);
                     eventSubject.onNext(OutageEvent.OUTAGE_ACTIVE);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (inWindow && !outageEventManager.outageActive) {
                     GlobalLogger.instance.log(Logger.Level.DEBUG, OutageEventManager.class.getSimpleName(), "Enable Outage", null);
                     eventSubject.onNext(OutageEvent.ENABLE_OUTAGE);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (!inWindow && outageEventManager.outageActive) {
                     GlobalLogger.instance.log(Logger.Level.DEBUG, OutageEventManager.class.getSimpleName(), "Outage Disable", null);
                     eventSubject.onNext(OutageEvent.DISABLE_OUTAGE);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Outside the window with no active outage, nothing is emitted.
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }).subscribeOn(RxSchedulers.io);
         Intrinsics.checkNotNullExpressionValue(subscribed, "subscribeOn(...)");

@@ -3,9 +3,24 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.outage.OutageViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class OutageScreenKt {
     /**
@@ -13,92 +28,92 @@ public final class OutageScreenKt {
      * showLink is true, a clickable link label. Each argument has a three-bit slot in changed and
      * dirty, starting with outageTextTitle in the lowest slot.
      */
-    public static final void OutageScreen(String outageTextTitle, String outageTextBody, String outageLinkTitle, boolean showLink, u24<tpb> onWeblinkClicked, u24<tpb> onDebugClick, Composer composer, int changed) {
+    public static final void OutageScreen(String outageTextTitle, String outageTextBody, String outageLinkTitle, boolean showLink, Function0<Unit> onWeblinkClicked, Function0<Unit> onDebugClick, Composer composer, int changed) {
         int dirty = changed;
-        lh5.g(outageTextTitle, "outageTextTitle");
-        lh5.g(outageTextBody, "outageTextBody");
-        lh5.g(outageLinkTitle, "outageLinkTitle");
-        lh5.g(onWeblinkClicked, "onWeblinkClicked");
-        lh5.g(onDebugClick, "onDebugClick");
-        ui1 composerImpl = composer.q(1803776986);
+        Intrinsics.checkNotNullParameter(outageTextTitle, "outageTextTitle");
+        Intrinsics.checkNotNullParameter(outageTextBody, "outageTextBody");
+        Intrinsics.checkNotNullParameter(outageLinkTitle, "outageLinkTitle");
+        Intrinsics.checkNotNullParameter(onWeblinkClicked, "onWeblinkClicked");
+        Intrinsics.checkNotNullParameter(onDebugClick, "onDebugClick");
+        Composer composerImpl = composer.startRestartGroup(1803776986);
         // A slot left at zero by the caller means "unknown", so the composer compares the argument
         // itself: 4 means changed and 2 means unchanged. The later slots use the same pattern
         // shifted by three bits each.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.J(outageTextTitle) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(outageTextTitle) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.J(outageTextBody) ? 32 : 16;
+            dirty |= composerImpl.changed(outageTextBody) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.J(outageLinkTitle) ? 256 : 128;
+            dirty |= composerImpl.changed(outageLinkTitle) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.c(showLink) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showLink) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composerImpl.l(onWeblinkClicked) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onWeblinkClicked) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= composerImpl.l(onDebugClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onDebugClick) ? 131072 : 65536;
         }
         // 74898 is the sum of the six "unchanged" values (2+16+128+1024+8192+65536). The body is
         // skipped only when every argument is unchanged and the composer allows skipping.
-        if ((374491 & dirty) != 74898 || !composerImpl.t()) {
-            Modifier.a companion = Modifier.a.b;
+        if ((374491 & dirty) != 74898 || !composerImpl.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp8Alt(), 0.0f, 2));
             ta0.a center = ((rd.a) null).n;
-            composerImpl.e(-483455358);
-            hr6 columnMeasurePolicy = oa1.a(ky.c, center, composerImpl);
-            composerImpl.e(-1323940314);
-            int compoundKeyHash = composerImpl.P;
-            n58 localMap = composerImpl.Q();
-            di1.c0.getClass();
-            LayoutNode$a layoutNodeFactory = di1.a.b_4;
-            he1 skippableContent = wv5.c(modifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ky.c, center, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifier);
             // The node can only be emitted into the expected applier type, so any other type stops
             // composition here.
-            if (!(composerImpl.a_4 instanceof ix)) {
-                hka.W();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.m(layoutNodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            frb.u(composerImpl, columnMeasurePolicy, di1.a.g_3);
-            frb.u(composerImpl, localMap, di1.a.f_2);
-            di1$a$a setCompositeKeyHash = di1.a.j;
+            frb.u(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids redundant writes.
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 p8.e(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = androidx.compose.foundation.layout.f.h(companion, 0.0f, Dimens.getDp56(), 1);
             b35.b(s08.a(2131231428, composerImpl), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-            long titleColor = to9.w(((ma1) composerImpl.F(na1.a_4)).l());
+            long titleColor = to9.w(((ma1) composerImpl.consume(na1.a_4)).l());
             a8b bold = hob.a.e;
             // Passes on only the title's change bits, so the text can skip when the title is
             // unchanged.
             c7b.b(outageTextTitle, null, titleColor, 0L, null, null, null, 0L, null, new z2b(3), 0L, 0, false, 0, 0, null, bold, composerImpl, dirty & 14, 0, 65018);
             // Shifts the body's bits down into the first slot, which is the slot the callee reads.
             ng0.c(outageTextBody, androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, Dimens.getDp96(), 7), null, new z2b(3), 0, false, 0, null, composerImpl, (dirty >> 3) & 14, 244);
-            composerImpl.e(-556086742);
+            composerImpl.startReplaceableGroup(-556086742);
             if (showLink) {
-                composerImpl.e(-556086608);
+                composerImpl.startReplaceableGroup(-556086608);
                 // The wrapper lambda is rebuilt only when onWeblinkClicked is flagged as changed
                 // or nothing is cached yet. Otherwise the cached wrapper is reused, so the label
                 // sees a stable callback.
                 boolean invalid = (dirty & 57344) == 16384;
-                Object it = composerImpl.f();
-                if (invalid || it == Composer.a.a) {
-                    final class OpenWeblink extends xu5 implements u24 {
+                Object it = composerImpl.rememberedValue();
+                if (invalid || it == Composer.Companion.getEmpty()) {
+                    final class OpenWeblink extends Lambda implements Function0 {
                         public OpenWeblink() {
                             super(0);
                         }
@@ -106,35 +121,35 @@ public final class OutageScreenKt {
                         @Override
                         public final Object invoke() {
                             onWeblinkClicked.invoke();
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     it = new OpenWeblink();
-                    composerImpl.C(it);
+                    composerImpl.updateRememberedValue(it);
                 }
-                u24 onLinkClick = (u24) it;
-                composerImpl.U(false);
+                Function0 onLinkClick = (Function0) it;
+                composerImpl.endReplaceableGroup();
                 // The link title's bits are shifted down by six into the first slot.
                 ListItemsKt.ClickableLabel(outageLinkTitle, null, null, null, onLinkClick, composerImpl, (dirty >> 6) & 14, 14);
             }
             // These calls close the groups opened above and must stay in matching order and
             // number.
-            composerImpl.U(false);
-            composerImpl.e(2084086762);
-            composerImpl.U(false);
-            composerImpl.U(false);
-            composerImpl.U(true);
-            composerImpl.U(false);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(2084086762);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             // Nothing changed, so the previous output is kept as it is.
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a lambda that re-runs this composable with the same arguments when its scope
         // is invalidated.
-        tx8 endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartOutageScreen extends xu5 implements Function23 {
+            final class RestartOutageScreen extends Lambda implements Function2 {
                 public RestartOutageScreen() {
                     super(2);
                 }
@@ -143,11 +158,11 @@ public final class OutageScreenKt {
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    OutageScreenKt.OutageScreen(outageTextTitle, outageTextBody, outageLinkTitle, showLink, onWeblinkClicked, onDebugClick, restartComposer, zs5.p(changed | 1));
-                    return tpb.a;
+                    OutageScreenKt.OutageScreen(outageTextTitle, outageTextBody, outageLinkTitle, showLink, onWeblinkClicked, onDebugClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartOutageScreen();
+            endRestartGroup.updateScope(new RestartOutageScreen());
         }
     }
 
@@ -156,10 +171,10 @@ public final class OutageScreenKt {
      * callee compare every argument itself.
      */
     public static final void DebugOutageScreen(OutageViewModel viewModel, Composer composer, int changed) {
-        lh5.g(viewModel, "viewModel");
-        ui1 composerImpl = composer.q(-2094687171);
-        rrb uriHandler = (rrb) composerImpl.F(ak1.o_2);
-        final class OpenOutageWeblink extends xu5 implements u24 {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Composer composerImpl = composer.startRestartGroup(-2094687171);
+        rrb uriHandler = (rrb) composerImpl.consume(ak1.o_2);
+        final class OpenOutageWeblink extends Lambda implements Function0 {
             public OpenOutageWeblink() {
                 super(0);
             }
@@ -170,10 +185,10 @@ public final class OutageScreenKt {
                 // it follows the latest state.
                 String weblink = viewModel.getUiState().weblink;
                 uriHandler.a(weblink);
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        final class OverrideOutage extends h44 implements u24 {
+        final class OverrideOutage extends FunctionReferenceImpl implements Function0 {
             public OverrideOutage(Object o) {
                 super(0, o, OutageViewModel.class, "onDebugOnlyOutageOverride", "onDebugOnlyOutageOverride()V", 0);
             }
@@ -182,7 +197,7 @@ public final class OutageScreenKt {
             public final Object invoke() {
                 OutageViewModel receiver = (OutageViewModel) this.receiver;
                 SharedPreferences preferences = receiver.sharedPreferences;
-                lh5.g(preferences, "<this>");
+                Intrinsics.checkNotNullParameter(preferences, "<this>");
                 // Sets two flags, each in its own edit and apply: "override_outage" true and
                 // "override_outage_value" false. Only after both does it call a_4.c().
                 SharedPreferences.Editor editor = preferences.edit();
@@ -192,15 +207,15 @@ public final class OutageScreenKt {
                 editor2.putBoolean("override_outage_value", false);
                 editor2.apply();
                 receiver.a_4.c();
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
         OpenOutageWeblink onWeblinkClicked = new OpenOutageWeblink();
         OverrideOutage onDebugClick = new OverrideOutage(viewModel);
         OutageScreenKt.OutageScreen(viewModel.getUiState().outageTextTitle, viewModel.getUiState().outageTextBody, viewModel.getUiState().outageLinkTitle, viewModel.getUiState().showLink, onWeblinkClicked, onDebugClick, composerImpl, 0);
-        tx8 endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartDebugOutageScreen extends xu5 implements Function23 {
+            final class RestartDebugOutageScreen extends Lambda implements Function2 {
                 public RestartDebugOutageScreen() {
                     super(2);
                 }
@@ -209,12 +224,12 @@ public final class OutageScreenKt {
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    int updatedChanged = zs5.p(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OutageScreenKt.DebugOutageScreen(viewModel, restartComposer, updatedChanged);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartDebugOutageScreen();
+            endRestartGroup.updateScope(new RestartDebugOutageScreen());
         }
     }
 }

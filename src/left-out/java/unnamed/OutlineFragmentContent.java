@@ -2,8 +2,12 @@ package unnamed;
 
 import uk.co.zenterex.insights.ui.InsightsOutlineFragment;
 import uk.co.zenterex.insights.ui.InsightsSharedViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OutlineFragmentContent extends Lambda implements Function23 {
+public final class OutlineFragmentContent extends Lambda implements Function2 {
 	public final InsightsOutlineFragment fragment;
 	public final InsightsSharedViewModel viewModel;
 	public final int changedFlags;
@@ -21,6 +25,6 @@ public final class OutlineFragmentContent extends Lambda implements Function23 {
 		((Number) obj2).intValue();
 		int flags = ComposeUtils.updateFlags(this.changedFlags | 1);
 		InsightsOutlineFragment.renderContent(this.fragment, this.viewModel, composer, flags);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

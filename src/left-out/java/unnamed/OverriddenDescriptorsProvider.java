@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.collections.EmptyList;
 
 /**
  * Supplies the overridden descriptors of a callable member to a graph search.

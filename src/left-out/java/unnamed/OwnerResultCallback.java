@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback that receives an Owner together with one string value.
  */
-public interface ResultCallback {
+public interface OwnerResultCallback {
     void onResult(Owner owner, String value);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PackageFragmentBase extends hz7 {
     public abstract yh8 getMemberScope();
@@ -7,9 +8,9 @@ public abstract class PackageFragmentBase extends hz7 {
      * storageManager is checked here but never passed on to the superclass.
      */
     public PackageFragmentBase(uz3 fqName, ppa storageManager, t27 module) {
-        lh5.g(fqName, "fqName");
-        lh5.g(storageManager, "storageManager");
-        lh5.g(module, "module");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(module, "module");
         super(module, fqName);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageVisibility extends VisibilityLevel {
     public static final PackageVisibility INSTANCE;
@@ -9,7 +10,7 @@ public final class PackageVisibility extends VisibilityLevel {
      */
     @Override
     public final Integer rankDifference(VisibilityLevel visibilityLevel) {
-        Intrinsics.g(visibilityLevel, "visibility");
+        Intrinsics.checkNotNullParameter(visibilityLevel, "visibility");
         if (this == visibilityLevel) {
             return 0;
         }

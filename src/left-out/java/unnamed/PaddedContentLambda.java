@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaddedContentLambda extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
@@ -16,10 +20,10 @@ public final class PaddedContentLambda extends Lambda implements Function2 {
         // When the changed flags show nothing new and the composer may skip, the earlier output is
         // kept and no spacer or content is emitted.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
         } else {
             // The spacer always comes first, so the content sits below a fixed gap.
-            BindingAdapters.Spacer(androidx.compose.foundation.layout.g.h(Modifier.a.b, Dimens.getDp4()), composer);
+            BindingAdapters.Spacer(androidx.compose.foundation.layout.g.h(Modifier.Companion, Dimens.getDp4()), composer);
             this.content.invoke(composer, 0);
         }
         return Unit.INSTANCE;

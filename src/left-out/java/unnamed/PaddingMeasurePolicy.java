@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaddingMeasurePolicy extends Lambda implements Function31 {
+public final class PaddingMeasurePolicy extends Lambda implements Function3 {
     public static final PaddingMeasurePolicy INSTANCE = new PaddingMeasurePolicy();
 
     public PaddingMeasurePolicy() {

@@ -6,6 +6,15 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PagesScreenKt {
 
@@ -17,12 +26,12 @@ public final class PagesScreenKt {
      * @param onCancelClicked an optional callback to be called when the Cancel button is clicked.
      * @param onDoneClicked a callback to be called when the Done button is clicked.
      */
-    public static final void PagesScreen(List<PagerPage> pagesList, Callback0<UnitResult> onCancelClicked,
-            Callback0<UnitResult> onDoneClicked, Composer composer, int changed, int defaults) {
-        Checks.checkNotNullParameter(pagesList, "pagesList");
-        Checks.checkNotNullParameter(onDoneClicked, "onDoneClicked");
-        GroupComposer group = composer.q(1628095507);
-        Callback0<UnitResult> onCancel;
+    public static final void PagesScreen(List<PagerPage> pagesList, Function0<Unit> onCancelClicked,
+            Function0<Unit> onDoneClicked, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(pagesList, "pagesList");
+        Intrinsics.checkNotNullParameter(onDoneClicked, "onDoneClicked");
+        Composer group = composer.startRestartGroup(1628095507);
+        Function0<Unit> onCancel;
         // Bit 2 of defaults means onCancelClicked was omitted, so the cancel text has a null
         // callback and tapping it does nothing.
         if ((defaults & 2) != 0) {
@@ -30,44 +39,44 @@ public final class PagesScreenKt {
         } else {
             onCancel = onCancelClicked;
         }
-        group.startGroup(773894976);
-        group.startGroup(-492369756);
-        Object remembered = group.nextSlot();
-        Composer.a.a empty = Composer.a.a;
+        group.startReplaceableGroup(773894976);
+        group.startReplaceableGroup(-492369756);
+        Object remembered = group.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The slot holds the empty marker only on first composition. The coroutine scope is then
         // created once and reused, so launched scrolls outlive recompositions.
         Object scopeHolder = remembered == empty
                 ? ScopeFactory.rememberHolder(EffectContexts.createScope(group), group)
                 : remembered;
-        group.endGroup(false);
+        group.endReplaceableGroup();
         LaunchScope scope = ((ScopeHolder) scopeHolder).scope;
-        group.endGroup(false);
+        group.endReplaceableGroup();
         // The pager always starts on page 0.
         PagerStateHolder pagerState = PagerStates.rememberState(0, 0, group);
-        Modifier.a companion = Modifier.a.b;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.c.c(ScrollModifiers.scroll(
                 androidx.compose.foundation.layout.g.c(companion, 0.95F), ScrollModifiers.rememberScroll(group), false,
                 false, 14), ThemeColors.background());
         AlignmentTypes.Horizontal contentAlignment = ((Alignments.Defaults) null).contentAlignment;
-        group.startGroup(-483455358);
+        group.startReplaceableGroup(-483455358);
         Arrangements.Vertical arrangement = Arrangements.defaultVertical;
         LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, contentAlignment, group);
-        group.startGroup(-1323940314);
-        int keyHash = group.compoundKeyHash;
-        LocalsMap locals = group.currentLocals();
+        group.startReplaceableGroup(-1323940314);
+        int keyHash = group.getCompoundKeyHash();
+        CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
         LayoutNode.a constructor = UiNode.Setters.constructor;
         NodeContent content = Materializers.materialize(modifier);
-        NodeApplier applier = group.applier;
+        Applier applier = group.getApplier();
         // Nodes may only be emitted through a NodeApplier. Any other applier ends composition
         // here.
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             CommonHelpers.invalidApplier();
             throw null;
         }
         group.startNode();
         // The first composition creates the layout node. Later passes reuse the node already in
         // the tree.
-        if (group.inserting) {
+        if (group.getInserting()) {
             group.createNode(constructor);
         } else {
             group.useNode();
@@ -79,31 +88,31 @@ public final class PagesScreenKt {
         UiNode.Setters.KeyHashSetter keyHashSetter = UiNode.Setters.keyHashSetter;
         // The key hash is written only when the node is new or the stored hash differs, which
         // avoids a setter call on every recomposition.
-        if (group.inserting || !Checks.areEqual(group.nextSlot(), keyHash)) {
+        if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
             KeyHashes.apply(keyHash, group, keyHash, keyHashSetter);
         }
         SharedHelpers.invokeContent(0, content, new ComposerUpdater<>(group), group, 2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        group.startGroup(-483455358);
+        group.startReplaceableGroup(-483455358);
         AlignmentTypes.Horizontal headerAlignment = ((Alignments.Defaults) null).headerAlignment;
         LayoutPolicy headerPolicy = ColumnPolicies.columnPolicy(arrangement, headerAlignment, group);
-        group.startGroup(-1323940314);
-        int headerKeyHash = group.compoundKeyHash;
-        LocalsMap headerLocals = group.currentLocals();
+        group.startReplaceableGroup(-1323940314);
+        int headerKeyHash = group.getCompoundKeyHash();
+        CompositionLocalMap headerLocals = group.getCurrentCompositionLocalMap();
         NodeContent headerContent = Materializers.materialize(companion);
-        if (!(applier instanceof NodeApplier)) {
+        if (!(applier instanceof Applier)) {
             CommonHelpers.invalidApplier();
             throw null;
         }
         group.startNode();
-        if (group.inserting) {
+        if (group.getInserting()) {
             group.createNode(constructor);
         } else {
             group.useNode();
         }
         NodeUpdater.set(group, headerPolicy, policySetter);
         NodeUpdater.set(group, headerLocals, localsSetter);
-        if (group.inserting || !Checks.areEqual(group.nextSlot(), headerKeyHash)) {
+        if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), headerKeyHash)) {
             KeyHashes.apply(headerKeyHash, group, headerKeyHash, keyHashSetter);
         }
         ContentGroups.invokeContent(0, headerContent, new ComposerUpdater<>(group), group, 2058660585, 144757708);
@@ -119,50 +128,50 @@ public final class PagesScreenKt {
             float end = Dimens.edge();
             Modifier paddedModifier = androidx.compose.foundation.layout.f.j(alignedModifier, start, Dimens.edge(), end,
                     0.0F, 8);
-            group.startGroup(144758311);
-            Object rememberedSource = group.nextSlot();
+            group.startReplaceableGroup(144758311);
+            Object rememberedSource = group.rememberedValue();
             // The interaction source is remembered so that press and ripple state persist across
             // recompositions.
             InteractionSourceRef interactionSource = (InteractionSourceRef) (rememberedSource == empty
                     ? Interactions.createAndRemember(group)
                     : rememberedSource);
-            group.endGroup(false);
+            group.endReplaceableGroup();
             RippleIndication ripple = Ripples.rememberRipple(false, 0.0F, 0L, group, 6, 6);
-            group.startGroup(144758451);
+            group.startReplaceableGroup(144758451);
             // Bits 0x70 of changed carry the state of onCancelClicked. A value of 32 means known
             // changed. An uncertain state falls back to comparing with the slot. The click lambda
             // is rebuilt only then, or on first use.
             int cancelChanged = (changed & 0x70 ^ 0x30) > 32 && group.changed(onCancel) || (changed & 0x30) == 32 ? 1
                     : 0;
-            Object cancelAction = group.nextSlot();
+            Object cancelAction = group.rememberedValue();
             if (cancelChanged != 0 || cancelAction == empty) {
-                final class CancelAction extends LambdaBase implements Callback0 {
+                final class CancelAction extends Lambda implements Function0 {
                     public CancelAction() {
                         super(0);
                     }
 
                     @Override
                     public final Object invoke() {
-                        Callback0<UnitResult> callback = onCancel;
+                        Function0<Unit> callback = onCancel;
                         if (callback != null) {
                             callback.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 cancelAction = new CancelAction();
-                group.updateValue(cancelAction);
+                group.updateRememberedValue(cancelAction);
             }
-            Callback0 onCancelAction = (Callback0) cancelAction;
-            group.endGroup(false);
+            Function0 onCancelAction = (Function0) cancelAction;
+            group.endReplaceableGroup();
             // The clickable modifier is applied whatever the text colour, so transparent text
             // still keeps its space and its click handler.
             Texts.text(cancelText, androidx.compose.foundation.e.b(paddedModifier, interactionSource, ripple, false, null,
                     onCancelAction, 28), null, 0, false, 0, cancelColor, null, group, 0, 188);
         }
-        group.endGroup(false);
+        group.endReplaceableGroup();
         Modifier pagerModifier = androidx.compose.foundation.layout.f.h(companion, Dimens.edge(), 0.0F, 2);
-        final class PageLambda extends LambdaBase implements Callback4 {
+        final class PageLambda extends Lambda implements Callback4 {
             public PageLambda() {
                 super(4);
             }
@@ -173,16 +182,16 @@ public final class PagesScreenKt {
                 int page = ((Number) pageArg).intValue();
                 Composer pageComposer = (Composer) composerArg;
                 int pageChanged = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // If the caller gave no stability bits for the page index, compare it with the
                 // slot. 32 means changed and 16 means unchanged.
                 if ((pageChanged & 0x70) == 0) {
-                    pageChanged |= pageComposer.i(page) ? 32 : 16;
+                    pageChanged |= pageComposer.changed(page) ? 32 : 16;
                 }
                 // Skip the page body when neither argument changed and the composer allows
                 // skipping.
-                if ((pageChanged & 0x2d1) == 144 && pageComposer.t()) {
-                    pageComposer.x();
+                if ((pageChanged & 0x2d1) == 144 && pageComposer.getSkipping()) {
+                    pageComposer.skipToGroupEnd();
                 } else {
                     List<PagerPage> list = pagesList;
                     // The pager passes indexes below its page count, which is pagesList.size().
@@ -191,7 +200,7 @@ public final class PagesScreenKt {
                     PageContents.page(page, resourceId, list.get(page).details, textPair, pageComposer,
                             pageChanged >> 3 & 0xe, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // One pager page per list entry, so an empty list gives a pager with no pages.
@@ -199,7 +208,7 @@ public final class PagesScreenKt {
                 ComposableLambdas.composableLambda(group, -1184658748, new PageLambda()), group, 0, 6, 1016);
         GroupEnds.end(group, false, true, false, false);
         CommonUtils.spacer(columnScope.weight(companion, 1.0F, true), group);
-        group.startGroup(813405258);
+        group.startReplaceableGroup(813405258);
         // The Done button shows only when the current page is the last index. With a single page
         // it shows at once.
         if (pagerState.currentPage() == CommonHelpers.lastIndex(pagesList)) {
@@ -208,14 +217,14 @@ public final class PagesScreenKt {
             Modifier doneModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(
                     SemanticsModifiers.semantics(companion, false, DoneButtonSemantics.INSTANCE)), Dimens.edge(), 0.0F,
                     Dimens.edge(), pagesList.size() > 1 ? 0 : Dimens.doneBottom(), 2);
-            group.startGroup(813405832);
+            group.startReplaceableGroup(813405832);
             // Bits 0x380 of changed carry the state of onDoneClicked. 256 means known changed, and
             // this is the same rule as for the cancel lambda.
             int doneChanged = (changed & 0x380 ^ 0x180) > 256 && group.changed(onDoneClicked)
                     || (changed & 0x180) == 256 ? 1 : 0;
-            Object doneAction = group.nextSlot();
+            Object doneAction = group.rememberedValue();
             if (doneChanged != 0 || doneAction == empty) {
-                final class DoneAction extends LambdaBase implements Callback0 {
+                final class DoneAction extends Lambda implements Function0 {
                     public DoneAction() {
                         super(0);
                     }
@@ -223,31 +232,31 @@ public final class PagesScreenKt {
                     @Override
                     public final Object invoke() {
                         onDoneClicked.invoke();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 doneAction = new DoneAction();
-                group.updateValue(doneAction);
+                group.updateRememberedValue(doneAction);
             }
-            Callback0 onDoneAction = (Callback0) doneAction;
-            group.endGroup(false);
+            Function0 onDoneAction = (Function0) doneAction;
+            group.endReplaceableGroup();
             Buttons.button(variant, doneText, doneModifier, null, null, onDoneAction, group, 6, 24);
         }
-        group.endGroup(false);
-        group.startGroup(-546805732);
+        group.endReplaceableGroup();
+        group.startReplaceableGroup(-546805732);
         if (pagesList.size() > 1) {
             int solarEmptyString = StringRes.solar_empty_string;
             int size = pagesList.size();
             Modifier indicatorModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, 0.0F, 0.0F,
                     Dimens.indicatorBottom(), 7);
-            group.startGroup(813406368);
+            group.startReplaceableGroup(813406368);
             // This is a separate remembered slot under its own group key, so the indicator's done
             // lambda is cached apart from the button's.
             int doneChanged = (changed & 0x380 ^ 0x180) > 256 && group.changed(onDoneClicked)
                     || (changed & 0x180) == 256 ? 1 : 0;
-            Object doneAction = group.nextSlot();
+            Object doneAction = group.rememberedValue();
             if (doneChanged != 0 || doneAction == empty) {
-                final class IndicatorDoneAction extends LambdaBase implements Callback0 {
+                final class IndicatorDoneAction extends Lambda implements Function0 {
                     public IndicatorDoneAction() {
                         super(0);
                     }
@@ -255,15 +264,15 @@ public final class PagesScreenKt {
                     @Override
                     public final Object invoke() {
                         onDoneClicked.invoke();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 doneAction = new IndicatorDoneAction();
-                group.updateValue(doneAction);
+                group.updateRememberedValue(doneAction);
             }
-            Callback0 onDoneAction = (Callback0) doneAction;
-            group.endGroup(false);
-            final class NextPageAction extends LambdaBase implements Callback0 {
+            Function0 onDoneAction = (Function0) doneAction;
+            group.endReplaceableGroup();
+            final class NextPageAction extends Lambda implements Function0 {
                 public NextPageAction() {
                     super(0);
                 }
@@ -274,19 +283,19 @@ public final class PagesScreenKt {
                     // on the click thread.
                     ScrollToNextPage task = new ScrollToNextPage(pagerState, pagesList, null);
                     Launchers.launch(scope, null, null, task, 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             PageIndicators.indicator(pagerState, size, indicatorModifier, solarEmptyString, solarEmptyString,
                     solarEmptyString, onDoneAction, null, null, new NextPageAction(), group, 0, 384);
         }
         GroupEnds.end(group, false, false, true, false);
-        group.endGroup(false);
+        group.endReplaceableGroup();
         // The restart scope is null when nothing read by this call can trigger recomposition.
         // Otherwise it re-invokes PagesScreen with the same arguments.
-        RestartScope restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            final class RestartLambda extends LambdaBase implements Function23 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -297,10 +306,10 @@ public final class PagesScreenKt {
                     ((Number) changedArg).intValue();
                     PagesScreenKt.PagesScreen(pagesList, onCancel, onDoneClicked, restartComposer,
                             ChangedFlags.update(changed | 1), defaults);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.updateBlock = new RestartLambda();
+            restartScope.updateScope(new RestartLambda());
         }
     }
 }

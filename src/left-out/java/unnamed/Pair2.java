@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair with public final components. Equality and hash both use both components, and either may be
@@ -26,12 +27,12 @@ public final class Pair2<A, B> implements Serializable {
         Pair2 pair = (Pair2) other;
         Object obj = pair.a;
         A a2 = this.a;
-        if (!Intrinsics.b(a2, obj)) {
+        if (!Intrinsics.areEqual(a2, obj)) {
             return false;
         }
         B b3 = this.b;
         Object b2 = pair.b;
-        return Intrinsics.b(b3, b2);
+        return Intrinsics.areEqual(b3, b2);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Merges two TextPair values part by part. The shared INSTANCE holds no state.
  */
-public final class PairMergeFunction extends Lambda implements Function23 {
+public final class PairMergeFunction extends Lambda implements Function2 {
     public static final PairMergeFunction INSTANCE = new PairMergeFunction();
 
     public PairMergeFunction() {

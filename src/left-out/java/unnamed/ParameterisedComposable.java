@@ -1,11 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParameterisedComposable extends Lambda implements Function23 {
-   public final Function23<Composer, Integer, Unit2> leadingContent;
-   public final Function31<ContentScope, Composer, Integer, Unit2> bodyContent;
-   public final Function31<Integer, Composer, Integer, Unit2> indexedContent;
-   public final Function23<Composer, Integer, Unit2> trailingContent;
-   public final Function23<Composer, Integer, Unit2> headerContent;
+public final class ParameterisedComposable extends Lambda implements Function2 {
+   public final Function2<Composer, Integer, Unit> leadingContent;
+   public final Function3<ContentScope, Composer, Integer, Unit> bodyContent;
+   public final Function3<Integer, Composer, Integer, Unit> indexedContent;
+   public final Function2<Composer, Integer, Unit> trailingContent;
+   public final Function2<Composer, Integer, Unit> headerContent;
    public final float elevation;
    public final int count;
    public final ValueSource<Float> animatedValue;
@@ -15,18 +20,18 @@ public final class ParameterisedComposable extends Lambda implements Function23 
    /**
     * Captures every argument so that invoke can rerun SheetBody with the same values.
     */
-   public ParameterisedComposable(Function23<? super Composer, ? super Integer, Unit2> leadingContent,
-         Function31<? super ContentScope, ? super Composer, ? super Integer, Unit2> bodyContent,
-         Function31<? super Integer, ? super Composer, ? super Integer, Unit2> indexedContent,
-         Function23<? super Composer, ? super Integer, Unit2> trailingContent,
-         Function23<? super Composer, ? super Integer, Unit2> headerContent, float elevation, int count,
+   public ParameterisedComposable(Function2<? super Composer, ? super Integer, Unit> leadingContent,
+         Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> bodyContent,
+         Function3<? super Integer, ? super Composer, ? super Integer, Unit> indexedContent,
+         Function2<? super Composer, ? super Integer, Unit> trailingContent,
+         Function2<? super Composer, ? super Integer, Unit> headerContent, float elevation, int count,
          ValueSource<Float> animatedValue, BottomSheetStateData state, int changedFlags) {
       super(2);
-      this.leadingContent = (Function23<Composer, Integer, Unit2>) leadingContent;
-      this.bodyContent = (Function31<ContentScope, Composer, Integer, Unit2>) bodyContent;
-      this.indexedContent = (Function31<Integer, Composer, Integer, Unit2>) indexedContent;
-      this.trailingContent = (Function23<Composer, Integer, Unit2>) trailingContent;
-      this.headerContent = (Function23<Composer, Integer, Unit2>) headerContent;
+      this.leadingContent = (Function2<Composer, Integer, Unit>) leadingContent;
+      this.bodyContent = (Function3<ContentScope, Composer, Integer, Unit>) bodyContent;
+      this.indexedContent = (Function3<Integer, Composer, Integer, Unit>) indexedContent;
+      this.trailingContent = (Function2<Composer, Integer, Unit>) trailingContent;
+      this.headerContent = (Function2<Composer, Integer, Unit>) headerContent;
       this.elevation = elevation;
       this.count = count;
       this.animatedValue = animatedValue;
@@ -41,6 +46,6 @@ public final class ParameterisedComposable extends Lambda implements Function23 
       // The captured flags with the lowest bit set are passed on, instead of the value invoke
       // received, so each rerun gets the same arguments as the first call.
       BottomSheetLayout.SheetBody(leadingContent, bodyContent, indexedContent, trailingContent, headerContent, elevation, count, animatedValue, state, composer, ChangedFlags.update(changedFlags | 1));
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

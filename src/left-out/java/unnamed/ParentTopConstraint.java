@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint for the text column. It is the same as AnchoredTopConstraint but without the anchor
  * link, so only the parent's top and sides apply.
  */
-public final class ParentTopConstraint extends xu5 implements x24 {
+public final class ParentTopConstraint extends Lambda implements Function1 {
     public static final ParentTopConstraint INSTANCE = new ParentTopConstraint();
 
     public ParentTopConstraint() {
@@ -14,12 +18,12 @@ public final class ParentTopConstraint extends xu5 implements x24 {
     @Override
     public final Object invoke(Object p1) {
         jo1 $this$constrainAs = (jo1) p1;
-        lh5.g($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ko1 parent = $this$constrainAs.c;
         po1.a parentTop = parent.c;
         hq2.C($this$constrainAs.e, parentTop, 0.0F, 6);
         uw7.p($this$constrainAs.d, parent.b, 0.0F, 6);
         uw7.p($this$constrainAs.f, parent.d, 0.0F, 6);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

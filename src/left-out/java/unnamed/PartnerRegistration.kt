@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 internal class PartnerRegistration(
     private val partnerGateway: InsightsRepo

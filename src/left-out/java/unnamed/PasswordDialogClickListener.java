@@ -9,6 +9,7 @@ import uk.co.zenterex.home.ui.AccountFragment;
 import uk.co.zenterex.home.ui.AccountViewModel;
 import uk.co.zenterex.home.ui.DismissDialogEvents;
 import uk.co.zenterex.home.ui.PasswordAuthEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -22,18 +23,18 @@ public final class PasswordDialogClickListener implements DialogInterface.OnClic
         AccountState newState;
         int i = AccountFragment.stable;
         AccountFragment this$0 = this.fragment;
-        lh5.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         EditText $editText = this.passwordField;
-        lh5.g($editText, "$editText");
+        Intrinsics.checkNotNullParameter($editText, "$editText");
         AccountViewModel viewModel = this$0.getViewModel();
         String password = $editText.getText().toString();
-        lh5.g(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         // Any Throwable, including one raised while reading credentials, is logged and becomes
         // ERROR instead of propagating.
         try {
             PasswordStore passwordStore = viewModel.passwordStore;
             // The typed text must equal field b of the stored credentials exactly.
-            boolean matches = lh5.b(passwordStore.credentialStore.getCredentials().b, password);
+            boolean matches = Intrinsics.areEqual(passwordStore.credentialStore.getCredentials().b, password);
             newState = AccountState.copy(viewModel.getState(), false, false, matches ? PasswordAuthEvent.SUCCESS : PasswordAuthEvent.FAILED, false, false, null, false, null, 262135);
         } catch (Throwable th) {
             GlobalLogger.instance.log(Logger.Level.ERROR, "AccountViewModel", "Failed to match password", th);

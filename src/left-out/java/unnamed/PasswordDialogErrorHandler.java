@@ -2,9 +2,13 @@ package unnamed;
 
 import uk.co.zenterex.common.biometric.ShowPasswordDialogException;
 import uk.co.zenterex.home.ui.AccountFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Error callback that calls back into the fragment unless the error is a [ShowPasswordDialogException]. */
-public final class PasswordDialogErrorHandler extends xu5 implements x24 {
+public final class PasswordDialogErrorHandler extends Lambda implements Function1 {
     public final AccountFragment fragment;
     public PasswordDialogErrorHandler(AccountFragment fragment) {
         super(1);
@@ -17,10 +21,10 @@ public final class PasswordDialogErrorHandler extends xu5 implements x24 {
     @Override
     public final Object invoke(Object throwable) {
         Throwable it = (Throwable)throwable;
-        lh5.g(it, "throwable");
+        Intrinsics.checkNotNullParameter(it, "throwable");
         if (!(it instanceof ShowPasswordDialogException)) {
             fragment.Y();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

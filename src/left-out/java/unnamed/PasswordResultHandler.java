@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.userlogin.ui.credential.PasswordSubmitHandler;
 import uk.co.zenterex.userlogin.ui.credential.PasswordUpdateErrorHandler;
 import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a password update result to the view model.
@@ -24,6 +28,6 @@ public final class PasswordResultHandler extends Lambda implements Function1 {
         // model.
         result.getFailure().handle(new PasswordUpdateErrorHandler(passwordViewModel));
         result.handleSuccess(new PasswordSubmitHandler(passwordViewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,21 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class PasswordScreenContent extends LambdaBase implements Function31 {
+public final class PasswordScreenContent extends Lambda implements Function3 {
    public final PasswordViewModel viewModel;
-   public final Callback0<UnitValue> focusRequester;
+   public final Function0<Unit> focusRequester;
    public final ObservableState<Boolean> isLoading;
 
    public PasswordScreenContent(PasswordViewModel viewModel, PasswordScreenCallback callback, MutableStateHolder loading) {
@@ -22,36 +30,36 @@ public final class PasswordScreenContent extends LambdaBase implements Function3
       ContentScope scope = (ContentScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      Checks.paramNotNull(scope, "it");
+      Intrinsics.checkNotNullParameter(scope, "it");
       // The whole body is skipped only when the changed bits show nothing relevant changed and the
       // composer allows skipping.
-      if ((changed & 81) == 16 && composer.t()) {
-         composer.x();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          FillElement fillModifier = androidx.compose.foundation.layout.g.c;
-         Callback0<UnitValue> callback = this.focusRequester;
+         Function0<Unit> callback = this.focusRequester;
          // Every group opened with e is closed by H or endBox. The opens and closes must stay
          // balanced when branches are edited.
-         composer.e(733328855);
+         composer.startReplaceableGroup(733328855);
          LayoutPolicy measurePolicy = BoxMeasure.rememberPolicy(((Alignments.Values) null).topStart, false, composer);
-         composer.e(-1323940314);
-         int keyHash = composer.D();
-         LocalsMap locals = composer.A();
+         composer.startReplaceableGroup(-1323940314);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          NodeOps.COMPANION.getClass();
-         LayoutNode$a nodeFactory = NodeOps.Defaults.create;
+         kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          ComposableContent content = LayoutMaterializer.materializerOf(fillModifier);
          // Composition stops here when the applier cannot build layout nodes.
-         if (!(composer.v() instanceof NodeApplier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposeRuntime.invalidApplier();
             throw null;
          }
-         composer.s();
+         composer.startReusableNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused.
-         if (composer.n()) {
-            composer.m(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.B();
+            composer.useNode();
          }
 
          NodeUpdater.set(composer, measurePolicy, NodeOps.Defaults.setMeasurePolicy);
@@ -59,7 +67,7 @@ public final class PasswordScreenContent extends LambdaBase implements Function3
          NodeOps.Defaults.KeyHashSetter setKeyHash = NodeOps.Defaults.setKeyHash;
          // The key hash is written on insertion or when it differs from the stored one, not on
          // every pass.
-         if (composer.n() || !Checks.areEqual(composer.f(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeUtil.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -67,19 +75,19 @@ public final class PasswordScreenContent extends LambdaBase implements Function3
          // The two branches use distinct group keys, so switching between loading and the form
          // never reuses the other branch's remembered state.
          if (this.isLoading.getValue().booleanValue()) {
-            composer.e(1773387878);
+            composer.startReplaceableGroup(1773387878);
             LoadingLayout.show(PasswordSingletons.loading, fillModifier, null, composer, 54, 4);
-            composer.H();
+            composer.endReplaceableGroup();
          } else {
-            composer.e(1773388129);
+            composer.startReplaceableGroup(1773388129);
             PasswordViewModel viewModel = this.viewModel;
             ResetPasswordScreens.ResetPasswordContent((ResetPasswordUiState) viewModel.uiState.getValue(), (String) viewModel.username.getValue(), (String) viewModel.password.getValue(), viewModel.onPasswordChanged, viewModel.onSubmit, callback, composer, 0);
-            composer.H();
+            composer.endReplaceableGroup();
          }
 
          GroupEnds.endBox(composer);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that redraws ResetPasswordScreen with the captured view model and changed flags.
  */
-public final class PasswordScreenLambda extends Lambda implements Function23 {
+public final class PasswordScreenLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final PasswordViewModel $viewModel;
 
@@ -23,6 +27,6 @@ public final class PasswordScreenLambda extends Lambda implements Function23 {
         // ignored.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         ResetPasswordScreens.ResetPasswordScreen(this.$viewModel, composer, updateChangedFlags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

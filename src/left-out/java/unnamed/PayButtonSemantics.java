@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared semantics block tagging the make-payment button as buttonMakePayment.
@@ -13,8 +17,8 @@ public final class PayButtonSemantics extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         KeyedValueWriter writer = (KeyedValueWriter) value;
-        Intrinsics.g(writer, "$this$semantics");
+        Intrinsics.checkNotNullParameter(writer, "$this$semantics");
         SemanticsTags.setTag(writer, "buttonMakePayment");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

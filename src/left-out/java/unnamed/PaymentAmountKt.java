@@ -3,15 +3,22 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class PaymentAmountKt {
     /**
      * Each of the four parameters owns a 3-bit slot in the change flags: modifier 14, shape 112,
      * policyFlag 896, content 7168. A set bit in defaults marks that argument as omitted.
      */
-    public static final void AmountInput(Modifier modifier, Shape shape, boolean policyFlag, final Function31<? super ConstrainedScope, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final void AmountInput(Modifier modifier, Shape shape, boolean policyFlag, final Function3<? super ConstrainedScope, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1781813501);
+        Composer composerImpl = composer.startRestartGroup(1781813501);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -43,12 +50,12 @@ public final class PaymentAmountKt {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changedObject(content) ? 2048 : 1024;
+            dirty |= composerImpl.changed(content) ? 2048 : 1024;
         }
         // Skips only when all four slots report "unchanged": 2 + 16 + 128 + 1024 = 1170. Any
         // "changed" bit or the force bit in 5851 makes the match fail.
         if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.end();
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are filled in only after the skip check, so a skipped call never resolves
             // them.
@@ -62,13 +69,13 @@ public final class PaymentAmountKt {
                 policyFlag = false;
             }
             final MeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(defaultShape, policyFlag, composerImpl);
-            composerImpl.startGroup(-1765292870);
+            composerImpl.startReplaceableGroup(-1765292870);
             // The measure block is rebuilt only when content or the alignment policy changes.
             // Otherwise the remembered instance is reused.
-            boolean changedObject = composerImpl.changedObject(content) | composerImpl.changed(rememberAlignmentPolicy);
+            boolean changedObject = composerImpl.changed(content) | composerImpl.changed(rememberAlignmentPolicy);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedObject || rememberedValue == Composer.Companion.Empty) {
-                final class MeasureBlock extends Lambda implements Function23 {
+            if (changedObject || rememberedValue == Composer.Companion.getEmpty()) {
+                final class MeasureBlock extends Lambda implements Function2 {
                     MeasureBlock() {
                         super(2);
                     }
@@ -82,7 +89,7 @@ public final class PaymentAmountKt {
                         ContentSlot contentSlot = new ContentSlot(content, placeableMeasure);
                         // Content is subcomposed during measurement so that it receives the
                         // incoming constraints through PlaceableMeasure.
-                        List<Measurable> measureWithScope = measureScope2.subcompose(unit, new ComposableLambdaHolder(-1945019079, contentSlot, true));
+                        List<Measurable> measureWithScope = measureScope2.subcompose(unit, new ComposableLambdaImpl(-1945019079, true, contentSlot));
                         MeasurePolicy measurePolicy = rememberAlignmentPolicy;
                         return measurePolicy.measure(measureScope2, measureWithScope, packed);
                     }
@@ -90,17 +97,17 @@ public final class PaymentAmountKt {
                 rememberedValue = new MeasureBlock();
                 composerImpl.recordUsed(rememberedValue);
             }
-            Function23 measureBlock = (Function23) rememberedValue;
+            Function2 measureBlock = (Function2) rememberedValue;
             composerImpl.endReplaceableGroup(false);
             // Only the modifier's slot of the change flags is passed on.
             Layouts.Layout(modifier2, measureBlock, composerImpl, dirty & 14, 0);
         }
         final boolean policyFlag2 = policyFlag;
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final Shape shape2 = defaultShape;
-            final class RestartBlock extends Lambda implements Function23 {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
@@ -115,7 +122,7 @@ public final class PaymentAmountKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateBlock = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.payments.api.models.TLGEnvelope;
 import uk.co.zenterex.payments.ui.NavigationEvent;
 import uk.co.zenterex.payments.ui.PaymentErrorDialogState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the authentication web view. The constructor rejects a null transNo or
@@ -21,8 +22,8 @@ public final class PaymentAuthenticationWebViewUiState {
     public final String webviewURL;
 
     public PaymentAuthenticationWebViewUiState(boolean isPrePay, boolean saveCard, String transNo, boolean isLoading, TLGEnvelope tlgEnvelope, long paymentAmount, NavigationEvent navigationEvent, PaymentErrorDialogState dialogEvent, String utrn, String webviewURL) {
-        lh5.g(transNo, "transNo");
-        lh5.g(tlgEnvelope, "tlgEnvelope");
+        Intrinsics.checkNotNullParameter(transNo, "transNo");
+        Intrinsics.checkNotNullParameter(tlgEnvelope, "tlgEnvelope");
         this.isPrePay = isPrePay;
         this.saveCard = saveCard;
         this.isLoading = isLoading;
@@ -51,12 +52,12 @@ public final class PaymentAuthenticationWebViewUiState {
         PaymentErrorDialogState newDialogEvent = (i & 128) != 0 ? state.dialogEvent : dialogEvent;
         String newUtrn = (i & 256) != 0 ? state.utrn : null;
         String newWebviewURL = (i & 512) != 0 ? state.webviewURL : null;
-        lh5.g(newTransNo, "transNo");
-        lh5.g(newTlgEnvelope, "tlgEnvelope");
+        Intrinsics.checkNotNullParameter(newTransNo, "transNo");
+        Intrinsics.checkNotNullParameter(newTlgEnvelope, "tlgEnvelope");
         // Here utrn and webviewURL must also be non-null, so bits 4, 16, 256 and 512 have to be
         // set.
-        lh5.g(newUtrn, "utrn");
-        lh5.g(newWebviewURL, "webviewURL");
+        Intrinsics.checkNotNullParameter(newUtrn, "utrn");
+        Intrinsics.checkNotNullParameter(newWebviewURL, "webviewURL");
         return new PaymentAuthenticationWebViewUiState(newIsPrePay, newSaveCard, newTransNo, newIsLoading, newTlgEnvelope, newPaymentAmount, newNavigationEvent, newDialogEvent, newUtrn, newWebviewURL);
     }
 
@@ -71,10 +72,10 @@ public final class PaymentAuthenticationWebViewUiState {
             return false;
         }
         PaymentAuthenticationWebViewUiState other = (PaymentAuthenticationWebViewUiState) obj;
-        if (this.isPrePay != other.isPrePay || this.saveCard != other.saveCard || !lh5.b(this.transNo, other.transNo) || this.isLoading != other.isLoading || !lh5.b(this.tlgEnvelope, other.tlgEnvelope) || this.paymentAmount != other.paymentAmount || !lh5.b(this.navigationEvent, other.navigationEvent) || !lh5.b(this.dialogEvent, other.dialogEvent) || !lh5.b(this.utrn, other.utrn)) {
+        if (this.isPrePay != other.isPrePay || this.saveCard != other.saveCard || !Intrinsics.areEqual(this.transNo, other.transNo) || this.isLoading != other.isLoading || !Intrinsics.areEqual(this.tlgEnvelope, other.tlgEnvelope) || this.paymentAmount != other.paymentAmount || !Intrinsics.areEqual(this.navigationEvent, other.navigationEvent) || !Intrinsics.areEqual(this.dialogEvent, other.dialogEvent) || !Intrinsics.areEqual(this.utrn, other.utrn)) {
             return false;
         }
-        return lh5.b(this.webviewURL, other.webviewURL);
+        return Intrinsics.areEqual(this.webviewURL, other.webviewURL);
     }
 
     /**

@@ -11,6 +11,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import uk.co.zenterex.payments.ui.NavigationEvent;
 import uk.co.zenterex.payments.ui.PaymentAuthenticationWebViewViewModel;
 import uk.co.zenterex.payments.ui.PaymentErrorDialogState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 // Payment authentication WebView screen
 public final class PaymentAuthenticationWebviewScreenKt {
@@ -21,46 +34,46 @@ public final class PaymentAuthenticationWebviewScreenKt {
      */
     @SuppressLint({"SetJavaScriptEnabled"})
     public static final void PaymentAuthenticationContent(PaymentErrorDialogState dialogState, String webviewURL, WebViewClient webClient,
-                                                          Function0<Unit2> dismissErrorDialog, Function0<Unit2> dismissDialog,
-                                                          Function0<Unit2> submitPayment, Composer composer, int i) {
-        Intrinsics.g(webviewURL, "webviewURL");
-        Intrinsics.g(webClient, "webClient");
-        Intrinsics.g(dismissErrorDialog, "dismissErrorDialog");
-        Intrinsics.g(dismissDialog, "dismissDialog");
-        Intrinsics.g(submitPayment, "submitPayment");
-        ComposerImpl startRestartGroup = composer.q(-585194777);
+                                                          Function0<Unit> dismissErrorDialog, Function0<Unit> dismissDialog,
+                                                          Function0<Unit> submitPayment, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(webviewURL, "webviewURL");
+        Intrinsics.checkNotNullParameter(webClient, "webClient");
+        Intrinsics.checkNotNullParameter(dismissErrorDialog, "dismissErrorDialog");
+        Intrinsics.checkNotNullParameter(dismissDialog, "dismissDialog");
+        Intrinsics.checkNotNullParameter(submitPayment, "submitPayment");
+        Composer startRestartGroup = composer.startRestartGroup(-585194777);
 
-        startRestartGroup.e(-561427228);
+        startRestartGroup.startReplaceableGroup(-561427228);
         if (dialogState != null) {
             if (dialogState instanceof PaymentErrorDialogState.PaymentFailedDialog) {
-                startRestartGroup.e(-1218440845);
+                startRestartGroup.startReplaceableGroup(-1218440845);
 
                 String stringRes = AppUtilsKt.getStringRes(StringRes.payment_authentication_error_title, startRestartGroup);
                 PaymentErrorDialogState.PaymentFailedDialog failedDialog = (PaymentErrorDialogState.PaymentFailedDialog) dialogState;
-                startRestartGroup.e(-1218440684);
+                startRestartGroup.startReplaceableGroup(-1218440684);
                 String message = failedDialog.message;
                 // A failed-payment dialog with no message falls back to the generic try-later
                 // text.
                 String stringRes2 = message == null ? AppUtilsKt.getStringRes(StringRes.payment_error_message_try_later, startRestartGroup) : message;
-                startRestartGroup.U(false);
+                startRestartGroup.endReplaceableGroup();
                 // (i << 12) & 29360128 moves dismissErrorDialog's bits from slot 3 (bits 10-12) to
                 // slot 7 of AppAlertDialog (bits 22-24).
                 AppDialogsKt.AppAlertDialog(stringRes, stringRes2, false, false, null, null, AppUtilsKt.getStringRes(StringRes.action_ok, startRestartGroup), dismissErrorDialog, startRestartGroup, (i << 12) & 29360128, 60);
-                startRestartGroup.U(false);
+                startRestartGroup.endReplaceableGroup();
             } else {
                 if (dialogState instanceof PaymentErrorDialogState.TechnicalErrorDialog) {
-                    startRestartGroup.e(-1218440338);
+                    startRestartGroup.startReplaceableGroup(-1218440338);
                     String stringRes3 = AppUtilsKt.getStringRes(StringRes.payment_submit_technical_error_message, startRestartGroup);
                     String stringRes4 = AppUtilsKt.getStringRes(StringRes.action_cancel, startRestartGroup);
                     String stringRes5 = AppUtilsKt.getStringRes(StringRes.payment_submit_try_again, startRestartGroup);
-                    startRestartGroup.e(-1218439933);
+                    startRestartGroup.startReplaceableGroup(-1218439933);
                     // The masks cover submitPayment (0x70000, bits 16-18) and dismissDialog
                     // (0xe000, bits 13-15). The remembered lambda captures both, so it must be
                     // rebuilt when either differs.
-                    boolean z = ((((i & 0x70000) ^ 0x30000) > 131072 && startRestartGroup.l(submitPayment)) || (i & 0x30000) == 131072)
-                            | !(((((0xe000 & i) ^ 0x6000) <= 16384 || !startRestartGroup.l(dismissDialog)) && (i & 0x6000) != 16384));
-                    Object rememberedValue = startRestartGroup.f();
-                    if (z || rememberedValue == Composer.a.a) {
+                    boolean z = ((((i & 0x70000) ^ 0x30000) > 131072 && startRestartGroup.changedInstance(submitPayment)) || (i & 0x30000) == 131072)
+                            | !(((((0xe000 & i) ^ 0x6000) <= 16384 || !startRestartGroup.changedInstance(dismissDialog)) && (i & 0x6000) != 16384));
+                    Object rememberedValue = startRestartGroup.rememberedValue();
+                    if (z || rememberedValue == Composer.Companion.getEmpty()) {
                         // Submits the payment, then closes the dialog.
                         class SubmitAndDismissAction extends Lambda implements Function0 {
                             SubmitAndDismissAction() {
@@ -71,29 +84,29 @@ public final class PaymentAuthenticationWebviewScreenKt {
                             public final Object invoke() {
                                 submitPayment.invoke();
                                 dismissDialog.invoke();
-                                return Unit2.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         // The remembered action always calls submitPayment before dismissDialog.
                         Function0 function0 = new SubmitAndDismissAction();
                         rememberedValue = function0;
-                        startRestartGroup.C(rememberedValue);
+                        startRestartGroup.updateRememberedValue(rememberedValue);
                     }
                     Function0 function02 = (Function0) rememberedValue;
-                    startRestartGroup.U(false);
+                    startRestartGroup.endReplaceableGroup();
                     // (i << 3) & 458752 moves dismissDialog's bits from slot 4 (bits 13-15) to
                     // slot 5 (bits 16-18), where AppAlertDialog takes its cancel action.
                     AppDialogsKt.AppAlertDialog(null, stringRes3, false, false, stringRes4, dismissDialog, stringRes5, function02, startRestartGroup, (i << 3) & 458752, 13);
-                    startRestartGroup.U(false);
+                    startRestartGroup.endReplaceableGroup();
                 } else {
                     // Any other dialog state shows nothing.
-                    startRestartGroup.e(-1218439788);
-                    startRestartGroup.U(false);
+                    startRestartGroup.startReplaceableGroup(-1218439788);
+                    startRestartGroup.endReplaceableGroup();
                 }
             }
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
-        startRestartGroup.U(false);
+        startRestartGroup.endReplaceableGroup();
 
         // Builds the web view that loads the authentication page.
         class WebViewFactory extends Lambda implements Function1 {
@@ -104,7 +117,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
             @Override
             public final Object invoke(Object obj) {
                 Context it = (Context) obj;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 WebView webView = new WebView(it);
                 // -1 is MATCH_PARENT, so the web view fills its container in both directions.
                 webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -119,13 +132,13 @@ public final class PaymentAuthenticationWebviewScreenKt {
         }
 
         AndroidView_androidKt.a(new WebViewFactory(), null, null, startRestartGroup, 0, 6);
-        ScopeUpdateScope scope = startRestartGroup.Y();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         // Without a scope nothing can restart this call, so no restart block is set.
         if (scope == null) {
             return;
         }
         // Restarts this composable with the same arguments.
-        class ContentRestartBlock extends Lambda implements Function23 {
+        class ContentRestartBlock extends Lambda implements Function2 {
             ContentRestartBlock() {
                 super(2);
             }
@@ -136,42 +149,42 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 // Re-invokes with the captured arguments, with the lowest changed bit set through
                 // i | 1.
                 PaymentAuthenticationWebviewScreenKt.PaymentAuthenticationContent(dialogState, webviewURL, webClient, dismissErrorDialog, dismissDialog, submitPayment, (Composer) obj, ComposeUtils.updateChangedFlags(i | 1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        scope.d = new ContentRestartBlock();
+        scope.updateScope(new ContentRestartBlock());
     }
 
     public static final void PaymentAuthenticationWebViewScreen(PaymentAuthenticationWebViewViewModel viewModel,
-                                                                Function1<? super String, Unit2> navigateToPrePaymentSuccessful,
-                                                                Function23<? super String, ? super Boolean, Unit2> navigateToPrePaymentFailed,
-                                                                Function0<Unit2> navigateToPaymentSuccessful, Function0<Unit2> navigateBack,
+                                                                Function1<? super String, Unit> navigateToPrePaymentSuccessful,
+                                                                Function2<? super String, ? super Boolean, Unit> navigateToPrePaymentFailed,
+                                                                Function0<Unit> navigateToPaymentSuccessful, Function0<Unit> navigateBack,
                                                                 Composer composer, int i) {
-        Intrinsics.g(viewModel, "viewModel");
-        Intrinsics.g(navigateToPrePaymentSuccessful, "navigateToPrePaymentSuccessful");
-        Intrinsics.g(navigateToPrePaymentFailed, "navigateToPrePaymentFailed");
-        Intrinsics.g(navigateToPaymentSuccessful, "navigateToPaymentSuccessful");
-        Intrinsics.g(navigateBack, "navigateBack");
-        ComposerImpl startRestartGroup = composer.q(-1242541218);
-        startRestartGroup.e(-1814201749);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToPrePaymentSuccessful, "navigateToPrePaymentSuccessful");
+        Intrinsics.checkNotNullParameter(navigateToPrePaymentFailed, "navigateToPrePaymentFailed");
+        Intrinsics.checkNotNullParameter(navigateToPaymentSuccessful, "navigateToPaymentSuccessful");
+        Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
+        Composer startRestartGroup = composer.startRestartGroup(-1242541218);
+        startRestartGroup.startReplaceableGroup(-1814201749);
         // uiState is read once here, and NavigationEffect works on this snapshot.
         PaymentAuthenticationWebViewUiState uiState = viewModel.getUiState();
 
         // Runs the pending navigation event, then clears it from the UI state.
         @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.PaymentAuthenticationWebviewScreenKt$PaymentAuthenticationWebViewScreen$1$1", f = "PaymentAuthenticationWebviewScreen.kt", l = {}, m = "invokeSuspend")
-        class NavigationEffect extends SuspendLambda implements Function23 {
+        class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             NavigationEffect(Continuation continuation) {
                 super(2, continuation);
             }
 
             @Override
-            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-                return (Continuation<Unit2>) (Continuation) new NavigationEffect(continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new NavigationEffect(continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((NavigationEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NavigationEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -181,7 +194,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 PaymentAuthenticationWebViewUiState state = uiState;
                 // Only one navigation runs per event. A failed-prepayment event with a null
                 // message navigates nowhere.
-                if (Intrinsics.b(state.navigationEvent, NavigationEvent.NavigateToPaymentSuccessful.instance)) {
+                if (Intrinsics.areEqual(state.navigationEvent, NavigationEvent.NavigateToPaymentSuccessful.instance)) {
                     navigateToPaymentSuccessful.invoke();
                 } else if (state.navigationEvent instanceof NavigationEvent.NavigateToPrepaymentFailed) {
                     NavigationEvent.NavigateToPrepaymentFailed navigateToPrepaymentFailed2 = (NavigationEvent.NavigateToPrepaymentFailed) state.navigationEvent;
@@ -192,23 +205,23 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 } else {
                     if (state.navigationEvent instanceof NavigationEvent.NavigateToPrePaymentSuccessful) {
                         navigateToPrePaymentSuccessful.invoke(((NavigationEvent.NavigateToPrePaymentSuccessful) state.navigationEvent).utrn);
-                    } else if (Intrinsics.b(state.navigationEvent, NavigationEvent.NavigateBack.instance)) {
+                    } else if (Intrinsics.areEqual(state.navigationEvent, NavigationEvent.NavigateBack.instance)) {
                         navigateBack.invoke();
                     }
                 }
                 // Copies from the view model's current state, not the captured snapshot, so newer
                 // changes are kept.
                 viewModel.setUiState(PaymentAuthenticationWebViewUiState.copy$default(viewModel.getUiState(), false, false, null, null, 959));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
         // Keyed on navigationEvent, so a new event value starts a new run.
         ComposeEffectsKt.rememberScopeWithKey(uiState.navigationEvent, new NavigationEffect(null), startRestartGroup);
-        startRestartGroup.U(false);
+        startRestartGroup.endReplaceableGroup();
 
         // Top bar with a back action.
-        class BackBarContent extends Lambda implements Function23 {
+        class BackBarContent extends Lambda implements Function2 {
             BackBarContent() {
                 super(2);
             }
@@ -216,17 +229,17 @@ public final class PaymentAuthenticationWebviewScreenKt {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                    composer2.x();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     AppTopBarKt.BackTopBar("", null, navigateBack, composer2, 6, 2);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
         // Screen body: optional loader plus the web view content.
-        class ScreenContent extends Lambda implements Function31 {
+        class ScreenContent extends Lambda implements Function3 {
             ScreenContent() {
                 super(3);
             }
@@ -236,34 +249,34 @@ public final class PaymentAuthenticationWebviewScreenKt {
                 SheetScope it = (SheetScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.g(it, "it");
-                if ((intValue & 81) == 16 && composer2.t()) {
-                    composer2.x();
+                Intrinsics.checkNotNullParameter(it, "it");
+                if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // State is re-read from the view model each time the body is composed.
                     PaymentAuthenticationWebViewUiState state = viewModel.getUiState();
-                    composer2.e(308637251);
+                    composer2.startReplaceableGroup(308637251);
 
                     if (state.isLoading) {
                         // The loader is added only while isLoading. The content below is composed
                         // either way, so the web view stays in place.
                         LoaderKt.FullScreenLoader(null, kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(AppResourceIds.paymentMessages, composer2)), composer2, 64, 1);
                     }
-                    composer2.H();
+                    composer2.endReplaceableGroup();
                     // The WebViewClient comes from viewModel.stateHolder and is cast unchecked.
                     PaymentAuthenticationContent(state.dialogEvent, state.webviewURL, (WebViewClient) viewModel.stateHolder.getValue(), new DismissErrorDialogAction(viewModel), new DismissDialogAction(viewModel), new SubmitPaymentAction(viewModel), composer2, 512);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaUtil.rememberComposableLambda(startRestartGroup, 1847642053, new BackBarContent()), null, null, ComposableLambdaUtil.rememberComposableLambda(startRestartGroup, -130417013, new ScreenContent()), startRestartGroup, 196992, 27);
-        ScopeUpdateScope scope = startRestartGroup.Y();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
 
         // Restarts this composable with the same arguments.
-        class ScreenRestartBlock extends Lambda implements Function23 {
+        class ScreenRestartBlock extends Lambda implements Function2 {
             ScreenRestartBlock() {
                 super(2);
             }
@@ -272,10 +285,10 @@ public final class PaymentAuthenticationWebviewScreenKt {
             public final Object invoke(Object obj, Object obj2) {
                 int intValue = ((Number) obj2).intValue();
                 PaymentAuthenticationWebviewScreenKt.PaymentAuthenticationWebViewScreen(viewModel, navigateToPrePaymentSuccessful, navigateToPrePaymentFailed, navigateToPaymentSuccessful, navigateBack, (Composer) obj, ComposeUtils.updateChangedFlags(i | 1));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
-        scope.d = new ScreenRestartBlock();
+        scope.updateScope(new ScreenRestartBlock());
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitBottomSheetState;
 import uk.co.zenterex.directdebit.ui.viewmodel.DirectDebitDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PaymentDateTapLambda extends Lambda implements Function0 {
     public final CoroutineScope coroutineScope;
@@ -28,7 +33,7 @@ public final class PaymentDateTapLambda extends Lambda implements Function0 {
         this.viewModel.setState(DirectDebitDetailsUiState.copy$default(it, null, null, null, 0, 0, null, null, false, false, false, false, false, false, false, false, false, DirectDebitBottomSheetState.PAYMENT_DATE, null, null, 917503));
         // The sheet is driven in a coroutine on the given scope, after the state already names
         // PAYMENT_DATE. Mask 3 keeps launch's default context and start mode.
-        BuildersKt.launch$default(this.coroutineScope, null, null, new PaymentDateSheetLambda(this.sheetState, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(this.coroutineScope, null, null, new PaymentDateSheetLambda(this.sheetState, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

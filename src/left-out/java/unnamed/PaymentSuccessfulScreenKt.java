@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Map;
 
@@ -15,6 +15,21 @@ import uk.co.zenterex.disruption.domain.Disruption;
 import uk.co.zenterex.payments.ui.PaymentAfterResultEvent;
 import uk.co.zenterex.payments.ui.PaymentSuccessfulViewModel;
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Success screen shown after a payment: a stateless content composable plus a wrapper that reads
@@ -40,7 +55,7 @@ public final class PaymentSuccessfulScreenKt {
         Intrinsics.checkNotNullParameter(utrnHelpClick, "utrnHelpClick");
         // The group key must stay the same across recompositions, or the composer cannot match
         // this call to its stored state.
-        ComposerImpl composerImpl = composer.startRestartGroup(-1360344230);
+        Composer composerImpl = composer.startRestartGroup(-1360344230);
         // A zero slot means the caller has no change information, so the composer compares the
         // value itself. 4 means changed and 2 means unchanged; the next slot uses 32 and 16.
         if ((changed & 14) == 0) {
@@ -54,7 +69,7 @@ public final class PaymentSuccessfulScreenKt {
         }
         if ((changed & 7168) == 0) {
             // Booleans use changedFlag so the value is compared without boxing.
-            dirty |= composerImpl.changedFlag(isPrepaymentSuccess) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isPrepaymentSuccess) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
             dirty |= composerImpl.changed(utrn) ? 16384 : 8192;
@@ -63,7 +78,7 @@ public final class PaymentSuccessfulScreenKt {
             dirty |= composerImpl.changed(fuelType) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.changedFlag(showDisruption) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(showDisruption) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
             dirty |= composerImpl.changed(disruptionTitle) ? 8388608 : 4194304;
@@ -78,7 +93,7 @@ public final class PaymentSuccessfulScreenKt {
             dirty1 = (composerImpl.changed(icon) ? 4 : 2) | changed1;
         }
         if ((changed1 & 112) == 0) {
-            dirty1 |= composerImpl.changedFlag(btnEnabled) ? 32 : 16;
+            dirty1 |= composerImpl.changed(btnEnabled) ? 32 : 16;
         }
         if ((changed1 & 896) == 0) {
             // Lambdas use changedInstance, which compares by identity, so a new lambda instance
@@ -99,7 +114,7 @@ public final class PaymentSuccessfulScreenKt {
         } else {
             // Sheet content with three arguments: the sheet scope, the composer and its own change
             // flags.
-            final class ContentLambda extends Lambda implements Function31 {
+            final class ContentLambda extends Lambda implements Function3 {
                 public ContentLambda() {
                     super(3);
                 }
@@ -115,7 +130,7 @@ public final class PaymentSuccessfulScreenKt {
                     if ((intValue & 81) == 16 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.c,
                                 BrandColorsKt.getColorValue05());
                         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).CenterHorizontally;
@@ -127,7 +142,7 @@ public final class PaymentSuccessfulScreenKt {
                         int compositeKeyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         ComposeUiNode.companion.getClass();
-                        LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+                        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         ModifierMaterializer materializer = LayoutKt.modifierMaterializerOf(modifier);
                         // A layout node can only be added under a UI applier, so any other applier
                         // fails before a node is created.
@@ -267,7 +282,7 @@ public final class PaymentSuccessfulScreenKt {
         // calls it again with the same arguments.
         ScopeUpdateScope b2 = composerImpl.endRestartGroup();
         if (b2 != null) {
-            final class RestartLambda extends Lambda implements Function23 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -281,7 +296,7 @@ public final class PaymentSuccessfulScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            b2.block = new RestartLambda();
+            b2.updateScope(new RestartLambda());
         }
     }
 
@@ -294,7 +309,7 @@ public final class PaymentSuccessfulScreenKt {
         Intrinsics.checkNotNullParameter(paymentSuccessfulViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(disruptionViewModel, "disruptionViewModel");
         Intrinsics.checkNotNullParameter(backToHome, "backToHome");
-        ComposerImpl z = composer.startRestartGroup(1751472839);
+        Composer z = composer.startRestartGroup(1751472839);
         if ((changed & 14) == 0) {
             dirty = (z.changed(paymentSuccessfulViewModel) ? 4 : 2) | changed;
         }
@@ -313,7 +328,7 @@ public final class PaymentSuccessfulScreenKt {
             // The effect below captures this snapshot of the state, not a live read.
             final PaymentSuccessfulViewModel.PaymentSuccessfulUiState uiState = paymentSuccessfulViewModel.getUiState();
             @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.PaymentSuccessfulScreenKt$PaymentSuccessfulScreen$1$1", f = "PaymentSuccessfulScreen.kt", l = {}, m = "invokeSuspend")
-            final class NavigationEffect extends SuspendLambda implements Function23 {
+            final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public NavigationEffect(Continuation<? super NavigationEffect> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -458,7 +473,7 @@ public final class PaymentSuccessfulScreenKt {
         }
         ScopeUpdateScope b2 = z.endRestartGroup();
         if (b2 != null) {
-            final class ScreenRestartLambda extends Lambda implements Function23 {
+            final class ScreenRestartLambda extends Lambda implements Function2 {
                 public ScreenRestartLambda() {
                     super(2);
                 }
@@ -473,7 +488,7 @@ public final class PaymentSuccessfulScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            b2.block = new ScreenRestartLambda();
+            b2.updateScope(new ScreenRestartLambda());
         }
     }
 }

@@ -1,13 +1,29 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.payments.api.models.TLGEnvelope;
 import uk.co.zenterex.payments.domain.Card;
 import uk.co.zenterex.payments.ui.PaymentDialogState;
 import uk.co.zenterex.payments.ui.PaymentSummaryNavigation;
 import uk.co.zenterex.payments.ui.PaymentSummaryViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose UI for the payment summary: the content with its dialogs, CVV field and pay button, and
@@ -21,75 +37,75 @@ public final class PaymentSummaryScreenKt {
      * callee.
      */
     public static final void PaymentSummaryContent(final PaymentDialogState paymentDialogState, final String paymentAmount,
-            final Card card, final String cvv, final boolean showCvvError, final Function0<Unit2> dismissDialog,
-            final Function1<? super String, Unit2> updateCvv, final Function0<Unit2> performPayment, Composer composer,
+            final Card card, final String cvv, final boolean showCvvError, final Function0<Unit> dismissDialog,
+            final Function1<? super String, Unit> updateCvv, final Function0<Unit> performPayment, Composer composer,
             final int changed) {
         // Every argument except paymentDialogState must be non-null; a null dialog state draws no
         // dialog.
-        Intrinsics.g(paymentAmount, "paymentAmount");
-        Intrinsics.g(card, "card");
-        Intrinsics.g(cvv, "cvv");
-        Intrinsics.g(dismissDialog, "dismissDialog");
-        Intrinsics.g(updateCvv, "updateCvv");
-        Intrinsics.g(performPayment, "performPayment");
-        ComposerImpl composerImpl = composer.q(-697960992);
-        composerImpl.e(-483455358);
-        Modifier.a emptyModifier = Modifier.a.b;
+        Intrinsics.checkNotNullParameter(paymentAmount, "paymentAmount");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(dismissDialog, "dismissDialog");
+        Intrinsics.checkNotNullParameter(updateCvv, "updateCvv");
+        Intrinsics.checkNotNullParameter(performPayment, "performPayment");
+        Composer composerImpl = composer.startRestartGroup(-697960992);
+        composerImpl.startReplaceableGroup(-483455358);
+        Modifier.Companion emptyModifier = Modifier.Companion;
         BiasAlignment.a horizontalAlignment = ((Alignment.a) null).m;
         // horizontalAlignment is reused by all three columns.
         MeasurePolicy outerPolicy = ColumnMeasurePolicies.create(Arrangement.g, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int outerKeyHash = composerImpl.P;
-        CompositionLocalMap outerLocals = composerImpl.Q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int outerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         LayoutNodeListener.Companion.getClass();
-        LayoutNode$a nodeFactory = LayoutNodeListener.Nodes.factory;
+        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         ComposableLambda outerContent = ModifierMaterializer.of(emptyModifier);
-        ListEditor applier = composerImpl.a_4;
+        Applier applier = composerImpl.getApplier();
         // The applier must be a ListEditor. throw null is reached only if invalidApplier returns,
         // and then raises NullPointerException.
-        if (!(applier instanceof ListEditor)) {
+        if (!(applier instanceof Applier)) {
             ApplierErrors.invalidApplier();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
         ComposeUtils.set(composerImpl, outerPolicy, LayoutNodeListener.Nodes.setMeasurePolicy);
         ComposeUtils.set(composerImpl, outerLocals, LayoutNodeListener.Nodes.setLocalMap);
-        if (composerImpl.O || !Intrinsics.b(composerImpl.f(), outerKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
             StringBuilderUtil.updateCompositeKey(outerKeyHash, composerImpl, outerKeyHash, LayoutNodeListener.Nodes.setCompositeKeyHash);
         }
         FloatHashUtils.materialize(0, outerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
         if (paymentDialogState instanceof PaymentDialogState.PaymentFailedDialog) {
-            composerImpl.e(1668825946);
+            composerImpl.startReplaceableGroup(1668825946);
             String errorMessage = ((PaymentDialogState.PaymentFailedDialog) paymentDialogState).message;
-            composerImpl.e(1668825995);
+            composerImpl.startReplaceableGroup(1668825995);
             // A failure without a message falls back to the try-later text.
             String message = errorMessage == null ? AppUtilsKt.getStringRes(StringRes.payment_error_message_try_later, composerImpl) : errorMessage;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             String confirmText = AppUtilsKt.getStringRes(StringRes.payment_submit_try_again, composerImpl);
             // The only button runs dismissDialog. changed << 6 & 0x1c00000 moves dismissDialog's
             // bits from 0x70000 to 0x1c00000, the slot of the eighth argument where it is passed.
             ConfirmationDialog.ConfirmationDialog(null, message, false, false, null, null, confirmText, dismissDialog, composerImpl, changed << 6 & 0x1c00000, 61);
-            composerImpl.U(false);
-        } else if (Intrinsics.b(paymentDialogState, PaymentDialogState.TechnicalErrorDialog.INSTANCE)) {
-            composerImpl.e(1668826341);
+            composerImpl.endReplaceableGroup();
+        } else if (Intrinsics.areEqual(paymentDialogState, PaymentDialogState.TechnicalErrorDialog.INSTANCE)) {
+            composerImpl.startReplaceableGroup(1668826341);
             String message = AppUtilsKt.getStringRes(StringRes.payment_submit_technical_error_message, composerImpl);
             String dismissText = AppUtilsKt.getStringRes(StringRes.action_cancel, composerImpl);
             String confirmText = AppUtilsKt.getStringRes(StringRes.payment_submit_try_again, composerImpl);
-            composerImpl.e(1668826728);
+            composerImpl.startReplaceableGroup(1668826728);
             // The remembered confirm action must be rebuilt when performPayment or dismissDialog
             // differ, or it would call old callbacks. Each check reads that parameter's flag bits
             // (0x1c00000, 0x70000) and falls back to composerImpl.l when the bits leave it open.
-            boolean paymentChanged = ((changed & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.l(performPayment) || (changed & 0xc00000) == 8388608;
+            boolean paymentChanged = ((changed & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.changedInstance(performPayment) || (changed & 0xc00000) == 8388608;
             int dismissFlags = changed & 0x70000;
-            boolean invalid = paymentChanged | ((dismissFlags ^ 0x30000) > 131072 && composerImpl.l(dismissDialog) || (changed & 0x30000) == 131072);
-            Object onConfirm = composerImpl.f();
+            boolean invalid = paymentChanged | ((dismissFlags ^ 0x30000) > 131072 && composerImpl.changedInstance(dismissDialog) || (changed & 0x30000) == 131072);
+            Object onConfirm = composerImpl.rememberedValue();
             // A stored value equal to Composer.a.a also forces a new action.
-            if (invalid || onConfirm == Composer.a.a) {
+            if (invalid || onConfirm == Composer.Companion.getEmpty()) {
                 // Confirming retries the payment and closes the dialog.
                 final class PayAndDismiss extends Lambda implements Function0 {
                     public PayAndDismiss() {
@@ -101,28 +117,28 @@ public final class PaymentSummaryScreenKt {
                         // The payment is started before the dialog closes.
                         performPayment.invoke();
                         dismissDialog.invoke();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 onConfirm = new PayAndDismiss();
-                composerImpl.C(onConfirm);
+                composerImpl.updateRememberedValue(onConfirm);
             }
             Function0 confirmAction = (Function0) onConfirm;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // dismissDialog is the sixth argument here, as in this function, so its bits pass
             // through unshifted as changed & 0x70000.
             ConfirmationDialog.ConfirmationDialog(null, message, false, false, dismissText, dismissDialog, confirmText, confirmAction, composerImpl, dismissFlags, 13);
-            composerImpl.U(false);
-        } else if (Intrinsics.b(paymentDialogState, PaymentDialogState.NoConnectivityDialog.INSTANCE)) {
-            composerImpl.e(1668826927);
+            composerImpl.endReplaceableGroup();
+        } else if (Intrinsics.areEqual(paymentDialogState, PaymentDialogState.NoConnectivityDialog.INSTANCE)) {
+            composerImpl.startReplaceableGroup(1668826927);
             String message = AppUtilsKt.getStringRes(StringRes.payment_submit_error_check_internet_connection, composerImpl);
             String confirmText = AppUtilsKt.getStringRes(ErrorStringResIds.action_ok, composerImpl);
-            composerImpl.e(1668827198);
+            composerImpl.startReplaceableGroup(1668827198);
             // Only dismissDialog is captured, so only its flags decide whether the action is
             // rebuilt.
-            boolean invalid = ((changed & 0x70000) ^ 0x30000) > 131072 && composerImpl.l(dismissDialog) || (changed & 0x30000) == 131072;
-            Object onConfirm = composerImpl.f();
-            if (invalid || onConfirm == Composer.a.a) {
+            boolean invalid = ((changed & 0x70000) ^ 0x30000) > 131072 && composerImpl.changedInstance(dismissDialog) || (changed & 0x30000) == 131072;
+            Object onConfirm = composerImpl.rememberedValue();
+            if (invalid || onConfirm == Composer.Companion.getEmpty()) {
                 final class Dismiss extends Lambda implements Function0 {
                     public Dismiss() {
                         super(0);
@@ -131,48 +147,48 @@ public final class PaymentSummaryScreenKt {
                     @Override
                     public final Object invoke() {
                         dismissDialog.invoke();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 onConfirm = new Dismiss();
-                composerImpl.C(onConfirm);
+                composerImpl.updateRememberedValue(onConfirm);
             }
             Function0 confirmAction = (Function0) onConfirm;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // 0 passes no change flags for any argument.
             ConfirmationDialog.ConfirmationDialog(null, message, false, false, null, null, confirmText, confirmAction, composerImpl, 0, 61);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         } else if (paymentDialogState == null) {
-            composerImpl.e(1668827301);
-            composerImpl.U(false);
+            composerImpl.startReplaceableGroup(1668827301);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.e(1668827315);
-            composerImpl.U(false);
+            composerImpl.startReplaceableGroup(1668827315);
+            composerImpl.endReplaceableGroup();
         }
         // Content column: Dimens.verticalSpacing() is its second padding value, and its background
         // is the color read from LocalColors.
         Modifier contentModifier = androidx.compose.foundation.c.c(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(emptyModifier),
-                0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), ((ColorS) composerImpl.F(LocalColors.local)).backgroundColor());
-        composerImpl.e(-483455358);
+                0.0F, Dimens.verticalSpacing(), 0.0F, 0.0F, 13), ((ColorS) composerImpl.consume(LocalColors.local)).backgroundColor());
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy contentPolicy = ColumnMeasurePolicies.create(Arrangement.c, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int contentKeyHash = composerImpl.P;
-        CompositionLocalMap contentLocals = composerImpl.Q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int contentKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda columnContent = ModifierMaterializer.of(contentModifier);
         // applier is the one read for the outer column; the same ListEditor check applies.
-        if (!(applier instanceof ListEditor)) {
+        if (!(applier instanceof Applier)) {
             ApplierErrors.invalidApplier();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
         ComposeUtils.set(composerImpl, contentPolicy, LayoutNodeListener.Nodes.setMeasurePolicy);
         ComposeUtils.set(composerImpl, contentLocals, LayoutNodeListener.Nodes.setLocalMap);
-        if (composerImpl.O || !Intrinsics.b(composerImpl.f(), contentKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
             StringBuilderUtil.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, LayoutNodeListener.Nodes.setCompositeKeyHash);
         }
         FloatHashUtils.materialize(0, columnContent, new Updater<>(composerImpl), composerImpl, 2058660585);
@@ -186,7 +202,7 @@ public final class PaymentSummaryScreenKt {
         int expiryRes = card.expired ? StringRes.cards_list_expired_date : StringRes.cards_list_expiry_date;
         String expiryDate = card.expiryDate.toString("MM/yy");
         // toString must not return null; the check fails otherwise.
-        Intrinsics.f(expiryDate, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(expiryDate, "toString(...)");
         // Card text is drawn in the card's own color.
         ButtonsKt2.LabelledButton(null, maskedCardNumber, null, AppUtilsKt.getFormattedStringRes(expiryRes, new Object[]{expiryDate}, composerImpl), null, null,
                 new TextStyleSpec(ColorUtils.toColor(card.color), null, 0.0F, null, 0L, 0.0F, null, 254), null, composerImpl, 0, 181);
@@ -207,25 +223,25 @@ public final class PaymentSummaryScreenKt {
         LayoutGroups.end(composerImpl, false, true, false, false);
         Modifier footerModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier), Dimens.horizontalPadding(),
                 0.0F, 2);
-        composerImpl.e(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy footerPolicy = ColumnMeasurePolicies.create(Arrangement.c, horizontalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int footerKeyHash = composerImpl.P;
-        CompositionLocalMap footerLocals = composerImpl.Q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int footerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda footerContent = ModifierMaterializer.of(footerModifier);
-        if (!(applier instanceof ListEditor)) {
+        if (!(applier instanceof Applier)) {
             ApplierErrors.invalidApplier();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
         ComposeUtils.set(composerImpl, footerPolicy, LayoutNodeListener.Nodes.setMeasurePolicy);
         ComposeUtils.set(composerImpl, footerLocals, LayoutNodeListener.Nodes.setLocalMap);
-        if (composerImpl.O || !Intrinsics.b(composerImpl.f(), footerKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
             StringBuilderUtil.updateCompositeKey(footerKeyHash, composerImpl, footerKeyHash, LayoutNodeListener.Nodes.setCompositeKeyHash);
         }
         FloatHashUtils.materialize(0, footerContent, new Updater<>(composerImpl), composerImpl, 2058660585);
@@ -238,19 +254,19 @@ public final class PaymentSummaryScreenKt {
         TextButtonKt.TextButton(AppUtilsKt.getStringRes(StringRes.payment_summary_make_payments_btn_label, composerImpl), buttonModifier, null, null, performPayment,
                 composerImpl, shiftedChanged & 0xe000, 12);
         BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(emptyModifier, Dimens.bottomSpacing()), composerImpl);
-        composerImpl.U(false);
-        composerImpl.U(true);
-        composerImpl.U(false);
-        composerImpl.U(false);
-        composerImpl.U(false);
-        composerImpl.U(true);
-        composerImpl.U(false);
-        composerImpl.U(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // With a recompose scope present, Restart re-runs this function with the captured
         // arguments; changed | 1 sets the lowest bit before updateChangedFlags.
-        ScopeUpdate scopeUpdate = composerImpl.Y();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -261,45 +277,45 @@ public final class PaymentSummaryScreenKt {
                     ((Number) changedArg).intValue();
                     PaymentSummaryScreenKt.PaymentSummaryContent(paymentDialogState, paymentAmount, card, cvv, showCvvError, dismissDialog, updateCvv,
                             performPayment, restartComposer, ChangedFlagsKt.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
     /**
      * Shows the loader or the summary, and runs the navigate callback matching state.navigation.
      */
-    public static final void PaymentSummaryScreen(final PaymentSummaryViewModel viewModel, final Function0<Unit2> navigateToPaymentSuccessful,
-            final Function1<? super String, Unit2> navigateToPrePaymentSuccessful,
-            final QuadFunction<? super TLGEnvelope, ? super Long, ? super Boolean, ? super String, Unit2> navigateToTlgAuthentication,
-            final Function23<? super String, ? super Boolean, Unit2> navigateToPrePaymentError, final Function0<Unit2> navigateBack, Composer composer,
+    public static final void PaymentSummaryScreen(final PaymentSummaryViewModel viewModel, final Function0<Unit> navigateToPaymentSuccessful,
+            final Function1<? super String, Unit> navigateToPrePaymentSuccessful,
+            final Function4<? super TLGEnvelope, ? super Long, ? super Boolean, ? super String, Unit> navigateToTlgAuthentication,
+            final Function2<? super String, ? super Boolean, Unit> navigateToPrePaymentError, final Function0<Unit> navigateBack, Composer composer,
             final int changed) {
-        Intrinsics.g(viewModel, "viewModel");
-        Intrinsics.g(navigateToPaymentSuccessful, "navigateToPaymentSuccessful");
-        Intrinsics.g(navigateToPrePaymentSuccessful, "navigateToPrePaymentSuccessful");
-        Intrinsics.g(navigateToTlgAuthentication, "navigateToTlgAuthentication");
-        Intrinsics.g(navigateToPrePaymentError, "navigateToPrePaymentError");
-        Intrinsics.g(navigateBack, "navigateBack");
-        ComposerImpl composerImpl = composer.q(445155945);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToPaymentSuccessful, "navigateToPaymentSuccessful");
+        Intrinsics.checkNotNullParameter(navigateToPrePaymentSuccessful, "navigateToPrePaymentSuccessful");
+        Intrinsics.checkNotNullParameter(navigateToTlgAuthentication, "navigateToTlgAuthentication");
+        Intrinsics.checkNotNullParameter(navigateToPrePaymentError, "navigateToPrePaymentError");
+        Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
+        Composer composerImpl = composer.startRestartGroup(445155945);
         // state is read once per composition; NavigationEffect and Content capture this snapshot.
         final PaymentSummaryState state = viewModel.getState();
         // Runs the pending navigation, then clears it from the state.
         @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.PaymentSummaryScreenKt$PaymentSummaryScreen$1$1", f = "PaymentSummaryScreen.kt", l = {}, m = "invokeSuspend")
-        final class NavigationEffect extends SuspendLambda implements Function23 {
+        final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
                 super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
-                return (Continuation<Unit2>) (Continuation) new NavigationEffect((Continuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new NavigationEffect((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((NavigationEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((NavigationEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -318,7 +334,7 @@ public final class PaymentSummaryScreenKt {
                 } else if (navigation instanceof PaymentSummaryNavigation.PrePaymentSuccessful) {
                     String amount = ((PaymentSummaryNavigation.PrePaymentSuccessful) navigation).amount;
                     navigateToPrePaymentSuccessful.invoke(amount);
-                } else if (Intrinsics.b(navigation, PaymentSummaryNavigation.PaymentSuccessful.INSTANCE)) {
+                } else if (Intrinsics.areEqual(navigation, PaymentSummaryNavigation.PaymentSuccessful.INSTANCE)) {
                     navigateToPaymentSuccessful.invoke();
                 } else if (navigation instanceof PaymentSummaryNavigation.TlgAuthentication) {
                     PaymentSummaryNavigation currentNavigation = currentState.navigation;
@@ -335,13 +351,13 @@ public final class PaymentSummaryScreenKt {
                 // Copies model.getState() rather than the captured snapshot, so changes made since
                 // composition are kept.
                 model.setState(PaymentSummaryState.copy(model.getState(), false, null, false, false, null, null, 255));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Keyed on state.navigation, so each new navigation value gets its own run of
         // NavigationEffect.
         ComposeEffectsKt.rememberScopeWithKey(state.navigation, new NavigationEffect(null), composerImpl);
-        final class TopBar extends Lambda implements Function23 {
+        final class TopBar extends Lambda implements Function2 {
             public TopBar() {
                 super(2);
             }
@@ -349,16 +365,16 @@ public final class PaymentSummaryScreenKt {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer innerComposer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
-                    innerComposer.x();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     NavigationButtons.BackTopBar(AppUtilsKt.getStringRes(StringRes.make_a_payment, innerComposer), null, navigateBack, innerComposer, 0, 2);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(composerImpl, 60247949, new TopBar());
-        final class Content extends Lambda implements Function31 {
+        final class Content extends Lambda implements Function3 {
             public Content() {
                 super(3);
             }
@@ -368,36 +384,36 @@ public final class PaymentSummaryScreenKt {
                 SheetScope sheetScope = (SheetScope) scopeArg;
                 Composer innerComposer = (Composer) composerArg;
                 int innerChanged = ((Number) changedArg).intValue();
-                Intrinsics.g(sheetScope, "it");
-                if ((innerChanged & 0x51) == 16 && innerComposer.t()) {
-                    innerComposer.x();
+                Intrinsics.checkNotNullParameter(sheetScope, "it");
+                if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     PaymentSummaryState currentState = state;
                     // While loading, a full-screen loader with the paymentMessages strings
                     // replaces the summary.
                     if (currentState.isLoading) {
-                        innerComposer.e(264882473);
+                        innerComposer.startReplaceableGroup(264882473);
                         LoaderKt.FullScreenLoader(null, kotlin.collections.d.v0(AppUtilsKt.getStringArrayRes(AppResourceIds.paymentMessages, innerComposer)), innerComposer, 64, 1);
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
                     } else {
-                        innerComposer.e(264882635);
+                        innerComposer.startReplaceableGroup(264882635);
                         PaymentSummaryViewModel model = viewModel;
                         // Callbacks are references to view-model methods, built anew on each run
                         // of Content.
                         PaymentSummaryScreenKt.PaymentSummaryContent(currentState.dialogState, currentState.paymentAmount, currentState.card, currentState.cvv,
                                 currentState.showCvvError, new DismissDialogReference(model), new CvvUpdateReference(model), new PerformPaymentReference(model),
                                 innerComposer, 512);
-                        innerComposer.H();
+                        innerComposer.endReplaceableGroup();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(composerImpl, -1406254765, new Content());
         SurfaceWithContent.SurfaceWithContent(null, null, topBar, null, null, content, composerImpl, 196992, 27);
-        ScopeUpdate scopeUpdate = composerImpl.Y();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -409,10 +425,10 @@ public final class PaymentSummaryScreenKt {
                     PaymentSummaryScreenKt.PaymentSummaryScreen(viewModel, navigateToPaymentSuccessful, navigateToPrePaymentSuccessful,
                             navigateToTlgAuthentication, navigateToPrePaymentError, navigateBack, restartComposer,
                             ChangedFlagsKt.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfDownloadSaver implements DocumentSaver {
 
@@ -53,7 +55,7 @@ public final class PdfDownloadSaver implements DocumentSaver {
                 if (fileOutputStream != null) {
                     try {
                         StreamUtils.copy(stream, fileOutputStream);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable rewritten) {
                         try {
                             throw rewritten;
@@ -72,13 +74,13 @@ public final class PdfDownloadSaver implements DocumentSaver {
             } else {
                 File downloadsFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 File pdfHandle = new File(downloadsFolder + "/" + fileName);
-                NullChecks.checkParameter(stream, "<this>");
+                Intrinsics.checkNotNullParameter(stream, "<this>");
 
                 // In this branch it is the input stream that gets closed after the copy, on
                 // success or failure.
                 try {
                     StreamUtils.copy(stream, new FileOutputStream(pdfHandle));
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable rewritten) {
                     try {
                         throw rewritten;
@@ -89,7 +91,7 @@ public final class PdfDownloadSaver implements DocumentSaver {
 
                 StreamUtils.closeFinally(stream, null);
                 uri = FileProvider.b("uk.co.zenterex", pdfDownloadSaver.context).b(pdfHandle);
-                NullChecks.checkNotNull(uri);
+                Intrinsics.checkNotNull(uri);
             }
 
             return uri;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.security.cert.Certificate;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PeerCertificateCheck
 extends Lambda
@@ -21,7 +24,7 @@ implements Function0 {
     public final Object invoke() {
         try {
             uq0 verifier = checker.b;
-            Intrinsics.d(verifier);
+            Intrinsics.checkNotNull(verifier);
             // Certificates are fetched again on every invoke, not cached.
             List<Certificate> certificates = this.certificateSource.a();
             return verifier.h(endpoint.i.d, certificates);

@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.payments.ui.ManualPaymentAmountViewModel;
 import uk.co.zenterex.payments.ui.ManualPaymentEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to one view model's onPendingPaymentClick.

@@ -3,6 +3,7 @@ package unnamed;
 import org.joda.time.LocalDate;
 
 import uk.co.zenterex.common.domain.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable payment entry; equals and hashCode both use all three fields.

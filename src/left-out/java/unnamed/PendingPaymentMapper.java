@@ -1,8 +1,11 @@
 package unnamed;
 
 import uk.co.zenterex.v2.bills.data.model.PendingPayment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PendingPaymentMapper extends xu5 implements x24 {
+public final class PendingPaymentMapper extends Lambda implements Function1 {
     public static final PendingPaymentMapper INSTANCE = new PendingPaymentMapper();
 
     public PendingPaymentMapper() {
@@ -12,7 +15,7 @@ public final class PendingPaymentMapper extends xu5 implements x24 {
     @Override
     public final Object invoke(Object p1) {
         PendingPayment paymentResponse = (PendingPayment) p1;
-        lh5.g(paymentResponse, "paymentResponse");
+        Intrinsics.checkNotNullParameter(paymentResponse, "paymentResponse");
         String paymentDate = paymentResponse.paymentDate;
         // The predicate's result is whatever AppUtils2.isNotEmpty says about paymentDate.
         return AppUtils2.isNotEmpty(paymentDate);

@@ -3,6 +3,9 @@ package unnamed;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 import uk.co.zenterex.v2.bills.data.model.PendingPayment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PendingPaymentToItem extends Lambda implements Function1 {
     public final BillsProxy dateFormatter;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingPaymentsDto {
     public final List<PaymentSchemeItem> paymentSchemeItems;
@@ -23,7 +24,7 @@ public final class PendingPaymentsDto {
             return false;
         }
         PendingPaymentsDto other2 = (PendingPaymentsDto) other;
-        return lh5.b(this.paymentSchemeItems, other2.paymentSchemeItems) && lh5.b(this.paymentAndRefundItems, other2.paymentAndRefundItems);
+        return Intrinsics.areEqual(this.paymentSchemeItems, other2.paymentSchemeItems) && Intrinsics.areEqual(this.paymentAndRefundItems, other2.paymentAndRefundItems);
     }
 
     @Override

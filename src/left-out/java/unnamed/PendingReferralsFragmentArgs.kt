@@ -2,11 +2,12 @@ package unnamed
 
 import android.os.Bundle
 import uk.co.zenterex.user.domain.Referral
+import androidx.navigation.NavArgs
 
 data class PendingReferralsFragmentArgs(
   val referrals: Array<Referral>,
   val referralLink: String
-) : sa7 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): PendingReferralsFragmentArgs {

@@ -6,6 +6,7 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.user.domain.Referral;
 import uk.co.zenterex.user.ui.refer.ReferEvent;
 import uk.co.zenterex.user.ui.refer.ReferralTab;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingReferralsUiState {
 

@@ -3,6 +3,17 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PercentageTextKt {
 
@@ -15,7 +26,7 @@ public final class PercentageTextKt {
             long color,
             IconData startIcon,
             IconData endIcon,
-            NoArgFunction<Unit2> clickAction,
+            Function0<Unit> clickAction,
             Composer composer,
             int changed,
             int defaults) {
@@ -24,9 +35,9 @@ public final class PercentageTextKt {
         // percentText 10-12, percentage 13-15, color 16-18, startIcon 19-21, endIcon 22-24,
         // clickAction 25-27. Bit 0 is carried over from changed.
         int dirty = changed;
-        ParameterChecks.checkNotNullParameter(text, "text");
-        ParameterChecks.checkNotNullParameter(textEnd, "textEnd");
-        ActiveComposer composerImpl = composer.q(716846162);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textEnd, "textEnd");
+        Composer composerImpl = composer.startRestartGroup(716846162);
         int modifierDefault = defaults & 1;
         // A defaulted parameter sets both upper bits of its field (value 6 for modifier); a field
         // the caller already filled in changed is kept as passed.
@@ -35,44 +46,44 @@ public final class PercentageTextKt {
         } else if ((changed & 14) == 0) {
             // Checked only when the caller left this field empty: 4 when the check returns true, 2
             // when it returns false.
-            dirty = (composerImpl.matchesSlot(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.matchesSlot(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.matchesSlot(textEnd) ? 256 : 128;
+            dirty |= composerImpl.changed(textEnd) ? 256 : 128;
         }
 
         int percentTextDefault = defaults & 8;
         if (percentTextDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.matchesSlot(percentText) ? 2048 : 1024;
+            dirty |= composerImpl.changed(percentText) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.changedInt(percentage) ? 16384 : 8192;
+            dirty |= composerImpl.changed(percentage) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 131072 : 65536;
+            dirty |= composerImpl.changed(color) ? 131072 : 65536;
         }
 
         if ((3670016 & changed) == 0) {
             // startIcon has no fixed default mark: a defaulted icon is recorded as 524288 here and
             // the field is cleared once the default icon is built.
-            dirty |= (defaults & 64) == 0 && composerImpl.matchesSlot(startIcon) ? 1048576 : 524288;
+            dirty |= (defaults & 64) == 0 && composerImpl.changed(startIcon) ? 1048576 : 524288;
         }
 
         int endIconDefault = defaults & 128;
@@ -82,7 +93,7 @@ public final class PercentageTextKt {
             currentEndIcon = endIcon;
         } else if ((29360128 & changed) == 0) {
             currentEndIcon = endIcon;
-            dirty |= composerImpl.matchesSlot(endIcon) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(endIcon) ? 8388608 : 4194304;
         } else {
             currentEndIcon = endIcon;
         }
@@ -91,29 +102,29 @@ public final class PercentageTextKt {
         if (clickDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= composerImpl.changedObject(clickAction) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(clickAction) ? 67108864 : 33554432;
         }
 
         Modifier currentModifier;
         String currentPercentText;
         IconData currentStartIcon;
-        NoArgFunction currentClick;
+        Function0 currentClick;
         // Skips only when bit 0 is clear and every field reads 2 or 6: the mask keeps the lowest
         // and highest bit of each field, and the pattern needs the lowest set and the highest
         // clear. A field of 4 or 1 forces the body to run.
         if ((dirty & 191739611) == 38347922 && composerImpl.getSkipping()) {
-            composerImpl.endGroup();
+            composerImpl.useNode();
             currentModifier = modifier;
             currentPercentText = percentText;
             currentStartIcon = startIcon;
             currentClick = clickAction;
         } else {
             composerImpl.startDefaults();
-            Modifier emptyModifier = Modifier.a.b;
+            Modifier emptyModifier = Modifier.Companion;
             // With bit 0 set, as on every restart, and defaults still valid, the values passed in
             // are kept instead of recomputing defaults.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.endGroup();
+                composerImpl.useNode();
                 currentModifier = modifier;
                 currentPercentText = percentText;
                 currentStartIcon = startIcon;
@@ -148,7 +159,7 @@ public final class PercentageTextKt {
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-1225965203);
             Object progressState = composerImpl.rememberedValue();
-            Object emptySentinel = Composer.a.a;
+            Object emptySentinel = Composer.Companion.getEmpty();
             if (progressState == emptySentinel) {
                 // The state is built from percentage only when nothing is remembered yet; later
                 // calls reuse it as is. Example: 75 gives 0.75F.
@@ -157,7 +168,7 @@ public final class PercentageTextKt {
             }
 
             ValueHolder progress = (MutableValueHolder) progressState;
-            composerImpl.endSkipped(false);
+            composerImpl.endReplaceableGroup();
             Modifier background =
                     androidx.compose.foundation.c.c(
                             androidx.compose.foundation.layout.g.g(currentModifier),
@@ -172,11 +183,11 @@ public final class PercentageTextKt {
             boolean clickChanged = (dirty & 234881024) == 67108864;
             Object clickHandler = composerImpl.rememberedValue();
             if (clickChanged || clickHandler == emptySentinel) {
-                NoArgFunction capturedOnClick = currentClick;
+                Function0 capturedOnClick = currentClick;
 
                 // Invokes the captured action only when it is non-null, so a null clickAction
                 // gives a handler that does nothing.
-                final class ClickWrapper extends LambdaBase implements NoArgFunction {
+                final class ClickWrapper extends Lambda implements Function0 {
 
                     ClickWrapper() {
                         super(0);
@@ -184,12 +195,12 @@ public final class PercentageTextKt {
 
                     @Override
                     public final Object invoke() {
-                        NoArgFunction<Unit2> action = capturedOnClick;
+                        Function0<Unit> action = capturedOnClick;
                         if (action != null) {
                             action.invoke();
                         }
 
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -197,8 +208,8 @@ public final class PercentageTextKt {
                 composerImpl.recordUsed(clickHandler);
             }
 
-            NoArgFunction onClick = (NoArgFunction) clickHandler;
-            composerImpl.endSkipped(false);
+            Function0 onClick = (Function0) clickHandler;
+            composerImpl.endReplaceableGroup();
             // Clickable is false whenever there is no click action, although the wrapper is still
             // passed.
             Modifier clickableModifier =
@@ -214,23 +225,23 @@ public final class PercentageTextKt {
                             false,
                             composerImpl,
                             -1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap boxLocals = composerImpl.getCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
             LayoutNode.a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder boxContent = ComposableLambdaFactory.createComposable(clickableModifier);
-            ListEditor applier = composerImpl.applier;
+            ComposableLambdaImpl boxContent = ComposableLambdaFactory.createComposable(clickableModifier);
+            Applier applier = composerImpl.getApplier();
             // Emitting a node needs the applier to be a ListEditor; otherwise this path ends in an
             // exception. The same check guards every node below.
-            if (!(applier instanceof ListEditor)) {
-                CollectionIndexKt.throwMissingApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToEnd();
+            composerImpl.skipToGroupEnd();
             // While inserting, the node factory is recorded; otherwise the existing node is
             // reused.
-            if (composerImpl.inserting) {
-                composerImpl.recordSideEffect(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -243,7 +254,7 @@ public final class PercentageTextKt {
                     LayoutNodeListener.Setters.reapplyLayout;
             // The key hash is written only when inserting or when the remembered value no longer
             // equals it.
-            if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(),
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     boxKeyHash)) {
                 StringBuilderUtil.updateIfChanged(boxKeyHash, composerImpl, boxKeyHash, reapplyLayout);
             }
@@ -258,16 +269,16 @@ public final class PercentageTextKt {
                     RowMeasurePolicies.rememberRowMeasurePolicy(rowArrangement, rowAlignment,
                             composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap rowLocals = composerImpl.getCompositionLocalMap();
-            ComposableLambdaHolder rowContent = ComposableLambdaFactory.createComposable(rowModifier);
-            if (!(applier instanceof ListEditor)) {
-                CollectionIndexKt.throwMissingApplier();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl rowContent = ComposableLambdaFactory.createComposable(rowModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToEnd();
-            if (composerImpl.inserting) {
-                composerImpl.recordSideEffect(nodeFactory);
+            composerImpl.skipToGroupEnd();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -276,7 +287,7 @@ public final class PercentageTextKt {
                     LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.apply(composerImpl, rowLocals,
                     LayoutNodeListener.Setters.applyMeasurePolicy);
-            if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(),
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     rowKeyHash)) {
                 StringBuilderUtil.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, reapplyLayout);
             }
@@ -307,16 +318,16 @@ public final class PercentageTextKt {
             LayoutPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(columnArrangement,
                     columnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap columnLocals = composerImpl.getCompositionLocalMap();
-            ComposableLambdaHolder columnContent = ComposableLambdaFactory.createComposable(textColumnModifier);
-            if (!(applier instanceof ListEditor)) {
-                CollectionIndexKt.throwMissingApplier();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl columnContent = ComposableLambdaFactory.createComposable(textColumnModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToEnd();
-            if (composerImpl.inserting) {
-                composerImpl.recordSideEffect(nodeFactory);
+            composerImpl.skipToGroupEnd();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -325,7 +336,7 @@ public final class PercentageTextKt {
                     LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.apply(composerImpl, columnLocals,
                     LayoutNodeListener.Setters.applyMeasurePolicy);
-            if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(),
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     columnKeyHash)) {
                 StringBuilderUtil.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, reapplyLayout);
             }
@@ -359,16 +370,16 @@ public final class PercentageTextKt {
             Modifier endColumnModifier = rowScope.apply(emptyModifier, 0.8F, true);
             LayoutPolicy endColumnPolicy = StringBuilderUtil.startColumn(composerImpl, -483455358, columnArrangement,
                     columnAlignment, composerImpl, -1323940314);
-            int endColumnKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap endColumnLocals = composerImpl.getCompositionLocalMap();
-            ComposableLambdaHolder endColumnContent = ComposableLambdaFactory.createComposable(endColumnModifier);
-            if (!(applier instanceof ListEditor)) {
-                CollectionIndexKt.throwMissingApplier();
+            int endColumnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambdaImpl endColumnContent = ComposableLambdaFactory.createComposable(endColumnModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToEnd();
-            if (composerImpl.inserting) {
-                composerImpl.recordSideEffect(nodeFactory);
+            composerImpl.skipToGroupEnd();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -377,7 +388,7 @@ public final class PercentageTextKt {
                     LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.apply(composerImpl, endColumnLocals,
                     LayoutNodeListener.Setters.applyMeasurePolicy);
-            if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(),
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                     endColumnKeyHash)) {
                 StringBuilderUtil.updateIfChanged(endColumnKeyHash, composerImpl, endColumnKeyHash, reapplyLayout);
             }
@@ -401,7 +412,7 @@ public final class PercentageTextKt {
                             new Object[]{Integer.valueOf(percentage)},
                             composerImpl) :
                     currentPercentText;
-            composerImpl.endSkipped(false);
+            composerImpl.endReplaceableGroup();
             BodyTextKt.colorText(shownPercentText,
                     new HorizontalAlignElement(endAlignment),
                     null, null,
@@ -429,20 +440,20 @@ public final class PercentageTextKt {
 
             SpacerHelper.endGroups(composerImpl, false, false, true, false);
             SpacerHelper.endGroups(composerImpl, false, false, true, false);
-            composerImpl.endSkipped(false);
+            composerImpl.endReplaceableGroup();
         }
 
         // The restart block re-runs with the resolved values, not the raw arguments, so defaults
         // chosen here persist.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             Modifier capturedModifier = currentModifier;
             String capturedPercentText = currentPercentText;
             IconData capturedStartIcon = currentStartIcon;
             IconData capturedEndIcon = currentEndIcon;
-            NoArgFunction capturedClick = currentClick;
+            Function0 capturedClick = currentClick;
 
-            final class ContentWrapper extends LambdaBase implements Function23 {
+            final class ContentWrapper extends Lambda implements Function2 {
 
                 ContentWrapper() {
                     super(2);
@@ -455,11 +466,11 @@ public final class PercentageTextKt {
                     // Adding bit 0 sends the rerun down the keep-passed-values branch and also
                     // rules out skipping.
                     PercentageTextKt.showPercentage(capturedModifier, text, textEnd, capturedPercentText, percentage, color, capturedStartIcon, capturedEndIcon, capturedClick, restartComposer, ComposeUtils.changedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
-            restartScope.updateBlock = new ContentWrapper();
+            restartScope.updateScope(new ContentWrapper());
         }
 
     }

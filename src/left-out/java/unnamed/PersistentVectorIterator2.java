@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List iterator that checks modCount against the vector on every call and rebuilds its trie cursor
@@ -67,7 +68,7 @@ public final class PersistentVectorIterator2<T> extends v1<T> {
             this.trieIterator = new bjb<>(root, index, trieSize, depth);
             return;
         }
-        lh5.d(trieIterator);
+        Intrinsics.checkNotNull(trieIterator);
         trieIterator.a = index;
         trieIterator.b = trieSize;
         trieIterator.c = depth;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PillSliderDrawer extends Lambda implements Function1 {
 
@@ -57,7 +60,7 @@ public final class PillSliderDrawer extends Lambda implements Function1 {
         } else {
             this_drawWithContent.drawContent();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Maps LayoutDirection ordinals to the cases used above.

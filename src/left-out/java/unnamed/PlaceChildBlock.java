@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block that places the measured child at the origin.
@@ -19,7 +22,7 @@ public final class PlaceChildBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         Placeable.PlacementScope.g((Placeable.PlacementScope) receiver, placeable, 0, 0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

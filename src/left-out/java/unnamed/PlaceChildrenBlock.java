@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every child at offset 0, 0 in list order, so all of them share one origin.
  */
-public final class PlaceChildrenBlock extends xu5 implements x24 {
+public final class PlaceChildrenBlock extends Lambda implements Function1 {
    public final List<b78> measurables;
 
    @Override
@@ -19,7 +22,7 @@ public final class PlaceChildrenBlock extends xu5 implements x24 {
          b78.a.g(placementScope, placeables.get(i), 0, 0);
       }
 
-      return tpb.a;
+      return Unit.INSTANCE;
    }
 
    public PlaceChildrenBlock(ArrayList list) {

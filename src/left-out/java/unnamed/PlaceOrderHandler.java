@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare;
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareOrderSummaryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaceOrderHandler extends Lambda implements Function1 {
     public final ApplianceCareOrderSummaryViewModel viewModel;

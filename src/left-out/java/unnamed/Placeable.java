@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Placeable implements lr6 {
 
@@ -57,7 +59,7 @@ public abstract class Placeable implements lr6 {
     }
 
     public abstract void placeAt(long position, float zIndex,
-                                 x24<? super za4, tpb> layerBlock);
+                                 Function1<? super za4, Unit> layerBlock);
 
     public abstract static class PlacementScope {
         public abstract int getParentWidth();
@@ -124,7 +126,7 @@ public abstract class Placeable implements lr6 {
         }
 
         public static void placeAtWithLayer(PlacementScope $this, Placeable placeAt, long position,
-                                            x24 layerBlock, int defaultsMask) {
+                                            Function1 layerBlock, int defaultsMask) {
             // Bit 4 of defaultsMask swaps in the default layer block c78.a_4.
             if ((defaultsMask & 4) != 0) {
                 layerBlock = c78.a_4;
@@ -145,7 +147,7 @@ public abstract class Placeable implements lr6 {
         }
 
         public static void placeAtWithLayerFloat(Placeable placeAt, int x, int y, float zIndex,
-                                                 x24 layerBlock) {
+                                                 Function1 layerBlock) {
             long position = uk_2.g(x, y);
             long placementDelta = placeAt.placementOffset;
             placeAt.placeAt(uk_2.g(
@@ -154,7 +156,7 @@ public abstract class Placeable implements lr6 {
         }
 
         public static void placeWithLayer(PlacementScope $this, Placeable placeable, int x, int y,
-                                          x24 layerBlock, int defaultsMask) {
+                                          Function1 layerBlock, int defaultsMask) {
             // Bit 8 selects the default layer block; this path never mirrors for right-to-left.
             if ((defaultsMask & 8) != 0) {
                 layerBlock = c78.a_4;
@@ -163,7 +165,7 @@ public abstract class Placeable implements lr6 {
         }
 
         public static void placeAtOffsetWithLayer(PlacementScope $this, Placeable placeAt, long position,
-                                                  x24 layerBlock, int defaultsMask) {
+                                                  Function1 layerBlock, int defaultsMask) {
             // Bit 4 selects the default layer block; the position is used unmirrored.
             if ((defaultsMask & 4) != 0) {
                layerBlock = c78.a_4;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places three groups: the first in a row along x, the second and third bottom-aligned at x 0.
@@ -44,6 +47,6 @@ public final class PlaceableLayoutBlock extends Lambda implements Function1
             final Placeable placeable2 = third.get(k);
             Placeable.PlacementScope.placeRelativeWithRtl(placementScope, placeable2, 0, this.size - placeable2.height);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

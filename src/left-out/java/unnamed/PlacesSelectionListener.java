@@ -8,6 +8,8 @@ import com.google.android.libraries.places.widget.listener.PlaceSelectionListene
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.evtestdrive.domain.EvLocation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * This listener is fired by Google's autocomplete UI and indicates when
@@ -35,7 +37,7 @@ public final class PlacesSelectionListener implements PlaceSelectionListener {
     public final void onError(Status status) {
         Intrinsics.checkNotNullParameter(status, "status");
         String statusMessage = status.c;
-        GlobalLogger.INSTANCE.log(
+        GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 PlacesSelectionListener.class.getSimpleName(),
                 statusMessage == null ? "" : statusMessage,
@@ -76,7 +78,7 @@ public final class PlacesSelectionListener implements PlaceSelectionListener {
                             name)
             );
         } catch (Exception e) {
-            GlobalLogger.INSTANCE.log(
+            GlobalLogger.instance.log(
                     Logger.Level.ERROR,
                     PlacesSelectionListener.class.getSimpleName(),
                     e.getMessage() == null ? "" : e.getMessage(),

@@ -2,11 +2,23 @@ package unnamed;
 
 import androidx.compose.foundation.layout.f;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
 import uk.co.zenterex.home.ui.PlanViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PlanDetailsComposables {
     /**
@@ -19,28 +31,28 @@ public final class PlanDetailsComposables {
         Intrinsics.checkNotNullParameter(featuresIncluded, "featuresIncluded");
         Intrinsics.checkNotNullParameter(featuresExcluded, "featuresExcluded");
         Intrinsics.checkNotNullParameter(function0, "onViewDocumentsClicked");
-        ComposerImpl composerImpl = composer.startRestartGroup(1442818677);
-        Modifier.a companion = Modifier.a.b;
+        Composer composerImpl = composer.startRestartGroup(1442818677);
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifierH = f.h(f.h(ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composerImpl), false, false, 14), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp8(), 1);
         // Every start group call must be matched by an end call in the same order, or the
         // composer's slot table goes out of step.
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int currentCompositeKeyHash = composerImpl.compoundKeyHash;
-        FluentStorage currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         LayoutNodeListener.companion.getClass();
-        LayoutNode$a constructor = LayoutNodeListener.Companion.constructor;
+        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda composableLambdaMaterializerOf = MaterializerKt.materializerOf(modifierH);
         // Layout nodes can be built only by this applier type. Any other applier fails here.
-        if (!(composerImpl.applier instanceof ListEditor)) {
-            CollectionIndexKt.throwInvalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // A new node is created on first composition, and later recompositions reuse the existing
         // one.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -50,7 +62,7 @@ public final class PlanDetailsComposables {
         FormatUtil2 setCompositeKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
         // The key hash is written only on insert or when the remembered value differs, which
         // avoids needless node updates.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
         composableLambdaMaterializerOf.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -70,7 +82,7 @@ public final class PlanDetailsComposables {
             // A divider follows every item, including the last one.
             DividerKt.Divider(null, composerImpl, 0, 1);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier modifierH3 = f.h(companion, 0.0f, Dimens.getDp8(), 1);
         String str3 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_excluded_features_title, composerImpl);
         LinkText2.ColoredStyledText(str3, modifierH3, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
@@ -79,7 +91,7 @@ public final class PlanDetailsComposables {
             ListItemsKt.ListItem(null, str4, null, null, null, new ListItemIcon(DrawableResources5.ic_baseline_clear_24dp, new ColorValue(((ColorValue) ColorPalette.clearIconColor.getValue()).value), 0.0f, null, 0L, 0.0f, null, 252), false, composerImpl, 0, 93);
             DividerKt.Divider(null, composerImpl, 0, 1);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier modifierJ2 = f.j(companion, 0.0f, Dimens.getDp8(), 0.0f, 0.0f, 13);
         String str5 = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_your_important_documents_title, composerImpl);
         LinkText2.ColoredStyledText(str5, modifierJ2, null, null, null, 0, false, 0, null, composerImpl, 0, 508);
@@ -93,7 +105,7 @@ public final class PlanDetailsComposables {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = CommonHelpers.endColumnGroups(composerImpl, false, true, false, false);
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Recomposition reruns this function on its own with the same arguments.
-            scopeUpdateScopeEndRestartGroup.block = new Function23() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -103,19 +115,19 @@ public final class PlanDetailsComposables {
                 public final void invoke(Composer composer2, int i2) {
                     PlanDetailsComposables.PlanDetailsContent(overviewText, featuresIncluded, featuresExcluded, function0, composer2, ComposeUtils.updateChangedFlags(i | 1));
                 }
-            };
+            });
         }
     }
 
     public static final void PlanDetailsScreen(final PlanViewModel planViewModel, final Function0<Unit> function0, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(planViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(function0, "onViewDocumentsClicked");
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-713578828);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-713578828);
         // The content lambda is remembered, so the surface reuses it across recompositions.
         SurfaceWithContent.SurfaceWithContent(null, null, SurfaceDefaults.color, null, null, ComposableLambdaUtil.rememberComposableLambda(composerStartRestartGroup, -1379954911, new ScreenContent(planViewModel, function0)), composerStartRestartGroup, 196992, 27);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new Function23() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -125,11 +137,11 @@ public final class PlanDetailsComposables {
                 public final void invoke(Composer composer2, int i2) {
                     PlanDetailsComposables.PlanDetailsScreen(planViewModel, function0, composer2, ComposeUtils.updateChangedFlags(i | 1));
                 }
-            };
+            });
         }
     }
 
-    public static final class ScreenContent extends Lambda implements Function31 {
+    public static final class ScreenContent extends Lambda implements Function3 {
         final PlanViewModel $viewModel;
         final Function0<Unit> $onViewDocumentsClicked;
 

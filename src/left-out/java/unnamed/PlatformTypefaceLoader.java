@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Loads typefaces by weight and style, with or without a named font family.
  */
-public interface TypefaceLoader
+public interface PlatformTypefaceLoader
 {
     Typeface loadTypeface(FontWeight weight, int style);
     Typeface loadTypefaceWithWeight(FontFamilyName fontFamilyName, FontWeight weight, int style);

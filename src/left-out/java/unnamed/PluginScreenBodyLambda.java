@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the plugin screen body string with default text settings.
  */
-public final class PluginScreenBodyLambda extends Lambda implements Function23 {
+public final class PluginScreenBodyLambda extends Lambda implements Function2 {
     public static final PluginScreenBodyLambda INSTANCE = new PluginScreenBodyLambda();
 
     public PluginScreenBodyLambda() {
@@ -20,6 +24,6 @@ public final class PluginScreenBodyLambda extends Lambda implements Function23 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the plugin screen header string with default text settings.
  */
-public final class PluginScreenHeaderLambda extends Lambda implements Function23 {
+public final class PluginScreenHeaderLambda extends Lambda implements Function2 {
     public static final PluginScreenHeaderLambda INSTANCE = new PluginScreenHeaderLambda();
 
     public PluginScreenHeaderLambda() {
@@ -20,6 +24,6 @@ public final class PluginScreenHeaderLambda extends Lambda implements Function23
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the plugin screen info string in the shared info text style.
  */
-public final class PluginScreenInfoLambda extends Lambda implements Function23 {
+public final class PluginScreenInfoLambda extends Lambda implements Function2 {
     public static final PluginScreenInfoLambda INSTANCE = new PluginScreenInfoLambda();
 
     public PluginScreenInfoLambda() {
@@ -20,6 +24,6 @@ public final class PluginScreenInfoLambda extends Lambda implements Function23 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PointerDragHandler extends xu5 implements Function23 {
+public final class PointerDragHandler extends Lambda implements Function2 {
     public final androidx.compose.ui.input.pointer.util.a $this_run;
     public final oy8 $velocityTracker$delegate$inlined;
 
@@ -21,6 +24,6 @@ public final class PointerDragHandler extends xu5 implements Function23 {
         VelocityTracking.addChange(this.$this_run, pointerInputChange);
         pointerInputChange.consume();
         this.$velocityTracker$delegate$inlined.a = position;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one pointer-input modifier that feeds both a mouse observer and a drag observer. Both
@@ -41,7 +43,7 @@ public final class PointerInputHolder implements r59 {
 
     @Override
     public final void d() {
-        final class FirstGetter extends xu5 implements u24 {
+        final class FirstGetter extends Lambda implements Function0 {
             public FirstGetter() {
                 super(0);
             }
@@ -52,7 +54,7 @@ public final class PointerInputHolder implements r59 {
             }
         }
         new FirstGetter();
-        final class SecondGetter extends xu5 implements u24 {
+        final class SecondGetter extends Lambda implements Function0 {
             public SecondGetter() {
                 super(0);
             }

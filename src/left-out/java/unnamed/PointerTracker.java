@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerTracker {
 
@@ -49,7 +50,7 @@ public final class PointerTracker {
     public final void trackDelta(hy5 item) {
         Object key = item.b;
         Object info = this.cache.b(key);
-        lh5.d(info);
+        Intrinsics.checkNotNull(info);
         for (c06 animation : ((si5) info).c) {
             if (animation != null) {
                 long position = item.r;

@@ -1,19 +1,23 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntryState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback run with a back stack entry: it marks both flags, then hands the entry to
  * navController.y.
  */
-public final class PopBackStackHandler extends LambdaBase implements UnaryFunction {
+public final class PopBackStackHandler extends Lambda implements Function1 {
     public final kotlin.collections.c<NavBackStackEntryState> backStackState;
-    public final androidx.navigation.e navController;
+    public final androidx.navigation.NavController navController;
     public final FlagRef popped;
     public final FlagRef saved;
     public final boolean saveState;
 
-    public PopBackStackHandler(FlagRef popped, FlagRef saved, androidx.navigation.e navController, boolean saveState, kotlin.collections.c<NavBackStackEntryState> backStackState) {
+    public PopBackStackHandler(FlagRef popped, FlagRef saved, androidx.navigation.NavController navController, boolean saveState, kotlin.collections.c<NavBackStackEntryState> backStackState) {
         super(1);
         this.popped = popped;
         this.saved = saved;
@@ -25,11 +29,11 @@ public final class PopBackStackHandler extends LambdaBase implements UnaryFuncti
     @Override
     public final Object invoke(Object obj) {
         androidx.navigation.d entry = (androidx.navigation.d) obj;
-        NullChecks.checkParameter(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         // Both flags are set before the call below runs, so they are already true if it throws.
         this.popped.value = true;
         this.saved.value = true;
         this.navController.y(entry, this.saveState, this.backStackState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

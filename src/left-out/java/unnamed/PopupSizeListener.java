@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.window.PopupLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PopupSizeListener extends Lambda implements Function1 {
     public final PopupLayout popupLayout;
@@ -13,7 +16,7 @@ public final class PopupSizeListener extends Lambda implements Function1 {
         popupLayout.setPopupContentSize_fhxjrPA(contentSize);
         // Runs only after the new content size is stored.
         this.popupLayout.f();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PopupSizeListener(PopupLayout popupLayout) {

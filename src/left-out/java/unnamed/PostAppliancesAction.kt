@@ -16,7 +16,7 @@ suspend fun postAppliancesAction(scope: CoroutineScope, viewModel: InsightsAppli
         result.isSuccess -> FrameworkDrmProvider.logError(scope, GlobalLogger, Logger.Level.DEBUG, "post appliances call returns success", null)
     }
     result.exceptionOrNull()?.let {
-        GlobalLogger.log(
+        GlobalLogger.instance.log(
             Logger.Level.ERROR,
             scope::class.java.simpleName,
             "post appliances call failed with ${it.message}",

@@ -18,7 +18,7 @@ suspend fun CoroutineScope.PostConsentJob(viewModel: InsightsOnboardingViewModel
     // This runs independently of the success branch, but only a failed Result reaches it. It ends
     // loading and shows the error screen.
     response.exceptionOrNull()?.let {
-        GlobalLogger.log(
+        GlobalLogger.instance.log(
             Logger.Level.ERROR,
             this::class.java.simpleName,
             "postConsent error  ${it.message}",

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 class PostConsentUseCase(private val consentService: InsightsRepo) {
     /**

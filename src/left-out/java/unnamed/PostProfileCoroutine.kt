@@ -13,6 +13,6 @@ suspend fun InsightsProfileSetupViewModel.postProfileCoroutine(scope: CoroutineS
     }
     // Logs under the scope's class name rather than this view model's.
     postProfileResult.onFailure {
-        GlobalLogger.logError(Logger.Level.ERROR, scope.javaClass.simpleName, "post profile call failed with ${it.message}", null)
+        GlobalLogger.instance.log(Logger.Level.ERROR, scope.javaClass.simpleName, "post profile call failed with ${it.message}", null)
     }
 }

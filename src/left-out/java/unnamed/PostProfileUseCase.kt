@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 class PostProfileUseCase(private val repository: InsightsRepo) {
     suspend fun postProfile(profile: InsightsProfile): Result<Unit> {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class PostValueReference extends FunctionReference implements Function1 {
     public PostValueReference(MutableLiveValue mutableLiveValue) {

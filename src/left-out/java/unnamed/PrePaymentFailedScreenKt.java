@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,6 +14,24 @@ import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.co.zenterex.payments.ui.PrePaymentFailedNavigationEvent;
 import uk.co.zenterex.payments.ui.PrePaymentFailedViewModel;
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the pre-payment failure screen and its stateless content. The screen reads the view model,
@@ -32,11 +50,11 @@ public final class PrePaymentFailedScreenKt {
         Intrinsics.checkNotNullParameter(navigateToChat, "navigateToChat");
         // The group key must match the endRestartGroup call below. The pair marks the body that a
         // restart re-runs.
-        ComposerImpl composerImpl = composer.startRestartGroup(854673687);
+        Composer composerImpl = composer.startRestartGroup(854673687);
         PrePaymentFailedUiState state = viewModel.getState();
         // Runs the navigation requested by the current state, then tells the view model it was handled
         @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.PrePaymentFailedScreenKt$PrePaymentFailedScreen$1$1", f = "PrePaymentFailedScreen.kt", l = {}, m = "invokeSuspend")
-        final class NavigationEffect extends SuspendLambda implements Function23 {
+        final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -106,11 +124,11 @@ public final class PrePaymentFailedScreenKt {
         // parameter's 3-bit slot. The first slot starts at bit 1, so the second slot covers bits
         // 4–6.
         PrePaymentFailedContent(state.showOpenChatDialog, state.openChatDialogCopy, state.errorDescription, state.errorUrlTitle, state.errorMessage, state.showChat, viewModel.onErrorUrlClick, viewModel.onChatClick, viewModel.onBackToHomeClick, new OpenChatDialogConfirmReference(viewModel), composerImpl, OpenChatDialogCopy.$stable << 3);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing in this body can be invalidated. In that case no restart
         // lambda is needed.
         if (scope != null) {
-            final class PrePaymentFailedScreenRestart extends Lambda implements Function23 {
+            final class PrePaymentFailedScreenRestart extends Lambda implements Function2 {
                 public PrePaymentFailedScreenRestart() {
                     super(2);
                 }
@@ -124,7 +142,7 @@ public final class PrePaymentFailedScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new PrePaymentFailedScreenRestart();
+            scope.updateScope(new PrePaymentFailedScreenRestart());
         }
     }
 
@@ -136,7 +154,7 @@ public final class PrePaymentFailedScreenKt {
     public static final void PrePaymentFailedContent(boolean showOpenChatDialog, OpenChatDialogCopy openChatDialogCopy, String errorDescription, String errorUrlTitle, String errorMessage, boolean showChat, Function0<Unit> onErrorUrlClick, Function0<Unit> onChatClick, Function0<Unit> onBackToHomeClick, Function0<Unit> onOpenChatDialogConfirm, Composer composer, int changed) {
         String message = errorMessage;
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1470099347);
+        Composer composerImpl = composer.startRestartGroup(-1470099347);
         // Each parameter owns 3 bits of changed, starting at bit 1. An empty slot means the caller
         // could not tell, so the composer compares the value itself. It writes 4 for "different"
         // or 2 for "same" at the slot's shift, e.g. 32 or 16 for the second parameter.
@@ -178,7 +196,7 @@ public final class PrePaymentFailedScreenKt {
             // The dialog is composed only while the flag is true. Its OK action calls
             // onOpenChatDialogConfirm.
             if (showOpenChatDialog) {
-                final class DialogTitle extends Lambda implements Function23 {
+                final class DialogTitle extends Lambda implements Function2 {
                     public DialogTitle() {
                         super(2);
                     }
@@ -197,7 +215,7 @@ public final class PrePaymentFailedScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                final class DialogText extends Lambda implements Function23 {
+                final class DialogText extends Lambda implements Function2 {
                     public DialogText() {
                         super(2);
                     }
@@ -219,29 +237,29 @@ public final class PrePaymentFailedScreenKt {
             }
             // Closes the dialog group on both branches. Start and end calls must balance or the
             // slot table breaks.
-            composerImpl.end(false);
-            Modifier.a modifierCompanion = Modifier.a.b;
+            composerImpl.endReplaceableGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.c;
             composerImpl.startReplaceableGroup(-483455358);
             Arrangements.Vertical topArrangement = Arrangements.top;
             MeasurePolicy rootPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, Alignments.Companion.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rootKeyHash = composerImpl.compoundKeyHash;
+            int rootKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder rootMaterializer = LayoutMaterializer.modifierMaterializerOf(fillElement);
-            ListEditor applier = composerImpl.applier;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl rootMaterializer = LayoutMaterializer.modifierMaterializerOf(fillElement);
+            Applier applier = composerImpl.getApplier();
             // Layout nodes can only be emitted through this applier type. Any other applier ends
             // here with an exception.
-            if (!(applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created only on first insertion. Later passes reuse the node already
             // in the tree.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -253,7 +271,7 @@ public final class PrePaymentFailedScreenKt {
             LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
             // The compound key hash is written only for a new node or when the stored hash
             // differs. This avoids a layout update on every pass.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, reapplyLayout);
             }
             Modifier rootModifier = StringBuilderHelper.materializeAndStartGroup(0, rootMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, modifierCompanion);
@@ -275,22 +293,22 @@ public final class PrePaymentFailedScreenKt {
             // Unlike the root column, this column centres its children on both axes.
             MeasurePolicy scrollPolicy = ColumnMeasurePolicies.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int scrollKeyHash = composerImpl.compoundKeyHash;
+            int scrollKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap scrollLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaHolder scrollMaterializer = LayoutMaterializer.modifierMaterializerOf(scrollModifier);
-            if (!(applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            ComposableLambdaImpl scrollMaterializer = LayoutMaterializer.modifierMaterializerOf(scrollModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             OffsetPacker.set(composerImpl, scrollPolicy, applyDensity);
             OffsetPacker.set(composerImpl, scrollLocals, applyMeasurePolicy);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, reapplyLayout);
             }
             scrollMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -299,22 +317,22 @@ public final class PrePaymentFailedScreenKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy errorPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int errorKeyHash = composerImpl.compoundKeyHash;
+            int errorKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposableLambdaHolder errorMaterializer = LayoutMaterializer.modifierMaterializerOf(errorColumnModifier);
-            if (!(applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            ComposableLambdaImpl errorMaterializer = LayoutMaterializer.modifierMaterializerOf(errorColumnModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             OffsetPacker.set(composerImpl, errorPolicy, applyDensity);
             OffsetPacker.set(composerImpl, errorLocals, applyMeasurePolicy);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, reapplyLayout);
             }
             errorMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -330,7 +348,7 @@ public final class PrePaymentFailedScreenKt {
             // A null errorMessage falls back to the generic error string. The surrounding group
             // keeps the slot layout the same on both branches.
             String displayedMessage = errorMessage == null ? StringRes_androidKt.stringResource(StringRes.pre_payment_failed_generic_error_message, composerImpl) : message;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             TextComposables.displayTextSecondary(displayedMessage, messageModifier, null, new TextAlignment(3), 0, false, 0, null, composerImpl, 0, 244);
             BindingAdapters.spacer(SizeKt.h(modifierCompanion, Dimens.getSpacingLarge()), composerImpl);
             TextAlignment centerAlignment = new TextAlignment(3);
@@ -345,7 +363,7 @@ public final class PrePaymentFailedScreenKt {
             // nothing is remembered yet, is the wrapper lambda rebuilt.
             int urlClickChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
             Object urlClick = composerImpl.rememberedValue();
-            if (urlClickChanged != 0 || urlClick == Composer.Companion.Empty) {
+            if (urlClickChanged != 0 || urlClick == Composer.Companion.getEmpty()) {
                 final class ErrorUrlClick extends Lambda implements Function0 {
                     public ErrorUrlClick() {
                         super(0);
@@ -361,7 +379,7 @@ public final class PrePaymentFailedScreenKt {
                 composerImpl.updateRememberedValue(urlClick);
             }
             Function0 onUrlClick = (Function0) urlClick;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier linkModifier = ClickableKt.c(modifierCompanion, false, null, onUrlClick, 7);
             int launchIcon = DrawableResourceIds.ic_launch_green_24dp;
             ListItemsKt.LinkLabel(linkModifier, errorUrlTitle, null, null, null, new IconModel(launchIcon, null, 0.0F, null, 0L, 0.0F, null, 254),
@@ -374,22 +392,22 @@ public final class PrePaymentFailedScreenKt {
             if (showChat) {
                 Modifier chatColumnModifier = SizeKt.g(modifierCompanion);
                 MeasurePolicy chatPolicy = StringBuilderUtil.startColumnGroups(composerImpl, -483455358, topArrangement, centerHorizontally, composerImpl, -1323940314);
-                int chatKeyHash = composerImpl.compoundKeyHash;
+                int chatKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chatLocals = composerImpl.getCurrentCompositionLocalMap();
-                ComposableLambdaHolder chatMaterializer = LayoutMaterializer.modifierMaterializerOf(chatColumnModifier);
-                if (!(applier instanceof ListEditor)) {
-                    CollectionIndexKt.invalidApplier();
+                ComposableLambdaImpl chatMaterializer = LayoutMaterializer.modifierMaterializerOf(chatColumnModifier);
+                if (!(applier instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 OffsetPacker.set(composerImpl, chatPolicy, applyDensity);
                 OffsetPacker.set(composerImpl, chatLocals, applyMeasurePolicy);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), chatKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chatKeyHash)) {
                     StringBuilderUtil.updateCompositeKeyHash(chatKeyHash, composerImpl, chatKeyHash, reapplyLayout);
                 }
                 Modifier difficultiesModifier = PaddingKt.h(StringBuilderHelper.materializeAndStartGroup(0, chatMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585,
@@ -409,7 +427,7 @@ public final class PrePaymentFailedScreenKt {
             }
             // Closes the scrolling column. The button below is a child of the root column.
             ComposerGroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // BackToHomeTagSemantics tags this button "buttonBackToHome" so it can be found by tag
             // lookups.
             Modifier ctaModifier = PaddingKt.j(PaddingKt.h(ClickableModifiers.semantics(SizeKt.g(modifierCompanion),
@@ -419,9 +437,9 @@ public final class PrePaymentFailedScreenKt {
             TextButtonKt.TextButton(StringRes_androidKt.stringResource(StringRes.pre_payment_failed_cta_label, composerImpl), ctaModifier, null, null, onBackToHomeClick, composerImpl, dirty >> 12 & 0xe000, 12);
             ComposerGroupEnds.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class PrePaymentFailedContentRestart extends Lambda implements Function23 {
+            final class PrePaymentFailedContentRestart extends Lambda implements Function2 {
                 public PrePaymentFailedContentRestart() {
                     super(2);
                 }
@@ -436,7 +454,7 @@ public final class PrePaymentFailedScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new PrePaymentFailedContentRestart();
+            scope.updateScope(new PrePaymentFailedContentRestart());
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.co.zenterex.payments.ui.PrePaymentFailedNavigationEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the prepayment failed screen. equals, hashCode and toString all cover the
@@ -25,11 +26,11 @@ public final class PrePaymentFailedUiState {
     public PrePaymentFailedUiState(String errorMessage, boolean showChat, boolean showOpenChatDialog, OpenChatDialogCopy openChatDialogCopy, String webChatUrl, PrePaymentFailedNavigationEvent navigationEvent, String errorDescription, String errorUrlTitle, String errorUrlLink) {
         // errorMessage and navigationEvent are the only arguments not passed to lh5.g, and both
         // may be null; every other argument goes through lh5.g with its own name.
-        lh5.g(openChatDialogCopy, "openChatDialogCopy");
-        lh5.g(webChatUrl, "webChatUrl");
-        lh5.g(errorDescription, "errorDescription");
-        lh5.g(errorUrlTitle, "errorUrlTitle");
-        lh5.g(errorUrlLink, "errorUrlLink");
+        Intrinsics.checkNotNullParameter(openChatDialogCopy, "openChatDialogCopy");
+        Intrinsics.checkNotNullParameter(webChatUrl, "webChatUrl");
+        Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
+        Intrinsics.checkNotNullParameter(errorUrlTitle, "errorUrlTitle");
+        Intrinsics.checkNotNullParameter(errorUrlLink, "errorUrlLink");
         this.errorMessage = errorMessage;
         this.showChat = showChat;
         this.showOpenChatDialog = showOpenChatDialog;
@@ -61,12 +62,12 @@ public final class PrePaymentFailedUiState {
         // A null state fails here with NullPointerException, even when no mask bit caused state to
         // be read above.
         state.getClass();
-        lh5.g(openChatDialogCopy, "openChatDialogCopy");
-        lh5.g(webChatUrl, "webChatUrl");
-        lh5.g(errorDescription, "errorDescription");
-        lh5.g(errorUrlTitle, "errorUrlTitle");
+        Intrinsics.checkNotNullParameter(openChatDialogCopy, "openChatDialogCopy");
+        Intrinsics.checkNotNullParameter(webChatUrl, "webChatUrl");
+        Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
+        Intrinsics.checkNotNullParameter(errorUrlTitle, "errorUrlTitle");
         String errorUrlLink = link;
-        lh5.g(errorUrlLink, "errorUrlLink");
+        Intrinsics.checkNotNullParameter(errorUrlLink, "errorUrlLink");
         return new PrePaymentFailedUiState(errorMessage, showChat, newShowOpenChatDialog, openChatDialogCopy, webChatUrl, newNavigationEvent, errorDescription, errorUrlTitle, errorUrlLink);
     }
 
@@ -80,7 +81,7 @@ public final class PrePaymentFailedUiState {
         }
         PrePaymentFailedUiState that = (PrePaymentFailedUiState) other;
         String otherErrorMessage = that.errorMessage;
-        if (!lh5.b(this.errorMessage, otherErrorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, otherErrorMessage)) {
             return false;
         }
         if (this.showChat != that.showChat) {
@@ -91,7 +92,7 @@ public final class PrePaymentFailedUiState {
         }
         // navigationEvent is compared with ==, so two states match only when they hold the same
         // instance or both hold null.
-        return lh5.b(this.openChatDialogCopy, that.openChatDialogCopy) && lh5.b(this.webChatUrl, that.webChatUrl) && this.navigationEvent == that.navigationEvent && lh5.b(this.errorDescription, that.errorDescription) && lh5.b(this.errorUrlTitle, that.errorUrlTitle) && lh5.b(this.errorUrlLink, that.errorUrlLink);
+        return Intrinsics.areEqual(this.openChatDialogCopy, that.openChatDialogCopy) && Intrinsics.areEqual(this.webChatUrl, that.webChatUrl) && this.navigationEvent == that.navigationEvent && Intrinsics.areEqual(this.errorDescription, that.errorDescription) && Intrinsics.areEqual(this.errorUrlTitle, that.errorUrlTitle) && Intrinsics.areEqual(this.errorUrlLink, that.errorUrlLink);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PreferencesFileProvider extends Lambda implements Function0 {
     public final Function0<File> $fileProvider;
@@ -13,10 +16,10 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         File file = this.$fileProvider.invoke();
-        Intrinsics.g(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String name = file.getName();
-        Intrinsics.f(name, "getName(...)");
-        if (Intrinsics.b(StringExtensionsKt.substringAfterLast('.', name, ""), "preferences_pb")) {
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+        if (Intrinsics.areEqual(StringExtensionsKt.substringAfterLast('.', name, ""), "preferences_pb")) {
             return file;
         }
         throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 @w42(c = "uk.co.zenterex.payments.domain.PaymentsRepo", f = "PaymentsRepo.kt", l = {49}, m = "preparePayment")
 public final class PreparePaymentContinuation extends lu1 {
@@ -8,8 +9,8 @@ public final class PreparePaymentContinuation extends lu1 {
     public Object result;
     public final PaymentsRepo repo;
 
-    public PreparePaymentContinuation(PaymentsRepo paymentsRepo, iu1<? super PreparePaymentContinuation> continuation) {
-        super((iu1) continuation);
+    public PreparePaymentContinuation(PaymentsRepo paymentsRepo, Continuation<? super PreparePaymentContinuation> continuation) {
+        super((Continuation) continuation);
         this.repo = paymentsRepo;
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.tooling.ComposeViewAdapter;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the preview target, the parameter provider and the adapter. It is invoked with a
  * Composer and a changed-flags int.
  */
-public final class PreviewComposableLambda extends Lambda implements Function23 {
+public final class PreviewComposableLambda extends Lambda implements Function2 {
     public final long startTime;
     public final ComposeViewAdapter this$0;
     public final String $className;
@@ -43,6 +47,6 @@ public final class PreviewComposableLambda extends Lambda implements Function23 
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import org.joda.time.DateTime;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Previous date action: moves the selected start date back one period and reloads history for that
  * period.
  */
-public final class PreviousDateClickedAction extends h44 implements u24 {
+public final class PreviousDateClickedAction extends FunctionReferenceImpl implements Function0 {
     public PreviousDateClickedAction(SolarGenerationHistoryViewModel solarGenerationHistoryViewModel) {
         super(0, solarGenerationHistoryViewModel, SolarGenerationHistoryViewModel.class, "onPreviousDateClicked", "onPreviousDateClicked()V", 0);
     }
@@ -34,7 +38,7 @@ public final class PreviousDateClickedAction extends h44 implements u24 {
             case 0: {
                 DateTime minusDays = selectedStartDate.minusDays(1);
                 GenerationHistoryUiState uiState = solarGenerationHistoryViewModel.getUiState();
-                lh5.d(minusDays);
+                Intrinsics.checkNotNull(minusDays);
                 uiStateHolder.setValue(GenerationHistoryUiState.copy$default(uiState, null, false, null, minusDays, null, false, null, 119));
                 formatIsoDate = DateFormats.formatIsoDate(minusDays);
                 break;
@@ -46,7 +50,7 @@ public final class PreviousDateClickedAction extends h44 implements u24 {
                 DateTime minusWeeks = selectedStartDate.withDayOfWeek(1).minusWeeks(1);
                 GenerationHistoryUiState uiState = solarGenerationHistoryViewModel.getUiState();
                 DateTime withDayOfWeek = minusWeeks.withDayOfWeek(7);
-                lh5.f(withDayOfWeek, "withDayOfWeek(...)");
+                Intrinsics.checkNotNullExpressionValue(withDayOfWeek, "withDayOfWeek(...)");
                 uiStateHolder.setValue(GenerationHistoryUiState.copy$default(uiState, null, false, null, withDayOfWeek, null, false, null, 119));
                 formatIsoDate = DateFormats.formatIsoDate(minusWeeks);
                 break;
@@ -58,7 +62,7 @@ public final class PreviousDateClickedAction extends h44 implements u24 {
                 DateTime minusMonths = selectedStartDate.withDayOfMonth(1).minusMonths(1);
                 GenerationHistoryUiState uiState = solarGenerationHistoryViewModel.getUiState();
                 DateTime withDayOfMonth = minusMonths.withDayOfMonth(minusMonths.dayOfMonth().getMaximumValue());
-                lh5.f(withDayOfMonth, "withDayOfMonth(...)");
+                Intrinsics.checkNotNullExpressionValue(withDayOfMonth, "withDayOfMonth(...)");
                 uiStateHolder.setValue(GenerationHistoryUiState.copy$default(uiState, null, false, null, withDayOfMonth, null, false, null, 119));
                 formatIsoDate = DateFormats.formatIsoDate(minusMonths);
                 break;
@@ -69,7 +73,7 @@ public final class PreviousDateClickedAction extends h44 implements u24 {
                 DateTime minusYears = selectedStartDate.withDayOfYear(1).minusYears(1);
                 GenerationHistoryUiState uiState = solarGenerationHistoryViewModel.getUiState();
                 DateTime withDayOfYear = minusYears.withDayOfYear(minusYears.dayOfYear().getMaximumValue());
-                lh5.f(withDayOfYear, "withDayOfYear(...)");
+                Intrinsics.checkNotNullExpressionValue(withDayOfYear, "withDayOfYear(...)");
                 uiStateHolder.setValue(GenerationHistoryUiState.copy$default(uiState, null, false, null, withDayOfYear, null, false, null, 119));
                 formatIsoDate = DateFormats.formatIsoDate(minusYears);
                 break;
@@ -79,6 +83,6 @@ public final class PreviousDateClickedAction extends h44 implements u24 {
                 throw new NoWhenBranchMatchedException();
         }
         solarGenerationHistoryViewModel.loadHistoricalData(selectedTimeInterval, formatIsoDate);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

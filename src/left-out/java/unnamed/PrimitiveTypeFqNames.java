@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PrimitiveTypeFqNames {
    public static final LinkedHashSet primitiveAndBuiltInFqNames;
@@ -18,13 +20,13 @@ public final class PrimitiveTypeFqNames {
 
       QualifiedName stringName = BuiltInNames.Names.stringName.toSafe();
       Intrinsics.checkNotNullExpressionValue(stringName, "toSafe(...)");
-      ArrayList withString = CollectionConversionsKt.plus(names, stringName);
+      ArrayList withString = CollectionsKt.plus(names, stringName);
       QualifiedName booleanName = BuiltInNames.Names.booleanName.toSafe();
       Intrinsics.checkNotNullExpressionValue(booleanName, "toSafe(...)");
-      ArrayList withBoolean = CollectionConversionsKt.plus(withString, booleanName);
+      ArrayList withBoolean = CollectionsKt.plus(withString, booleanName);
       QualifiedName enumName = BuiltInNames.Names.enumName.toSafe();
       Intrinsics.checkNotNullExpressionValue(enumName, "toSafe(...)");
-      ArrayList allNames = CollectionConversionsKt.plus(withBoolean, enumName);
+      ArrayList allNames = CollectionsKt.plus(withBoolean, enumName);
       LinkedHashSet classIds = new LinkedHashSet<>();
       for (QualifiedName name : (ArrayList<QualifiedName>) allNames) {
          classIds.add(ClassIds.topLevel(name));

@@ -4,6 +4,7 @@ import java.util.EnumMap;
 import java.util.HashMap;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds lookups from each primitive type to its array ClassId, and between element and array

@@ -14,6 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryImage;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a product card. dirtyFlags bits are 1 for the listener, 2 for the item and 4
@@ -35,11 +37,11 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
         sparseIntArray.put(ResourceIds4.priceFromTextView, 8);
     }
 
-    public ProductCardBinding(r22 bindingComponent, View view) {
+    public ProductCardBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
     }
 
-    private ProductCardBinding(r22 bindingComponent, View view, Object[] boundViews) {
+    private ProductCardBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, (MaterialCardView) boundViews[0], (TextView) boundViews[4], (ImageView) boundViews[1], (TextView) boundViews[5], (Button) boundViews[6], (TextView) boundViews[2], (TextView) boundViews[3]);
         // -1 marks every bit dirty until l0() below narrows it to 4, the initial bind bit.
         this.dirtyFlags = -1L;
@@ -125,15 +127,15 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
         if (itemDirty != 0) {
             i8b.c(this.productTitle, title);
             ImageView imageView = this.productImage;
-            lh5.g(imageView, "<this>");
-            lh5.g(image, "productImageRes");
+            Intrinsics.checkNotNullParameter(imageView, "<this>");
+            Intrinsics.checkNotNullParameter(image, "productImageRes");
             imageView.setImageResource(image.getDrawableRes());
             TextView priceView = this.productCardPricePerMonth;
-            lh5.g(priceView, "<this>");
-            lh5.g(monthlyCost, "monthlyCost");
+            Intrinsics.checkNotNullParameter(priceView, "<this>");
+            Intrinsics.checkNotNullParameter(monthlyCost, "monthlyCost");
             String formattedCost = MoneyFormatter.Companion.format(MoneyFormat.DEFAULT, monthlyCost);
             String string = priceView.getContext().getString(OrderStrings.price_per_month, formattedCost);
-            lh5.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Shrink the text that follows the formatted amount
             SpannableString spannableString = new SpannableString(string);
             // The span starts at formattedCost.length(), so it covers just the suffix only when

@@ -9,12 +9,16 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.energyservices.domain.model.boiler.Category;
 import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a category result to the product details view model. Errors and empty data are still
  * handled when nothing was applied.
  */
-public final class ProductCategoryResultHandler extends BaseLambda implements UnaryFunction {
+public final class ProductCategoryResultHandler extends Lambda implements Function1 {
     public final ProductDetailsViewModel viewModel;
 
     public ProductCategoryResultHandler(ProductDetailsViewModel productDetailsViewModel) {
@@ -25,7 +29,7 @@ public final class ProductCategoryResultHandler extends BaseLambda implements Un
     @Override
     public final Object invoke(Object obj) {
         Result2 result = (Result2) obj;
-        Checks.paramNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Maybe categoryData = CollectionIndexKt.toOptionalPair(result);
         boolean hasData = !categoryData.isEmpty();
         ProductDetailsViewModel productDetailsViewModel = this.viewModel;
@@ -40,7 +44,7 @@ public final class ProductCategoryResultHandler extends BaseLambda implements Un
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (Checks.areEqual(((Product) next).getProductId(), category.getDefaultProductId())) {
+                    if (Intrinsics.areEqual(((Product) next).getProductId(), category.getDefaultProductId())) {
                         match = next;
                         break;
                     }
@@ -70,6 +74,6 @@ public final class ProductCategoryResultHandler extends BaseLambda implements Un
                     "Empty category in DB.", null);
             productDetailsViewModel.navigationEvents.send(ErrorNavigationEvent.INSTANCE);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,16 @@ import com.google.android.material.tabs.TabLayout;
 import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import uk.co.zenterex.energyservices.domain.model.boiler.ProductCostInformation;
 import uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProductDetailsBinding2 extends ProductDetailsBinding {
 
     /**
      * Twelve binding slots; the cost layout included under slot 0 lands in slot 7.
      */
-    public static final ViewDataBinding.e sIncludes = new ViewDataBinding.e(12);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.e(12);
     public static final SparseIntArray sViewsWithIds;
     // Bits 1-8: view model live data, 16: product, 32: view model, 64: full rebind.
     public long mDirtyFlags = -1L;

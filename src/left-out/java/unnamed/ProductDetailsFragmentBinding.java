@@ -31,13 +31,16 @@ import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion;
 import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel;
+import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dirty bits 0x1–0x800 stand for the twelve observed LiveData fields (bit = 1 << field id), 0x1000
  * for the navigation controller, 0x2000 for the view model and 0x4000 for a full rebind.
  */
 public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentBindingBase implements IndexClickListener.IndexCallback {
-   public static final ViewDataBinding.e includes;
+   public static final ViewDataBinding.IncludedLayouts includes;
    public static final SparseIntArray viewsWithIds;
    public final IndexClickListener closeClickListener;
    public final IndexClickListener confirmClickListener;
@@ -57,11 +60,11 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       viewsWithIds.put(ResourceIds4.closeButton, 13);
    }
 
-   public ProductDetailsFragmentBinding(BindingComponent component, View view) {
+   public ProductDetailsFragmentBinding(DataBindingComponent component, View view) {
       this(component, view, ViewDataBinding.n0(component, view, 14, includes, viewsWithIds));
    }
 
-   private ProductDetailsFragmentBinding(BindingComponent component, View view, Object[] views) {
+   private ProductDetailsFragmentBinding(DataBindingComponent component, View view, Object[] views) {
       super(component, view, (TextView) views[8], (Button) views[9], (RecyclerView) views[6], (ContentLoadingProgressBar) views[10], (NestedScrollView) views[12], (ImageView) views[2], (ProductDetailsBinding) views[11], (AppCompatSpinner) views[7], (TextView) views[4], (TextView) views[5]);
       // Copies the spinner's selected label into the view model's currencyCode whenever the
       // spinner reports a change.
@@ -142,7 +145,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                         // The index only goes negative after Integer.MAX_VALUE elements, when the
                         // int counter wraps.
                         if (index < 0) {
-                           CollectionIndexKt.throwIndexOverflow();
+                           CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
                         if (!((EligibilityQuestion) question).isSatisfied()) {
@@ -245,7 +248,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                                  String whatsExcluded = notesProduct != null ? notesProduct.getWhatsExcluded() : categoryId;
                                  navigationEvents.setValue(new ConfirmProductWithNotesEvent(productId, productCategoryId, whatsExcluded, answeredQuestions));
                               }
-                              outcome = new Success<>(Unit2.INSTANCE);
+                              outcome = new Success<>(Unit.INSTANCE);
                               break computed;
                            } catch (Throwable e) {
                               error = e;
@@ -276,8 +279,8 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                            // The error event is set before logging, so the event is still sent if
                            // logging throws.
                            navigationEvents.setValue(ProductErrorEvent.INSTANCE);
-                           GlobalLogger.INSTANCE.log(Logger.Level.ERROR, "ProductDetailsViewModel", "Unable to confirm product.", cause);
-                           new Success<>(Unit2.INSTANCE);
+                           GlobalLogger.instance.log(Logger.Level.ERROR, "ProductDetailsViewModel", "Unable to confirm product.", cause);
+                           new Success<>(Unit.INSTANCE);
                         } catch (Throwable e) {
                            // Non-fatal errors thrown while reporting are dropped; fatal ones
                            // propagate.
@@ -296,7 +299,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
                }
             }
          } else {
-            androidx.navigation.e navController = this.navigationController;
+            androidx.navigation.NavController navController = this.navigationController;
             if (navController != null) {
                navController.u();
             }
@@ -685,7 +688,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
    }
 
    @Override
-   public final void setNavigationController(androidx.navigation.e navController) {
+   public final void setNavigationController(androidx.navigation.NavController navController) {
       this.navigationController = navController;
       synchronized (this) {
          this.dirtyFlags |= 0x1000L;

@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.energyservices.ui.boiler.ProductDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs a failed category fetch at error level and then posts ErrorEvent. Posting happens after
@@ -19,7 +23,7 @@ public final class ProductErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Throwable error = (Throwable) it;
-        Intrinsics.g(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
 
         GlobalLogger logger = GlobalLogger.instance;
         Logger.Level level = Logger.Level.ERROR;
@@ -31,6 +35,6 @@ public final class ProductErrorHandler extends Lambda implements Function1 {
 
         model.navigationEvents.post(ErrorEvent.INSTANCE);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductFeature;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductFeatureBinder extends Lambda implements Function1 {
     public final HoneywellProductFeature feature;
@@ -16,6 +20,6 @@ public final class ProductFeatureBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(productFeatureItemBinding, "$this$bind");
 
         productFeatureItemBinding.setFeature(this.feature);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.energyservices.api.model.honeywell.Feature;
 import uk.co.zenterex.energyservices.api.model.honeywell.HoneywellProduct;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs each feature with the product's productId. A null feature is rejected before pairing.

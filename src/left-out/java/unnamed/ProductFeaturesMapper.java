@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductFeaturesMapper<T, R> implements Mapper {
     public final HoneywellProduct product;

@@ -10,6 +10,10 @@ import uk.co.zenterex.energyservices.api.model.boiler.Document;
 import uk.co.zenterex.energyservices.api.model.boiler.Product;
 import uk.co.zenterex.energyservices.api.model.boiler.ProductAgreement;
 import uk.co.zenterex.energyservices.domain.model.boiler.ProductCostInformation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a (drive, product DTO) pair to a domain Product with its cost info attached. Null strings

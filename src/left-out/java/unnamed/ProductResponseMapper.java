@@ -12,6 +12,8 @@ import uk.co.zenterex.energyservices.api.model.honeywell.KeyDetailsDocument;
 import uk.co.zenterex.energyservices.api.model.honeywell.ProductDocument;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductFeature;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an API product response to domain records, then replaces every stored sale, product and
@@ -57,7 +59,7 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
       Map installationDocumentMap;
       if (installation != null && (installationDocuments = installation.documents) != null) {
          installationDocumentMap = MapOps.toMap(SequenceOps.map(
-               CollectionConversionsKt.asSequence((Iterable) installationDocuments), InstallationDocumentMapper.INSTANCE));
+               CollectionsKt.asSequence((Iterable) installationDocuments), InstallationDocumentMapper.INSTANCE));
       } else {
          installationDocumentMap = null;
       }
@@ -71,7 +73,7 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
       Map keyDetailsMap;
       if (keyDetailsDocuments != null) {
          keyDetailsMap = MapOps.toMap(SequenceOps.map(
-               CollectionConversionsKt.asSequence((Iterable) keyDetailsDocuments), KeyDetailsDocumentMapper.INSTANCE));
+               CollectionsKt.asSequence((Iterable) keyDetailsDocuments), KeyDetailsDocumentMapper.INSTANCE));
       } else {
          keyDetailsMap = null;
       }
@@ -80,7 +82,7 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
       Map productDocumentMap;
       if (productDocuments != null) {
          productDocumentMap = MapOps.toMap(SequenceOps.map(
-               CollectionConversionsKt.asSequence((Iterable) productDocuments), ProductDocumentMapper.INSTANCE));
+               CollectionsKt.asSequence((Iterable) productDocuments), ProductDocumentMapper.INSTANCE));
       } else {
          productDocumentMap = null;
       }
@@ -100,7 +102,7 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
          }
          if (nonEmptyProducts != null) {
             productList = SequenceOps.toList(SequenceOps.map(
-                  CollectionConversionsKt.asSequence((Iterable) nonEmptyProducts), new HoneywellProductMapper(response)));
+                  CollectionsKt.asSequence((Iterable) nonEmptyProducts), new HoneywellProductMapper(response)));
          } else {
             productList = null;
          }
@@ -119,7 +121,7 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
          }
          if (products != null) {
             featureList = SequenceOps.toList(SequenceOps.map(
-                  SequenceOps.filter(CollectionConversionsKt.asSequence((Iterable) products), ProductFeatureFilter.INSTANCE),
+                  SequenceOps.filter(CollectionsKt.asSequence((Iterable) products), ProductFeatureFilter.INSTANCE),
                   new FeatureToProductMapper(repository)));
          }
       }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgressArcDrawer extends Lambda implements Function1 {
 
@@ -61,6 +64,6 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
         float adjustedStart = capAngle + arcStart;
         // Sweep is never below 0.1 degrees, so equal start and end angles still draw something.
         ArcDrawing.drawArc(CanvasSwitchProgress, adjustedStart, Math.max(sweepAngle, 0.1f), shadowAnimationDuration, drawStyle);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

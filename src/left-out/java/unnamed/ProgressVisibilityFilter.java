@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ProgressVisibilityFilter extends Lambda implements Function23 {
+public final class ProgressVisibilityFilter extends Lambda implements Function2 {
     public static final ProgressVisibilityFilter INSTANCE = new ProgressVisibilityFilter();
 
     public ProgressVisibilityFilter() {

@@ -2,13 +2,30 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.ui.library.breeze.components.AspectRatio;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import uk.co.zenterex.ui.library.breeze.components.PromoTextColour;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Promo banner composables. Every call passes the same Composer through, and each e(key) call is
@@ -26,7 +43,7 @@ public final class PromoBannerKt {
         String buttonLabel,
         long backgroundColour,
         PromoTextColour textColour,
-        u24<tpb> onClick,
+        Function0<Unit> onClick,
         Modifier modifier,
         String subtitle,
         String imageDescription,
@@ -42,76 +59,76 @@ public final class PromoBannerKt {
         // in 4-6 (112), and so on up to aspectRatio in 28-30. changed1 holds leadingIcon in bits
         // 1-3 and trailingIcon in 4-6.
         int dirty = changed;
-        lh5.g(title, "title");
-        lh5.g(buttonLabel, "buttonLabel");
-        lh5.g(textColour, "textColour");
-        lh5.g(onClick, "onClick");
-        ui1 ui = composer.q(-1736310785);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
+        Intrinsics.checkNotNullParameter(textColour, "textColour");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer ui = composer.startRestartGroup(-1736310785);
         // In each block, a set defaults bit writes 6 into the slot. If the caller left the slot at
         // zero, the check result writes 4 when true and 2 when false. A non-zero slot from the
         // caller is kept as it is.
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= ui.i(imageResId) ? 4 : 2;
+            dirty |= ui.changed(imageResId) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= ui.J(title) ? 32 : 16;
+            dirty |= ui.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= ui.J(buttonLabel) ? 256 : 128;
+            dirty |= ui.changed(buttonLabel) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= ui.j(backgroundColour) ? 2048 : 1024;
+            dirty |= ui.changed(backgroundColour) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= ui.J(textColour) ? 16384 : 8192;
+            dirty |= ui.changed(textColour) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= ui.l(onClick) ? 131072 : 65536;
+            dirty |= ui.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= ui.J(modifier) ? 1048576 : 524288;
+            dirty |= ui.changed(modifier) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= ui.J(subtitle) ? 8388608 : 4194304;
+            dirty |= ui.changed(subtitle) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= ui.J(imageDescription) ? 67108864 : 33554432;
+            dirty |= ui.changed(imageDescription) ? 67108864 : 33554432;
         }
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= ui.J(aspectRatio) ? 536870912 : 268435456;
+            dirty |= ui.changed(aspectRatio) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 1024) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (ui.J(leadingIcon) ? 4 : 2);
+            dirty1 = changed1 | (ui.changed(leadingIcon) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 2048) != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= ui.J(trailingIcon) ? 32 : 16;
+            dirty1 |= ui.changed(trailingIcon) ? 32 : 16;
         }
         Modifier bannerModifier;
         String bannerSubtitle;
@@ -123,8 +140,8 @@ public final class PromoBannerKt {
         // slot. Matching 306783378 (0x12492492) needs bit 0 clear and every slot holding 2 or 6; a
         // 4 or any 8 fails. The dirty1 & 91 == 18 test applies the same rule to the two icon
         // slots.
-        if ((dirty & 1533916891) == 306783378 && (dirty1 & 91) == 18 && ui.t()) {
-            ui.x();
+        if ((dirty & 1533916891) == 306783378 && (dirty1 & 91) == 18 && ui.getSkipping()) {
+            ui.skipToGroupEnd();
             bannerModifier = modifier;
             bannerSubtitle = subtitle;
             bannerAspectRatio = aspectRatio;
@@ -133,7 +150,7 @@ public final class PromoBannerKt {
             bannerImageDescription = imageDescription;
         } else {
             // Defaults are resolved only on this path; the other branch keeps the raw arguments.
-            bannerModifier = (defaults & 64) != 0 ? Modifier.a.b : modifier;
+            bannerModifier = (defaults & 64) != 0 ? Modifier.Companion : modifier;
             bannerSubtitle = (defaults & 128) != 0 ? "" : subtitle;
             bannerImageDescription = (defaults & 256) != 0 ? null : imageDescription;
             bannerAspectRatio = (defaults & 512) != 0 ? AspectRatio.AspectFit : aspectRatio;
@@ -142,7 +159,7 @@ public final class PromoBannerKt {
             // Captures imageResId, bannerAspectRatio and bannerImageDescription. The last two are
             // never passed to PromoBannerLayout, so their changes reach the banner only through
             // this slot.
-            final class ImageSlot extends xu5 implements Function23 {
+            final class ImageSlot extends Lambda implements Function2 {
                 public ImageSlot() {
                     super(2);
                 }
@@ -151,8 +168,8 @@ public final class PromoBannerKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer imageComposer = (Composer) obj;
                     // 11 keeps bits 0, 1 and 3. A result of 2 means only bit 1 is set.
-                    if ((((Number) obj2).intValue() & 11) == 2 && imageComposer.t()) {
-                        imageComposer.x();
+                    if ((((Number) obj2).intValue() & 11) == 2 && imageComposer.getSkipping()) {
+                        imageComposer.skipToGroupEnd();
                     } else {
                         q08 painter = s08.a(imageResId, imageComposer);
                         tt1 contentScale;
@@ -174,10 +191,10 @@ public final class PromoBannerKt {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
                         b35.b(painter, bannerImageDescription, fillMaxSize, null, contentScale, 0.0f, null, imageComposer, 392, 104);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            he1 image = ie1.b(ui, 1719601639, new ImageSlot());
+            ComposableLambda image = ComposableLambdaKt.composableLambda(ui, 1719601639, true, new ImageSlot());
             // Remaps flags to PromoBannerLayout's parameter order. Title moves from bits 4-6 to
             // 1-3 (>> 3 & 14), and the image slot is fixed at 48, which is 6 in bits 4-6.
             // buttonLabel through subtitle keep their bits. The icon slots shift from dirty1 bits
@@ -203,11 +220,11 @@ public final class PromoBannerKt {
             );
         }
         // When ui.Y() gives null, no re-run is registered.
-        tx8 updateScope = ui.Y();
+        ScopeUpdateScope updateScope = ui.endRestartGroup();
         if (updateScope == null) {
             return;
         }
-        final class PromoBannerRestart extends xu5 implements Function23 {
+        final class PromoBannerRestart extends Lambda implements Function2 {
             public PromoBannerRestart() {
                 super(2);
             }
@@ -219,11 +236,11 @@ public final class PromoBannerKt {
                 // slots resolve to their defaults again. Bit 0 is ORed into changed.
                 PromoBannerKt.PromoBanner(imageResId, title, buttonLabel, backgroundColour, textColour, onClick, bannerModifier,
                         bannerSubtitle, bannerImageDescription, bannerAspectRatio, bannerLeadingIcon, bannerTrailingIcon,
-                        restartComposer, zs5.p(changed | 1), zs5.p(changed1), defaults);
-                return tpb.a;
+                        restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                return Unit.INSTANCE;
             }
         }
-        updateScope.d = new PromoBannerRestart();
+        updateScope.updateScope(new PromoBannerRestart());
     }
 
     /**
@@ -232,11 +249,11 @@ public final class PromoBannerKt {
      */
     public static final void PromoBannerLayout(
         String title,
-        Function23<? super Composer, ? super Integer, tpb> image,
+        Function2<? super Composer, ? super Integer, Unit> image,
         String buttonLabel,
         long backgroundColour,
         PromoTextColour textColour,
-        u24<tpb> onClick,
+        Function0<Unit> onClick,
         Modifier modifier,
         String subtitle,
         Integer leadingIcon,
@@ -249,41 +266,41 @@ public final class PromoBannerKt {
         // textColour 13-15, onClick 16-18, modifier 19-21, subtitle 22-24, leadingIcon 25-27,
         // trailingIcon 28-30.
         int dirty = changed;
-        ui1 ui = composer.q(16436632);
+        Composer ui = composer.startRestartGroup(16436632);
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= ui.J(title) ? 4 : 2;
+            dirty |= ui.changed(title) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= ui.l(image) ? 32 : 16;
+            dirty |= ui.changedInstance(image) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= ui.J(buttonLabel) ? 256 : 128;
+            dirty |= ui.changed(buttonLabel) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= ui.j(backgroundColour) ? 2048 : 1024;
+            dirty |= ui.changed(backgroundColour) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= ui.J(textColour) ? 16384 : 8192;
+            dirty |= ui.changed(textColour) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= ui.l(onClick) ? 131072 : 65536;
+            dirty |= ui.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= ui.J(modifier) ? 1048576 : 524288;
+            dirty |= ui.changed(modifier) ? 1048576 : 524288;
         }
         // subtitleValue is set on every path so the re-run can capture it. It becomes "" only on
         // the non-skip path when defaulted.
@@ -293,19 +310,19 @@ public final class PromoBannerKt {
             subtitleValue = subtitle;
         } else if ((changed & 29360128) == 0) {
             subtitleValue = subtitle;
-            dirty |= ui.J(subtitle) ? 8388608 : 4194304;
+            dirty |= ui.changed(subtitle) ? 8388608 : 4194304;
         } else {
             subtitleValue = subtitle;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((changed & 234881024) == 0) {
-            dirty |= ui.J(leadingIcon) ? 67108864 : 33554432;
+            dirty |= ui.changed(leadingIcon) ? 67108864 : 33554432;
         }
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= ui.J(trailingIcon) ? 536870912 : 268435456;
+            dirty |= ui.changed(trailingIcon) ? 536870912 : 268435456;
         }
         // Final copy so LayoutContent can read the slots for its child calls.
         final int flags = dirty;
@@ -313,13 +330,13 @@ public final class PromoBannerKt {
         Integer trailing;
         Integer leading;
         // Same 2-or-6 test as PromoBanner, here across ten slots in one word.
-        if ((flags & 1533916891) == 306783378 && ui.t()) {
-            ui.x();
+        if ((flags & 1533916891) == 306783378 && ui.getSkipping()) {
+            ui.skipToGroupEnd();
             layoutModifier = modifier;
             trailing = trailingIcon;
             leading = leadingIcon;
         } else {
-            layoutModifier = (defaults & 64) != 0 ? Modifier.a.b : modifier;
+            layoutModifier = (defaults & 64) != 0 ? Modifier.Companion : modifier;
             if ((defaults & 128) != 0) {
                 subtitleValue = "";
             }
@@ -329,37 +346,37 @@ public final class PromoBannerKt {
             // Because of this, the banner surface invokes onClick as well as the button.
             Modifier clickableModifier = androidx.compose.foundation.e.c(androidx.compose.foundation.c.c(ns.j(androidx.compose.foundation.layout.g.g(layoutModifier),
                     xd9.c(bna.j())), backgroundColour), false, null, onClick, 7);
-            ui.e(-270267587);
-            ui.e(-3687241);
+            ui.startReplaceableGroup(-270267587);
+            ui.startReplaceableGroup(-3687241);
             // Each object is created only when the stored value equals Composer.a.a, then stored
             // with C. Keep these three lookups in this order so each reads back its own object.
-            Object rememberedValue = ui.f();
-            Composer$a$a empty = Composer.a.a;
+            Object rememberedValue = ui.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new wr6();
-                ui.C(rememberedValue);
+                ui.updateRememberedValue(rememberedValue);
             }
-            ui.U(false);
+            ui.endReplaceableGroup();
             final wr6 measurer = (wr6) rememberedValue;
-            ui.e(-3687241);
-            Object rememberedValue2 = ui.f();
+            ui.startReplaceableGroup(-3687241);
+            Object rememberedValue2 = ui.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new to1();
-                ui.C(rememberedValue2);
+                ui.updateRememberedValue(rememberedValue2);
             }
-            ui.U(false);
+            ui.endReplaceableGroup();
             final to1 scope = (to1) rememberedValue2;
-            ui.e(-3687241);
-            Object rememberedValue3 = ui.f();
+            ui.startReplaceableGroup(-3687241);
+            Object rememberedValue3 = ui.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = td6.z(Boolean.FALSE);
-                ui.C(rememberedValue3);
+                ui.updateRememberedValue(rememberedValue3);
             }
-            ui.U(false);
+            ui.endReplaceableGroup();
             u08 measurePolicyPair = e91.v(scope, (k97) rememberedValue3, measurer, ui);
             hr6 measurePolicy = (hr6) measurePolicyPair.a;
-            u24 onHelpersChanged = (u24) measurePolicyPair.b;
-            final class SemanticsBlock extends xu5 implements x24 {
+            Function0 onHelpersChanged = (Function0) measurePolicyPair.b;
+            final class SemanticsBlock extends Lambda implements Function1 {
                 public SemanticsBlock() {
                     super(1);
                 }
@@ -367,15 +384,15 @@ public final class PromoBannerKt {
                 @Override
                 public final Object invoke(Object obj) {
                     ws9 receiver = (ws9) obj;
-                    lh5.g(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     reb.a(receiver, measurer);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Semantics are added after the click handling and carry the remembered measurer.
             Modifier semanticsModifier = gs9.a(clickableModifier, false, new SemanticsBlock());
             final String shownSubtitle = subtitleValue;
-            final class LayoutContent extends xu5 implements Function23 {
+            final class LayoutContent extends Lambda implements Function2 {
                 public LayoutContent() {
                     super(2);
                 }
@@ -383,8 +400,8 @@ public final class PromoBannerKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer layoutComposer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && layoutComposer.t()) {
-                        layoutComposer.x();
+                    if ((((Number) obj2).intValue() & 11) == 2 && layoutComposer.getSkipping()) {
+                        layoutComposer.skipToGroupEnd();
                     } else {
                         to1 layoutScope = scope;
                         // c() runs on every pass. The refs holder is created once and kept in
@@ -399,49 +416,49 @@ public final class PromoBannerKt {
                         ko1 overlayRef = refScope.b();
                         ko1 imageRef = refScope.b();
                         ko1 contentRef = refScope.b();
-                        Modifier.a base = Modifier.a.b;
-                        layoutComposer.e(-1231577229);
+                        Modifier.Companion base = Modifier.Companion;
+                        layoutComposer.startReplaceableGroup(-1231577229);
                         // The image constraints lambda is rebuilt only when contentRef changes or
                         // nothing is stored. Otherwise the stored instance is reused.
-                        boolean contentRefChanged = layoutComposer.J(contentRef);
-                        Object imageConstraints = layoutComposer.f();
-                        Composer$a$a emptySlot = Composer.a.a;
+                        boolean contentRefChanged = layoutComposer.changed(contentRef);
+                        Object imageConstraints = layoutComposer.rememberedValue();
+                        Object emptySlot = Composer.Companion.getEmpty();
                         if (contentRefChanged || imageConstraints == emptySlot) {
                             // The image reference is constrained against contentRef, not the
                             // parent.
                             imageConstraints = new TitleConstraints(contentRef);
-                            layoutComposer.C(imageConstraints);
+                            layoutComposer.updateRememberedValue(imageConstraints);
                         }
-                        x24 imageBlock = (x24) imageConstraints;
-                        layoutComposer.H();
+                        Function1 imageBlock = (Function1) imageConstraints;
+                        layoutComposer.endReplaceableGroup();
                         Modifier imageModifier = to1.a(base, imageRef, imageBlock);
-                        layoutComposer.e(733328855);
+                        layoutComposer.startReplaceableGroup(733328855);
                         hr6 boxPolicy = jm0.c(((rd.a) null).a, false, layoutComposer);
-                        layoutComposer.e(-1323940314);
-                        int boxKeyHash = layoutComposer.D();
-                        n58 boxLocals = layoutComposer.A();
-                        LayoutNode$a nodeFactory = di1.a.b_4;
-                        he1 boxContent = wv5.c(imageModifier);
+                        layoutComposer.startReplaceableGroup(-1323940314);
+                        int boxKeyHash = layoutComposer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = layoutComposer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(imageModifier);
                         // Nodes can only be emitted into an ix applier; any other applier ends in
                         // an exception.
-                        if (!(layoutComposer.v() instanceof ix)) {
-                            hka.W();
+                        if (!(layoutComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        layoutComposer.s();
-                        if (layoutComposer.n()) {
-                            layoutComposer.m(nodeFactory);
+                        layoutComposer.startReusableNode();
+                        if (layoutComposer.getInserting()) {
+                            layoutComposer.createNode(nodeFactory);
                         } else {
-                            layoutComposer.B();
+                            layoutComposer.useNode();
                         }
-                        di1$a$d setMeasurePolicy = di1.a.g_3;
+                        di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         frb.u(layoutComposer, boxPolicy, setMeasurePolicy);
-                        di1$a$f setLocals = di1.a.f_2;
+                        di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         frb.u(layoutComposer, boxLocals, setLocals);
-                        di1$a$a setKeyHash = di1.a.j;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when n() is true or the stored value differs
                         // from boxKeyHash.
-                        if (layoutComposer.n() || !lh5.b(layoutComposer.f(), boxKeyHash)) {
+                        if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), boxKeyHash)) {
                             zj.i(boxKeyHash, layoutComposer, boxKeyHash, setKeyHash);
                         }
                         uc.h(0, boxContent, new eba<>(layoutComposer), layoutComposer, 2058660585);
@@ -451,11 +468,11 @@ public final class PromoBannerKt {
                         int shifted = layoutFlags >> 3;
                         Integer imageChanged = shifted & 14;
                         image.invoke(layoutComposer, imageChanged);
-                        layoutComposer.H();
-                        layoutComposer.I();
-                        layoutComposer.H();
-                        layoutComposer.H();
-                        layoutComposer.e(-1231576907);
+                        layoutComposer.endReplaceableGroup();
+                        layoutComposer.endNode();
+                        layoutComposer.endReplaceableGroup();
+                        layoutComposer.endReplaceableGroup();
+                        layoutComposer.startReplaceableGroup(-1231576907);
                         // Darkening overlay over the image
                         if (v85.Q(layoutComposer)) {
                             // Drawn only when v85.Q returns true. IconConstraints pins the overlay
@@ -463,63 +480,63 @@ public final class PromoBannerKt {
                             jm0.a(to1.a(androidx.compose.foundation.c.c(base, w81.b(w81.b, 0.11f)), overlayRef, IconConstraints.INSTANCE),
                                     layoutComposer, 0);
                         }
-                        layoutComposer.H();
+                        layoutComposer.endReplaceableGroup();
                         ky$j arrangement = ky.a;
                         ky.i columnArrangement = ky.h(bna.b());
-                        layoutComposer.e(-1231576191);
-                        boolean imageRefChanged = layoutComposer.J(imageRef);
-                        Object contentConstraints = layoutComposer.f();
+                        layoutComposer.startReplaceableGroup(-1231576191);
+                        boolean imageRefChanged = layoutComposer.changed(imageRef);
+                        Object contentConstraints = layoutComposer.rememberedValue();
                         // The content constraints depend on imageRef and are rebuilt only when it
                         // changes.
                         if (imageRefChanged || contentConstraints == emptySlot) {
                             contentConstraints = new BodyConstraints(imageRef);
-                            layoutComposer.C(contentConstraints);
+                            layoutComposer.updateRememberedValue(contentConstraints);
                         }
-                        x24 contentBlock = (x24) contentConstraints;
-                        layoutComposer.H();
+                        Function1 contentBlock = (Function1) contentConstraints;
+                        layoutComposer.endReplaceableGroup();
                         Modifier columnModifier = androidx.compose.foundation.layout.f.f(to1.a(base, contentRef, contentBlock), bna.b());
-                        layoutComposer.e(-483455358);
+                        layoutComposer.startReplaceableGroup(-483455358);
                         ta0.a startAlignment = ((rd.a) null).m;
-                        hr6 columnPolicy = oa1.a(columnArrangement, startAlignment, layoutComposer);
-                        layoutComposer.e(-1323940314);
-                        int columnKeyHash = layoutComposer.D();
-                        n58 columnLocals = layoutComposer.A();
-                        he1 columnContent = wv5.c(columnModifier);
-                        if (!(layoutComposer.v() instanceof ix)) {
-                            hka.W();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, layoutComposer, 0);
+                        layoutComposer.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = layoutComposer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = layoutComposer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+                        if (!(layoutComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        layoutComposer.s();
-                        if (layoutComposer.n()) {
-                            layoutComposer.m(nodeFactory);
+                        layoutComposer.startReusableNode();
+                        if (layoutComposer.getInserting()) {
+                            layoutComposer.createNode(nodeFactory);
                         } else {
-                            layoutComposer.B();
+                            layoutComposer.useNode();
                         }
                         if (d7.b(layoutComposer, columnPolicy, setMeasurePolicy, layoutComposer, columnLocals, setLocals)
-                                || !lh5.b(layoutComposer.f(), columnKeyHash)) {
+                                || !Intrinsics.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
                             zj.i(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
                         }
                         columnContent.invoke(new eba(layoutComposer), layoutComposer, Integer.valueOf(0));
-                        layoutComposer.e(2058660585);
+                        layoutComposer.startReplaceableGroup(2058660585);
                         ky.i textArrangement = ky.h(bna.g());
-                        layoutComposer.e(-483455358);
-                        hr6 textPolicy = oa1.a(textArrangement, startAlignment, layoutComposer);
-                        layoutComposer.e(-1323940314);
-                        int textKeyHash = layoutComposer.D();
-                        n58 textLocals = layoutComposer.A();
-                        he1 textContent = wv5.c(base);
-                        if (!(layoutComposer.v() instanceof ix)) {
-                            hka.W();
+                        layoutComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, startAlignment, layoutComposer, 0);
+                        layoutComposer.startReplaceableGroup(-1323940314);
+                        int textKeyHash = layoutComposer.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = layoutComposer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function3 textContent = LayoutKt.modifierMaterializerOf(base);
+                        if (!(layoutComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        layoutComposer.s();
-                        if (layoutComposer.n()) {
-                            layoutComposer.m(nodeFactory);
+                        layoutComposer.startReusableNode();
+                        if (layoutComposer.getInserting()) {
+                            layoutComposer.createNode(nodeFactory);
                         } else {
-                            layoutComposer.B();
+                            layoutComposer.useNode();
                         }
                         if (d7.b(layoutComposer, textPolicy, setMeasurePolicy, layoutComposer, textLocals, setLocals)
-                                || !lh5.b(layoutComposer.f(), textKeyHash)) {
+                                || !Intrinsics.areEqual(layoutComposer.rememberedValue(), textKeyHash)) {
                             zj.i(textKeyHash, layoutComposer, textKeyHash, setKeyHash);
                         }
                         uc.h(0, textContent, new eba<>(layoutComposer), layoutComposer, 2058660585);
@@ -531,7 +548,7 @@ public final class PromoBannerKt {
                         // call.
                         d7b.b(title, null, titleColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 layoutComposer, layoutFlags & 14, 0, 65530);
-                        layoutComposer.e(-844348280);
+                        layoutComposer.startReplaceableGroup(-844348280);
                         // The subtitle row is emitted only when cra.l0 returns false. layoutFlags
                         // >> 21 & 14 moves bits 22-24 to bits 1-3.
                         if (!cra.l0(shownSubtitle)) {
@@ -550,20 +567,20 @@ public final class PromoBannerKt {
                                 layoutFlags & 458752 | (shifted & 112 | 6 | buttonShifted & 7168 | buttonShifted & 57344), 4);
                         u90.c(layoutComposer);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            wv5.a(semanticsModifier, ie1.b(ui, -819894182, new LayoutContent()), measurePolicy, ui, 48, 0);
-            ui.U(false);
+            wv5.a(semanticsModifier, ComposableLambdaKt.composableLambda(ui, -819894182, true, new LayoutContent()), measurePolicy, ui, 48, 0);
+            ui.endReplaceableGroup();
         }
-        tx8 updateScope = ui.Y();
+        ScopeUpdateScope updateScope = ui.endRestartGroup();
         if (updateScope == null) {
             return;
         }
         // Captures the subtitle after any "" replacement; defaults is still passed unchanged on
         // the re-run.
         final String restartSubtitle = subtitleValue;
-        final class PromoBannerLayoutRestart extends xu5 implements Function23 {
+        final class PromoBannerLayoutRestart extends Lambda implements Function2 {
             public PromoBannerLayoutRestart() {
                 super(2);
             }
@@ -572,11 +589,11 @@ public final class PromoBannerKt {
             public final Object invoke(Object obj, Object obj2) {
                 Composer restartComposer = (Composer) obj;
                 PromoBannerKt.PromoBannerLayout(title, image, buttonLabel, backgroundColour, textColour, onClick, layoutModifier,
-                        restartSubtitle, leading, trailing, restartComposer, zs5.p(changed | 1), defaults);
-                return tpb.a;
+                        restartSubtitle, leading, trailing, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
             }
         }
-        updateScope.d = new PromoBannerLayoutRestart();
+        updateScope.updateScope(new PromoBannerLayoutRestart());
     }
 
     /**
@@ -585,32 +602,32 @@ public final class PromoBannerKt {
      */
     public static final long promoTextColour(PromoTextColour colour, Composer composer) {
         long value;
-        composer.e(-1346000111);
+        composer.startReplaceableGroup(-1346000111);
         switch (colour) {
             case Light: {
-                composer.e(-269320888);
-                composer.e(45165220);
-                oi3 colours = (oi3) composer.F(r8b.a);
-                composer.H();
+                composer.startReplaceableGroup(-269320888);
+                composer.startReplaceableGroup(45165220);
+                oi3 colours = (oi3) composer.consume(r8b.a);
+                composer.endReplaceableGroup();
                 value = colours.w;
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             case Dark: {
-                composer.e(-269320822);
-                composer.e(45165220);
-                oi3 colours = (oi3) composer.F(r8b.a);
-                composer.H();
+                composer.startReplaceableGroup(-269320822);
+                composer.startReplaceableGroup(45165220);
+                oi3 colours = (oi3) composer.consume(r8b.a);
+                composer.endReplaceableGroup();
                 value = colours.v;
-                composer.H();
+                composer.endReplaceableGroup();
                 break;
             }
             default:
-                composer.e(-269328520);
-                composer.H();
+                composer.startReplaceableGroup(-269328520);
+                composer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        composer.H();
+        composer.endReplaceableGroup();
         return value;
     }
 }

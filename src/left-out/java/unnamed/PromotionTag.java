@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.domain.SpColor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose four fields may all be null. All four take part in equals and hashCode.

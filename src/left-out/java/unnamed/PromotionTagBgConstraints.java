@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins all four edges to the parent, so the background spans the whole tag and the texts are
@@ -21,6 +25,6 @@ public final class PromotionTagBgConstraints extends Lambda implements Function1
         VerticalLinks.linkTo(constraintScope.start, parent.start, 0.0F, 6);
         VerticalLinks.linkTo(constraintScope.end, parent.end, 0.0F, 6);
         HorizontalLinks.linkTo(constraintScope.bottom, parent.bottom, 0.0F, 6);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PromotionTagKt {
 
@@ -24,93 +32,93 @@ public final class PromotionTagKt {
         int dirty1 = changedN;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(fontSizeRange, "fontSizeRange");
-        ComposerImpl composerQ = composer.q(-933525761);
+        Composer composerQ = composer.startRestartGroup(-933525761);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerQ.J(text) ? 4 : 2) | changed;
+            dirty = (composerQ.changed(text) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerQ.J(fontSizeRange) ? 32 : 16;
+            dirty |= composerQ.changed(fontSizeRange) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
         if (defaultModifier != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerQ.J(modifier) ? 256 : 128;
+            dirty |= composerQ.changed(modifier) ? 256 : 128;
         }
         int defaultColor = defaults & 8;
         if (defaultColor != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerQ.j(color) ? 2048 : 1024;
+            dirty |= composerQ.changed(color) ? 2048 : 1024;
         }
         int defaultFontStyle = defaults & 16;
         if (defaultFontStyle != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerQ.J(fontStyle) ? 16384 : 8192;
+            dirty |= composerQ.changed(fontStyle) ? 16384 : 8192;
         }
         int defaultFontWeight = defaults & 32;
         if (defaultFontWeight != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerQ.J(fontWeight) ? 131072 : 65536;
+            dirty |= composerQ.changed(fontWeight) ? 131072 : 65536;
         }
         int defaultFontFamily = defaults & 64;
         if (defaultFontFamily != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerQ.J(fontFamily) ? 1048576 : 524288;
+            dirty |= composerQ.changed(fontFamily) ? 1048576 : 524288;
         }
         int defaultLetterSpacing = defaults & 128;
         if (defaultLetterSpacing != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerQ.j(letterSpacing) ? 8388608 : 4194304;
+            dirty |= composerQ.changed(letterSpacing) ? 8388608 : 4194304;
         }
         int defaultTextDecoration = defaults & 256;
         if (defaultTextDecoration != 0) {
             dirty |= 100663296;
         } else if ((234881024 & changed) == 0) {
-            dirty |= composerQ.J(textDecoration) ? 67108864 : 33554432;
+            dirty |= composerQ.changed(textDecoration) ? 67108864 : 33554432;
         }
         int defaultTextAlign = defaults & 512;
         if (defaultTextAlign != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= composerQ.J(textAlign) ? 536870912 : 268435456;
+            dirty |= composerQ.changed(textAlign) ? 536870912 : 268435456;
         }
         int defaultLineHeight = defaults & 1024;
         if (defaultLineHeight != 0) {
             dirty1 = changedN | 6;
         } else if ((changedN & 14) == 0) {
-            dirty1 = changedN | (composerQ.j(lineHeight) ? 4 : 2);
+            dirty1 = changedN | (composerQ.changed(lineHeight) ? 4 : 2);
         }
         int defaultOverflow = defaults & 2048;
         if (defaultOverflow != 0) {
             dirty1 |= 48;
         } else if ((changedN & 112) == 0) {
-            dirty1 |= composerQ.i(overflow) ? 32 : 16;
+            dirty1 |= composerQ.changed(overflow) ? 32 : 16;
         }
         int defaultSoftWrap = defaults & 4096;
         if (defaultSoftWrap != 0) {
             dirty1 |= 384;
         } else if ((changedN & 896) == 0) {
-            dirty1 |= composerQ.c(softWrap) ? 256 : 128;
+            dirty1 |= composerQ.changed(softWrap) ? 256 : 128;
         }
         int defaultMaxLines = defaults & 8192;
         if (defaultMaxLines != 0) {
             dirty1 |= 3072;
         } else if ((changedN & 7168) == 0) {
-            dirty1 |= composerQ.i(maxLines) ? 2048 : 1024;
+            dirty1 |= composerQ.changed(maxLines) ? 2048 : 1024;
         }
         // A defaulted style is not marked static. It comes from LocalTextStyle, so its slot is
         // cleared once it is resolved, and Text compares it itself.
         if ((changedN & 57344) == 0) {
-            dirty1 |= (defaults & 16384) == 0 && composerQ.J(style) ? 16384 : 8192;
+            dirty1 |= (defaults & 16384) == 0 && composerQ.changed(style) ? 16384 : 8192;
         }
         Modifier modifier1;
         FontStyleValue fontStyle1;
@@ -121,8 +129,8 @@ public final class PromotionTagKt {
         TextOverflowMode style1;
         // The body is skipped only when every slot reads as unchanged and the composer allows
         // skipping. The parameters are then reused as they are.
-        if ((dirty & 1533916891) == 306783378 && (46811 & dirty1) == 9362 && composerQ.t()) {
-            composerQ.x();
+        if ((dirty & 1533916891) == 306783378 && (46811 & dirty1) == 9362 && composerQ.getSkipping()) {
+            composerQ.skipToGroupEnd();
             modifier1 = modifier;
             fontStyle1 = fontStyle;
             fontWeight1 = fontWeight;
@@ -131,11 +139,11 @@ public final class PromotionTagKt {
             textAlign1 = textAlign;
             style1 = style;
         } else {
-            composerQ.q0();
+            composerQ.startDefaults();
             // Bit 0 of changed is set by the restart lambda below. In that case the arguments
             // already hold resolved defaults and are kept.
-            if ((changed & 1) != 0 && !composerQ.c0()) {
-                composerQ.x();
+            if ((changed & 1) != 0 && !composerQ.getDefaultsInvalid()) {
+                composerQ.skipToGroupEnd();
                 if ((defaults & 16384) != 0) {
                     dirty1 &= -57345;
                 }
@@ -149,7 +157,7 @@ public final class PromotionTagKt {
             } else {
                 // Defaults: unspecified color, letter spacing and line height; soft wrap on;
                 // overflow mode 1; no line limit (Integer.MAX_VALUE).
-                modifier1 = defaultModifier != 0 ? Modifier.a.b : modifier;
+                modifier1 = defaultModifier != 0 ? Modifier.Companion : modifier;
                 color = defaultColor != 0 ? ColorValue.Unspecified : color;
                 // null is the text-align default and is overwritten below when an argument was
                 // given.
@@ -169,36 +177,36 @@ public final class PromotionTagKt {
                 if ((defaults & 16384) != 0) {
                     // The default style follows the nearest LocalTextStyle. Its slot is cleared so
                     // it is not reported as unchanged.
-                    style1 = (TextOverflowMode) composerQ.F(Text.LocalTextStyle);
+                    style1 = (TextOverflowMode) composerQ.consume(Text.LocalTextStyle);
                     dirty1 &= -57345;
                 } else {
                     style1 = style;
                 }
             }
-            composerQ.V();
-            composerQ.e(-1361231868);
+            composerQ.endDefaults();
+            composerQ.startReplaceableGroup(-1361231868);
             // The font size survives recomposition and starts at the largest size of the range.
-            Object objF = composerQ.f();
-            Composer$a$a empty = Composer.a.a;
+            Object objF = composerQ.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (objF == empty) {
                 objF = FlowKt.mutableStateOf(TextUnitKt.getValue(fontSizeRange.max));
-                composerQ.C(objF);
+                composerQ.updateRememberedValue(objF);
             }
             MutableValueHolder fontSize = (MutableValueHolder) objF;
-            composerQ.U(false);
-            composerQ.e(-1361231792);
-            Object objF2 = composerQ.f();
+            composerQ.endReplaceableGroup();
+            composerQ.startReplaceableGroup(-1361231792);
+            Object objF2 = composerQ.rememberedValue();
             if (objF2 == empty) {
                 // Starts false, so nothing is drawn until a layout fits or the smallest size is
                 // reached.
                 objF2 = FlowKt.mutableStateOf(Boolean.FALSE);
-                composerQ.C(objF2);
+                composerQ.updateRememberedValue(objF2);
             }
             MutableValueHolder readyToDraw = (MutableValueHolder) objF2;
-            composerQ.U(false);
+            composerQ.endReplaceableGroup();
             long fontSizeSp = ColorKt2.sp(((Number) fontSize.getValue()).floatValue());
-            composerQ.e(-1361230506);
-            Object objF3 = composerQ.f();
+            composerQ.startReplaceableGroup(-1361230506);
+            Object objF3 = composerQ.rememberedValue();
             if (objF3 == empty) {
                 // Created once and remembered. It reads readyToDraw at draw time, so flipping the
                 // flag redraws without a new draw block.
@@ -214,20 +222,20 @@ public final class PromotionTagKt {
                         if ((Boolean) readyToDraw.getValue()) {
                             drawScope.drawContent();
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 objF3 = new DrawWhenReady();
-                composerQ.C(objF3);
+                composerQ.updateRememberedValue(objF3);
             }
             Function1 drawBlock = (Function1) objF3;
-            composerQ.U(false);
+            composerQ.endReplaceableGroup();
             Modifier drawModifier = androidx.compose.ui.draw.a.c(modifier1, drawBlock);
-            composerQ.e(-1361231291);
+            composerQ.startReplaceableGroup(-1361231291);
             // The layout callback captures fontSizeRange, so it is rebuilt when that slot reports
             // a change. Otherwise the remembered callback is reused.
             int rangeChanged = (dirty & 112) == 32 ? 1 : 0;
-            Object objF4 = composerQ.f();
+            Object objF4 = composerQ.rememberedValue();
             if (rangeChanged != 0 || objF4 == empty) {
                 final class ShrinkOnOverflow extends Lambda implements Function1 {
                     public ShrinkOnOverflow() {
@@ -263,14 +271,14 @@ public final class PromotionTagKt {
                             // Any layout without overflow fixes the current size.
                             ready.setValue(Boolean.TRUE);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 objF4 = new ShrinkOnOverflow();
-                composerQ.C(objF4);
+                composerQ.updateRememberedValue(objF4);
             }
             Function1 onTextLayout = (Function1) objF4;
-            composerQ.U(false);
+            composerQ.endReplaceableGroup();
             // Flags are re-slotted to Text's parameter order. The draw modifier and the
             // state-driven font size carry none, so Text compares them itself.
             Text.Text(text, drawModifier, color, fontSizeSp, fontStyle1, fontWeight1, fontFamily1, letterSpacing,
@@ -282,7 +290,7 @@ public final class PromotionTagKt {
         }
         // The restart re-runs with the resolved arguments and changed | 1, so defaults are not
         // resolved a second time.
-        ScopeUpdateScope updateScope = composerQ.Y();
+        ScopeUpdateScope updateScope = composerQ.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifier3 = modifier1;
             final long color3 = color;
@@ -310,10 +318,10 @@ public final class PromotionTagKt {
                             fontFamily3, letterSpacing3, textDecoration3, textAlign3, lineHeight3, overflow3,
                             softWrap3, maxLines3, style3, composer2, ComposeUtils.updateChangedFlags(changed | 1),
                             ComposeUtils.updateChangedFlags(changedN), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new RestartAutoSizeText();
+            updateScope.updateScope(new RestartAutoSizeText());
         }
     }
 
@@ -326,7 +334,7 @@ public final class PromotionTagKt {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(promotionTag, "promotionTag");
-        ComposerImpl composerQ = composer.q(1712499164);
+        Composer composerQ = composer.startRestartGroup(1712499164);
         int defaultModifier = defaults & 1;
         Modifier modifier1;
         if (defaultModifier != 0) {
@@ -334,57 +342,57 @@ public final class PromotionTagKt {
             modifier1 = modifier;
         } else if ((changed & 14) == 0) {
             modifier1 = modifier;
-            dirty = (composerQ.J(modifier) ? 4 : 2) | changed;
+            dirty = (composerQ.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier1 = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerQ.J(promotionTag) ? 32 : 16;
+            dirty |= composerQ.changed(promotionTag) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerQ.j(backgroundColor) ? 256 : 128;
+            dirty |= composerQ.changed(backgroundColor) ? 256 : 128;
         }
         // Skipped only when modifier, tag and color all report unchanged and the composer allows
         // it.
-        if ((dirty & 731) == 146 && composerQ.t()) {
-            composerQ.x();
+        if ((dirty & 731) == 146 && composerQ.getSkipping()) {
+            composerQ.skipToGroupEnd();
         } else {
             // The default modifier is resolved only on the path that composes.
             if (defaultModifier != 0) {
-                modifier1 = Modifier.a.b;
+                modifier1 = Modifier.Companion;
             }
             int changedModifier = dirty & 14;
             // Constraint state, scope and a flag are remembered once per call site and shared with
             // the measure policy.
-            composerQ.e(-270267587);
-            composerQ.e(-3687241);
-            Object objF = composerQ.f();
-            Composer$a$a empty = Composer.a.a;
+            composerQ.startReplaceableGroup(-270267587);
+            composerQ.startReplaceableGroup(-3687241);
+            Object objF = composerQ.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (objF == empty) {
                 objF = new ConstraintState();
-                composerQ.C(objF);
+                composerQ.updateRememberedValue(objF);
             }
-            composerQ.U(false);
+            composerQ.endReplaceableGroup();
             ConstraintState constraintState = (ConstraintState) objF;
-            composerQ.e(-3687241);
-            Object objF2 = composerQ.f();
+            composerQ.startReplaceableGroup(-3687241);
+            Object objF2 = composerQ.rememberedValue();
             if (objF2 == empty) {
                 objF2 = new ConstraintScope();
-                composerQ.C(objF2);
+                composerQ.updateRememberedValue(objF2);
             }
-            composerQ.U(false);
+            composerQ.endReplaceableGroup();
             ConstraintScope constraintScope = (ConstraintScope) objF2;
-            composerQ.e(-3687241);
-            Object objF3 = composerQ.f();
+            composerQ.startReplaceableGroup(-3687241);
+            Object objF3 = composerQ.rememberedValue();
             if (objF3 == empty) {
                 objF3 = FlowKt.mutableStateOf(Boolean.FALSE);
-                composerQ.C(objF3);
+                composerQ.updateRememberedValue(objF3);
             }
-            composerQ.U(false);
+            composerQ.endReplaceableGroup();
             Pair2 policyPair = AppUtils.rememberMeasurePolicy(constraintScope, (MutableValueHolder) objF3,
                     constraintState, composerQ);
             MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.first;
@@ -399,7 +407,7 @@ public final class PromotionTagKt {
                     KeyedValueWriter receiver = (KeyedValueWriter) obj;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     SemanticsHelper.bindState(receiver, constraintState);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             final class TagContent extends Lambda implements Function2 {
@@ -412,8 +420,8 @@ public final class PromotionTagKt {
                     Composer composer2 = (Composer) obj;
                     // The inner content is skipped only when its own change flags read as
                     // unchanged.
-                    if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer2.t()) {
-                        composer2.x();
+                    if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         ConstraintScope constraintScope2 = constraintScope;
                         // The scope is reset before any ref is created, so each composition builds
@@ -433,7 +441,7 @@ public final class PromotionTagKt {
                         // defaultSize.
                         IconSpec icon = new IconSpec(DrawableResources5.promotion_tag_bg, new ColorValue(backgroundColor),
                                 PromotionTagKt.defaultSize, null, 0L, 0.0F, null, 248);
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         IconComposables.AppIcon(icon,
                                 ConstraintScope.constrainAs(companion, backgroundRef, PromotionTagBgConstraints.INSTANCE),
                                 null, composer2, 0, 2);
@@ -443,18 +451,18 @@ public final class PromotionTagKt {
                             title = "";
                         }
                         long titleColor = ColorPalette.getColorValue15();
-                        composer2.e(304904496);
+                        composer2.startReplaceableGroup(304904496);
                         // The title constraints hold the background and subtitle refs, so they are
                         // rebuilt only when either ref changes.
-                        boolean refsChanged = composer2.J(backgroundRef) | composer2.J(subtitleRef);
-                        Object objF4 = composer2.f();
-                        Composer$a$a emptyMarker = Composer.a.a;
+                        boolean refsChanged = composer2.changed(backgroundRef) | composer2.changed(subtitleRef);
+                        Object objF4 = composer2.rememberedValue();
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         if (refsChanged || objF4 == emptyMarker) {
                             objF4 = new PromotionTagTextConstraints(backgroundRef, subtitleRef);
-                            composer2.C(objF4);
+                            composer2.updateRememberedValue(objF4);
                         }
                         Function1 titleConstraints = (Function1) objF4;
-                        composer2.H();
+                        composer2.endReplaceableGroup();
                         Modifier titleModifier = ConstraintScope.constrainAs(companion, titleRef, titleConstraints);
                         // The title shrinks from 12sp toward 10sp. With one line and no soft wrap,
                         // shrinking is its only way to fit.
@@ -462,31 +470,31 @@ public final class PromotionTagKt {
                         CompositionLocalKey typographyLocal = TypographyLocals.LocalTypography;
                         PromotionTagKt.AutoSizeText(title, titleSize, titleModifier, titleColor, null, null, null, 0L,
                                 null, null, 0L, 2, false, 1,
-                                ((AppTypography) composer2.F(typographyLocal)).smallTextStyle, composer2, 0, 3120, 6128);
+                                ((AppTypography) composer2.consume(typographyLocal)).smallTextStyle, composer2, 0, 3120, 6128);
                         String subtitle = promotionTag2.subtitle;
                         if (subtitle == null) {
                             subtitle = "";
                         }
                         long subtitleColor = ColorPalette.getColorValue15();
-                        composer2.e(304905138);
+                        composer2.startReplaceableGroup(304905138);
                         // The subtitle constraints depend only on the title ref.
-                        boolean titleRefChanged = composer2.J(titleRef);
-                        Object objF5 = composer2.f();
+                        boolean titleRefChanged = composer2.changed(titleRef);
+                        Object objF5 = composer2.rememberedValue();
                         if (titleRefChanged || objF5 == emptyMarker) {
                             objF5 = new PromotionTagLabelConstraints(titleRef);
-                            composer2.C(objF5);
+                            composer2.updateRememberedValue(objF5);
                         }
                         Function1 subtitleConstraints = (Function1) objF5;
-                        composer2.H();
+                        composer2.endReplaceableGroup();
                         Modifier subtitleModifier = ConstraintScope.constrainAs(companion, subtitleRef,
                                 subtitleConstraints);
                         // The subtitle uses the same single-line setup, sized from 8sp down to
                         // 6sp.
                         PromotionTagKt.AutoSizeText(subtitle, new FontSizeRange(ColorKt2.sp(6), ColorKt2.sp(8)),
                                 subtitleModifier, subtitleColor, null, null, null, 0L, null, null, 0L, 2, false, 1,
-                                ((AppTypography) composer2.F(typographyLocal)).smallTextStyle, composer2, 0, 3120, 6128);
+                                ((AppTypography) composer2.consume(typographyLocal)).smallTextStyle, composer2, 0, 3120, 6128);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Semantics expose the constraint state through BindSemantics, and measuring uses the
@@ -494,9 +502,9 @@ public final class PromotionTagKt {
             LayoutComposables.Layout(ClickableModifiers.semantics(modifier1, false, new BindSemantics()),
                     ComposableLambdas.composableLambda(composerQ, -819894182, new TagContent(changedModifier)),
                     measurePolicy, composerQ, 48, 0);
-            composerQ.U(false);
+            composerQ.endReplaceableGroup();
         }
-        ScopeUpdateScope updateScope = composerQ.Y();
+        ScopeUpdateScope updateScope = composerQ.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifier3 = modifier1;
             final class RestartPromotionTag extends Lambda implements Function2 {
@@ -510,10 +518,10 @@ public final class PromotionTagKt {
                     ((Number) obj2).intValue();
                     PromotionTagKt.PromotionTag(modifier3, promotionTag, backgroundColor, composer2,
                             ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.d = new RestartPromotionTag();
+            updateScope.updateScope(new RestartPromotionTag());
         }
     }
 }

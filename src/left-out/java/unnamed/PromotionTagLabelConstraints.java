@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Subtitle placement: directly under the referenced element and end-aligned with it. With no start
@@ -20,6 +24,6 @@ public final class PromotionTagLabelConstraints extends Lambda implements Functi
         ConstraintBaseScope.HorizontalAnchor aboveBottom = above.bottom;
         HorizontalLinks.linkTo(constraintScope.top, aboveBottom, 0.0F, 6);
         VerticalLinks.linkTo(constraintScope.end, above.end, 0.0F, 6);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title placement: top sits dp4Alt below the background's top, centred between its start and end,
@@ -26,6 +30,6 @@ public final class PromotionTagTextConstraints extends Lambda implements Functio
         VerticalLinks.linkTo(constraintScope.end, background.end, 0.0F, 6);
         ConstraintBaseScope.HorizontalAnchor belowTop = this.belowRef.top;
         HorizontalLinks.linkTo(constraintScope.bottom, belowTop, 0.0F, 6);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProvidedObjectFactory implements ValueHolder3 {
+import dagger.internal.Factory;
+
+public final class ProvidedObjectFactory implements Factory {
 
     public static final class SingletonHolder {
         public static final ProvidedObjectFactory INSTANCE = new ProvidedObjectFactory();

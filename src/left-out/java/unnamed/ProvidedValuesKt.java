@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProvidedValuesKt {
 
@@ -11,13 +17,13 @@ public final class ProvidedValuesKt {
     public static final void ProvideValue(final ProvidedValue<?> providedValue,
                                           final Function2<? super Composer, ? super Integer, Unit> function2,
                                           Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1350970552);
+        Composer composerImpl = composer.startRestartGroup(-1350970552);
         // startProvider and endProvider must bracket the content so the value is scoped to it
         // alone.
         composerImpl.startProvider(providedValue);
         function2.invoke(composerImpl, Integer.valueOf((i >> 3) & 14));
         composerImpl.endProvider();
-        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartProvideValue extends Lambda implements Function2 {
                 public RestartProvideValue() {
@@ -34,18 +40,18 @@ public final class ProvidedValuesKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new RestartProvideValue();
+            scopeUpdate.updateScope(new RestartProvideValue());
         }
     }
 
     public static final void ProvideValues(final ProvidedValue<?>[] providedValueArr,
                                            final Function2<? super Composer, ? super Integer, Unit> function2,
                                            Composer composer, final int i) {
-        ComposerImpl c = composer.startRestartGroup(-1390796515);
+        Composer c = composer.startRestartGroup(-1390796515);
         c.startProviders(providedValueArr);
         function2.invoke(c, Integer.valueOf((i >> 3) & 14));
         c.endProviders();
-        RecomposeScopeImpl updateScope = c.endRestartGroup();
+        ScopeUpdateScope updateScope = c.endRestartGroup();
         if (updateScope != null) {
             final class RestartProvideValues extends Lambda implements Function2 {
                 public RestartProvideValues() {
@@ -65,7 +71,7 @@ public final class ProvidedValuesKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new RestartProvideValues();
+            updateScope.updateScope(new RestartProvideValues());
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ProviderFactoryKt {
    /**
@@ -10,28 +11,28 @@ public final class ProviderFactoryKt {
     * marks an empty slot. Without a ky7 value, ff7.a_4 is returned.
     */
    public static my7 rememberProvider(Composer composer) {
-      composer.e(1809802212);
+      composer.startReplaceableGroup(1809802212);
       Modifier defaultModifier = wk.a_4;
-      composer.e(-1476348564);
-      Context context = (Context) composer.F(androidx.compose.ui.platform.a.b_4);
-      ky7 localValue = (ky7) composer.F(ly7.a_4);
+      composer.startReplaceableGroup(-1476348564);
+      Context context = (Context) composer.consume(androidx.compose.ui.platform.a.b_4);
+      ky7 localValue = (ky7) composer.consume(ly7.a_4);
       my7 provider;
       if (localValue != null) {
-         composer.e(511388516);
-         boolean inputsChanged = composer.J(context) | composer.J(localValue);
-         Object remembered = composer.f();
-         if (inputsChanged || remembered == Composer.a.a) {
+         composer.startReplaceableGroup(511388516);
+         boolean inputsChanged = composer.changed(context) | composer.changed(localValue);
+         Object remembered = composer.rememberedValue();
+         if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new xj(context, localValue);
-            composer.C(remembered);
+            composer.updateRememberedValue(remembered);
          }
-         composer.H();
+         composer.endReplaceableGroup();
          provider = (my7) remembered;
       } else {
          provider = ff7.a_4;
       }
 
-      composer.H();
-      composer.H();
+      composer.endReplaceableGroup();
+      composer.endReplaceableGroup();
       return provider;
    }
 }

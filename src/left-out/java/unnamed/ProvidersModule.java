@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProvidersModule implements Provider4 {
+public final class ProvidersModule {
     public static ServiceClient provideClient(ClientModule module, Context context) {
         module.getClass();
         ServiceClient client = (ServiceClient) AppUtils2.getInstance(context).component.create();

@@ -4,6 +4,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$QualifiedNameTable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QualifiedNameResolver implements NameTableResolver {
     public final kotlin.reflect.jvm.internal.impl.metadata.h stringTable;

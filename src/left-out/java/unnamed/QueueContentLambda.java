@@ -4,21 +4,27 @@ import java.util.List;
 
 import uk.co.zenterex.common.model.remoteconfig.QueueSections;
 import uk.co.zenterex.userlogin.ui.QueueViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sheet content for the queue screen: reads the UI state and view model state on each composition
  * and passes them to QueueContent.
  */
-public final class QueueContentLambda extends Lambda implements Function31 {
+public final class QueueContentLambda extends Lambda implements Function3 {
     public final QueueUiState uiState;
     public final QueueViewModel viewModel;
-    public final Function1<String, Unit2> callback;
+    public final Function1<String, Unit> callback;
 
-    public QueueContentLambda(QueueUiState queueUiState, QueueViewModel queueViewModel, Function1<? super String, Unit2> function1) {
+    public QueueContentLambda(QueueUiState queueUiState, QueueViewModel queueViewModel, Function1<? super String, Unit> function1) {
         super(3);
         this.uiState = queueUiState;
         this.viewModel = queueViewModel;
-        this.callback = (Function1<String, Unit2>) function1;
+        this.callback = (Function1<String, Unit>) function1;
     }
 
     @Override
@@ -57,7 +63,7 @@ public final class QueueContentLambda extends Lambda implements Function31 {
             Object rememberedValue = composer.rememberedValue();
             // A new action is made only when the callback instance changed or nothing is
             // remembered yet; otherwise QueueContent gets the same instance as before.
-            if (changedInstance || rememberedValue == Composer.Companion.Empty) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new QueueItemSelectAction(this.callback);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -68,6 +74,6 @@ public final class QueueContentLambda extends Lambda implements Function31 {
             // Skipping leaves the previous output of this content in place.
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

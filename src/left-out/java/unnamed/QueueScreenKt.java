@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -14,6 +14,23 @@ import kotlin.jvm.functions.Function2;
 import uk.co.zenterex.common.model.remoteconfig.QueueSections;
 import uk.co.zenterex.userlogin.ui.LoginNavigationEvent;
 import uk.co.zenterex.userlogin.ui.QueueViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the queue screen. Each changed mask starts with bit 0, which forces the body to
@@ -26,9 +43,9 @@ public final class QueueScreenKt {
      * Shows a clickable title with a launch icon above body text. onClick is wrapped and
      * remembered so that the label sees a stable callback.
      */
-    public static final void DemandReductionSection(final String title, final String bodyText, final Function0<Unit2> onClick, Composer composer, final int changed) {
+    public static final void DemandReductionSection(final String title, final String bodyText, final Function0<Unit> onClick, Composer composer, final int changed) {
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1190802697);
+        Composer startRestartGroup = composer.startRestartGroup(1190802697);
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.changed(title) ? 4 : 2) | changed;
         }
@@ -45,24 +62,24 @@ public final class QueueScreenKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startReplaceableGroup(-483455358);
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int keyHash = startRestartGroup.compoundKeyHash;
+            int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             LayoutNodeListener.setters.getClass();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
             // A layout node can only be emitted into a ListEditor applier. Any other applier ends
             // composition with an exception, since throw null raises NullPointerException if
             // invalidApplier returns.
-            if (!(startRestartGroup.applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
             // First composition creates the node; later passes reuse the one already in place.
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -72,7 +89,7 @@ public final class QueueScreenKt {
             LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
             // The key hash is stored with the node, and the update runs only on insertion or when
             // the stored hash no longer matches.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
             // The modifier is materialized onto the node before any children are emitted.
@@ -84,17 +101,17 @@ public final class QueueScreenKt {
             // yet; otherwise ClickableLabel receives the same instance.
             boolean onClickChanged = (dirty & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (onClickChanged || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new Function0<Unit2>() {
+            if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new Function0<Unit>() {
                     @Override
-                    public final Unit2 invoke() {
+                    public final Unit invoke() {
                         onClick.invoke();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // Slot 0 (title) passes straight through as ClickableLabel's slot 0.
             ListItemsKt.ClickableLabel(title, null, null, icon, (Function0) rememberedValue, startRestartGroup, dirty & 14, 6);
             // (dirty >> 3) & 14 moves bodyText from slot 1 to BodyText's slot 0.
@@ -108,15 +125,15 @@ public final class QueueScreenKt {
             // endRestartGroup returns null when nothing in the body can invalidate it. Otherwise
             // this block re-runs the function with the same captured arguments and bit 0 set,
             // forcing it past the skip test.
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     DemandReductionSection(title, bodyText, onClick, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -124,9 +141,9 @@ public final class QueueScreenKt {
      * Shows one remotely configured section as a link label plus body text, followed by a spacer.
      * The label reports the section's URL through firebaseLinkClicked.
      */
-    public static final void QueueSectionItem(final QueueSections panelSection, final Function1<? super String, Unit2> firebaseLinkClicked, Composer composer, final int changed) {
+    public static final void QueueSectionItem(final QueueSections panelSection, final Function1<? super String, Unit> firebaseLinkClicked, Composer composer, final int changed) {
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1347333427);
+        Composer startRestartGroup = composer.startRestartGroup(1347333427);
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.changed(panelSection) ? 4 : 2) | changed;
         }
@@ -138,20 +155,20 @@ public final class QueueScreenKt {
             startRestartGroup.skipToGroupEnd();
         } else if (panelSection.sectionVisible) {
             startRestartGroup.startReplaceableGroup(-483455358);
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int keyHash = startRestartGroup.compoundKeyHash;
+            int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             LayoutNodeListener.setters.getClass();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
-            if (!(startRestartGroup.applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -159,18 +176,18 @@ public final class QueueScreenKt {
             OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
             ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
-            ListItemsKt.ClickableLabel(panelSection.sectionTitle, null, null, new IconSpec(DrawableIds9.ic_launch_green_24dp, null, 0.0f, null, 0L, 0.0f, null, 254), new Function0<Unit2>() {
+            ListItemsKt.ClickableLabel(panelSection.sectionTitle, null, null, new IconSpec(DrawableIds9.ic_launch_green_24dp, null, 0.0f, null, 0L, 0.0f, null, 254), new Function0<Unit>() {
                 @Override
-                public final Unit2 invoke() {
+                public final Unit invoke() {
                     // sectionUrl is read when the label is clicked, from the section captured in
                     // this composition.
                     String sectionUrl = panelSection.sectionUrl;
                     firebaseLinkClicked.invoke(sectionUrl);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 0, 6);
             Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()));
@@ -178,22 +195,22 @@ public final class QueueScreenKt {
             BindingAdapters.spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup);
             // Groups close in reverse of their opening: the content group, then the layout node
             // (end(true)), then the two replaceable groups.
-            startRestartGroup.end(false);
-            startRestartGroup.end(true);
-            startRestartGroup.end(false);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     QueueSectionItem(panelSection, firebaseLinkClicked, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -201,9 +218,9 @@ public final class QueueScreenKt {
      * Shows a switch row bound to notificationsEnabled, followed by a fixed background-app
      * message.
      */
-    public static final void NotificationsToggle(final boolean notificationsEnabled, final Function1<? super Boolean, Unit2> toggleNotifications, Composer composer, final int changed) {
+    public static final void NotificationsToggle(final boolean notificationsEnabled, final Function1<? super Boolean, Unit> toggleNotifications, Composer composer, final int changed) {
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1788617223);
+        Composer startRestartGroup = composer.startRestartGroup(1788617223);
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.changed(notificationsEnabled) ? 4 : 2) | changed;
         }
@@ -214,20 +231,20 @@ public final class QueueScreenKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startReplaceableGroup(-483455358);
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int keyHash = startRestartGroup.compoundKeyHash;
+            int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             LayoutNodeListener.setters.getClass();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
-            if (!(startRestartGroup.applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -235,7 +252,7 @@ public final class QueueScreenKt {
             OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
             ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -245,20 +262,20 @@ public final class QueueScreenKt {
             // nothing is stored yet.
             boolean toggleChanged = (dirty & 112) == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (toggleChanged || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new Function1<Object, Unit2>() {
+            if (toggleChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new Function1<Object, Unit>() {
                     @Override
-                    public final Unit2 invoke(Object value) {
+                    public final Unit invoke(Object value) {
                         // Unboxing throws on a null or non-Boolean value from the switch.
                         boolean booleanValue = (Boolean) value;
                         toggleNotifications.invoke(booleanValue);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function1 onToggle = (Function1) rememberedValue;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             // (dirty << 3) & 112 moves notificationsEnabled from slot 0 to SwitchRow's second
             // slot; the label and callback slots stay 0.
             SwitchRowKt.SwitchRow(stringRes, notificationsEnabled, onToggle, startRestartGroup, (dirty << 3) & 112, 0);
@@ -268,24 +285,24 @@ public final class QueueScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     NotificationsToggle(notificationsEnabled, toggleNotifications, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
     /**
      * Same layout as DemandReductionSection, but the label has no icon.
      */
-    public static final void OfflineMeterReadsSection(final String title, final String bodyText, final Function0<Unit2> onClick, Composer composer, final int changed) {
+    public static final void OfflineMeterReadsSection(final String title, final String bodyText, final Function0<Unit> onClick, Composer composer, final int changed) {
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1138037305);
+        Composer startRestartGroup = composer.startRestartGroup(1138037305);
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.changed(title) ? 4 : 2) | changed;
         }
@@ -299,20 +316,20 @@ public final class QueueScreenKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startReplaceableGroup(-483455358);
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int keyHash = startRestartGroup.compoundKeyHash;
+            int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             LayoutNodeListener.setters.getClass();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(companion);
-            if (!(startRestartGroup.applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -320,38 +337,38 @@ public final class QueueScreenKt {
             OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
             KeyedContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585, 1300731416);
             boolean onClickChanged = (dirty & 896) == 256;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (onClickChanged || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new Function0<Unit2>() {
+            if (onClickChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new Function0<Unit>() {
                     @Override
-                    public final Unit2 invoke() {
+                    public final Unit invoke() {
                         onClick.invoke();
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 };
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             ListItemsKt.ClickableLabel(title, null, null, null, (Function0) rememberedValue, startRestartGroup, dirty & 14, 14);
             BodyTextKt.BodyText(bodyText, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96())), null, null, 0, false, 0, null, startRestartGroup, (dirty >> 3) & 14, 252);
             GroupEnds.endGroups(startRestartGroup, false, true, false, false);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     OfflineMeterReadsSection(title, bodyText, onClick, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -362,7 +379,7 @@ public final class QueueScreenKt {
      * this runs. The Integers may be null for unknown values; every checked parameter below must
      * be non-null or a NullPointerException is thrown.
      */
-    public static final void QueueContent(final Integer waitTime, final Integer queuePosition, final Integer progress, final String lastUpdatedTime, final boolean notificationsEnabled, final boolean showOfflineMeterReads, final String offlineMeterReadsTitle, final String offlineMeterReadsBodyText, final String demandReductionTitle, final String demandReductionBodyText, final List<QueueSections> configurableSections, final Function1<? super Boolean, Unit2> toggleNotifications, final Function0<Unit2> demandReductionClicked, final Function0<Unit2> offlineMeterReadsClicked, final Function1<? super String, Unit2> firebaseLinkClicked, Composer composer, final int changed, final int changed1) {
+    public static final void QueueContent(final Integer waitTime, final Integer queuePosition, final Integer progress, final String lastUpdatedTime, final boolean notificationsEnabled, final boolean showOfflineMeterReads, final String offlineMeterReadsTitle, final String offlineMeterReadsBodyText, final String demandReductionTitle, final String demandReductionBodyText, final List<QueueSections> configurableSections, final Function1<? super Boolean, Unit> toggleNotifications, final Function0<Unit> demandReductionClicked, final Function0<Unit> offlineMeterReadsClicked, final Function1<? super String, Unit> firebaseLinkClicked, Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter(lastUpdatedTime, "lastUpdatedTime");
         Intrinsics.checkNotNullParameter(offlineMeterReadsTitle, "offlineMeterReadsTitle");
         Intrinsics.checkNotNullParameter(offlineMeterReadsBodyText, "offlineMeterReadsBodyText");
@@ -373,24 +390,24 @@ public final class QueueScreenKt {
         Intrinsics.checkNotNullParameter(demandReductionClicked, "demandReductionClicked");
         Intrinsics.checkNotNullParameter(offlineMeterReadsClicked, "offlineMeterReadsClicked");
         Intrinsics.checkNotNullParameter(firebaseLinkClicked, "firebaseLinkClicked");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1880360904);
-        Modifier.a companion = Modifier.a.b;
+        Composer startRestartGroup = composer.startRestartGroup(-1880360904);
+        Modifier.Companion companion = Modifier.Companion;
         // The scroll state is remembered, so the scroll offset survives recomposition.
         Modifier v = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.v(companion, null, 3), ScrollKt.rememberScrollState(startRestartGroup), false, false, 14);
         startRestartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int keyHash = startRestartGroup.compoundKeyHash;
+        int keyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         LayoutNodeListener.setters.getClass();
-        LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+        kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         Materializer materializer = LayoutKt.modifierMaterializerOf(v);
-        if (!(startRestartGroup.applier instanceof ListEditor)) {
-            CollectionIndexKt.invalidApplier();
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
-        if (startRestartGroup.inserting) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(layoutNodeFactory);
         } else {
             startRestartGroup.useNode();
@@ -398,7 +415,7 @@ public final class QueueScreenKt {
         OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
         OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
         LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-        if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
             StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
         }
         ContentGroups.start(0, materializer, new ComposerHolder<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -425,7 +442,7 @@ public final class QueueScreenKt {
             int offlineFlags = changed >> 18;
             OfflineMeterReadsSection(offlineMeterReadsTitle, offlineMeterReadsBodyText, offlineMeterReadsClicked, startRestartGroup, (offlineFlags & 112) | (offlineFlags & 14) | ((changed1 >> 3) & 896));
         }
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         BindingAdapters.spacer(androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96()), startRestartGroup);
         // The title (bits 25-27) and body (bits 28-30) shift by 24 into slots 0 and 1.
         // demandReductionClicked is already at 896 in changed1.
@@ -440,19 +457,19 @@ public final class QueueScreenKt {
             QueueSectionItem(queueSections, firebaseLinkClicked, startRestartGroup, ((changed1 >> 9) & 112) | 0);
         }
         GroupEnds.endGroups(startRestartGroup, false, false, true, false);
-        startRestartGroup.end(false);
+        startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Only changed carries the force bit; changed1 is passed on unchanged.
                     QueueContent(waitTime, queuePosition, progress, lastUpdatedTime, notificationsEnabled, showOfflineMeterReads, offlineMeterReadsTitle, offlineMeterReadsBodyText, demandReductionTitle, demandReductionBodyText, configurableSections, toggleNotifications, demandReductionClicked, offlineMeterReadsClicked, firebaseLinkClicked, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -461,11 +478,11 @@ public final class QueueScreenKt {
      * model is resolved only when defaulted; the lambdas have no default values here, so their
      * default bits only affect the skip flags.
      */
-    public static final void QueueScreen(QueueViewModel model, final Function1<? super String, Unit2> openInCustomTab, final Function0<Unit2> navigateToHome, final Function2<? super String, ? super String, Unit2> navigateToLoginForm, Composer composer, final int changed, final int defaults) {
+    public static final void QueueScreen(QueueViewModel model, final Function1<? super String, Unit> openInCustomTab, final Function0<Unit> navigateToHome, final Function2<? super String, ? super String, Unit> navigateToLoginForm, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
         Intrinsics.checkNotNullParameter(navigateToHome, "navigateToHome");
         Intrinsics.checkNotNullParameter(navigateToLoginForm, "navigateToLoginForm");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1676867679);
+        Composer startRestartGroup = composer.startRestartGroup(-1676867679);
         int modelDefault = defaults & 1;
         int dirty;
         // A defaulted model gets slot 0 marked unchanged (2) without any comparison.
@@ -512,13 +529,13 @@ public final class QueueScreenKt {
                 }
                 ViewModelProviderFactory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
-                // Owners of type androidx.lifecycle.d supply their own creation extras; any other
+                // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; any other
                 // owner gets empty extras.
-                CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.d
-                        ? ((androidx.lifecycle.d) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(QueueViewModel.class, viewModelStoreOwner, null, factory, extras, startRestartGroup);
-                startRestartGroup.end(false);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
                 model = (QueueViewModel) viewModel;
             }
             startRestartGroup.endDefaults();
@@ -527,21 +544,21 @@ public final class QueueScreenKt {
 
             // Runs the pending navigation event whenever it changes.
             @DebugMetadata(c = "uk.co.zenterex.userlogin.ui.screens.QueueScreenKt$QueueScreen$1$1", f = "QueueScreen.kt", l = {}, m = "invokeSuspend")
-            final class NavigationEffect extends SuspendLambda implements Function2 {
+            final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 NavigationEffect(Continuation<? super NavigationEffect> completion) {
                     super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final Continuation<Unit2> create(Object value, Continuation<?> completion) {
-                    return (Continuation<Unit2>) (Continuation) new NavigationEffect((Continuation) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new NavigationEffect((Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
                     // The body has no suspension points, so each launch completes in this one
                     // call.
-                    return ((NavigationEffect) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
+                    return ((NavigationEffect) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -567,7 +584,7 @@ public final class QueueScreenKt {
                     QueueUiState updated = QueueUiState.copy(viewModel.getState(), null, null, null, null, null, null, false, 0L, 0, false, false, null,
                             null, null, null, null, null, null, null, 2097151);
                     viewModel.uiState.setValue(updated);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Keyed on navigationEvent, so a new run is launched whenever the event value changes.
@@ -585,7 +602,7 @@ public final class QueueScreenKt {
                         AppScaffoldKt.AppScaffold(null, scaffoldState, QueueScreenSingletons.topBar, null, null,
                                 ComposableLambdaUtil.composableLambda(contentComposer, 1055202284, new QueueScaffoldContent(scaffoldState, viewModel, openInCustomTab)), contentComposer, 196992, 25);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }), startRestartGroup, 6);
         }
@@ -594,15 +611,15 @@ public final class QueueScreenKt {
         final QueueViewModel restartModel = model;
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     QueueScreen(restartModel, openInCustomTab, navigateToHome, navigateToLoginForm, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -613,7 +630,7 @@ public final class QueueScreenKt {
     public static final void QueuePosition(final Integer position, final Integer progress, final Integer waitTime, final String lastUpdatedTime, Composer composer, final int changed) {
         Integer shownPosition = position;
         int dirty = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-253706596);
+        Composer startRestartGroup = composer.startRestartGroup(-253706596);
         if ((changed & 14) == 0) {
             dirty = (startRestartGroup.changed(position) ? 4 : 2) | changed;
         }
@@ -630,24 +647,24 @@ public final class QueueScreenKt {
         if ((dirty & 5851) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierC = androidx.compose.foundation.c.c(companion, ColorKt.Color(((ColorSchemeBase) startRestartGroup.consume(LocalColors.current)).getPanelBackground()));
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int keyHash = startRestartGroup.compoundKeyHash;
+            int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             LayoutNodeListener.setters.getClass();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Materializer materializer = LayoutKt.modifierMaterializerOf(modifierC);
-            boolean validApplier = startRestartGroup.applier instanceof ListEditor;
+            boolean validApplier = startRestartGroup.getApplier() instanceof Applier;
             String positionText = null;
             if (!validApplier) {
-                CollectionIndexKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
@@ -655,7 +672,7 @@ public final class QueueScreenKt {
             OffsetPacker.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.set(startRestartGroup, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
             materializer.invoke(new ComposerHolder(startRestartGroup), startRestartGroup, Integer.valueOf(0));
@@ -680,11 +697,11 @@ public final class QueueScreenKt {
                 formatArgs[0] = NumberFormatting.format(positionValue);
                 positionText = AppUtilsKt.getFormattedStringRes(queuePositionMessage, formatArgs, startRestartGroup);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(-786802696);
             // A missing position or wait time falls back to the unknown-position message.
             String stringRes = positionText == null ? AppUtilsKt.getStringRes(StringIds.queue_position_unknown_message, startRestartGroup) : positionText;
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             TextComposables.displayTextSecondary(stringRes, modifierG, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
             Modifier modifierG2 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13));
             SecondaryTextKt.SecondaryText(AppUtilsKt.getStringRes(StringIds.queue_waiting_message, startRestartGroup), modifierG2, null, new TextAlign(3), 0, false, 0, null, startRestartGroup, 0, 244);
@@ -705,8 +722,8 @@ public final class QueueScreenKt {
                     pluralStringRes = AppUtilsKt.getStringRes(StringIds.queue_maximum_wait_time, startRestartGroup) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, waitTime, new Object[]{waitTime}, startRestartGroup);
                     // The two ends close this branch's group and the 1459941961 group opened
                     // above.
-                    startRestartGroup.end(false);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
                 } else {
                     startRestartGroup.startReplaceableGroup(1093183041);
                     // For example, 135 gives 2 hours and 15 minutes, while 120 still appends a
@@ -714,12 +731,12 @@ public final class QueueScreenKt {
                     int hours = waitTime.intValue() / 60;
                     int minutes = waitTime.intValue() % 60;
                     pluralStringRes = AppUtilsKt.getStringRes(StringIds.queue_maximum_wait_time, startRestartGroup) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_hour, hours, new Object[]{Integer.valueOf(hours)}, startRestartGroup) + " " + AppUtilsKt.getPluralStringRes(PluralIds.queue_maximum_wait_time_minute, minutes, new Object[]{Integer.valueOf(minutes)}, startRestartGroup);
-                    startRestartGroup.end(false);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceableGroup();
+                    startRestartGroup.endReplaceableGroup();
                 }
                 CaptionTextKt.CaptionText(pluralStringRes, modifierG4, null, 0, false, 0, null, null, startRestartGroup, 0, 252);
             }
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier lastUpdatedPadding = androidx.compose.foundation.layout.f.f(companion, Dimens.getDp96());
             BiasAlignment.Horizontal centerHorizontally = ((Alignment.Companion) null).CenterHorizontally;
             Modifier modifierG5 = androidx.compose.foundation.layout.g.g(lastUpdatedPadding.then(new HorizontalAlignElement(centerHorizontally)));
@@ -729,15 +746,15 @@ public final class QueueScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     QueuePosition(position, progress, waitTime, lastUpdatedTime, restartComposer, ComposeUtils.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

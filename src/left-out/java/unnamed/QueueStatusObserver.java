@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.QueueViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each queue update to the number shown in the queue notification and writes the updated
@@ -17,7 +21,7 @@ public final class QueueStatusObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Result2 result = (Result2) o;
-        KotlinChecks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Outcome outcome = CollectionIndexKt.toOutcome(result);
         // An empty outcome leaves the state untouched, so the last shown queue number stays on
         // screen.
@@ -37,6 +41,6 @@ public final class QueueStatusObserver extends Lambda implements Function1 {
                     false, false, null, null, null, null, null, null, null, null, 4193919);
             queueViewModel.stateFlow.setValue(copy$default);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import org.joda.time.Hours;
 import uk.co.zenterex.ui.main.MainActivityViewModel;
 import uk.co.zenterex.userlogin.domain.model.QueueStatus;
 import uk.co.zenterex.userlogin.domain.model.QueueTicket;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Saves a queue ticket and publishes it, unless access is already permitted.
@@ -32,6 +36,6 @@ public final class QueueTicketHandler extends Lambda implements Function1 {
             viewModel.queueTicketEvent.m(queueTicket);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

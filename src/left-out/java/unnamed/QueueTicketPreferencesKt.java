@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import org.joda.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueTicketPreferencesKt {
     /**
@@ -10,7 +11,7 @@ public final class QueueTicketPreferencesKt {
      * asynchronously.
      */
     public static final void saveQueueTicket(SharedPreferences sharedPreferences, String str, int i) {
-        NullChecks.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("queue_ticket_id", str);
         edit.putInt("queue_ticket_duration", i);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.api.model.QueueStatusRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueTicketService {
     public final QueuingApiHolder repository;
@@ -24,7 +25,7 @@ public final class QueueTicketService {
      * fetchQueueTicket.
      */
     public final gaa fetchQueueStatus(String ticket) {
-        Intrinsics.g(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         QueuingApiHolder repository = this.repository;
         QueueStatusRequest request = new QueueStatusRequest(ticket);
         ApiCall queueStatus = repository.api.getQueueStatus(request);

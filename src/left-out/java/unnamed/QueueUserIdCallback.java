@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.QueueViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class QueueUserIdCallback extends Lambda implements Function0 {
     public final Function1<String, Unit> callback;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless semantics block that only sets the test tag "radioFieldBacs"; the single shared
@@ -16,6 +20,6 @@ public final class RadioFieldSemantics extends Lambda implements Function1 {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsTags.setTestTag(semantics, "radioFieldBacs");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

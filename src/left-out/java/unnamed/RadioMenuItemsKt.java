@@ -1,21 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RadioMenuItemsKt {
     /**
      * Column of menu items with semantics, with content given a MenuColumnScope. Argument i
      * carries three change bits per parameter, and its bit 0 forces recomposition.
      */
-    public static final void ContentColumn(Function31<? super MenuColumnScope, ? super Composer, ? super Integer, Unit2> function3, Composer composer, int i) {
+    public static final void ContentColumn(Function3<? super MenuColumnScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, int i) {
         int i2;
-        KotlinChecks.checkNotNullParameter(function3, "content");
-        RestartableComposer composerImpl = composer.q(-1926920362);
+        Intrinsics.checkNotNullParameter(function3, "content");
+        Composer composerImpl = composer.startRestartGroup(-1926920362);
         // Bits 1-3 (mask 14) hold content's state. When they are unset the content is compared
         // with the last value: 4 means changed and 2 means the same.
         if ((i & 14) == 0) {
-            if (composerImpl.changedObject(function3)) {
+            if (composerImpl.changed(function3)) {
                 i2 = 4 | i;
             } else {
                 i2 = 2 | i;
@@ -26,27 +36,27 @@ public final class RadioMenuItemsKt {
         // Mask 11 covers bit 0 and content's bits. The body is skipped only when content is
         // unchanged and recomposition isn't forced.
         if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
-            composerImpl.end();
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifierA = ModifierExt.semantics(Modifier.a.b, false, ContentColumnSemantics.INSTANCE);
+            Modifier modifierA = ModifierExt.semantics(Modifier.Companion, false, ContentColumnSemantics.INSTANCE);
             // The groups and node opened from here on are closed by the endGroup calls at the end.
             // Keep them paired and keep the keys fixed across compositions.
-            composerImpl.startGroup(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             LayoutPolicy measurePolicyA = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, ((Alignments.Presets) null).columnAlignment, composerImpl);
-            composerImpl.startGroup(-1323940314);
-            int i3 = composerImpl.compoundKeyHash;
-            LocalValues localValues = composerImpl.currentLocals();
-            LayoutNode$a nodeFactory = NodeOps.Setters.constructor;
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             SkippableContent materialized = LayoutHelpers.materializerOf(modifierA);
             // The node can only be built under a UiApplier. Any other applier fails here.
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.skipToEnd();
+            composerImpl.skipToGroupEnd();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
-                composerImpl.recordSideEffect(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -55,23 +65,23 @@ public final class RadioMenuItemsKt {
             KeyHashSetter keyHashSetter = NodeOps.Setters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !KotlinChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 CompositeKeys.updateKey(i3, composerImpl, i3, keyHashSetter);
             }
             materialized.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
-            composerImpl.startGroup(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             // Moves content's bits from 1-3 to 4-6, its slot after the scope argument, and mask
             // 112 keeps just those bits. For example, 4 << 3 = 32.
             function3.invoke(new MenuColumnScope(), composerImpl, Integer.valueOf((i2 << 3) & 112));
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposes this column with the same content
-            final class ContentColumnRestart extends BaseLambda implements Function23 {
+            final class ContentColumnRestart extends Lambda implements Function2 {
                 ContentColumnRestart() {
                     super(2);
                 }
@@ -82,10 +92,10 @@ public final class RadioMenuItemsKt {
                     ((Number) obj2).intValue();
                     // Reruns with the same content, and i | 1 sets bit 0 so this call can't skip.
                     RadioMenuItemsKt.ContentColumn(function3, composer2, ComposeUtils.updateChangedFlags(i | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new ContentColumnRestart();
+            scope.updateScope(new ContentColumnRestart());
         }
     }
 
@@ -94,12 +104,12 @@ public final class RadioMenuItemsKt {
      * has one bit per omitted parameter: 1 modifier, 2 title, 4 onSelect, 8 isSelected, 16 icon,
      * 32 enabled.
      */
-    public static final void RadioMenuItem(MenuColumnScope columnScope, Modifier modifier, Function23<? super Composer, ? super Integer, Unit2> title, NoArgFunction<Unit2> onSelect, boolean isSelected, Function23<? super Composer, ? super Integer, Unit2> icon, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void RadioMenuItem(MenuColumnScope columnScope, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> title, Function0<Unit> onSelect, boolean isSelected, Function2<? super Composer, ? super Integer, Unit> icon, boolean enabled, Composer composer, int changed, int defaults) {
         int i3 = changed;
-        KotlinChecks.checkNotNullParameter(columnScope, "<this>");
-        KotlinChecks.checkNotNullParameter(title, "title");
-        KotlinChecks.checkNotNullParameter(onSelect, "onSelect");
-        RestartableComposer composerImpl = composer.q(593726865);
+        Intrinsics.checkNotNullParameter(columnScope, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Composer composerImpl = composer.startRestartGroup(593726865);
         int modifierDefault = defaults & 1;
         Modifier modifier1;
         // Modifier uses bits 4-6: 16 means the same, 32 changed, and 48 static, which a defaulted
@@ -109,19 +119,19 @@ public final class RadioMenuItemsKt {
             modifier1 = modifier;
         } else if ((changed & 112) == 0) {
             modifier1 = modifier;
-            i3 = (composerImpl.changedValue(modifier) ? 32 : 16) | changed;
+            i3 = (composerImpl.changed(modifier) ? 32 : 16) | changed;
         } else {
             modifier1 = modifier;
         }
         if ((defaults & 2) != 0) {
             i3 |= 384;
         } else if ((changed & 896) == 0) {
-            i3 |= composerImpl.changedObject(title) ? 256 : 128;
+            i3 |= composerImpl.changed(title) ? 256 : 128;
         }
         if ((defaults & 4) != 0) {
             i3 |= 3072;
         } else if ((changed & 7168) == 0) {
-            i3 |= composerImpl.changedObject(onSelect) ? 2048 : 1024;
+            i3 |= composerImpl.changed(onSelect) ? 2048 : 1024;
         }
         if ((defaults & 8) != 0) {
             i3 |= 24576;
@@ -129,13 +139,13 @@ public final class RadioMenuItemsKt {
             i3 |= composerImpl.changed(isSelected) ? 16384 : 8192;
         }
         int iconDefault = defaults & 16;
-        Function23 icon1;
+        Function2 icon1;
         if (iconDefault != 0) {
             i3 |= 196608;
             icon1 = icon;
         } else if ((458752 & changed) == 0) {
             icon1 = icon;
-            i3 |= composerImpl.changedObject(icon) ? 131072 : 65536;
+            i3 |= composerImpl.changed(icon) ? 131072 : 65536;
         } else {
             icon1 = icon;
         }
@@ -149,12 +159,12 @@ public final class RadioMenuItemsKt {
         // bit 0. Equality with 599184 means every parameter is the same or static and
         // recomposition isn't forced.
         if ((i3 & 2995921) == 599184 && composerImpl.getSkipping()) {
-            composerImpl.end();
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are resolved only once the body runs, and the restart block captures the
             // resolved values.
             if (modifierDefault != 0) {
-                modifier1 = Modifier.a.b;
+                modifier1 = Modifier.Companion;
             }
             icon1 = iconDefault != 0 ? null : icon1;
             if (enabledDefault != 0) {
@@ -165,20 +175,20 @@ public final class RadioMenuItemsKt {
             // The two branches use different group keys, so their composition state stays separate
             // when enabled flips.
             if (enabled) {
-                composerImpl.startGroup(-1434297898);
+                composerImpl.startReplaceableGroup(-1434297898);
                 scale = ComposeHelpers.enabledValue(composerImpl, 0);
             } else {
-                composerImpl.startGroup(-1434297875);
+                composerImpl.startReplaceableGroup(-1434297875);
                 scale = ComposeHelpers.disabledValue(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // The provided value is read below both as the icon size and as the title's alpha.
             ProvidedScale providedScale = defaultScale.provides(scale);
             Modifier contentModifier = modifier1;
             boolean contentEnabled = enabled;
-            Function23 contentIcon = icon1;
+            Function2 contentIcon = icon1;
             // Selectable row with the radio icon and the styled title
-            final class RadioMenuItemContent extends BaseLambda implements Function23 {
+            final class RadioMenuItemContent extends Lambda implements Function2 {
                 RadioMenuItemContent() {
                     super(2);
                 }
@@ -186,8 +196,8 @@ public final class RadioMenuItemsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                        composer2.x();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         Modifier modifier3 = androidx.compose.foundation.layout.g.g(contentModifier);
                         ZoneCallback zoneCallback = new ZoneCallback(3);
@@ -197,60 +207,60 @@ public final class RadioMenuItemsKt {
                         Modifier modifier4 = androidx.compose.ui.c.a(modifier3, Inspectables.none, new ClickModifierHelper(selected = isSelected, contentEnabled, zoneCallback, onSelect));
                         float verticalPadding = MenuDimens.verticalPadding();
                         Modifier modifier5 = androidx.compose.foundation.layout.f.g(modifier4, MenuDimens.horizontalPadding(), verticalPadding);
-                        composer2.e(693286680);
+                        composer2.startReplaceableGroup(693286680);
                         LayoutPolicy measurePolicy = RowMeasurePolicies.rowPolicy(Arrangements.rowArrangement, ((Alignments.Presets) null).rowAlignment, composer2);
-                        composer2.e(-1323940314);
-                        int keyHash = composer2.D();
-                        LocalValues localValues = composer2.A();
-                        LayoutNode$a nodeFactory = NodeOps.Setters.constructor;
+                        composer2.startReplaceableGroup(-1323940314);
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         SkippableContent materialized = LayoutHelpers.materializerOf(modifier5);
-                        if (!(composer2.v() instanceof UiApplier)) {
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer2.s();
-                        if (composer2.n()) {
-                            composer2.m(nodeFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.B();
+                            composer2.useNode();
                         }
                         OffsetPacker.update(composer2, measurePolicy, NodeOps.Setters.setMeasurePolicy);
                         OffsetPacker.update(composer2, localValues, NodeOps.Setters.setLocals);
                         KeyHashSetter keyHashSetter = NodeOps.Setters.setKeyHash;
-                        if (composer2.n() || !KotlinChecks.areEqual(composer2.f(), keyHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKey(keyHash, composer2, keyHash, keyHashSetter);
                         }
                         ContentInvoker.invokeAndStartGroup(0, materialized, new SkippableUpdater<>(composer2), composer2, 2058660585);
-                        Modifier.a emptyModifier = Modifier.a.b;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         CompositionLocalKey scaleKey = DesignLocals.defaultScale;
                         Modifier modifier6 = androidx.compose.foundation.layout.f.j(ModifierSizes.size(emptyModifier,
-                                ((Number) composer2.F(scaleKey)).floatValue()), 0.0F, 0.0F, MenuDimens.horizontalPadding(), 0.0F, 11);
+                                ((Number) composer2.consume(scaleKey)).floatValue()), 0.0F, 0.0F, MenuDimens.horizontalPadding(), 0.0F, 11);
                         // Filled radio drawable when selected, outline drawable otherwise.
                         IconComposable.draw(Painters.load(selected ? DrawableIds.radiobutton : DrawableIds.radiobuttonoutline, composer2), null, modifier6,
-                                ((ColorHolder) composer2.F(ColorLocals.contentColor)).value, composer2, 56, 0);
+                                ((ColorHolder) composer2.consume(ColorLocals.contentColor)).value, composer2, 56, 0);
                         TypographyLocal typographyLocal = TypographyLocals.typography;
-                        TextStyleSpec bodyStyle = ((TextStyles) composer2.F(typographyLocal)).body;
+                        TextStyleSpec bodyStyle = ((TextStyles) composer2.consume(typographyLocal)).body;
                         StyledText.render(TextStyleSpec.copyDefault(0, 16777214,
-                                Colors.withAlpha(((TextStyles) composer2.F(typographyLocal)).body.getColor(), ((Number) composer2.F(scaleKey)).floatValue()), 0L,
+                                Colors.withAlpha(((TextStyles) composer2.consume(typographyLocal)).body.getColor(), ((Number) composer2.consume(scaleKey)).floatValue()), 0L,
                                 0L, 0L, null, bodyStyle, null, null, null, null), ComposableLambdas.create(composer2, -1185201114, new RadioMenuItemLabel(title, contentIcon)),
                                 composer2, 48);
-                        composer2.H();
-                        composer2.I();
-                        composer2.H();
-                        composer2.H();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             LocalProviders.provide(providedScale, ComposableLambdas.create(composerImpl, 1907409489, new RadioMenuItemContent()), composerImpl, 48);
         }
-        RecomposeScopeHandle scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = modifier1;
-            Function23 restartIcon = icon1;
+            Function2 restartIcon = icon1;
             boolean restartEnabled = enabled;
             // Recomposes this item with the same arguments
-            final class RadioMenuItemRestart extends BaseLambda implements Function23 {
+            final class RadioMenuItemRestart extends Lambda implements Function2 {
                 RadioMenuItemRestart() {
                     super(2);
                 }
@@ -262,10 +272,10 @@ public final class RadioMenuItemsKt {
                     // Reruns with the same arguments and defaults, and changed | 1 keeps the call
                     // from skipping.
                     RadioMenuItemsKt.RadioMenuItem(columnScope, restartModifier, title, onSelect, isSelected, restartIcon, restartEnabled, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new RadioMenuItemRestart();
+            scope.updateScope(new RadioMenuItemRestart());
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomProvider extends PlatformRandom {
     public final RandomThreadLocal randomHolder = new RandomThreadLocal();
@@ -8,7 +9,7 @@ public final class RandomProvider extends PlatformRandom {
     @Override
     public final Random getRandom() {
         Object obj = this.randomHolder.get();
-        Intrinsics.f(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
 
 public final class RangeIntArrayState implements EqualityChecker<int[]> {
     public final IndexWindowState animatable;
@@ -11,7 +12,7 @@ public final class RangeIntArrayState implements EqualityChecker<int[]> {
     public final ParcelableSnapshotMutableState valuesState;
     public final ParcelableSnapshotMutableIntState minState;
     public final ParcelableSnapshotMutableState sizesState;
-    public final Function23<Integer, Integer, int[]> mergeFunction;
+    public final Function2<Integer, Integer, int[]> mergeFunction;
     public final ParcelableSnapshotMutableIntState sizeState;
     public boolean isDirty;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observed property whose writes are refused once its options are locked.
@@ -13,7 +14,7 @@ public final class ReadOnlyOptionsProperty extends ObservedProperty<Object> {
 
     @Override
     public final void beforeChange(ObservableValue observableValue) {
-        Checks.checkNotNullParameter(observableValue, "property");
+        Intrinsics.checkNotNullParameter(observableValue, "property");
         // Runs before every write; once locked, any change throws, so values must be set before
         // locking.
         if (this.options.locked) {

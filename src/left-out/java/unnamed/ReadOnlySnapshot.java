@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Read-only snapshot. It has no writer, and any write is rejected with IllegalStateException.
  */
 public final class ReadOnlySnapshot extends StateSnapshot {
-    public final Function1<Object, Unit2> readObserver;
+    public final Function1<Object, Unit> readObserver;
     public int pendingCount;
 
-    public ReadOnlySnapshot(int i, ImmutableIntSet immutableIntSet, Function1<Object, Unit2> function1) {
+    public ReadOnlySnapshot(int i, ImmutableIntSet immutableIntSet, Function1<Object, Unit> function1) {
         super(i, immutableIntSet);
         this.readObserver = function1;
         // The count starts at 1 for the creator. Each retain adds one, each release removes one,
@@ -26,7 +28,7 @@ public final class ReadOnlySnapshot extends StateSnapshot {
     }
 
     @Override
-    public final Function1<Object, Unit2> getReadObserver() {
+    public final Function1<Object, Unit> getReadObserver() {
         return this.readObserver;
     }
 
@@ -36,7 +38,7 @@ public final class ReadOnlySnapshot extends StateSnapshot {
     }
 
     @Override
-    public final Function1<Object, Unit2> getWriter() {
+    public final Function1<Object, Unit> getWriter() {
         return null;
     }
 
@@ -68,7 +70,7 @@ public final class ReadOnlySnapshot extends StateSnapshot {
     }
 
     @Override
-    public final StateSnapshot takeNestedSnapshot(Function1<Object, Unit2> function1) {
+    public final StateSnapshot takeNestedSnapshot(Function1<Object, Unit> function1) {
         // Nesting requires this snapshot to be open. The child shares this id and invalid set.
         SnapshotFunctions.checkOpen(this);
         return new NestedReadOnlySnapshot(this.id, this.invalid, function1, this);

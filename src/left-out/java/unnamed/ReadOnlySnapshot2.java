@@ -1,19 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Read-only view over parent, sharing the id and invalid set it is given. Writes always throw.
  */
 public final class ReadOnlySnapshot2 extends SnapshotBase {
     public final SnapshotBase parent;
-    public final Function1<Object, Unit2> readObserver;
+    public final Function1<Object, Unit> readObserver;
 
-    public ReadOnlySnapshot2(int id, ImmutableIntSet invalid, Function1<Object, Unit2> readObserver, SnapshotBase parent) {
+    public ReadOnlySnapshot2(int id, ImmutableIntSet invalid, Function1<Object, Unit> readObserver, SnapshotBase parent) {
         super(id, invalid);
         this.parent = parent;
         // The parent must be readable before this snapshot is built over it.
         parent.checkReadable();
         if (readObserver != null) {
-            Function1<Object, Unit2> parentObserver = parent.getReadObserver();
+            Function1<Object, Unit> parentObserver = parent.getReadObserver();
             if (parentObserver != null) {
                 // The new observer runs first and the parent's second. Without a new observer the
                 // parent's is used as is.
@@ -53,12 +55,12 @@ public final class ReadOnlySnapshot2 extends SnapshotBase {
     }
 
     @Override
-    public final Function1<Object, Unit2> getReadObserver() {
+    public final Function1<Object, Unit> getReadObserver() {
         return this.readObserver;
     }
 
     @Override
-    public final Function1<Object, Unit2> getWriteObserver() {
+    public final Function1<Object, Unit> getWriteObserver() {
         return null;
     }
 

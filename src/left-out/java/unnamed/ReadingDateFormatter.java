@@ -3,6 +3,10 @@ package unnamed;
 import org.joda.time.ReadableDateTime;
 
 import uk.co.zenterex.meterreads.domain.MeterReading;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ReadingDateFormatter extends Lambda implements Function1 {
     public static final ReadingDateFormatter instance = new ReadingDateFormatter();
@@ -15,7 +19,7 @@ public final class ReadingDateFormatter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument that is not a MeterReading fails this cast.
         MeterReading meterReading = (MeterReading) obj;
-        LazyValue dateTimeFormatter = DateTimeUtils.isoDateTimeFormatter;
+        Lazy dateTimeFormatter = DateTimeUtils.isoDateTimeFormatter;
         ReadableDateTime readableDateTime = meterReading.date;
         // A reading with a null date throws here.
         Intrinsics.checkNotNullParameter(readableDateTime, "dateTime");

@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReferCardContentComposable extends Lambda implements Function31 {
+public final class ReferCardContentComposable extends Lambda implements Function3 {
     public static final ReferCardContentComposable INSTANCE = new ReferCardContentComposable();
 
     public ReferCardContentComposable() {
@@ -16,11 +21,11 @@ public final class ReferCardContentComposable extends Lambda implements Function
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g(cardScope, "$this$BreezeCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
         // Masking with 81 gives 16, for example 16 & 81 = 16. If composer.t() also holds, nothing
         // is drawn.
-        if ((intValue & 81) == 16 && composer.t()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CardComposable.CardTitle(ReferAFriendComposables.howItWorksLambda, null, null, composer, 6, 6);
             IconBuilder.IconListItem(ReferAFriendComposables.shareLinkLambda, null, null, null, DrawableResources10.link, null, false, composer, 6, 110);

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 internal class RefreshHomeFeaturesUseCase(
     private val refreshRepository: HomeRefreshRepo

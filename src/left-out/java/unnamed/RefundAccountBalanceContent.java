@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders refund_account_balance. RefundAccountBalanceLabelContent renders the same string.
@@ -14,12 +18,12 @@ public final class RefundAccountBalanceContent extends Lambda implements Functio
     public final Object invoke(Object composerObject, Object changed) {
         Composer $composer = (Composer) composerObject;
         // Skip recomposition when the inputs are unchanged
-        if ((((Number) changed).intValue() & 11) == 2 && $composer.t()) {
-            $composer.x();
+        if ((((Number) changed).intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // 131070 sets bits 1 to 16, so only the text is passed.
             StyledText.TimedText(AppUtilsKt.getStringRes(RefundStrings.refund_account_balance, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Singleton holders, each built once at class load. The lambda argument decides the text drawn,
@@ -9,39 +10,39 @@ public final class RefundBreakdownComposables {
   /**
    * Every holder has a different int argument, and all pass false as the third argument.
    */
-  public static final ComposableLambdaHolder part1HeadingContent =
-          new ComposableLambdaHolder(618859855, RefundBreakdownPart1Heading.INSTANCE, false);
+  public static final ComposableLambdaImpl part1HeadingContent =
+          new ComposableLambdaImpl(618859855, false, RefundBreakdownPart1Heading.INSTANCE);
 
-  public static final ComposableLambdaHolder newEnergyCostLabelContent =
-          new ComposableLambdaHolder(806711060, RefundBreakdownOldBalance.INSTANCE, false);
+  public static final ComposableLambdaImpl newEnergyCostLabelContent =
+          new ComposableLambdaImpl(806711060, false, RefundBreakdownOldBalance.INSTANCE);
 
-  public static final ComposableLambdaHolder numberOfPaymentsContent =
-          new ComposableLambdaHolder(-1603420483, RefundBreakdownRefundValue.INSTANCE, false);
+  public static final ComposableLambdaImpl numberOfPaymentsContent =
+          new ComposableLambdaImpl(-1603420483, false, RefundBreakdownRefundValue.INSTANCE);
 
-  public static final ComposableLambdaHolder newDirectDebitValueContent =
-          new ComposableLambdaHolder(-182630180, RefundBreakdownNewBalanceIcon.INSTANCE, false);
+  public static final ComposableLambdaImpl newDirectDebitValueContent =
+          new ComposableLambdaImpl(-182630180, false, RefundBreakdownNewBalanceIcon.INSTANCE);
 
-  public static final ComposableLambdaHolder oldBalanceContent =
-          new ComposableLambdaHolder(-948211336, RefundBreakdownPart2Heading.INSTANCE, false);
+  public static final ComposableLambdaImpl oldBalanceContent =
+          new ComposableLambdaImpl(-948211336, false, RefundBreakdownPart2Heading.INSTANCE);
 
-  public static final ComposableLambdaHolder refundValueContent =
-          new ComposableLambdaHolder(-811829763, RefundBreakdownOldEnergyCost.INSTANCE, false);
+  public static final ComposableLambdaImpl refundValueContent =
+          new ComposableLambdaImpl(-811829763, false, RefundBreakdownOldEnergyCost.INSTANCE);
 
-  public static final ComposableLambdaHolder newBalanceIconContent =
-          new ComposableLambdaHolder(-1960870042, RefundBreakdownNewBalance.INSTANCE, false);
+  public static final ComposableLambdaImpl newBalanceIconContent =
+          new ComposableLambdaImpl(-1960870042, false, RefundBreakdownNewBalance.INSTANCE);
 
-  public static final ComposableLambdaHolder part2HeadingContent =
-          new ComposableLambdaHolder(1913978309, RefundBreakdownNewEnergyCostIcon.INSTANCE, false);
+  public static final ComposableLambdaImpl part2HeadingContent =
+          new ComposableLambdaImpl(1913978309, false, RefundBreakdownNewEnergyCostIcon.INSTANCE);
 
-  public static final ComposableLambdaHolder oldEnergyCostContent =
-          new ComposableLambdaHolder(1689647703, RefundBreakdownPart3Heading.INSTANCE, false);
+  public static final ComposableLambdaImpl oldEnergyCostContent =
+          new ComposableLambdaImpl(1689647703, false, RefundBreakdownPart3Heading.INSTANCE);
 
-  public static final ComposableLambdaHolder newBalanceContent =
-          new ComposableLambdaHolder(1826029276, RefundBreakdownNewEnergyCostLabel.INSTANCE, false);
+  public static final ComposableLambdaImpl newBalanceContent =
+          new ComposableLambdaImpl(1826029276, false, RefundBreakdownNewEnergyCostLabel.INSTANCE);
 
-  public static final ComposableLambdaHolder newEnergyCostIconContent =
-          new ComposableLambdaHolder(676988997, RefundBreakdownNumberOfPayments.INSTANCE, false);
+  public static final ComposableLambdaImpl newEnergyCostIconContent =
+          new ComposableLambdaImpl(676988997, false, RefundBreakdownNumberOfPayments.INSTANCE);
 
-  public static final ComposableLambdaHolder part3HeadingContent =
-          new ComposableLambdaHolder(256870052, RefundValueNewDirectDebit.INSTANCE, false);
+  public static final ComposableLambdaImpl part3HeadingContent =
+          new ComposableLambdaImpl(256870052, false, RefundValueNewDirectDebit.INSTANCE);
 }

@@ -7,6 +7,8 @@ import java.io.Serializable;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments: three non-null values read from a Bundle by key.

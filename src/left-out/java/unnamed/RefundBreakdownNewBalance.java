@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambda that draws the new balance string in the default style.
  */
-public final class RefundBreakdownNewBalance extends Lambda implements Function23 {
+public final class RefundBreakdownNewBalance extends Lambda implements Function2 {
   public static final RefundBreakdownNewBalance INSTANCE = new RefundBreakdownNewBalance();
 
   public RefundBreakdownNewBalance() {
@@ -16,13 +20,13 @@ public final class RefundBreakdownNewBalance extends Lambda implements Function2
     int flags = ((Number) changed).intValue();
 
     // (flags & 0xb) == 2 holds for flags 2 and 6, but not for 3 or 10.
-    if ((flags & 0xb) == 2 && $composer.t()) {
-      $composer.x();
+    if ((flags & 0xb) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_balance, $composer);
       StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the new balance string in the primary style. RefundBreakdownNewBalance draws the same
  * string in the default style.
  */
-public final class RefundBreakdownNewBalanceIcon extends Lambda implements Function23 {
+public final class RefundBreakdownNewBalanceIcon extends Lambda implements Function2 {
   public static final RefundBreakdownNewBalanceIcon INSTANCE =
       new RefundBreakdownNewBalanceIcon();
 
@@ -17,8 +21,8 @@ public final class RefundBreakdownNewBalanceIcon extends Lambda implements Funct
     Composer $composer = (Composer) composerObj;
     int flags = ((Number) changed).intValue();
 
-    if ((flags & 0xb) == 2 && $composer.t()) {
-      $composer.x();
+    if ((flags & 0xb) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_balance, $composer);
       DefaultTextStyles styles = DefaultTextStyles.defaultStyles;
@@ -28,6 +32,6 @@ public final class RefundBreakdownNewBalanceIcon extends Lambda implements Funct
       StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 0, 0, 65534);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

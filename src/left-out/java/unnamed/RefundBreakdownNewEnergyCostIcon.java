@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the new energy cost string in the primary style. RefundBreakdownNewEnergyCostLabel draws
  * the same string in the default style.
  */
-public final class RefundBreakdownNewEnergyCostIcon extends Lambda implements Function23 {
+public final class RefundBreakdownNewEnergyCostIcon extends Lambda implements Function2 {
   public static final RefundBreakdownNewEnergyCostIcon INSTANCE =
       new RefundBreakdownNewEnergyCostIcon();
 
@@ -17,8 +21,8 @@ public final class RefundBreakdownNewEnergyCostIcon extends Lambda implements Fu
     Composer composer = (Composer) $composer;
     int flags = ((Number) changed).intValue();
 
-    if ((flags & 0xb) == 2 && composer.t()) {
-      composer.x();
+    if ((flags & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       String text =
           AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_new_energy_cost, composer);
@@ -30,6 +34,6 @@ public final class RefundBreakdownNewEnergyCostIcon extends Lambda implements Fu
           text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 0xfffe);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

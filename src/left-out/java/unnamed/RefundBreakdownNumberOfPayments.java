@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambda that draws the number of payments string in the default style.
  */
-public final class RefundBreakdownNumberOfPayments extends Lambda implements Function23 {
+public final class RefundBreakdownNumberOfPayments extends Lambda implements Function2 {
   public static final RefundBreakdownNumberOfPayments INSTANCE =
       new RefundBreakdownNumberOfPayments();
 
@@ -17,13 +21,13 @@ public final class RefundBreakdownNumberOfPayments extends Lambda implements Fun
     int flags = ((Number) changed).intValue();
 
     // With flags 3, 3 & 0xb is 3, so the text is always drawn whatever t() returns.
-    if ((flags & 0xb) == 2 && $composer.t()) {
-      $composer.x();
+    if ((flags & 0xb) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_number_of_payments, $composer);
       StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

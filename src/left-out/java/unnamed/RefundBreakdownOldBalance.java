@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambda that draws the old balance string in the default style.
  */
-public final class RefundBreakdownOldBalance extends Lambda implements Function23 {
+public final class RefundBreakdownOldBalance extends Lambda implements Function2 {
   public static final RefundBreakdownOldBalance INSTANCE = new RefundBreakdownOldBalance();
 
   public RefundBreakdownOldBalance() {
@@ -15,14 +19,14 @@ public final class RefundBreakdownOldBalance extends Lambda implements Function2
     Composer $composer = (Composer) composerObj;
     int flags = ((Number) changed).intValue();
 
-    if ((flags & 0xb) == 2 && $composer.t()) {
-      $composer.x();
+    if ((flags & 0xb) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_old_balance, $composer);
       // Each set bit of 131070 (0x1FFFE) matches an argument passed here as null, zero or false.
       StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

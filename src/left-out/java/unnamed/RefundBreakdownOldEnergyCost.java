@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambda that draws the old energy cost string in the default style.
  */
-public final class RefundBreakdownOldEnergyCost extends Lambda implements Function23 {
+public final class RefundBreakdownOldEnergyCost extends Lambda implements Function2 {
   public static final RefundBreakdownOldEnergyCost INSTANCE =
       new RefundBreakdownOldEnergyCost();
 
@@ -16,8 +20,8 @@ public final class RefundBreakdownOldEnergyCost extends Lambda implements Functi
     Composer $composer = (Composer) composerObj;
     int flags = ((Number) changed).intValue();
 
-    if ((flags & 0xb) == 2 && $composer.t()) {
-      $composer.x();
+    if ((flags & 0xb) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_old_energy_cost, $composer);
       // 131070 (0x1FFFE) marks every argument after text as defaulted. Passing a non-default value
@@ -25,6 +29,6 @@ public final class RefundBreakdownOldEnergyCost extends Lambda implements Functi
       StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambda taking (composer, change flags). Draws the part 1 heading string in the default
  * style.
  */
-public final class RefundBreakdownPart1Heading extends Lambda implements Function23 {
+public final class RefundBreakdownPart1Heading extends Lambda implements Function2 {
   public static final RefundBreakdownPart1Heading INSTANCE = new RefundBreakdownPart1Heading();
 
   public RefundBreakdownPart1Heading() {
@@ -18,13 +22,13 @@ public final class RefundBreakdownPart1Heading extends Lambda implements Functio
 
     // 0xb keeps bits 0, 1 and 3, so flags 2 and 6 both give 2 and take the x() branch when t() is
     // true.
-    if ((flags & 0xb) == 2 && $composer.t()) {
-      $composer.x();
+    if ((flags & 0xb) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_part_1_heading, $composer);
       StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

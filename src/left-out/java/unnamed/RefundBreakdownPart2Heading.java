@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambda that draws the part 2 heading string in the default style.
  */
-public final class RefundBreakdownPart2Heading extends Lambda implements Function23 {
+public final class RefundBreakdownPart2Heading extends Lambda implements Function2 {
   public static final RefundBreakdownPart2Heading INSTANCE = new RefundBreakdownPart2Heading();
 
   public RefundBreakdownPart2Heading() {
@@ -16,13 +20,13 @@ public final class RefundBreakdownPart2Heading extends Lambda implements Functio
     int flags = ((Number) changed).intValue();
 
     // The text is drawn on every call unless the masked flags equal 2 and t() returns true.
-    if ((flags & 0xb) == 2 && $composer.t()) {
-      $composer.x();
+    if ((flags & 0xb) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_part_2_heading, $composer);
       StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambda that draws the refund value string in the default style.
  */
-public final class RefundBreakdownRefundValue extends Lambda implements Function23 {
+public final class RefundBreakdownRefundValue extends Lambda implements Function2 {
   public static final RefundBreakdownRefundValue INSTANCE = new RefundBreakdownRefundValue();
 
   public RefundBreakdownRefundValue() {
@@ -16,8 +20,8 @@ public final class RefundBreakdownRefundValue extends Lambda implements Function
     int flags = ((Number) changed).intValue();
 
     // 0xb keeps bits 0, 1 and 3, so flags 2 or 6 give 2 and reach x() only when t() is also true.
-    if ((flags & 0xb) == 2 && composer.t()) {
-      composer.x();
+    if ((flags & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       String text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_refund_value, composer);
       StyledText.TimedText(
@@ -44,6 +48,6 @@ public final class RefundBreakdownRefundValue extends Lambda implements Function
           131070);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each field wraps one singleton content function with a fixed integer and false, and is built
@@ -10,23 +11,23 @@ public final class RefundCardContents {
     /**
      * No field here reads another, so their order carries no dependency.
      */
-    public static final ComposableLambdaHolder refundValueHeaderContent = new ComposableLambdaHolder(-631642754, RefundValueHeaderContent.instance, false);
+    public static final ComposableLambdaImpl refundValueHeaderContent = new ComposableLambdaImpl(-631642754, false, RefundValueHeaderContent.instance);
 
-    public static final ComposableLambdaHolder balanceAvailableContent = new ComposableLambdaHolder(-1505807830, BalanceAvailableContent.instance, false);
+    public static final ComposableLambdaImpl balanceAvailableContent = new ComposableLambdaImpl(-1505807830, false, BalanceAvailableContent.instance);
 
-    public static final ComposableLambdaHolder textboxHintContent = new ComposableLambdaHolder(409040706, TextboxHintContent.instance, false);
+    public static final ComposableLambdaImpl textboxHintContent = new ComposableLambdaImpl(409040706, false, TextboxHintContent.instance);
 
-    public static final ComposableLambdaHolder poundIconContent = new ComposableLambdaHolder(-342626236, PoundIconContent.instance, false);
+    public static final ComposableLambdaImpl poundIconContent = new ComposableLambdaImpl(-342626236, false, PoundIconContent.instance);
 
-    public static final ComposableLambdaHolder currentDirectDebitContent = new ComposableLambdaHolder(-489389383, CurrentDirectDebitContent.instance, false);
+    public static final ComposableLambdaImpl currentDirectDebitContent = new ComposableLambdaImpl(-489389383, false, CurrentDirectDebitContent.instance);
 
-    public static final ComposableLambdaHolder newDirectDebitContent = new ComposableLambdaHolder(-1347256350, NewDirectDebitContent.instance, false);
+    public static final ComposableLambdaImpl newDirectDebitContent = new ComposableLambdaImpl(-1347256350, false, NewDirectDebitContent.instance);
 
-    public static final ComposableLambdaHolder directDebitCheckboxContent = new ComposableLambdaHolder(-2062798765, DirectDebitCheckboxContent.instance, false);
+    public static final ComposableLambdaImpl directDebitCheckboxContent = new ComposableLambdaImpl(-2062798765, false, DirectDebitCheckboxContent.instance);
 
-    public static final ComposableLambdaHolder directDebitInstructionsContent = new ComposableLambdaHolder(606679811, DirectDebitInstructionsContent.instance, false);
+    public static final ComposableLambdaImpl directDebitInstructionsContent = new ComposableLambdaImpl(606679811, false, DirectDebitInstructionsContent.instance);
 
-    public static final ComposableLambdaHolder directDebitInstructionBodyContent = new ComposableLambdaHolder(-1002150719, DirectDebitInstructionBodyContent.instance, false);
+    public static final ComposableLambdaImpl directDebitInstructionBodyContent = new ComposableLambdaImpl(-1002150719, false, DirectDebitInstructionBodyContent.instance);
 
-    public static final ComposableLambdaHolder bankDetailsGuaranteeContent = new ComposableLambdaHolder(577270824, BankDetailsGuaranteeContent.instance, false);
+    public static final ComposableLambdaImpl bankDetailsGuaranteeContent = new ComposableLambdaImpl(577270824, false, BankDetailsGuaranteeContent.instance);
 }

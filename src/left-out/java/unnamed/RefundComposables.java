@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each holder pairs a fixed int with a shared singleton content lambda. The content objects are
@@ -6,17 +7,17 @@ package unnamed;
  */
 public final class RefundComposables {
 
-    public static final ComposableLambdaHolder refundAccountBalance = new ComposableLambdaHolder(-667898036, RefundAccountBalanceContent.instance, false);
-    public static final ComposableLambdaHolder refundBalanceAvailable = new ComposableLambdaHolder(1380707651, RefundBalanceAvailableContent.instance, false);
-    public static final ComposableLambdaHolder refundBalanceNoneAvailable = new ComposableLambdaHolder(-976889658, RefundBalanceNoneAvailableContent.instance, false);
-    public static final ComposableLambdaHolder refundEligibilityDetailsTitle = new ComposableLambdaHolder(-1743080657, RefundEligibilityDetailsTitleContent.instance, false);
+    public static final ComposableLambdaImpl refundAccountBalance = new ComposableLambdaImpl(-667898036, false, RefundAccountBalanceContent.instance);
+    public static final ComposableLambdaImpl refundBalanceAvailable = new ComposableLambdaImpl(1380707651, false, RefundBalanceAvailableContent.instance);
+    public static final ComposableLambdaImpl refundBalanceNoneAvailable = new ComposableLambdaImpl(-976889658, false, RefundBalanceNoneAvailableContent.instance);
+    public static final ComposableLambdaImpl refundEligibilityDetailsTitle = new ComposableLambdaImpl(-1743080657, false, RefundEligibilityDetailsTitleContent.instance);
     /**
      * The label holders render the same strings as refundAccountBalance and
      * refundBalanceAvailable, through separate content objects.
      */
-    public static final ComposableLambdaHolder refundAccountBalanceLabel = new ComposableLambdaHolder(-1310397464, RefundAccountBalanceLabelContent.instance, false);
-    public static final ComposableLambdaHolder refundBalanceAvailableLabel = new ComposableLambdaHolder(1985810655, RefundBalanceAvailableLabelContent.instance, false);
-    public static final ComposableLambdaHolder refundEligibilitySupportTitle = new ComposableLambdaHolder(1487910603, RefundEligibilitySupportTitleContent.instance, false);
-    public static final ComposableLambdaHolder refundEligibilitySupportBody = new ComposableLambdaHolder(1154006349, RefundEligibilitySupportBodyContent.instance, false);
-    public static final ComposableLambdaHolder refundEligibilitySupportLink = new ComposableLambdaHolder(-409011297, RefundEligibilitySupportLinkContent.instance, false);
+    public static final ComposableLambdaImpl refundAccountBalanceLabel = new ComposableLambdaImpl(-1310397464, false, RefundAccountBalanceLabelContent.instance);
+    public static final ComposableLambdaImpl refundBalanceAvailableLabel = new ComposableLambdaImpl(1985810655, false, RefundBalanceAvailableLabelContent.instance);
+    public static final ComposableLambdaImpl refundEligibilitySupportTitle = new ComposableLambdaImpl(1487910603, false, RefundEligibilitySupportTitleContent.instance);
+    public static final ComposableLambdaImpl refundEligibilitySupportBody = new ComposableLambdaImpl(1154006349, false, RefundEligibilitySupportBodyContent.instance);
+    public static final ComposableLambdaImpl refundEligibilitySupportLink = new ComposableLambdaImpl(-409011297, false, RefundEligibilitySupportLinkContent.instance);
 }

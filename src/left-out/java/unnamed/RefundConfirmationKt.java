@@ -4,11 +4,22 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.refunds.data.model.RefundMethods;
 import uk.co.zenterex.refunds.ui.refundConfirmation.RefundConfirmationViewModel;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RefundConfirmationKt {
     public static final void RefundConfirmationContent(Modifier modifier, boolean showDetails, RefundMethods refundMethod, String refundValue, String detail, String optionalDetail, String bankDetail, String bankSecondaryDetail, String address, String city, String postCode, Function0<Unit> onGoToHomeClick, Composer composer, int changed, int changed1, int defaults) {
@@ -19,11 +30,11 @@ public final class RefundConfirmationKt {
         Intrinsics.checkNotNullParameter(city, "city");
         Intrinsics.checkNotNullParameter(postCode, "postCode");
         Intrinsics.checkNotNullParameter(onGoToHomeClick, "onGoToHomeClick");
-        ComposerImpl ui2 = composer.createNode(-1802738732);
+        Composer ui2 = composer.startRestartGroup(-1802738732);
         // Each parameter owns a 3-bit field in dirty, starting at bit 1. A value of 2 means
         // unchanged, 4 means changed and 6 means defaulted. A field is compared with its slot only
         // when the caller sent no state for it.
-        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (ui2.matchesSlot(modifier) ? 4 : 2) | changed : changed;
+        int dirty = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? (ui2.changed(modifier) ? 4 : 2) | changed : changed;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
@@ -32,42 +43,42 @@ public final class RefundConfirmationKt {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= ui2.matchesSlot(refundMethod) ? 256 : 128;
+            dirty |= ui2.changed(refundMethod) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= ui2.matchesSlot(refundValue) ? 2048 : 1024;
+            dirty |= ui2.changed(refundValue) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= ui2.matchesSlot(detail) ? 16384 : 8192;
+            dirty |= ui2.changed(detail) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= ui2.matchesSlot(optionalDetail) ? 131072 : 65536;
+            dirty |= ui2.changed(optionalDetail) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= ui2.matchesSlot(bankDetail) ? 1048576 : 524288;
+            dirty |= ui2.changed(bankDetail) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= ui2.matchesSlot(bankSecondaryDetail) ? 8388608 : 4194304;
+            dirty |= ui2.changed(bankSecondaryDetail) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((234881024 & changed) == 0) {
-            dirty |= ui2.matchesSlot(address) ? 67108864 : 33554432;
+            dirty |= ui2.changed(address) ? 67108864 : 33554432;
         }
         if ((defaults & 512) != 0) {
             dirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            dirty |= ui2.matchesSlot(city) ? 536870912 : 268435456;
+            dirty |= ui2.changed(city) ? 536870912 : 268435456;
         }
         int dirty1;
         // The eleventh and twelfth parameters, postCode and onGoToHomeClick, continue in dirty1
@@ -75,21 +86,21 @@ public final class RefundConfirmationKt {
         if ((defaults & 1024) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 14) == 0) {
-            dirty1 = changed1 | (ui2.matchesSlot(postCode) ? 4 : 2);
+            dirty1 = changed1 | (ui2.changed(postCode) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 2048) != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            dirty1 |= ui2.changedObject(onGoToHomeClick) ? 32 : 16;
+            dirty1 |= ui2.changed(onGoToHomeClick) ? 32 : 16;
         }
         // Skip when nothing has changed since the last composition
         if ((1533916891 & dirty) == 306783378 && (dirty1 & 91) == 18 && ui2.getSkipping()) {
-            ui2.end();
+            ui2.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            Modifier companion = Modifier.a.b;
+            Modifier companion = Modifier.Companion;
             // The default modifier replaces the argument only when defaults bit 0 is set.
             if ((defaults & 1) != 0) {
                 modifier2 = companion;
@@ -101,41 +112,41 @@ public final class RefundConfirmationKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(ui2), false, false, 14), Spacing.getDp16(), 0.0f, 2), 0.0f, Spacing.getDp24(), 0.0f, Spacing.getDp32(), 5);
             ArrangementDefaults arrangementDefaults = Arrangements.DEFAULTS;
             Arrangements.Spaced arrangement = Arrangements.spacedBy(Spacing.getDp32());
-            ui2.startGroup(-483455358);
+            ui2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, ((Alignments.Defaults) null).start, ui2);
-            ui2.startGroup(-1323940314);
-            int compositionKey = ui2.compoundKeyHash;
-            PersistentCompositionLocalMap density = ui2.currentLocalMap();
+            ui2.startReplaceableGroup(-1323940314);
+            int compositionKey = ui2.getCompoundKeyHash();
+            CompositionLocalMap density = ui2.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
-            LayoutNode$a layoutNodeFactory = UiNode.Setters.factory;
-            ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(paddedModifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
             // Layout nodes can only be emitted through a NodeApplier. Any other applier fails
             // before a node is created.
-            if (!(ui2.applier instanceof NodeApplier)) {
+            if (!(ui2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            ui2.skipToEnd();
+            ui2.skipToGroupEnd();
             // The node factory is recorded only while inserting. On recomposition the existing
             // node is kept.
-            if (ui2.inserting) {
-                ui2.recordSideEffect(layoutNodeFactory);
+            if (ui2.getInserting()) {
+                ui2.createNode(layoutNodeFactory);
             } else {
-                ui2.endGroup();
+                ui2.useNode();
             }
             ComposeUtils.update(ui2, measurePolicy, UiNode.Setters.setMeasurePolicy);
             ComposeUtils.update(ui2, density, UiNode.Setters.setLocals);
             LayoutChangedCaller reapply = UiNode.Setters.setKeyHash;
             // The key hash is written on insert, or when it differs from the remembered one. An
             // unchanged hash causes no update.
-            if (ui2.inserting || !Intrinsics.areEqual(ui2.rememberedValue(), compositionKey)) {
+            if (ui2.getInserting() || !Intrinsics.areEqual(ui2.rememberedValue(), compositionKey)) {
                 StringBuilderUtil.updateKeyHash(compositionKey, ui2, compositionKey, reapply);
             }
             materializer.invoke(new SkippableUpdater(ui2), ui2, 0);
-            ui2.startGroup(2058660585);
+            ui2.startReplaceableGroup(2058660585);
             // Header card with a status icon tinted in the theme's primary colour, a heading, and
             // a subline chosen by refund method.
-            final class CardHeaderContent extends Lambda implements Function31 {
+            final class CardHeaderContent extends Lambda implements Function3 {
                 public CardHeaderContent() {
                     super(3);
                 }
@@ -150,27 +161,27 @@ public final class RefundConfirmationKt {
                     // composer allows skipping.
                     if ((intValue & 81) != 16 || !ui.getSkipping()) {
                         AlignmentBias.Horizontal alignment = ((Alignments.Defaults) null).centerHorizontally;
-                        Modifier.a aVar = Modifier.a.b;
+                        Modifier.Companion aVar = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(aVar);
                         float verticalPadding = Spacing.getDp24();
                         Modifier j = androidx.compose.foundation.layout.f.g(fillWidth, Spacing.getDp16(), verticalPadding);
-                        ui.startGroup(-483455358);
+                        ui.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, alignment, ui);
-                        ui.startGroup(-1323940314);
+                        ui.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = ui.getCompoundKeyHash();
-                        PersistentCompositionLocalMap currentCompositionLocals = ui.getCurrentCompositionLocals();
+                        CompositionLocalMap currentCompositionLocals = ui.getCurrentCompositionLocalMap();
                         UiNode.Companion.getClass();
-                        LayoutNode$a layoutNodeFactory = UiNode.Setters.factory;
-                        ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(j);
-                        if (!(ui.getApplier() instanceof NodeApplier)) {
+                        kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(j);
+                        if (!(ui.getApplier() instanceof Applier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        ui.skipToEnd();
+                        ui.skipToGroupEnd();
                         if (ui.getInserting()) {
-                            ui.recordSideEffect(layoutNodeFactory);
+                            ui.createNode(layoutNodeFactory);
                         } else {
-                            ui.endGroup();
+                            ui.useNode();
                         }
                         ComposeUtils.update(ui, measurePolicy, UiNode.Setters.setMeasurePolicy);
                         ComposeUtils.update(ui, currentCompositionLocals, UiNode.Setters.setLocals);
@@ -210,7 +221,7 @@ public final class RefundConfirmationKt {
                                 ui, 0, 0, 65020);
                         ColumnGroupEnder.endColumn(ui);
                     } else {
-                        ui.end();
+                        ui.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -218,7 +229,7 @@ public final class RefundConfirmationKt {
             CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(ui2, 1485682197, new CardHeaderContent()), ui2, 48, 1);
             // Body card. The refund value row is always shown. The detail rows appear only when
             // showDetails is true, and the refund method row comes last.
-            final class CardBodyContent extends Lambda implements Function31 {
+            final class CardBodyContent extends Lambda implements Function3 {
                 public CardBodyContent() {
                     super(3);
                 }
@@ -234,7 +245,7 @@ public final class RefundConfirmationKt {
                                 composer, 1575942, 54);
                         // The conditional rows sit in their own group, so showing or hiding them
                         // does not disturb the slots of the method row after them.
-                        composer.startGroup(-1259907250);
+                        composer.startReplaceableGroup(-1259907250);
                         if (showDetails) {
                             IconBuilder.item(RefundConfirmationSingletons.detailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1199751897, new DetailRow(detail)), null, null, true,
                                     composer, 1575942, 54);
@@ -250,7 +261,7 @@ public final class RefundConfirmationKt {
                         IconBuilder.item(RefundConfirmationSingletons.refundMethodLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -314174517, new RefundMethodRow(refundMethod)), null, null, false,
                                 composer, 3078, 118);
                     } else {
-                        composer.end();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -258,7 +269,7 @@ public final class RefundConfirmationKt {
             CardComposable.card(null, ComposableLambdaKt.rememberComposableLambda(ui2, -85477378, new CardBodyContent()), ui2, 48, 1);
             // Info card. Its title comes from the refund method. Bank transfer shows two bank
             // rows, and any other method shows address, city and post code as indented lines.
-            final class CardInfoContent extends Lambda implements Function31 {
+            final class CardInfoContent extends Lambda implements Function3 {
                 public CardInfoContent() {
                     super(3);
                 }
@@ -274,15 +285,15 @@ public final class RefundConfirmationKt {
                         if (refundMethod == RefundMethods.BANK_TRANSFER) {
                             // Each branch has its own group key, so switching refund method
                             // replaces the rows instead of reusing the other branch's slots.
-                            composer.startGroup(-1259905751);
+                            composer.startReplaceableGroup(-1259905751);
                             IconBuilder.item(RefundConfirmationSingletons.bankDetailLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -1441449210, new BankDetailRow(bankDetail)), null, null, true,
                                     composer, 1575942, 54);
                             IconBuilder.item(RefundConfirmationSingletons.bankSecondaryLabel, null, null, ComposableLambdaKt.rememberComposableLambda(composer, -24112849, new BankSecondaryRow(bankSecondaryDetail)), null, null, false,
                                     composer, 3078, 118);
                             composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1259905235);
-                            Modifier modifier = Modifier.a.b;
+                            composer.startReplaceableGroup(-1259905235);
+                            Modifier modifier = Modifier.Companion;
                             Modifier j = androidx.compose.foundation.layout.f.j(modifier, Spacing.getDp16(), 0.0f, 0.0f, 0.0f, 14);
                             TextComposable.Text(address, j, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 0, 0, 131068);
@@ -293,7 +304,7 @@ public final class RefundConfirmationKt {
                             composer.endReplaceGroup();
                         }
                     } else {
-                        composer.end();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -304,7 +315,7 @@ public final class RefundConfirmationKt {
             Modifier modifier3 = androidx.compose.foundation.layout.g.g(ModifierExt.semantics(companion, false, GoBackHomeSemantics.INSTANCE));
             ButtonVariant variant = ButtonVariant.PRIMARY;
             String stringRes = StringResolver.getStringRes(RefundStrings.refund_confirmation_cta, ui2);
-            ui2.startGroup(-1349445241);
+            ui2.startReplaceableGroup(-1349445241);
             int invalid;
             // 32 in bits 4 to 6 means onGoToHomeClick compared as changed. The click lambda is
             // then rebuilt so it calls the new callback. A value of 16 or 48 keeps the remembered
@@ -315,7 +326,7 @@ public final class RefundConfirmationKt {
                 invalid = 0;
             }
             Object rememberedValue = ui2.rememberedValue();
-            if (invalid != 0 || rememberedValue == Composer.Empty.INSTANCE) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Captures onGoToHomeClick at creation. The remembered instance is reused across
                 // recompositions until it is invalidated as above.
                 final class GoHomeAction extends Lambda implements Function0 {
@@ -333,19 +344,19 @@ public final class RefundConfirmationKt {
                 ui2.recordUsed(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            ui2.finishGroup(false);
+            ui2.endReplaceableGroup();
             ButtonsKt.variantButton(variant, stringRes, modifier3, null, null, onClick, ui2, 6, 24);
             ComposeGroupEnder.endGroups(ui2, false, true, false, false);
         }
         // When the scope can restart, it gets a block that calls this function again with the same
         // arguments. changed | 1 sets bit 0, which the skip check requires to be clear, so the
         // restarted call does not skip.
-        ScopeUpdateScope scope = ui2.endScope();
+        ScopeUpdateScope scope = ui2.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved modifier. Because defaults is passed unchanged, bit
             // 0 still makes the default replace it.
             Modifier modifier4 = modifier2;
-            final class ContentUpdate extends Lambda implements Function23 {
+            final class ContentUpdate extends Lambda implements Function2 {
                 public ContentUpdate() {
                     super(2);
                 }
@@ -358,7 +369,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new ContentUpdate();
+            scope.updateScope(new ContentUpdate());
         }
     }
 
@@ -369,9 +380,9 @@ public final class RefundConfirmationKt {
     public static final void RefundConfirmationScreen(RefundConfirmationViewModel viewModel, Function0<Unit> navigateHome, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateHome, "navigateHome");
-        ComposerImpl ui2 = composer.createNode(562223103);
+        Composer ui2 = composer.startRestartGroup(562223103);
         RefundConfirmationUiState state = (RefundConfirmationUiState) viewModel.state.getValue();
-        final class ScaffoldContent extends Lambda implements Function31 {
+        final class ScaffoldContent extends Lambda implements Function3 {
             public ScaffoldContent() {
                 super(3);
             }
@@ -386,7 +397,7 @@ public final class RefundConfirmationKt {
                 // The scope's field is set from the slot comparison only when the caller sent no
                 // state for it.
                 if ((intValue & 14) == 0) {
-                    if (ui.matchesSlot(sheetScope)) {
+                    if (ui.changed(sheetScope)) {
                         i = 4;
                     } else {
                         i = 2;
@@ -397,18 +408,18 @@ public final class RefundConfirmationKt {
                 // may be skipped.
                 if ((intValue & 91) != 18 || !ui.getSkipping()) {
                     int modifierMarker = Modifier.a_4;
-                    RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.f.e(Modifier.a.b, sheetScope), state.showDetails, state.refundMethod, state.refundValue, state.detail, state.optionalDetail, state.bankDetail, state.bankSecondaryDetail, state.address, state.city, state.postCode, navigateHome, ui, 0, 0, 0);
+                    RefundConfirmationKt.RefundConfirmationContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), state.showDetails, state.refundMethod, state.refundValue, state.detail, state.optionalDetail, state.bankDetail, state.bankSecondaryDetail, state.address, state.city, state.postCode, navigateHome, ui, 0, 0, 0);
                 } else {
-                    ui.end();
+                    ui.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
         }
         androidx.compose.material3.d.b(null, RefundConfirmationSingletons.topBar, null, null, null, 0, 0L, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(ui2, 1311970906, new ScaffoldContent()), ui2, 805306416, 509);
-        ScopeUpdateScope scope = ui2.endScope();
+        ScopeUpdateScope scope = ui2.endRestartGroup();
         if (scope != null) {
-            final class ScreenUpdate extends Lambda implements Function23 {
+            final class ScreenUpdate extends Lambda implements Function2 {
                 public ScreenUpdate() {
                     super(2);
                 }
@@ -423,7 +434,7 @@ public final class RefundConfirmationKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new ScreenUpdate();
+            scope.updateScope(new ScreenUpdate());
         }
     }
 }

@@ -4,6 +4,7 @@ import org.joda.time.DateTime;
 import org.joda.time.base.AbstractInstant;
 
 import uk.co.zenterex.refunds.data.model.RefundMethods;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only refundValue, refundMethod, address, postcode and city are checked as non-null. The
@@ -23,11 +24,11 @@ public final class RefundConfirmationUiState {
     public final String sortCode;
 
     public RefundConfirmationUiState(String refundValue, String newMonthlyDirectDebit, String accountNumber, String sortCode, String address, String postcode, String city, DateTime newDirectDebitStartDate, RefundMethods refundMethod, boolean isDirectDebit) {
-        ParamChecks.checkParameterNotNull(refundValue, "refundValue");
-        ParamChecks.checkParameterNotNull(refundMethod, "refundMethod");
-        ParamChecks.checkParameterNotNull(address, "address");
-        ParamChecks.checkParameterNotNull(postcode, "postcode");
-        ParamChecks.checkParameterNotNull(city, "city");
+        Intrinsics.checkNotNullParameter(refundValue, "refundValue");
+        Intrinsics.checkNotNullParameter(refundMethod, "refundMethod");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(postcode, "postcode");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.isDirectDebit = isDirectDebit;
         this.refundValue = refundValue;
         this.refundMethod = refundMethod;
@@ -54,7 +55,7 @@ public final class RefundConfirmationUiState {
         if (this.isDirectDebit != refundConfirmationUiState.isDirectDebit) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.refundValue, refundConfirmationUiState.refundValue)) {
+        if (!Intrinsics.areEqual(this.refundValue, refundConfirmationUiState.refundValue)) {
             return false;
         }
         // refundMethod is compared by reference, so two distinct RefundMethods instances count as
@@ -62,27 +63,27 @@ public final class RefundConfirmationUiState {
         if (this.refundMethod != refundConfirmationUiState.refundMethod) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.newMonthlyDirectDebit, refundConfirmationUiState.newMonthlyDirectDebit)) {
+        if (!Intrinsics.areEqual(this.newMonthlyDirectDebit, refundConfirmationUiState.newMonthlyDirectDebit)) {
             return false;
         }
         // Joda DateTime equality also compares chronology, so the same instant in another time
         // zone makes two states unequal.
-        if (!ParamChecks.areEqual(this.newDirectDebitStartDate, refundConfirmationUiState.newDirectDebitStartDate)) {
+        if (!Intrinsics.areEqual(this.newDirectDebitStartDate, refundConfirmationUiState.newDirectDebitStartDate)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.accountNumber, refundConfirmationUiState.accountNumber)) {
+        if (!Intrinsics.areEqual(this.accountNumber, refundConfirmationUiState.accountNumber)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.sortCode, refundConfirmationUiState.sortCode)) {
+        if (!Intrinsics.areEqual(this.sortCode, refundConfirmationUiState.sortCode)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.address, refundConfirmationUiState.address)) {
+        if (!Intrinsics.areEqual(this.address, refundConfirmationUiState.address)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.postcode, refundConfirmationUiState.postcode)) {
+        if (!Intrinsics.areEqual(this.postcode, refundConfirmationUiState.postcode)) {
             return false;
         }
-        if (!ParamChecks.areEqual(this.city, refundConfirmationUiState.city)) {
+        if (!Intrinsics.areEqual(this.city, refundConfirmationUiState.city)) {
             return false;
         }
         return true;

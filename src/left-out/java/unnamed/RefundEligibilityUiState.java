@@ -8,6 +8,7 @@ import uk.co.zenterex.refunds.data.model.RefundDifferenceReason;
 import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails;
 import uk.co.zenterex.refunds.data.model.RefundMethods;
 import uk.co.zenterex.refunds.ui.refundEligibility.RefundEligibilityAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the refund eligibility screen. The two formatted strings and the two

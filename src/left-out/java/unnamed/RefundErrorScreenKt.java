@@ -4,10 +4,20 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.refunds.ui.refundError.RefundErrorViewModel;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RefundErrorScreenKt {
 
@@ -18,7 +28,7 @@ public final class RefundErrorScreenKt {
     public static final void RefundErrorContent(Modifier modifier, final boolean isTechnicalError, final Function0<Unit> onGoToHomeClick, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onGoToHomeClick, "onGoToHomeClick");
-        ComposerImpl startRestartGroup = composer.q(2066802219);
+        Composer startRestartGroup = composer.startRestartGroup(2066802219);
         // changed and dirty hold three bits per parameter. The values 14, 112 and 896 are the
         // slots of modifier, isTechnicalError and onGoToHomeClick.
         int useDefaultModifier = defaults & 1;
@@ -27,63 +37,63 @@ public final class RefundErrorScreenKt {
         if (useDefaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.J(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.c(isTechnicalError) ? 32 : 16;
+            dirty |= startRestartGroup.changed(isTechnicalError) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.l(onGoToHomeClick) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onGoToHomeClick) ? 256 : 128;
         }
         // Skip recomposition when no parameter changed
-        if ((dirty & 731) == 146 && startRestartGroup.t()) {
-            startRestartGroup.x();
+        if ((dirty & 731) == 146 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (useDefaultModifier != 0) {
                 // The default is resolved only on the composing path, after the skip test.
-                modifier = Modifier.a.b;
+                modifier = Modifier.Companion;
             }
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier),
                     Spacing.medium(), 0.0f, 2), 0.0f, Spacing.large(), 0.0f, Spacing.extraLarge(), 5);
             Arrangements.Vertical top = Arrangements.top;
-            startRestartGroup.e(-483455358);
+            startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.Defaults.start, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            int compoundKeyHash = startRestartGroup.P;
-            CompositionLocals currentCompositionLocalMap = startRestartGroup.Q();
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             LayoutNodeListener.COMPANION.getClass();
-            LayoutNode$a constructor = LayoutNodeListener.Setters.constructor;
-            ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(columnModifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
             // The column node is emitted only into a ListEditor applier. Any other applier ends in
             // invalidApplier before a node is created.
-            if (!(startRestartGroup.a_4 instanceof ListEditor)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
-            startRestartGroup.s();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.B();
+                startRestartGroup.useNode();
             }
             ComposeUtils.set(startRestartGroup, measurePolicy, LayoutNodeListener.Setters.setMeasurePolicy);
             ComposeUtils.set(startRestartGroup, currentCompositionLocalMap, LayoutNodeListener.Setters.setLocalMap);
             LayoutNodeListener.Setters.LayoutChangedCaller setCompositeKeyHash = LayoutNodeListener.Setters.setCompositeKeyHash;
-            if (startRestartGroup.O || !Intrinsics.areEqual(startRestartGroup.f(), Integer.valueOf(compoundKeyHash))) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BoolHashUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(new NodeUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
-            startRestartGroup.e(2058660585);
+            startRestartGroup.startReplaceableGroup(2058660585);
             // Card body: the icon, header and subline sit in a centred column spaced by
             // Spacing.medium(). isTechnicalError is captured from the enclosing call, so it must
             // stay final.
-            final class CardContent extends Lambda implements Function31 {
+            final class CardContent extends Lambda implements Function3 {
                 CardContent() {
                     super(3);
                 }
@@ -94,38 +104,38 @@ public final class RefundErrorScreenKt {
                     Composer composer2 = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
-                    if ((flags & 81) == 16 && composer2.t()) {
-                        composer2.x();
+                    if ((flags & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         BiasAlignments.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
                         Arrangements.Horizontal start = Arrangements.start;
                         Arrangements.HorizontalOrVertical spacing = Arrangements.spacedBy(Spacing.medium());
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.g.g(companion);
                         float d = Spacing.large();
                         Modifier cardModifier = androidx.compose.foundation.layout.f.g(fillWidth, Spacing.medium(), d);
-                        composer2.e(-483455358);
+                        composer2.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(spacing, centerHorizontally, composer2);
-                        composer2.e(-1323940314);
-                        int compoundKeyHash2 = composer2.D();
-                        CompositionLocals currentCompositionLocalMap2 = composer2.A();
+                        composer2.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash2 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         LayoutNodeListener.COMPANION.getClass();
-                        LayoutNode$a constructor2 = LayoutNodeListener.Setters.constructor;
-                        ComposableLambdaHolder materializer2 = LayoutMaterializer.materializerOf(cardModifier);
-                        if (!(composer2.v() instanceof ListEditor)) {
+                        kotlin.jvm.functions.Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 materializer2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cardModifier);
+                        if (!(composer2.getApplier() instanceof Applier)) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }
-                        composer2.s();
-                        if (composer2.n()) {
-                            composer2.m(constructor2);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor2);
                         } else {
-                            composer2.B();
+                            composer2.useNode();
                         }
                         ComposeUtils.set(composer2, measurePolicy2, LayoutNodeListener.Setters.setMeasurePolicy);
                         ComposeUtils.set(composer2, currentCompositionLocalMap2, LayoutNodeListener.Setters.setLocalMap);
                         LayoutNodeListener.Setters.LayoutChangedCaller setCompositeKeyHash2 = LayoutNodeListener.Setters.setCompositeKeyHash;
-                        if (composer2.n() || !Intrinsics.areEqual(composer2.f(), Integer.valueOf(compoundKeyHash2))) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             CompositeKeys.update(compoundKeyHash2, composer2, compoundKeyHash2, setCompositeKeyHash2);
                         }
                         NodeMaterializer.materialize(0, materializer2, new NodeUpdater<>(composer2), composer2, 2058660585);
@@ -133,7 +143,7 @@ public final class RefundErrorScreenKt {
                         // Technical errors show the repair icon and the technical strings;
                         // otherwise the close-circle icon and the ineligible strings are used.
                         PainterHandle painter = PainterResources.painterFor(isTechnicalError ? Drawables.repair : Drawables.closecircle, composer2);
-                        long iconColor = ((ThemeColors) composer2.F(ThemeLocalKeys.localColors)).iconColor;
+                        long iconColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.localColors)).iconColor;
                         // Native blend-mode filter on API 29+, PorterDuff filter below
                         ImageBoxKt.ImageBox(painter, null, iconModifier, null, null, 0.0f,
                                 new TintColorFilter(iconColor, 5,
@@ -142,13 +152,13 @@ public final class RefundErrorScreenKt {
                         String stringRes = StringResolver.getStringRes(isTechnicalError ? Strings.refund_technical_error_header : Strings.refund_ineligible_error_header,
                                 composer2);
                         TypographyLocalKey typographyLocal = TypographyLocal.current;
-                        TextStyleSpec headerStyle = TextStyleFactory.createPrimaryStyle((TypographyTheme) composer2.F(typographyLocal));
+                        TextStyleSpec headerStyle = TextStyleFactory.createPrimaryStyle((TypographyTheme) composer2.consume(typographyLocal));
                         TextAlignment headerAlignment = new TextAlignment(3);
                         TextComposable.TimedText(stringRes, null, 0L, 0L, null, null, null, 0L, null, headerAlignment, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer2, 0, 0, 65022);
                         String sublineRes = StringResolver.getStringRes(isTechnicalError ? Strings.refund_technical_error_subline : Strings.refund_ineligible_error_subline,
                                 composer2);
-                        TextStyleSpec bodyStyle = ((TypographyTheme) composer2.F(typographyLocal)).body;
+                        TextStyleSpec bodyStyle = ((TypographyTheme) composer2.consume(typographyLocal)).body;
                         TextAlignment sublineAlignment = new TextAlignment(3);
                         TextComposable.TimedText(sublineRes, null, 0L, 0L, null, null, null, 0L, null, sublineAlignment, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer2, 0, 0, 65022);
@@ -159,17 +169,17 @@ public final class RefundErrorScreenKt {
             }
             CardComposable.breezeCard(null, ComposableLambdas.create(startRestartGroup, 674859146, new CardContent()), startRestartGroup, 48, 1);
             ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
-            Modifier buttonModifier = androidx.compose.foundation.layout.g.g(Modifier.a.b);
+            Modifier buttonModifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
             // The button label is the same for both error kinds.
             String stringRes = StringResolver.getStringRes(Strings.refund_technical_error_CTA, startRestartGroup);
-            startRestartGroup.e(1980862821);
+            startRestartGroup.startReplaceableGroup(1980862821);
             // A value of 256 in slot 2 is the changed value set above, and then a new click lambda
             // replaces the remembered one. Otherwise the remembered instance is reused, so the
             // button gets the identical argument across recompositions.
             boolean callbackChanged = (dirty & 896) == 256;
-            Object rememberedValue = startRestartGroup.f();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // A slot that still holds Composer.a.a also gets a fresh lambda.
-            if (callbackChanged || rememberedValue == Composer.a.a) {
+            if (callbackChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 final class GoHomeClick extends Lambda implements Function0 {
                     GoHomeClick() {
                         super(0);
@@ -184,19 +194,19 @@ public final class RefundErrorScreenKt {
                     }
                 }
                 rememberedValue = new GoHomeClick();
-                startRestartGroup.C(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            startRestartGroup.U(false);
+            startRestartGroup.endReplaceableGroup();
             ButtonsKt.variantButton(buttonVariant, stringRes, buttonModifier, null, null, (Function0) rememberedValue, startRestartGroup, 390, 24);
             LayoutGroups.end(startRestartGroup, false, true, false, false);
         }
         // With a restart scope, ContentRestart reruns this function with the same arguments.
         // modifier2 is the modifier after defaulting, and defaults is passed on unchanged, so bit
         // 0 still applies.
-        ScopeUpdate endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier2 = modifier;
-            final class ContentRestart extends Lambda implements Function23 {
+            final class ContentRestart extends Lambda implements Function2 {
                 ContentRestart() {
                     super(2);
                 }
@@ -209,7 +219,7 @@ public final class RefundErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ContentRestart();
+            endRestartGroup.updateScope(new ContentRestart());
         }
     }
 
@@ -222,21 +232,21 @@ public final class RefundErrorScreenKt {
         int dirty;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateHome, "navigateHome");
-        ComposerImpl startRestartGroup = composer.q(1407109333);
+        Composer startRestartGroup = composer.startRestartGroup(1407109333);
         if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.J(viewModel) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.l(navigateHome) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(navigateHome) ? 32 : 16;
         }
         // 91 covers the low two bits of the first two slots, and 18 = 2 | 16 means both are
         // unchanged.
-        if ((dirty & 91) == 18 && startRestartGroup.t()) {
-            startRestartGroup.x();
+        if ((dirty & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
-            final class ScreenContent extends Lambda implements Function31 {
+            final class ScreenContent extends Lambda implements Function3 {
                 ScreenContent() {
                     super(3);
                 }
@@ -250,15 +260,15 @@ public final class RefundErrorScreenKt {
                     // The scope it gets its own slot, so the skip test below can see when it
                     // changes.
                     if ((flags & 14) == 0) {
-                        flags |= composer2.J(it) ? 4 : 2;
+                        flags |= composer2.changed(it) ? 4 : 2;
                     }
-                    if ((flags & 91) == 18 && composer2.t()) {
-                        composer2.x();
+                    if ((flags & 91) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // The flag is read from viewModel state each time this lambda runs, not
                         // captured once. Passing 0 for changed makes RefundErrorContent fill every
                         // slot itself, and 0 defaults means the modifier built here is used.
-                        RefundErrorScreenKt.RefundErrorContent(androidx.compose.foundation.layout.f.e(Modifier.a.b, it),
+                        RefundErrorScreenKt.RefundErrorContent(androidx.compose.foundation.layout.f.e(Modifier.Companion, it),
                                 ((RefundErrorUiState) viewModel.isTechnicalError.getValue()).technicalError, navigateHome, composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
@@ -267,9 +277,9 @@ public final class RefundErrorScreenKt {
             androidx.compose.material3.d.b(null, RefundErrorSingletons.topBar, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.create(startRestartGroup, -959445210, new ScreenContent()), startRestartGroup, 805306416, 509);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.Y();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ScreenRestart extends Lambda implements Function23 {
+            final class ScreenRestart extends Lambda implements Function2 {
                 ScreenRestart() {
                     super(2);
                 }
@@ -283,7 +293,7 @@ public final class RefundErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ScreenRestart();
+            endRestartGroup.updateScope(new ScreenRestart());
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.v2.bills.data.model.Refund;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefundMapper extends Lambda implements Function1 {
     public static final RefundMapper INSTANCE = new RefundMapper();
@@ -12,7 +15,7 @@ public final class RefundMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Refund refund = (Refund) obj;
-        Intrinsics.g(refund, "refundResponse");
+        Intrinsics.checkNotNullParameter(refund, "refundResponse");
         return TextChecks.hasText(refund.postingDate);
     }
 }

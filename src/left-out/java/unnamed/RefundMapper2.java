@@ -3,6 +3,9 @@ package unnamed;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 import uk.co.zenterex.v2.bills.data.model.Refund;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefundMapper2 extends Lambda implements Function1 {
     public final BillsProxy formatter;
@@ -15,7 +18,7 @@ public final class RefundMapper2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Refund refundResponse = (Refund) obj;
-        Intrinsics.g(refundResponse, "refundResponse");
+        Intrinsics.checkNotNullParameter(refundResponse, "refundResponse");
         Currency fromDouble = CurrencyUtils.fromDouble(refundResponse.amountInTransactionCurrencyRh);
         this.formatter.getClass();
         String str = refundResponse.postingDate;

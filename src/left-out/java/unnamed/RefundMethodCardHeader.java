@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefundMethodCardHeader extends Lambda implements Function23 {
+public final class RefundMethodCardHeader extends Lambda implements Function2 {
     public final boolean hasCard;
 
     public RefundMethodCardHeader(boolean z) {
@@ -21,6 +25,6 @@ public final class RefundMethodCardHeader extends Lambda implements Function23 {
             int i = this.hasCard ? RefundStrings.refund_method_card_header : RefundStrings.refund_method_card_header_cheque_only;
             StyledText.TimedText(AppUtilsKt.getStringRes(i, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

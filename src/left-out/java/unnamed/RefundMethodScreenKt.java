@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -9,6 +9,28 @@ import uk.co.zenterex.refunds.data.model.RefundMethods;
 import uk.co.zenterex.refunds.data.model.RefundSuccessNavigationDetails;
 import uk.co.zenterex.refunds.ui.refundMethod.RefundMethodViewModel;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Composables for choosing a refund method. RefundMethodScreen feeds RefundMethodViewModel state
@@ -24,23 +46,23 @@ public final class RefundMethodScreenKt {
      */
     public static final void RefundMethodContent(Modifier modifier, boolean isLoading, String refundValue, String refundValueNote,
             boolean hasCard, RefundMethods selectedItem, String address, String city, String postcode, String accountName,
-            String accountNumber, boolean showBottomSheet, x24<? super RefundMethods, tpb> onSelectRadioItem,
-            u24<tpb> onBottomSheetChange, u24<tpb> onSubmitRefundClicked, Composer composer, int changed, int changed1,
+            String accountNumber, boolean showBottomSheet, Function1<? super RefundMethods, Unit> onSelectRadioItem,
+            Function0<Unit> onBottomSheetChange, Function0<Unit> onSubmitRefundClicked, Composer composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         // Only these eight arguments go through lh5.g. modifier, refundValueNote, accountName and
         // accountNumber are not checked here; the summary treats a null refundValueNote by
         // dropping its row and a null account name or number as "".
-        lh5.g(refundValue, "refundValue");
-        lh5.g(selectedItem, "selectedItem");
-        lh5.g(address, "address");
-        lh5.g(city, "city");
-        lh5.g(postcode, "postcode");
-        lh5.g(onSelectRadioItem, "onSelectRadioItem");
-        lh5.g(onBottomSheetChange, "onBottomSheetChange");
-        lh5.g(onSubmitRefundClicked, "onSubmitRefundClicked");
-        ui1 composerImpl = composer.q(-1212603024);
+        Intrinsics.checkNotNullParameter(refundValue, "refundValue");
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(postcode, "postcode");
+        Intrinsics.checkNotNullParameter(onSelectRadioItem, "onSelectRadioItem");
+        Intrinsics.checkNotNullParameter(onBottomSheetChange, "onBottomSheetChange");
+        Intrinsics.checkNotNullParameter(onSubmitRefundClicked, "onSubmitRefundClicked");
+        Composer composerImpl = composer.startRestartGroup(-1212603024);
         // Compose change-tracking bits, one group per parameter
         int modifierDefaulted = defaults & 1;
         // A defaulted parameter writes code 3 into its group, here 3 << 1 = 6. Like code 1, that
@@ -49,7 +71,7 @@ public final class RefundMethodScreenKt {
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (composerImpl.J(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         }
         // 16, 128, 1024 and 8192 are code 1 for groups 1 to 4. They are reused for changed1, whose
         // groups sit at the same bit positions.
@@ -57,25 +79,25 @@ public final class RefundMethodScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.c(isLoading) ? 32 : 16;
+            dirty |= composerImpl.changed(isLoading) ? 32 : 16;
         }
         int sameSlot2 = 128;
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.J(refundValue) ? 256 : 128;
+            dirty |= composerImpl.changed(refundValue) ? 256 : 128;
         }
         int sameSlot3 = 1024;
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.J(refundValueNote) ? 2048 : 1024;
+            dirty |= composerImpl.changed(refundValueNote) ? 2048 : 1024;
         }
         int sameSlot4 = 8192;
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.c(hasCard) ? 16384 : 8192;
+            dirty |= composerImpl.changed(hasCard) ? 16384 : 8192;
         }
         // Same encoding for group 5: code 3 is 3 << 16 = 196608, code 2 is 131072 and code 1 is
         // 65536.
@@ -84,7 +106,7 @@ public final class RefundMethodScreenKt {
             selectedItemBits = 196608;
             dirty |= selectedItemBits;
         } else if ((changed & 0x70000) == 0) {
-            selectedItemBits = composerImpl.J(selectedItem) ? 131072 : 65536;
+            selectedItemBits = composerImpl.changed(selectedItem) ? 131072 : 65536;
             dirty |= selectedItemBits;
         }
         int addressBits;
@@ -92,7 +114,7 @@ public final class RefundMethodScreenKt {
             addressBits = 1572864;
             dirty |= addressBits;
         } else if ((changed & 0x380000) == 0) {
-            addressBits = composerImpl.J(address) ? 1048576 : 524288;
+            addressBits = composerImpl.changed(address) ? 1048576 : 524288;
             dirty |= addressBits;
         }
         int cityBits;
@@ -100,7 +122,7 @@ public final class RefundMethodScreenKt {
             cityBits = 12582912;
             dirty |= cityBits;
         } else if ((0x1c00000 & changed) == 0) {
-            cityBits = composerImpl.J(city) ? 8388608 : 4194304;
+            cityBits = composerImpl.changed(city) ? 8388608 : 4194304;
             dirty |= cityBits;
         }
         int postcodeBits;
@@ -108,55 +130,55 @@ public final class RefundMethodScreenKt {
             postcodeBits = 100663296;
             dirty |= postcodeBits;
         } else if ((0xe000000 & changed) == 0) {
-            postcodeBits = composerImpl.J(postcode) ? 67108864 : 33554432;
+            postcodeBits = composerImpl.changed(postcode) ? 67108864 : 33554432;
             dirty |= postcodeBits;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((0x70000000 & changed) == 0) {
-            dirty |= composerImpl.J(accountName) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(accountName) ? 536870912 : 268435456;
         }
         // The second int restarts at group 0, so accountNumber uses the same bit values as
         // modifier did.
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.J(accountNumber) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(accountNumber) ? 4 : 2);
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.c(showBottomSheet) ? 32 : sameSlot1;
+            dirty1 |= composerImpl.changed(showBottomSheet) ? 32 : sameSlot1;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.l(onSelectRadioItem) ? 256 : sameSlot2;
+            dirty1 |= composerImpl.changedInstance(onSelectRadioItem) ? 256 : sameSlot2;
         }
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= composerImpl.l(onBottomSheetChange) ? 2048 : sameSlot3;
+            dirty1 |= composerImpl.changedInstance(onBottomSheetChange) ? 2048 : sameSlot3;
         }
         if ((defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= composerImpl.l(onSubmitRefundClicked) ? 16384 : sameSlot4;
+            dirty1 |= composerImpl.changedInstance(onSubmitRefundClicked) ? 16384 : sameSlot4;
         }
         Modifier modifier1;
         // Skips only if every group reads code 1 or 3, bit 0 is clear and t() returns true.
         // 306783378 is 0x12492492, which is code 1 in all ten groups. 9362 is 0x2492, which is
         // code 1 in all five groups of changed1. A code 2 or an uncomputed 0 in any group fails
         // the test.
-        if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 0x5b6db6db) == 306783378 && (0xb6db & dirty1) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         } else {
             if (modifierDefaulted != 0) {
                 // The modifier fallback applies only on the composing path. A skipped pass keeps
                 // whatever was passed, and the restart lambda passes defaults again so the
                 // fallback is re-applied.
-                modifier1 = Modifier.a.b;
+                modifier1 = Modifier.Companion;
             } else {
                 modifier1 = modifier;
             }
@@ -165,38 +187,38 @@ public final class RefundMethodScreenKt {
                     Dimens.sectionSpacing(), 5);
             ky$j arrangementDefault = ky.a;
             ky.i verticalArrangement = ky.h(Dimens.sectionSpacing());
-            composerImpl.e(-483455358);
-            hr6 measurePolicy = oa1.a(verticalArrangement, ((rd.a) null).m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            n58 localMap = composerImpl.Q();
-            di1.c0.getClass();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 skippableContent = wv5.c(columnModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ((rd.a) null).m, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
             // The column needs an ix applier; any other applier ends this path in a throw.
-            if (!(composerImpl.a_4 instanceof ix)) {
-                hka.W();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, di1.a.g_3);
-            frb.u(composerImpl, localMap, di1.a.f_2);
-            di1$a$a setCompositeKeyHash = di1.a.j;
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Writes the key hash when O is set or when the stored value differs from
             // compositeKeyHash; otherwise it is left as is.
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             // Body of the BreezeCard. It renders the header, the optional radio group, the block
             // for the selected method and the button that changes the bottom-sheet state.
-            final class CardContent extends xu5 implements Function31 {
+            final class CardContent extends Lambda implements Function3 {
                 public CardContent() {
                     super(3);
                 }
@@ -206,56 +228,56 @@ public final class RefundMethodScreenKt {
                     pa1 columnScope = (pa1) o5;
                     Composer composer1 = (Composer) o6;
                     int changedFlags = ((Number) o7).intValue();
-                    lh5.g(columnScope, "$this$BreezeCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$BreezeCard");
                     // Consults only group 1 and bit 0 of changedFlags (mask 0x51). Group 0, the
                     // column scope, does not decide skipping.
-                    if ((changedFlags & 0x51) == 16 && composer1.t()) {
-                        composer1.x();
+                    if ((changedFlags & 0x51) == 16 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         boolean cardHasCard;
                         // hasCard is captured once and shared by the header, the footer and every
                         // branch below, so all of them agree within one pass.
-                        BreezeCardKt.BreezeCardHeader(ie1.b(composer1, 713207060, new RefundMethodCardHeader(cardHasCard = hasCard)), null,
-                                ie1.b(composer1, -1915899114, new RefundMethodCardFooter(cardHasCard)), composer1, 390, 2);
-                        composer1.e(1340544892);
+                        BreezeCardKt.BreezeCardHeader(ComposableLambdaKt.composableLambda(composer1, 713207060, true, new RefundMethodCardHeader(cardHasCard = hasCard)), null,
+                                ComposableLambdaKt.composableLambda(composer1, -1915899114, true, new RefundMethodCardFooter(cardHasCard)), composer1, 390, 2);
+                        composer1.startReplaceableGroup(1340544892);
                         RefundMethods selected = selectedItem;
                         // Without a card no radio group is shown, so selectedItem cannot be
                         // changed from this card.
                         if (cardHasCard) {
-                            RadioGroupKt.RadioGroup(ie1.b(composer1, -1190454166, new RefundMethodsGroup(onSelectRadioItem, selected)),
+                            RadioGroupKt.RadioGroup(ComposableLambdaKt.composableLambda(composer1, -1190454166, true, new RefundMethodsGroup(onSelectRadioItem, selected)),
                                     composer1, 6);
                         }
-                        composer1.H();
+                        composer1.endReplaceableGroup();
                         RefundMethods cheque = RefundMethods.CHEQUE;
-                        Modifier.a modifierCompanion = Modifier.a.b;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The postal-address block shows for CHEQUE, and for every method when
                         // there is no card. Bank details need both a card and BANK_TRANSFER.
                         if (selected != cheque && cardHasCard) {
                             if (selected == RefundMethods.BANK_TRANSFER) {
-                                composer1.e(1340546972);
+                                composer1.startReplaceableGroup(1340546972);
                                 Modifier textModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                                         Dimens.contentPadding(), 0.0F, 0.0F, 12);
-                                String text = d12.D(RefundStrings.refund_method_bank_details_selected, composer1);
+                                String text = StringResources_androidKt.stringResource(RefundStrings.refund_method_bank_details_selected, composer1, 0);
                                 d7b.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer1, 0, 0, 131068);
                                 Modifier rowModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                                         Dimens.itemSpacing(), 0.0F, 0.0F, 13);
                                 DetailRowKt.DetailRow(RefundMethodLambdas.accountNameLabel, rowModifier, null,
-                                        ie1.b(composer1, -1678509940, new BankAccountNameText(accountName)), null, null,
+                                        ComposableLambdaKt.composableLambda(composer1, -1678509940, true, new BankAccountNameText(accountName)), null, null,
                                         true, composer1, 1575942, 52);
                                 DetailRowKt.DetailRow(RefundMethodLambdas.accountNumberLabel, null, null,
-                                        ie1.b(composer1, 1892297987, new BankAccountNumberText(accountNumber)), null, null, false,
+                                        ComposableLambdaKt.composableLambda(composer1, 1892297987, true, new BankAccountNumberText(accountNumber)), null, null, false,
                                         composer1, 3078, 118);
-                                composer1.H();
+                                composer1.endReplaceableGroup();
                             } else {
                                 // Any other method with a card shows nothing here. The group is
                                 // still opened and closed so every branch has a matching start and
                                 // end.
-                                composer1.e(1340547799);
-                                composer1.H();
+                                composer1.startReplaceableGroup(1340547799);
+                                composer1.endReplaceableGroup();
                             }
                         } else {
-                            composer1.e(1340545882);
+                            composer1.startReplaceableGroup(1340545882);
                             Modifier addressModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                                     0.0F, 0.0F, 0.0F, 14);
                             d7b.b(address, addressModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -274,63 +296,63 @@ public final class RefundMethodScreenKt {
                             // With a card, this branch is reached only for CHEQUE. So hasCard
                             // picks between the "postal address selected" note and the "bacs
                             // unavailable" note.
-                            d7b.b(d12.D(cardHasCard ? RefundStrings.refund_method_update_postal_address_selected
-                                    : RefundStrings.refund_method_update_postal_address_bacs_unavailable, composer1), noteModifier,
+                            d7b.b(StringResources_androidKt.stringResource(cardHasCard ? RefundStrings.refund_method_update_postal_address_selected
+                                    : RefundStrings.refund_method_update_postal_address_bacs_unavailable, composer1, 0), noteModifier,
                                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.defaults.note,
                                     composer1, 0, 0, 65532);
-                            composer1.H();
+                            composer1.endReplaceableGroup();
                         }
                         Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(gs9.a(
                                 modifierCompanion, false, CardButtonSemantics.INSTANCE)), Dimens.contentPadding(), Dimens.itemSpacing());
                         ButtonVariant variant = ButtonVariant.PRIMARY;
-                        String buttonText = d12.D(RefundStrings.refund_method_cta, composer1);
-                        composer1.e(1340548220);
-                        u24<tpb> onSheetChange = onBottomSheetChange;
-                        boolean callbackChanged = composer1.l(onSheetChange);
-                        Object remembered = composer1.f();
+                        String buttonText = StringResources_androidKt.stringResource(RefundStrings.refund_method_cta, composer1, 0);
+                        composer1.startReplaceableGroup(1340548220);
+                        Function0<Unit> onSheetChange = onBottomSheetChange;
+                        boolean callbackChanged = composer1.changedInstance(onSheetChange);
+                        Object remembered = composer1.rememberedValue();
                         // The click action is rebuilt only when l reports the callback changed or
                         // the stored value is Composer.a.a. Otherwise the same instance is reused,
                         // so BreezeButton gets an identical lambda across passes.
-                        if (callbackChanged || remembered == Composer.a.a) {
+                        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new BottomSheetChangeAction(onSheetChange);
-                            composer1.C(remembered);
+                            composer1.updateRememberedValue(remembered);
                         }
-                        u24 onClick = (u24) remembered;
-                        composer1.H();
+                        Function0 onClick = (Function0) remembered;
+                        composer1.endReplaceableGroup();
                         BreezeButtonKt.BreezeButton(variant, buttonText, buttonModifier, null, null, onClick, composer1, 6, 24);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            he1 cardContent = ie1.b(composerImpl, -198471537, new CardContent());
+            ComposableLambda cardContent = ComposableLambdaKt.composableLambda(composerImpl, -198471537, true, new CardContent());
             int trueValue = 1;
             BreezeCardKt.BreezeCard(null, cardContent, composerImpl, 48, 1);
             // SheetNotHiddenPredicate is handed to s07.d; it accepts every SheetValue except
             // Hidden.
             c4a sheetState = s07.d(true, SheetNotHiddenPredicate.INSTANCE, composerImpl, 54, 0);
-            composerImpl.e(773894976);
-            composerImpl.e(-492369756);
-            Object rememberedScope = composerImpl.f();
-            Composer$a$a empty = Composer.a.a;
+            composerImpl.startReplaceableGroup(773894976);
+            composerImpl.startReplaceableGroup(-492369756);
+            Object rememberedScope = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created only when the stored value is the empty marker and is
             // reused afterwards. CloseBottomSheetAction therefore always launches on the same
             // scope across recompositions.
             Object scopeHolder = rememberedScope == empty ? zy.c(j23.f(composerImpl), composerImpl) : rememberedScope;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             jx1 coroutineScope = ((ck1) scopeHolder).a;
-            composerImpl.U(false);
-            composerImpl.e(-1669485884);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1669485884);
             // The sheet exists only while showBottomSheet is true. Both its dismiss action and its
             // close header report back through onBottomSheetChange; this code never flips the flag
             // itself.
             if (showBottomSheet) {
-                composerImpl.e(1689648448);
+                composerImpl.startReplaceableGroup(1689648448);
                 // Rebuilds the dismiss action when group 3 of dirty1 reads code 2 (2 << 10 =
                 // 2048), or when nothing is stored yet. Code 1 or 3 reuses the stored instance.
                 int sheetChangeChanged = (dirty1 & 0x1c00) != 2048 ? 0 : trueValue;
-                Object dismissAction = composerImpl.f();
+                Object dismissAction = composerImpl.rememberedValue();
                 if (sheetChangeChanged != 0 || dismissAction == empty) {
-                    final class BottomSheetDismissAction extends xu5 implements u24 {
+                    final class BottomSheetDismissAction extends Lambda implements Function0 {
                         public BottomSheetDismissAction() {
                             super(0);
                         }
@@ -338,15 +360,15 @@ public final class RefundMethodScreenKt {
                         @Override
                         public final Object invoke() {
                             onBottomSheetChange.invoke();
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     dismissAction = new BottomSheetDismissAction();
-                    composerImpl.C(dismissAction);
+                    composerImpl.updateRememberedValue(dismissAction);
                 }
-                u24 onDismiss = (u24) dismissAction;
-                composerImpl.U(false);
-                final class BottomSheetHeader extends xu5 implements Function23 {
+                Function0 onDismiss = (Function0) dismissAction;
+                composerImpl.endReplaceableGroup();
+                final class BottomSheetHeader extends Lambda implements Function2 {
                     public BottomSheetHeader() {
                         super(2);
                     }
@@ -354,19 +376,19 @@ public final class RefundMethodScreenKt {
                     @Override
                     public final Object invoke(Object o5, Object o6) {
                         Composer composer1 = (Composer) o5;
-                        if ((((Number) o6).intValue() & 0xb) == 2 && composer1.t()) {
-                            composer1.x();
+                        if ((((Number) o6).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else if (!isLoading) {
-                            u24<tpb> onSheetChange = onBottomSheetChange;
+                            Function0<Unit> onSheetChange = onBottomSheetChange;
                             jx1 scope = coroutineScope;
                             c4a state = sheetState;
                             BreezeBottomSheetKt.BreezeBottomSheetHeader(new CloseBottomSheetAction(state, onSheetChange, scope),
                                     composer1, 0);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class BottomSheetContent extends xu5 implements Function31 {
+                final class BottomSheetContent extends Lambda implements Function3 {
                     public BottomSheetContent() {
                         super(3);
                     }
@@ -376,9 +398,9 @@ public final class RefundMethodScreenKt {
                         pa1 columnScope = (pa1) o5;
                         Composer composer1 = (Composer) o6;
                         int changedFlags = ((Number) o7).intValue();
-                        lh5.g(columnScope, "$this$BreezeBottomSheet");
-                        if ((changedFlags & 0x51) == 16 && composer1.t()) {
-                            composer1.x();
+                        Intrinsics.checkNotNullParameter(columnScope, "$this$BreezeBottomSheet");
+                        if ((changedFlags & 0x51) == 16 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else {
                             // Passes the same captured values on to the summary.
                             // RefundMethodDetails shows a spinner in place of the summary while
@@ -386,21 +408,21 @@ public final class RefundMethodScreenKt {
                             RefundMethodScreenKt.RefundMethodDetails(hasCard, isLoading, refundValue, refundValueNote, selectedItem,
                                     accountName, accountNumber, address, city, postcode, onSubmitRefundClicked, composer1, 0, 0);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                BreezeBottomSheetKt.BreezeBottomSheet(onDismiss, null, sheetState, ie1.b(composerImpl, -1914800500, new BottomSheetHeader()),
-                        ie1.b(composerImpl, 1388382299, new BottomSheetContent()), composerImpl, 27648, 2);
+                BreezeBottomSheetKt.BreezeBottomSheet(onDismiss, null, sheetState, ComposableLambdaKt.composableLambda(composerImpl, -1914800500, true, new BottomSheetHeader()),
+                        ComposableLambdaKt.composableLambda(composerImpl, 1388382299, true, new BottomSheetContent()), composerImpl, 27648, 2);
             }
             ao.a(composerImpl, false, false, true, false);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
         }
         // Registers a restart body that re-enters with the same captured arguments, defaults
         // included, and passes changed | 1 and changed1 through zs5.p.
-        tx8 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             Modifier restartModifier = modifier1;
-            final class ContentRestart extends xu5 implements Function23 {
+            final class ContentRestart extends Lambda implements Function2 {
                 public ContentRestart() {
                     super(2);
                 }
@@ -411,11 +433,11 @@ public final class RefundMethodScreenKt {
                     ((Number) o6).intValue();
                     RefundMethodScreenKt.RefundMethodContent(restartModifier, isLoading, refundValue, refundValueNote, hasCard,
                             selectedItem, address, city, postcode, accountName, accountNumber, showBottomSheet, onSelectRadioItem,
-                            onBottomSheetChange, onSubmitRefundClicked, composer1, zs5.p(changed | 1), zs5.p(changed1), defaults);
-                    return tpb.a;
+                            onBottomSheetChange, onSubmitRefundClicked, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new ContentRestart();
+            restartScope.updateScope(new ContentRestart());
         }
     }
 
@@ -423,32 +445,32 @@ public final class RefundMethodScreenKt {
      * Screen entry point. It reads one RefundMethodUiState per pass, runs the navigation effect,
      * and lays out a BreezeScaffold with the toolbar and RefundMethodContent.
      */
-    public static final void RefundMethodScreen(RefundMethodViewModel viewModel, u24<tpb> onBackClick,
-            u24<tpb> navigateToRefundIneligibleError, u24<tpb> navigateToRefundTechnicalError,
-            x24<? super RefundSuccessNavigationDetails, tpb> navigateToConfirmation, Composer composer, int changed) {
-        lh5.g(viewModel, "viewModel");
-        lh5.g(onBackClick, "onBackClick");
-        lh5.g(navigateToRefundIneligibleError, "navigateToRefundIneligibleError");
-        lh5.g(navigateToRefundTechnicalError, "navigateToRefundTechnicalError");
-        lh5.g(navigateToConfirmation, "navigateToConfirmation");
-        ui1 composerImpl = composer.q(1479745996);
+    public static final void RefundMethodScreen(RefundMethodViewModel viewModel, Function0<Unit> onBackClick,
+            Function0<Unit> navigateToRefundIneligibleError, Function0<Unit> navigateToRefundTechnicalError,
+            Function1<? super RefundSuccessNavigationDetails, Unit> navigateToConfirmation, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(navigateToRefundIneligibleError, "navigateToRefundIneligibleError");
+        Intrinsics.checkNotNullParameter(navigateToRefundTechnicalError, "navigateToRefundTechnicalError");
+        Intrinsics.checkNotNullParameter(navigateToConfirmation, "navigateToConfirmation");
+        Composer composerImpl = composer.startRestartGroup(1479745996);
         // Read once per pass. The effect and body lambdas below close over this snapshot, not the
         // view model's live state.
         RefundMethodUiState uiState = viewModel.getUiState();
         @w42(c = "uk.co.zenterex.refunds.ui.refundMethod.RefundMethodScreenKt$RefundMethodScreen$1$1", f = "RefundMethodScreen.kt", l = {}, m = "invokeSuspend")
-        final class RefundResultEffect extends swa implements Function23 {
-            public RefundResultEffect(iu1<? super RefundResultEffect> continuation) {
-                super(2, (iu1) continuation);
+        final class RefundResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+            public RefundResultEffect(Continuation<? super RefundResultEffect> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final iu1<tpb> create(Object o1, iu1<?> continuation) {
-                return (iu1<tpb>) (iu1) new RefundResultEffect((iu1) continuation);
+            public final Continuation<Unit> create(Object o1, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new RefundResultEffect((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                return ((RefundResultEffect) (Object) create((jx1) o1, (iu1) o2)).invokeSuspend(tpb.a);
+                return ((RefundResultEffect) (Object) create((jx1) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -470,11 +492,11 @@ public final class RefundMethodScreenKt {
                 // Runs after every dispatch attempt, including when no event type matched.
                 model.setUiState(RefundMethodUiState.copy(model.getUiState(), false, false, null, null, null, null, null, null, null,
                         false, null, 8191));
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        j23.c(uiState.navigationEvent, new RefundResultEffect(null), composerImpl);
-        final class ToolbarContent extends xu5 implements Function23 {
+        EffectsKt.LaunchedEffect(uiState.navigationEvent, new RefundResultEffect(null), composerImpl, 0);
+        final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {
                 super(2);
             }
@@ -482,15 +504,15 @@ public final class RefundMethodScreenKt {
             @Override
             public final Object invoke(Object o1, Object o2) {
                 Composer composer1 = (Composer) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && composer1.t()) {
-                    composer1.x();
+                if ((((Number) o2).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
-                    TopBarKt.TopBar(d12.D(RefundStrings.refund_method_toolbar, composer1), null, onBackClick, composer1, 0, 2);
+                    TopBarKt.TopBar(StringResources_androidKt.stringResource(RefundStrings.refund_method_toolbar, composer1, 0), null, onBackClick, composer1, 0, 2);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        final class RefundMethodBody extends xu5 implements Function31 {
+        final class RefundMethodBody extends Lambda implements Function3 {
             public RefundMethodBody() {
                 super(3);
             }
@@ -500,14 +522,14 @@ public final class RefundMethodScreenKt {
                 wz7 padding = (wz7) o1;
                 Composer composer1 = (Composer) o2;
                 int changedFlags = ((Number) o3).intValue();
-                lh5.g(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // Computes the padding group only if the caller left it 0. Then it skips when
                 // groups 0 and 1 both read code 1 or 3 and bit 0 is clear: mask 0x5b, expected 18.
-                if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer1.J(padding) ? 4 : 2) : changedFlags) & 0x5b) == 18
-                        && composer1.t()) {
-                    composer1.x();
+                if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer1.changed(padding) ? 4 : 2) : changedFlags) & 0x5b) == 18
+                        && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, padding);
+                    Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, padding);
                     RefundMethodUiState state = uiState;
                     String refundValue = state.refundValue;
                     boolean isLoading = state.isLoading;
@@ -525,14 +547,14 @@ public final class RefundMethodScreenKt {
                             state.showBottomSheet, new SelectRadioItemHandler(model = viewModel),
                             new BottomSheetChangeHandler(model), new SubmitRefundHandler(model), composer1, 0, 0, 0);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        BreezeScaffoldKt.BreezeScaffold(uiState.scaffoldState, ie1.b(composerImpl, 1577710819, new ToolbarContent()), null,
-                ie1.b(composerImpl, 818394110, new RefundMethodBody()), composerImpl, 3120, 4);
-        tx8 restartScope = composerImpl.Y();
+        BreezeScaffoldKt.BreezeScaffold(uiState.scaffoldState, ComposableLambdaKt.composableLambda(composerImpl, 1577710819, true, new ToolbarContent()), null,
+                ComposableLambdaKt.composableLambda(composerImpl, 818394110, true, new RefundMethodBody()), composerImpl, 3120, 4);
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            final class ScreenRestart extends xu5 implements Function23 {
+            final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
                 }
@@ -542,11 +564,11 @@ public final class RefundMethodScreenKt {
                     Composer composer1 = (Composer) o1;
                     ((Number) o2).intValue();
                     RefundMethodScreenKt.RefundMethodScreen(viewModel, onBackClick, navigateToRefundIneligibleError,
-                            navigateToRefundTechnicalError, navigateToConfirmation, composer1, zs5.p(changed | 1));
-                    return tpb.a;
+                            navigateToRefundTechnicalError, navigateToConfirmation, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new ScreenRestart();
+            restartScope.updateScope(new ScreenRestart());
         }
     }
 
@@ -558,140 +580,140 @@ public final class RefundMethodScreenKt {
      */
     public static final void RefundMethodDetails(boolean hasCard, boolean isLoading, String refundValue, String refundValueNote,
             RefundMethods refundMethod, String accountName, String accountNumber, String address, String city, String postCode,
-            u24<tpb> onSubmitRefundClicked, Composer composer, int changed, int changed1) {
+            Function0<Unit> onSubmitRefundClicked, Composer composer, int changed, int changed1) {
         int dirty = changed;
         // refundValueNote, accountName and accountNumber are not checked and may be null; each has
         // null handling further down.
-        lh5.g(refundValue, "refundValue");
-        lh5.g(refundMethod, "refundMethod");
-        lh5.g(address, "address");
-        lh5.g(city, "city");
-        lh5.g(postCode, "postCode");
-        lh5.g(onSubmitRefundClicked, "onSubmitRefundClicked");
-        ui1 composerImpl = composer.q(-952869429);
+        Intrinsics.checkNotNullParameter(refundValue, "refundValue");
+        Intrinsics.checkNotNullParameter(refundMethod, "refundMethod");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(onSubmitRefundClicked, "onSubmitRefundClicked");
+        Composer composerImpl = composer.startRestartGroup(-952869429);
         // Compose change-tracking bits, one group per parameter
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.c(hasCard) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(hasCard) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.c(isLoading) ? 32 : 16;
+            dirty |= composerImpl.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.J(refundValue) ? 256 : 128;
+            dirty |= composerImpl.changed(refundValue) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.J(refundValueNote) ? 2048 : 1024;
+            dirty |= composerImpl.changed(refundValueNote) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.J(refundMethod) ? 16384 : 8192;
+            dirty |= composerImpl.changed(refundMethod) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.J(accountName) ? 131072 : 65536;
+            dirty |= composerImpl.changed(accountName) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.J(accountNumber) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(accountNumber) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composerImpl.J(address) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(address) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= composerImpl.J(city) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(city) ? 67108864 : 33554432;
         }
         // postCode takes group 9, the last one in the first int, at bits 28 to 30. Its code 2 is
         // 536870912, which is 2 << 28.
-        int dirtyAll = (0x70000000 & changed) == 0 ? dirty | (composerImpl.J(postCode) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (0x70000000 & changed) == 0 ? dirty | (composerImpl.changed(postCode) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.l(onSubmitRefundClicked) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onSubmitRefundClicked) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // Same rule as in RefundMethodContent. dirty1 has only one group, so mask 0xb with
         // expected 2 covers it and bit 0.
-        if ((dirtyAll & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirtyAll & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The loading branch replaces the whole summary, including the submit button, so a
             // submit cannot be triggered again while loading.
             if (isLoading) {
-                composerImpl.e(-301638486);
+                composerImpl.startReplaceableGroup(-301638486);
                 Modifier modifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(modifierCompanion),
                         0.0F, Dimens.sectionSpacing(), 1);
                 ta0.a horizontalAlignment = ((rd.a) null).n;
-                composerImpl.e(-483455358);
-                hr6 measurePolicy = oa1.a(ky.c, horizontalAlignment, composerImpl);
-                composerImpl.e(-1323940314);
-                int compositeKeyHash = composerImpl.P;
-                n58 localMap = composerImpl.Q();
-                di1.c0.getClass();
-                LayoutNode$a nodeFactory = di1.a.b_4;
-                he1 skippableContent = wv5.c(modifier);
-                if (!(composerImpl.a_4 instanceof ix)) {
-                    hka.W();
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, horizontalAlignment, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifier);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.s();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.B();
+                    composerImpl.useNode();
                 }
-                frb.u(composerImpl, measurePolicy, di1.a.g_3);
-                frb.u(composerImpl, localMap, di1.a.f_2);
-                di1$a$a setCompositeKeyHash = di1.a.j;
-                if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKeyHash)) {
+                frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 zr3.c(0, skippableContent, new eba<>(composerImpl), composerImpl, 2058660585);
                 LoadingSpinnerKt.LoadingSpinner(null, composerImpl, 0, 1);
-                d7b.b(d12.D(RefundStrings.refund_method_loading_spinner, composerImpl),
+                d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_loading_spinner, composerImpl, 0),
                         androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.contentPadding(), 0.0F, 0.0F, 13), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
                 ao.a(composerImpl, false, true, false, false);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(-301638054);
-                composerImpl.e(-483455358);
-                hr6 measurePolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
-                composerImpl.e(-1323940314);
-                int compositeKeyHash = composerImpl.P;
-                n58 localMap = composerImpl.Q();
-                di1.c0.getClass();
-                LayoutNode$a nodeFactory = di1.a.b_4;
-                he1 skippableContent = wv5.c(modifierCompanion);
-                if (!(composerImpl.a_4 instanceof ix)) {
-                    hka.W();
+                composerImpl.startReplaceableGroup(-301638054);
+                composerImpl.startReplaceableGroup(-483455358);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                if (!(composerImpl.getApplier() instanceof Applier)) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composerImpl.s();
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.B();
+                    composerImpl.useNode();
                 }
-                frb.u(composerImpl, measurePolicy, di1.a.g_3);
-                frb.u(composerImpl, localMap, di1.a.f_2);
-                di1$a$a setCompositeKeyHash = di1.a.j;
-                if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKeyHash)) {
+                frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 skippableContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-                composerImpl.e(2058660585);
+                composerImpl.startReplaceableGroup(2058660585);
                 Modifier headerModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);
                 xoa typographyLocal = gob.a_4;
-                a8b headerStyle = TextStyles.emphasis((dob) composerImpl.F(typographyLocal));
-                d7b.b(d12.D(RefundStrings.refund_summary_header, composerImpl), headerModifier, 0L, 0L, null, null, null, 0L,
+                a8b headerStyle = TextStyles.emphasis((dob) composerImpl.consume(typographyLocal));
+                d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_summary_header, composerImpl, 0), headerModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65532);
                 Modifier sublineModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);
-                a8b sublineStyle = ((dob) composerImpl.F(typographyLocal)).k;
-                d7b.b(d12.D(RefundStrings.refund_summary_subline, composerImpl), sublineModifier, 0L, 0L, null, null, null, 0L,
+                a8b sublineStyle = ((dob) composerImpl.consume(typographyLocal)).k;
+                d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_summary_subline, composerImpl, 0), sublineModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, sublineStyle, composerImpl, 0, 0, 65532);
                 Modifier refundValueModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                         Dimens.itemSpacing(), 0.0F, 0.0F, 13);
-                final class RefundValueText extends xu5 implements Function23 {
+                final class RefundValueText extends Lambda implements Function2 {
                     public RefundValueText() {
                         super(2);
                     }
@@ -699,23 +721,23 @@ public final class RefundMethodScreenKt {
                     @Override
                     public final Object invoke(Object o3, Object o4) {
                         Composer composer1 = (Composer) o3;
-                        if ((((Number) o4).intValue() & 0xb) == 2 && composer1.t()) {
-                            composer1.x();
+                        if ((((Number) o4).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else {
                             d7b.b(refundValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer1, 0, 0, 131070);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 DetailRowKt.DetailRow(RefundMethodLambdas.refundValueLabel, refundValueModifier, null,
-                        ie1.b(composerImpl, -1459516459, new RefundValueText()), null, null, true, composerImpl, 1575942, 52);
-                composerImpl.e(-1551890967);
+                        ComposableLambdaKt.composableLambda(composerImpl, -1459516459, true, new RefundValueText()), null, null, true, composerImpl, 1575942, 52);
+                composerImpl.startReplaceableGroup(-1551890967);
                 // The note row is omitted entirely when refundValueNote is null, not shown empty.
                 if (refundValueNote != null) {
                     Modifier noteModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.itemSpacing(),
                             0.0F, 0.0F, 13);
-                    final class RefundValueNoteText extends xu5 implements Function23 {
+                    final class RefundValueNoteText extends Lambda implements Function2 {
                         public RefundValueNoteText() {
                             super(2);
                         }
@@ -723,32 +745,32 @@ public final class RefundMethodScreenKt {
                         @Override
                         public final Object invoke(Object o3, Object o4) {
                             Composer composer1 = (Composer) o3;
-                            if ((((Number) o4).intValue() & 0xb) == 2 && composer1.t()) {
-                                composer1.x();
+                            if ((((Number) o4).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                                composer1.skipToGroupEnd();
                             } else {
                                 d7b.b(refundValueNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer1, 0, 0, 131070);
                             }
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     DetailRowKt.DetailRow(RefundMethodLambdas.refundValueNoteLabel, noteModifier, null,
-                            ie1.b(composerImpl, -1217322342, new RefundValueNoteText()), null, null, true, composerImpl, 1575942,
+                            ComposableLambdaKt.composableLambda(composerImpl, -1217322342, true, new RefundValueNoteText()), null, null, true, composerImpl, 1575942,
                             52);
                 }
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
                 // Bank details show only for BANK_TRANSFER with a card. Any other combination,
                 // including BANK_TRANSFER without a card, falls through to the cheque summary with
                 // the postal address.
                 if (refundMethod == RefundMethods.BANK_TRANSFER && hasCard) {
-                    composerImpl.e(-1551890538);
+                    composerImpl.startReplaceableGroup(-1551890538);
                     Modifier methodModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.itemSpacing(),
                             0.0F, 0.0F, 13);
                     DetailRowKt.DetailRow(RefundMethodLambdas.bankTransferMethodLabel, methodModifier, null,
                             RefundMethodLambdas.bankTransferMethodValue, null, null, true, composerImpl, 1575942, 52);
                     Modifier accountNameModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                             Dimens.itemSpacing(), 0.0F, 0.0F, 13);
-                    final class SummaryAccountNameText extends xu5 implements Function23 {
+                    final class SummaryAccountNameText extends Lambda implements Function2 {
                         public SummaryAccountNameText() {
                             super(2);
                         }
@@ -756,8 +778,8 @@ public final class RefundMethodScreenKt {
                         @Override
                         public final Object invoke(Object o3, Object o4) {
                             Composer composer1 = (Composer) o3;
-                            if ((((Number) o4).intValue() & 0xb) == 2 && composer1.t()) {
-                                composer1.x();
+                            if ((((Number) o4).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                                composer1.skipToGroupEnd();
                             } else {
                                 String text = accountName;
                                 // A null accountName is shown as an empty string, so the row stays
@@ -765,15 +787,15 @@ public final class RefundMethodScreenKt {
                                 d7b.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, null, composer1, 0, 0, 131070);
                             }
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     DetailRowKt.DetailRow(RefundMethodLambdas.summaryAccountNameLabel, accountNameModifier, null,
-                            ie1.b(composerImpl, -801650004, new SummaryAccountNameText()), null, null, true, composerImpl,
+                            ComposableLambdaKt.composableLambda(composerImpl, -801650004, true, new SummaryAccountNameText()), null, null, true, composerImpl,
                             1575942, 52);
                     Modifier accountNumberModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                             Dimens.itemSpacing(), 0.0F, 0.0F, 13);
-                    final class SummaryAccountNumberText extends xu5 implements Function23 {
+                    final class SummaryAccountNumberText extends Lambda implements Function2 {
                         public SummaryAccountNumberText() {
                             super(2);
                         }
@@ -781,8 +803,8 @@ public final class RefundMethodScreenKt {
                         @Override
                         public final Object invoke(Object o3, Object o4) {
                             Composer composer1 = (Composer) o3;
-                            if ((((Number) o4).intValue() & 0xb) == 2 && composer1.t()) {
-                                composer1.x();
+                            if ((((Number) o4).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                                composer1.skipToGroupEnd();
                             } else {
                                 String text = accountNumber;
                                 // A null accountNumber is shown as an empty string, as the name is
@@ -790,23 +812,23 @@ public final class RefundMethodScreenKt {
                                 d7b.b(text == null ? "" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, null, composer1, 0, 0, 131070);
                             }
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     DetailRowKt.DetailRow(RefundMethodLambdas.summaryAccountNumberLabel, accountNumberModifier, null,
-                            ie1.b(composerImpl, -1851022005, new SummaryAccountNumberText()), null, null, false, composerImpl,
+                            ComposableLambdaKt.composableLambda(composerImpl, -1851022005, true, new SummaryAccountNumberText()), null, null, false, composerImpl,
                             3078, 116);
-                    composerImpl.U(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.e(-1551889585);
+                    composerImpl.startReplaceableGroup(-1551889585);
                     Modifier methodModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F, Dimens.itemSpacing(),
                             0.0F, 0.0F, 13);
                     DetailRowKt.DetailRow(RefundMethodLambdas.chequeMethodLabel, methodModifier, null,
                             RefundMethodLambdas.chequeMethodValue, null, null, true, composerImpl, 1575942, 52);
                     Modifier chequeModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(),
                             Dimens.itemSpacing(), 0.0F, 0.0F, 12);
-                    a8b chequeStyle = TextStyles.emphasis((dob) composerImpl.F(typographyLocal));
-                    d7b.b(d12.D(RefundStrings.refund_method_cheque_selected, composerImpl), chequeModifier, 0L, 0L, null, null,
+                    a8b chequeStyle = TextStyles.emphasis((dob) composerImpl.consume(typographyLocal));
+                    d7b.b(StringResources_androidKt.stringResource(RefundStrings.refund_method_cheque_selected, composerImpl, 0), chequeModifier, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, chequeStyle, composerImpl, 0, 0, 65532);
                     // dirtyAll >> 21 & 0xe moves address's group (bits 22 to 24) to bits 1 to 3,
                     // the first group of this d7b.b call. Example: code 2 there is 8388608, and
@@ -822,21 +844,21 @@ public final class RefundMethodScreenKt {
                     d7b.b(postCode, androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F, 0.0F,
                             0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             dirtyAll >> 27 & 0xe, 0, 131068);
-                    composerImpl.U(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 // ButtonSemanticsAction attaches the "buttonConfirmSummary" semantics to this
                 // button only; the card's button uses CardButtonSemantics.
                 Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(gs9.a(
                         modifierCompanion, false, ButtonSemanticsAction.INSTANCE)), Dimens.contentPadding(), Dimens.itemSpacing());
                 ButtonVariant variant = ButtonVariant.PRIMARY;
-                String submitText = d12.D(RefundStrings.refund_summary_cta, composerImpl);
-                composerImpl.e(-1551888046);
+                String submitText = StringResources_androidKt.stringResource(RefundStrings.refund_summary_cta, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1551888046);
                 // Rebuilds the submit action only when group 0 of dirty1 reads code 2 (value 4),
                 // or when nothing is stored yet.
                 int submitChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
-                Object remembered = composerImpl.f();
-                if (submitChanged != 0 || remembered == Composer.a.a) {
-                    final class SubmitRefundAction extends xu5 implements u24 {
+                Object remembered = composerImpl.rememberedValue();
+                if (submitChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                    final class SubmitRefundAction extends Lambda implements Function0 {
                         public SubmitRefundAction() {
                             super(0);
                         }
@@ -844,24 +866,24 @@ public final class RefundMethodScreenKt {
                         @Override
                         public final Object invoke() {
                             onSubmitRefundClicked.invoke();
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new SubmitRefundAction();
-                    composerImpl.C(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                u24 onSubmit = (u24) remembered;
-                composerImpl.U(false);
+                Function0 onSubmit = (Function0) remembered;
+                composerImpl.endReplaceableGroup();
                 BreezeButtonKt.BreezeButton(variant, submitText, buttonModifier, null, null, onSubmit, composerImpl, 6, 24);
                 ao.a(composerImpl, false, true, false, false);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         // Registers a restart body that re-enters with the same captured arguments, passing
         // changed | 1 and changed1 through zs5.p.
-        tx8 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            final class DetailsRestart extends xu5 implements Function23 {
+            final class DetailsRestart extends Lambda implements Function2 {
                 public DetailsRestart() {
                     super(2);
                 }
@@ -872,11 +894,11 @@ public final class RefundMethodScreenKt {
                     ((Number) o4).intValue();
                     RefundMethodScreenKt.RefundMethodDetails(hasCard, isLoading, refundValue, refundValueNote, refundMethod,
                             accountName, accountNumber, address, city, postCode, onSubmitRefundClicked, composer1,
-                            zs5.p(changed | 1), zs5.p(changed1));
-                    return tpb.a;
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new DetailsRestart();
+            restartScope.updateScope(new DetailsRestart());
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.refunds.data.model.RefundMethods;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable refund screen state. The formatted amounts and supportsBankTransfer are derived in the
@@ -48,8 +49,8 @@ public final class RefundMethodUiState {
   public RefundMethodUiState(final boolean isLoading, final boolean isProcessingRefund, final boolean isDirectDebit, final List<? extends RefundMethods> refundMethods, final Currency refundValue, final Currency monthlyDirectDebit, final String addressLine1, final String city, final String postcode, final String accountNumber, final String sortCode, final RefundMethods selectedItem, final boolean isBottomSheetOpen, final RefundNavigationEvent navigationEvent) {
     super();
     // refundValue and selectedItem must be non-null; the checks run before any field is assigned.
-    Checks.checkNotNullParameter(refundValue, "refundValue");
-    Checks.checkNotNullParameter(selectedItem, "selectedItem");
+    Intrinsics.checkNotNullParameter(refundValue, "refundValue");
+    Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
     this.isLoading = isLoading;
     this.isProcessingRefund = isProcessingRefund;
     this.isDirectDebit = isDirectDebit;
@@ -136,12 +137,12 @@ public final class RefundMethodUiState {
     RefundNavigationEvent newNavigationEvent = (mask & 8192) != 0 ? state.navigationEvent : navigationEvent;
     // Null checks run after merging, so a null argument is accepted when its mask bit keeps the
     // state's value instead.
-    Checks.checkNotNullParameter(newRefundMethods, "refundMethods");
-    Checks.checkNotNullParameter(newRefundValue, "refundValue");
-    Checks.checkNotNullParameter(newAddressLine1, "addressLine1");
-    Checks.checkNotNullParameter(newCity, "city");
-    Checks.checkNotNullParameter(newPostcode, "postcode");
-    Checks.checkNotNullParameter(newSelectedItem, "selectedItem");
+    Intrinsics.checkNotNullParameter(newRefundMethods, "refundMethods");
+    Intrinsics.checkNotNullParameter(newRefundValue, "refundValue");
+    Intrinsics.checkNotNullParameter(newAddressLine1, "addressLine1");
+    Intrinsics.checkNotNullParameter(newCity, "city");
+    Intrinsics.checkNotNullParameter(newPostcode, "postcode");
+    Intrinsics.checkNotNullParameter(newSelectedItem, "selectedItem");
     // Goes through the constructor so that the formatted values and supportsBankTransfer are
     // recomputed from the merged fields.
     return new RefundMethodUiState(newIsLoading, newIsProcessingRefund, newIsDirectDebit, newRefundMethods, newRefundValue, newMonthlyDirectDebit, newAddressLine1, newCity, newPostcode, newAccountNumber, newSortCode, newSelectedItem, newIsBottomSheetOpen, newNavigationEvent);
@@ -163,28 +164,28 @@ public final class RefundMethodUiState {
         return false;
       } else if (this.isDirectDebit != other.isDirectDebit) {
         return false;
-      } else if (!Checks.areEqual(this.refundMethods, other.refundMethods)) {
+      } else if (!Intrinsics.areEqual(this.refundMethods, other.refundMethods)) {
         return false;
-      } else if (!Checks.areEqual(this.refundValue, other.refundValue)) {
+      } else if (!Intrinsics.areEqual(this.refundValue, other.refundValue)) {
         return false;
-      } else if (!Checks.areEqual(this.monthlyDirectDebit, other.monthlyDirectDebit)) {
+      } else if (!Intrinsics.areEqual(this.monthlyDirectDebit, other.monthlyDirectDebit)) {
         return false;
-      } else if (!Checks.areEqual(this.addressLine1, other.addressLine1)) {
+      } else if (!Intrinsics.areEqual(this.addressLine1, other.addressLine1)) {
         return false;
-      } else if (!Checks.areEqual(this.city, other.city)) {
+      } else if (!Intrinsics.areEqual(this.city, other.city)) {
         return false;
-      } else if (!Checks.areEqual(this.postcode, other.postcode)) {
+      } else if (!Intrinsics.areEqual(this.postcode, other.postcode)) {
         return false;
-      } else if (!Checks.areEqual(this.accountNumber, other.accountNumber)) {
+      } else if (!Intrinsics.areEqual(this.accountNumber, other.accountNumber)) {
         return false;
-      } else if (!Checks.areEqual(this.sortCode, other.sortCode)) {
+      } else if (!Intrinsics.areEqual(this.sortCode, other.sortCode)) {
         return false;
       } else if (this.selectedItem != other.selectedItem) {
         return false;
       } else if (this.isBottomSheetOpen != other.isBottomSheetOpen) {
         return false;
       } else {
-        return Checks.areEqual(this.navigationEvent, other.navigationEvent);
+        return Intrinsics.areEqual(this.navigationEvent, other.navigationEvent);
       }
     }
   }

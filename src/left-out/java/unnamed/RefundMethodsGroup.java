@@ -3,19 +3,26 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.refunds.data.model.RefundMethods;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for a selectable group with two radio items, bank transfer then cheque. The item
  * whose method equals refundMethod is shown as selected, and tapping an item reports through
  * onMethodSelected.
  */
-public final class RefundMethodsGroup extends xu5 implements Function31 {
-    public final x24<RefundMethods, tpb> onMethodSelected;
+public final class RefundMethodsGroup extends Lambda implements Function3 {
+    public final Function1<RefundMethods, Unit> onMethodSelected;
     public final RefundMethods refundMethod;
 
-    public RefundMethodsGroup(x24<? super RefundMethods, tpb> onMethodSelected, RefundMethods refundMethod) {
+    public RefundMethodsGroup(Function1<? super RefundMethods, Unit> onMethodSelected, RefundMethods refundMethod) {
         super(3);
-        this.onMethodSelected = (x24<RefundMethods, tpb>) onMethodSelected;
+        this.onMethodSelected = (Function1<RefundMethods, Unit>) onMethodSelected;
         this.refundMethod = refundMethod;
     }
 
@@ -24,33 +31,33 @@ public final class RefundMethodsGroup extends xu5 implements Function31 {
         lq9 scope = (lq9) value;
         Composer composer = (Composer) composerValue;
         int intValue = ((Number) changedValue).intValue();
-        lh5.g(scope, "$this$BreezeSelectableGroupColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$BreezeSelectableGroupColumn");
         // If the caller did not say whether scope changed, ask the composer: 4 means changed and 2
         // means unchanged.
         if ((intValue & 0xe) == 0) {
-            intValue |= composer.J(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when the masked change bits equal 18 and the composer allows
         // skipping.
-        if ((intValue & 0x5b) == 18 && composer.t()) {
-            composer.x();
+        if ((intValue & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = gs9.a(companion, false, RadioFieldSemantics.INSTANCE);
             he1 bankTransferIcon = ThemeColors2.bankTransferLabel;
             // The callback is remembered and rebuilt only when onMethodSelected changes, so
             // recomposition keeps the same instance.
-            composer.e(1929598943);
-            x24<RefundMethods, tpb> onMethodSelected = this.onMethodSelected;
-            boolean changed = composer.l(onMethodSelected);
-            Object rememberedValue = composer.f();
-            Object empty = Composer.a.a;
+            composer.startReplaceableGroup(1929598943);
+            Function1<RefundMethods, Unit> onMethodSelected = this.onMethodSelected;
+            boolean changed = composer.changedInstance(onMethodSelected);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new BankTransferCallback(onMethodSelected);
-                composer.C(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            u24 bankTransferCallback = (u24) rememberedValue;
-            composer.H();
+            Function0 bankTransferCallback = (Function0) rememberedValue;
+            composer.endReplaceableGroup();
             RefundMethods methods = RefundMethods.BANK_TRANSFER;
             RefundMethods selectedMethod = this.refundMethod;
             // Only the scope bits of intValue are kept. Both items get the same flags.
@@ -59,17 +66,17 @@ public final class RefundMethodsGroup extends xu5 implements Function31 {
             Modifier modifier1 = gs9.a(companion, false, RefundMethodSemanticsAlt.INSTANCE);
             he1 chequeIcon = ThemeColors2.chequeLabel;
             // This is a separate group key, so the cheque callback has its own remembered slot.
-            composer.e(1929599353);
-            boolean changed1 = composer.l(onMethodSelected);
-            Object rememberedValue1 = composer.f();
+            composer.startReplaceableGroup(1929599353);
+            boolean changed1 = composer.changedInstance(onMethodSelected);
+            Object rememberedValue1 = composer.rememberedValue();
             if (changed1 || rememberedValue1 == empty) {
                 rememberedValue1 = new RefundMethodSelectHandlerAlt(onMethodSelected);
-                composer.C(rememberedValue1);
+                composer.updateRememberedValue(rememberedValue1);
             }
-            u24 chequeCallback = (u24) rememberedValue1;
-            composer.H();
+            Function0 chequeCallback = (Function0) rememberedValue1;
+            composer.endReplaceableGroup();
             RadioMenuItemsKt.radioMenuItem(scope, modifier1, chequeIcon, chequeCallback, selectedMethod == RefundMethods.CHEQUE, null, false, composer, flags, 48);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ suspend fun RefundMethodViewModel.submitRefund(accountNumber: String) {
                     }
 
                     refundResult.onFailure { error ->
-                        GlobalLogger.log(Logger.Level.ERROR, it::class.java.simpleName, "Unable to submit refund request", error)
+                        GlobalLogger.instance.log(Logger.Level.ERROR, it::class.java.simpleName, "Unable to submit refund request", error)
                         refundConfirmationEvent.trigger(false)
                         updateState(state.copy(refundStatus = RefundSubmissionState.Error))
                     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import uk.co.zenterex.refunds.data.model.RefundMethods;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefundSummaryLabel extends xu5 implements Function23 {
+public final class RefundSummaryLabel extends Lambda implements Function2 {
     public final RefundMethods refundMethod;
 
     public RefundSummaryLabel(RefundMethods refundMethods) {
@@ -14,13 +18,13 @@ public final class RefundSummaryLabel extends xu5 implements Function23 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Masked value 2 means no input changed; skip when the composer allows it.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Only BANK_TRANSFER picks the bank-transfer text. Every other method, including null,
             // shows the cheque text.
             d7b.b(AppUtilsKt.getStringRes(this.refundMethod == RefundMethods.BANK_TRANSFER ? RefundStrings.refund_summary_bank_transfer : RefundStrings.refund_summary_cheque, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

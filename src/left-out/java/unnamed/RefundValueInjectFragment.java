@@ -10,14 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import uk.co.zenterex.refunds.ui.refundValue.RefundValueFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shared injection base for RefundValueFragment. onAttach casts this to that class, so only that
  * subclass can be injected through it.
  */
-public abstract class RefundValueInjectFragment extends BaseFragment2 implements ComponentSource {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class RefundValueInjectFragment extends BaseFragment2 implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();public boolean injected = false;
     public boolean isHiltContext;
 
@@ -39,8 +44,8 @@ public abstract class RefundValueInjectFragment extends BaseFragment2 implements
         // activity check in onAttach(Activity) relies on this.
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            isHiltContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +57,7 @@ public abstract class RefundValueInjectFragment extends BaseFragment2 implements
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +68,7 @@ public abstract class RefundValueInjectFragment extends BaseFragment2 implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed to createHiltFactory, and its result serves this
         // fragment's view models.
-        return ComponentManager2.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +90,7 @@ public abstract class RefundValueInjectFragment extends BaseFragment2 implements
         // not cached.
         return superLayoutInflater
                 .cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                        FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +100,7 @@ public abstract class RefundValueInjectFragment extends BaseFragment2 implements
         // fragment cannot carry old context into a new activity.
         BindingAdapters.require(
                 componentContext == null
-                        || ComponentManager.findActivity(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 

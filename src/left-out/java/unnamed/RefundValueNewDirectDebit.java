@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the new direct debit value string in the primary style rather than the default style.
  */
-public final class RefundValueNewDirectDebit extends Lambda implements Function23 {
+public final class RefundValueNewDirectDebit extends Lambda implements Function2 {
   public static final RefundValueNewDirectDebit INSTANCE = new RefundValueNewDirectDebit();
 
   public RefundValueNewDirectDebit() {
@@ -15,8 +19,8 @@ public final class RefundValueNewDirectDebit extends Lambda implements Function2
     Composer composer = (Composer) $composer;
     int flags = ((Number) changed).intValue();
 
-    if ((flags & 0xb) == 2 && composer.t()) {
-      composer.x();
+    if ((flags & 0xb) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       String text =
           AppUtilsKt.getStringRes(RefundStrings.refund_value_new_direct_debit, composer);
@@ -28,6 +32,6 @@ public final class RefundValueNewDirectDebit extends Lambda implements Function2
           text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 0xfffe);
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

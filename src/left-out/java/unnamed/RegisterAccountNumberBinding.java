@@ -35,7 +35,7 @@ public abstract class RegisterAccountNumberBinding extends ViewDataBinding {
         dirtyFlags = 0;
     }
 
-    public abstract void setNavController(androidx.navigation.e navController);
+    public abstract void setNavController(androidx.navigation.NavController navController);
 
     public abstract void setViewModel(RegisterAccountNumberViewModel viewModel);
 

@@ -19,6 +19,9 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel;
 import uk.co.zenterex.userlogin.ui.model.RegisterError;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the account number screen to its view model. Bits in dirtyFlags2: 0x1 accountNumberError,
@@ -231,7 +234,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
     }
 
     @Override
-    public final void setNavController(androidx.navigation.e navController) {
+    public final void setNavController(androidx.navigation.NavController navController) {
     }
 
     @Override
@@ -398,7 +401,7 @@ public final class RegisterAccountNumberBinding2 extends RegisterAccountNumberBi
             GlobalLogger.instance.log(Logger.Level.DEBUG, "RegisterAccountNumberViewModel", "Registering account number for " + accountNumber, null);
             Locale locale = LocaleConstants.ROOT;
             String sortCodeR = sortCode.toUpperCase(locale);
-            Intrinsics.f(sortCodeR, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(sortCodeR, "toUpperCase(...)");
             sortCode = StringsKt.replace(sortCodeR, " ", "", false);
             RegisterAccountDetailsRepo repo = (RegisterAccountDetailsRepo) viewModel.registerAccountDetailsRepo;
             // Throws NullPointerException here when the repository is null.

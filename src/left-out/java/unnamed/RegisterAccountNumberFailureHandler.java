@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for registering account details: logs under the view model's class name, hides
@@ -20,8 +24,8 @@ public final class RegisterAccountNumberFailureHandler extends Lambda implements
     @Override
     public final Object invoke(Object value) {
         Throwable throwable = (Throwable) value;
-        Intrinsics.g(throwable, "it");
-        GlobalLogger logger = GlobalLogger.INSTANCE;
+        Intrinsics.checkNotNullParameter(throwable, "it");
+        GlobalLogger logger = GlobalLogger.instance;
         Logger.Level level = Logger.Level.ERROR;
         RegisterAccountNumberViewModel model = this.viewModel;
         logger.log(level, model.getClass().getSimpleName(), "Registering account details failed.", throwable);
@@ -29,6 +33,6 @@ public final class RegisterAccountNumberFailureHandler extends Lambda implements
         model.navigationEvents.setValue(RegistrationErrorEvent.INSTANCE);
         AnalyticsEvent event = new AnalyticsEvent("create_account", "create_account_error_update", "next_tapped", null);
         model.analyticsService.track(event);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,27 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Registration screen for email, password and confirmed password. Each composable takes a trailing
@@ -18,51 +36,51 @@ public final class RegisterLoginDetailsComposables {
    * Confirm-password row. It takes showPassword and the toggle from the form, which are the same
    * ones PasswordField gets, so one toggle shows or hides both fields.
    */
-  public static final void ConfirmPasswordField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final u24<tpb> togglePasswordVisibility, final x24<? super String, tpb> onValueChanged, Composer composer, final int i) {
-    ui1 composerImpl = composer.q(2077484544);
-    composerImpl.e(-579144971);
+  public static final void ConfirmPasswordField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
+    Composer composerImpl = composer.startRestartGroup(2077484544);
+    composerImpl.startReplaceableGroup(-579144971);
     // The requester is created on the first composition only and reused after that. Keep
     // e(-579144971) and U(false) paired around it.
-    Object rememberedValue = composerImpl.f();
-    if (rememberedValue == Composer.a.a) {
+    Object rememberedValue = composerImpl.rememberedValue();
+    if (rememberedValue == Composer.Companion.getEmpty()) {
       rememberedValue = new jn0();
-      composerImpl.C(rememberedValue);
+      composerImpl.updateRememberedValue(rememberedValue);
     }
     in0 bringIntoViewRequester = (in0) rememberedValue;
-    composerImpl.U(false);
-    Modifier.a companion = Modifier.a.b;
+    composerImpl.endReplaceableGroup();
+    Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
-    composerImpl.e(693286680);
+    composerImpl.startReplaceableGroup(693286680);
     hr6 rowMeasurePolicy = je9.a(ky.a, ((rd.a) null).j, composerImpl);
-    composerImpl.e(-1323940314);
-    int compoundKeyHash = composerImpl.P;
-    n58 compositionLocalMap = composerImpl.Q();
-    di1.c0.getClass();
-    LayoutNode$a factory = di1.a.b_4;
-    he1 modifierMaterializerOf = wv5.c(bringIntoViewRequester2);
-    // Nodes are emitted only under an applier of type ix. Any other applier reaches hka.W() and
+    composerImpl.startReplaceableGroup(-1323940314);
+    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+    ComposeUiNode.Companion.getClass();
+    kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+    kotlin.jvm.functions.Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(bringIntoViewRequester2);
+    // Nodes are emitted only under an applier of type ix. Any other applier reaches ComposablesKt.invalidApplier() and
     // the method throws.
-    if (!(composerImpl.a_4 instanceof ix)) {
-      hka.W();
+    if (!(composerImpl.getApplier() instanceof Applier)) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composerImpl.s();
-    if (composerImpl.O) {
-      composerImpl.m(factory);
+    composerImpl.startReusableNode();
+    if (composerImpl.getInserting()) {
+      composerImpl.createNode(factory);
     } else {
-      composerImpl.B();
+      composerImpl.useNode();
     }
-    frb.u(composerImpl, rowMeasurePolicy, di1.a.g_3);
-    frb.u(composerImpl, compositionLocalMap, di1.a.f_2);
-    di1$a$a setCompositeKeyHash = di1.a.j;
-    if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+    frb.u(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
       ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
     }
     modifierMaterializerOf.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-    composerImpl.e(2058660585);
+    composerImpl.startReplaceableGroup(2058660585);
     Modifier align = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2);
-    String stringRes = d12.D(LoginStrings.register_login_details_confirm_password_field, composerImpl);
-    String stringRes2 = d12.D(LoginStrings.register_login_details_confirm_password_error_text, composerImpl);
+    String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_field, composerImpl, 0);
+    String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_error_text, composerImpl, 0);
     boolean isError = loginDetailsState.confirmPasswordError;
     int upperFlags = i >> 12;
     // Flag remapping, worked: valueString sits in slot 1 (0x70), and >>3 moves it to slot 0 (0xe).
@@ -72,7 +90,7 @@ public final class RegisterLoginDetailsComposables {
     TextFieldComposables.PasswordField(valueString, align, stringRes, null, isError, stringRes2, 7, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 8);
     tx8 endRestartGroup = RestartGroupOutlines.endGroupsAndRestart(composerImpl, false, true, false, false);
     if (endRestartGroup != null) {
-      final class ConfirmPasswordFieldUpdate extends xu5 implements Function23 {
+      final class ConfirmPasswordFieldUpdate extends Lambda implements Function2 {
         public ConfirmPasswordFieldUpdate() {
           super(2);
         }
@@ -83,66 +101,66 @@ public final class RegisterLoginDetailsComposables {
           ((Number) obj2).intValue();
           // Reruns with the captured arguments, after setting bit 0 on the original flags before
           // zs5.p.
-          int updateChangedFlags = zs5.p(i | 1);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
           RegisterLoginDetailsComposables.ConfirmPasswordField(coroutineScope, valueString, loginDetailsState, showPassword, togglePasswordVisibility, onValueChanged, composer2, updateChangedFlags);
-          return tpb.a;
+          return Unit.INSTANCE;
         }
       }
-      endRestartGroup.d = new ConfirmPasswordFieldUpdate();
+      endRestartGroup.updateScope(new ConfirmPasswordFieldUpdate());
     }
   }
 
   /**
    * Column holding one primary button that calls onNext.
    */
-  public static final void NextButton(final u24<tpb> onNext, Composer composer, final int i) {
+  public static final void NextButton(final Function0<Unit> onNext, Composer composer, final int i) {
     int dirty;
-    ui1 composerImpl = composer.q(1892762213);
+    Composer composerImpl = composer.startRestartGroup(1892762213);
     // onNext occupies bits 1 to 3. If the caller left them 0, the value is compared here: 4 means
     // changed, 2 means same.
     if ((i & 0xe) == 0) {
-      dirty = (composerImpl.l(onNext) ? 4 : 2) | i;
+      dirty = (composerImpl.changedInstance(onNext) ? 4 : 2) | i;
     } else {
       dirty = i;
     }
     // The body is skipped only when onNext reads same (2) with bits 0 and 3 clear, and t() agrees.
-    if ((dirty & 0xb) == 2 && composerImpl.t()) {
-      composerImpl.x();
+    if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
-      composerImpl.e(-483455358);
-      Modifier.a companion = Modifier.a.b;
-      hr6 columnMeasurePolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
-      composerImpl.e(-1323940314);
-      int compoundKeyHash = composerImpl.P;
-      n58 compositionLocalMap = composerImpl.Q();
-      di1.c0.getClass();
-      LayoutNode$a factory = di1.a.b_4;
-      he1 modifierMaterializerOf = wv5.c(companion);
-      if (!(composerImpl.a_4 instanceof ix)) {
-        hka.W();
+      composerImpl.startReplaceableGroup(-483455358);
+      Modifier.Companion companion = Modifier.Companion;
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int compoundKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion.getClass();
+      kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+      kotlin.jvm.functions.Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(companion);
+      if (!(composerImpl.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composerImpl.s();
-      if (composerImpl.O) {
-        composerImpl.m(factory);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       } else {
-        composerImpl.B();
+        composerImpl.useNode();
       }
-      frb.u(composerImpl, columnMeasurePolicy, di1.a.g_3);
-      frb.u(composerImpl, compositionLocalMap, di1.a.f_2);
-      di1$a$a setCompositeKeyHash = di1.a.j;
-      if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+      frb.u(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
         ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
       }
       Modifier modifier = androidx.compose.foundation.layout.f.f(ModifierOutlines.materialize(0, modifierMaterializerOf, new eba<>(composerImpl), composerImpl, 2058660585, companion), Spacing.getDp96());
       // dirty << 12 moves onNext from slot 0 to slot 4, its position in PrimaryButton. Default
       // mask 12 covers the nulls at arguments 2 and 3.
-      Buttons.PrimaryButton(d12.D(LoginStrings.register_next_action, composerImpl), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
+      Buttons.PrimaryButton(StringResources_androidKt.stringResource(LoginStrings.register_next_action, composerImpl, 0), modifier, null, null, onNext, composerImpl, dirty << 12 & 0xe000, 12);
       GroupOutlines.endGroups(composerImpl, false, true, false, false);
     }
-    tx8 endRestartGroup = composerImpl.Y();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      final class NextButtonUpdate extends xu5 implements Function23 {
+      final class NextButtonUpdate extends Lambda implements Function2 {
         public NextButtonUpdate() {
           super(2);
         }
@@ -151,12 +169,12 @@ public final class RegisterLoginDetailsComposables {
         public final Object invoke(Object obj, Object obj2) {
           Composer composer2 = (Composer) obj;
           ((Number) obj2).intValue();
-          int updateChangedFlags = zs5.p(i | 1);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
           RegisterLoginDetailsComposables.NextButton(onNext, composer2, updateChangedFlags);
-          return tpb.a;
+          return Unit.INSTANCE;
         }
       }
-      endRestartGroup.d = new NextButtonUpdate();
+      endRestartGroup.updateScope(new NextButtonUpdate());
     }
   }
 
@@ -164,24 +182,24 @@ public final class RegisterLoginDetailsComposables {
    * Email field with its own remembered requester. Its error state comes from
    * loginDetailsState.emailError.
    */
-  public static final void EmailField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final x24<? super String, tpb> onValueChanged, Composer composer, final int i) {
-    ui1 composerImpl = composer.q(2065911635);
-    composerImpl.e(-1015666742);
-    Object rememberedValue = composerImpl.f();
-    if (rememberedValue == Composer.a.a) {
+  public static final void EmailField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
+    Composer composerImpl = composer.startRestartGroup(2065911635);
+    composerImpl.startReplaceableGroup(-1015666742);
+    Object rememberedValue = composerImpl.rememberedValue();
+    if (rememberedValue == Composer.Companion.getEmpty()) {
       rememberedValue = new jn0();
-      composerImpl.C(rememberedValue);
+      composerImpl.updateRememberedValue(rememberedValue);
     }
     in0 bringIntoViewRequester = (in0) rememberedValue;
-    composerImpl.U(false);
+    composerImpl.endReplaceableGroup();
     ys5 keyboardOptions = new ys5(6, 6, 17);
     // valueString moves from slot 1 by <<6 to slot 3 (0x1c00) of TextField. onValueChanged stays
     // at 0x1c00 in the second word, which is argument 13. Default mask 5024 = 32+128+256+512+4096
     // marks the null arguments 5, 7, 8, 9 and 12.
-    TextFieldComposables.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.a.b), Spacing.getDp96(), 0.0F, 2), 0.0F, Spacing.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, d12.D(LoginStrings.register_login_details_email_field, composerImpl), null, d12.D(LoginStrings.register_error_invalid_email, composerImpl), null, null, null, keyboardOptions, loginDetailsState.emailError, null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
-    tx8 endRestartGroup = composerImpl.Y();
+    TextFieldComposables.TextField(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(Modifier.Companion), Spacing.getDp96(), 0.0F, 2), 0.0F, Spacing.getDp96(), 0.0F, 0.0F, 13), bringIntoViewRequester, coroutineScope, valueString, StringResources_androidKt.stringResource(LoginStrings.register_login_details_email_field, composerImpl, 0), null, StringResources_androidKt.stringResource(LoginStrings.register_error_invalid_email, composerImpl, 0), null, null, null, keyboardOptions, loginDetailsState.emailError, null, onValueChanged, composerImpl, i << 6 & 0x1c00 | 0x240, i & 0x1c00 | 6, 5024);
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      final class EmailFieldUpdate extends xu5 implements Function23 {
+      final class EmailFieldUpdate extends Lambda implements Function2 {
         public EmailFieldUpdate() {
           super(2);
         }
@@ -190,66 +208,66 @@ public final class RegisterLoginDetailsComposables {
         public final Object invoke(Object obj, Object obj2) {
           Composer composer2 = (Composer) obj;
           ((Number) obj2).intValue();
-          int updateChangedFlags = zs5.p(i | 1);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
           RegisterLoginDetailsComposables.EmailField(coroutineScope, valueString, loginDetailsState, onValueChanged, composer2, updateChangedFlags);
-          return tpb.a;
+          return Unit.INSTANCE;
         }
       }
-      endRestartGroup.d = new EmailFieldUpdate();
+      endRestartGroup.updateScope(new EmailFieldUpdate());
     }
   }
 
   /**
    * Password row. Unlike ConfirmPasswordField it supplies a helper text, so its default mask is 0.
    */
-  public static final void PasswordField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final u24<tpb> togglePasswordVisibility, final x24<? super String, tpb> onValueChanged, Composer composer, final int i) {
-    ui1 composerImpl = composer.q(799836264);
-    composerImpl.e(-1908113730);
-    Object rememberedValue = composerImpl.f();
-    if (rememberedValue == Composer.a.a) {
+  public static final void PasswordField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
+    Composer composerImpl = composer.startRestartGroup(799836264);
+    composerImpl.startReplaceableGroup(-1908113730);
+    Object rememberedValue = composerImpl.rememberedValue();
+    if (rememberedValue == Composer.Companion.getEmpty()) {
       rememberedValue = new jn0();
-      composerImpl.C(rememberedValue);
+      composerImpl.updateRememberedValue(rememberedValue);
     }
     in0 bringIntoViewRequester = (in0) rememberedValue;
-    composerImpl.U(false);
-    Modifier.a companion = Modifier.a.b;
+    composerImpl.endReplaceableGroup();
+    Modifier.Companion companion = Modifier.Companion;
     Modifier bringIntoViewRequester2 = androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester);
-    composerImpl.e(693286680);
+    composerImpl.startReplaceableGroup(693286680);
     hr6 rowMeasurePolicy = je9.a(ky.a, ((rd.a) null).j, composerImpl);
-    composerImpl.e(-1323940314);
-    int compoundKeyHash = composerImpl.P;
-    n58 compositionLocalMap = composerImpl.Q();
-    di1.c0.getClass();
-    LayoutNode$a factory = di1.a.b_4;
-    he1 modifierMaterializerOf = wv5.c(bringIntoViewRequester2);
-    if (!(composerImpl.a_4 instanceof ix)) {
-      hka.W();
+    composerImpl.startReplaceableGroup(-1323940314);
+    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+    ComposeUiNode.Companion.getClass();
+    kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+    kotlin.jvm.functions.Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(bringIntoViewRequester2);
+    if (!(composerImpl.getApplier() instanceof Applier)) {
+      ComposablesKt.invalidApplier();
       throw null;
     }
-    composerImpl.s();
-    if (composerImpl.O) {
-      composerImpl.m(factory);
+    composerImpl.startReusableNode();
+    if (composerImpl.getInserting()) {
+      composerImpl.createNode(factory);
     } else {
-      composerImpl.B();
+      composerImpl.useNode();
     }
-    frb.u(composerImpl, rowMeasurePolicy, di1.a.g_3);
-    frb.u(composerImpl, compositionLocalMap, di1.a.f_2);
-    di1$a$a setCompositeKeyHash = di1.a.j;
-    if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+    frb.u(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+    frb.u(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
       ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
     }
     modifierMaterializerOf.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-    composerImpl.e(2058660585);
+    composerImpl.startReplaceableGroup(2058660585);
     Modifier align = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2);
-    String stringRes = d12.D(LoginStrings.register_login_details_password_field, composerImpl);
-    String stringRes2 = d12.D(LoginStrings.register_login_details_password_helper_text, composerImpl);
-    String stringRes3 = d12.D(LoginStrings.register_login_details_password_helper_text, composerImpl);
+    String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_field, composerImpl, 0);
+    String stringRes2 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
+    String stringRes3 = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_helper_text, composerImpl, 0);
     boolean isError = loginDetailsState.passwordError;
     int upperFlags = i >> 12;
     TextFieldComposables.PasswordField(valueString, align, stringRes, stringRes2, isError, stringRes3, 6, showPassword, bringIntoViewRequester, coroutineScope, togglePasswordVisibility, onValueChanged, composerImpl, i >> 3 & 0xe | 0x48180000 | i << 12 & 0x1c00000, upperFlags & 0xe | upperFlags & 0x70, 0);
     tx8 endRestartGroup = RestartGroupOutlines.endGroupsAndRestart(composerImpl, false, true, false, false);
     if (endRestartGroup != null) {
-      final class PasswordFieldUpdate extends xu5 implements Function23 {
+      final class PasswordFieldUpdate extends Lambda implements Function2 {
         public PasswordFieldUpdate() {
           super(2);
         }
@@ -258,12 +276,12 @@ public final class RegisterLoginDetailsComposables {
         public final Object invoke(Object obj, Object obj2) {
           Composer composer2 = (Composer) obj;
           ((Number) obj2).intValue();
-          int updateChangedFlags = zs5.p(i | 1);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
           RegisterLoginDetailsComposables.PasswordField(coroutineScope, valueString, loginDetailsState, showPassword, togglePasswordVisibility, onValueChanged, composer2, updateChangedFlags);
-          return tpb.a;
+          return Unit.INSTANCE;
         }
       }
-      endRestartGroup.d = new PasswordFieldUpdate();
+      endRestartGroup.updateScope(new PasswordFieldUpdate());
     }
   }
 
@@ -271,10 +289,10 @@ public final class RegisterLoginDetailsComposables {
    * Shows a loading view while loading is true, and the form otherwise. Collection starts from
    * false, so the first composition shows the form.
    */
-  public static final void RegisterLoginDetailsScreen(final RegisterLoginDetailsViewModel registerLoginDetailsViewModel, final u24<tpb> navigateUp, Composer composer, final int i) {
-    ui1 composerImpl = composer.q(-365419154);
+  public static final void RegisterLoginDetailsScreen(final RegisterLoginDetailsViewModel registerLoginDetailsViewModel, final Function0<Unit> navigateUp, Composer composer, final int i) {
+    Composer composerImpl = composer.startRestartGroup(-365419154);
     final k97 collectAsState = so3.k(registerLoginDetailsViewModel.loadingState.loading, Boolean.FALSE, composerImpl);
-    final class ToolbarContent extends xu5 implements Function23 {
+    final class ToolbarContent extends Lambda implements Function2 {
       public ToolbarContent() {
         super(2);
       }
@@ -283,15 +301,15 @@ public final class RegisterLoginDetailsComposables {
       public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         // The toolbar body is skipped when its flags read same (2) and t() agrees.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.t()) {
-          composer2.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+          composer2.skipToGroupEnd();
         } else {
-          TopBar.show(LoginStrings.register_account_number_toolbar_title, ie1.b(composer2, -533080466, new RegisterTitleContent(registerLoginDetailsViewModel)), navigateUp, composer2, 48, 0);
+          TopBar.show(LoginStrings.register_account_number_toolbar_title, ComposableLambdaKt.composableLambda(composer2, -533080466, true, new RegisterTitleContent(registerLoginDetailsViewModel)), navigateUp, composer2, 48, 0);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
       }
     }
-    final class ContentLambda extends xu5 implements Function31 {
+    final class ContentLambda extends Lambda implements Function3 {
       public ContentLambda() {
         super(3);
       }
@@ -301,61 +319,61 @@ public final class RegisterLoginDetailsComposables {
         wz7 padding = (wz7) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        lh5.g(padding, "it");
-        if ((intValue & 0x51) == 16 && composer2.t()) {
-          composer2.x();
+        Intrinsics.checkNotNullParameter(padding, "it");
+        if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
+          composer2.skipToGroupEnd();
         } else {
           FillElement modifier = androidx.compose.foundation.layout.g.c;
-          composer2.e(733328855);
+          composer2.startReplaceableGroup(733328855);
           hr6 boxMeasurePolicy = jm0.c(((rd.a) null).a, false, composer2);
-          composer2.e(-1323940314);
-          int compoundKeyHash = composer2.D();
-          n58 currentCompositionLocalMap = composer2.A();
-          di1.c0.getClass();
-          LayoutNode$a factory = di1.a.b_4;
-          he1 modifierMaterializerOf = wv5.c(modifier);
-          if (!(composer2.v() instanceof ix)) {
-            hka.W();
+          composer2.startReplaceableGroup(-1323940314);
+          int compoundKeyHash = composer2.getCompoundKeyHash();
+          CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+          ComposeUiNode.Companion.getClass();
+          kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+          kotlin.jvm.functions.Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(modifier);
+          if (!(composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
           }
-          composer2.s();
-          if (composer2.n()) {
-            composer2.m(factory);
+          composer2.startReusableNode();
+          if (composer2.getInserting()) {
+            composer2.createNode(factory);
           } else {
-            composer2.B();
+            composer2.useNode();
           }
-          frb.u(composer2, boxMeasurePolicy, di1.a.g_3);
-          frb.u(composer2, currentCompositionLocalMap, di1.a.f_2);
-          di1$a$a setCompositeKeyHash = di1.a.j;
-          if (composer2.n() || !lh5.b(composer2.f(), compoundKeyHash)) {
+          frb.u(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          frb.u(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
             BoolHashUtil.setGroupKey(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
           }
           HashUtil.emitNode(0, modifierMaterializerOf, new eba<>(composer2), composer2, 2058660585);
           // Each branch opens its own keyed group (2143726350 and 2143726570), so the loading and
           // form contents keep separate slots.
           if ((Boolean) ((qna) collectAsState).getValue()) {
-            composer2.e(2143726350);
+            composer2.startReplaceableGroup(2143726350);
             rm.a(LoadingViewFactory.instance, modifier, null, composer2, 54, 4);
-            composer2.H();
+            composer2.endReplaceableGroup();
           } else {
-            composer2.e(2143726570);
+            composer2.startReplaceableGroup(2143726570);
             RegisterLoginDetailsViewModel model = registerLoginDetailsViewModel;
             // All form values are read again each time this lambda runs. password comes from
             // getPassword(), and the other values are read as state.
             RegisterLoginDetailsComposables.RegisterLoginDetailsForm((LoginDetailsState) model.loginDetailsState.getValue(), (String) model.email.getValue(), model.getPassword(), (String) model.confirmPassword.getValue(), model.onEmailChanged, model.onPasswordChanged, model.onConfirmPasswordChanged, model.onNext, composer2, 0);
-            composer2.H();
+            composer2.endReplaceableGroup();
           }
           ComposerEndHelper.endGroups(composer2);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
       }
     }
     // Default mask 27 (bits 0, 1, 3 and 4) marks the four null arguments. Only the toolbar and the
     // content lambda are passed.
-    ScreenScaffold.Scaffold(null, null, ie1.b(composerImpl, 202350951, new ToolbarContent()), null, null, ie1.b(composerImpl, -850622879, new ContentLambda()), composerImpl, 196992, 27);
-    tx8 endRestartGroup = composerImpl.Y();
+    ScreenScaffold.Scaffold(null, null, ComposableLambdaKt.composableLambda(composerImpl, 202350951, true, new ToolbarContent()), null, null, ComposableLambdaKt.composableLambda(composerImpl, -850622879, true, new ContentLambda()), composerImpl, 196992, 27);
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      final class RegisterLoginDetailsScreenUpdate extends xu5 implements Function23 {
+      final class RegisterLoginDetailsScreenUpdate extends Lambda implements Function2 {
         public RegisterLoginDetailsScreenUpdate() {
           super(2);
         }
@@ -364,12 +382,12 @@ public final class RegisterLoginDetailsComposables {
         public final Object invoke(Object obj, Object obj2) {
           Composer composer2 = (Composer) obj;
           ((Number) obj2).intValue();
-          int updateChangedFlags = zs5.p(i | 1);
+          int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
           RegisterLoginDetailsComposables.RegisterLoginDetailsScreen(registerLoginDetailsViewModel, navigateUp, composer2, updateChangedFlags);
-          return tpb.a;
+          return Unit.INSTANCE;
         }
       }
-      endRestartGroup.d = new RegisterLoginDetailsScreenUpdate();
+      endRestartGroup.updateScope(new RegisterLoginDetailsScreenUpdate());
     }
   }
 
@@ -377,97 +395,97 @@ public final class RegisterLoginDetailsComposables {
    * Headings and three fields in a weighted inner column, with NextButton below it. The flags pack
    * eight parameters, three bits each, in bits 1 to 24.
    */
-  public static final void RegisterLoginDetailsForm(final LoginDetailsState loginDetailsState, final String email, final String password, final String confirmPassword, final x24 onEmailChanged, final x24 onPasswordChanged, final x24 onConfirmPasswordChanged, final u24 onNext, Composer composer, final int i) {
+  public static final void RegisterLoginDetailsForm(final LoginDetailsState loginDetailsState, final String email, final String password, final String confirmPassword, final Function1 onEmailChanged, final Function1 onPasswordChanged, final Function1 onConfirmPasswordChanged, final Function0 onNext, Composer composer, final int i) {
     int dirty;
-    ui1 composerImpl = composer.q(2036893451);
+    Composer composerImpl = composer.startRestartGroup(2036893451);
     // Any slot the caller left 0 is filled here, using J for values and l for callbacks. The
     // larger constant means changed and the smaller means same.
     if ((i & 0xe) == 0) {
-      dirty = (composerImpl.J(loginDetailsState) ? 4 : 2) | i;
+      dirty = (composerImpl.changed(loginDetailsState) ? 4 : 2) | i;
     } else {
       dirty = i;
     }
     if ((i & 0x70) == 0) {
-      dirty |= composerImpl.J(email) ? 32 : 16;
+      dirty |= composerImpl.changed(email) ? 32 : 16;
     }
     if ((i & 0x380) == 0) {
-      dirty |= composerImpl.J(password) ? 256 : 128;
+      dirty |= composerImpl.changed(password) ? 256 : 128;
     }
     if ((i & 0x1c00) == 0) {
-      dirty |= composerImpl.J(confirmPassword) ? 2048 : 1024;
+      dirty |= composerImpl.changed(confirmPassword) ? 2048 : 1024;
     }
     if ((i & 0xe000) == 0) {
-      dirty |= composerImpl.l(onEmailChanged) ? 16384 : 8192;
+      dirty |= composerImpl.changedInstance(onEmailChanged) ? 16384 : 8192;
     }
     if ((i & 0x70000) == 0) {
-      dirty |= composerImpl.l(onPasswordChanged) ? 131072 : 65536;
+      dirty |= composerImpl.changedInstance(onPasswordChanged) ? 131072 : 65536;
     }
     if ((i & 0x380000) == 0) {
-      dirty |= composerImpl.l(onConfirmPasswordChanged) ? 1048576 : 524288;
+      dirty |= composerImpl.changedInstance(onConfirmPasswordChanged) ? 1048576 : 524288;
     }
-    int flags = (i & 0x1c00000) == 0 ? dirty | (composerImpl.l(onNext) ? 8388608 : 4194304) : dirty;
+    int flags = (i & 0x1c00000) == 0 ? dirty | (composerImpl.changedInstance(onNext) ? 8388608 : 4194304) : dirty;
     // 0x16db6db keeps bits 0, 1 and 3 of every slot. 4793490 =
     // 2+16+128+1024+8192+65536+524288+4194304, which is the "same" value of all eight slots. So
     // the body is skipped only when every parameter is unchanged and t() agrees.
-    if ((flags & 0x16db6db) == 4793490 && composerImpl.t()) {
-      composerImpl.x();
+    if ((flags & 0x16db6db) == 4793490 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
-      composerImpl.e(773894976);
-      composerImpl.e(-492369756);
-      Object rememberedValue = composerImpl.f();
-      Composer$a$a empty = Composer.a.a;
+      composerImpl.startReplaceableGroup(773894976);
+      composerImpl.startReplaceableGroup(-492369756);
+      Object rememberedValue = composerImpl.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // The scope is created once and shared by all three fields.
       Object scopeHolder = rememberedValue == empty ? TooltipStateMembers.createStateHolder(UnwrappingGetterKt.createScope(composerImpl), composerImpl) : rememberedValue;
-      composerImpl.U(false);
+      composerImpl.endReplaceableGroup();
       final jx1 coroutineScope = ((ck1) scopeHolder).a;
-      composerImpl.U(false);
-      composerImpl.e(799547038);
-      Object rememberedValue2 = composerImpl.f();
+      composerImpl.endReplaceableGroup();
+      composerImpl.startReplaceableGroup(799547038);
+      Object rememberedValue2 = composerImpl.rememberedValue();
       if (rememberedValue2 == empty) {
         // Visibility starts as TRUE. One state and one ToggleBooleanAction serve both password
         // fields, so toggling either field flips both.
         rememberedValue2 = td6.z(Boolean.TRUE);
-        composerImpl.C(rememberedValue2);
+        composerImpl.updateRememberedValue(rememberedValue2);
       }
       k97 mutableState = (k97) rememberedValue2;
-      composerImpl.U(false);
-      composerImpl.e(799547120);
-      Object rememberedValue3 = composerImpl.f();
+      composerImpl.endReplaceableGroup();
+      composerImpl.startReplaceableGroup(799547120);
+      Object rememberedValue3 = composerImpl.rememberedValue();
       if (rememberedValue3 == empty) {
         rememberedValue3 = new ToggleBooleanAction(mutableState);
-        composerImpl.C(rememberedValue3);
+        composerImpl.updateRememberedValue(rememberedValue3);
       }
-      u24 togglePasswordVisibility = (u24) rememberedValue3;
-      composerImpl.U(false);
-      Modifier.a companion = Modifier.a.b;
+      Function0 togglePasswordVisibility = (Function0) rememberedValue3;
+      composerImpl.endReplaceableGroup();
+      Modifier.Companion companion = Modifier.Companion;
       FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
-      composerImpl.e(-483455358);
+      composerImpl.startReplaceableGroup(-483455358);
       ky$k vertical = ky.c;
-      hr6 columnMeasurePolicy = oa1.a(vertical, ((rd.a) null).m, composerImpl);
-      composerImpl.e(-1323940314);
-      int compoundKeyHash = composerImpl.P;
+      MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, ((rd.a) null).m, composerImpl, 0);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int compoundKeyHash = composerImpl.getCompoundKeyHash();
       qna showPassword = mutableState;
-      n58 compositionLocalMap = composerImpl.Q();
-      di1.c0.getClass();
-      LayoutNode$a factory = di1.a.b_4;
-      he1 modifierMaterializerOf = wv5.c(fillMaxSize);
-      ix applier = composerImpl.a_4;
-      if (!(applier instanceof ix)) {
-        hka.W();
+      CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion.getClass();
+      kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+      kotlin.jvm.functions.Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(fillMaxSize);
+      Applier applier = composerImpl.getApplier();
+      if (!(applier instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composerImpl.s();
-      if (composerImpl.O) {
-        composerImpl.m(factory);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       } else {
-        composerImpl.B();
+        composerImpl.useNode();
       }
-      di1$a$d setMeasurePolicy = di1.a.g_3;
+      di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       frb.u(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-      di1$a$f setCompositionLocals = di1.a.f_2;
+      di1$a$f setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       frb.u(composerImpl, compositionLocalMap, setCompositionLocals);
-      di1$a$a setCompositeKeyHash = di1.a.j;
-      if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash)) {
+      kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
         ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
       }
       FloatHashUtils.emitNode(0, modifierMaterializerOf, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -480,28 +498,28 @@ public final class RegisterLoginDetailsComposables {
       // The weight with fill gives the inner column all the height NextButton does not use.
       Modifier columnModifier = vpd.J(androidx.compose.foundation.layout.g.g(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), vpd.w(composerImpl), false, false, 14);
       hr6 columnMeasurePolicy2 = ComposeOutlines.startColumn(composerImpl, -483455358, vertical, ((rd.a) null).n, composerImpl, -1323940314);
-      int compoundKeyHash2 = composerImpl.P;
-      n58 compositionLocalMap2 = composerImpl.Q();
-      he1 modifierMaterializerOf2 = wv5.c(columnModifier);
-      if (!(applier instanceof ix)) {
-        hka.W();
+      int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+      kotlin.jvm.functions.Function3 modifierMaterializerOf2 = LayoutKt.modifierMaterializerOf(columnModifier);
+      if (!(applier instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composerImpl.s();
-      if (composerImpl.O) {
-        composerImpl.m(factory);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(factory);
       } else {
-        composerImpl.B();
+        composerImpl.useNode();
       }
       frb.u(composerImpl, columnMeasurePolicy2, setMeasurePolicy);
       frb.u(composerImpl, compositionLocalMap2, setCompositionLocals);
-      if (composerImpl.O || !lh5.b(composerImpl.f(), compoundKeyHash2)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash2)) {
         ComposeOutlines.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
       }
       FloatHashUtils.emitNode(0, modifierMaterializerOf2, new eba<>(composerImpl), composerImpl, 2058660585);
-      TextComposables.displayTextSecondary(d12.D(LoginStrings.register_account_number_title, composerImpl), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
-      BodyTextComposables.bodyText(d12.D(LoginStrings.register_account_number_desc, composerImpl), androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
-      BodyTextComposables.bodyText(d12.D(LoginStrings.register_login_details_password_advice, composerImpl), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
+      TextComposables.displayTextSecondary(StringResources_androidKt.stringResource(LoginStrings.register_account_number_title, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), null, null, 0, false, 0, null, composerImpl, 0, 252);
+      BodyTextComposables.bodyText(StringResources_androidKt.stringResource(LoginStrings.register_account_number_desc, composerImpl, 0), androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
+      BodyTextComposables.bodyText(StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_advice, composerImpl, 0), androidx.compose.foundation.layout.f.f(companion, Spacing.getDp96()), new z2b(3), 0, false, 0, null, null, composerImpl, 0, 248);
       // loginDetailsState moves from slot 0 to slot 2 (<<6). Other slots shift down by >>3 or stay
       // put, to match each field's order. For example, onEmailChanged at 0xe000 shifted >>3 lands
       // at 0x1c00, which is EmailField's slot 3.
@@ -518,15 +536,15 @@ public final class RegisterLoginDetailsComposables {
       // >>21 = 4.
       NextButton(onNext, composerImpl, flags >> 21 & 0xe);
       // These close the outer column's groups. Any group added above needs a matching close here.
-      composerImpl.U(false);
-      composerImpl.U(true);
-      composerImpl.U(false);
-      composerImpl.U(false);
+      composerImpl.endReplaceableGroup();
+      composerImpl.endNode();
+      composerImpl.endReplaceableGroup();
+      composerImpl.endReplaceableGroup();
     }
-    tx8 endRestartGroup = composerImpl.Y();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The rerun receives the caller's original i, not the computed flags.
-      endRestartGroup.d = new FormUpdate(loginDetailsState, email, password, confirmPassword, onEmailChanged, onPasswordChanged, onConfirmPasswordChanged, onNext, i);
+      endRestartGroup.updateScope(new FormUpdate(loginDetailsState, email, password, confirmPassword, onEmailChanged, onPasswordChanged, onConfirmPasswordChanged, onNext, i));
     }
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterLoginDetailsConsumer<T> implements ValueConsumer {
     public final RegisterLoginDetailsViewModel $viewModel;

@@ -3,8 +3,11 @@ package unnamed;
 import uk.co.zenterex.common.feature.Feature;
 import uk.co.zenterex.userlogin.ui.RegisterFeatureToggleHandler;
 import uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegisterLoginHelpAction extends xu5 implements u24 {
+public final class RegisterLoginHelpAction extends Lambda implements Function0 {
     public final RegisterLoginDetailsViewModel $viewModel;
 
     public RegisterLoginHelpAction(RegisterLoginDetailsViewModel registerLoginDetailsViewModel) {
@@ -19,6 +22,6 @@ public final class RegisterLoginHelpAction extends xu5 implements u24 {
         // The handle from mm7.b is passed to addDisposable on the view model.
         viewModel.addDisposable(mm7.b(viewModel.featureToggleRepository.getFeatureToggle(processId),
                 new RegisterFeatureToggleHandler(viewModel)));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

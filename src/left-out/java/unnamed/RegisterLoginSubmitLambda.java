@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.userlogin.ui.RegisterLoginDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RegisterLoginSubmitLambda extends Lambda implements Function1 {
 
@@ -15,13 +19,13 @@ public final class RegisterLoginSubmitLambda extends Lambda implements Function1
     @Override
     public Object invoke(final Object o)
     {
-        Intrinsics.checkNotNullParameter((Unit2) o, "it");
+        Intrinsics.checkNotNullParameter((Unit) o, "it");
         // Each trigger starts a new login with the current username and password, and hands the
         // subscription to the view model through addDisposable.
         viewModel.addDisposable(RxHelpers.subscribeWith(
                 viewModel.loginUseCase.execute((String) viewModel.usernameState.getValue(), viewModel.password()),
                 new RegisterLoginResultHandler(viewModel)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

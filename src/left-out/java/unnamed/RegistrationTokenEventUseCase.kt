@@ -49,7 +49,7 @@ class RegistrationTokenEventUseCase(
                             }
                         }
                     }.onFailure { t ->
-                        GlobalLogger.log(
+                        GlobalLogger.instance.log(
                             level = Logger.Level.ERROR,
                             tag = this@RegistrationTokenEventUseCase.javaClass.simpleName,
                             message = "Failed to submit a registration token event",

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReleaseOnInvokeAction extends LambdaBase implements Func0 {
+public final class ReleaseOnInvokeAction extends Lambda implements Function0 {
     public final NavHostState target;
 
     public ReleaseOnInvokeAction(NavHostState navHostState) {
@@ -15,7 +18,7 @@ public final class ReleaseOnInvokeAction extends LambdaBase implements Func0 {
         if (navHostState != null) {
             KExecutors.popBackStackSafely(navHostState.handle);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

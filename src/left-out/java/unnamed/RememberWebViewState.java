@@ -3,10 +3,13 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class RememberWebViewState
-extends xu5
-implements Function31 {
+extends Lambda
+implements Function3 {
     public RememberWebViewState() {
         super(3);
     }
@@ -18,19 +21,19 @@ implements Function31 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        composer.e(359872873);
+        composer.startReplaceableGroup(359872873);
         WeakHashMap<View, mbc> instances = mbc.u;
         mbc insets = mbc.a.c(composer);
-        composer.e(1157296644);
-        boolean changed = composer.J(insets);
-        Object cached = composer.f();
-        if (changed || cached == Composer.a.a) {
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(insets);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new y95(insets.c);
-            composer.C(cached);
+            composer.updateRememberedValue(cached);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         y95 result = (y95) cached;
-        composer.H();
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -36,6 +36,7 @@ import uk.co.zenterex.common.model.remoteconfig.SmartPPErrorPageCopy;
 import uk.co.zenterex.common.model.remoteconfig.SmartPPOtherButtonConfig;
 import uk.co.zenterex.common.model.remoteconfig.SmartPPSuccessPageCopy;
 import uk.co.zenterex.common.urls.ConfigUrlKey;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Implementation of RemoteConfigSource that fetches values based on keys from Firebase Remote Config
@@ -177,8 +178,8 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
      * Maps each config instance on configSubject to the key's value. Any error in the chain is
      * handed to IntegerConfigFallback, which is built with -1.
      */
-    public static final ti7 fetchIntegerStream(RemoteConfigRepository remoteConfigRepository, String str) {
-        ti7 stream = RxExtensionsKt.subscribeOnSafely(remoteConfigRepository.configSubject).map(new IntegerConfigMapper(str)).onErrorReturn(new IntegerConfigFallback<>(remoteConfigRepository, -1));
+    public static final Observable fetchIntegerStream(RemoteConfigRepository remoteConfigRepository, String str) {
+        Observable stream = RxExtensionsKt.subscribeOnSafely(remoteConfigRepository.configSubject).map(new IntegerConfigMapper(str)).onErrorReturn(new IntegerConfigFallback<>(remoteConfigRepository, -1));
         return stream;
     }
 
@@ -214,8 +215,8 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
      * String counterpart of fetchIntegerStream. Errors go to StringConfigFallback, which is built
      * with "".
      */
-    public static final ti7 fetchStringStream(RemoteConfigRepository remoteConfigRepository, String str) {
-        ti7 stream = RxExtensionsKt.subscribeOnSafely(remoteConfigRepository.configSubject).map(new StringConfigMapper<>(str)).onErrorReturn(new StringConfigFallback<>("", remoteConfigRepository));
+    public static final Observable fetchStringStream(RemoteConfigRepository remoteConfigRepository, String str) {
+        Observable stream = RxExtensionsKt.subscribeOnSafely(remoteConfigRepository.configSubject).map(new StringConfigMapper<>(str)).onErrorReturn(new StringConfigFallback<>("", remoteConfigRepository));
         return stream;
     }
 
@@ -268,18 +269,18 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<Boolean> getAndroidMinVersionCheck() {
-        ti7 stream = fetchIntegerStream(this, "android_min_version").map(MinAndroidVersionCheck.instance);
+    public Observable<Boolean> getAndroidMinVersionCheck() {
+        Observable stream = fetchIntegerStream(this, "android_min_version").map(MinAndroidVersionCheck.instance);
         return stream;
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<String> getCallUsOpeningHoursStream() {
+    public Observable<String> getCallUsOpeningHoursStream() {
         return fetchStringStream(this, "call_us_opening_hours");
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<String> getCallUsPhoneNumberStream() {
+    public Observable<String> getCallUsPhoneNumberStream() {
         return fetchStringStream(this, "call_us_phone_number");
     }
 
@@ -328,7 +329,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<Integer> getInboxRefreshPeriod() {
+    public Observable<Integer> getInboxRefreshPeriod() {
         return fetchIntegerStream(this, "inbox_refresh_period");
     }
 
@@ -385,17 +386,17 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<Integer> getQueueNotificationExpiryTimeStream() {
+    public Observable<Integer> getQueueNotificationExpiryTimeStream() {
         return fetchIntegerStream(this, "queue_notification_before_expiry_time");
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<Integer> getQueueNotificationExtraWaitTime() {
+    public Observable<Integer> getQueueNotificationExtraWaitTime() {
         return fetchIntegerStream(this, "queue_notification_extra_wait_time");
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<Integer> getQueueStatusPollTimeStream() {
+    public Observable<Integer> getQueueStatusPollTimeStream() {
         return fetchIntegerStream(this, "queue_status_poll_time");
     }
 
@@ -510,7 +511,7 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<Integer> getQueueWaitThresholdStream() {
+    public Observable<Integer> getQueueWaitThresholdStream() {
         return fetchIntegerStream(this, "queue_wait_threshold");
     }
 
@@ -552,10 +553,10 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<List<String>> getFeedbackCategoriesStream() {
+    public Observable<List<String>> getFeedbackCategoriesStream() {
         // The remote value must be a JSON array. A parse failure or a null result ends in
         // FEEDBACK_CATEGORIES.
-        ti7 stream = fetchStringStream(this, "feedback_categories").map(new l34() {
+        Observable stream = fetchStringStream(this, "feedback_categories").map(new l34() {
             @Override
             public final Object apply(Object obj) throws IOException {
                 String json = (String) obj;
@@ -572,12 +573,12 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<String> getOutageEndStream() {
+    public Observable<String> getOutageEndStream() {
         return fetchStringStream(this, "outage_end");
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<String> getOutageStartStream() {
+    public Observable<String> getOutageStartStream() {
         return fetchStringStream(this, "outage_start");
     }
 
@@ -597,11 +598,11 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7 observeProcessState(String processId) {
+    public Observable observeProcessState(String processId) {
         ProcessStateMapper processStateMapper = new ProcessStateMapper<>(processId, this);
         // Unlike the other streams, subscribeOnSafely is applied after mapping and error handling.
         // Errors go to ProcessStateFallback with the same processId.
-        ti7 stream = this.configSubject.map(processStateMapper).onErrorReturn(new ProcessStateFallback<>(processId, this));
+        Observable stream = this.configSubject.map(processStateMapper).onErrorReturn(new ProcessStateFallback<>(processId, this));
         return RxExtensionsKt.subscribeOnSafely(stream);
     }
 
@@ -625,9 +626,9 @@ public final class RemoteConfigRepository implements RemoteConfigSource {
     }
 
     @Override // unnamed.RemoteConfigSource
-    public ti7<Boolean> getConfigReady() {
+    public Observable<Boolean> getConfigReady() {
         // Errors are handed to ConfigReadyFallback, which is built with false.
-        ti7 stream = RxExtensionsKt.subscribeOnSafely(this.configSubject).map(new ConfigReadyMapper<>()).onErrorReturn(new ConfigReadyFallback<>(this, false));
+        Observable stream = RxExtensionsKt.subscribeOnSafely(this.configSubject).map(new ConfigReadyMapper<>()).onErrorReturn(new ConfigReadyFallback<>(this, false));
         return stream;
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.ui.main.MainActivityViewModel;
 import uk.co.zenterex.ui.main.RemoteConfigEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoteConfigResultHandler extends Lambda implements Function1 {
     public final MainActivityViewModel viewModel;
@@ -21,6 +25,6 @@ public final class RemoteConfigResultHandler extends Lambda implements Function1
         if (!optional.isEmpty() && ((Boolean) optional.get()).booleanValue()) {
             this.viewModel.remoteConfigEvents.setValue(RemoteConfigEvent.FORCE_UPDATE_APP);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RepaidCopyLambda extends Lambda implements Function31 {
+public final class RepaidCopyLambda extends Lambda implements Function3 {
 
     public static final RepaidCopyLambda INSTANCE = new RepaidCopyLambda();
 
@@ -18,14 +23,14 @@ public final class RepaidCopyLambda extends Lambda implements Function31 {
         Intrinsics.checkNotNullParameter($this$BreezeCard1, "$this$BreezeCard");
         // This uses mask 0x51 against 16 instead of the title lambda's 0x0B against 2, because
         // this lambda also takes a card receiver.
-        if (($changed & 0x51) == 16 && $composer2.t()) {
-            $composer2.x();
+        if (($changed & 0x51) == 16 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             CardComposable.Card(CreditAdvanceComposables.repaidTitle, null, null, $composer2, 0x06, 0x06);
             // The copy text is padded through both f.h and f.j with Dimens.getDp16().
-            Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7);
+            Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7);
             StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.how_is_credit_advance_repaid_copy, $composer2), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.textStyle, $composer2, 0, 0, 65532);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

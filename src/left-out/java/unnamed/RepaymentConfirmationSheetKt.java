@@ -1,10 +1,25 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Bottom-sheet content for confirming a credit advance repayment. It shows either a processing
@@ -17,51 +32,51 @@ public final class RepaymentConfirmationSheetKt {
      */
     public static final void Content(boolean processing, Currency newCreditAdvance, Currency totalDebtRepaymentAmount,
             int repaymentTerm, Currency repaymentRate, RefundMethodViewModel2 sheetState,
-            Function0<Unit2> onDismissBottomSheetRequest, Function0<Unit2> onConfirmAndContinueClick, Composer composer,
+            Function0<Unit> onDismissBottomSheetRequest, Function0<Unit> onConfirmAndContinueClick, Composer composer,
             int changed) {
         int dirty = changed;
-        Checks.checkNotNullParameter(newCreditAdvance, "newCreditAdvance");
-        Checks.checkNotNullParameter(totalDebtRepaymentAmount, "totalDebtRepaymentAmount");
-        Checks.checkNotNullParameter(repaymentRate, "repaymentRate");
-        Checks.checkNotNullParameter(sheetState, "sheetState");
-        Checks.checkNotNullParameter(onDismissBottomSheetRequest, "onDismissBottomSheetRequest");
-        Checks.checkNotNullParameter(onConfirmAndContinueClick, "onConfirmAndContinueClick");
-        ComposerImpl composerImplComposer = composer.q(238257159);
+        Intrinsics.checkNotNullParameter(newCreditAdvance, "newCreditAdvance");
+        Intrinsics.checkNotNullParameter(totalDebtRepaymentAmount, "totalDebtRepaymentAmount");
+        Intrinsics.checkNotNullParameter(repaymentRate, "repaymentRate");
+        Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        Intrinsics.checkNotNullParameter(onDismissBottomSheetRequest, "onDismissBottomSheetRequest");
+        Intrinsics.checkNotNullParameter(onConfirmAndContinueClick, "onConfirmAndContinueClick");
+        Composer composerImplComposer = composer.startRestartGroup(238257159);
         // There are eight slots of three bits: processing 0xe, newCreditAdvance 0x70,
         // totalDebtRepaymentAmount 0x380, repaymentTerm 0x1c00, repaymentRate 0xe000, sheetState
         // 0x70000, onDismissBottomSheetRequest 0x380000, onConfirmAndContinueClick 0x1c00000. Each
         // unmarked slot gets 4 or 2 from its check.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImplComposer.c(processing) ? 4 : 2) | changed;
+            dirty = (composerImplComposer.changed(processing) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImplComposer.J(newCreditAdvance) ? 32 : 16;
+            dirty |= composerImplComposer.changed(newCreditAdvance) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImplComposer.J(totalDebtRepaymentAmount) ? 256 : 128;
+            dirty |= composerImplComposer.changed(totalDebtRepaymentAmount) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImplComposer.i(repaymentTerm) ? 2048 : 1024;
+            dirty |= composerImplComposer.changed(repaymentTerm) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImplComposer.J(repaymentRate) ? 16384 : 8192;
+            dirty |= composerImplComposer.changed(repaymentRate) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composerImplComposer.J(sheetState) ? 131072 : 65536;
+            dirty |= composerImplComposer.changed(sheetState) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composerImplComposer.l(onDismissBottomSheetRequest) ? 1048576 : 524288;
+            dirty |= composerImplComposer.changedInstance(onDismissBottomSheetRequest) ? 1048576 : 524288;
         }
         int dirtyAll = (0x1c00000 & changed) == 0
-                ? dirty | (composerImplComposer.l(onConfirmAndContinueClick) ? 8388608 : 4194304) : dirty;
+                ? dirty | (composerImplComposer.changedInstance(onConfirmAndContinueClick) ? 8388608 : 4194304) : dirty;
         // Skip when no parameter has changed
-        if ((dirtyAll & 0x16db6db) == 4793490 && composerImplComposer.t()) {
+        if ((dirtyAll & 0x16db6db) == 4793490 && composerImplComposer.getSkipping()) {
             // Taken only when all eight slots read 2 under 0x16db6db and bit 0 is clear. 4793490 =
             // 0x492492 is one 2-pattern per slot. A single slot holding 4 forces the else branch.
-            composerImplComposer.x();
+            composerImplComposer.skipToGroupEnd();
         } else {
             // Body of the bottom sheet
-            final class SheetContent extends Lambda implements Function31 {
+            final class SheetContent extends Lambda implements Function3 {
                 public SheetContent() {
                     super(3);
                 }
@@ -71,46 +86,46 @@ public final class RepaymentConfirmationSheetKt {
                     ComposeUpdateScopeHolder scope = (ComposeUpdateScopeHolder) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Checks.checkNotNullParameter(scope, "$this$BreezeBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BreezeBottomSheet");
                     // 0x51 tests bit 0 and the second slot of the lambda's flags. 16 is the
                     // 2-pattern in that slot.
-                    if ((intValue & 0x51) == 16 && composer3.t()) {
-                        composer3.x();
+                    if ((intValue & 0x51) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
-                        Function0<Unit2> onConfirm = onConfirmAndContinueClick;
-                        composer3.e(-483455358);
-                        Modifier.a emptyModifier = Modifier.a.b;
-                        MeasurePolicy measurePolicy = oa1.a(Arrangement.c, ((Shape2.Companion) null).start, composer3);
-                        composer3.e(-1323940314);
-                        int compoundKeyHash = composer3.D();
-                        SlotApplier localMap = composer3.A();
+                        Function0<Unit> onConfirm = onConfirmAndContinueClick;
+                        composer3.startReplaceableGroup(-483455358);
+                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, ((Shape2.Companion) null).start, composer3, 0);
+                        composer3.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         LayoutNodeListener.INSTANCE.getClass();
-                        LayoutNode$a nodeFactory = LayoutNodeListener.Setters.applyEntersLayoutNode;
-                        ComposeBlock content = wv5.c(emptyModifier);
+                        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 content = LayoutKt.modifierMaterializerOf(emptyModifier);
                         // Any applier that is not a ListEditor ends in the throw below.
-                        if (!(composer3.v() instanceof ListEditor)) {
-                            hka.W();
+                        if (!(composer3.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer3.s();
-                        if (composer3.n()) {
-                            composer3.m(nodeFactory);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(nodeFactory);
                         } else {
-                            composer3.B();
+                            composer3.useNode();
                         }
                         ApplyDensityCaller applyDensity = LayoutNodeListener.Setters.applyDensity;
                         OffsetPacker.set(composer3, measurePolicy, applyDensity);
                         ApplyMeasurePolicyCaller applyMeasurePolicy = LayoutNodeListener.Setters.applyMeasurePolicy;
                         OffsetPacker.set(composer3, localMap, applyMeasurePolicy);
                         LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-                        if (composer3.n() || !Checks.areEqual(composer3.f(), compoundKeyHash)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                             KeyHashUpdater.update(compoundKeyHash, composer3, compoundKeyHash, layoutChangedCaller);
                         }
                         HashUtil2.startContent(0, content, new ComposerUpdater<>(composer3), composer3, 2058660585);
                         // While processing, only a spacer and the processing text are emitted. The
                         // amounts and the confirm button are left out.
                         if (processing) {
-                            composer3.e(467932918);
+                            composer3.startReplaceableGroup(467932918);
                             // Same modifier chain as the confirm button's in the other branch,
                             // built from the Dp16 and Dp32 dimensions.
                             Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(emptyModifier),
@@ -119,42 +134,42 @@ public final class RepaymentConfirmationSheetKt {
                             // The inner column uses Dp16 spacing and the centerHorizontally
                             // alignment.
                             Arrangement.i spacing = Arrangement.h(Dimens.getDp16());
-                            composer3.e(-483455358);
-                            MeasurePolicy innerMeasurePolicy = oa1.a(spacing, centerHorizontally, composer3);
-                            composer3.e(-1323940314);
-                            int innerKeyHash = composer3.D();
-                            SlotApplier innerLocalMap = composer3.A();
-                            ComposeBlock innerContent = wv5.c(modifier);
-                            if (!(composer3.v() instanceof ListEditor)) {
-                                hka.W();
+                            composer3.startReplaceableGroup(-483455358);
+                            MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer3, 0);
+                            composer3.startReplaceableGroup(-1323940314);
+                            int innerKeyHash = composer3.getCompoundKeyHash();
+                            CompositionLocalMap innerLocalMap = composer3.getCurrentCompositionLocalMap();
+                            kotlin.jvm.functions.Function3 innerContent = LayoutKt.modifierMaterializerOf(modifier);
+                            if (!(composer3.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer3.s();
-                            if (composer3.n()) {
-                                composer3.m(nodeFactory);
+                            composer3.startReusableNode();
+                            if (composer3.getInserting()) {
+                                composer3.createNode(nodeFactory);
                             } else {
-                                composer3.B();
+                                composer3.useNode();
                             }
                             // Same key hash rule as the outer column: update when b(...) is true
                             // or f() differs from innerKeyHash.
                             if (d7.b(composer3, innerMeasurePolicy, applyDensity, composer3, innerLocalMap, applyMeasurePolicy)
-                                    || !Checks.areEqual(composer3.f(), innerKeyHash)) {
+                                    || !Intrinsics.areEqual(composer3.rememberedValue(), innerKeyHash)) {
                                 KeyHashUpdater.update(innerKeyHash, composer3, innerKeyHash, layoutChangedCaller);
                             }
                             HashUtil2.startContent(0, innerContent, new ComposerUpdater<>(composer3), composer3, 2058660585);
                             SpacerComposable.Spacer(null, composer3, 0, 1);
-                            StyledText.render(d12.D(StringResIds.processing_changes, composer3), null, 0L, 0L, null, null, null, 0L, null,
+                            StyledText.render(StringResources_androidKt.stringResource(StringResIds.processing_changes, composer3, 0), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.textStyle, composer3, 0, 0, 65534);
-                            composer3.H();
-                            composer3.I();
-                            composer3.H();
-                            composer3.H();
-                            composer3.H();
+                            composer3.endReplaceableGroup();
+                            composer3.endNode();
+                            composer3.endReplaceableGroup();
+                            composer3.endReplaceableGroup();
+                            composer3.endReplaceableGroup();
                         } else {
                             // Summary order: a fixed card, then rows for newCreditAdvance and
                             // totalDebtRepaymentAmount, then repaymentTerm with repaymentRate,
                             // then the confirm button.
-                            composer3.e(467933567);
+                            composer3.startReplaceableGroup(467933567);
                             CardComposable.Card(ProcessingSheetStrings.firstItem, null, ProcessingSheetStrings.secondItem, composer3, 390, 2);
                             // Each remembered lambda here uses its own distinct fixed integer key.
                             IconBuilder.Icon(ProcessingSheetStrings.thirdItem, null, null,
@@ -174,13 +189,13 @@ public final class RepaymentConfirmationSheetKt {
                                     Dimens.getDp16(), 0.0F, 2), 0.0F, Dimens.getDp16(), 0.0F, Dimens.getDp32(), 5);
                             // onConfirmAndContinueClick is wired only to this button, so it is not
                             // reachable while processing is true.
-                            ButtonsKt.variantButton(buttonVariant, d12.D(StringResIds.confirm_and_complete, composer3), modifier, null, null,
+                            ButtonsKt.variantButton(buttonVariant, StringResources_androidKt.stringResource(StringResIds.confirm_and_complete, composer3, 0), modifier, null, null,
                                     onConfirm, composer3, 6, 24);
-                            composer3.H();
+                            composer3.endReplaceableGroup();
                         }
                         ComposeHelpers.endGroups(composer3);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Flags are remapped into the sheet's layout. onDismissBottomSheetRequest's 0x380000
@@ -190,10 +205,10 @@ public final class RepaymentConfirmationSheetKt {
                     ComposableLambdaUtil.rememberComposableLambda(composerImplComposer, 1503194285, new SheetContent()),
                     composerImplComposer, dirtyAll >> 18 & 0xe | 0x6000 | dirtyAll >> 9 & 0x380, 10);
         }
-        ScopeUpdate scopeUpdate = composerImplComposer.Y();
+        ScopeUpdateScope scopeUpdate = composerImplComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable when its scope is recomposed
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -206,10 +221,10 @@ public final class RepaymentConfirmationSheetKt {
                     RepaymentConfirmationSheetKt.Content(processing, newCreditAdvance, totalDebtRepaymentAmount, repaymentTerm,
                             repaymentRate, sheetState, onDismissBottomSheetRequest, onConfirmAndContinueClick, composer3,
                             ChangedFlagsKt.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import uk.co.zenterex.common.domain.Currency;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding three required, non-null Currency amounts.
  */
-public final class RepaymentRateFragmentArgs implements sa7 {
+public final class RepaymentRateFragmentArgs implements NavArgs {
     public static final int $stable;
 
     public final Currency minimumRepaymentAmount;
@@ -82,13 +84,13 @@ public final class RepaymentRateFragmentArgs implements sa7 {
             RepaymentRateFragmentArgs e = (RepaymentRateFragmentArgs) obj;
             Currency currency = this.newCreditAmount;
             Currency currency2 = e.newCreditAmount;
-            if (!lh5.b(currency, currency2)) {
+            if (!Intrinsics.areEqual(currency, currency2)) {
                 return false;
             }
-            if (!lh5.b(this.minimumRepaymentAmount, e.minimumRepaymentAmount)) {
+            if (!Intrinsics.areEqual(this.minimumRepaymentAmount, e.minimumRepaymentAmount)) {
                 return false;
             }
-            if (!lh5.b(this.maximumRecommendedRepaymentAmount, e.maximumRecommendedRepaymentAmount)) {
+            if (!Intrinsics.areEqual(this.maximumRecommendedRepaymentAmount, e.maximumRecommendedRepaymentAmount)) {
                 return false;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 import uk.zenterex.advancedcredit.ui.repaymentrate.NavigationEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The eleven constructor fields define this state. parsedRepaymentRate and numberOfPayments are
@@ -31,10 +32,10 @@ public final class RepaymentRateUiState {
     * repaymentRate and navigationEvent are not passed to lh5.g here, so they may be null.
     */
    public RepaymentRateUiState(boolean showHighRepaymentRateDialog, boolean showConfirmationBottomSheet, Currency newCreditAdvance, String repaymentRate, boolean repaymentRateValidationError, boolean isProcessingRequest, Currency minimumRepaymentAmount, Currency maximumRecommendedRepaymentAmount, boolean showOpenChatDialog, OpenChatDialogCopy openChatDialogCopy, NavigationEvent navigationEvent) {
-      lh5.g(newCreditAdvance, "newCreditAdvance");
-      lh5.g(minimumRepaymentAmount, "minimumRepaymentAmount");
-      lh5.g(maximumRecommendedRepaymentAmount, "maximumRecommendedRepaymentAmount");
-      lh5.g(openChatDialogCopy, "openChatDialogCopy");
+      Intrinsics.checkNotNullParameter(newCreditAdvance, "newCreditAdvance");
+      Intrinsics.checkNotNullParameter(minimumRepaymentAmount, "minimumRepaymentAmount");
+      Intrinsics.checkNotNullParameter(maximumRecommendedRepaymentAmount, "maximumRecommendedRepaymentAmount");
+      Intrinsics.checkNotNullParameter(openChatDialogCopy, "openChatDialogCopy");
       this.showHighRepaymentRateDialog = showHighRepaymentRateDialog;
       this.showConfirmationBottomSheet = showConfirmationBottomSheet;
       this.newCreditAdvance = newCreditAdvance;
@@ -53,14 +54,14 @@ public final class RepaymentRateUiState {
       this.parsedRepaymentRate = parsed;
       int payments;
       // A zero advance gives 0 payments and skips the division entirely.
-      if (!lh5.b(newCreditAdvance, companion.getZero())) {
+      if (!Intrinsics.areEqual(newCreditAdvance, companion.getZero())) {
          if (this.parsedRepaymentRate == null) {
             // An unparsable rate falls back to zero. Dividing by zero pence in double arithmetic
             // gives infinity, and that value is what cf7.n receives.
             parsed = companion.getZero();
          }
 
-         lh5.g(parsed, "other");
+         Intrinsics.checkNotNullParameter(parsed, "other");
          // An advance of 100000 pence at 3000 pence per payment gives 33.33, which rounds up to 34
          // payments.
          payments = cf7.n(Math.ceil((double)newCreditAdvance.pence / parsed.pence));
@@ -134,12 +135,12 @@ public final class RepaymentRateUiState {
       }
 
       state.getClass();
-      lh5.g(newCreditAdvance, "newCreditAdvance");
+      Intrinsics.checkNotNullParameter(newCreditAdvance, "newCreditAdvance");
       // repaymentRate is passed to lh5.g here, unlike in the constructor.
-      lh5.g(repaymentRate, "repaymentRate");
-      lh5.g(minimumRepaymentAmount, "minimumRepaymentAmount");
-      lh5.g(maximumRecommendedRepaymentAmount, "maximumRecommendedRepaymentAmount");
-      lh5.g(openChatDialogCopy, "openChatDialogCopy");
+      Intrinsics.checkNotNullParameter(repaymentRate, "repaymentRate");
+      Intrinsics.checkNotNullParameter(minimumRepaymentAmount, "minimumRepaymentAmount");
+      Intrinsics.checkNotNullParameter(maximumRecommendedRepaymentAmount, "maximumRecommendedRepaymentAmount");
+      Intrinsics.checkNotNullParameter(openChatDialogCopy, "openChatDialogCopy");
       return new RepaymentRateUiState(showHighRepaymentRateDialog, showConfirmationBottomSheet, newCreditAdvance, repaymentRate, repaymentRateValidationError, isProcessingRequest, minimumRepaymentAmount, maximumRecommendedRepaymentAmount, showOpenChatDialog, openChatDialogCopy, navigationEvent);
    }
 
@@ -156,23 +157,23 @@ public final class RepaymentRateUiState {
             return false;
          } else if (this.showConfirmationBottomSheet != state.showConfirmationBottomSheet) {
             return false;
-         } else if (!lh5.b(this.newCreditAdvance, state.newCreditAdvance)) {
+         } else if (!Intrinsics.areEqual(this.newCreditAdvance, state.newCreditAdvance)) {
             return false;
-         } else if (!lh5.b(this.repaymentRate, state.repaymentRate)) {
+         } else if (!Intrinsics.areEqual(this.repaymentRate, state.repaymentRate)) {
             return false;
          } else if (this.repaymentRateValidationError != state.repaymentRateValidationError) {
             return false;
          } else if (this.isProcessingRequest != state.isProcessingRequest) {
             return false;
-         } else if (!lh5.b(this.minimumRepaymentAmount, state.minimumRepaymentAmount)) {
+         } else if (!Intrinsics.areEqual(this.minimumRepaymentAmount, state.minimumRepaymentAmount)) {
             return false;
-         } else if (!lh5.b(this.maximumRecommendedRepaymentAmount, state.maximumRecommendedRepaymentAmount)) {
+         } else if (!Intrinsics.areEqual(this.maximumRecommendedRepaymentAmount, state.maximumRecommendedRepaymentAmount)) {
             return false;
          } else if (this.showOpenChatDialog != state.showOpenChatDialog) {
             return false;
-         } else if (!lh5.b(this.openChatDialogCopy, state.openChatDialogCopy)) {
+         } else if (!Intrinsics.areEqual(this.openChatDialogCopy, state.openChatDialogCopy)) {
             return false;
-         } else if (!lh5.b(this.navigationEvent, state.navigationEvent)) {
+         } else if (!Intrinsics.areEqual(this.navigationEvent, state.navigationEvent)) {
             return false;
          } else {
             return true;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.ReadablePeriod;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that set interceptors and timeouts on an HttpClient.ClientBuilder.
@@ -15,7 +16,7 @@ public final class RequestBuilderExtensionsKt {
      * and a non-RequestInterceptor element fails the cast.
      */
     public static final void addInterceptors(HttpClient.ClientBuilder requestBuilder, List list) {
-        NullChecks.checkParameter(list, "interceptors");
+        Intrinsics.checkNotNullParameter(list, "interceptors");
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             requestBuilder.addInterceptor((RequestInterceptor) iterator.next());
@@ -23,21 +24,21 @@ public final class RequestBuilderExtensionsKt {
     }
 
     public static final void setConnectTimeout(HttpClient.ClientBuilder requestBuilder, ReadablePeriod readablePeriod) {
-        NullChecks.checkParameter(readablePeriod, "period");
+        Intrinsics.checkNotNullParameter(readablePeriod, "period");
         // toStandardSeconds throws if the period has months or years, and it drops any part below
         // a second, so 1.5 seconds becomes 1.
         long seconds = readablePeriod.toPeriod().toStandardSeconds().getSeconds();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        NullChecks.checkParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // The whole-second count replaces any earlier connect timeout.
         requestBuilder.connectTimeout = TimeUtils.checkedDuration(seconds, timeUnit);
     }
 
     public static final void setReadTimeout(HttpClient.ClientBuilder requestBuilder, ReadablePeriod readablePeriod) {
-        NullChecks.checkParameter(readablePeriod, "period");
+        Intrinsics.checkNotNullParameter(readablePeriod, "period");
         long seconds = readablePeriod.toPeriod().toStandardSeconds().getSeconds();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        NullChecks.checkParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // The whole-second count replaces any earlier read timeout.
         requestBuilder.readTimeout = TimeUtils.checkedDuration(seconds, timeUnit);
     }

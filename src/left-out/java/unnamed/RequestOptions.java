@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import coil.request.CachePolicy;
 import coil.size.Precision;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestOptions {
     public final TaskDispatcher interceptorDispatcher;

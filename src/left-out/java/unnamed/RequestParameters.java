@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a key-to-Entry2 map. Equality and hashing depend only on that map, including each entry's
@@ -37,7 +38,7 @@ public final class RequestParameters implements Iterable<Pair2<? extends String,
         if (this == obj) {
             return true;
         }
-        return (obj instanceof RequestParameters) && ParamChecks.areEqual(this.entries, ((RequestParameters) obj).entries);
+        return (obj instanceof RequestParameters) && Intrinsics.areEqual(this.entries, ((RequestParameters) obj).entries);
     }
 
     public final int hashCode() {
@@ -96,7 +97,7 @@ public final class RequestParameters implements Iterable<Pair2<? extends String,
                 return false;
             }
             Entry2 entry = (Entry2) other;
-            return ParamChecks.areEqual(this.value, entry.value) && ParamChecks.areEqual(this.memoryCacheKey, entry.memoryCacheKey);
+            return Intrinsics.areEqual(this.value, entry.value) && Intrinsics.areEqual(this.memoryCacheKey, entry.memoryCacheKey);
         }
 
         /**

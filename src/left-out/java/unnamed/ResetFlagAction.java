@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetFlagAction extends Lambda implements Function0 {
     public final AnimatedValue<Object, AnimationValues> state;
@@ -12,6 +15,6 @@ public final class ResetFlagAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Only clears the running flag; the animated value is otherwise left unchanged.
         this.state.running = false;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import uk.co.zenterex.userlogin.ui.credential.ResetPasswordFragment;
 import uk.co.zenterex.userlogin.ui.credential.ResetPasswordState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that receives reset password status updates

@@ -3,116 +3,129 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ResetPasswordScreens {
     /**
      * Three bits per parameter, in order, in changed. A parameter whose bits are zero gets a
      * changed or same flag from the checks below; for the first parameter this is 4 or 2.
      */
-    public static final void ResetPasswordContent(ResetPasswordUiState uiState, String newPassword, String confirmPassword, x24 onNewPasswordChanged, x24 onConfirmPasswordChanged, u24 onResetClick, Composer composer, int changed) {
-        ui1 composerImpl = composer.q(-981754852);
+    public static final void ResetPasswordContent(ResetPasswordUiState uiState, String newPassword, String confirmPassword, Function1 onNewPasswordChanged, Function1 onConfirmPasswordChanged, Function0 onResetClick, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-981754852);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.J(uiState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.J(newPassword) ? 32 : 16;
+            dirty |= composerImpl.changed(newPassword) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.J(confirmPassword) ? 256 : 128;
+            dirty |= composerImpl.changed(confirmPassword) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.l(onNewPasswordChanged) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onNewPasswordChanged) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= composerImpl.l(onConfirmPasswordChanged) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onConfirmPasswordChanged) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= composerImpl.l(onResetClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onResetClick) ? 131072 : 65536;
         }
         // 74898 is the same flag of all six parameters (2 + 16 + 128 + 1024 + 8192 + 65536). The
         // body is skipped only then and when t() is true.
-        if ((374491 & dirty) == 74898 && composerImpl.t()) {
-            composerImpl.x();
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(-1573423505);
-            Object remembered = composerImpl.f();
-            Composer$a$a empty = Composer.a.a;
+            composerImpl.startReplaceableGroup(-1573423505);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered value is created only while its slot holds the empty marker, then
             // stored, so later passes get the stored instance.
             if (remembered == empty) {
                 remembered = new jn0();
-                composerImpl.C(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             in0 newPasswordRequester = (in0) remembered;
-            composerImpl.U(false);
-            composerImpl.e(-1573423414);
-            Object remembered1 = composerImpl.f();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1573423414);
+            Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new jn0();
-                composerImpl.C(remembered1);
+                composerImpl.updateRememberedValue(remembered1);
             }
             in0 confirmPasswordRequester = (in0) remembered1;
-            composerImpl.U(false);
-            composerImpl.e(773894976);
-            composerImpl.e(-492369756);
-            Object remembered2 = composerImpl.f();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(773894976);
+            composerImpl.startReplaceableGroup(-492369756);
+            Object remembered2 = composerImpl.rememberedValue();
             Object scopeHolder = remembered2 == empty ? zy.c(j23.f(composerImpl), composerImpl) : remembered2;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             jx1 coroutineScope = ((ck1) scopeHolder).a;
-            composerImpl.U(false);
-            composerImpl.e(-1573423298);
-            Object remembered3 = composerImpl.f();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1573423298);
+            Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 // Visibility starts as TRUE. Both fields read this one state and share one toggle,
                 // so they show or hide together.
                 remembered3 = td6.z(Boolean.TRUE);
-                composerImpl.C(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
             k97 visibilityState = (k97) remembered3;
-            composerImpl.U(false);
-            composerImpl.e(-1573423215);
-            Object remembered4 = composerImpl.f();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1573423215);
+            Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new VisibilityToggle(visibilityState);
-                composerImpl.C(remembered4);
+                composerImpl.updateRememberedValue(remembered4);
             }
-            u24 onToggleVisibility = (u24) remembered4;
-            composerImpl.U(false);
-            Modifier.a modifierCompanion = Modifier.a.b;
+            Function0 onToggleVisibility = (Function0) remembered4;
+            composerImpl.endReplaceableGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             ky$k topArrangement = ky.c;
             ta0.a startAlignment = ((rd.a) null).m;
-            hr6 columnPolicy = oa1.a(topArrangement, startAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKey = composerImpl.P;
-            n58 localMap = composerImpl.Q();
-            di1.c0.getClass();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 skippableContent = wv5.c(fillMaxSize);
-            ix applier = composerImpl.a_4;
-            if (!(applier instanceof ix)) {
-                hka.W();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = di1.a.g_3;
+            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-            di1$a$f setLocalMap = di1.a.f_2;
+            di1$a$f setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, localMap, setLocalMap);
-            di1$a$a setCompositeKeyHash = di1.a.j;
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                 p8.e(compositeKey, composerImpl, compositeKey, setCompositeKeyHash);
             }
             zr3.c(0, skippableContent, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -128,64 +141,64 @@ public final class ResetPasswordScreens {
             ta0.a centerAlignment = ((rd.a) null).n;
             qna visibility = visibilityState;
             hr6 innerColumnPolicy = p8.a(composerImpl, -483455358, topArrangement, centerAlignment, composerImpl, -1323940314);
-            int compositeKey1 = composerImpl.P;
-            n58 localMap1 = composerImpl.Q();
-            he1 skippableContent1 = wv5.c(scrollingModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            int compositeKey1 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 skippableContent1 = LayoutKt.modifierMaterializerOf(scrollingModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, innerColumnPolicy, setMeasurePolicy);
             frb.u(composerImpl, localMap1, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKey1)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey1)) {
                 p8.e(compositeKey1, composerImpl, compositeKey1, setCompositeKeyHash);
             }
             skippableContent1.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl);
             ImageBoxKt.ImageBox(lwb.b(DrawableIds9.sp_logo, composerImpl), null, null, null, composerImpl, 124);
             BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl);
             Modifier textModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(modifierCompanion),
                     Dimens.textHorizontalPadding(), Dimens.headerSpacing());
-            BodyTextKt.BodyText(d12.D(StringIds.reset_password_recommendation, composerImpl), textModifier, null, new z2b(3), 0, false, 0, null, composerImpl, 0,
+            BodyTextKt.BodyText(StringResources_androidKt.stringResource(StringIds.reset_password_recommendation, composerImpl, 0), textModifier, null, new z2b(3), 0, false, 0, null, composerImpl, 0,
                     244);
             BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.fieldsSpacing()), composerImpl);
             // The same requester is attached to the row and passed to the field inside it.
             Modifier newPasswordRowModifier = androidx.compose.foundation.relocation.a.a(modifierCompanion, newPasswordRequester);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             ky$j startArrangement = ky.a;
             ta0.b topAlignment = ((rd.a) null).j;
             hr6 rowPolicy = je9.a(startArrangement, topAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKey2 = composerImpl.P;
-            n58 localMap2 = composerImpl.Q();
-            he1 skippableContent2 = wv5.c(newPasswordRowModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKey2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 skippableContent2 = LayoutKt.modifierMaterializerOf(newPasswordRowModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, rowPolicy, setMeasurePolicy);
             frb.u(composerImpl, localMap2, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKey2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey2)) {
                 p8.e(compositeKey2, composerImpl, compositeKey2, setCompositeKeyHash);
             }
             zr3.c(0, skippableContent2, new eba<>(composerImpl), composerImpl, 2058660585);
-            Modifier newPasswordFieldModifier = v2b.a(modifierCompanion, d12.D(StringIds.change_password_text_field_create_password, composerImpl));
-            String newPasswordTitle = d12.D(StringIds.reset_password_enter_new_password_title, composerImpl);
-            String newPasswordHelper = d12.D(StringIds.reset_password_enter_new_password_helper_text, composerImpl);
-            String newPasswordErrorText = d12.D(StringIds.reset_password_enter_new_password_error_text, composerImpl);
+            Modifier newPasswordFieldModifier = v2b.a(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_create_password, composerImpl, 0));
+            String newPasswordTitle = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_title, composerImpl, 0);
+            String newPasswordHelper = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_helper_text, composerImpl, 0);
+            String newPasswordErrorText = StringResources_androidKt.stringResource(StringIds.reset_password_enter_new_password_error_text, composerImpl, 0);
             boolean newPasswordInvalid = uiState.isNewPasswordInvalid;
             boolean booleanValue = (Boolean) visibility.getValue();
             // dirty >> 3 moves newPassword's bits (mask 112) to 0xe, the position of
@@ -196,37 +209,37 @@ public final class ResetPasswordScreens {
             // so 1024 becomes 16.
             TextFieldComposablesKt.PasswordTextField(newPassword, newPasswordFieldModifier, newPasswordTitle, newPasswordHelper, newPasswordInvalid, newPasswordErrorText, 6, booleanValue, newPasswordRequester, coroutineScope, onToggleVisibility, onNewPasswordChanged, composerImpl, dirtyShr3 & 0xe | 0x48180000,
                     dirtyShr6 & 0x70 | 6, 0);
-            composerImpl.U(false);
-            composerImpl.U(true);
-            composerImpl.U(false);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentSpacing()), composerImpl);
             Modifier confirmRowModifier = androidx.compose.foundation.relocation.a.a(modifierCompanion, confirmPasswordRequester);
-            composerImpl.e(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             hr6 rowPolicy1 = je9.a(startArrangement, topAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKey3 = composerImpl.P;
-            n58 localMap3 = composerImpl.Q();
-            he1 skippableContent3 = wv5.c(confirmRowModifier);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKey3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 skippableContent3 = LayoutKt.modifierMaterializerOf(confirmRowModifier);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, rowPolicy1, setMeasurePolicy);
             frb.u(composerImpl, localMap3, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKey3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey3)) {
                 p8.e(compositeKey3, composerImpl, compositeKey3, setCompositeKeyHash);
             }
             zr3.c(0, skippableContent3, new eba<>(composerImpl), composerImpl, 2058660585);
-            Modifier confirmFieldModifier = v2b.a(modifierCompanion, d12.D(StringIds.change_password_text_field_re_enter_password, composerImpl));
-            String confirmTitle = d12.D(StringIds.reset_password_reenter_new_password_title, composerImpl);
-            String confirmErrorText = d12.D(StringIds.reset_password_reenter_new_password_error_text, composerImpl);
+            Modifier confirmFieldModifier = v2b.a(modifierCompanion, StringResources_androidKt.stringResource(StringIds.change_password_text_field_re_enter_password, composerImpl, 0));
+            String confirmTitle = StringResources_androidKt.stringResource(StringIds.reset_password_reenter_new_password_title, composerImpl, 0);
+            String confirmErrorText = StringResources_androidKt.stringResource(StringIds.reset_password_reenter_new_password_error_text, composerImpl, 0);
             // dirty >> 6 brings confirmPassword (896) to 0xe and dirty >> 9 brings
             // onConfirmPasswordChanged (57344) to 0x70, the positions the first field uses. No
             // helper text is passed.
@@ -235,51 +248,51 @@ public final class ResetPasswordScreens {
             ao.a(composerImpl, false, true, false, false);
             ao.a(composerImpl, false, true, false, false);
             hr6 buttonColumnPolicy = p8.a(composerImpl, -483455358, topArrangement, startAlignment, composerImpl, -1323940314);
-            int compositeKey4 = composerImpl.P;
-            n58 localMap4 = composerImpl.Q();
-            he1 skippableContent4 = wv5.c(modifierCompanion);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            int compositeKey4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 skippableContent4 = LayoutKt.modifierMaterializerOf(modifierCompanion);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, buttonColumnPolicy, setMeasurePolicy);
             frb.u(composerImpl, localMap4, setLocalMap);
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKey4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey4)) {
                 p8.e(compositeKey4, composerImpl, compositeKey4, setCompositeKeyHash);
             }
             Modifier buttonModifier = v2b.a(androidx.compose.foundation.layout.f.f(ro.b(0, skippableContent4, new eba<>(composerImpl), composerImpl,
-                    2058660585, modifierCompanion), Dimens.contentSpacing()), d12.D(StringIds.change_password_button_continue, composerImpl));
+                    2058660585, modifierCompanion), Dimens.contentSpacing()), StringResources_androidKt.stringResource(StringIds.change_password_button_continue, composerImpl, 0));
             // dirty >> 3 & 0xe000 moves onResetClick's bits (458752) to the position of
             // TextButton's fifth argument.
-            TextButtonKt.TextButton(d12.D(StringIds.reset_password_action_reset, composerImpl), buttonModifier, null, null, onResetClick, composerImpl, dirtyShr3 & 0xe000, 12);
+            TextButtonKt.TextButton(StringResources_androidKt.stringResource(StringIds.reset_password_action_reset, composerImpl, 0), buttonModifier, null, null, onResetClick, composerImpl, dirtyShr3 & 0xe000, 12);
             ao.a(composerImpl, false, true, false, false);
             ao.a(composerImpl, false, true, false, false);
         }
         // Runs after either branch. The stored object keeps all six arguments and the original
         // changed value, not dirty.
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResetPasswordContentRestart(uiState, newPassword, confirmPassword, onNewPasswordChanged, onConfirmPasswordChanged, onResetClick, changed);
+            scope.updateScope(new ResetPasswordContentRestart(uiState, newPassword, confirmPassword, onNewPasswordChanged, onConfirmPasswordChanged, onResetClick, changed));
         }
     }
 
     public static final void ResetPasswordScreen(PasswordViewModel model, Composer composer, int changed) {
-        ui1 composerImpl = composer.q(-692007806);
+        Composer composerImpl = composer.startRestartGroup(-692007806);
         k97 loadingState = so3.k(model.state.isLoading, Boolean.FALSE, composerImpl);
         // A new actions object is built on every call and is not remembered.
         ResetPasswordActions actions = new ResetPasswordActions(model);
-        SurfaceWithContent.Screen(null, null, ie1.b(composerImpl, 1539764841, new ResetPasswordTopContent(model)), null, null,
-                ie1.b(composerImpl, 358610991, new ResetPasswordBodyContent(model, actions, loadingState)), composerImpl, 196992, 27);
+        SurfaceWithContent.Screen(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1539764841, true, new ResetPasswordTopContent(model)), null, null,
+                ComposableLambdaKt.composableLambda(composerImpl, 358610991, true, new ResetPasswordBodyContent(model, actions, loadingState)), composerImpl, 196992, 27);
         // Stores the model and the original changed value.
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResetPasswordScreenRestart(model, changed);
+            scope.updateScope(new ResetPasswordScreenRestart(model, changed));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation direction to the login form that carries email, password and the resetPassword flag;
@@ -55,10 +56,10 @@ public final class ResetPasswordSuccessfulToLoginAction implements NavDirections
             return false;
         }
         ResetPasswordSuccessfulToLoginAction resetPasswordSuccessfulToLoginAction = (ResetPasswordSuccessfulToLoginAction) other;
-        if (!Intrinsics.b(this.email, resetPasswordSuccessfulToLoginAction.email)) {
+        if (!Intrinsics.areEqual(this.email, resetPasswordSuccessfulToLoginAction.email)) {
             return false;
         }
-        if (!Intrinsics.b(this.password, resetPasswordSuccessfulToLoginAction.password)) {
+        if (!Intrinsics.areEqual(this.password, resetPasswordSuccessfulToLoginAction.password)) {
             return false;
         }
         return this.resetPassword == resetPasswordSuccessfulToLoginAction.resetPassword;

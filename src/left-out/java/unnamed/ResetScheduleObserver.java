@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.ui.HoneywellSettingsEvent;
 import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetScheduleObserver extends Lambda implements Function1 {
     public final HoneywellSettingsViewModel viewModel;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetStateHandler extends LambdaBase implements UnaryFunction {
+public final class ResetStateHandler extends Lambda implements Function1 {
     public final SuspendLock owner;
     public final SuspendLock.Waiter waiter;
 
@@ -21,6 +24,6 @@ public final class ResetStateHandler extends LambdaBase implements UnaryFunction
         // behalf of that same token.
         ownerUpdater.set(this.owner, waiter.token);
         this.owner.release(waiter.token);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResolveTask extends xu5 implements u24 {
+public final class ResolveTask extends Lambda implements Function0 {
     public final mz5                owner;
     public final bk5                request;
     public final py8<lh8>           callback;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.animation.core.RepeatMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RestartRepeatSpec extends xu5 implements u24 {
+public final class RestartRepeatSpec extends Lambda implements Function0 {
     public static final RestartRepeatSpec INSTANCE = new RestartRepeatSpec();
 
     public RestartRepeatSpec() {

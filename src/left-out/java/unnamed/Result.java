@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @wp5
 public final class Result<T> implements Serializable {
@@ -20,7 +21,7 @@ public final class Result<T> implements Serializable {
 
         @Override
         public final boolean equals(Object obj) {
-            if ((obj instanceof Failure) && lh5.b(this.exception, ((Failure) obj).exception)) {
+            if ((obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception)) {
                 return true;
             }
             return false;
@@ -57,7 +58,7 @@ public final class Result<T> implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Result) && lh5.b(this.value, ((Result) obj).value)) {
+        if ((obj instanceof Result) && Intrinsics.areEqual(this.value, ((Result) obj).value)) {
             return true;
         }
         return false;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultCallback3 extends Lambda implements Function1 {
     public final ScheduleViewModel listener;
@@ -11,7 +15,7 @@ public final class ResultCallback3 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Result2 result = (Result2) obj;
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         result.c().a(new ScheduleErrorHandler(this.listener));
         return Unit.INSTANCE;
     }

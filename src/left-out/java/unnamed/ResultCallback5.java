@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.ui.TemperatureViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one EstatesErrorLogger to the result's callbacks. A null result throws before anything is
@@ -17,6 +21,6 @@ public final class ResultCallback5 extends Lambda implements Function1 {
         Result2 result2 = (Result2) obj;
         Intrinsics.checkNotNullParameter(result2, "result");
         result2.getCallbacks().add(new EstatesErrorLogger(this.viewModel));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultCallbackAction extends Lambda implements Function1 {
     public final InboxRefreshTask owner;
@@ -15,6 +19,6 @@ public final class ResultCallbackAction extends Lambda implements Function1 {
         // Adds a new listener on every invocation; invoking twice on one result registers two
         // listeners.
         result.callbacks().add(new InboxRefreshListener(owner));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

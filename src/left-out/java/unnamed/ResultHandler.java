@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultHandler extends LambdaBase implements UnaryFunction {
+public final class ResultHandler extends Lambda implements Function1 {
     public final UpdateOwner owner;
 
     public ResultHandler(UpdateOwner owner) {
@@ -16,6 +19,6 @@ public final class ResultHandler extends LambdaBase implements UnaryFunction {
         UpdateKey source = change.key;
         // The task is submitted under the update's own key.
         pipeline.submit(new UpdateTask(change, pipeline), source);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

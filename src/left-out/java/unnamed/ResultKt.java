@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultKt {
     public static final Result.Failure createFailure(Throwable exception) {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultListenerFunction extends Lambda implements Function1 {
     public final WaterHeaterViewModel state;
@@ -19,6 +23,6 @@ public final class ResultListenerFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result, "result");
         result.addListener(new StateSuccessHandler(this.state));
         result.getFailure().addListener(new StateFailureHandler(this.state));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultObserverRegistrar extends LambdaBase implements Func1 {
+public final class ResultObserverRegistrar extends Lambda implements Function1 {
     public final ScheduleSlotViewModel target;
 
     public ResultObserverRegistrar(ScheduleSlotViewModel viewModel) {
@@ -11,12 +15,12 @@ public final class ResultObserverRegistrar extends LambdaBase implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         Result2 result = (Result2) obj;
-        Checks.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ScheduleSlotViewModel viewModel = this.target;
         // Observers go on both this result and its next result, each bound to the same view model.
         result.observe(new CancelScheduleSlotAction2(viewModel));
         result.getNext().observe(new ScheduleFollowUpAction(viewModel));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultObserverRegistrar2 extends LambdaBase implements Func1 {
+public final class ResultObserverRegistrar2 extends Lambda implements Function1 {
     public final WaterHeaterScheduleViewModel2 target;
 
     public ResultObserverRegistrar2(WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel2) {
@@ -12,13 +16,13 @@ public final class ResultObserverRegistrar2 extends LambdaBase implements Func1 
     public final Object invoke(Object obj) {
         Result2 result = (Result2) obj;
         // Throws if result is null.
-        Checks.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel2 = this.target;
         // Registers on the result and on its next result, both bound to the same water heater view
         // model.
         result.observe(new WaterHeaterResultAction(waterHeaterScheduleViewModel2));
         result.getNext().observe(new WaterHeaterFollowUpAction(waterHeaterScheduleViewModel2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletionHandlerException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine that is both a Job and its own continuation. Its context carries itself as the Job.

@@ -6,17 +6,18 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a separate Retrofit per credentials provider. Every call starts from a fresh client
  * builder; only the interceptor passed to the constructor is shared.
  */
 public final class RetrofitFactory implements RetrofitFactory2 {
-    public final com.squareup.moshi.n moshi;
+    public final com.squareup.moshi.Moshi moshi;
     public final RequestInterceptor serviceFactory;
 
-    public RetrofitFactory(com.squareup.moshi.n moshi, AuthInterceptor3 authInterceptor3) {
-        lh5.g(moshi, "moshi");
+    public RetrofitFactory(com.squareup.moshi.Moshi moshi, AuthInterceptor3 authInterceptor3) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.moshi = moshi;
         this.serviceFactory = authInterceptor3;
     }
@@ -44,7 +45,7 @@ public final class RetrofitFactory implements RetrofitFactory2 {
         // The lenient Moshi converter accepts non-strict JSON. The RxJava3 adapter lets service
         // methods return Rx types.
         Retrofit build = baseUrl.client(new EmptyState(clientBuilder)).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
-        lh5.f(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

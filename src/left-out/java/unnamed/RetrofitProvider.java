@@ -9,6 +9,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one Retrofit per credentials provider. The Moshi instance, authenticator and interceptors
@@ -21,9 +22,9 @@ public final class RetrofitProvider implements RetrofitFactory2 {
     public final uf5 interceptor;
 
     public RetrofitProvider(Moshi moshi, z10 authenticator, uf5 authenticationInterceptor, AuthInterceptor interceptor) {
-        lh5.g(moshi, "moshi");
-        lh5.g(authenticator, "authenticator");
-        lh5.g(authenticationInterceptor, "authenticationInterceptor");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(authenticationInterceptor, "authenticationInterceptor");
         this.moshi = moshi;
         this.authenticator = authenticator;
         this.authenticationInterceptor = authenticationInterceptor;
@@ -42,7 +43,7 @@ public final class RetrofitProvider implements RetrofitFactory2 {
         Retrofit.Builder baseUrl = new Retrofit.Builder().baseUrl(credentialsProvider.getBaseUrl());
         vq7.a clientBuilder = new vq7.a();
         z10 interceptor2 = this.authenticator;
-        lh5.g(interceptor2, "authenticator");
+        Intrinsics.checkNotNullParameter(interceptor2, "authenticator");
         clientBuilder.g = interceptor2;
         // Interceptors are added in this order: this.interceptor, then the authentication
         // interceptor, then the provider's own list, so the provider interceptors come last.
@@ -55,7 +56,7 @@ public final class RetrofitProvider implements RetrofitFactory2 {
         // bodies as plain text and lenient Moshi handles the rest. The RxJava 3 adapter lets
         // service methods return RxJava types.
         Retrofit build = baseUrl.client(new vq7(clientBuilder)).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
-        lh5.f(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

@@ -13,6 +13,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitProvider2 implements RetrofitFactory2 {
     public final Authenticator authenticator;

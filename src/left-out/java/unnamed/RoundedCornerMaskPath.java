@@ -2,11 +2,15 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a rounded box with a V notch cut into each side at mid-height.
  */
-public final class RoundedCornerMaskPath extends Lambda implements Function31 {
+public final class RoundedCornerMaskPath extends Lambda implements Function3 {
 
     public final RectF rect;
 
@@ -45,6 +49,6 @@ public final class RoundedCornerMaskPath extends Lambda implements Function31 {
         path.lineTo(f, f3);
         path.lineTo(0.0f, f4);
         path.close();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

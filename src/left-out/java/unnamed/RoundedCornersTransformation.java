@@ -11,6 +11,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import coil.size.Scale;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the bitmap into a new bitmap clipped to a rectangle with separately sized corner radii.

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class RouteContent extends Lambda implements QuadFunction {
+public final class RouteContent extends Lambda implements Function4 {
     public static final RouteContent INSTANCE = new RouteContent();
 
     public RouteContent() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.foundation.layout.SizeMode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowMeasurePolicies {
     /**
@@ -14,26 +16,26 @@ public final class RowMeasurePolicies {
             Composer composer) {
         // Every e call here is matched by a later H, in both branches. Keep them paired when
         // editing.
-        composer.e(-837807694);
+        composer.startReplaceableGroup(-837807694);
         hr6 policy;
-        if (lh5.b(arrangement, ky.a) && lh5.b(alignment,
+        if (Intrinsics.areEqual(arrangement, ky.a) && Intrinsics.areEqual(alignment,
                 ((Shape2.a) null).j)) {
             policy = defaultPolicy;
         } else {
-            composer.e(511388516);
-            boolean changed = composer.J(arrangement) | composer.J(alignment);
-            Object value = composer.f();
+            composer.startReplaceableGroup(511388516);
+            boolean changed = composer.changed(arrangement) | composer.changed(alignment);
+            Object value = composer.rememberedValue();
             // Builds a new policy when either input changed or the stored value equals
             // Composer.a.a.
-            if (changed || value == Composer.a.a) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ge9(LayoutOrientation.Horizontal, arrangement, null, arrangement.a(),
                         SizeMode.Wrap, new sz1.e(alignment));
-                composer.C(value);
+                composer.updateRememberedValue(value);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             policy = (hr6) value;
         }
-        composer.H();
+        composer.endReplaceableGroup();
         return policy;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.ReadablePeriod;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RxExtensionsKt {
     public static final <T> BaseObservable<T> subscribeOnSafely(BaseObservable<T> observable) {
@@ -18,7 +21,7 @@ public final class RxExtensionsKt {
         return onErrorReturn;
     }
 
-    public static final <T> Disposable2 subscribeWithFinish(BaseObservable<T> observable, Function1<? super Result2<? extends OptionalValue<? extends T>>, Unit2> onFinished) {
+    public static final <T> Disposable2 subscribeWithFinish(BaseObservable<T> observable, Function1<? super Result2<? extends OptionalValue<? extends T>>, Unit> onFinished) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(onFinished, "onFinished");
         // onFinished receives Success wrapping PresentValue for each item and Failure for an

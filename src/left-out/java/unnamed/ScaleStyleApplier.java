@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleStyleApplier extends xu5 implements x24 {
+public final class ScaleStyleApplier extends Lambda implements Function1 {
     public final qna<Float> alpha;
     public final qna<Float> scale;
     public final qna<pgb> mode;
@@ -24,6 +27,6 @@ public final class ScaleStyleApplier extends xu5 implements x24 {
         layerProperties.n(scale != null ? ((Number)scale.getValue()).floatValue() : 1.0f);
         qna<pgb> mode = this.mode;
         layerProperties.U0(mode != null ? mode.getValue().a : pgb.b);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressing map from objects to ints. Each slot has one metadata byte:
@@ -133,7 +134,7 @@ public final class ScatterHashMap<K> extends ScatterMapBase<K> {
             // matches are possible.
             for (long bits = ~matches & matches - 72340172838076673L & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 int firstSlotIndex = probeOffset + (Long.numberOfTrailingZeros(bits) >> 3) & capacity;
-                if (Checks.areEqual(this.keys[firstSlotIndex], k)) {
+                if (Intrinsics.areEqual(this.keys[firstSlotIndex], k)) {
                     return firstSlotIndex;
                 }
             }

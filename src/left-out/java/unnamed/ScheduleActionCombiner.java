@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.domain.DayOfWeek;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the selected day (first argument) and the water heater (second); this order must match
@@ -11,8 +12,8 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
 public final class ScheduleActionCombiner<T1, T2, R> implements PairCombiner {
     @Override
     public final Object apply(Object object, Object object2) {
-        NullChecks.checkParameterIsNotNull(object, "T1");
-        NullChecks.checkParameterIsNotNull(object2, "T2");
+        Intrinsics.checkParameterIsNotNull(object, "T1");
+        Intrinsics.checkParameterIsNotNull(object2, "T2");
         WaterHeater waterHeater = (WaterHeater) object2;
         DayOfWeek dayOfWeek = (DayOfWeek) object;
         // Only the heater's device id is kept, not the heater itself.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleMoreActionEvents;
+import androidx.databinding.DataBindingComponent;
 
 public final class ScheduleActionsBinding extends ScheduleActionsBindingBase implements ClickCallback.ClickListener {
    /**

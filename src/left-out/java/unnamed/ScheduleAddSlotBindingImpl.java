@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the add-slot screen. Dirty bits: 1 is the end-time text, 2 the start-time text, 4
@@ -37,14 +38,14 @@ public final class ScheduleAddSlotBindingImpl extends ScheduleAddSlotBinding imp
         sparseIntArray.put(R.id.scheduleAddSlotUntilSeparator, 13);
     }
 
-    public ScheduleAddSlotBindingImpl(r22 dataBindingComponent, View view) {
+    public ScheduleAddSlotBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Maps 14 views. Indices 0 to 8 come from tagged layout views, and 9 to 13 from the ids in
         // VIEWS_WITH_IDS.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once and then handed to the generated base binding.
-    private ScheduleAddSlotBindingImpl(r22 dataBindingComponent, View view, Object[] bindings) {
+    private ScheduleAddSlotBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (Button) bindings[8], (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[6], (TextView) bindings[7]);
         // Overwritten by invalidateAll below, which leaves only bit 32 set.
         this.dirtyFlags = -1;

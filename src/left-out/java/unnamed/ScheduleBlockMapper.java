@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleBlockMapper<T, R> implements MapFunction {
    public final ThermostatEditScheduleBlockViewModel viewModel;
@@ -13,7 +14,7 @@ public final class ScheduleBlockMapper<T, R> implements MapFunction {
    @Override
    public final Object apply(Object value) {
       ScheduleIntervals intervals = (ScheduleIntervals) value;
-      Checks.paramNotNull(intervals, "it");
+      Intrinsics.checkNotNullParameter(intervals, "it");
       CompletableResult result;
       // Only a schedule covering the full week is saved. Anything else becomes a failed
       // completable without touching the repository or requiring a thermostat.

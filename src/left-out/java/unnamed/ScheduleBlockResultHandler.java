@@ -1,8 +1,12 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.ui.ThermostatEditScheduleBlockViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScheduleBlockResultHandler extends xu5 implements x24 {
+public final class ScheduleBlockResultHandler extends Lambda implements Function1 {
     public final ThermostatEditScheduleBlockViewModel viewModel;
 
     public ScheduleBlockResultHandler(ThermostatEditScheduleBlockViewModel thermostatEditScheduleBlockViewModel) {
@@ -13,12 +17,12 @@ public final class ScheduleBlockResultHandler extends xu5 implements x24 {
     @Override
     public final Object invoke(Object o) {
         Result2 result = (Result2) o;
-        lh5.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ThermostatEditScheduleBlockViewModel thermostatEditScheduleBlockViewModel = this.viewModel;
         // Both checks run for every result: the success action on success, the error handler only
         // when an error is present.
         result.ifSuccess(new CancelScheduleSlotAction(thermostatEditScheduleBlockViewModel));
         result.error().ifPresent(new ScheduleBlockErrorHandler(thermostatEditScheduleBlockViewModel));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

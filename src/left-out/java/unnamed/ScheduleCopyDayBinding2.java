@@ -17,6 +17,8 @@ import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.ui.ScheduleCopyDayEvents;
 import uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel;
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
+import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
 
 /**
  * Binding for the copy-day screen. Clicks return through onClick with id 1 for cancel and id 2 for
@@ -46,7 +48,7 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
         viewIds.put(ViewIds9.scheduleCopyDaySunday, 13);
     }
 
-    public ScheduleCopyDayBinding2(BindingComponent dataBindingComponent, View view) {
+    public ScheduleCopyDayBinding2(DataBindingComponent dataBindingComponent, View view) {
         // There are 14 binding slots. Slot 0 is the root, 1 the cancel text, 2 the apply button,
         // and slots 3 to 13 come from viewIds.
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, viewIds);
@@ -118,7 +120,7 @@ public final class ScheduleCopyDayBinding2 extends ScheduleCopyDayBinding implem
                             Observables.subscribeWith(new ChainedSingle(new MapObservable(((ScheduleRepositoryWrapper) scheduleCopyDayViewModel.scheduleRepo).fetchSchedule(thermostat), new DaysOfWeekMapper(dayOfWeek, linkedHashSet)), new ScheduleCopyResultMapper(scheduleCopyDayViewModel)).runOn(RxSchedulers.io).withLoadingAction(new ScheduleCopyLoadingAction(scheduleCopyDayViewModel, 0)).withErrorHandler(new ScheduleCopyErrorHandler(scheduleCopyDayViewModel)), ScheduleCopyConsumers.consumer);
                         } else {
                             scheduleCopyDayViewModel.copyEvents.emit(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
-                            Unit2 unit2 = Unit2.INSTANCE;
+                            Unit unit2 = Unit.INSTANCE;
                         }
                     }
                 }

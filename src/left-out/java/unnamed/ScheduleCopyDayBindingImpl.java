@@ -15,6 +15,8 @@ import uk.co.zenterex.common.domain.DayOfWeek;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
 import uk.co.zenterex.honeywell.ui.waterheater.schedule.ScheduleCopyDayEvents;
+import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
 
 /**
  * Click ids 1 and 2 from the callbacks are routed to onClick.
@@ -123,7 +125,7 @@ public final class ScheduleCopyDayBindingImpl extends ScheduleCopyDayBinding imp
                     return;
                 }
                 viewModel1.events.l(ScheduleCopyDayEvents.NO_DAYS_SELECTED);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

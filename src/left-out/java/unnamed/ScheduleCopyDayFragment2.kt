@@ -95,7 +95,7 @@ class ScheduleCopyDayFragment2 : BaseDialogFragment(), CompoundButton.OnCheckedC
             }
         }
         // Missing arguments are only logged. The dialog still opens with no day preselected.
-        scheduleData ?: GlobalLogger.log(
+        scheduleData ?: GlobalLogger.instance.log(
             Logger.Level.ERROR,
             ScheduleCopyDayFragment2::class.java.simpleName,
             "No ScheduleActionData found in Arguments!",

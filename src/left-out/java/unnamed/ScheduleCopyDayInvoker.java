@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the thermostat lookup result for the copy-day screen.
@@ -29,7 +33,7 @@ public final class ScheduleCopyDayInvoker extends Lambda implements Function1 {
         if (thermostatResult instanceof ThermostatFound) {
             ((ka0) viewModel.selectedThermostat).onNext(((ThermostatFound) thermostatResult).thermostat);
         } else if (thermostatResult instanceof ThermostatEmpty) {
-            GlobalLogger.Companion.log(Logger.Level.WARN, viewModel.getClass().getSimpleName(), "Thermostat is empty", null);
+            GlobalLogger.instance.log(Logger.Level.WARN, viewModel.getClass().getSimpleName(), "Thermostat is empty", null);
         }
 
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.ui.ScheduleCopyDayViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs any schedule-copy failure at ERROR, tagged with the view model's simple class name. The
@@ -19,7 +20,7 @@ public final class ScheduleCopyErrorHandler<T> implements Consumer {
     public final void accept(Object t) {
         // The cast assumes the consumer only ever receives Throwables.
         Throwable it = (Throwable) t;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         GlobalLogger globalLogger = GlobalLogger.instance;
         ScheduleCopyDayViewModel scheduleCopyDayViewModel = this.model;
         globalLogger.log(Logger.Level.ERROR, scheduleCopyDayViewModel.getClass().getSimpleName(), "Error copying schedule. Error!", it);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both ends are inclusive. A start that is not before the end marks a range that wraps around.

@@ -8,6 +8,11 @@ import org.joda.time.LocalTime;
 import uk.co.zenterex.common.domain.DayOfWeek;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Editing state for one schedule slot, held as observable fields. Also a disposable holder that
@@ -187,7 +192,7 @@ public class ScheduleEditor extends Target2 implements Disposable2, DisposableHo
                 ScheduleEditor.this.isStartBeforeEnd.setValue(Boolean.valueOf(scheduleSlot.endTime.compareTo(scheduleSlot.startTime) < 0));
             }
             result2.getCallbacks().add(new EditorListener(ScheduleEditor.this));
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import org.joda.time.Seconds;
 
 import uk.co.zenterex.common.domain.DayOfWeek;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the selected schedule event to a new start and end time with the given setpoint, within
@@ -33,7 +34,7 @@ public final class ScheduleEventTransform<T, R> implements ValueMapper {
     @Override
     public final Object apply(Object o) {
         ScheduleIntervals it = (ScheduleIntervals) o;
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         ScheduleEditor scheduleSource = this.scheduleSource;
         DayOfWeek day = scheduleSource.selectedDay.current();
@@ -49,7 +50,7 @@ public final class ScheduleEventTransform<T, R> implements ValueMapper {
 
         // selectedIndex picks the event being edited from that day's intervals.
         ScheduleSlot event = (ScheduleSlot) it.getIntervalsForDay(day).get(scheduleSource.selectedIndex);
-        Checks.checkParameterNotNull(event, "before");
+        Intrinsics.checkNotNullParameter(event, "before");
         DayTime eventStart = new DayTime(event.startDay, event.startTime);
         DayTime newStart = new DayTime(newSlot.startDay, newSlot.startTime);
         // The edited event is removed before the range check so it cannot match itself.
@@ -62,11 +63,11 @@ public final class ScheduleEventTransform<T, R> implements ValueMapper {
         if (!(targetInterval instanceof Collection) || !((Collection) targetInterval).isEmpty()) {
             for (HoneywellScheduleEvent element : targetInterval) {
                 Seconds seconds = Seconds.seconds(1);
-                Checks.checkExpressionNotNull(seconds, "seconds(...)");
+                Intrinsics.checkNotNullExpressionValue(seconds, "seconds(...)");
                 LocalTime localTime1Minus = eventStart.time.minus(seconds);
-                Checks.checkExpressionNotNull(localTime1Minus, "minus(...)");
+                Intrinsics.checkNotNullExpressionValue(localTime1Minus, "minus(...)");
                 DayOfWeek dayOfWeek = eventStart.dayOfWeek;
-                Checks.checkParameterNotNull(dayOfWeek, "dayOfWeek");
+                Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
                 // Example: an old start of 07:00 and a new start of 06:30 give the range 06:30 to
                 // 06:59:59.
                 DayTime lastSecondTime = new DayTime(dayOfWeek, localTime1Minus);
@@ -82,7 +83,7 @@ public final class ScheduleEventTransform<T, R> implements ValueMapper {
         if (z) {
             for (Object element : (Iterable) it.events) {
                 HoneywellScheduleEvent nextEventAfterSameDay = (HoneywellScheduleEvent) element;
-                if (Checks.areEqual(nextEventAfterSameDay.sortKey(), eventStart)) {
+                if (Intrinsics.areEqual(nextEventAfterSameDay.sortKey(), eventStart)) {
                     return withoutEvent.withTransition(newSlot, nextEventAfterSameDay.getTemperature());
                 }
             }

@@ -8,6 +8,7 @@ import org.joda.time.format.DateTimeFormatter;
 import uk.co.zenterex.honeywell.api.model.DaySchedules;
 import uk.co.zenterex.honeywell.api.model.TimedSchedule;
 import uk.co.zenterex.honeywell.domain.Thermostat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleFormatter<T, R> implements Function1Consumer {
     public final Thermostat thermostat;

@@ -13,6 +13,9 @@ import org.joda.time.LocalTime;
 
 import uk.co.zenterex.common.domain.DayOfWeek;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ScheduleIntervals {
     public final List<HoneywellScheduleEvent> events;
@@ -67,12 +70,12 @@ public final class ScheduleIntervals {
                 break;
             }
         }
-        return found == null ? (ScheduleSlot) CollectionConversionsKt.firstOrNull(intervals) : found;
+        return found == null ? (ScheduleSlot) CollectionsKt.firstOrNull(intervals) : found;
     }
 
     // Intervals starting on the given day, ordered by start time.
     public final List<ScheduleSlot> intervalsForDay(DayOfWeek dayOfWeek) {
-        FilteredSequence filtered = SequenceUtils.filter(CollectionConversionsKt.asSequence(toIntervals()), new DayOfWeekPredicate(dayOfWeek));
+        FilteredSequence filtered = SequenceUtils.filter(CollectionsKt.asSequence(toIntervals()), new DayOfWeekPredicate(dayOfWeek));
         StartTimeComparator comparator = new StartTimeComparator<>();
         ArrayList sorted = SequenceUtils.toMutableList(filtered);
         MutableListUtils.sortWith(sorted, comparator);
@@ -83,7 +86,7 @@ public final class ScheduleIntervals {
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                result = CollectionIndexKt.listOf(first);
+                result = CollectionsKt.listOf(first);
             } else {
                 ArrayList copy = new ArrayList<>();
                 copy.add(first);
@@ -101,7 +104,7 @@ public final class ScheduleIntervals {
         final List<HoneywellScheduleEvent> final_events = events;
         List result = EmptyList.INSTANCE;
         if (final_events.size() >= 2) {
-            Iterator iter = CollectionConversionsKt.plus(CollectionConversionsKt.takeLast(final_events, 1), final_events).iterator();
+            Iterator iter = CollectionsKt.plus(CollectionsKt.takeLast(final_events, 1), final_events).iterator();
             if (iter.hasNext()) {
                 ArrayList<ScheduleSlot> slots = new ArrayList<>();
                 result = slots;
@@ -138,10 +141,10 @@ public final class ScheduleIntervals {
             for (Object event : sourceEvent) {
                 copies.add(HoneywellScheduleEvent.copyForDay((HoneywellScheduleEvent) event, day));
             }
-            events = CollectionConversionsKt.plus(copies, otherDays);
+            events = CollectionsKt.plus(copies, otherDays);
         }
 
-        List result = removeDuplicates(CollectionConversionsKt.sorted(events));
+        List result = removeDuplicates(CollectionsKt.sorted(events));
         return new ScheduleIntervals(result);
     }
 
@@ -175,14 +178,14 @@ public final class ScheduleIntervals {
             }
 
             // Without an earlier event the setpoint carries over from the end of the week
-            inputList = setpointBeforeSlotEnd != null ? setpointBeforeSlotEnd : (HoneywellScheduleEvent) CollectionConversionsKt.last(input);
+            inputList = setpointBeforeSlotEnd != null ? setpointBeforeSlotEnd : (HoneywellScheduleEvent) CollectionsKt.last(input);
             carrySetpoint = inputList.getTemperature();
         }
 
-        HoneywellScheduleEvent startEvent = new HoneywellScheduleEvent(0L, CollectionConversionsKt.first(input).getDeviceId(), scheduleSlot.startTime, scheduleSlot.setpoint, scheduleSlot.startDay);
+        HoneywellScheduleEvent startEvent = new HoneywellScheduleEvent(0L, CollectionsKt.first(input).getDeviceId(), scheduleSlot.startTime, scheduleSlot.setpoint, scheduleSlot.startDay);
         SetpointType finalSetpoint = Intrinsics.areEqual(scheduleSlot.setpoint, SetpointType.OVERRIDE) || Intrinsics.areEqual(scheduleSlot.setpoint, SetpointType.DEFAULT) ? SetpointType.DEFAULT : carrySetpoint;
         HoneywellScheduleEvent endEvent = new HoneywellScheduleEvent(0L,
-            CollectionConversionsKt.first(input).getDeviceId(), sEndTime, finalSetpoint, dayOfWeek);
+            CollectionsKt.first(input).getDeviceId(), sEndTime, finalSetpoint, dayOfWeek);
         final ArrayList slotDiff = new ArrayList();
 
         for (HoneywellScheduleEvent event : input) {
@@ -193,7 +196,7 @@ public final class ScheduleIntervals {
             }
         }
 
-        final List schedule = CollectionConversionsKt.sorted(CollectionConversionsKt.plusElement(CollectionConversionsKt.plusElement(slotDiff, startEvent), endEvent));
+        final List schedule = CollectionsKt.sorted(CollectionsKt.plusElement(CollectionsKt.plusElement(slotDiff, startEvent), endEvent));
         return new ScheduleIntervals(removeDuplicates(schedule));
     }
 
@@ -202,11 +205,11 @@ public final class ScheduleIntervals {
         List result = EmptyList.INSTANCE;
         SetpointType prevTemp = null;
         for (HoneywellScheduleEvent event : events) {
-            HoneywellScheduleEvent last = (HoneywellScheduleEvent) CollectionConversionsKt.lastOrNull(result);
+            HoneywellScheduleEvent last = (HoneywellScheduleEvent) CollectionsKt.lastOrNull(result);
             prevTemp = last != null ? last.getTemperature() : null;
             boolean sameAsPrev = prevTemp == event.getTemperature() || (prevTemp != null && prevTemp.equals(event.getTemperature()));
             if (!sameAsPrev) {
-                result = CollectionConversionsKt.plusElement(result, event);
+                result = CollectionsKt.plusElement(result, event);
             }
         }
         return result;

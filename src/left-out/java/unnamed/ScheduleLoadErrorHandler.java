@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs a schedule load failure at ERROR, tagged with the owner's simple class name, and does not

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScheduleLoadErrorHandler3 extends Lambda implements Function1 {
     public final WeeklyScheduleViewModel viewModel;
@@ -14,10 +18,10 @@ public final class ScheduleLoadErrorHandler3 extends Lambda implements Function1
     @Override
     public final Object invoke(Object o) {
         Throwable it = (Throwable) o;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Logs at ERROR tagged with the view model's class name. The error goes no further.
-        GlobalLogger.INSTANCE.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(),
+        GlobalLogger.instance.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(),
                 "Failed to load Schedule!", it);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

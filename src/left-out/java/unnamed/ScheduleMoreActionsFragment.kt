@@ -12,6 +12,7 @@ import uk.co.zenterex.honeywell.domain.Estate
 import uk.co.zenterex.honeywell.ui.ScheduleMoreActionEvents
 import uk.co.zenterex.honeywell.ui.ScheduleMoreActionsViewModel
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
+import io.reactivex.rxjava3.core.Maybe
 
 class ScheduleMoreActionsFragment : BaseDialogFragment() {
 
@@ -44,7 +45,7 @@ class ScheduleMoreActionsFragment : BaseDialogFragment() {
     arguments?.let { args ->
       args.getParcelable<ScheduleActionData>("schedule_data")
         ?.let { viewModel.actionData.value = it }
-    } ?: GlobalLogger.log(
+    } ?: GlobalLogger.instance.log(
       Logger.Level.ERROR,
       ScheduleMoreActionsFragment::class.java.simpleName,
       "No ScheduleActionData found in Arguments!",
@@ -91,7 +92,7 @@ class ScheduleMoreActionsFragment : BaseDialogFragment() {
           val model = viewModel
           model.actionData.value?.dayOfWeek?.let { dayOfWeek ->
             // Reset the selected day through the estate repository
-            val estates: xp6<List<Estate>> = (model.estateRepository as EstateRepository).getEstates()
+            val estates: Maybe<List<Estate>> = (model.estateRepository as EstateRepository).getEstates()
             val scheduler = gm9.b_4
             val scheduled = estates.e(scheduler).c(scheduler)
             c9.x(cq6(scheduled, ResetDayMapper(model, dayOfWeek)), ResetDaySubscriber(model, dayOfWeek))

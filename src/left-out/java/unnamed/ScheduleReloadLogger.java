@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.ui.ThermostatScheduleViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleReloadLogger extends Lambda implements Function1 {
     public final ThermostatScheduleViewModel viewModel;
@@ -14,7 +18,7 @@ public final class ScheduleReloadLogger extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics4.checkNotNullParameter((Unit) o, "");
+        Intrinsics.checkNotNullParameter((Unit) o, "");
         GlobalLogger.instance.log(Logger.Level.DEBUG, this.viewModel.getClass().getSimpleName(), "Schedule Reload successful", null);
         return Unit.INSTANCE;
     }

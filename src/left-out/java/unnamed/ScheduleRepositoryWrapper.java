@@ -4,6 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleRepositoryWrapper implements ScheduleRepository {
     public final String SCHEDULE_FILE_NAME;

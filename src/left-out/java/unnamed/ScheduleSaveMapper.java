@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleSaveMapper<T, R> implements Mapper {
     public final ScheduleAddNewSlotViewModel viewModel;
@@ -14,7 +15,7 @@ public final class ScheduleSaveMapper<T, R> implements Mapper {
     public final Object apply(Object obj) {
         ScheduleAddNewSlotViewModel scheduleAddNewSlotViewModel = this.viewModel;
         ScheduleIntervals it = (ScheduleIntervals) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Invalid intervals never reach the repository. They become an error completion instead of
         // a thrown exception.
         if (it.isValid()) {

@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.ui.ScheduleAddNewSlotViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleSlotResultObserver extends Lambda implements Function1 {
     public final ScheduleAddNewSlotViewModel $model;
@@ -15,7 +19,7 @@ public final class ScheduleSlotResultObserver extends Lambda implements Function
     @Override
     public final Object invoke(Object o) {
         Result2 result = (Result2) o;
-        KotlinChecks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ScheduleAddNewSlotViewModel model = $model;
         // Events are handled before the outcome is read, so their side effects run even when no
         // thermostat value follows.
@@ -27,8 +31,8 @@ public final class ScheduleSlotResultObserver extends Lambda implements Function
         } else if (outcome instanceof OutcomeEmpty) {
             // An empty outcome only logs a warning, and selectedThermostat keeps its previous
             // value.
-            GlobalLogger.INSTANCE.log(Logger.Level.WARN, model.getClass().getSimpleName(), "Thermostat is empty", null);
+            GlobalLogger.instance.log(Logger.Level.WARN, model.getClass().getSimpleName(), "Thermostat is empty", null);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeNode {
     public ArrayList<Object> children;
@@ -24,7 +25,7 @@ public final class ScopeNode {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object child = iterator.next();
-                boolean equal = lh5.b(child, marker);
+                boolean equal = Intrinsics.areEqual(child, marker);
                 boolean nested = !equal && child instanceof ScopeNode && ((ScopeNode) child).containsMatch(marker) ? true : false;
                 if (!equal && !nested) continue;
                 found = true;
@@ -77,7 +78,7 @@ public final class ScopeNode {
             for (index = list.size() - 1; index >= 0; --index) {
                 item = list.get(index);
                 if (item instanceof te) {
-                    if (!lh5.b(item, marker)) continue;
+                    if (!Intrinsics.areEqual(item, marker)) continue;
                     list.remove(index);
                     continue;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups these dependencies with the scope they run in.
@@ -11,7 +12,7 @@ public final class ScopedDependencies
 
     public ScopedDependencies(final JourneyIdStore journeyIdStore, final SubmitEventReportUseCase submitEventReportUseCase, final CoroutineScopeHandle externalScope) {
         // Only externalScope is rejected when null; the other two fields are stored as given.
-        NullChecks.checkNotNullParameter(externalScope, "externalScope");
+        Intrinsics.checkNotNullParameter(externalScope, "externalScope");
         this.journeyIdStore = journeyIdStore;
         this.submitEventReportUseCase = submitEventReportUseCase;
         this.externalScope = externalScope;

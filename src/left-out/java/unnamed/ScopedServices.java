@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups these dependencies with the scope they run in.
@@ -12,7 +13,7 @@ public final class ScopedServices
 
     public ScopedServices(final Callbacks sessionStore, final NotificationChannelHelper settings, final SessionDao clock, final CoroutineScopeHandle externalScope) {
         // Only externalScope is rejected when null; the other three fields are stored as given.
-        NullChecks.checkNotNullParameter(externalScope, "externalScope");
+        Intrinsics.checkNotNullParameter(externalScope, "externalScope");
         this.sessionStore = sessionStore;
         this.settings = settings;
         this.clock = clock;

@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the session preference body string.
  */
-public final class ScreenBodyContent extends Lambda implements Function23 {
+public final class ScreenBodyContent extends Lambda implements Function2 {
     public static final ScreenBodyContent instance = new ScreenBodyContent();
 
     public ScreenBodyContent() {
@@ -20,6 +24,6 @@ public final class ScreenBodyContent extends Lambda implements Function23 {
         } else {
             StyledText.TimedText(AppUtilsKt.getStringRes(StringIds.session_preference_screen_body, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

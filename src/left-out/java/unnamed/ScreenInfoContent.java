@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the session preference info string.
  */
-public final class ScreenInfoContent extends Lambda implements Function23 {
+public final class ScreenInfoContent extends Lambda implements Function2 {
     public static final ScreenInfoContent instance = new ScreenInfoContent();
 
     public ScreenInfoContent() {
@@ -20,6 +24,6 @@ public final class ScreenInfoContent extends Lambda implements Function23 {
             // from 131070 to 65534 with it.
             StyledText.TimedText(AppUtilsKt.getStringRes(StringIds.session_preference_screen_info, it), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.infoStyle, it, 0, 0, 65534);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

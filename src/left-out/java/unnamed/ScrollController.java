@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public interface ScrollController {
     void scrollBy(float f);

@@ -6,12 +6,15 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measure lambda for a lane-based lazy layout. It resolves the content padding per orientation and
  * restores the first visible index and offset for each lane.
  */
-public final class ScrollDragHandler extends Lambda implements Function23 {
+public final class ScrollDragHandler extends Lambda implements Function2 {
     public final Orientation $orientation;
     public final DragStateHolder $dragState;
     public final Function0<w36> $itemProvider;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ScrollPositionProvider {
     default float getAdjustedPosition() {

@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollableContainer {
 
@@ -14,14 +21,14 @@ public final class ScrollableContainer {
     public static final void ScrollableContent(StaggeredGridState scrollableState, Orientation orientation,
             LongKeyedResolver maxOffsetProvider, Modifier modifier, SheetScope contentPadding, boolean reverseDirection,
             FlingBehavior flingBehavior, boolean enabled, float spacingSize, float startPadding,
-            Function1<? super IndexedItemRenderer, Unit2> content, Composer composer, int changed, int changed1,
+            Function1<? super IndexedItemRenderer, Unit> content, Composer composer, int changed, int changed1,
             int defaults) {
         // Group keys must not change between recompositions, or the remembered values in that
         // group are lost.
-        ComposerImpl composerImpl = composer.startRestartGroup(288295126);
+        Composer composerImpl = composer.startRestartGroup(288295126);
         Modifier modifier2;
         if ((defaults & 8) != 0) {
-            modifier2 = Modifier.a.b;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -38,7 +45,7 @@ public final class ScrollableContainer {
             reverseDirection = false;
         }
         int flingDefault = defaults & 0x40;
-        Object empty = Composer.a.a;
+        Object empty = Composer.Companion.getEmpty();
         FlingBehavior flingBehavior2;
         if (flingDefault != 0) {
             // The default fling behaviour is remembered and rebuilt only when the decay spec
@@ -52,9 +59,9 @@ public final class ScrollableContainer {
                 rememberedFling = new DefaultFlingBehavior(decay);
                 composerImpl.updateRememberedValue(rememberedFling);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             flingBehavior2 = (DefaultFlingBehavior) rememberedFling;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             flingBehavior2 = flingBehavior;
         }
@@ -85,9 +92,9 @@ public final class ScrollableContainer {
             rememberedValue = new DelegatingItemProvider(scrollLogic);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         LazyItemProvider dragState = (LazyItemProvider) rememberedValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -95,9 +102,9 @@ public final class ScrollableContainer {
         Object scopeHolder = rememberedValue2 == empty
                 ? AdapterHub.createAndRegister(ComposeEffectsKt.rememberCoroutineScope(composerImpl), composerImpl)
                 : rememberedValue2;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         CoroutineScope coroutineScope2 = ((DelegatingCallbacks) scopeHolder).coroutineScope;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-72951591);
         // The measure policy is rebuilt if any of these eight keys changes.
         Object[] keys = new Object[8];
@@ -128,9 +135,9 @@ public final class ScrollableContainer {
             composerImpl.updateRememberedValue(measurePolicy);
             rememberedValue3 = measurePolicy;
         }
-        composerImpl.end(false);
-        Function23 dragHandler = (Function23) rememberedValue3;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        Function2 dragHandler = (Function2) rememberedValue3;
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(1629354903);
         Boolean boxedReverse2 = reverseDirection;
         composerImpl.startReplaceableGroup(511388516);
@@ -142,9 +149,9 @@ public final class ScrollableContainer {
             rememberedValue4 = new StaggeredGridSemanticState(scrollableState);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         StaggeredGridSemanticState reverseScrollScope = (StaggeredGridSemanticState) rememberedValue4;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Order matters. The remeasurement and await-layout modifiers come first, then semantics,
         // then clipping along the scroll axis.
         Modifier n8 = EdgeShadows.clipScrollableContainer(LazyLayoutSemantics.semantics(
@@ -158,9 +165,9 @@ public final class ScrollableContainer {
             rememberedValue5 = new StaggeredGridBeyondBoundsState(scrollableState);
             composerImpl.updateRememberedValue(rememberedValue5);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         StaggeredGridBeyondBoundsState layoutInfo = (StaggeredGridBeyondBoundsState) rememberedValue5;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         BeyondBoundsInfo beyondBoundsInfo = scrollableState.beyondBoundsInfo;
         CompositionLocalKey localLayoutDirection = CompositionLocals.localLayoutDirection;
         Modifier modifier4 = ModuleInstance.beyondBoundsModifier(n8, layoutInfo, beyondBoundsInfo, reverseDirection,
@@ -175,14 +182,14 @@ public final class ScrollableContainer {
                 flingBehavior2, scrollableState.interactionSource),
                 scrollableState.prefetchState, dragHandler, composerImpl, 0, 0);
         // A null scope means nothing here can be invalidated, so no restart block is needed.
-        RecomposeScopeImpl scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier modifier3 = modifier2;
             SheetScope contentPadding3 = contentPadding2;
             boolean reverseDirection3 = reverseDirection;
             FlingBehavior flingBehavior3 = flingBehavior2;
             boolean enabled3 = enabled;
-            final class RestartBlock extends Lambda implements Function23 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -197,10 +204,10 @@ public final class ScrollableContainer {
                             contentPadding3, reverseDirection3, flingBehavior3, enabled3, spacingSize2, startPadding2,
                             content, composer1, RecomposeFlags.updateChangedFlags(changed | 1),
                             RecomposeFlags.updateChangedFlags(changed1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new RestartBlock();
+            scopeUpdateScope.updateScope(new RestartBlock());
         }
     }
 }

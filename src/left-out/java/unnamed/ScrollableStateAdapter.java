@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards f16 queries and scroll requests to the wrapped w26 state.
@@ -36,20 +38,20 @@ public final class ScrollableStateAdapter implements f16 {
     }
 
     @Override
-    public final Object f(float f, iu1<? super tpb> continuation) {
+    public final Object f(float f, Continuation<? super Unit> continuation) {
         Object objAnimateScrollBy = jn9.b(this.state, f, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        tpb unit = tpb.a;
+        Unit unit = Unit.INSTANCE;
         // A suspended scroll passes COROUTINE_SUSPENDED back so the caller waits. Any other result
         // means it finished at once, and tpb.a is returned instead.
         return objAnimateScrollBy == coroutineSingletons ? objAnimateScrollBy : unit;
     }
 
     @Override
-    public final Object h(int index, iu1<? super tpb> continuation) {
+    public final Object h(int index, Continuation<? super Unit> continuation) {
         Object objScrollToItem = w26.l(this.state, index, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        tpb unit = tpb.a;
+        Unit unit = Unit.INSTANCE;
         return objScrollToItem == coroutineSingletons ? objScrollToItem : unit;
     }
 }

@@ -24,6 +24,11 @@ import org.spongycastle.util.encoders.DecoderException;
 
 import uk.co.zenterex.energyservices.api.model.boiler.EligibilityQuestion;
 import uk.co.zenterex.energyservices.view.QuestionType;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for sorted-array search, AES-CBC encryption with a password-derived key, Compose
@@ -73,7 +78,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
      * match index, or ~insertionPoint when absent: searching 4 in [1,3,5] returns ~2 = -3.
      */
     public static final int binarySearchInts(int itemCount, int searchValue, int[] iArr) {
-        NullChecks.checkNotNullParameter(iArr, "array");
+        Intrinsics.checkNotNullParameter(iArr, "array");
         int i = itemCount - 1;
         int i2 = 0;
         while (i2 <= i) {
@@ -97,7 +102,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
      * Same contract as binarySearchInts, over the first i elements of a sorted long array.
      */
     public static final int binarySearchLongs(long[] jArr, int i, long j) {
-        NullChecks.checkNotNullParameter(jArr, "array");
+        Intrinsics.checkNotNullParameter(jArr, "array");
         int i2 = i - 1;
         int i3 = 0;
         while (i3 <= i2) {
@@ -233,31 +238,31 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
     public static final MutableValueState rememberFlagState(InteractionStream interactionStream, Composer composer, int i) {
         // Every group opened with composer.e is closed by a composer.H in this method; keep them
         // paired and in order.
-        composer.e(-1692965168);
-        composer.e(-492369756);
-        Object f = composer.f();
-        Composer$a$a empty = Composer.a.a;
+        composer.startReplaceableGroup(-1692965168);
+        composer.startReplaceableGroup(-492369756);
+        Object f = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (f == empty) {
             f = SnapshotStates.mutableStateOf(Boolean.FALSE);
-            composer.C(f);
+            composer.updateRememberedValue(f);
         }
-        composer.H();
+        composer.endReplaceableGroup();
 
         MutableValueState flagState = (MutableValueState) f;
-        composer.e(1523189838);
-        boolean changed = composer.J(interactionStream) | composer.J(flagState);
-        Object f2 = composer.f();
+        composer.startReplaceableGroup(1523189838);
+        boolean changed = composer.changed(interactionStream) | composer.changed(flagState);
+        Object f2 = composer.rememberedValue();
         // The collector is rebuilt only when the stream or state changed or nothing is stored yet.
         if (changed || f2 == empty) {
             f2 = new InteractionCollector(interactionStream, flagState, null);
-            composer.C(f2);
+            composer.updateRememberedValue(f2);
         }
-        Function23 function2 = (Function23) f2;
-        composer.H();
+        Function2 function2 = (Function2) f2;
+        composer.endReplaceableGroup();
 
         Effects.launchedEffect(interactionStream, function2, composer);
 
-        composer.H();
+        composer.endReplaceableGroup();
         return flagState;
     }
 
@@ -294,7 +299,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
 
         byte[] dk = new byte[keySize / 8];
         char[] charArray = str.toCharArray();
-        NullChecks.checkNotNullExpression(charArray, "toCharArray(...)");
+        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
 
         int utf8Loaded = Utf8Codec.loaded;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -304,7 +309,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
             throw new IllegalStateException("cannot encode string to byte array!");
         }
         byte[] passwordBytes = stream.toByteArray();
-        NullChecks.checkNotNullExpression(passwordBytes, "PKCS5PasswordToUTF8Bytes(...)");
+        Intrinsics.checkNotNullExpressionValue(passwordBytes, "PKCS5PasswordToUTF8Bytes(...)");
 
         int iterationCount = 1000;
         int canOutput = keySize / 8;
@@ -442,7 +447,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
                 throw new DecoderException("unable to decode base64 string: " + e.getMessage(), e);
             }
             byte[] decodedBytes = stream.toByteArray();
-            NullChecks.checkNotNull(decodedBytes);
+            Intrinsics.checkNotNull(decodedBytes);
 
             // payload layout: encrypted bytes, then a 16-byte IV, then a 32-byte salt
             segmentLengths[0] = decodedBytes.length - 32 - 16;
@@ -477,7 +482,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
                     }
                     precedingLengths = firstLengths;
                 } else {
-                    precedingLengths = CollectionIndexKt.listOfSingle(segmentLengths[0]);
+                    precedingLengths = CollectionsKt.listOf(segmentLengths[0]);
                 }
                 int offset = CollectionsHelper.sumInts((Iterable) precedingLengths);
                 if (offset < 0) {
@@ -499,7 +504,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
                         remainingBytes = kotlin.collections.d.t0(decodedBytes);
                     } else if (remainingCount == 1) {
                         total--;
-                        remainingBytes = CollectionIndexKt.listOfSingle(decodedBytes[total]);
+                        remainingBytes = CollectionsKt.listOf(decodedBytes[total]);
                     } else {
                         ArrayList tail = new ArrayList<>(remainingCount);
                         remainingBytes = tail;
@@ -584,7 +589,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
      * Example: 5 UTF-8 bytes give 16 + 16 + 32 = 64 bytes, 88 Base64 chars.
      */
     public static final String encryptToBase64(String str, String str2) throws Exception {
-        NullChecks.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         int length = str.length();
         int index = 0;
         String result;
@@ -601,7 +606,7 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
                 throw new IllegalStateException("cannot encode string to byte array!");
             }
             byte[] passwordBytes = stream.toByteArray();
-            NullChecks.checkNotNull(passwordBytes);
+            Intrinsics.checkNotNull(passwordBytes);
             // Fresh salt and IV on every call, so equal inputs give different outputs.
             byte[] saltBytes = generateRandomBytes(32);
             byte[] ivBytes = generateRandomBytes(16);
@@ -687,8 +692,8 @@ public final class SecurityUtils implements TransportFactory, TaskContinuation, 
     /**
      * Subscribes at once; function receives the success, error and completion callbacks.
      */
-    public static final CallbackObserver bindObserver(AsyncSingle asyncSingle, UnaryFunction function) {
-        NullChecks.checkNotNullParameter(asyncSingle, "<this>");
+    public static final CallbackObserver bindObserver(AsyncSingle asyncSingle, Function1 function) {
+        Intrinsics.checkNotNullParameter(asyncSingle, "<this>");
         SuccessCallback successCallback = new SuccessCallback<>(function);
         ErrorCallback errorCallback = new ErrorCallback<>(function);
         CompletionCallback completionCallback = new CompletionCallback(function);

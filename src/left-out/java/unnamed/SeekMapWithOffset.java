@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seek table offsets are relative; dataOffset is added to turn them into absolute stream
@@ -27,7 +28,7 @@ public final class SeekMapWithOffset implements InputStreamHolder {
     public final InputStreamHolder.SeekPointPair getSeekPoints(long timeUs) {
         FlacStreamDetails source = this.source;
         // Requires a seek table; isSeekable always answers true regardless.
-        Checks.checkNotNull(source.seekTable);
+        Intrinsics.checkNotNull(source.seekTable);
         FlacStreamDetails.SeekTableData seekTable = source.seekTable;
         long[] timestamps = seekTable.timestamps;
         // Time to sample, clamped to [0, totalSamples - 1]: 2,000,000 µs at 44100 Hz gives 88200.

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SegmentListBuilder extends FunctionBase1 implements Function1 {
+public final class SegmentListBuilder extends Lambda implements Function1 {
     public final LineProvider keys;
     public final ConstraintsProvider reader;
 

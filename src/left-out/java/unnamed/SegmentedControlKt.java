@@ -2,30 +2,47 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Composable segmented control that gives each option one equally weighted tab. The tab at
  * selectedIndex gets the highlight colour for its label and for its underline.
  */
 public final class SegmentedControlKt {
-    public static final LazyValue tabSpecLazy = LazyFactory.b(TabSpecFactory.INSTANCE);
+    public static final Lazy tabSpecLazy = LazyKt.lazy(TabSpecFactory.INSTANCE);
 
     /**
      * options and testTags are matched by position, so testTags needs at least as many entries as
      * options. Otherwise reading a tab's semantics throws IndexOutOfBoundsException. In
      * defaultFlags, bit 4 means modifier was omitted and bit 8 means selectedIndex was omitted.
      */
-    public static final void SegmentedControl(List<String> options, List<String> testTags, Modifier modifier, int selectedIndex, x24<? super Integer, tpb> onTabSelected, Composer composer, int changed, int defaultFlags) {
-        lh5.g(options, "options");
-        lh5.g(testTags, "testTags");
-        lh5.g(onTabSelected, "onTabSelected");
-        ui1 composerImpl = composer.q(-1939822619);
+    public static final void SegmentedControl(List<String> options, List<String> testTags, Modifier modifier, int selectedIndex, Function1<? super Integer, Unit> onTabSelected, Composer composer, int changed, int defaultFlags) {
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(testTags, "testTags");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
+        Composer composerImpl = composer.startRestartGroup(-1939822619);
         int z = defaultFlags & 4;
-        Modifier b1 = Modifier.a.b;
+        Modifier b1 = Modifier.Companion;
         // When modifier was omitted, it falls back to the empty Modifier.
         if (z != 0) {
             modifier = b1;
@@ -37,31 +54,31 @@ public final class SegmentedControlKt {
         Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(modifier, ColorValue.i));
         ky$c rowArrangement = ky.e;
         ta0.b verticalAlignment = ((rd.a) null).k;
-        composerImpl.e(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         hr6 rowPolicy = RowMeasurePolicies.rememberRowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
-        composerImpl.e(-1323940314);
-        int keyHash = composerImpl.P;
-        n58 localMap = composerImpl.Q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         LayoutNodeListener.Companion.getClass();
-        LayoutNode$a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-        he1 materializer = wv5.c(rowModifier);
-        ix applier = composerImpl.a_4;
+        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(rowModifier);
+        Applier applier = composerImpl.getApplier();
         // Nodes may only be emitted through the expected applier type; any other applier aborts
         // here.
-        if (!(applier instanceof ix)) {
-            CollectionIndexKt.W();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.s();
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.B();
+            composerImpl.useNode();
         }
         OffsetPacker.u(composerImpl, rowPolicy, LayoutNodeListener.Setters.applyDensity);
         OffsetPacker.u(composerImpl, localMap, LayoutNodeListener.Setters.applyMeasurePolicy);
         LayoutNodeListener.Setters.LayoutChangedCaller keySetter = LayoutNodeListener.Setters.reapplyLayout;
-        if (composerImpl.O || !lh5.b(composerImpl.f(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             StringBuilderUtil.e(keyHash, composerImpl, keyHash, keySetter);
         }
         x2.c(0, materializer, new eba(composerImpl), composerImpl, 2058660585, -659460122);
@@ -76,7 +93,7 @@ public final class SegmentedControlKt {
             // position can only go negative if the counter overflows; the call below aborts in
             // that case.
             if (position < 0) {
-                CollectionIndexKt.B0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object[] formatArgs = new Object[1];
@@ -95,7 +112,7 @@ public final class SegmentedControlKt {
             // counter's later value.
             final int tagIndex = position;
             // Sets the content description and test tag of the tab.
-            final class SemanticsBlock extends xu5 implements x24 {
+            final class SemanticsBlock extends Lambda implements Function1 {
                 public SemanticsBlock() {
                     super(1);
                 }
@@ -103,25 +120,25 @@ public final class SegmentedControlKt {
                 @Override
                 public final Object invoke(Object obj) {
                     KeyedValueWriter receiver = (KeyedValueWriter) obj;
-                    lh5.g(receiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     SemanticsTags.c(receiver, description);
                     SemanticsTags.e(receiver, testTags.get(tagIndex));
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Every tab has weight 1, so n tabs split the row equally; for example, 3 tabs get a
             // third of the width each.
             Modifier modifierA = ClickableModifiers.a(modifierF.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), false, new SemanticsBlock());
-            composerImpl.e(-1350387290);
+            composerImpl.startReplaceableGroup(-1350387290);
             // The click lambda is rebuilt only when onTabSelected or position may have changed.
             // Otherwise the remembered instance is reused across recompositions.
-            boolean shouldUpdate = ((0xe000 & changed ^ 0x6000) > 16384 && composerImpl.l(onTabSelected) || (changed & 0x6000) == 16384) | composerImpl.i(position);
-            Object remembered = composerImpl.f();
-            if (shouldUpdate || remembered == Composer.a.a) {
+            boolean shouldUpdate = ((0xe000 & changed ^ 0x6000) > 16384 && composerImpl.changedInstance(onTabSelected) || (changed & 0x6000) == 16384) | composerImpl.changed(position);
+            Object remembered = composerImpl.rememberedValue();
+            if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
                 // Each click action keeps its own copy of the index, so tapping a tab reports that
                 // tab's position.
                 final int clickedIndex = position;
-                final class ClickAction extends xu5 implements u24 {
+                final class ClickAction extends Lambda implements Function0 {
                     public ClickAction() {
                         super(0);
                     }
@@ -130,39 +147,39 @@ public final class SegmentedControlKt {
                     public final Object invoke() {
                         Integer num = clickedIndex;
                         onTabSelected.invoke(num);
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 remembered = new ClickAction();
-                composerImpl.C(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            u24 onClick = (u24) remembered;
-            composerImpl.U(false);
+            Function0 onClick = (Function0) remembered;
+            composerImpl.endReplaceableGroup();
             Modifier modifierC = androidx.compose.foundation.e.c(modifierA, false, null, onClick, 7);
             ky$c columnArrangement = ky.e;
             ta0.a horizontalAlignment = ((rd.a) null).n;
-            composerImpl.e(-483455358);
-            hr6 columnPolicy = oa1.a(columnArrangement, horizontalAlignment, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            n58 columnLocalMap = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.Companion.getClass();
-            LayoutNode$a columnNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            he1 columnMaterializer = wv5.c(modifierC);
-            if (!(applier instanceof ix)) {
-                CollectionIndexKt.W();
+            kotlin.jvm.functions.Function0<ComposeUiNode> columnNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnMaterializer = LayoutKt.modifierMaterializerOf(modifierC);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(columnNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(columnNodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             OffsetPacker.u(composerImpl, columnPolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.u(composerImpl, columnLocalMap, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller columnKeySetter = LayoutNodeListener.Setters.reapplyLayout;
-            if (composerImpl.O || !lh5.b(composerImpl.f(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringBuilderUtil.e(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }
             FloatHashUtils.c(0, columnMaterializer, new eba(composerImpl), composerImpl, 2058660585);
@@ -176,7 +193,7 @@ public final class SegmentedControlKt {
                 char firstChar = str.charAt(0);
                 StringBuilder sb2 = sb.append(Character.isLowerCase(firstChar) ? String.valueOf(kotlin.text.a.c(firstChar, lz3.a_4)) : String.valueOf(firstChar));
                 String rest = str.substring(1);
-                lh5.f(rest, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                 str = sb2.append(rest).toString();
             }
             Text.b(str, androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.w(b1, null, false, 3), Dimens.getDp12()), textColor, 0L, null, position == index ? qy3.k : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131032);
@@ -189,15 +206,15 @@ public final class SegmentedControlKt {
             position = nextPosition;
         }
         ao.a(composerImpl, false, false, true, false);
-        composerImpl.U(false);
+        composerImpl.endReplaceableGroup();
         // If the composer returns a restart scope, the block re-runs this function with the
         // captured arguments.
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Holds the resolved modifier, so a restart already has the default applied.
             // defaultFlags is passed again unchanged.
             final Modifier restartModifier = modifier;
-            final class RestartBlock extends xu5 implements Function23 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -208,10 +225,10 @@ public final class SegmentedControlKt {
                     ((Number) obj2).intValue();
                     // The low bit of changed is set before the function is re-invoked.
                     SegmentedControlKt.SegmentedControl(options, testTags, restartModifier, index, onTabSelected, composer2, ComposeUtils.p(changed | 1), defaultFlags);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }

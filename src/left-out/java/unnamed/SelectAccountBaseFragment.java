@@ -7,16 +7,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import uk.co.zenterex.userlogin.ui.SelectAccountFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class SelectAccountBaseFragment extends SelectAccountFragment2 implements ComponentSource {
-   public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class SelectAccountBaseFragment extends SelectAccountFragment2 implements GeneratedComponentManager {
+   public ContextWrapper componentContextWrapper;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public boolean injectedFromContext;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
 
    /**
     * Creates the wrapper only once; later calls keep the first context and flag.
@@ -24,8 +29,8 @@ public abstract class SelectAccountBaseFragment extends SelectAccountFragment2 i
    public final void initializeContext() {
       if (this.componentContextWrapper == null) {
          Context context = super.getContext();
-         this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.injectedFromContext = FragmentContextFlagChecker.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.injectedFromContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -36,7 +41,7 @@ public abstract class SelectAccountBaseFragment extends SelectAccountFragment2 i
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -58,7 +63,7 @@ public abstract class SelectAccountBaseFragment extends SelectAccountFragment2 i
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models can come from the component.
-      return ComponentManager2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -76,16 +81,16 @@ public abstract class SelectAccountBaseFragment extends SelectAccountFragment2 i
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater see the fragment's component context.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper wrapper = this.componentContextWrapper;
+      ContextWrapper wrapper = this.componentContextWrapper;
       // A fragment re-attached to a different activity would keep the old component, so it must
       // match the activity it was first wrapped with.
-      BindingAdapters.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeContext();
       if (!this.injected) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding for one account row. View ids map to slots 4 and 5, and the other slots come from
@@ -25,7 +26,7 @@ public final class SelectAccountItemBinding extends AccountItemBinding {
         sViewsWithIds.put(ViewIds.selectAccountListItemRippleContainer, 5);
     }
 
-    public SelectAccountItemBinding(BindingComponent component, View view) {
+    public SelectAccountItemBinding(DataBindingComponent component, View view) {
         // Six slots in total: 0 is the card root, 1 the icon, 2 and 3 the texts, 4 and 5 the
         // id-mapped views.
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);

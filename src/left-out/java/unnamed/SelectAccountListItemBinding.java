@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import uk.co.zenterex.common.domain.SpGradientColor;
+import androidx.databinding.DataBindingComponent;
 
 public final class SelectAccountListItemBinding extends BaseDataBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -1,22 +1,32 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One selectable row: a radio button and a label for index. The row is selected when index equals
  * selectedIndex.
  */
-public final class SelectableItemLambda extends Lambda implements Function31 {
+public final class SelectableItemLambda extends Lambda implements Function3 {
     public final int $index;
-    public final Function1<Integer, Unit2> $onSelect;
+    public final Function1<Integer, Unit> $onSelect;
     public final int $selectedIndex;
 
-    public SelectableItemLambda(int i, int i2, Function1<? super Integer, Unit2> function1) {
+    public SelectableItemLambda(int i, int i2, Function1<? super Integer, Unit> function1) {
         super(3);
         this.$index = i;
         this.$selectedIndex = i2;
-        this.$onSelect = (Function1<Integer, Unit2>) function1;
+        this.$onSelect = (Function1<Integer, Unit>) function1;
     }
 
     @Override
@@ -26,69 +36,69 @@ public final class SelectableItemLambda extends Lambda implements Function31 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips when the mask shows no change and the composer allows skipping.
-        if ((intValue & 81) == 16 && composer.t()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AlignmentBias.Vertical verticalAlignment = ((Shape2.Companion) null).verticalAlignment;
-            Modifier modifierA = Modifier.a.b;
+            Modifier modifierA = Modifier.Companion;
             Modifier modifierG = androidx.compose.foundation.layout.g.g(modifierA);
             int i = this.$selectedIndex;
             int i2 = this.$index;
             boolean z = i2 == i;
-            composer.e(1040110350);
-            Function1<Integer, Unit2> function1 = this.$onSelect;
-            boolean zChangedObject = composer.l(function1);
+            composer.startReplaceableGroup(1040110350);
+            Function1<Integer, Unit> function1 = this.$onSelect;
+            boolean zChangedObject = composer.changedInstance(function1);
             int i3 = this.$index;
-            boolean zChangedInt2 = zChangedObject | composer.i(i3);
-            Object objRememberedValue2 = composer.f();
-            Object empty = Composer.a.a;
+            boolean zChangedInt2 = zChangedObject | composer.changed(i3);
+            Object objRememberedValue2 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The row click lambda is rebuilt only when onSelect or index changes. The radio
             // button keeps its own remembered lambda with the same keys.
             if (zChangedInt2 || objRememberedValue2 == empty) {
                 objRememberedValue2 = new RowClickLambda(function1, i3);
-                composer.C(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 function0 = (Function0) objRememberedValue2;
-            composer.H();
+            composer.endReplaceableGroup();
             // The whole row is selectable, so a tap anywhere on it runs RowClickLambda.
             Modifier modifierA2 = androidx.compose.ui.c.a(modifierG, InspectorInfos.defaultInfo, new SelectableElement(z, true, null, function0));
-            composer.e(693286680);
+            composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.horizontal, verticalAlignment, composer);
-            composer.e(-1323940314);
-            int compoundKeyHash = composer.D();
-            RecomposeScope recomposeScope = composer.A();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a layoutNode$a = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder composableLambdaHolder = LayoutModifiers.materializer(modifierA2);
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNode$a = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 composableLambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierA2);
             // The composer's applier must be a NodeApplier. Otherwise this path always throws.
-            if (!(composer.v() instanceof NodeApplier)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(layoutNode$a);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNode$a);
             } else {
-                composer.B();
+                composer.useNode();
             }
             OffsetPacker.update(composer, measurePolicyRowMeasurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.update(composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), (Object) compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object) compoundKeyHash)) {
                 ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
             }
             HashUtil2.startContent(0, composableLambdaHolder, new ComposerUpdater<>(composer), composer, 2058660585);
             boolean z2 = i2 == i;
-            composer.e(-22932571);
-            boolean zChangedObject2 = composer.l(function1);
-            boolean zChangedInt3 = zChangedObject2 | composer.i(i3);
-            Object objRememberedValue3 = composer.f();
+            composer.startReplaceableGroup(-22932571);
+            boolean zChangedObject2 = composer.changedInstance(function1);
+            boolean zChangedInt3 = zChangedObject2 | composer.changed(i3);
+            Object objRememberedValue3 = composer.rememberedValue();
             if (zChangedInt3 || objRememberedValue3 == empty) {
                 objRememberedValue3 = new RadioClickLambda(function1, i3);
-                composer.C(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             Function0 function02 = (Function0) objRememberedValue3;
-            composer.H();
+            composer.endReplaceableGroup();
             int i4 = i2;
             // The radio button is emitted before the label, so it comes first in the row.
             RadioButtons.radioButton(z2, function02, null, false, null, null, composer, 0, 60);
@@ -99,6 +109,6 @@ public final class SelectableItemLambda extends Lambda implements Function31 {
             Text.render(strB, null, 0L, 0L, null, null, null, 0L, null, textDecoration, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 130558);
             ComposeHelpers.endGroups(composer2);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

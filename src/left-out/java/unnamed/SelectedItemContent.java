@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectedItemContent extends Lambda implements QuadFunction {
+public final class SelectedItemContent extends Lambda implements Function4 {
 
     public final List items;
     public final int selectedIndex;
@@ -46,7 +52,7 @@ public final class SelectedItemContent extends Lambda implements QuadFunction {
             // stale index.
             boolean changedInstance = composer.changedInstance(function1) | ((i & 112 ^ 48) > 32 && composer.changed(intValue) || (i & 48) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion.Empty) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectItemCallback(function1, intValue);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.domain.moments.SelectedMoment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the box it was constructed with. The field is final and public, so the box reference never

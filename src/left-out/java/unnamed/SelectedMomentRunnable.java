@@ -5,6 +5,7 @@ import org.joda.time.DateTime;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.MomentTitle;
 import uk.co.zenterex.honeywell.domain.moments.SelectedMoment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the stored selection with the given moment, expiring at now plus its duration.

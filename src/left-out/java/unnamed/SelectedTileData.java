@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectedTileData {
     public final String url;
@@ -19,10 +20,10 @@ public final class SelectedTileData {
         String str = sq.url;
         String str2 = sq.tileReportingName;
         String str3 = sq.promoCode;
-        lh5.g(str, "url");
-        lh5.g(categoryReportingName, "categoryReportingName");
-        lh5.g(str2, "tileReportingName");
-        lh5.g(str3, "promoCode");
+        Intrinsics.checkNotNullParameter(str, "url");
+        Intrinsics.checkNotNullParameter(categoryReportingName, "categoryReportingName");
+        Intrinsics.checkNotNullParameter(str2, "tileReportingName");
+        Intrinsics.checkNotNullParameter(str3, "promoCode");
         return new SelectedTileData(str, categoryReportingName, str2, str3);
     }
 
@@ -37,16 +38,16 @@ public final class SelectedTileData {
         // Compares the same four fields that hashCode combines, so equal objects give equal
         // hashes.
         SelectedTileData sq = (SelectedTileData) obj;
-        if (!lh5.b(this.url, sq.url)) {
+        if (!Intrinsics.areEqual(this.url, sq.url)) {
             return false;
         }
-        if (!lh5.b(this.categoryReportingName, sq.categoryReportingName)) {
+        if (!Intrinsics.areEqual(this.categoryReportingName, sq.categoryReportingName)) {
             return false;
         }
-        if (!lh5.b(this.tileReportingName, sq.tileReportingName)) {
+        if (!Intrinsics.areEqual(this.tileReportingName, sq.tileReportingName)) {
             return false;
         }
-        if (!lh5.b(this.promoCode, sq.promoCode)) {
+        if (!Intrinsics.areEqual(this.promoCode, sq.promoCode)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import org.joda.time.DateTime;
 
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. The interval may be null, but the start date may not, as the constructor checks.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.Handle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag callbacks for one selection handle. isStartHandle chooses which end of the selection it
@@ -88,7 +89,7 @@ public final class SelectionHandleDragger implements t3b {
         textFieldSelectionState.p.setValue(new jq7(dragPosition));
         n6b layoutState = textFieldSelectionState.k();
         jq7 offset = textFieldSelectionState.i();
-        lh5.d(offset);
+        Intrinsics.checkNotNull(offset);
         long packedOffset = offset.a;
         boolean isStart = this.isStartHandle;
         b6b.c(textFieldSelectionState, layoutState, packedOffset, false, isStart, yq9.a.d, true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.Handle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag callbacks for the cursor handle. Start anchors the drag, drag moves the cursor under the

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SelfConsumptionSemanticsBlock extends Lambda implements Function1 {
 
@@ -11,10 +15,10 @@ public final class SelfConsumptionSemanticsBlock extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         KeyedValueWriter semantics = (KeyedValueWriter) obj;
-        Intrinsics.g(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Adds this fixed tag string to the receiver; a receiver of another type fails the cast
         // above.
         SemanticsTags.setTag(semantics, "Self consumption list item");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

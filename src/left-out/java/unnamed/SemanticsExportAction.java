@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SemanticsExportAction extends BaseLambda implements UnaryFunction {
+public final class SemanticsExportAction extends Lambda implements Function1 {
    /**
     * Holds no state, so one shared INSTANCE is reused. It only sets the content description.
     */
@@ -14,8 +18,8 @@ public final class SemanticsExportAction extends BaseLambda implements UnaryFunc
    @Override
    public final Object invoke(Object value) {
       KeyedValueWriter receiver = (KeyedValueWriter) value;
-      Checks.paramNotNull(receiver, "$this$semantics");
+      Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
       SemanticsTags.setContentDescription(receiver, "Exporting to grid list item");
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SemanticsPropertySetter extends Lambda implements Function1<KeyedValueWriter, Unit2> {
+public final class SemanticsPropertySetter extends Lambda<Unit> implements Function1<KeyedValueWriter, Unit> {
 
     public final SemanticsState state;
 
@@ -16,9 +20,9 @@ public final class SemanticsPropertySetter extends Lambda implements Function1<K
      * was built.
      */
     @Override
-    public final Unit2 invoke(KeyedValueWriter keyedValueWriter) {
+    public final Unit invoke(KeyedValueWriter keyedValueWriter) {
         Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
         SemanticsTags.setValue(keyedValueWriter, state.value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.reporting.utils.Journey
+import kotlin.Result
 
 class SendAccountSelectionPageEventUseCase(
     private val eventSender: SubmitEventReportUseCase,

@@ -18,6 +18,6 @@ suspend fun InsightsSharedViewModel.sendAllReportingEventsCoroutine(
         uiState = uiState.copy(eventNames = emptyList())
     }.exceptionOrNull()?.let {
         // A null message is logged as an empty string, and the throwable is still attached.
-        GlobalLogger.log(Logger.Level.ERROR, scope.javaClass.simpleName, it.message ?: "", it)
+        GlobalLogger.instance.log(Logger.Level.ERROR, scope.javaClass.simpleName, it.message ?: "", it)
     }
 }

@@ -5,6 +5,9 @@ import java.io.Serializable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "uk.co.zenterex.insights.usecases.SendInsightsAnalyticsEventUseCase", f = "SendInsightsAnalyticsEventUseCase.kt", l = {24, 36}, m = "")
 public final class SendAnalyticsEventContinuation extends ContinuationImpl {

@@ -4,6 +4,7 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.reporting.utils.Journey
 import uk.co.zenterex.user.api.model.Account
+import kotlin.Result
 
 class SendAvailableAccountsUseCase(
     private val analyticsTracker: AnalyticsTracker,

@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.common.reporting.utils.Journey
+import kotlin.Result
 
 /**
  * Sends the entry event for the EV optimise journey. A failure in the journey id lookup or in

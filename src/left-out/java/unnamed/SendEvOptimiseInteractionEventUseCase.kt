@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.common.reporting.utils.Journey
+import kotlin.Result
 
 class SendEvOptimiseInteractionEventUseCase(
     private val analytics: SubmitEventReportUseCase,

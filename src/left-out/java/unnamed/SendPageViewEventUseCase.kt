@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.common.reporting.utils.Journey
+import kotlin.Result
 
 class SendPageViewEventUseCase (
     private val analytics: AnalyticsTracker,

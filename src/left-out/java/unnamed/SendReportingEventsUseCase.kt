@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.zenterex.common.reporting.utils.Journey
 import uk.co.zenterex.common.user.core.domain.session.Session
+import kotlin.Result
 
 class SendReportingEventsUseCase(
     private val submitMultipleEventsUseCase: SubmitMultipleEventsUseCase,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlin.Result
 
 class SendResetPasswordMagicLinkUseCase(
   private val authRepository: AuthRepository

@@ -5,6 +5,7 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.reporting.utils.Journey
 import uk.co.zenterex.common.user.core.domain.account.AccountType
+import kotlin.Result
 
 /**
  * Sends a solar insights journey event when the contract account is an [AccountType.SOLAR] account.
@@ -33,7 +34,7 @@ class SendSolarAccountEventUseCase(
                 )
             )
         } catch (e: Throwable) {
-            GlobalLogger.log(Logger.Level.ERROR, javaClass.simpleName, "Could not submit selected account event", e)
+            GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, "Could not submit selected account event", e)
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SequenceBuilderIterable implements ItemSequence<Object> {
-    public final Function23 block;
+    public final Function2 block;
 
-    public SequenceBuilderIterable(Function23 function) {
+    public SequenceBuilderIterable(Function2 function) {
         this.block = function;
     }
 
@@ -15,8 +17,8 @@ public final class SequenceBuilderIterable implements ItemSequence<Object> {
      */
     @Override
     public final Iterator<Object> iterator() {
-        Function23 function2 = this.block;
-        KotlinChecks.checkNotNullParameter(function2, "block");
+        Function2 function2 = this.block;
+        Intrinsics.checkNotNullParameter(function2, "block");
         SequenceBuilder sequenceBuilder = new SequenceBuilder<>();
         sequenceBuilder.iterator = OffsetPacker.createContinuation(function2, sequenceBuilder, sequenceBuilder);
         return sequenceBuilder;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 public class SequencesKt extends BindingAdapters {
     public static final <T> Sequence<T> asSequence(Iterator<? extends T> iterator) {

@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class SerialDescriptorBuilder {
     public final ArrayList elementNames;
@@ -19,8 +21,8 @@ public final class SerialDescriptorBuilder {
      * serialName is checked but never stored.
      */
     public SerialDescriptorBuilder(String serialName) {
-        Intrinsics.g(serialName, "serialName");
-        this.annotations = EmptyList.a;
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        this.annotations = EmptyList.INSTANCE;
         this.elementNames = new ArrayList();
         this.elementNameSet = new HashSet();
         this.elementDescriptors = new ArrayList();
@@ -33,9 +35,9 @@ public final class SerialDescriptorBuilder {
      * one entry per name. Only descriptor is checked; str is not.
      */
     public static void addElement(SerialDescriptorBuilder serialDescriptorBuilder, String str, SerialDescriptor serialDescriptor) {
-        EmptyList emptyAnnotations = EmptyList.a;
+        EmptyList emptyAnnotations = EmptyList.INSTANCE;
         serialDescriptorBuilder.getClass();
-        Intrinsics.g(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         // The name set rejects a duplicate before any list changes, so a failed add leaves the
         // builder as it was.
         if (serialDescriptorBuilder.elementNameSet.add(str)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import retrofit2.Converter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializationConverter<T> implements Converter {
 

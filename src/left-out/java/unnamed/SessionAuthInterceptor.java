@@ -12,6 +12,7 @@ import okhttp3.Protocol;
 import org.joda.time.LocalDateTime;
 
 import uk.co.zenterex.userlogin.api.model.AuthenticationResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a bearer token to outgoing requests and refreshes the tokens first when the stored access
@@ -25,9 +26,9 @@ public final class SessionAuthInterceptor implements uf5 {
     public final SessionPreferences sessionPreferences;
 
     public SessionAuthInterceptor(ApiClient sessionToken, Moshi moshi, EventBus eventBus, SessionPreferences sessionPreferences) {
-        lh5.g(moshi, "moshi");
-        lh5.g(eventBus, "eventBus");
-        lh5.g(sessionPreferences, "sessionPreferences");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(eventBus, "eventBus");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
         this.sessionToken = sessionToken;
         this.moshi = moshi;
         this.eventBus = eventBus;
@@ -136,7 +137,7 @@ public final class SessionAuthInterceptor implements uf5 {
             this.eventBus.post(new EventHolder.Logout(true));
             va9.a builder = new va9.a();
             b89 origRequest = ((ex8) chain).e;
-            lh5.g(origRequest, "request");
+            Intrinsics.checkNotNullParameter(origRequest, "request");
             builder.a = origRequest;
             builder.d(Protocol.HTTP_1_1);
             // This local 401 wraps the original request and uses the same message as both status

@@ -6,19 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import uk.co.zenterex.userlogin.api.model.AuthenticationResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retries a rejected request with a newer or refreshed access token, and posts RefreshFailed when
  * no new token can be obtained.
  */
-public final class AuthInterceptor implements RequestAuthenticator {
+public final class SessionAuthenticator implements RequestAuthenticator {
 
     public final ApiClient apiClient;
-    public final com.squareup.moshi.n moshi;
+    public final com.squareup.moshi.Moshi moshi;
     public final EventBus eventBus;
     public final SessionPreferences sessionPreferences;
 
-    public AuthInterceptor(ApiClient apiClient, com.squareup.moshi.n moshi, EventBus eventBus, SessionPreferences sessionPreferences) {
+    public SessionAuthenticator(ApiClient apiClient, com.squareup.moshi.Moshi moshi, EventBus eventBus, SessionPreferences sessionPreferences) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(eventBus, "eventBus");
         Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
@@ -57,7 +58,7 @@ public final class AuthInterceptor implements RequestAuthenticator {
             response3 = null;
         }
         if (response3 != null) {
-            com.squareup.moshi.n nVar = this.moshi;
+            com.squareup.moshi.Moshi nVar = this.moshi;
             ResponseBody body = response3.body;
             String bodyString = null;
             if (body != null) {

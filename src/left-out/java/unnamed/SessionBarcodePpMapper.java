@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each session, fetches the barcode data for that user's id and the fixed barcode.

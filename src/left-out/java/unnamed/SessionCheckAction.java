@@ -5,6 +5,10 @@ import java.util.concurrent.TimeUnit;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.inbox.ui.InboxMessageViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with the current Session. It acts only when the session has an account id; otherwise it
@@ -29,6 +33,6 @@ public final class SessionCheckAction extends Lambda implements Function1 {
             // model's addDisposable.
             inboxMessageViewModel.addDisposable(RxSubscriptions.subscribe(new MappedSingle(new TimeoutSingle(RxThreading.applySchedulers(inboxMessageRepository.messageDao.observeMessageCount().firstOrError()), 5L, Objects.requireNonNull(TimeUnit.SECONDS, "unit is null"), Objects.requireNonNull(RxSchedulers.computation, "scheduler is null")), new InboxRefreshMapper(inboxMessageRepository)), new InboxResultHandler(inboxMessageViewModel)));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Result
 
 class SessionCheckUseCase(
     val sessionRepository: ViewStateHolder

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps SessionConfirmationLambdas.content in a TitledScreen headed by the session confirmation
@@ -24,6 +25,6 @@ public final class SessionConfirmationTitleContent extends Lambda implements Fun
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import org.joda.time.LocalTime;
 
 import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the session confirmation screen. chargeTargetTime and sessionSummary are
@@ -31,7 +32,7 @@ public final class SessionConfirmationUiState {
 
     public SessionConfirmationUiState(SessionPreferenceData sessionPreference, String address, EvOptimiseErrorType error, boolean isLoading, uk.co.zenterex.evhem.ui.confirmation.ConfirmationAction navigationEvent, boolean hasExistingSession, boolean shouldCheckForPermissions, boolean permissionState, boolean shouldShowPermissionDeniedDialog, boolean shouldShowNotificationDeniedAlert) {
         // sessionPreference must be non-null because the derived fields below read it.
-        Intrinsics.g(sessionPreference, "sessionPreference");
+        Intrinsics.checkNotNullParameter(sessionPreference, "sessionPreference");
         this.sessionPreference = sessionPreference;
         this.address = address;
         this.error = error;
@@ -45,7 +46,7 @@ public final class SessionConfirmationUiState {
         String targetTime = sessionPreference.chargeTargetTime;
         // Without a stored target time, 08:00 is used
         LocalTime chargeTargetLocalTime = LocalTime.parse(targetTime == null ? "08:00:00" : targetTime);
-        Intrinsics.f(chargeTargetLocalTime, "chargeTargetLocalTime");
+        Intrinsics.checkNotNullExpressionValue(chargeTargetLocalTime, "chargeTargetLocalTime");
         this.chargeTargetTime = TimeFormatter.format(chargeTargetLocalTime);
         // For example, brand "Make" and model "X" give "Make X". A null part appears as "null".
         this.sessionSummary = sessionPreference.vehicleBrand + " " + sessionPreference.vehicleModel;
@@ -79,9 +80,9 @@ public final class SessionConfirmationUiState {
         sessionConfirmationUiState.shouldShowNotificationDeniedAlert : z15;
         // Throws on a null receiver before any field is used.
         sessionConfirmationUiState.getClass();
-        Intrinsics.g(sessionPreferenceData, "sessionPreference");
+        Intrinsics.checkNotNullParameter(sessionPreferenceData, "sessionPreference");
         // Unlike the constructor, copy rejects a null address.
-        Intrinsics.g(str2, "address");
+        Intrinsics.checkNotNullParameter(str2, "address");
         return new SessionConfirmationUiState(sessionPreferenceData, str2, evOptimiseErrorType2, z17, confirmationAction2, z18, z19, z21, z22, z23);
     }
 
@@ -96,7 +97,7 @@ public final class SessionConfirmationUiState {
         SessionConfirmationUiState sessionConfirmationUiState = (SessionConfirmationUiState) obj;
         // Compares the ten constructor fields. The derived text fields are left out because they
         // follow from sessionPreference.
-        return Intrinsics.b(this.sessionPreference, sessionConfirmationUiState.sessionPreference) && Intrinsics.b(this.address, sessionConfirmationUiState.address) && this.error == sessionConfirmationUiState.error && this.isLoading == sessionConfirmationUiState.isLoading && Intrinsics.b(this.navigationEvent, sessionConfirmationUiState.navigationEvent) && this.hasExistingSession == sessionConfirmationUiState.hasExistingSession && this.shouldCheckForPermissions == sessionConfirmationUiState.shouldCheckForPermissions && this.permissionState == sessionConfirmationUiState.permissionState && this.shouldShowPermissionDeniedDialog == sessionConfirmationUiState.shouldShowPermissionDeniedDialog && this.shouldShowNotificationDeniedAlert == sessionConfirmationUiState.shouldShowNotificationDeniedAlert;
+        return Intrinsics.areEqual(this.sessionPreference, sessionConfirmationUiState.sessionPreference) && Intrinsics.areEqual(this.address, sessionConfirmationUiState.address) && this.error == sessionConfirmationUiState.error && this.isLoading == sessionConfirmationUiState.isLoading && Intrinsics.areEqual(this.navigationEvent, sessionConfirmationUiState.navigationEvent) && this.hasExistingSession == sessionConfirmationUiState.hasExistingSession && this.shouldCheckForPermissions == sessionConfirmationUiState.shouldCheckForPermissions && this.permissionState == sessionConfirmationUiState.permissionState && this.shouldShowPermissionDeniedDialog == sessionConfirmationUiState.shouldShowPermissionDeniedDialog && this.shouldShowNotificationDeniedAlert == sessionConfirmationUiState.shouldShowNotificationDeniedAlert;
     }
 
     @Override

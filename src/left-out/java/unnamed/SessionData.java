@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash depend only on sessionId.
@@ -19,7 +20,7 @@ public final class SessionData {
         if (sessionData == null) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.sessionId, sessionData.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, sessionData.sessionId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.sessions.EventType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionEvent {
 
@@ -11,7 +12,7 @@ public final class SessionEvent {
     public SessionEvent(EventType eventType, hy9 sessionData, hx applicationInfo) {
         // Only eventType is checked for null, and equals and hashCode still dereference the other
         // two fields.
-        lh5.g(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         this.eventType = eventType;
         this.sessionData = sessionData;
         this.applicationInfo = applicationInfo;
@@ -27,7 +28,7 @@ public final class SessionEvent {
         }
         SessionEvent sessionEvent = (SessionEvent) obj;
         // eventType is compared by identity and the other fields through lh5.b.
-        return this.eventType == sessionEvent.eventType && lh5.b(this.sessionData, sessionEvent.sessionData) && lh5.b(this.applicationInfo, sessionEvent.applicationInfo);
+        return this.eventType == sessionEvent.eventType && Intrinsics.areEqual(this.sessionData, sessionEvent.sessionData) && Intrinsics.areEqual(this.applicationInfo, sessionEvent.applicationInfo);
     }
 
     @Override

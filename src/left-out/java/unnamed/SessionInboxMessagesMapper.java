@@ -5,6 +5,7 @@ import io.objectbox.query.QueryBuilder;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.inbox.domain.InboxMessage;
 import uk.co.zenterex.inbox.domain.InboxMessageEntityInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a session to its inbox messages. The repository must be an InboxMessageRepositoryImpl, or
@@ -20,12 +21,12 @@ public final class SessionInboxMessagesMapper<T, R> implements l34 {
     @Override
     public final Object apply(Object obj) {
         Session session = (Session) obj;
-        lh5.g(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         InboxMessageRepository repository = source.repository;
         String bpNumber = session.getBpNumber();
         InboxMessageRepositoryImpl inboxMessageRepositoryImpl = (InboxMessageRepositoryImpl) repository;
         inboxMessageRepositoryImpl.getClass();
-        lh5.g(bpNumber, "bpNumber");
+        Intrinsics.checkNotNullParameter(bpNumber, "bpNumber");
         QueryBuilder<InboxMessage> query = inboxMessageRepositoryImpl.inboxMessageBox.i();
         // bpNumber is matched ignoring case, so values that differ only in letter case share
         // messages.

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required session preference. Equality, hash and text all depend

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionMapper2<T, R> implements Mapper {
     public final ContractAccountRepository repository;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For a session, builds the chain that looks up and marks one inbox message.

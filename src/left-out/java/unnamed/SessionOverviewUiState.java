@@ -6,6 +6,7 @@ import org.joda.time.Period;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.evhem.ui.overview.SessionOverviewEvent;
 import uk.co.zenterex.evhem.util.ChargeStateAlertType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot. totalCharge, chargedDistance and chargingDuration must be non-null, because
@@ -48,9 +49,9 @@ public final class SessionOverviewUiState {
      * null on the source, it throws before copying.
      */
     public static SessionOverviewUiState withNavigationEvent(SessionOverviewUiState sessionOverviewUiState, SessionOverviewEvent.NavigateBack navigationEvent) {
-        KotlinChecks.checkParameterNotNull(sessionOverviewUiState.totalCharge, "totalCharge");
-        KotlinChecks.checkParameterNotNull(sessionOverviewUiState.chargedDistance, "chargedDistance");
-        KotlinChecks.checkParameterNotNull(sessionOverviewUiState.chargingDuration, "chargingDuration");
+        Intrinsics.checkNotNullParameter(sessionOverviewUiState.totalCharge, "totalCharge");
+        Intrinsics.checkNotNullParameter(sessionOverviewUiState.chargedDistance, "chargedDistance");
+        Intrinsics.checkNotNullParameter(sessionOverviewUiState.chargingDuration, "chargingDuration");
         return new SessionOverviewUiState(
                 sessionOverviewUiState.totalCharge,
                 sessionOverviewUiState.chargedDistance,
@@ -75,28 +76,28 @@ public final class SessionOverviewUiState {
             return false;
         }
         SessionOverviewUiState sessionOverviewUiState = (SessionOverviewUiState)object;
-        if (!KotlinChecks.areEqual(this.totalCharge, sessionOverviewUiState.totalCharge)) {
+        if (!Intrinsics.areEqual(this.totalCharge, sessionOverviewUiState.totalCharge)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.chargedDistance, sessionOverviewUiState.chargedDistance)) {
+        if (!Intrinsics.areEqual(this.chargedDistance, sessionOverviewUiState.chargedDistance)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.energyDelivered, sessionOverviewUiState.energyDelivered)) {
+        if (!Intrinsics.areEqual(this.energyDelivered, sessionOverviewUiState.energyDelivered)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.chargingCost, sessionOverviewUiState.chargingCost)) {
+        if (!Intrinsics.areEqual(this.chargingCost, sessionOverviewUiState.chargingCost)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.chargingSavings, sessionOverviewUiState.chargingSavings)) {
+        if (!Intrinsics.areEqual(this.chargingSavings, sessionOverviewUiState.chargingSavings)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.sessionEndDate, sessionOverviewUiState.sessionEndDate)) {
+        if (!Intrinsics.areEqual(this.sessionEndDate, sessionOverviewUiState.sessionEndDate)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.chargingDuration, sessionOverviewUiState.chargingDuration)) {
+        if (!Intrinsics.areEqual(this.chargingDuration, sessionOverviewUiState.chargingDuration)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.navigationEvent, sessionOverviewUiState.navigationEvent)) {
+        if (!Intrinsics.areEqual(this.navigationEvent, sessionOverviewUiState.navigationEvent)) {
             return false;
         }
         return this.warning == sessionOverviewUiState.warning;

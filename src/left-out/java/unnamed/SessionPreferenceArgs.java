@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class SessionPreferenceArgs implements NavArgs {
     public final SessionPreferenceData sessionPreference;

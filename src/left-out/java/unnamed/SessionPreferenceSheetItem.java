@@ -3,8 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class SessionPreferenceSheetItem extends xu5 implements Function31 {
+public final class SessionPreferenceSheetItem extends Lambda implements Function3 {
     public final Integer chargeLimit;
 
     public SessionPreferenceSheetItem(Integer num) {
@@ -17,13 +23,13 @@ public final class SessionPreferenceSheetItem extends xu5 implements Function31 
         xy5 item = (xy5) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        lh5.g(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // When the masked flags equal 16 and composer.t() is true, the body is skipped and only
         // composer.x() runs.
-        if ((intValue & 81) == 16 && composer.t()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String header = d12.D(AppStrings.session_preference_bottomsheet_header, composer);
+            String header = StringResources_androidKt.stringResource(AppStrings.session_preference_bottomsheet_header, composer, 0);
             TextStyleSet styles = TextStyleFactory.defaultStyles;
             qy3 fontWeight = qy3.k;
             d7b.b(
@@ -31,26 +37,26 @@ public final class SessionPreferenceSheetItem extends xu5 implements Function31 
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, styles.heading, null, fontWeight, null, null),
                     composer, 0, 0, 65534);
-            Modifier.a emptyModifier = Modifier.a.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             d7b.b(
-                    d12.D(AppStrings.session_preference_bottomsheet_body, composer),
+                    StringResources_androidKt.stringResource(AppStrings.session_preference_bottomsheet_body, composer, 0),
                     androidx.compose.foundation.layout.f.j(emptyModifier, 0.0f, Spacing.bodyTopPadding(), 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, styles.body,
                     composer, 0, 0, 65532);
             // Each composer.e(...) is closed by exactly one composer.H(). The inner pair sits
             // inside the null check and the outer pair around it, and moving either breaks the
             // pairing.
-            composer.e(-1254576629);
+            composer.startReplaceableGroup(-1254576629);
             Integer num = this.chargeLimit;
             if (num != null) {
                 int intValue2 = num.intValue();
-                composer.e(-1254576603);
+                composer.startReplaceableGroup(-1254576603);
                 // Shown only below 100. For example, 80 shows the line, while 100 or a null limit
                 // shows nothing.
                 if (intValue2 < 100) {
-                    String chargeLimitText = d12.E(
+                    String chargeLimitText = StringResources_androidKt.stringResource(
                             AppStrings.session_preference_bottom_sheet_charge_limit,
-                            new Object[] {num + "%"}, composer);
+                            new Object[] {num + "%"}, composer, 0);
                     // Bold starts where G0 finds the number's text. The span covers the number
                     // plus "%": if "80" is found at 20, the span is 20 to 23.
                     int start = gra.G0(chargeLimitText, num.toString(), 0, false, 6);
@@ -67,13 +73,13 @@ public final class SessionPreferenceSheetItem extends xu5 implements Function31 
                             0, 0, null, null, styles.body, composer, 0,
                             0, 131070);
                 }
-                composer.H();
-                tpb unit = tpb.a;
+                composer.endReplaceableGroup();
+                Unit unit = Unit.INSTANCE;
             }
-            composer.H();
+            composer.endReplaceableGroup();
             // Bottom spacing is added whether or not the charge-limit line appears.
             fe5.c(androidx.compose.foundation.layout.g.h(emptyModifier, Spacing.bottomSpacing()), composer);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

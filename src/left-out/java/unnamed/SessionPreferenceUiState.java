@@ -8,6 +8,7 @@ import org.joda.time.LocalTime;
 
 import uk.co.zenterex.evhem.ui.preferences.PreferencesNavigationEvent;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for session preferences. The time, its formatted text and the selected index are

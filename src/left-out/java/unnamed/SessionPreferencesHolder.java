@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionPreferencesHolder implements SessionSource {
     public final SessionRepository repository;
@@ -6,7 +7,7 @@ public final class SessionPreferencesHolder implements SessionSource {
 
     public SessionPreferencesHolder(SessionRepositoryImpl repository, SessionController sessionPreferences) {
         // Only sessionPreferences is checked; repository is stored even when null.
-        Checks.checkParam(sessionPreferences, "sessionPreferences");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
         this.repository = repository;
         this.sessionPreferences = sessionPreferences;
     }

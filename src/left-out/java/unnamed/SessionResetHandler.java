@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionResetHandler implements ThrowingFunction, ThrowingRunnable {
     public final SessionController sessionPreferences;
@@ -30,7 +32,7 @@ public final class SessionResetHandler implements ThrowingFunction, ThrowingRunn
     @Override // unnamed.ThrowingFunction
     public final Object call(CoroutineContinuation continuation) {
         resetSessionData();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

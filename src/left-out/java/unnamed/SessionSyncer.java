@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionSyncer implements ThrowingFunction {
     public final SessionController sessionPreferences;
@@ -21,6 +24,6 @@ public final class SessionSyncer implements ThrowingFunction {
         } else {
             this.sessionPreferences.finishSession();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionTokenRepository implements AccountTokenProvider {
 
@@ -10,14 +11,14 @@ public final class SessionTokenRepository implements AccountTokenProvider {
     public final SessionPreferences sessionPreferences;
 
     public SessionTokenRepository(SessionPreferences sessionPreferences, AccountTokenRemoteSource accountTokenSource) {
-        Checks.checkParameterNotNull(sessionPreferences, "sessionPreferences");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
         this.sessionPreferences = sessionPreferences;
         this.accountTokenSource = accountTokenSource;
     }
 
     @Override
     public final MappedSingle fetchAccountToken(Session session) {
-        Checks.checkParameterNotNull(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         AccountTokenRemoteSource source = (AccountTokenRemoteSource) this.accountTokenSource;
         // Throws NullPointerException if no token source was supplied, because the constructor
         // checks only sessionPreferences.

@@ -5,6 +5,7 @@ import io.objectbox.query.QueryBuilder;
 import uk.co.zenterex.common.user.core.domain.account.User;
 import uk.co.zenterex.common.user.core.domain.account.UserEntityInfo;
 import uk.co.zenterex.common.user.core.domain.session.Session;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a session to a query for the users whose userId matches the session's userId.
@@ -19,11 +20,11 @@ public final class SessionUserMapper<T, R> implements Function1Consumer {
     @Override
     public final Object apply(Object obj) {
         Session session = (Session) obj;
-        Intrinsics.g(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         UserRepository userRepository = this.repositories.userRepository;
         String userId = session.getUserId();
         userRepository.getClass();
-        Intrinsics.g(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         QueryBuilder<User> builder = userRepository.userBox.i();
         // The match ignores case, so IDs that differ only in letter case select the same users.
         builder.d(UserEntityInfo.userIdProperty, userId, QueryBuilder.StringOrder.CASE_INSENSITIVE);

@@ -6,11 +6,14 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the node's LayoutDirection onto the holder, which is used here as a View.
  */
-public final class SetLayoutDirection extends Lambda implements Function23 {
+public final class SetLayoutDirection extends Lambda implements Function2 {
     public static final SetLayoutDirection INSTANCE = new SetLayoutDirection();
 
     public SetLayoutDirection() {
@@ -36,6 +39,6 @@ public final class SetLayoutDirection extends Lambda implements Function23 {
                 throw new NoWhenBranchMatchedException();
         }
         view.setLayoutDirection(i);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.ui.TemperatureViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a setpoint result. It sends the new target temperature to the thermostat unless the

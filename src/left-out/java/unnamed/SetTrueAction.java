@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SetTrueAction extends Lambda implements Function1 {
     /**
@@ -22,6 +25,6 @@ public final class SetTrueAction extends Lambda implements Function1 {
         ObservableValue<Object> eventTimeMillis = SemanticsTags.properties[5];
         Boolean valueOf = Boolean.TRUE;
         keyedValueWriter2.write(key, valueOf);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import uk.co.zenterex.common.dfm.DynamicFeatureModule;
 import uk.co.zenterex.home.ui.SettingsEvent;
 import uk.co.zenterex.home.ui.SettingsViewModel;
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds settings views to SettingsViewModel LiveData. c0 rebinds only the views whose bits are set
@@ -46,7 +48,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
         sViewsWithIds.put(ResourceIds5.frequencyTitle, 18);
     }
 
-    public SettingsBinding(BindingComponent component, View view) {
+    public SettingsBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.n0(component, view, 19, null, sViewsWithIds));
     }
 
@@ -54,7 +56,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
      * Indexes into bindings must match the layout's numbering. If a view changes type, its cast
      * throws ClassCastException.
      */
-    private SettingsBinding(BindingComponent component, View view, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CoordinatorLayout) bindings[0], (LinearLayout) bindings[3], (View) bindings[5],
                 (View) bindings[2], (View) bindings[12], (View) bindings[7], (TextView) bindings[9],
                 (ConstraintLayout) bindings[8], (ImageView) bindings[11], (ContentLoadingProgressBar) bindings[10],
@@ -102,7 +104,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
         if (settingsViewModel2 != null) {
             DynamicFeatureModule dynamicFeatureModule = DynamicFeatureModule.METER_MODULE_AR;
             DynamicFeatureManager dynamicFeatureManager = (DynamicFeatureManager) settingsViewModel2.dynamicFeatureManager;
-            Intrinsics.g(dynamicFeatureModule, "module");
+            Intrinsics.checkNotNullParameter(dynamicFeatureModule, "module");
             FileWriteOrModuleTask fileWriteOrModuleTask = new FileWriteOrModuleTask(1, dynamicFeatureManager, dynamicFeatureModule);
             // Registered with addDisposable, so the view model owns the subscription.
             settingsViewModel2.addDisposable(RxExtensions.subscribeWith(

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 // Navigation arguments for the settings screen.
-public final class SettingsFragmentArgs implements sa7 {
+public final class SettingsFragmentArgs implements NavArgs {
     public final boolean shouldShowFrequency;
     public final boolean shouldShowBiometric;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.home.ui.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsUpdateAction extends Lambda implements Function1 {
     public final SettingsViewModel model;
@@ -12,11 +16,11 @@ public final class SettingsUpdateAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit2 unit2 = (Unit2) obj;
+        Unit unit2 = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit2, "it");
         // Any Unit signal clears the loading flag. The value carries nothing beyond the fact that
         // it arrived.
         this.model.loadingState.update(Boolean.FALSE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,16 @@ import android.graphics.Paint;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw-behind callback that fills the shape's outline with the shadow color and adds a shadow
  * layer in the same color.
  */
-public final class ShadowDrawBehind extends LambdaBase implements SingleArgFunction {
+public final class ShadowDrawBehind extends Lambda implements Function1 {
     public final Shape $shape;
     public final Shadow $shadow;
 
@@ -23,7 +27,7 @@ public final class ShadowDrawBehind extends LambdaBase implements SingleArgFunct
     @Override
     public final Object invoke(Object o) {
         DrawScopeExt $this$drawBehind = (DrawScopeExt) o;
-        Checks.checkParameterNotNull($this$drawBehind, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
         DrawCanvas canvas = $this$drawBehind.drawContext().canvas();
         PaintHolder paintHolder = PaintFactory.createPaint();
         Shadow shadow = this.$shadow;
@@ -65,6 +69,6 @@ public final class ShadowDrawBehind extends LambdaBase implements SingleArgFunct
 
             canvas.drawImage(((ShapeOutline.Generic) outline).image, paintHolder);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

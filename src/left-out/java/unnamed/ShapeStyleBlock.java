@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShapeStyleBlock extends Lambda implements Function1 {
     public final float elevation;
@@ -29,6 +32,6 @@ public final class ShapeStyleBlock extends Lambda implements Function1 {
         layer.setClip(this.clip);
         layer.setAmbientShadowColor(this.ambientColor);
         layer.setSpotShadowColor(this.spotColor);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

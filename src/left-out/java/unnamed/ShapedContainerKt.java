@@ -2,7 +2,17 @@ package unnamed;
 
 import androidx.compose.material.MinimumInteractiveModifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ShapedContainerKt {
     /**
@@ -18,7 +28,7 @@ public final class ShapedContainerKt {
             long contentColor,
             BorderStroke border,
             float elevation,
-            Function23<? super Composer, ? super Integer, Unit> content,
+            Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer,
             int changed,
             int defaults) {
@@ -26,7 +36,7 @@ public final class ShapedContainerKt {
         // shape is 0x70. A slot holds 2 when the value is unchanged, 4 when it changed, and 6 when
         // the default is used.
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1412203386);
+        Composer composerImpl = composer.startRestartGroup(1412203386);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -141,7 +151,7 @@ public final class ShapedContainerKt {
             float boxElevation = elevation;
             // Builds one Box layout node that holds content, with the surface modifier chain
             // applied to the node itself.
-            final class SurfaceContent extends Lambda implements Function23 {
+            final class SurfaceContent extends Lambda implements Function2 {
                 public SurfaceContent() {
                     super(2);
                 }
@@ -171,7 +181,7 @@ public final class ShapedContainerKt {
                         int keyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+                        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl materializer = LayoutKt.materializerOf(contentModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -219,10 +229,10 @@ public final class ShapedContainerKt {
         long restartContentColor = contentColor;
         BorderStroke restartBorder = actualBorder;
         float restartElevation = elevation;
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class SurfaceRestart extends Lambda implements Function23 {
+            final class SurfaceRestart extends Lambda implements Function2 {
                 public SurfaceRestart() {
                     super(2);
                 }
@@ -236,7 +246,7 @@ public final class ShapedContainerKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new SurfaceRestart();
+            scope.updateScope(new SurfaceRestart());
         }
     }
 
@@ -256,12 +266,12 @@ public final class ShapedContainerKt {
             BorderStroke border,
             float elevation,
             MutableInteractionSource interactionSource,
-            Function23<? super Composer, ? super Integer, Unit> content,
+            Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer,
             int changed,
             int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(1560876237);
+        Composer composerImpl = composer.startRestartGroup(1560876237);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
@@ -379,8 +389,8 @@ public final class ShapedContainerKt {
                     // It is created only while the slot is still Empty.
                     composerImpl.startReplaceableGroup(-492369756);
                     Object remembered = composerImpl.rememberedValue();
-                    Object source = remembered == Composer.Companion.Empty ? InteractionSources.create(composerImpl) : remembered;
-                    composerImpl.end(false);
+                    Object source = remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composerImpl) : remembered;
+                    composerImpl.endReplaceableGroup();
                     actualInteractionSource = (MutableInteractionSource) source;
                 } else {
                     actualInteractionSource = interactionSource;
@@ -399,7 +409,7 @@ public final class ShapedContainerKt {
             Modifier boxModifier = actualModifier;
             Shape boxShape = actualShape;
             boolean boxEnabled = enabled;
-            final class ButtonContent extends Lambda implements Function23 {
+            final class ButtonContent extends Lambda implements Function2 {
                 public ButtonContent() {
                     super(2);
                 }
@@ -432,7 +442,7 @@ public final class ShapedContainerKt {
                         int keyHash = innerComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+                        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambdaImpl materializer = LayoutKt.materializerOf(contentModifier);
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -464,7 +474,7 @@ public final class ShapedContainerKt {
             CompositionLocalKt.CompositionLocalProvider(values,
                     ComposableLambdas.composableLambda(composerImpl, 2031491085, new ButtonContent()), composerImpl, 56);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
             boolean restartEnabled = enabled;
@@ -474,7 +484,7 @@ public final class ShapedContainerKt {
             BorderStroke restartBorder = actualBorder;
             float restartElevation = elevation;
             MutableInteractionSource restartInteractionSource = actualInteractionSource;
-            final class ButtonRestart extends Lambda implements Function23 {
+            final class ButtonRestart extends Lambda implements Function2 {
                 public ButtonRestart() {
                     super(2);
                 }
@@ -491,7 +501,7 @@ public final class ShapedContainerKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ButtonRestart();
+            scope.updateScope(new ButtonRestart());
         }
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShapedSurfaceLambda extends Lambda implements Function23 {
+public final class ShapedSurfaceLambda extends Lambda implements Function2 {
    public final SurfaceStyle style;
    public final BorderStyle border;
 
@@ -13,8 +17,8 @@ public final class ShapedSurfaceLambda extends Lambda implements Function23 {
    @Override
    public final Object invoke(Object composerParam, Object changedParam) {
       Composer composer = (Composer) composerParam;
-      if ((((Number) changedParam).intValue() & 3) == 2 && composer.t()) {
-         composer.x();
+      if ((((Number) changedParam).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          SurfaceDefaults defaults = SurfaceDefaults.INSTANCE;
          Shape shape = ShapeTokens.toShape(TokenDefaults.containerShape, composer);

@@ -1,20 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ShapedSurfaces {
    /**
     * Wraps the header and content in a padded box that stacks them, then passes that box to
     * ShapedSurfaceLayout as its content. The header is never forwarded as a separate slot.
     */
-   public static final void ShapedSurfaceContent(final Function0<Unit2> onDismiss, final Function23<? super Composer, ? super Integer, Unit2> content, Modifier modifier, Function23<? super Composer, ? super Integer, Unit2> header, Function23<? super Composer, ? super Integer, Unit2> footer, Function23<? super Composer, ? super Integer, Unit2> trailer, Shape shape, long backgroundColor, long contentColor, DialogProperties properties, Composer composer, final int changed, final int defaults) {
+   public static final void ShapedSurfaceContent(final Function0<Unit> onDismiss, final Function2<? super Composer, ? super Integer, Unit> content, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> header, Function2<? super Composer, ? super Integer, Unit> footer, Function2<? super Composer, ? super Integer, Unit> trailer, Shape shape, long backgroundColor, long contentColor, DialogProperties properties, Composer composer, final int changed, final int defaults) {
       // Bit flags recording which arguments changed or fall back to their defaults.
       int dirty = changed;
       // Each argument owns a three-bit slot above bit 0 in changed and dirty, where 2 means same,
       // 4 changed and 6 static. onDismiss uses mask 14 and content 112, and each later mask is
       // eight times the previous one.
-      ComposerImpl restartComposer = composer.startRestartGroup(-606536823);
+      Composer restartComposer = composer.startRestartGroup(-606536823);
       // A defaulted argument is marked static so it never forces recomposition. Otherwise the
       // composer compares it, unless the caller already reported its state.
       if((defaults & 1) != 0) {
@@ -83,9 +94,9 @@ public final class ShapedSurfaces {
       }
 
       Modifier resolvedModifier = modifier;
-      Function23 resolvedHeader = header;
-      Function23 resolvedFooter = footer;
-      Function23 resolvedTrailer = trailer;
+      Function2 resolvedHeader = header;
+      Function2 resolvedFooter = footer;
+      Function2 resolvedTrailer = trailer;
       Shape resolvedShape = shape;
       DialogProperties resolvedProperties = properties;
       // Skips only when bit 0 is clear, every slot holds 2 or 6, and the composer allows skipping.
@@ -112,7 +123,7 @@ public final class ShapedSurfaces {
          } else {
             // Bit 4 of defaults selects the default modifier.
             if(shapeDefault != 0) {
-               resolvedModifier = Modifier.a.b;
+               resolvedModifier = Modifier.Companion;
             }
 
             if(headerDefault != 0) {
@@ -152,8 +163,8 @@ public final class ShapedSurfaces {
          }
 
          restartComposer.endDefaults();
-         final Function23 headerSlot = resolvedHeader;
-         final class DialogBody extends Lambda implements Function23 {
+         final Function2 headerSlot = resolvedHeader;
+         final class DialogBody extends Lambda implements Function2 {
             public DialogBody() {
                super(2);
             }
@@ -166,7 +177,7 @@ public final class ShapedSurfaces {
                if((((Number)changedObject).intValue() & 11) == 2 && bodyComposer.getSkipping()) {
                   bodyComposer.skipToGroupEnd();
                } else {
-                  Modifier bg = androidx.compose.foundation.layout.g.g(Modifier.a.b);
+                  Modifier bg = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                   float padding = 8;
                   Modifier padded = androidx.compose.foundation.layout.f.g(bg, padding, 2);
                   // Inline box layout node holding the header and content slots.
@@ -174,13 +185,13 @@ public final class ShapedSurfaces {
                   MeasurePolicy measurePolicy = LayoutComposables.rememberMeasurePolicy(((ContentAlignment.Presets)null).defaultAlignment, false, bodyComposer);
                   bodyComposer.startReplaceableGroup(-1323940314);
                   int compositeKeyHash = bodyComposer.getCompoundKeyHash();
-                  LocalsMap localMap = bodyComposer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = bodyComposer.getCurrentCompositionLocalMap();
                   UiNode.COMPANION.getClass();
-                  LayoutNode$a factory = UiNode.Companion.constructor;
-                  ComposableLambdaHolder materialized = ModifierMaterializer.materialize(padded);
+                  kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                  kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padded);
                   // Node creation requires a ListEditor applier. Any other applier stops here
                   // before a node is started.
-                  if(!(bodyComposer.getApplier() instanceof ListEditor)) {
+                  if(!(bodyComposer.getApplier() instanceof Applier)) {
                      ComposeChecks.invalidApplier();
                      throw null;
                   }
@@ -214,10 +225,10 @@ public final class ShapedSurfaces {
                   bodyComposer.endReplaceableGroup();
                }
 
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
-         ComposableLambdaHolder body = ComposableLambdaUtil.composableLambda(restartComposer, -1849673151, new DialogBody());
+         ComposableLambda body = ComposableLambdaUtil.composableLambda(restartComposer, -1849673151, new DialogBody());
          // Slots after modifier move down one slot because header is not forwarded. For example,
          // footer's 57344 >> 3 lands in the callee's header slot 7168, and trailer's 458752 >> 3
          // lands in its footer slot 57344. Content is forced to 48, which is static.
@@ -228,17 +239,17 @@ public final class ShapedSurfaces {
       }
 
       // A null scope means no restart lambda is stored.
-      RestartScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if(scope != null) {
          final Modifier modifierArg = resolvedModifier;
-         final Function23 headerArg = resolvedHeader;
-         final Function23 footerArg = resolvedFooter;
-         final Function23 trailerArg = resolvedTrailer;
+         final Function2 headerArg = resolvedHeader;
+         final Function2 footerArg = resolvedFooter;
+         final Function2 trailerArg = resolvedTrailer;
          final Shape shapeArg = resolvedShape;
          final long backgroundArg = backgroundColor;
          final long contentColorArg = contentColor;
          final DialogProperties propertiesArg = resolvedProperties;
-         final class ContentRestart extends Lambda implements Function23 {
+         final class ContentRestart extends Lambda implements Function2 {
             public ContentRestart() {
                super(2);
             }
@@ -250,10 +261,10 @@ public final class ShapedSurfaces {
                // The restart reuses the resolved arguments and sets bit 0, so defaults are not
                // resolved again. The incoming changed value is ignored.
                ShapedSurfaces.ShapedSurfaceContent(onDismiss, content, modifierArg, headerArg, footerArg, trailerArg, shapeArg, backgroundArg, contentColorArg, propertiesArg, restartedComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
-         scope.block = new ContentRestart();
+         scope.updateScope(new ContentRestart());
       }
 
    }
@@ -262,10 +273,10 @@ public final class ShapedSurfaces {
     * Shows a dialog whose content is a surface built from the given slots. It uses nine slots, and
     * its default bits are shape 32, background 64, content color 128 and properties 256.
     */
-   public static final void ShapedSurfaceLayout(final Function0<Unit2> onDismiss, final Function23<? super Composer, ? super Integer, Unit2> content, Modifier modifier, Function23<? super Composer, ? super Integer, Unit2> header, Function23<? super Composer, ? super Integer, Unit2> footer, Shape shape, long backgroundColor, long contentColor, DialogProperties properties, Composer composer, final int changed, final int defaults) {
+   public static final void ShapedSurfaceLayout(final Function0<Unit> onDismiss, final Function2<? super Composer, ? super Integer, Unit> content, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> header, Function2<? super Composer, ? super Integer, Unit> footer, Shape shape, long backgroundColor, long contentColor, DialogProperties properties, Composer composer, final int changed, final int defaults) {
       // Bit flags recording which arguments changed or fall back to their defaults.
       int dirty = changed;
-      ComposerImpl restartComposer = composer.startRestartGroup(1035523925);
+      Composer restartComposer = composer.startRestartGroup(1035523925);
       if((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if((changed & 14) == 0) {
@@ -287,7 +298,7 @@ public final class ShapedSurfaces {
       }
 
       final int headerDefault = defaults & 8;
-      Function23 resolvedHeader = header;
+      Function2 resolvedHeader = header;
       if(headerDefault != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
@@ -320,7 +331,7 @@ public final class ShapedSurfaces {
          dirty |= restartComposer.changed(properties) ? 67108864 : 33554432;
       }
 
-      Function23 resolvedFooter = footer;
+      Function2 resolvedFooter = footer;
       Shape resolvedShape = shape;
       DialogProperties resolvedProperties = properties;
       // Same skip test over nine slots, where 38347922 holds 2 in each of them.
@@ -342,7 +353,7 @@ public final class ShapedSurfaces {
             }
          } else {
             if(modifierDefault != 0) {
-               resolvedModifier = Modifier.a.b;
+               resolvedModifier = Modifier.Companion;
             }
 
             if(headerDefault != 0) {
@@ -376,12 +387,12 @@ public final class ShapedSurfaces {
 
          restartComposer.endDefaults();
          final Modifier modifierArg = resolvedModifier;
-         final Function23 headerArg = resolvedHeader;
-         final Function23 footerArg = resolvedFooter;
+         final Function2 headerArg = resolvedHeader;
+         final Function2 footerArg = resolvedFooter;
          final Shape shapeArg = resolvedShape;
          final long backgroundArg = backgroundColor;
          final long contentColorArg = contentColor;
-         final class SurfaceBody extends Lambda implements Function23 {
+         final class SurfaceBody extends Lambda implements Function2 {
             public SurfaceBody() {
                super(2);
             }
@@ -395,7 +406,7 @@ public final class ShapedSurfaces {
                   DialogSurfaces.surface(content, modifierArg, headerArg, footerArg, shapeArg, backgroundArg, contentColorArg, surfaceComposer, 0, 0);
                }
 
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          // onDismiss keeps its slot and 384 marks the lambda static. The properties slot 234881024
@@ -405,16 +416,16 @@ public final class ShapedSurfaces {
          restartComposer.skipToGroupEnd();
       }
 
-      RestartScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if(scope != null) {
          final Modifier modifierArg = resolvedModifier;
-         final Function23 headerArg = resolvedHeader;
-         final Function23 footerArg = resolvedFooter;
+         final Function2 headerArg = resolvedHeader;
+         final Function2 footerArg = resolvedFooter;
          final Shape shapeArg = resolvedShape;
          final long backgroundArg = backgroundColor;
          final long contentColorArg = contentColor;
          final DialogProperties propertiesArg = resolvedProperties;
-         final class LayoutRestart extends Lambda implements Function23 {
+         final class LayoutRestart extends Lambda implements Function2 {
             public LayoutRestart() {
                super(2);
             }
@@ -426,10 +437,10 @@ public final class ShapedSurfaces {
                // Re-enters with the resolved values and bit 0 set, so no default is resolved
                // again.
                ShapedSurfaces.ShapedSurfaceLayout(onDismiss, content, modifierArg, headerArg, footerArg, shapeArg, backgroundArg, contentColorArg, propertiesArg, restartedComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-               return Unit2.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
-         scope.block = new LayoutRestart();
+         scope.updateScope(new LayoutRestart());
       }
 
    }

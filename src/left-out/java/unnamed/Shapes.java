@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five shape slots. equals and hashCode both cover all five.
@@ -24,19 +25,19 @@ public final class Shapes {
         }
         Shapes other = (Shapes) o;
         tw1 otherExtraSmall = other.extraSmall;
-        if (!lh5.b(this.extraSmall, otherExtraSmall)) {
+        if (!Intrinsics.areEqual(this.extraSmall, otherExtraSmall)) {
             return false;
         }
-        if (!lh5.b(small, other.small)) {
+        if (!Intrinsics.areEqual(small, other.small)) {
             return false;
         }
-        if (!lh5.b(medium, other.medium)) {
+        if (!Intrinsics.areEqual(medium, other.medium)) {
             return false;
         }
-        if (!lh5.b(large, other.large)) {
+        if (!Intrinsics.areEqual(large, other.large)) {
             return false;
         }
-        if (!lh5.b(extraLarge, other.extraLarge)) {
+        if (!Intrinsics.areEqual(extraLarge, other.extraLarge)) {
             return false;
         }
         return true;

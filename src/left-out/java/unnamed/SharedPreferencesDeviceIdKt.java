@@ -3,6 +3,7 @@ package unnamed;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesDeviceIdKt {
     /**

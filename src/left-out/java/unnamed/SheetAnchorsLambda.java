@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.material3.SheetValue;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SheetAnchorsLambda extends Lambda implements Function1 {
     public final float $layoutHeight;

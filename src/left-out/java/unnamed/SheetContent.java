@@ -1,24 +1,30 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps the arguments of one SheetContent call so it can be invoked again with the same values.
  */
-final public class SheetContent extends xu5 implements Function23 {
-    public final u24<tpb>           init;
+final public class SheetContent extends Lambda implements Function2 {
+    public final Function0<Unit>           init;
     public final boolean            indicatorSpacing;
     public final Modifier           sheetStyle;
     public final boolean            cardSpacing;
-    public final Function23<Composer, Integer, tpb> header;
-    public final Function23<Composer, Integer, tpb> content;
+    public final Function2<Composer, Integer, Unit> header;
+    public final Function2<Composer, Integer, Unit> content;
     public final o87                    buttonStyle;
     public final long sheetColor;
     public final long                   indicatorColor;
     public final int $changedFlags;
     public final int    $changed1;
 
-    public SheetContent(int $changedFlags, int $changed1, long sheetColor, long indicatorColor, o87 buttonStyle, Modifier sheetStyle, u24 init, Function23<Composer, Integer, tpb> header, Function23<Composer, Integer, tpb> content, boolean indicatorSpacing, boolean cardSpacing) {
+    public SheetContent(int $changedFlags, int $changed1, long sheetColor, long indicatorColor, o87 buttonStyle, Modifier sheetStyle, Function0 init, Function2<Composer, Integer, Unit> header, Function2<Composer, Integer, Unit> content, boolean indicatorSpacing, boolean cardSpacing) {
         super(2);
         this.indicatorSpacing = indicatorSpacing;
         this.init = init;
@@ -40,7 +46,7 @@ final public class SheetContent extends xu5 implements Function23 {
         // Bit 1 is forced on in the first flags before zs5.p, and the second flags pass unchanged.
         // invoke's int argument is ignored. The constructor order differs from this call order, so
         // match parameters by name.
-        SheetContentKt.SheetContent(zs5.p($changedFlags | 1), $changed1,
+        SheetContentKt.SheetContent(RecomposeScopeImplKt.updateChangedFlags($changedFlags | 1), $changed1,
                 sheetColor,
                 indicatorColor,
                 buttonStyle,
@@ -52,6 +58,6 @@ final public class SheetContent extends xu5 implements Function23 {
                 indicatorSpacing,
                 cardSpacing
         );
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.SheetValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends scroll and fling along one orientation to the sheet state; the other axis of every

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.SheetValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SheetSnapAction extends Lambda implements Function0 {
     public final AnchoredDragState<Object> sheetState;
@@ -25,6 +28,6 @@ public final class SheetSnapAction extends Lambda implements Function0 {
         }
         // Runs whether or not the snap happened.
         state.setTargetValue(this.targetValue);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

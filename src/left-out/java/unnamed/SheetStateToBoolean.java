@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material.ModalBottomSheetValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SheetStateToBoolean extends Lambda implements Function1
 {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a cursor draw modifier only when the field is focused, the selection is collapsed and the
  * brush is not an unspecified solid colour.
  */
-public final class ShimmerDrawModifier extends Lambda implements Function31 {
+public final class ShimmerDrawModifier extends Lambda implements Function3 {
     public final Brush brush;
     public final TextFieldInputState animationState;
     public final TextFieldValue layoutState;
@@ -31,7 +34,7 @@ public final class ShimmerDrawModifier extends Lambda implements Function31 {
         composer.startReplaceableGroup(-492369756);
         // The animatable starts at 1.0 and is created once, then reused across recompositions.
         Object dw = composer.rememberedValue();
-        if (dw == Composer.a.a) {
+        if (dw == Composer.Companion.getEmpty()) {
             dw = AnimatableFactory.create(1.0f);
             composer.updateRememberedValue(dw);
         }
@@ -55,7 +58,7 @@ public final class ShimmerDrawModifier extends Lambda implements Function31 {
             drawModifier = androidx.compose.ui.draw.a.c(modifier, new CursorDrawer(b2, this.colorState, this.layoutState, this.animationState, this.brush));
         } else {
             // Used whenever any of the three conditions fails.
-            drawModifier = Modifier.a.b;
+            drawModifier = Modifier.Companion;
         }
         composer.endReplaceableGroup();
         return drawModifier;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ShimmerEffect implements ShimmerConfig {
     public final long highlightColor;
@@ -33,7 +35,7 @@ public final class ShimmerEffect implements ShimmerConfig {
     public final RadialGradientBrush createBrush(float progress, long bounds) {
         // The colours run transparent, full, transparent, so the highlight forms a ring between
         // the centre and the edge.
-        List colors = CollectionIndexKt.listOf(new ColorValue[]{new ColorValue(ColorValue.copyWithAlpha(this.highlightColor, 0.0f)), new ColorValue(this.highlightColor), new ColorValue(ColorValue.copyWithAlpha(this.highlightColor, 0.0f))});
+        List colors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.copyWithAlpha(this.highlightColor, 0.0f)), new ColorValue(this.highlightColor), new ColorValue(ColorValue.copyWithAlpha(this.highlightColor, 0.0f))});
         long center = OffsetPacker.offset(0.0f, 0.0f);
         // The radius grows with progress. Bounds of 200x100 at progress 0.5 give 200 * 0.5 * 2 =
         // 200.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.joda.time.format.DateTimeFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShortDateTimeFormat extends Lambda implements Function0 {
     public static final ShortDateTimeFormat instance = new ShortDateTimeFormat();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ShortcutDisabledAction implements ThrowingFunction {
     public final Context context;
@@ -16,6 +17,6 @@ public final class ShortcutDisabledAction implements ThrowingFunction {
         // shown if one is launched.
         ShortcutHelper.removeAllDynamicShortcuts(context);
         ShortcutHelper.disableShortcuts(context, AppShortcuts.SHORTCUT_IDS, "This shortcut has been disabled you have previously logged out.");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShowBottomSheetAction2 extends Lambda implements Function0 {
     public final CoroutineScope scope;
@@ -17,7 +22,7 @@ public final class ShowBottomSheetAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ShowBottomSheetAction showBottomSheetAction = new ShowBottomSheetAction(this.sheetState, null);
-        BuildersKt.o(this.scope, null, null, showBottomSheetAction, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(this.scope, null, null, showBottomSheetAction, 3, null);
+        return Unit.INSTANCE;
     }
 }

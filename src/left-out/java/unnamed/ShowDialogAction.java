@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowDialogAction extends BaseLambda implements NoArgFunction {
+public final class ShowDialogAction extends Lambda implements Function0 {
     public final SelectionController target;
 
     public ShowDialogAction(SelectionController selectionController) {

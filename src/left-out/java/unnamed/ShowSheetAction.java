@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowSheetAction extends xu5 implements u24 {
+public final class ShowSheetAction extends Lambda implements Function0 {
     public final jx1 scope;
-    public final u24<tpb> onCompleted;
+    public final Function0<Unit> onCompleted;
     public final k97<Boolean> isVisible;
 
-    public ShowSheetAction(jx1 scope, u24<tpb> onCompleted, k97<Boolean> isVisible) {
+    public ShowSheetAction(jx1 scope, Function0<Unit> onCompleted, k97<Boolean> isVisible) {
         super(0);
         this.scope = scope;
         this.onCompleted = onCompleted;
@@ -20,6 +23,6 @@ public final class ShowSheetAction extends xu5 implements u24 {
     public final Object invoke() {
         ShowSheetCoroutine coroutine = new ShowSheetCoroutine(onCompleted, isVisible, null);
         as5.o(scope, null, null, coroutine, 3);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

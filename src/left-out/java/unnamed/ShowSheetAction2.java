@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowSheetAction2 extends xu5 implements u24 {
+public final class ShowSheetAction2 extends Lambda implements Function0 {
     public final jx1 coroutineScope;
     public final ModalBottomSheetState sheetState;
 
@@ -16,6 +19,6 @@ public final class ShowSheetAction2 extends xu5 implements u24 {
         // A new ShowSheetBlock is built on each invocation and handed to as5.o with
         // coroutineScope. The result is always Unit.
         as5.o(this.coroutineScope, null, null, block, 3);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

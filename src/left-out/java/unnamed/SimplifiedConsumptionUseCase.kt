@@ -3,6 +3,7 @@ package unnamed
 import uk.co.zenterex.common.domain.FuelSet
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionDataPoint
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity
+import kotlin.Result
 
 class SimplifiedConsumptionUseCase(
     val source: SimplifiedConsumptionRepo,

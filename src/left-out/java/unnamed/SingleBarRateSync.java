@@ -2,6 +2,8 @@ package unnamed;
 
 import uk.co.zenterex.v2.consumption.domain.Rate;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import kotlin.Unit;
+import java.util.concurrent.CancellationException;
 
 /**
  * Both entry points run the same body, so either interface reads the item source and then the rate
@@ -23,11 +25,11 @@ public final class SingleBarRateSync implements ThrowingFunction, ThrowingRunnab
             // read.
             this.itemSource.get();
             this.rateSource.get();
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             new Success<>(unit);
         } catch (Throwable th) {
             // Fatal errors other than stack overflows are rethrown
-            if (!(th instanceof StackOverflowError) && (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException2 ? true : th instanceof AssertionError)) {
+            if (!(th instanceof StackOverflowError) && (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException ? true : th instanceof AssertionError)) {
                 // Only the listed fatal types reach here. StackOverflowError is a
                 // VirtualMachineError, so it is tested first to keep it on the swallowed path.
                 throw th;
@@ -37,7 +39,7 @@ public final class SingleBarRateSync implements ThrowingFunction, ThrowingRunnab
         }
         // Unit2.INSTANCE is returned whether the reads succeeded or a non-fatal throwable was
         // caught.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,11 +47,11 @@ public final class SingleBarRateSync implements ThrowingFunction, ThrowingRunnab
         try {
             this.itemSource.get();
             this.rateSource.get();
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             new Success<>(unit);
         } catch (Throwable th) {
             // Fatal errors other than stack overflows are rethrown
-            if (!(th instanceof StackOverflowError) && (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException2 ? true : th instanceof AssertionError)) {
+            if (!(th instanceof StackOverflowError) && (th instanceof VirtualMachineError ? true : th instanceof ThreadDeath ? true : th instanceof InterruptedException ? true : th instanceof LinkageError ? true : th instanceof CancellationException ? true : th instanceof AssertionError)) {
                 // Same rethrow rule as call(), so both entry points treat failures alike.
                 throw th;
             }

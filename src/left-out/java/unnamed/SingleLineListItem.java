@@ -3,22 +3,27 @@ package unnamed;
 import android.view.View;
 
 import uk.co.zenterex.ui.library.helpers.model.ListItemType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SingleLineListItem<T extends ListItemModel> extends ListItemBase<T, ListItemBinding4> {
-    public final x24<T, tpb> onItemClick;
+    public final Function1<T, Unit> onItemClick;
     public final ListItemType itemType;
-    public final Function23<View, T, tpb> onBindWithView;
+    public final Function2<View, T, Unit> onBindWithView;
 
     /**
      * Bit 4 of defaults drops the passed listener. The item is clickable only when bit 8 is set
      * and a listener remains. onBindWithView is always null here.
      */
-    public SingleLineListItem(Class viewBindingClass, ListItemType itemType, x24 onItemClick, int defaults) {
+    public SingleLineListItem(Class viewBindingClass, ListItemType itemType, Function1 onItemClick, int defaults) {
         if ((defaults & 4) != 0) {
             onItemClick = null;
         }
         boolean clickable = (defaults & 8) != 0 && onItemClick != null;
-        lh5.g(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
         super(viewBindingClass, itemType, onItemClick, clickable, null, false);
         this.itemType = itemType;
         this.onItemClick = onItemClick;
@@ -27,7 +32,7 @@ public final class SingleLineListItem<T extends ListItemModel> extends ListItemB
 
     @Override
     public final void bind(BindingViewHolder<ListItemBinding4> holder, T item) {
-        lh5.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only the item and its type are set on the binding; the click listener goes to the base
         // class.
         new BindLambda(item, this).invoke(holder.binding);
@@ -38,7 +43,7 @@ public final class SingleLineListItem<T extends ListItemModel> extends ListItemB
         return ListLayoutIds.list_item_single_line;
     }
 
-    public static final class BindLambda extends xu5 implements x24 {
+    public static final class BindLambda extends Lambda implements Function1 {
         public final ListItemModel item;
         public final SingleLineListItem owner;
 
@@ -51,10 +56,10 @@ public final class SingleLineListItem<T extends ListItemModel> extends ListItemB
         @Override
         public final Object invoke(Object o) {
             ListItemBinding4 binding = (ListItemBinding4) o;
-            lh5.g(binding, "$this$bind");
+            Intrinsics.checkNotNullParameter(binding, "$this$bind");
             binding.setItem(item);
             binding.setListItemType(owner.itemType);
-            return tpb.a;
+            return Unit.INSTANCE;
         }
     }
 }

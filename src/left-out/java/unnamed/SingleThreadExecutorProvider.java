@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Executors;
+import dagger.internal.Factory;
 
-public final class SingleThreadExecutorProvider implements ValueHolder3 {
+public final class SingleThreadExecutorProvider implements Factory {
 
     public static final class SingletonHolder {
         public static final SingleThreadExecutorProvider INSTANCE = new SingleThreadExecutorProvider();

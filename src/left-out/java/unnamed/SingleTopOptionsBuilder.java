@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SingleTopOptionsBuilder extends xu5 implements x24 {
+public final class SingleTopOptionsBuilder extends Lambda implements Function1 {
     public static final SingleTopOptionsBuilder instance = new SingleTopOptionsBuilder();
 
     public SingleTopOptionsBuilder() {
@@ -10,8 +14,8 @@ public final class SingleTopOptionsBuilder extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         androidx.navigation.o options = (androidx.navigation.o) obj;
-        lh5.g(options, "$this$navOptions");
+        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
         options.c = true;
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared INSTANCE serves every caller.
@@ -13,6 +16,6 @@ public final class SingletonInvokeAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((ActionTarget) obj).perform();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds fresh ChildLayoutParams with the stored width and height on every call.
  */
-public final class SizeProvider extends xu5 implements u24 {
+public final class SizeProvider extends Lambda implements Function0 {
     public final int height;
     public final int width;
 

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SkippableContent extends Lambda implements Function23 {
+public final class SkippableContent extends Lambda implements Function2 {
     public static final SkippableContent INSTANCE;
 
     static {
@@ -15,10 +19,10 @@ public final class SkippableContent extends Lambda implements Function23 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // 11 is 0b1011, so bit 2 is ignored. For example, 6 & 11 gives 2, but 3 & 11 gives 3.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideParams {
     public final co3<ve5> animationSpec;
-    public final x24<df5, ve5> slideOffset;
+    public final Function1<df5, ve5> slideOffset;
 
-    public SlideParams(co3 animationSpec, x24 slideOffset) {
+    public SlideParams(co3 animationSpec, Function1 slideOffset) {
         this.animationSpec = animationSpec;
         this.slideOffset = slideOffset;
     }
@@ -18,7 +20,7 @@ public final class SlideParams {
             return false;
         }
         SlideParams slideParams = (SlideParams) obj;
-        return lh5.b(this.slideOffset, slideParams.slideOffset) && lh5.b(this.animationSpec, slideParams.animationSpec);
+        return Intrinsics.areEqual(this.slideOffset, slideParams.slideOffset) && Intrinsics.areEqual(this.animationSpec, slideParams.animationSpec);
     }
 
     @Override

@@ -18,6 +18,7 @@ import uk.co.zenterex.common.domain.Fuel;
 import uk.co.zenterex.common.view.ListItem;
 import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.ui.MeterReadsError;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds two MeterReadsItemViewModel states to one layout. primaryState drives titleLabel,
@@ -71,7 +72,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 String callbackArg_0 = TextBindingAdapter.getTextValue(SmartMeterReadsBinding.this.firstInputField);
                 MeterReadsItemViewModel state = SmartMeterReadsBinding.this.primaryState;
                 if ((state != null)) {
-                    q87<String> newMeterReadingValue = state.newMeterReadingValue;
+                    MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
                     if ((newMeterReadingValue != null)) {
                         newMeterReadingValue.k(callbackArg_0);
                         return;
@@ -87,7 +88,7 @@ public final class SmartMeterReadsBinding extends ListItemsBinding {
                 String callbackArg_0 = TextBindingAdapter.getTextValue(SmartMeterReadsBinding.this.secondInputField);
                 MeterReadsItemViewModel state = SmartMeterReadsBinding.this.secondaryState;
                 if ((state != null)) {
-                    q87<String> newMeterReadingValue = state.newMeterReadingValue;
+                    MutableLiveData<String> newMeterReadingValue = state.newMeterReadingValue;
                     if ((newMeterReadingValue != null)) {
                         newMeterReadingValue.k(callbackArg_0);
                         return;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws chargePercentage inside the solar charge percentage string, with semantics from
  * SolarBatteryChargeSemantics.
  */
-public final class SolarBatteryChargeLabel extends Lambda implements Function23 {
+public final class SolarBatteryChargeLabel extends Lambda implements Function2 {
 	public final SolarBatteryState state;
 
 	public SolarBatteryChargeLabel(SolarBatteryState batteryState) {
@@ -17,15 +21,15 @@ public final class SolarBatteryChargeLabel extends Lambda implements Function23 
 	@Override
 	public final Object invoke(Object composerObj, Object changed) {
 		Composer composer = (Composer) composerObj;
-		if ((((Number) changed).intValue() & 11) == 2 && composer.t()) {
-			composer.x();
+		if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-				Modifier modifier = ClickableModifiers.semantics(Modifier.a.b, false, SolarBatteryChargeSemantics.INSTANCE);
+				Modifier modifier = ClickableModifiers.semantics(Modifier.Companion, false, SolarBatteryChargeSemantics.INSTANCE);
 				String formattedStringRes = AppUtilsKt.getFormattedStringRes(SolarStrings.solar_battery_charge_percentage, new Object[]{this.state.chargePercentage}, composer);
 				// 131068 is 0x1FFFC, which clears bit 1 as well because a modifier is passed as
 				// the second argument.
 				StyledText.TimedText(formattedStringRes, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

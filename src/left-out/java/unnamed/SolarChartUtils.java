@@ -18,6 +18,11 @@ import uk.co.zenterex.solar_insights.charts.SolarBreakdownType;
 import uk.co.zenterex.solar_insights.charts.data.SolarBreakdownDataPoint;
 import uk.co.zenterex.solar_insights.charts.data.SolarGranularity;
 import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class SolarChartUtils {
     /**
@@ -53,9 +58,9 @@ public final class SolarChartUtils {
         int a = ContextResources.Colors.getColor(context, ColorRes.tertiaryShade20);
         int a2 = ContextResources.Colors.getColor(context, ColorRes.secondaryTintYellow);
         if (list.size() == 1) {
-            return CollectionIndexKt.singletonList(Intrinsics.areEqual(CollectionConversionsKt.firstOrNull(list), "Home consumption") ? Integer.valueOf(a) : Integer.valueOf(a2));
+            return CollectionsKt.listOf(Intrinsics.areEqual(CollectionsKt.firstOrNull(list), "Home consumption") ? Integer.valueOf(a) : Integer.valueOf(a2));
         }
-        return CollectionIndexKt.listOf(new Integer[]{Integer.valueOf(a), Integer.valueOf(a2)});
+        return CollectionsKt.listOf(new Integer[]{Integer.valueOf(a), Integer.valueOf(a2)});
     }
 
     public static final void bindChartData(SolarBarChart solarBarChart, SolarGraphViewState solarGraphViewState, Function0<Unit> onValueSelected) {
@@ -69,7 +74,7 @@ public final class SolarChartUtils {
         // period is checked. A monthLength of 28 still gives 30.
         if (solarGraphViewState != null) {
             List<SolarBreakdownDataPoint> list2 = solarGraphViewState.solarBreakdownData;
-            SolarBreakdownDataPoint s1 = list2 != null ? CollectionConversionsKt.firstOrNull(list2) : null;
+            SolarBreakdownDataPoint s1 = list2 != null ? CollectionsKt.firstOrNull(list2) : null;
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the uppercase form independent of the device locale. Periods must
             // match it exactly.
@@ -79,7 +84,7 @@ public final class SolarChartUtils {
                 size2 = 7;
             } else {
                 List<SolarBreakdownDataPoint> list3 = solarGraphViewState.solarBreakdownData;
-                SolarBreakdownDataPoint s12 = list3 != null ? CollectionConversionsKt.firstOrNull(list3) : null;
+                SolarBreakdownDataPoint s12 = list3 != null ? CollectionsKt.firstOrNull(list3) : null;
                 String upperCase2 = "YEAR".toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                 if (Intrinsics.areEqual(s12 != null ? s12.period : null, upperCase2)) {
@@ -208,7 +213,7 @@ public final class SolarChartUtils {
             // i is set whenever the state is non-null, so the 0 fallback is not reached here.
             int intValue = i != null ? i.intValue() : 0;
             List<SolarBreakdownDataPoint> list5 = solarGraphViewState.solarBreakdownData;
-            SolarBreakdownDataPoint s13 = list5 != null ? CollectionConversionsKt.firstOrNull(list5) : null;
+            SolarBreakdownDataPoint s13 = list5 != null ? CollectionsKt.firstOrNull(list5) : null;
             String str2 = s13 != null ? s13.period : null;
             if (str2 == null) {
                 str2 = "";

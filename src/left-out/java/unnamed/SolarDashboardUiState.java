@@ -2,6 +2,11 @@ package unnamed;
 
 import uk.co.zenterex.solar_insights.ui.state.NetworkState;
 import uk.co.zenterex.solar_insights.utils.BatteryChargeStatus;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Immutable screen state. equals, hashCode and toString cover only the eight constructor fields.
@@ -33,7 +38,7 @@ public final class SolarDashboardUiState {
      * Computed once, on first read, from this instance's dashboardData. Later reads return the
      * same result.
      */
-    public final LazyValue batteryChargeStatus;
+    public final Lazy batteryChargeStatus;
 
     public SolarDashboardUiState(DashboardData dashboardData, NetworkState netWorkState, int errorCount, boolean isLoading, String infoTitle, String infoBody, boolean shouldShowOnboardingScreen, boolean shouldShowHistoryScreen) {
         Intrinsics.checkNotNullParameter(netWorkState, "netWorkState");
@@ -83,7 +88,7 @@ public final class SolarDashboardUiState {
                 return status;
             }
         }
-        this.batteryChargeStatus = LazyFactory.lazy(new BatteryStatusLambda());
+        this.batteryChargeStatus = LazyKt.lazy(new BatteryStatusLambda());
     }
 
     /**

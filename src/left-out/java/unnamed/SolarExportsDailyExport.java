@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Lazy;
 
 /**
  * Bound reference to getDailyExportData; invoking it switches the export view to daily data.
@@ -17,7 +21,7 @@ public final class SolarExportsDailyExport extends FunctionReference implements 
         // The tap is reported before any loading or state change.
         viewModel.sendSolarEventReport.send("ei_day_tapped");
         TimeInterval timeInterval = TimeInterval.DAY;
-        LazyValue lazyvalue = DateFormats.shortDateFormat;
+        Lazy lazyvalue = DateFormats.shortDateFormat;
         // Loads day data from the start date already selected in the current state.
         viewModel.loadExportData(timeInterval, DateFormats.formatIsoDate(viewModel.getUiState().selectedStartDate));
         // 1019 marks every copy argument except the time interval as left at its default
@@ -25,6 +29,6 @@ public final class SolarExportsDailyExport extends FunctionReference implements 
         // The state is read again for the copy, so it builds on whatever is current after the load
         // call.
         viewModel.uiState.setValue(updatedState);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

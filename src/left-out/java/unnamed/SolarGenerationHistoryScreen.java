@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -13,6 +13,25 @@ import uk.co.zenterex.solar_insights.charts.SolarLineChart;
 import uk.co.zenterex.solar_insights.charts.data.SolarGranularity;
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarGenerationHistoryViewModel;
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Screen showing solar generation history: a top bar, then a loader or the history content,
@@ -21,7 +40,7 @@ import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
  */
 public final class SolarGenerationHistoryScreen {
     public static final void SolarGenerationHistory(NavHostState navHostState, SolarGenerationHistoryViewModel solarGenerationHistoryViewModel, Composer composer, int changed, int defaults) {
-        ui1 composer2 = composer.q(-2110251470);
+        Composer composer2 = composer.startRestartGroup(-2110251470);
         // Bit 0 of defaults means navHostState was not supplied. It is then treated as unchanged
         // for the skip test below.
         int navDefaulted = defaults & 1;
@@ -36,21 +55,21 @@ public final class SolarGenerationHistoryScreen {
         // Skips only when both arguments are defaulted and nothing changed. Mask 0x5b keeps bit 0
         // and the low two bits of each parameter slot; 18 is 0b10010, both slots marked unchanged
         // with bit 0 clear.
-        if ((defaults & 3) == 3 && ((modelDefaulted != 0 ? dirty | 0x10 : dirty) & 0x5b) == 18 && composer2.t()) {
-            composer2.x();
+        if ((defaults & 3) == 3 && ((modelDefaulted != 0 ? dirty | 0x10 : dirty) & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.q0();
+            composer2.startDefaults();
             // When bit 0 of changed is set, as on the restart call below, and composer2.c0() is
             // false, the defaults are not recomputed and the passed arguments are kept.
-            if ((changed & 1) != 0 && !composer2.c0()) {
-                composer2.x();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             } else {
                 if (navDefaulted != 0) {
                     navHostState = null;
                 }
                 if (modelDefaulted != 0) {
                     // Resolves the view model from the current ViewModelStoreOwner
-                    composer2.e(1890788296);
+                    composer2.startReplaceableGroup(1890788296);
                     g0c owner = ub6.a(composer2);
                     if (owner == null) {
                         // Fails fast if there is no ViewModelStoreOwner in scope.
@@ -58,24 +77,24 @@ public final class SolarGenerationHistoryScreen {
                                 .toString());
                     }
                     tf4 factory = vf4.a(owner, composer2);
-                    composer2.e(1729797275);
+                    composer2.startReplaceableGroup(1729797275);
                     // The owner's default creation extras are used when it provides them;
                     // otherwise jz1.a.b is used.
-                    jz1 creationExtras = owner instanceof androidx.lifecycle.d
-                            ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
-                    a0c viewModel = e0c.a(SolarGenerationHistoryViewModel.class, owner, null, factory, creationExtras, composer2);
+                    jz1 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
+                    ViewModel viewModel = e0c.a(SolarGenerationHistoryViewModel.class, owner, null, factory, creationExtras, composer2);
                     // Closes the two groups opened above; the count must match the e() calls.
-                    composer2.U(false);
-                    composer2.U(false);
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     solarGenerationHistoryViewModel = (SolarGenerationHistoryViewModel) viewModel;
                 }
             }
-            composer2.V();
+            composer2.endDefaults();
             // Final copies so the local content classes can capture the resolved arguments.
             // navHostState2 may be null when defaulted.
             final NavHostState navHostState2 = navHostState;
             final SolarGenerationHistoryViewModel vm = solarGenerationHistoryViewModel;
-            final class TopBarContent extends xu5 implements Function23 {
+            final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
                     super(2);
                 }
@@ -85,15 +104,15 @@ public final class SolarGenerationHistoryScreen {
                     Composer composer3 = (Composer) composerArg;
                     // Skips the top bar when its flags say nothing changed and the composer allows
                     // skipping.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer3.t()) {
-                        composer3.x();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         TopBar.show(R.string.solar_generation_history, null, new ReleaseOnInvokeAction(navHostState2), composer3, 0, 2);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class ScreenContent extends xu5 implements Function31 {
+            final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
                     super(3);
                 }
@@ -103,22 +122,22 @@ public final class SolarGenerationHistoryScreen {
                     wz7 padding = (wz7) paddingArg;
                     Composer composer3 = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    lh5.g(padding, "it");
+                    Intrinsics.checkNotNullParameter(padding, "it");
                     // Mask 0x51 with value 16 means the padding argument is unchanged and bit 0 is
                     // clear.
-                    if ((changedFlags & 0x51) == 16 && composer3.t()) {
-                        composer3.x();
+                    if ((changedFlags & 0x51) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         boolean isLoading = vm.getUiState().isLoading;
                         int tabIndex = 0;
                         // Loader and content use different group keys so the composer treats them
                         // as separate branches.
                         if (isLoading) {
-                            composer3.e(715084125);
+                            composer3.startReplaceableGroup(715084125);
                             LoaderKt.Loader(null, null, composer3, 0, 3);
-                            composer3.H();
+                            composer3.endReplaceableGroup();
                         } else {
-                            composer3.e(715084172);
+                            composer3.startReplaceableGroup(715084172);
                             // Each formatted total needs its own one-element argument array.
                             Object[] consumedArgs = new Object[1];
                             Object[] exportedArgs = new Object[1];
@@ -129,11 +148,11 @@ public final class SolarGenerationHistoryScreen {
                             int kiloWattsPerHourformatted = R.string.kiloWattsPerHourformatted;
                             SolarSummary summary = generationHistoryUiState.summaryData;
                             generatedArgs[0] = summary.generated;
-                            String generatedFormatted = d12.E(kiloWattsPerHourformatted, generatedArgs, composer3);
+                            String generatedFormatted = StringResources_androidKt.stringResource(kiloWattsPerHourformatted, generatedArgs, composer3, 0);
                             exportedArgs[0] = summary.exported;
-                            String exportedFormatted = d12.E(kiloWattsPerHourformatted, exportedArgs, composer3);
+                            String exportedFormatted = StringResources_androidKt.stringResource(kiloWattsPerHourformatted, exportedArgs, composer3, 0);
                             consumedArgs[0] = summary.consumed;
-                            String consumedFormatted = d12.E(kiloWattsPerHourformatted, consumedArgs, composer3);
+                            String consumedFormatted = StringResources_androidKt.stringResource(kiloWattsPerHourformatted, consumedArgs, composer3, 0);
                             TimeInterval interval = vm.getUiState().selectedInterval;
                             // The tab index must follow the tab order in SolarHistoryContent: DAY
                             // 0, WEEK 1, MONTH 2, YEAR 3. Any other interval throws.
@@ -159,22 +178,22 @@ public final class SolarGenerationHistoryScreen {
                                     generationHistoryUiState.failedToLoadData, new DayTabAction(vm), new WeekTabAction(vm),
                                     new MonthTabAction(vm), new YearTabAction(vm), new PreviousDateClickedAction(vm),
                                     new NextDateClickHandler(vm), new GraphInteractionAction(vm), composer3, 8, 0);
-                            composer3.H();
+                            composer3.endReplaceableGroup();
                         }
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            SurfaceWithContent.SurfaceWithContent(null, null, ie1.b(composer2, -1750111893, new TopBarContent()), null, null,
-                    ie1.b(composer2, 618198757, new ScreenContent()), composer2, 196992, 27);
+            SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaKt.composableLambda(composer2, -1750111893, true, new TopBarContent()), null, null,
+                    ComposableLambdaKt.composableLambda(composer2, 618198757, true, new ScreenContent()), composer2, 196992, 27);
         }
         // If this scope is invalidated, the function reruns with the same arguments and changed |
         // 1, so the defaults resolved earlier are reused.
-        tx8 endRestartGroup = composer2.Y();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final NavHostState navHostState3 = navHostState;
             final SolarGenerationHistoryViewModel vm2 = solarGenerationHistoryViewModel;
-            final class HistoryRestart extends xu5 implements Function23 {
+            final class HistoryRestart extends Lambda implements Function2 {
                 public HistoryRestart() {
                     super(2);
                 }
@@ -183,12 +202,12 @@ public final class SolarGenerationHistoryScreen {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = zs5.p(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SolarGenerationHistoryScreen.SolarGenerationHistory(navHostState3, vm2, composer3, updatedFlags, defaults);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new HistoryRestart();
+            endRestartGroup.updateScope(new HistoryRestart());
         }
     }
 
@@ -196,93 +215,93 @@ public final class SolarGenerationHistoryScreen {
      * Card with the period total and a chart, laid out as a row containing a column that holds a
      * box.
      */
-    public static final void GenerationChartCard(String totalForPeriod, SolarGraphData graphData, u24<tpb> onInteraction, Composer composer, int changed) {
-        ui1 composer2 = composer.q(801420590);
-        Modifier.a companion = Modifier.a.b;
+    public static final void GenerationChartCard(String totalForPeriod, SolarGraphData graphData, Function0<Unit> onInteraction, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(801420590);
+        Modifier.Companion companion = Modifier.Companion;
         Modifier cardModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(),
                 0.0F, 0.0F, 13), w81.e, xd9.c(Dimens.cornerRadius()));
-        composer2.e(693286680);
+        composer2.startReplaceableGroup(693286680);
         hr6 rowPolicy = je9.a(ky.a, ((rd.a) null).j, composer2);
-        composer2.e(-1323940314);
-        int rowHash = composer2.P;
-        n58 rowLocals = composer2.Q();
-        di1.c0.getClass();
-        LayoutNode$a nodeFactory = di1.a.b_4;
-        he1 rowContent = wv5.c(cardModifier);
-        ix applier = composer2.a_4;
-        // Each layout node requires an ix applier; otherwise hka.W() is called and the method ends
+        composer2.startReplaceableGroup(-1323940314);
+        int rowHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(cardModifier);
+        Applier applier = composer2.getApplier();
+        // Each layout node requires an ix applier; otherwise ComposablesKt.invalidApplier() is called and the method ends
         // with an exception.
-        if (!(applier instanceof ix)) {
-            hka.W();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer2.s();
+        composer2.startReusableNode();
         // While inserting, a new layout node is created; otherwise the existing node is reused.
-        if (composer2.O) {
-            composer2.m(nodeFactory);
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.B();
+            composer2.useNode();
         }
-        di1$a$d setMeasurePolicy = di1.a.g_3;
+        di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         frb.u(composer2, rowPolicy, setMeasurePolicy);
-        di1$a$f setLocals = di1.a.f_2;
+        di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         frb.u(composer2, rowLocals, setLocals);
-        di1$a$a setHash = di1.a.j;
+        kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite hash is written only when inserting or when the stored hash differs.
-        if (composer2.O || !lh5.b(composer2.f(), rowHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
             p8.e(rowHash, composer2, rowHash, setHash);
         }
         Modifier columnModifier = androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.h(ro.b(0, rowContent,
                 new eba<>(composer2), composer2, 2058660585, companion), 325), Dimens.spacingStandard(), 0.0F, 2);
         ta0.a start = ((rd.a) null).n;
-        composer2.e(-483455358);
-        hr6 columnPolicy = oa1.a(ky.c, start, composer2);
-        composer2.e(-1323940314);
-        int columnHash = composer2.P;
-        n58 columnLocals = composer2.Q();
-        he1 columnContent = wv5.c(columnModifier);
-        if (!(applier instanceof ix)) {
-            hka.W();
+        composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, start, composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
+        int columnHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer2.s();
-        if (composer2.O) {
-            composer2.m(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.B();
+            composer2.useNode();
         }
         frb.u(composer2, columnPolicy, setMeasurePolicy);
         frb.u(composer2, columnLocals, setLocals);
-        if (composer2.O || !lh5.b(composer2.f(), columnHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
             p8.e(columnHash, composer2, columnHash, setHash);
         }
         columnContent.invoke(new eba(composer2), composer2, Integer.valueOf(0));
-        composer2.e(2058660585);
+        composer2.startReplaceableGroup(2058660585);
         fe5.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.spacingStandard())), composer2);
-        LabelTextKt.LabelText(d12.D(R.string.full_history_energy_generated, composer2), null, null, null, 0, false, 0, null, composer2, 0, 254);
+        LabelTextKt.LabelText(StringResources_androidKt.stringResource(R.string.full_history_energy_generated, composer2, 0), null, null, null, 0, false, 0, null, composer2, 0, 254);
         // Bits 0xe carry totalForPeriod's change state straight through to ValueText.
         ValueTextKt.ValueText(totalForPeriod, gs9.a(companion, false, TotalForPeriodSemantics.INSTANCE), null, null, null, 0, false, 0, null,
                 composer2, changed & 0xe, 508);
         FillElement fillMaxSize = androidx.compose.foundation.layout.g.c;
-        composer2.e(733328855);
+        composer2.startReplaceableGroup(733328855);
         hr6 boxPolicy = jm0.c(((rd.a) null).a, false, composer2);
-        composer2.e(-1323940314);
-        int boxHash = composer2.P;
-        n58 boxLocals = composer2.Q();
-        he1 boxContent = wv5.c(fillMaxSize);
-        if (!(applier instanceof ix)) {
-            hka.W();
+        composer2.startReplaceableGroup(-1323940314);
+        int boxHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(fillMaxSize);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer2.s();
-        if (composer2.O) {
-            composer2.m(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.B();
+            composer2.useNode();
         }
         frb.u(composer2, boxPolicy, setMeasurePolicy);
         frb.u(composer2, boxLocals, setLocals);
-        if (composer2.O || !lh5.b(composer2.f(), boxHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxHash)) {
             p8.e(boxHash, composer2, boxHash, setHash);
         }
         x2.c(0, boxContent, new eba<>(composer2), composer2, 2058660585, -1610877991);
@@ -291,11 +310,11 @@ public final class SolarGenerationHistoryScreen {
             SolarGranularity granularity = SolarGranularity.HOURLY;
             // Hourly data is drawn as a line chart, everything else as a bar chart
             if (graphData.granularity == granularity) {
-                composer2.e(-1556885254);
+                composer2.startReplaceableGroup(-1556885254);
                 Modifier chartModifier = gs9.a(fillMaxSize, false, BarChartSemantics.INSTANCE);
                 // Each update pushes the current graphData and onInteraction into the existing
                 // line chart view.
-                final class LineChartUpdate extends xu5 implements x24 {
+                final class LineChartUpdate extends Lambda implements Function1 {
                     public LineChartUpdate() {
                         super(1);
                     }
@@ -303,19 +322,19 @@ public final class SolarGenerationHistoryScreen {
                     @Override
                     public final Object invoke(Object view) {
                         SolarLineChart chart = (SolarLineChart) view;
-                        lh5.g(chart, "view");
+                        Intrinsics.checkNotNullParameter(chart, "view");
                         chart.setDataPoints(graphData, onInteraction);
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                rm.a(LineChartFactory.INSTANCE, chartModifier, new LineChartUpdate(), composer2, 6, 0);
-                composer2.U(false);
+                rm.a(SolarLineChartFactory.INSTANCE, chartModifier, new LineChartUpdate(), composer2, 6, 0);
+                composer2.endReplaceableGroup();
             } else {
-                composer2.e(-1556884483);
+                composer2.startReplaceableGroup(-1556884483);
                 Modifier chartModifier = gs9.a(fillMaxSize, false, BarChartDescriptionSemantics.INSTANCE);
                 // Same as the line chart case, but the data goes through
                 // SolarBarChartsKt.setDataPoints.
-                final class BarChartUpdate extends xu5 implements x24 {
+                final class BarChartUpdate extends Lambda implements Function1 {
                     public BarChartUpdate() {
                         super(1);
                     }
@@ -323,25 +342,25 @@ public final class SolarGenerationHistoryScreen {
                     @Override
                     public final Object invoke(Object view) {
                         SolarBarChart chart = (SolarBarChart) view;
-                        lh5.g(chart, "view");
+                        Intrinsics.checkNotNullParameter(chart, "view");
                         SolarBarChartsKt.setDataPoints(chart, graphData, onInteraction);
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rm.a(BarChartFactory.INSTANCE, chartModifier, new BarChartUpdate(), composer2, 6, 0);
-                composer2.U(false);
+                composer2.endReplaceableGroup();
             }
-            tpb result = tpb.a;
+            Unit result = Unit.INSTANCE;
         }
         // These three calls and the U(false) after them close the box, column and row opened
         // above; their count must match.
         ao.a(composer2, false, false, true, false);
         ao.a(composer2, false, false, true, false);
         ao.a(composer2, false, false, true, false);
-        composer2.U(false);
-        tx8 endRestartGroup = composer2.Y();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ChartCardRestart extends xu5 implements Function23 {
+            final class ChartCardRestart extends Lambda implements Function2 {
                 public ChartCardRestart() {
                     super(2);
                 }
@@ -350,14 +369,14 @@ public final class SolarGenerationHistoryScreen {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = zs5.p(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SolarGraphData data = graphData;
-                    u24<tpb> callback = onInteraction;
+                    Function0<Unit> callback = onInteraction;
                     SolarGenerationHistoryScreen.GenerationChartCard(totalForPeriod, data, callback, composer3, updatedFlags);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new ChartCardRestart();
+            endRestartGroup.updateScope(new ChartCardRestart());
         }
     }
 
@@ -367,35 +386,35 @@ public final class SolarGenerationHistoryScreen {
      * 0–9), and changed1 holds onWeek to onGraphInteraction (slots 0–5).
      */
     public static final void SolarHistoryContent(SolarGraphData graphData, String dateRange, String generatedText, String exportedText,
-            String consumedText, int selectedTab, boolean noData, boolean noDataForInterval, boolean failedToLoad, u24 onDay, u24 onWeek,
-            u24 onMonth, u24 onYear, u24 onPrevious, u24 onNext, u24 onGraphInteraction, Composer composer, int changed, int changed1) {
-        ui1 composer2 = composer.q(664949489);
+            String consumedText, int selectedTab, boolean noData, boolean noDataForInterval, boolean failedToLoad, Function0 onDay, Function0 onWeek,
+            Function0 onMonth, Function0 onYear, Function0 onPrevious, Function0 onNext, Function0 onGraphInteraction, Composer composer, int changed, int changed1) {
+        Composer composer2 = composer.startRestartGroup(664949489);
         vn9 scrollState = vpd.w(composer2);
-        Modifier.a companion = Modifier.a.b;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.c.c(vpd.J(androidx.compose.foundation.layout.f.h(companion, Dimens.spacingStandard(),
                 0.0F, 2), scrollState, false, false, 14), a91.e());
-        composer2.e(-483455358);
-        hr6 columnPolicy = oa1.a(ky.c, ((rd.a) null).m, composer2);
-        composer2.e(-1323940314);
-        int columnHash = composer2.P;
-        n58 columnLocals = composer2.Q();
-        di1.c0.getClass();
-        LayoutNode$a nodeFactory = di1.a.b_4;
-        he1 columnContent = wv5.c(columnModifier);
-        if (!(composer2.a_4 instanceof ix)) {
-            hka.W();
+        composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composer2, 0);
+        composer2.startReplaceableGroup(-1323940314);
+        int columnHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer2.s();
-        if (composer2.O) {
-            composer2.m(nodeFactory);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeFactory);
         } else {
-            composer2.B();
+            composer2.useNode();
         }
-        frb.u(composer2, columnPolicy, di1.a.g_3);
-        frb.u(composer2, columnLocals, di1.a.f_2);
-        di1$a$a setHash = di1.a.j;
-        if (composer2.O || !lh5.b(composer2.f(), columnHash)) {
+        frb.u(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
             p8.e(columnHash, composer2, columnHash, setHash);
         }
         zr3.c(0, columnContent, new eba<>(composer2), composer2, 2058660585);
@@ -404,22 +423,22 @@ public final class SolarGenerationHistoryScreen {
         List tabNames = hka.d0(new String[]{"DAY", "WEEK", "MONTH", "YEAR"});
         List tabTags = hka.d0(new String[]{"tabDay", "tabWeek", "tabMonth", "tabYear"});
         Modifier tabsModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingTop(), 0.0F, 0.0F, 13);
-        composer2.e(-1503520904);
+        composer2.startReplaceableGroup(-1503520904);
         int dirtyFlag = 1;
         // Recreate the remembered callbacks only when one of the captured actions changed
-        int tabsChanged = ((changed & 0x70000000 ^ 0x30000000) > 536870912 && composer2.l(onDay) || (changed & 0x30000000) == 536870912 ? 1 : 0)
-                | ((changed1 & 0xe ^ 6) > 4 && composer2.l(onWeek) || (changed1 & 6) == 4 ? 1 : 0)
-                | ((changed1 & 0x70 ^ 0x30) > 32 && composer2.l(onMonth) || (changed1 & 0x30) == 32 ? 1 : 0)
-                | ((changed1 & 0x380 ^ 0x180) > 256 && composer2.l(onYear) || (changed1 & 0x180) == 256 ? 1 : 0);
-        Object tabHandler = composer2.f();
-        Composer$a$a empty = Composer.a.a;
+        int tabsChanged = ((changed & 0x70000000 ^ 0x30000000) > 536870912 && composer2.changedInstance(onDay) || (changed & 0x30000000) == 536870912 ? 1 : 0)
+                | ((changed1 & 0xe ^ 6) > 4 && composer2.changedInstance(onWeek) || (changed1 & 6) == 4 ? 1 : 0)
+                | ((changed1 & 0x70 ^ 0x30) > 32 && composer2.changedInstance(onMonth) || (changed1 & 0x30) == 32 ? 1 : 0)
+                | ((changed1 & 0x380 ^ 0x180) > 256 && composer2.changedInstance(onYear) || (changed1 & 0x180) == 256 ? 1 : 0);
+        Object tabHandler = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // A new handler is also built on first composition, when nothing has been remembered yet.
         if (tabsChanged != 0 || tabHandler == empty) {
             tabHandler = new OnTabSelected(onDay, onWeek, onMonth, onYear);
-            composer2.C(tabHandler);
+            composer2.updateRememberedValue(tabHandler);
         }
-        x24 onTabSelected = (x24) tabHandler;
-        composer2.U(false);
+        Function1 onTabSelected = (Function1) tabHandler;
+        composer2.endReplaceableGroup();
         // changed >> 6 moves selectedTab's slot (bits 16–18) to bits 10–12, which is slot 3, the
         // position selectedTab has in TabSelector. 0x30 marks the second argument as constant.
         int shifted6 = changed >> 6;
@@ -427,26 +446,26 @@ public final class SolarGenerationHistoryScreen {
         Modifier navigatorModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(), 0.0F, 0.0F, 13);
         // The navigator receives the single formatted range as a one-element list.
         List dateRanges = hka.c0(dateRange);
-        composer2.e(-1503520334);
+        composer2.startReplaceableGroup(-1503520334);
         // Same rule as the tab callbacks: a new handler is made only if onPrevious changed.
-        int previousChanged = (changed1 & 0x1c00 ^ 0xc00) > 2048 && composer2.l(onPrevious) || (changed1 & 0xc00) == 2048 ? 1 : 0;
-        Object previousHandler = composer2.f();
+        int previousChanged = (changed1 & 0x1c00 ^ 0xc00) > 2048 && composer2.changedInstance(onPrevious) || (changed1 & 0xc00) == 2048 ? 1 : 0;
+        Object previousHandler = composer2.rememberedValue();
         if (previousChanged != 0 || previousHandler == empty) {
             previousHandler = new OnPreviousDate(onPrevious);
-            composer2.C(previousHandler);
+            composer2.updateRememberedValue(previousHandler);
         }
-        u24 previousCallback = (u24) previousHandler;
-        composer2.U(false);
-        composer2.e(-1503520277);
+        Function0 previousCallback = (Function0) previousHandler;
+        composer2.endReplaceableGroup();
+        composer2.startReplaceableGroup(-1503520277);
         // Written inverted, but it yields 1 exactly when onNext is flagged or detected as changed.
-        int nextChanged = ((changed1 & 0xe000 ^ 0x6000) <= 16384 || !composer2.l(onNext)) && (changed1 & 0x6000) != 16384 ? 0 : dirtyFlag;
-        Object nextHandler = composer2.f();
+        int nextChanged = ((changed1 & 0xe000 ^ 0x6000) <= 16384 || !composer2.changedInstance(onNext)) && (changed1 & 0x6000) != 16384 ? 0 : dirtyFlag;
+        Object nextHandler = composer2.rememberedValue();
         if (nextChanged != 0 || nextHandler == empty) {
             nextHandler = new OnNextDate(onNext);
-            composer2.C(nextHandler);
+            composer2.updateRememberedValue(nextHandler);
         }
-        u24 nextCallback = (u24) nextHandler;
-        composer2.U(false);
+        Function0 nextCallback = (Function0) nextHandler;
+        composer2.endReplaceableGroup();
         // changed >> 12 moves noDataForInterval (bits 22–24) to slot 3, and shifted6 & 0xe000
         // moves noData (bits 19–21) to slot 4, matching DateNavigator's fourth and fifth
         // arguments.
@@ -455,41 +474,41 @@ public final class SolarGenerationHistoryScreen {
                 shifted12 & 0x1c00 | 0x30 | shifted6 & 0xe000, 0);
         // On a load failure the banner replaces both the chart and the breakdown.
         if (failedToLoad) {
-            composer2.e(-1503520213);
+            composer2.startReplaceableGroup(-1503520213);
             Modifier errorModifier = androidx.compose.foundation.layout.f.f(companion, Dimens.spacingStandard());
             MessageBannerDefaults.Style errorStyle = ((MessageBannerDefaults.Style) null).ERROR;
-            MessageBannerKt.MessageBanner(d12.D(R.string.solar_history_loading_data_error, composer2), errorModifier, errorStyle, composer2, 0, 0);
-            composer2.U(false);
+            MessageBannerKt.MessageBanner(StringResources_androidKt.stringResource(R.string.solar_history_loading_data_error, composer2, 0), errorModifier, errorStyle, composer2, 0, 0);
+            composer2.endReplaceableGroup();
         } else {
-            composer2.e(-1503519952);
-            composer2.e(-1503519787);
-            int graphChanged = (0x70000 & changed1 ^ 0x30000) > 131072 && composer2.l(onGraphInteraction) || (changed1 & 0x30000) == 131072 ? 1 : 0;
-            Object graphHandler = composer2.f();
+            composer2.startReplaceableGroup(-1503519952);
+            composer2.startReplaceableGroup(-1503519787);
+            int graphChanged = (0x70000 & changed1 ^ 0x30000) > 131072 && composer2.changedInstance(onGraphInteraction) || (changed1 & 0x30000) == 131072 ? 1 : 0;
+            Object graphHandler = composer2.rememberedValue();
             if (graphChanged != 0 || graphHandler == empty) {
                 graphHandler = new OnGraphInteraction(onGraphInteraction);
-                composer2.C(graphHandler);
+                composer2.updateRememberedValue(graphHandler);
             }
-            u24 graphCallback = (u24) graphHandler;
-            composer2.U(false);
+            Function0 graphCallback = (Function0) graphHandler;
+            composer2.endReplaceableGroup();
             // shifted12 & 0xe moves consumedText's slot (bits 13–15) to slot 0, where it is passed
             // as totalForPeriod.
             GenerationChartCard(consumedText, graphData, graphCallback, composer2, shifted12 & 0xe | 0x40);
             Modifier breakdownModifier = androidx.compose.foundation.layout.f.j(companion, 0.0F, Dimens.spacingSection(), 0.0F,
                     Dimens.spacingBottom(), 5);
-            String breakdownTitle = d12.D(R.string.solar_history_breakdown, composer2);
+            String breakdownTitle = StringResources_androidKt.stringResource(R.string.solar_history_breakdown, composer2, 0);
             // changed << 3 shifts generatedText and exportedText up one slot. shifted6 & 0x380
             // moves consumedText to slot 2, matching BreakdownSection's argument order.
             int shifted3 = changed << 3;
             BreakdownSectionKt.BreakdownSection(breakdownModifier, breakdownTitle, consumedText, generatedText, exportedText, composer2,
                     shifted6 & 0x380 | shifted3 & 0x1c00 | shifted3 & 0xe000, 0);
-            composer2.U(false);
+            composer2.endReplaceableGroup();
         }
         // The restart closure reruns the function with the same arguments and both flag words.
         tx8 endRestartGroup = ca.a(composer2, false, true, false, false);
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SolarHistoryContentRestart(graphData, dateRange, generatedText, exportedText, consumedText, selectedTab,
+            endRestartGroup.updateScope(new SolarHistoryContentRestart(graphData, dateRange, generatedText, exportedText, consumedText, selectedTab,
                     noData, noDataForInterval, failedToLoad, onDay, onWeek, onMonth, onYear, onPrevious, onNext, onGraphInteraction, changed,
-                    changed1);
+                    changed1));
         }
     }
 }

@@ -9,6 +9,8 @@ import org.joda.time.base.BaseDateTime;
 import uk.co.zenterex.solar_insights.charts.data.SolarBreakdownDataPoint;
 import uk.co.zenterex.solar_insights.charts.data.SolarGranularity;
 import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class SolarGraphViewState {
     public final List<SolarBreakdownDataPoint> solarBreakdownData;
@@ -133,10 +135,10 @@ public final class SolarGraphViewState {
         Integer day = (defaults & 0x10) != 0 ? Integer.valueOf(1) : null;
         SolarGraphMode graphMode = (defaults & 0x20) != 0 ? SolarGraphMode.Energy : null;
         String unit = (defaults & 0x80) != 0 ? "Wh" : null;
-        Intrinsics.g(granularity, "granularity");
-        Intrinsics.g(monthName, "monthName");
-        Intrinsics.g(graphMode, "graphMode");
-        Intrinsics.g(unit, "unit");
+        Intrinsics.checkNotNullParameter(granularity, "granularity");
+        Intrinsics.checkNotNullParameter(monthName, "monthName");
+        Intrinsics.checkNotNullParameter(graphMode, "graphMode");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Stays null when the list is null or empty, so nothing is read for the latest point.
         Object latest = null;
         if((defaults & 0x100) != 0) {

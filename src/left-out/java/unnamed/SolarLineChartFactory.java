@@ -3,21 +3,24 @@ package unnamed;
 import android.content.Context;
 
 import uk.co.zenterex.solar_insights.charts.SolarLineChart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View factory for the hourly chart; it builds a new SolarLineChart from the given Context.
  */
-public final class LineChartFactory extends xu5 implements x24 {
-    public static final LineChartFactory INSTANCE = new LineChartFactory();
+public final class SolarLineChartFactory extends Lambda implements Function1 {
+    public static final SolarLineChartFactory INSTANCE = new SolarLineChartFactory();
 
-    public LineChartFactory() {
+    public SolarLineChartFactory() {
         super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Context it = (Context) obj;
-        lh5.g(it, "context");
+        Intrinsics.checkNotNullParameter(it, "context");
         return new SolarLineChart(it, null, 6, 0);
     }
 }

@@ -1,12 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Arrays;
 
 import uk.co.zenterex.solar_insights.ui.state.NetworkState;
 import uk.co.zenterex.solar_insights.ui.viewmodels.SolarMonthsSoFarViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each parameter takes three bits of a changed mask: bits 1-3 for the first parameter, 4-6 for the
@@ -15,9 +27,9 @@ import uk.co.zenterex.solar_insights.ui.viewmodels.SolarMonthsSoFarViewModel;
 public final class SolarMonthsSoFarScreenKt {
     public static final void SolarTotalText(final String totalTotal, final String startText, Composer composer, final int changed) {
         int i;
-        NullChecks.checkNotNullParameter(totalTotal, "total");
-        NullChecks.checkNotNullParameter(startText, "startText");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1079571020);
+        Intrinsics.checkNotNullParameter(totalTotal, "total");
+        Intrinsics.checkNotNullParameter(startText, "startText");
+        Composer composerImpl = composer.startRestartGroup(-1079571020);
         // The changed() check only runs when the caller left the slot empty; a caller-supplied
         // state is kept as given.
         if ((changed & 14) == 0) {
@@ -38,9 +50,9 @@ public final class SolarMonthsSoFarScreenKt {
             int i2 = (i & 112) | ((i << 9) & 7168);
             ListItemsKt.ListItem(null, startText, null, totalTotal, null, null, false, composerImpl, i2, 117);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartSolarTotalText extends Lambda implements Function23 {
+            final class RestartSolarTotalText extends Lambda implements Function2 {
                 public RestartSolarTotalText() {
                     super(2);
                 }
@@ -55,7 +67,7 @@ public final class SolarMonthsSoFarScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartSolarTotalText();
+            endRestartGroup.updateScope(new RestartSolarTotalText());
         }
     }
 
@@ -66,7 +78,7 @@ public final class SolarMonthsSoFarScreenKt {
     public static final void SolarMonthsSoFarContent(NavHostState navHostState, SolarMonthsSoFarViewModel solarMonthsSoFarViewModel, Composer composer, final int changed, final int defaultsFlags) {
         int i;
         NavHostState navHostState2;
-        ComposerImpl composerImpl = composer.startRestartGroup(1110993550);
+        Composer composerImpl = composer.startRestartGroup(1110993550);
         int i2 = defaultsFlags & 1;
         if (i2 != 0) {
             i = changed | 2;
@@ -89,7 +101,7 @@ public final class SolarMonthsSoFarScreenKt {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 navHostState2 = i2 != 0 ? null : navHostState;
                 if ((defaultsFlags & 2) != 0) {
-                    composerImpl.startGroup(1890788296);
+                    composerImpl.startReplaceableGroup(1890788296);
                     final ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl);
                     // The screen must be composed under a ViewModelStoreOwner, or this throws
                     // IllegalStateException.
@@ -97,13 +109,13 @@ public final class SolarMonthsSoFarScreenKt {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
                     ViewModelFactory factory = HiltViewModelFactories.create(viewModelStoreOwner, composerImpl);
-                    composerImpl.startGroup(1729797275);
+                    composerImpl.startReplaceableGroup(1729797275);
                     // The owner's default creation extras are used when it provides them;
                     // otherwise the empty extras are used.
-                    CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.d ? ((androidx.lifecycle.d) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ViewModel viewModel = ViewModelHelpers.get(SolarMonthsSoFarViewModel.class, viewModelStoreOwner, null, factory, extras, composerImpl);
-                    composerImpl.end(false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     solarMonthsSoFarViewModel = (SolarMonthsSoFarViewModel) viewModel;
                 }
             } else {
@@ -113,14 +125,14 @@ public final class SolarMonthsSoFarScreenKt {
             composerImpl.endDefaults();
             // Either flag alone shows the full-screen loader in place of the themed body.
             if (solarMonthsSoFarViewModel.getUiState().isLoading || solarMonthsSoFarViewModel.getUiState().networkState == NetworkState.LOADING) {
-                composerImpl.startGroup(1391854153);
+                composerImpl.startReplaceableGroup(1391854153);
                 LoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.startGroup(1391854192);
+                composerImpl.startReplaceableGroup(1391854192);
                 final SolarMonthsSoFarViewModel solarMonthsSoFarViewModel2 = solarMonthsSoFarViewModel;
                 final NavHostState navHostState4 = navHostState2;
-                final class ThemedContent extends Lambda implements Function23 {
+                final class ThemedContent extends Lambda implements Function2 {
                     public ThemedContent() {
                         super(2);
                     }
@@ -137,16 +149,16 @@ public final class SolarMonthsSoFarScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                ComposableLambdaHolder composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(composerImpl, -2122847656, new ThemedContent());
+                ComposableLambdaImpl composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(composerImpl, -2122847656, new ThemedContent());
                 AppThemeKt.AppTheme(composableLambdaHolder, composerImpl, 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         final NavHostState navHostState5 = navHostState2;
         final SolarMonthsSoFarViewModel solarMonthsSoFarViewModel3 = solarMonthsSoFarViewModel;
         if (endRestartGroup != null) {
-            final class RestartSolarMonthsSoFarContent extends Lambda implements Function23 {
+            final class RestartSolarMonthsSoFarContent extends Lambda implements Function2 {
                 public RestartSolarMonthsSoFarContent() {
                     super(2);
                 }
@@ -160,7 +172,7 @@ public final class SolarMonthsSoFarScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartSolarMonthsSoFarContent();
+            endRestartGroup.updateScope(new RestartSolarMonthsSoFarContent());
         }
     }
 
@@ -171,8 +183,8 @@ public final class SolarMonthsSoFarScreenKt {
     public static final void SolarMonthsSoFarBody(final MonthsSoFarUIData monthsSoFarUIData, NavHostState navHostState, NetworkState networkState, Composer composer, final int changed, final int defaultsFlags) {
         NavHostState navHostState2;
         NetworkState networkState2;
-        NullChecks.checkNotNullParameter(monthsSoFarUIData, "solarMonthsSoFarData");
-        ComposerImpl composerImpl = composer.startRestartGroup(1774237566);
+        Intrinsics.checkNotNullParameter(monthsSoFarUIData, "solarMonthsSoFarData");
+        Composer composerImpl = composer.startRestartGroup(1774237566);
         int i = defaultsFlags & 2;
         if (i != 0) {
             navHostState2 = null;
@@ -188,7 +200,7 @@ public final class SolarMonthsSoFarScreenKt {
         // The total is the raw sum in Wh and is formatted further down.
         final double d = monthsSoFarUIData.selfConsumption + monthsSoFarUIData.exportedToGrid;
         final NavHostState navHostState3 = navHostState2;
-        final class TitleContent extends Lambda implements Function23 {
+        final class TitleContent extends Lambda implements Function2 {
             public TitleContent() {
                 super(2);
             }
@@ -205,9 +217,9 @@ public final class SolarMonthsSoFarScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambdaHolder composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(composerImpl, -75191707, new TitleContent());
+        ComposableLambdaImpl composableLambdaHolder = ComposableLambdaKt.rememberComposableLambda(composerImpl, -75191707, new TitleContent());
         final NetworkState networkState3 = networkState2;
-        final class BodyContent extends Lambda implements Function31 {
+        final class BodyContent extends Lambda implements Function3 {
             public BodyContent() {
                 super(3);
             }
@@ -217,7 +229,7 @@ public final class SolarMonthsSoFarScreenKt {
                 SheetScope sheetScope = (SheetScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(sheetScope, "it");
+                Intrinsics.checkNotNullParameter(sheetScope, "it");
                 int i2 = intValue & 81;
                 if (i2 == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -226,39 +238,39 @@ public final class SolarMonthsSoFarScreenKt {
                     // SUCCESS, renders the column of figures.
                     switch (networkState3) {
                         case LOADING:
-                            composer2.startGroup(1710906969);
+                            composer2.startReplaceableGroup(1710906969);
                             LoaderKt.FullScreenLoader(null, null, composer2, 0, 3);
                             composer2.endReplaceGroup();
                             break;
                         default:
-                            composer2.startGroup(1710907055);
-                            composer2.startGroup(-483455358);
-                            Modifier.a modifier = Modifier.a.b;
+                            composer2.startReplaceableGroup(1710907055);
+                            composer2.startReplaceableGroup(-483455358);
+                            Modifier.Companion modifier = Modifier.Companion;
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Shape.Companion) null).start, composer2);
-                            composer2.startGroup(-1323940314);
+                            composer2.startReplaceableGroup(-1323940314);
                             int compoundKeyHash = composer2.getCompoundKeyHash();
                             CompositionLocalMap currentCompositionLocals = composer2.getRecomposeScope();
                             LayoutNodeListener.companion.getClass();
-                            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-                            ComposableLambdaHolder composableLambdaHolder3 = LayoutKt.materializerOf(modifier);
-                            if (!(composer2.getCurrentCompositionLocals() instanceof Applier)) {
+                            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+                            kotlin.jvm.functions.Function3 composableLambdaHolder3 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+                            if (!(composer2.getCurrentCompositionLocalMap() instanceof Applier)) {
                                 ArraysKt.invalidApplier();
                                 throw null;
                             }
-                            composer2.skipToEnd();
+                            composer2.skipToGroupEnd();
                             if (composer2.getInserting()) {
-                                composer2.recordSideEffect(layoutNodeFactory);
+                                composer2.createNode(layoutNodeFactory);
                             } else {
-                                composer2.endGroup();
+                                composer2.useNode();
                             }
                             ComposeUtils.updateValue(composer2, measurePolicy, LayoutNodeListener.Setters.applyDensity);
                             ComposeUtils.updateValue(composer2, currentCompositionLocals, LayoutNodeListener.Setters.applyMeasurePolicy);
                             LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
-                            if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                                 BoolHashUtil.setGroupKey(compoundKeyHash, composer2, compoundKeyHash, reapplyLayout);
                             }
                             composableLambdaHolder3.invoke(new SkippableUpdater(composer2), composer2, 0);
-                            composer2.startGroup(2058660585);
+                            composer2.startReplaceableGroup(2058660585);
                             Modifier m = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Spacing.getDp24Alt());
                             BindingAdapters.Spacer(m, composer2);
                             ListItemsKt.ListItem(null, monthsSoFarUIData.title, null, null, null, null, false, composer2, 0, 125);
@@ -284,7 +296,7 @@ public final class SolarMonthsSoFarScreenKt {
                             boolean inKilowatts = selfConsumption > 999.0d;
                             String str;
                             if (inKilowatts) {
-                                composer2.startGroup(1379567679);
+                                composer2.startReplaceableGroup(1379567679);
                                 // Dividing by 10, rounding, then dividing by 100 gives kWh to two
                                 // decimals. Example: 12345 Wh becomes 1235 / 100.0 = 12.35.
                                 // Trailing zeros are dropped, so 12000 Wh prints as 12.0.
@@ -292,24 +304,24 @@ public final class SolarMonthsSoFarScreenKt {
                                 composer2.endReplaceGroup();
                                 str = format;
                             } else {
-                                composer2.startGroup(1379567825);
+                                composer2.startReplaceableGroup(1379567825);
                                 Object[] objArr = {Double.valueOf(d)};
                                 // String.format uses the default locale, so the decimal separator
                                 // can differ from the kWh branch, which uses Double's own text
                                 // form.
                                 String format2 = String.format("%.1f", Arrays.copyOf(objArr, objArr.length));
-                                NullChecks.checkNotNullExpressionValue(format2, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                                 String str7 = format2 + " " + StringResolver.getStringRes(Strings.wattsPerHour, composer2);
                                 composer2.endReplaceGroup();
                                 str = str7;
                             }
                             String str2;
                             if (inKilowatts) {
-                                composer2.startGroup(1379568031);
+                                composer2.startReplaceableGroup(1379568031);
                                 str2 = (MathKt.roundToLong(selfConsumption / 10.0d) / 100.0d) + " " + StringResolver.getStringRes(Strings.kiloWattsPerHour, composer2);
                                 composer2.endReplaceGroup();
                             } else {
-                                composer2.startGroup(1379568189);
+                                composer2.startReplaceableGroup(1379568189);
                                 // Wh figures use Double's text form, for example 500.0, unlike the
                                 // total, which uses one decimal place.
                                 str2 = selfConsumption + " " + StringResolver.getStringRes(Strings.wattsPerHour, composer2);
@@ -317,11 +329,11 @@ public final class SolarMonthsSoFarScreenKt {
                             }
                             String str3;
                             if (inKilowatts) {
-                                composer2.startGroup(1379568383);
+                                composer2.startReplaceableGroup(1379568383);
                                 str3 = (MathKt.roundToLong(exportedToGrid / 10.0d) / 100.0d) + " " + StringResolver.getStringRes(Strings.kiloWattsPerHour, composer2);
                                 composer2.endReplaceGroup();
                             } else {
-                                composer2.startGroup(1379568540);
+                                composer2.startReplaceableGroup(1379568540);
                                 str3 = exportedToGrid + " " + StringResolver.getStringRes(Strings.wattsPerHour, composer2);
                                 composer2.endReplaceGroup();
                             }
@@ -353,13 +365,13 @@ public final class SolarMonthsSoFarScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambdaHolder composableLambdaHolder2 = ComposableLambdaKt.rememberComposableLambda(composerImpl, 1289089579, new BodyContent());
+        ComposableLambdaImpl composableLambdaHolder2 = ComposableLambdaKt.rememberComposableLambda(composerImpl, 1289089579, new BodyContent());
         final NavHostState navHostState4 = navHostState2;
         SurfaceWithContent.SurfaceWithContent(null, fields, composableLambdaHolder, null, null, composableLambdaHolder2, composerImpl, 196992, 25);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         final NetworkState networkState4 = networkState2;
         if (endRestartGroup != null) {
-            final class RestartSolarMonthsSoFarBody extends Lambda implements Function23 {
+            final class RestartSolarMonthsSoFarBody extends Lambda implements Function2 {
                 public RestartSolarMonthsSoFarBody() {
                     super(2);
                 }
@@ -375,7 +387,7 @@ public final class SolarMonthsSoFarScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartSolarMonthsSoFarBody();
+            endRestartGroup.updateScope(new RestartSolarMonthsSoFarBody());
         }
     }
 }

@@ -2,9 +2,24 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SolarPanelsComposables {
     /**
@@ -14,16 +29,16 @@ public final class SolarPanelsComposables {
      */
     public static final void SolarPanelTile(int changed, int defaults, Composer composer, Modifier modifier,
             String value, Function0 onClick) {
-        Intrinsics.g(value, "value");
-        Intrinsics.g(onClick, "onClick");
-        ComposerImpl composerImpl = composer.q(481219667);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(481219667);
         int dirty;
         // A set defaults bit fills that parameter's slot with 6. Otherwise an empty slot gets 4 or
         // 2 from the check on the argument, and a slot the caller already filled is kept as it is.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.J(value) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -34,22 +49,22 @@ public final class SolarPanelsComposables {
             currentModifier = modifier;
         } else if ((changed & 112) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.l(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // Mask 731 keeps bit 0 and the low and high bit of each of the three slots. 146 = 2 + 16 +
         // 128 means every slot shows only its low bit and bit 0 is clear; any other pattern runs
         // the body.
-        if ((dirty & 731) == 146 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion empty = Modifier.Companion.b;
+            Modifier.Companion empty = Modifier.Companion;
             // The default modifier is substituted only on the path that runs the body. A skipped
             // call leaves currentModifier as the passed argument, and that value goes into the
             // restart.
@@ -57,32 +72,32 @@ public final class SolarPanelsComposables {
                 currentModifier = empty;
             }
             int modifierBits = dirty >> 3 & 14;
-            composerImpl.e(-483455358);
-            MeasurePolicy columnPolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            n58 columnLocals = composerImpl.Q();
-            di1.c0.getClass();
-            LayoutNode$a constructor = di1.a.b_4;
-            he1 columnContent = wv5.c(currentModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(currentModifier);
             int columnChanged = (modifierBits << 3 & 112) << 9 & 7168 | 6;
-            ix applier = composerImpl.a_4;
-            if (!(applier instanceof ix)) {
-                hka.W();
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = di1.a.g_3;
+            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-            di1$a$f setLocals = di1.a.f_2;
+            di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, columnLocals, setLocals);
-            di1$a$a setKeyHash = di1.a.j;
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 p8.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zr3.c(columnChanged >> 3 & 112, columnContent, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -93,18 +108,18 @@ public final class SolarPanelsComposables {
                     composerImpl);
             String textStackDescription = StringResolver.E(StringIds.text_stack_suffix, new Object[]{solarPanel},
                     composerImpl);
-            composerImpl.e(-1319675339);
+            composerImpl.startReplaceableGroup(-1319675339);
             // The stored semantics object is reused unless textStackChanged is set or the slot
             // still holds emptyValue. Only then is a new one built and stored.
-            boolean textStackChanged = composerImpl.J(textStackDescription);
-            Object textStackSemantics = composerImpl.f();
-            Composer$a$a emptyValue = Composer.a.a;
+            boolean textStackChanged = composerImpl.changed(textStackDescription);
+            Object textStackSemantics = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (textStackChanged || textStackSemantics == emptyValue) {
                 textStackSemantics = new SolarTextStackSemantics(textStackDescription);
-                composerImpl.C(textStackSemantics);
+                composerImpl.updateRememberedValue(textStackSemantics);
             }
             Function1 textStackProperties = (Function1) textStackSemantics;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             Modifier textStackModifier = androidx.compose.foundation.layout.f.j(
                     gs9.a(empty, false, textStackProperties), 0.0F, 0.0F, 0.0F,
                     BindingAdapters2.u(DimenIds.solar_small_padding, composerImpl), 7);
@@ -116,40 +131,40 @@ public final class SolarPanelsComposables {
                     dirty << 6 & 896, 0);
             // The box reuses the applier, constructor and setter objects fetched for the column.
             HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int boxKeyHash = composerImpl.P;
-            n58 boxLocals = composerImpl.Q();
-            he1 boxContent = wv5.c(element);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(element);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, boxPolicy, setMeasurePolicy);
             frb.u(composerImpl, boxLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 p8.e(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             zr3.c(0, boxContent, new eba<>(composerImpl), composerImpl, 2058660585);
             // This tile uses the big circle diameter; TitledValueItem uses the small one.
             float circleSize = BindingAdapters2.u(DimenIds.solar_big_circle_diameter, composerImpl);
-            composerImpl.e(-260344836);
+            composerImpl.startReplaceableGroup(-260344836);
             // Same caching rule as the text stack semantics, keyed on circleDescription.
-            boolean circleChanged = composerImpl.J(circleDescription);
-            Object circleSemantics = composerImpl.f();
+            boolean circleChanged = composerImpl.changed(circleDescription);
+            Object circleSemantics = composerImpl.rememberedValue();
             if (circleChanged || circleSemantics == emptyValue) {
                 circleSemantics = new SolarCircleSemantics(circleDescription);
-                composerImpl.C(circleSemantics);
+                composerImpl.updateRememberedValue(circleSemantics);
             }
             Function1 circleProperties = (Function1) circleSemantics;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // dirty & 896 passes onClick's slot through unchanged, since onClick is the third
             // parameter in both functions.
             SolarCircleIcon(gs9.a(empty, false, circleProperties), circleSize, onClick, DrawableIds.ic_solar_panels,
@@ -158,11 +173,11 @@ public final class SolarPanelsComposables {
             ao.a(composerImpl, false, true, false, false);
         }
         // Re-run this composable with the same arguments when it is restarted
-        ScopeUpdate scopeUpdate = composerImpl.Y();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // The restart carries the original changed and defaults together with currentModifier. So
         // defaulted parameters are resolved again on the next run.
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SolarPanelTileRestart(changed, defaults, currentModifier, value, onClick);
+            scopeUpdate.updateScope(new SolarPanelTileRestart(changed, defaults, currentModifier, value, onClick));
         }
     }
 
@@ -175,32 +190,32 @@ public final class SolarPanelsComposables {
     public static final void TitledValueItem(String title, String value, String contentDescriptionPrefix,
             int iconRes, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(title, "title");
-        Intrinsics.g(value, "value");
-        Intrinsics.g(contentDescriptionPrefix, "contentDescriptionPrefix");
-        Intrinsics.g(onClick, "onClick");
-        ComposerImpl composerImpl = composer.q(-1820371742);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(contentDescriptionPrefix, "contentDescriptionPrefix");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(-1820371742);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.J(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.J(value) ? 32 : 16;
+            dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.J(contentDescriptionPrefix) ? 256 : 128;
+            dirty |= composerImpl.changed(contentDescriptionPrefix) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
             // iconRes is an int, so it uses composerImpl.i instead of the object check used for
             // the strings.
-            dirty |= composerImpl.i(iconRes) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
         Modifier currentModifier;
@@ -209,21 +224,21 @@ public final class SolarPanelsComposables {
             currentModifier = modifier;
         } else if ((57344 & changed) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.J(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.l(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
         // The mask covers six slots plus bit 0. The expected value is 74898 = 2 + 16 + 128 + 1024
         // + 8192 + 65536, so each slot may show only its low bit.
-        if ((374491 & dirty) == 74898 && composerImpl.t()) {
-            composerImpl.x();
+        if ((374491 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier empty = Modifier.Companion.b;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -233,63 +248,63 @@ public final class SolarPanelsComposables {
                     new Object[]{contentDescriptionPrefix}, composerImpl);
             String textStackDescription = StringResolver.E(StringIds.text_stack_suffix,
                     new Object[]{contentDescriptionPrefix}, composerImpl);
-            composerImpl.e(-483455358);
-            MeasurePolicy columnPolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
-            composerImpl.e(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            n58 columnLocals = composerImpl.Q();
-            di1.c0.getClass();
-            LayoutNode$a constructor = di1.a.b_4;
-            he1 columnContent = wv5.c(currentModifier);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(currentModifier);
             int columnChanged = ((dirty >> 12 & 14) << 3 & 112) << 9 & 7168 | 6;
-            ix applier = composerImpl.a_4;
-            if (!(applier instanceof ix)) {
-                hka.W();
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            di1$a$d setMeasurePolicy = di1.a.g_3;
+            di1$a$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composerImpl, columnPolicy, setMeasurePolicy);
-            di1$a$f setLocals = di1.a.f_2;
+            di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composerImpl, columnLocals, setLocals);
-            di1$a$a setKeyHash = di1.a.j;
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), columnKeyHash)) {
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 p8.e(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             zr3.c(columnChanged >> 3 & 112, columnContent, new eba<>(composerImpl), composerImpl, 2058660585);
             ta0.a horizontal = ((rd.a) null).n;
             HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = jm0.c(((rd.a) null).a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int boxKeyHash = composerImpl.P;
-            n58 boxLocals = composerImpl.Q();
-            he1 boxContent = wv5.c(element);
-            if (!(applier instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 boxContent = LayoutKt.modifierMaterializerOf(element);
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             frb.u(composerImpl, boxPolicy, setMeasurePolicy);
             frb.u(composerImpl, boxLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 p8.e(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             eba boxUpdater = new eba<>(composerImpl);
             x2.c(0, boxContent, boxUpdater, composerImpl, 2058660585, 573503084);
-            boolean circleChanged = composerImpl.J(circleDescription);
-            Object circleSemantics = composerImpl.f();
-            Composer$a$a emptyValue = Composer.a.a;
+            boolean circleChanged = composerImpl.changed(circleDescription);
+            Object circleSemantics = composerImpl.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // A new CircleSemantics capturing circleDescription is built only when circleChanged
             // is set or nothing is stored yet. Otherwise the stored instance is reused.
             if (circleChanged || circleSemantics == emptyValue) {
@@ -301,29 +316,29 @@ public final class SolarPanelsComposables {
                     @Override
                     public final Object invoke(Object obj) {
                         ws9 semantics = (ws9) obj;
-                        Intrinsics.g(semantics, "$this$semantics");
+                        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                         ss9.c(semantics, circleDescription);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 circleSemantics = new CircleSemantics();
-                composerImpl.C(circleSemantics);
+                composerImpl.updateRememberedValue(circleSemantics);
             }
             Function1 circleProperties = (Function1) circleSemantics;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // dirty >> 9 & 896 moves onClick from slot 5 to slot 2, for example 131072 becomes
             // 256. iconRes stays in slot 3 because it is the fourth parameter in both functions.
             SolarCircleIcon(gs9.a(empty, false, circleProperties),
                     BindingAdapters2.u(DimenIds.solar_small_circle_diameter, composerImpl), onClick, iconRes,
                     composerImpl, dirty >> 9 & 896 | dirty & 7168, 0);
-            composerImpl.U(false);
-            composerImpl.U(true);
-            composerImpl.U(false);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             HorizontalAlignElement textElement = new HorizontalAlignElement(horizontal);
-            composerImpl.e(-412074454);
-            boolean textStackChanged = composerImpl.J(textStackDescription);
-            Object textStackSemantics = composerImpl.f();
+            composerImpl.startReplaceableGroup(-412074454);
+            boolean textStackChanged = composerImpl.changed(textStackDescription);
+            Object textStackSemantics = composerImpl.rememberedValue();
             // Same caching rule as the circle semantics, keyed on textStackDescription.
             if (textStackChanged || textStackSemantics == emptyValue) {
                 final class TextStackSemantics extends Lambda implements Function1 {
@@ -334,16 +349,16 @@ public final class SolarPanelsComposables {
                     @Override
                     public final Object invoke(Object obj) {
                         ws9 semantics = (ws9) obj;
-                        Intrinsics.g(semantics, "$this$semantics");
+                        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                         ss9.c(semantics, textStackDescription);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 textStackSemantics = new TextStackSemantics();
-                composerImpl.C(textStackSemantics);
+                composerImpl.updateRememberedValue(textStackSemantics);
             }
             Function1 textStackProperties = (Function1) textStackSemantics;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             Modifier textStackModifier = androidx.compose.foundation.layout.f.h(
                     gs9.a(textElement, false, textStackProperties), 0.0F, Spacing.itemSpacing(), 1);
             // Shifting by 3 moves title from slot 0 to 1 and value from slot 1 to 2, matching
@@ -354,10 +369,10 @@ public final class SolarPanelsComposables {
             ao.a(composerImpl, false, true, false, false);
         }
         // Re-run this composable with the same arguments when it is restarted
-        ScopeUpdate scopeUpdate = composerImpl.Y();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = currentModifier;
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -369,11 +384,11 @@ public final class SolarPanelsComposables {
                     // Bit 0 of changed is set before zs5.p. defaults is passed unchanged, so
                     // restartModifier is replaced again if it was defaulted.
                     SolarPanelsComposables.TitledValueItem(title, value, contentDescriptionPrefix, iconRes,
-                            restartModifier, onClick, restartComposer, zs5.p(changed | 1), defaults);
-                    return Unit.a;
+                            restartModifier, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
@@ -385,7 +400,7 @@ public final class SolarPanelsComposables {
     public static final void SolarCircleIcon(Modifier modifier, float size, Function0<Unit> onClick, int iconRes,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.q(-1638243951);
+        Composer composerImpl = composer.startRestartGroup(-1638243951);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -393,7 +408,7 @@ public final class SolarPanelsComposables {
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -401,7 +416,7 @@ public final class SolarPanelsComposables {
             int sizeBits;
             // When size is defaulted, the passed value is ignored, so its slot is always marked 16
             // without a comparison.
-            if ((defaults & 2) == 0 && composerImpl.g(size)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(size)) {
                 sizeBits = 32;
             } else {
                 sizeBits = 16;
@@ -415,14 +430,14 @@ public final class SolarPanelsComposables {
             currentOnClick = onClick;
         } else if ((changed & 896) == 0) {
             currentOnClick = onClick;
-            dirty |= composerImpl.l(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         } else {
             currentOnClick = onClick;
         }
         if ((changed & 7168) == 0) {
             int iconBits;
             // iconRes follows the same rule as size: a defaulted icon always marks its slot 1024.
-            if ((defaults & 8) == 0 && composerImpl.i(iconRes)) {
+            if ((defaults & 8) == 0 && composerImpl.changed(iconRes)) {
                 iconBits = 2048;
             } else {
                 iconBits = 1024;
@@ -431,14 +446,14 @@ public final class SolarPanelsComposables {
         }
         // 5851 = 731 + 1024 + 4096 adds slot 3's low and high bits to the three-slot mask. 1170 =
         // 146 + 1024.
-        if ((dirty & 5851) == 1170 && composerImpl.t()) {
-            composerImpl.x();
+        if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.q0();
+            composerImpl.startDefaults();
             // With bit 0 of changed set and c0() false, the defaults are not evaluated again. The
             // incoming size and iconRes are kept, and only their slots are cleared.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // -113 is ~112, which clears size's slot. -7169 below is ~7168, which clears
                     // iconRes's slot.
@@ -447,7 +462,7 @@ public final class SolarPanelsComposables {
                 dirty = (defaults & 8) != 0 ? dirty & -7169 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion.b;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // A defaulted size is read from solar_circle_default_size, and its slot is
@@ -462,7 +477,7 @@ public final class SolarPanelsComposables {
                     dirty &= -7169;
                 }
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             long background = ColorPalette.backgroundColor();
             IberdrolaIconShape shape = IberdrolaIconShape.CIRCLE;
             long content = ColorPalette.contentColor();
@@ -474,14 +489,14 @@ public final class SolarPanelsComposables {
             // For size 40, the offset and blur are both 2.
             ShadowSpec shadow = new ShadowSpec(0, shadowSize, shadowSize, ColorPalette.backgroundColor());
             wd9 circleShape = xd9.a;
-            Intrinsics.g(currentModifier, "<this>");
-            Intrinsics.g(circleShape, "shape");
+            Intrinsics.checkNotNullParameter(currentModifier, "<this>");
+            Intrinsics.checkNotNullParameter(circleShape, "shape");
             IberdrolaIconComposables.IberdrolaIcon(iconSpec,
                     androidx.compose.ui.draw.a.a(currentModifier, new ShadowDrawer(circleShape, shadow)),
                     currentOnClick, composerImpl, dirty & 896, 0);
         }
         // Re-run this composable with the same arguments when it is restarted
-        ScopeUpdate scopeUpdate = composerImpl.Y();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // The restart captures values after defaults were applied. Because defaults is passed
         // unchanged, defaulted parameters are replaced again unless the bit 0 path keeps them.
         if (scopeUpdate != null) {
@@ -489,7 +504,7 @@ public final class SolarPanelsComposables {
             float restartSize = size;
             Function0 restartOnClick = currentOnClick;
             int restartIcon = iconRes;
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -499,11 +514,11 @@ public final class SolarPanelsComposables {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     SolarPanelsComposables.SolarCircleIcon(restartModifier, restartSize, restartOnClick, restartIcon,
-                            restartComposer, zs5.p(changed | 1), defaults);
-                    return Unit.a;
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new Restart();
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

@@ -2,9 +2,21 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.user.core.domain.account.AccountType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 /**
  * Solar screens, their nav host, and the slide transitions used between routes.
@@ -39,42 +51,42 @@ public final class SolarScreens {
     }
 
     public static final void ConsumptionScreen(SolarState solarState, Composer composer, int changed) {
-        lh5.g(solarState, "solarState");
-        ui1 composerImpl = composer.q(940863506);
+        Intrinsics.checkNotNullParameter(solarState, "solarState");
+        Composer composerImpl = composer.startRestartGroup(940863506);
         // If bit 1 of changed is clear and t() is true, the body is skipped through x(). The
         // restart lambda sets bit 1 to force a full rerun.
-        if ((changed & 1) == 0 && composerImpl.t()) {
-            composerImpl.x();
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a modifier = Modifier.a.b;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.g.c;
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             hr6 measurePolicy = jm0.c(((rd.a) null).a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            n58 localMap = composerImpl.Q();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 materializer = wv5.c(fillElement);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(fillElement);
             // Only an applier of type ix is accepted. Any other type goes to hka.W before the
             // throw.
-            if (!(composerImpl.a_4 instanceof ix)) {
-                hka.W();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // When O is set, the node is created through nodeFactory. Otherwise B() is called
             // instead.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, di1.a.g_3);
-            frb.u(composerImpl, localMap, di1.a.f_2);
-            di1$a$a setKeyHash = di1.a.j;
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             zr3.c(0, materializer, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -84,9 +96,9 @@ public final class SolarScreens {
         }
         // When Y() returns no scope, no restart is registered. Otherwise scope.d reruns this
         // screen with the same solarState.
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class RestartConsumptionScreen extends xu5 implements Function23 {
+            final class RestartConsumptionScreen extends Lambda implements Function2 {
                 public RestartConsumptionScreen() {
                     super(2);
                 }
@@ -96,12 +108,12 @@ public final class SolarScreens {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // OR-ing in 1 makes the rerun bypass the skip check above.
-                    int updatedChanged = zs5.p(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SolarScreens.ConsumptionScreen(solarState, restartComposer, updatedChanged);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartConsumptionScreen();
+            scope.updateScope(new RestartConsumptionScreen());
         }
     }
 
@@ -109,34 +121,34 @@ public final class SolarScreens {
      * Same structure as ConsumptionScreen. Only the group key and the label differ.
      */
     public static final void EnergyToGridScreen(SolarState solarState, Composer composer, int changed) {
-        lh5.g(solarState, "solarState");
-        ui1 composerImpl = composer.q(-120278119);
-        if ((changed & 1) == 0 && composerImpl.t()) {
-            composerImpl.x();
+        Intrinsics.checkNotNullParameter(solarState, "solarState");
+        Composer composerImpl = composer.startRestartGroup(-120278119);
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a modifier = Modifier.a.b;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.g.c;
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             hr6 measurePolicy = jm0.c(((rd.a) null).a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            n58 localMap = composerImpl.Q();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 materializer = wv5.c(fillElement);
-            if (!(composerImpl.a_4 instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(fillElement);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, di1.a.g_3);
-            frb.u(composerImpl, localMap, di1.a.f_2);
-            di1$a$a setKeyHash = di1.a.j;
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKeyHash)) {
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             zr3.c(0, materializer, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -144,9 +156,9 @@ public final class SolarScreens {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             ao.a(composerImpl, false, true, false, false);
         }
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class RestartEnergyToGridScreen extends xu5 implements Function23 {
+            final class RestartEnergyToGridScreen extends Lambda implements Function2 {
                 public RestartEnergyToGridScreen() {
                     super(2);
                 }
@@ -155,12 +167,12 @@ public final class SolarScreens {
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    int updatedChanged = zs5.p(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SolarScreens.EnergyToGridScreen(solarState, restartComposer, updatedChanged);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartEnergyToGridScreen();
+            scope.updateScope(new RestartEnergyToGridScreen());
         }
     }
 
@@ -168,34 +180,34 @@ public final class SolarScreens {
      * Same structure as ConsumptionScreen. Only the group key and the label differ.
      */
     public static final void SolarScreen(SolarState solarState, Composer composer, int changed) {
-        lh5.g(solarState, "solarState");
-        ui1 composerImpl = composer.q(-758427848);
-        if ((changed & 1) == 0 && composerImpl.t()) {
-            composerImpl.x();
+        Intrinsics.checkNotNullParameter(solarState, "solarState");
+        Composer composerImpl = composer.startRestartGroup(-758427848);
+        if ((changed & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a modifier = Modifier.a.b;
+            Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.g.c;
-            composerImpl.e(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             hr6 measurePolicy = jm0.c(((rd.a) null).a, false, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            n58 localMap = composerImpl.Q();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 materializer = wv5.c(fillElement);
-            if (!(composerImpl.a_4 instanceof ix)) {
-                hka.W();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(fillElement);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, di1.a.g_3);
-            frb.u(composerImpl, localMap, di1.a.f_2);
-            di1$a$a setKeyHash = di1.a.j;
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKeyHash)) {
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             zr3.c(0, materializer, new eba<>(composerImpl), composerImpl, 2058660585);
@@ -203,9 +215,9 @@ public final class SolarScreens {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131068);
             ao.a(composerImpl, false, true, false, false);
         }
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class RestartSolarScreen extends xu5 implements Function23 {
+            final class RestartSolarScreen extends Lambda implements Function2 {
                 public RestartSolarScreen() {
                     super(2);
                 }
@@ -214,24 +226,24 @@ public final class SolarScreens {
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    int updatedChanged = zs5.p(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SolarScreens.SolarScreen(solarState, restartComposer, updatedChanged);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartSolarScreen();
+            scope.updateScope(new RestartSolarScreen());
         }
     }
 
     public static final void SolarNavHost(SolarState solarState, Composer composer, int changed) {
-        lh5.g(solarState, "solarState");
+        Intrinsics.checkNotNullParameter(solarState, "solarState");
         // Unlike the screens, this has no skip branch, so the graph builder and NavHost are
         // rebuilt on every composition.
-        ui1 composerImpl = composer.q(-2022177391);
+        Composer composerImpl = composer.startRestartGroup(-2022177391);
         qb7 navController = solarState.navController;
         AccountType type = AccountType.SOLAR;
         // Registers every solar route on the navigation graph.
-        final class SolarGraphBuilder extends xu5 implements x24 {
+        final class SolarGraphBuilder extends Lambda implements Function1 {
             public SolarGraphBuilder() {
                 super(1);
             }
@@ -239,10 +251,10 @@ public final class SolarScreens {
             @Override
             public final Object invoke(Object o) {
                 nb7 graphBuilder = (nb7) o;
-                lh5.g(graphBuilder, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
                 // Every route's content captures this same solarState.
                 SolarState state = solarState;
-                lh5.g(state, "solarState");
+                Intrinsics.checkNotNullParameter(state, "solarState");
                 // Each route pairs its content with its own enter and exit transitions.
                 // Registration order does not choose the start route.
                 SolarExportsDashboardContent exportsDashboard = new SolarExportsDashboardContent(state);
@@ -273,7 +285,7 @@ public final class SolarScreens {
                 he1 fullHistoryLambda = new he1(-1383486244, fullHistory, true);
                 androidx.navigation.compose.g.a(graphBuilder, "viewFullHistory", FullHistoryEnter.INSTANCE,
                         FullHistoryExit.INSTANCE, fullHistoryLambda);
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
         // SOLAR accounts start on solarDashBoard. Any other account type starts on
@@ -281,9 +293,9 @@ public final class SolarScreens {
         androidx.navigation.compose.h.b(navController,
                 solarState.accountType == type ? "solarDashBoard" : "solarExportsDashBoard", null, null, null, null,
                 null, null, null, new SolarGraphBuilder(), composerImpl, 8, 508);
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class RestartSolarNavHost extends xu5 implements Function23 {
+            final class RestartSolarNavHost extends Lambda implements Function2 {
                 public RestartSolarNavHost() {
                     super(2);
                 }
@@ -293,12 +305,12 @@ public final class SolarScreens {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // OR-ing in 1 forces the rerun, with the same solarState and a new composer.
-                    int updatedChanged = zs5.p(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     SolarScreens.SolarNavHost(solarState, restartComposer, updatedChanged);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RestartSolarNavHost();
+            scope.updateScope(new RestartSolarNavHost());
         }
     }
 }

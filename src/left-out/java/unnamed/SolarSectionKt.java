@@ -5,11 +5,24 @@ import android.content.Context;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
 import uk.co.zenterex.solar_insights.utils.SolarIconInteractionType;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose section that shows solar, home, battery and grid power as tiles around a canvas, where
@@ -30,7 +43,7 @@ public final class SolarSectionKt {
     static {
         // The first stop is read through a lazy holder, so the first access to this class also
         // initialises that color.
-        List<ColorValue> gradientList = CollectionIndexKt.listOf(new ColorValue[]{new ColorValue(((ColorValue) ColorPalette.lazyColor25.getValue()).value), new ColorValue(ColorPalette.getColorValue07())});
+        List<ColorValue> gradientList = CollectionsKt.listOf(new ColorValue[]{new ColorValue(((ColorValue) ColorPalette.lazyColor25.getValue()).value), new ColorValue(ColorPalette.getColorValue07())});
         EnergyGradientColors = gradientList;
         // 120 dp width shared by the home and grid tiles through their constraint blocks.
         IconOffset = new DimensionValue(new DpValue(120));
@@ -42,10 +55,10 @@ public final class SolarSectionKt {
      * set when the scope restarts.
      */
     public static final void SolarSection(SolarData solarData,
-            Function31<? super String, ? super String, ? super SolarIconInteractionType, Unit2> onIconClick,
+            Function3<? super String, ? super String, ? super SolarIconInteractionType, Unit> onIconClick,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(solarData, "solarData");
-        ComposerImpl composerImpl = composer.startRestartGroup(540744368);
+        Composer composerImpl = composer.startRestartGroup(540744368);
         // Captured for the click actions, which resolve their title and body strings from this
         // context at tap time, not during composition.
         Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.a.b_4);
@@ -65,21 +78,21 @@ public final class SolarSectionKt {
         boolean isGridImport = solarData.isGridImport;
         // Section container: height from solar_animated_section_height, with background and border
         // sharing 8 dp rounded corners so the fill and the outline line up.
-        Modifier modifier = ShapeModifiers.border(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.a.b),
+        Modifier modifier = ShapeModifiers.border(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                 DimensionResources.dimensionResource(DimenIds2.solar_animated_section_height, composerImpl)), ColorValue.borderColor, CornerRadiiKt.allCornerRadii(Dimens.getDp8())), CornerRadiiKt.allCornerRadii(Dimens.getDp8()));
         // Each remembered value below sits in its own group, so the order of these three blocks
         // must stay the same between compositions.
         composerImpl.startReplaceableGroup(-270267587);
         composerImpl.startReplaceableGroup(-3687241);
         Object objRememberedValue = composerImpl.rememberedValue();
-        Composer$a$a empty = Composer.a.a;
+        Object empty = Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             // Created once and kept across recompositions. The semantics block and the measurer
             // both use this same instance.
             objRememberedValue = new ConstraintMeasureState();
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ConstraintMeasureState constraintMeasureState = (ConstraintMeasureState) objRememberedValue;
         composerImpl.startReplaceableGroup(-3687241);
         Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -87,7 +100,7 @@ public final class SolarSectionKt {
             objRememberedValue2 = new ConstraintLayoutScope();
             composerImpl.updateRememberedValue(objRememberedValue2);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) objRememberedValue2;
         composerImpl.startReplaceableGroup(-3687241);
         Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -97,7 +110,7 @@ public final class SolarSectionKt {
             objRememberedValue3 = FlowKt.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(objRememberedValue3);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Yields the measure policy that MultiMeasureLayout uses below, plus a remeasure callback.
         Pair2 pair2RememberConstraintMeasurer = AppUtils.rememberConstraintMeasurer(constraintLayoutScope, (MutableState) objRememberedValue3, constraintMeasureState, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) pair2RememberConstraintMeasurer.first;
@@ -113,7 +126,7 @@ public final class SolarSectionKt {
                 KeyedValueWriter semantics = (KeyedValueWriter) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ConstraintSemantics.bind(semantics, constraintMeasureState);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Modifier modifierSemantics = SemanticsModifiers.semantics(modifier, false, new LayoutSemantics());
@@ -122,7 +135,7 @@ public final class SolarSectionKt {
         String homeText = homeValue;
         // Body of the constraint layout. On each run it rebuilds the references, anchors,
         // background, animated canvas and the four tiles.
-        final class SectionContent extends Lambda implements Function23 {
+        final class SectionContent extends Lambda implements Function2 {
             public SectionContent() {
                 super(2);
             }
@@ -159,13 +172,13 @@ public final class SolarSectionKt {
                     ConstraintReference batteryAnchorRef = outer.createRef();
                     // Every child starts from the empty modifier and gets its position only from
                     // its constraint block.
-                    Modifier.a baseModifier = Modifier.a.b;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     composer2.startReplaceableGroup(-57641005);
                     // Each constraint block is remembered, keyed on the references it reads, so it
                     // is rebuilt only when one of those references changes.
                     boolean zChanged = composer2.changed(solarButtonRef);
                     Object objRememberedValue4 = composer2.rememberedValue();
-                    Composer$a$a emptyValue = Composer.a.a;
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue4 == emptyValue) {
                         objRememberedValue4 = new CenterConstraint(solarButtonRef);
                         composer2.updateRememberedValue(objRememberedValue4);
@@ -242,12 +255,12 @@ public final class SolarSectionKt {
                     composer2.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    LayoutNode$a nodeConstructor = UiNode.Setters.constructor;
+                    kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda materialized = LayoutKt.materializerOf(canvasModifier);
                     // Throws when composition is not applying to the expected node tree. The throw
                     // after invalidApplier covers a return from it.
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        CollectionIndexKt.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -451,16 +464,16 @@ public final class SolarSectionKt {
                             androidx.compose.foundation.layout.f.h(SemanticsModifiers.semantics(ConstraintLayoutScope.constrainAs(baseModifier, gridButtonRef, GridButtonConstraint.INSTANCE), false, GridButtonSemantics.INSTANCE), 0.0F,
                             Dimens.getDp32(), 1), new GridClickAction(onIconClick, context), composer2, 0, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The constraint measure policy places the children emitted by SectionContent inside the
         // section container.
         LayoutKt.MultiMeasureLayout(modifierSemantics, ComposableLambdaKt.composableLambda(composerImpl, -819894182, new SectionContent()), measurePolicy, composerImpl, 48, 0);
-        composerImpl.end(false);
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -473,11 +486,11 @@ public final class SolarSectionKt {
                     // skipping.
                     int updatedFlags = ChangedFlags.updateChangedFlags(changed | 1);
                     SolarSectionKt.SolarSection(solarData, onIconClick, composer2, updatedFlags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // When its scope is invalidated, the whole section runs again with the same arguments.
-            recomposeScope.block = new Restart();
+            recomposeScope.updateScope(new Restart());
         }
     }
 
@@ -494,7 +507,7 @@ public final class SolarSectionKt {
         colors[0] = new ColorValue(glowColor);
         long transparentColor = ColorValue.transparentColor;
         colors[1] = new ColorValue(transparentColor);
-        drawScope.drawCircle(GradientBrush.Companion.radialGradient(CollectionIndexKt.listOf(colors), 0L, 0.0F, 14), radius, center, 1.0F, FillStyle.INSTANCE, null, 3);
+        drawScope.drawCircle(GradientBrush.Companion.radialGradient(CollectionsKt.listOf(colors), 0L, 0.0F, 14), radius, center, 1.0F, FillStyle.INSTANCE, null, 3);
     }
 
     /**

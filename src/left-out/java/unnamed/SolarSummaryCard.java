@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SolarSummaryCard {
     /**
@@ -9,48 +16,48 @@ public final class SolarSummaryCard {
      */
     public static final void show(Modifier modifier, final String title, final String totalGeneration, final String homeConsumption, final String exportedAmount, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        lh5.g(title, "title");
-        lh5.g(totalGeneration, "totalGeneration");
-        lh5.g(homeConsumption, "homeConsumption");
-        lh5.g(exportedAmount, "exportedAmount");
-        ui1 restartGroup = composer.q(-1345065388);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(totalGeneration, "totalGeneration");
+        Intrinsics.checkNotNullParameter(homeConsumption, "homeConsumption");
+        Intrinsics.checkNotNullParameter(exportedAmount, "exportedAmount");
+        Composer restartGroup = composer.startRestartGroup(-1345065388);
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= restartGroup.J(modifier) ? 4 : 2;
+            dirty |= restartGroup.changed(modifier) ? 4 : 2;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartGroup.J(title) ? 32 : 16;
+            dirty |= restartGroup.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartGroup.J(totalGeneration) ? 256 : 128;
+            dirty |= restartGroup.changed(totalGeneration) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartGroup.J(homeConsumption) ? 2048 : 1024;
+            dirty |= restartGroup.changed(homeConsumption) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= restartGroup.J(exportedAmount) ? 16384 : 8192;
+            dirty |= restartGroup.changed(exportedAmount) ? 16384 : 8192;
         }
         int composerDirty = dirty;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the value every slot gets when J returns false,
         // compared under mask 46811.
-        if ((46811 & composerDirty) != 9362 || !restartGroup.t()) {
+        if ((46811 & composerDirty) != 9362 || !restartGroup.getSkipping()) {
             if ((defaults & 1) != 0) {
-                // Bit 1 of defaults swaps in Modifier.a.b; the restart block then captures this
+                // Bit 1 of defaults swaps in Modifier.Companion; the restart block then captures this
                 // replaced value.
-                modifier = Modifier.a.b;
+                modifier = Modifier.Companion;
             }
             final Modifier modifier2 = modifier;
 
-            class CardContent extends xu5 implements Function31 {
+            class CardContent extends Lambda implements Function3 {
                 CardContent() {
                     super(3);
                 }
@@ -60,13 +67,13 @@ public final class SolarSummaryCard {
                     CardScope BreezeCard = (CardScope) obj;
                     Composer composer1 = (Composer) obj2;
                     int theChanged = ((Number) obj3).intValue();
-                    lh5.g(BreezeCard, "$this$BreezeCard");
+                    Intrinsics.checkNotNullParameter(BreezeCard, "$this$BreezeCard");
                     // The card body follows the same skip shape: masked by 81, it is skipped only
                     // at 16 with t() true.
-                    if ((theChanged & 81) != 16 || !composer1.t()) {
-                        Modifier.a companion = Modifier.a.b;
+                    if ((theChanged & 81) != 16 || !composer1.getSkipping()) {
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier titleModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp12()));
-                        StyledText.TimedText(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle((TypographyTheme) composer1.F(TypographyLocal.LocalTypography)), composer1, 0, 0, 65532);
+                        StyledText.TimedText(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle((TypographyTheme) composer1.consume(TypographyLocal.LocalTypography)), composer1, 0, 0, 65532);
                         Modifier solarModifier = ClickableModifiers.semantics(companion, false, SemanticsTotalGenerationLambda.INSTANCE);
                         int solarIcon = DrawableResources9.ic_solar_panels;
                         // Each row wraps its own string in a new content lambda under a fixed key
@@ -79,9 +86,9 @@ public final class SolarSummaryCard {
                         int gridIcon = DrawableResources9.ic_grid;
                         IconBuilder.build(IconSets.GRID, gridModifier, null, ComposableLambdaUtil.rememberComposableLambda(composer1, 81482103, new ExportedAmountContent(exportedAmount)), gridIcon, null, false, composer1, 3078, 100);
                     } else {
-                        composer1.x();
+                        composer1.skipToGroupEnd();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -89,14 +96,14 @@ public final class SolarSummaryCard {
             CardComposable.Card(modifier2, ComposableLambdaUtil.rememberComposableLambda(restartGroup, -1377210229, new CardContent()), restartGroup, (composerDirty & 14) | 48, 0);
             modifier = modifier2;
         } else {
-            restartGroup.x();
+            restartGroup.skipToGroupEnd();
         }
-        tx8 endRestartGroup = restartGroup.Y();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         // A restart block is registered only when Y returned a non-null value.
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier;
 
-            class RestartBlock extends xu5 implements Function23 {
+            class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }
@@ -106,11 +113,11 @@ public final class SolarSummaryCard {
                     // The restart calls show again with the same arguments, changed | 1 passed
                     // through updateChangedFlags, and defaults unchanged.
                     SolarSummaryCard.show(modifier3, title, totalGeneration, homeConsumption, exportedAmount, (Composer) obj, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
-            endRestartGroup.d = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacerLayoutPolicy implements hr6 {
     public static final SpacerLayoutPolicy INSTANCE = new SpacerLayoutPolicy();
@@ -12,14 +13,14 @@ public final class SpacerLayoutPolicy implements hr6 {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
             gr6 measurable = measurables.get(i);
-            if (lh5.b(androidx.compose.ui.layout.a.a(measurable), "Spacer")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.a.a(measurable), "Spacer")) {
                 // The spacer is measured first, with constraints from cp1.b using scope.T0(wcb.j).
                 b78 spacer = measurable.K(cp1.b(constraints, 0, 0, 0, scope.T0(wcb.j), 3));
                 ArrayList others = new ArrayList<>(measurables.size());
                 int count = measurables.size();
                 for (int j = 0; j < count; j++) {
                     Object item = measurables.get(j);
-                    if (!lh5.b(androidx.compose.ui.layout.a.a((gr6) item), "Spacer")) {
+                    if (!Intrinsics.areEqual(androidx.compose.ui.layout.a.a((gr6) item), "Spacer")) {
                         others.add(item);
                     }
                 }

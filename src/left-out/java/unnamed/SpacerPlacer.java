@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpacerPlacer extends xu5 implements x24 {
+public final class SpacerPlacer extends Lambda implements Function1 {
     public final List<b78> placeables;
     public final b78 spacer;
 
@@ -28,6 +31,6 @@ public final class SpacerPlacer extends xu5 implements x24 {
         // Centres the spacer on the boundary. For example, a first b_4 of 400 and a spacer b_4 of
         // 20 put the spacer at 390.
         b78.a.c(spacer, 0, firstHeight - spacer.b_4 / 2, 0.0F);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpacingComposable extends xu5 implements Function31 {
+public final class SpacingComposable extends Lambda implements Function3 {
    public static final SpacingComposable INSTANCE = new SpacingComposable();
 
    public SpacingComposable() {
@@ -16,10 +20,10 @@ public final class SpacingComposable extends xu5 implements Function31 {
       fhb.b segment = (fhb.b)receiver;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
-      lh5.g(segment, "$this$null");
-      composer.e(87515116);
+      Intrinsics.checkNotNullParameter(segment, "$this$null");
+      composer.startReplaceableGroup(87515116);
       ama spec = sp.c(0.0F, null, 7);
-      composer.H();
+      composer.endReplaceableGroup();
       return spec;
    }
 }

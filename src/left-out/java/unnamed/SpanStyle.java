@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable span text attributes. equals needs both attribute groups to match, and hashCode mixes

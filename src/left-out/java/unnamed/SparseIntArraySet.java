@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SparseIntArraySet {
     public int mask;
@@ -18,7 +19,7 @@ public final class SparseIntArraySet {
      * Copies only the slots set in other. Slots unset there keep their current values.
      */
     public final void putAll(SparseIntArraySet other) {
-        Intrinsics.g(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int i = 0;
         while (i < 10) {
             int next = i + 1;

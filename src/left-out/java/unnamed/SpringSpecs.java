@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SpringSpecs {
 
@@ -76,7 +77,7 @@ public final class SpringSpecs {
     /**
      * The spring here cannot be configured; only the offset provider varies between calls.
      */
-    public static x73 animateWithListener(x24 offsetProvider) {
+    public static x73 animateWithListener(Function1 offsetProvider) {
         int offsetMarker = ve5.c;
         Map defaults = s2c.a;
         long unitOffset = uk_2.g(1, 1);

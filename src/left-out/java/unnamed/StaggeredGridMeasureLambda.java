@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StaggeredGridMeasureLambda extends Lambda implements Function23 {
+public final class StaggeredGridMeasureLambda extends Lambda implements Function2 {
     public final SheetScope contentPadding;
     public final SlotSizesCalculator slotSizes;
     public final Arrangements.Horizontal arrangement;

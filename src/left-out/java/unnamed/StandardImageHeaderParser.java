@@ -10,6 +10,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class for parsing the image orientation or type from the header for known image
@@ -203,7 +204,7 @@ public final class StandardImageHeaderParser implements ImageHeaderParser {
 
     @Override
     public final ImageType getType(ByteBuffer byteBuffer) throws IOException {
-        NullChecks.checkNotNull(byteBuffer);
+        Intrinsics.checkNotNull(byteBuffer);
         return determineImageType(new BufferReader(byteBuffer));
     }
 
@@ -334,7 +335,7 @@ public final class StandardImageHeaderParser implements ImageHeaderParser {
     public final int getOrientation(InputStream is, ArrayBufferPool byteArrayPool)
             throws IOException {
         StreamReader reader = new StreamReader(is);
-        NullChecks.checkNotNull(byteArrayPool);
+        Intrinsics.checkNotNull(byteArrayPool);
         final int magicNumber = reader.readUnsignedShort();
 
         // JPEG, or TIFF data in either byte order.

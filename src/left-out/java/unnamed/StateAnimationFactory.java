@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Gives enter and exit transition holders, taking a flag and the composer.

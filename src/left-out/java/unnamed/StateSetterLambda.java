@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the shared INSTANCE is used. Each call writes Unit2.INSTANCE under
@@ -15,7 +18,7 @@ public final class StateSetterLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         KeyedValueWriter writer = (KeyedValueWriter) obj;
         PropertyReference<Object>[] delegatedProperties = PropertyDelegates.delegatedProperties;
-        writer.write(PropertyKeys.flagKey, Unit2.INSTANCE);
-        return Unit2.INSTANCE;
+        writer.write(PropertyKeys.flagKey, Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

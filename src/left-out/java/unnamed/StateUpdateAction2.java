@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StateUpdateAction2 extends Lambda implements Function0 {
     public final ComposerImpl owner;
@@ -21,6 +24,6 @@ public final class StateUpdateAction2 extends Lambda implements Function0 {
         LocalsMap locals = reference.locals;
         Object parameter = reference.parameter;
         ComposerImpl.applyMovableContent(this.owner, content, locals, parameter);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StateValueLambda extends xu5 implements u24 {
+public final class StateValueLambda extends Lambda implements Function0 {
     public final StateProvider provider;
 
     public StateValueLambda(StateProvider stateProvider) {

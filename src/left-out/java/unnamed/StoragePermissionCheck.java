@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoragePermissionCheck extends xu5 implements u24 {
+public final class StoragePermissionCheck extends Lambda implements Function0 {
     public final Activity activity;
     public final k97<Boolean> granted;
     public final String permission;
@@ -23,6 +26,6 @@ public final class StoragePermissionCheck extends xu5 implements u24 {
         // w7.d's result for this activity and permission becomes the new state value.
         Boolean hasPermission = w7.d(this.activity, this.permission);
         mutableState.setValue(hasPermission);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

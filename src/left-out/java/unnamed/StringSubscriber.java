@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StringSubscriber extends LambdaBase implements SingleArgFunction {
+public final class StringSubscriber extends Lambda implements Function1 {
     public final MutableLiveValue<String> source;
 
     public StringSubscriber(MutableLiveValue<String> mutableLiveData) {
@@ -14,8 +18,8 @@ public final class StringSubscriber extends LambdaBase implements SingleArgFunct
     @Override
     public final Object invoke(Object o) {
         Result2 result = (Result2) o;
-        NullChecks.checkParameterNotNull(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         result.onSuccess(new LiveDataSubscriber(this.source));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

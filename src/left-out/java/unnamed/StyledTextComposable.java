@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StyledTextComposable extends Lambda implements Function23 {
+public final class StyledTextComposable extends Lambda implements Function2 {
     public final String text;
 
     public StyledTextComposable(String str) {

@@ -6,6 +6,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.energyservices.ui.directdebit.DirectDebitAddNewAccountViewModel;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import java.util.concurrent.CancellationException;
 
 /**
  * Submit handler. It posts BankDetailsConfirmedEvent with the entered details and the args bundle,
@@ -50,7 +55,7 @@ public final class SubmitBankDetailsAction extends Lambda implements Function1 {
          // Fatal errors are rethrown; everything else becomes a failure result.
          if ((e instanceof StackOverflowError || (((((e instanceof VirtualMachineError ? true
                : e instanceof ThreadDeath) ? true : e instanceof InterruptedException) ? true
-               : e instanceof LinkageError) ? true : e instanceof CancellationException2) ? false : !(e instanceof AssertionError))
+               : e instanceof LinkageError) ? true : e instanceof CancellationException) ? false : !(e instanceof AssertionError))
                ? 1 : 0) == 0) {
             throw e;
          }
@@ -72,7 +77,7 @@ public final class SubmitBankDetailsAction extends Lambda implements Function1 {
          } catch (Throwable e) {
             if ((e instanceof StackOverflowError || (((((e instanceof VirtualMachineError ? true
                   : e instanceof ThreadDeath) ? true : e instanceof InterruptedException) ? true
-                  : e instanceof LinkageError) ? true : e instanceof CancellationException2) ? false : !(e instanceof AssertionError))
+                  : e instanceof LinkageError) ? true : e instanceof CancellationException) ? false : !(e instanceof AssertionError))
                   ? 1 : 0) == 0) {
                throw e;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 import uk.co.zenterex.energyservices.api.model.honeywell.HoneywellEnergyServiceContractRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a request and account pair into a contract submission call.
@@ -15,7 +16,7 @@ public final class SubmitContractMapper<T, R> implements Function1Consumer {
 
    @Override
    public final Object apply(final Object o) {
-      NullChecks.checkNotNullParameter(o, "<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(o, "<name for destructuring parameter 0>");
 
       // Input must be a ValuePair with the request first and the account second; otherwise the
       // casts throw ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.common.domain.Currency
+import kotlin.Result
 
 class SubmitManualRefundUseCase(
     private val refundRepository: RefundRepository,

@@ -9,6 +9,7 @@ import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.welcomecyclev2.api.OpenMeterReadsApi;
 import uk.co.zenterex.welcomecyclev2.api.model.OpenMeterRead;
 import uk.co.zenterex.welcomecyclev2.api.model.SubmitOpenMeterReadsRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a session to one submission carrying every held read for that session's user and account.

@@ -1,12 +1,15 @@
 package unnamed;
 
 import uk.co.zenterex.payments.ui.PaymentAuthenticationWebViewViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to submitPayment on the given model. Invoking it calls submitPayment and returns
  * tpb.a.
  */
-public final class SubmitPaymentReference extends h44 implements u24 {
+public final class SubmitPaymentReference extends FunctionReferenceImpl implements Function0 {
     public SubmitPaymentReference(PaymentAuthenticationWebViewViewModel model) {
         super(0, model, PaymentAuthenticationWebViewViewModel.class, "submitPayment", "submitPayment()V", 0);
     }
@@ -14,6 +17,6 @@ public final class SubmitPaymentReference extends h44 implements u24 {
     @Override
     public final Object invoke() {
         ((PaymentAuthenticationWebViewViewModel) this.receiver).submitPayment();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

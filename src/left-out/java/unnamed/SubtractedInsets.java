@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measurer reporting first minus second in each dimension, never below zero.
@@ -65,7 +66,7 @@ public final class SubtractedInsets implements IntrinsicSizeMeasurer {
             return false;
         }
         SubtractedInsets subtractedInsets = (SubtractedInsets) other;
-        if (!Checks.areEqual(subtractedInsets.first, this.first) || !Checks.areEqual(subtractedInsets.second, this.second)) {
+        if (!Intrinsics.areEqual(subtractedInsets.first, this.first) || !Intrinsics.areEqual(subtractedInsets.second, this.second)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessCreateContract extends CreateContractState {
     public final String productName;

@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SuccessScreenComposables {
     /**
      * Composable lambda keyed 2004903516, built once when the class loads.
      */
-    public static final ComposableLambdaHolder holder;
+    public static final ComposableLambdaImpl holder;
 
 
     static {
-        holder = new ComposableLambdaHolder(2004903516,
-                SuccessScreenContent.INSTANCE,
-                false);
+        holder = new ComposableLambdaImpl(2004903516,
+                false,
+                SuccessScreenContent.INSTANCE);
     }
 }

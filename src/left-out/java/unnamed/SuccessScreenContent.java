@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SuccessScreenContent extends xu5 implements Function23 {
+public final class SuccessScreenContent extends Lambda implements Function2 {
     public static final SuccessScreenContent INSTANCE = new SuccessScreenContent();
 
     public SuccessScreenContent() {
@@ -12,11 +16,11 @@ public final class SuccessScreenContent extends xu5 implements Function23 {
         Composer composer = (Composer) obj;
         // Skips when the changed bits show no change and the composer allows skipping. Otherwise
         // it shows success_screen_name through neb.b.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             neb.b(AppUtilsKt.getStringRes(rs8.success_screen_name, composer), null, null, composer, 0, 6);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

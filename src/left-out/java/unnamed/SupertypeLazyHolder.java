@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Computes supertypes lazily through the StorageManager, then refines them in a post-compute step.
@@ -68,7 +75,7 @@ public abstract class SupertypeLazyHolder extends TypeConstructorBase {
                 // empty list when there is no superclass either.
                 if (refineSupertypes.isEmpty()) {
                     KotlinTypeBase superClass = holder.getSuperClass();
-                    refineSupertypes = superClass != null ? CollectionIndexKt.listOf(superClass) : null;
+                    refineSupertypes = superClass != null ? CollectionsKt.listOf(superClass) : null;
                     if (refineSupertypes == null) {
                         refineSupertypes = EmptyList.INSTANCE;
                     }
@@ -76,14 +83,14 @@ public abstract class SupertypeLazyHolder extends TypeConstructorBase {
                 // Copies to a List only when the collection is not one already.
                 List list = refineSupertypes instanceof List ? (List) refineSupertypes : null;
                 if (list == null) {
-                    list = CollectionConversionsKt.toList(refineSupertypes);
+                    list = CollectionsKt.toList(refineSupertypes);
                 }
                 List<KotlinTypeBase> processedSupertypes = holder.processSupertypes(list);
                 Intrinsics.checkNotNullParameter(processedSupertypes, "<set-?>");
                 // Until this assignment, resolvedSupertypes still holds the constructor's
                 // ERROR_TYPE placeholder.
                 supertypes.resolvedSupertypes = processedSupertypes;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Arguments are, in order: the computation, the fallback state from DefaultSupertypes, and
@@ -106,7 +113,7 @@ public abstract class SupertypeLazyHolder extends TypeConstructorBase {
             Intrinsics.checkNotNullParameter(allSupertypes, "allSupertypes");
             this.allSupertypes = (Collection<KotlinTypeBase>) allSupertypes;
             // The placeholder is a single ERROR_TYPE, kept until post-compute replaces it.
-            this.resolvedSupertypes = CollectionIndexKt.listOf(ErrorTypes.ERROR_TYPE);
+            this.resolvedSupertypes = CollectionsKt.listOf(ErrorTypes.ERROR_TYPE);
         }
 
     }

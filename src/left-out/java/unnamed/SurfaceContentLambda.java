@@ -3,11 +3,18 @@ package unnamed;
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds every surface parameter so invoke can draw the surface box and then run content inside it.
  */
-public final class SurfaceContentLambda extends BaseLambda implements Function23 {
+public final class SurfaceContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;
@@ -15,9 +22,9 @@ public final class SurfaceContentLambda extends BaseLambda implements Function23
     public final BorderStyle border;
     public final InteractionTracker interactionSource;
     public final boolean enabled;
-    public final Action0<UnitResult> onClick;
+    public final Action0<Unit> onClick;
     public final float shadowElevation;
-    public final Function23<Composer, Integer, UnitResult> content;
+    public final Function2<Composer, Integer, Unit> content;
 
     public SurfaceContentLambda(float tonalElevation, float shadowElevation, long color, BorderStyle border, InteractionTracker interactionSource, Modifier modifier, Shape shape, Action0 onClick, ComposableContent content, boolean enabled) {
         super(2);
@@ -38,55 +45,55 @@ public final class SurfaceContentLambda extends BaseLambda implements Function23
         Composer composer = (Composer) input1;
         // Example: flags 6 give 6 & 3 = 2. When that holds and composer.t() is true, the whole
         // body is skipped through composer.x().
-        if ((((Number) input2).intValue() & 3) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) input2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The modifier chain is built in order: the interactive-size modifier comes first,
             // then the surface, then the click handling.
             Modifier interactiveModifier = this.modifier.o(MinimumInteractiveModifier.b);
             long elevatedColor = SurfaceHelpers.colorAtElevation(this.color, tonalElevation, composer);
-            Object density = composer.F(UiLocals.density);
+            Object density = composer.consume(UiLocals.density);
             // shadowElevation is turned into pixels with the density read from the composer, and
             // the colour already includes the tonal elevation.
             Modifier surfaceModifier = androidx.compose.foundation.e.b(
                     SurfaceHelpers.surface(interactiveModifier, this.shape, elevatedColor, this.border, ((PixelDensity) density).toPx(this.shadowElevation)),
                     interactionSource, Ripples.rememberRipple(false, 0.0F, 0L, composer, 0, 7), enabled, null, onClick, 24);
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             LayoutPolicy measurePolicy = BoxMeasure.rememberMeasurePolicy(Alignments.Companion.defaultAlignment, true, composer);
-            composer.e(-1323940314);
-            int keyHash = composer.D();
-            CompositionLocalValues localValues = composer.A();
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             LayoutNode.a nodeFactory = UiNode.Companion.nodeFactory;
             ComposableContent materialized = Materializers.materializerOf(surfaceModifier);
             // If invalidApplier ever returns, throw null still ends the call, so nothing below
             // runs with another applier type.
-            if (!(composer.v() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(composer, localValues, UiNode.Companion.setLocalValues);
             UiNode.Companion.CompositeKeySetter keySetter = UiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when composer.n() is true or the stored value differs
             // from keyHash.
-            if (composer.n() || !Checks.areEqual(composer.f(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, keySetter);
             }
             Integer changed = MaterializedContent.invoke(0, materialized, new UpdaterScope<>(composer), composer, 2058660585, 0);
             // content is invoked with the Integer returned by MaterializedContent.invoke as its
             // second argument.
             this.content.invoke(composer, changed);
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

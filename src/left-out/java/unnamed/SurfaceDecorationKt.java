@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SurfaceDecorationKt {
-    public static final void decorate(u24 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        ui1 ui = composer.q(495653233);
+    public static final void decorate(Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer ui = composer.startRestartGroup(495653233);
         // Bit 1 of defaults marks modifier as defaulted and bit 2 marks onClick. Defaulted slots
         // are flagged 6 and 0x30 instead of being compared.
         int modifierDefault = defaults & 1;
@@ -12,7 +16,7 @@ public final class SurfaceDecorationKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xE) == 0) {
-            dirty = (ui.J(modifier) ? 4 : 2) | changed;
+            dirty = (ui.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -20,14 +24,14 @@ public final class SurfaceDecorationKt {
         if (onClickDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= ui.l(onClick) ? 32 : 16;
+            dirty |= ui.changedInstance(onClick) ? 32 : 16;
         }
         // Skipped when the dirty flags masked with 0x5B equal 18, meaning both parameters are
         // unchanged, and ui.t() holds.
-        if ((dirty & 0x5B) == 18 && ui.t()) {
-            ui.x();
+        if ((dirty & 0x5B) == 18 && ui.getSkipping()) {
+            ui.skipToGroupEnd();
         } else {
-            Modifier.a base = Modifier.a.b;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = base;
             }
@@ -39,13 +43,13 @@ public final class SurfaceDecorationKt {
             // dirty >> 3 & 0xE moves onClick's flags into the first slot. For example 0x30 becomes
             // 6.
             vw0.b(onClick, androidx.compose.foundation.layout.f.f(base, Dimens.getDp8()), shape, elevation,
-                    ie1.b(ui, 559955019, new DecorationContent(modifier)), ui, dirty >> 3 & 0xE | 0x30000000, 372);
+                    ComposableLambdaKt.composableLambda(ui, 559955019, true, new DecorationContent(modifier)), ui, dirty >> 3 & 0xE | 0x30000000, 372);
         }
-        tx8 scope = ui.Y();
+        ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's original changed and defaults, so defaults are
             // applied again on recomposition.
-            scope.d = new DecorationRestart(onClick, modifier, changed, defaults);
+            scope.updateScope(new DecorationRestart(onClick, modifier, changed, defaults));
         }
     }
 }

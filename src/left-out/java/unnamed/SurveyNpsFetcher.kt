@@ -2,6 +2,7 @@ package unnamed
 
 import uk.co.zenterex.common.model.ProcessName
 import uk.co.zenterex.home.domain.SurveyNps
+import kotlin.Result
 
 class SurveyNpsFetcher(private val useCase: SurveyNpsRepo) {
 

@@ -6,9 +6,15 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.home.domain.SurveyNps;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "uk.co.zenterex.home.db.SurveyNpsDao$clearAndAddSurveyNps$2", f = "SurveyNpsDao.kt", l = {}, m = "invokeSuspend")
-public final class SurveyNpsReplaceContinuation extends SuspendLambda implements Function23 {
+public final class SurveyNpsReplaceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SurveyNpsDao this$0;
     public final List<SurveyNps> $surveyNpsList;
 
@@ -19,13 +25,13 @@ public final class SurveyNpsReplaceContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit2>) (Continuation) new SurveyNpsReplaceContinuation(this.this$0, this.$surveyNpsList, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SurveyNpsReplaceContinuation(this.this$0, this.$surveyNpsList, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SurveyNpsReplaceContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((SurveyNpsReplaceContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +44,6 @@ public final class SurveyNpsReplaceContinuation extends SuspendLambda implements
         // empty.
         surveyNpsDao.delegate.deleteAll();
         surveyNpsDao.delegate.insertAll((Collection) this.$surveyNpsList);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import uk.co.zenterex.home.api.model.SurveyResult
+import kotlin.Result
 
 class SurveyRatingSubmitter(
     private val repo: SurveyNpsRepo

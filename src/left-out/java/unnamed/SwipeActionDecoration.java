@@ -8,10 +8,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeActionDecoration extends androidx.recyclerview.widget.l.g {
 
-    public final x24<Integer, tpb> onSwiped;
+    public final Function1<Integer, Unit> onSwiped;
     public final Drawable background;
     public final Drawable icon;
     public final int iconWidth;
@@ -37,14 +40,14 @@ public final class SwipeActionDecoration extends androidx.recyclerview.widget.l.
 
     @Override
     public final void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.a0 viewHolder, float f, float f2, int i, boolean z) {
-        lh5.g(canvas, "canvas");
-        lh5.g(recyclerView, "recyclerView");
-        lh5.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // f is the horizontal displacement. At rest nothing extra is drawn, but the base call
         // below still runs.
         if (!(f == 0.0f)) {
             View view = viewHolder.itemView;
-            lh5.f(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             RectF rectF = this.swipeArea;
             // Swiping right grows the area from the left edge, and swiping left grows it from the
             // right. For example, right=500 and f=-120 give left=380.
@@ -92,13 +95,13 @@ public final class SwipeActionDecoration extends androidx.recyclerview.widget.l.
 
     @Override
     public final void e(RecyclerView recyclerView, RecyclerView.a0 viewHolder, RecyclerView.a0 target) {
-        lh5.g(recyclerView, "recyclerView");
-        lh5.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
     public final void f(RecyclerView.a0 viewHolder) {
-        lh5.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The binding adapter position can be -1 when the holder is no longer bound.
         this.onSwiped.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition()));
     }

@@ -2,9 +2,17 @@ package unnamed;
 
 import androidx.compose.material.DismissDirection;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class SwipeToDismissContent extends Lambda implements Function31 {
+public final class SwipeToDismissContent extends Lambda implements Function3 {
    public final DismissStateImpl state;
 
    public SwipeToDismissContent(DismissStateImpl state) {
@@ -19,8 +27,8 @@ public final class SwipeToDismissContent extends Lambda implements Function31 {
       int changed = ((Number) o2).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismiss");
       // Skips only when the changed bits report nothing new and the composer allows skipping.
-      if ((changed & 81) == 16 && composer.t()) {
-         composer.x();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          SwipeOffsetState state = this.state;
          DismissDirection direction;
@@ -41,38 +49,38 @@ public final class SwipeToDismissContent extends Lambda implements Function31 {
             AlignmentValue alignment = direction == DismissDirection.StartToEnd
                     ? ((Shape2.Alignments) null).startAlignment
                     : ((Shape2.Alignments) null).endAlignment;
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = LayoutComposables.rememberAlignmentPolicy(alignment, false, composer);
-            composer.e(-1323940314);
-            int keyHash = composer.D();
-            LocalValuesMap localValues = composer.A();
-            LayoutNode$a factory = UiNode.Setters.layoutNodeFactory;
-            ComposableLambdaHolder materializer = ModifierMaterializer.materializerOf(modifier);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // Layout nodes can only be emitted into the expected applier. Any other applier fails
             // before a node is created.
-            if (!(composer.v() instanceof ListEditor)) {
-               CollectionIndexKt.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
-            composer.s();
+            composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused.
-            if (composer.n()) {
-               composer.m(factory);
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.B();
+               composer.useNode();
             }
 
             OffsetPacker.set(composer, measurePolicy, UiNode.Setters.applyDensity);
             OffsetPacker.set(composer, localValues, UiNode.Setters.applyMeasurePolicy);
             UiNode.Setters.LayoutChangedCaller reapply = UiNode.Setters.reapplyLayout;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeHelpers2.setGroupKey(keyHash, composer, keyHash, reapply);
             }
 
             materializer.invoke(new UpdaterScope(composer), composer, Integer.valueOf(0));
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
             IconComposables.AppIcon(new IconSpec(DrawableResourceIds4.ic_delete_white_24dp, null, Dimens.getDp32(), null, 0L, 0.0F, null, 250),
                     null, null, composer, 0, 3);
             // Closes the groups opened above. Adding or removing a start call needs a matching end
@@ -81,6 +89,6 @@ public final class SwipeToDismissContent extends Lambda implements Function31 {
          }
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

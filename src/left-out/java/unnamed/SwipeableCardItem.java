@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.payments.domain.Card;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SwipeableCardItem extends Lambda implements Function3 {
 
@@ -28,16 +34,16 @@ public final class SwipeableCardItem extends Lambda implements Function3 {
         // When the changed flags show nothing new and the composer may skip, the earlier card
         // output is kept.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a aVar = Modifier.a.b;
-            composer.startGroup(-1252432382);
+            Modifier.Companion aVar = Modifier.Companion;
+            composer.startReplaceableGroup(-1252432382);
             int index = this.index;
             // The test-tag action is rebuilt only when index changes or nothing has been
             // remembered yet; otherwise the stored one is reused.
-            boolean changedInstance = composer.changedInt(index);
+            boolean changedInstance = composer.changed(index);
             Object it = composer.rememberedValue();
-            if (changedInstance || it == Composer.Empty.INSTANCE) {
+            if (changedInstance || it == Composer.Companion.getEmpty()) {
                 it = new ListItemTestTagAction(index);
                 composer.recordUsed(it);
             }

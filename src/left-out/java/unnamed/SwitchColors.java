@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Eight colours: enabled or disabled, on or off, each with a main and an alt variant.
@@ -28,22 +29,22 @@ public final class SwitchColors implements SwitchColorProvider {
     public final MutableState backgroundColor(boolean enabled, boolean checked, Composer composer) {
         // Each colour lookup is bracketed by composer.e with its own key and composer.H. Keep the
         // pair intact.
-        composer.e(-66424183);
+        composer.startReplaceableGroup(-66424183);
         // enabled selects the pair first, then checked selects on or off: disabled and checked
         // gives disabledOnColor.
         long color = enabled ? checked ? this.enabledOnColor : this.enabledOffColor : checked ? this.disabledOnColor : this.disabledOffColor;
         MutableState state = StateHelpers.rememberUpdated(new ColorValue(color), composer);
-        composer.H();
+        composer.endReplaceableGroup();
         return state;
     }
 
     @Override
     public final MutableState borderColor(boolean enabled, boolean checked, Composer composer) {
-        composer.e(-1176343362);
+        composer.startReplaceableGroup(-1176343362);
         // The same selection as the background, taken from the alt colours.
         long color = enabled ? checked ? this.altEnabledOnColor : this.altEnabledOffColor : checked ? this.altDisabledOnColor : this.altDisabledOffColor;
         MutableState state = StateHelpers.rememberUpdated(new ColorValue(color), composer);
-        composer.H();
+        composer.endReplaceableGroup();
         return state;
     }
 

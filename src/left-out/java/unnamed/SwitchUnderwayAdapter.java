@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractDetail;
 import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
 
 public final class SwitchUnderwayAdapter extends AdapterDelegate {
     public final ContractDetailListener listener;

@@ -17,6 +17,10 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 
 public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding implements ClickHandler.Listener {
     /**
@@ -41,13 +45,13 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
         sViewsWithIds.put(ViewIds3.switchUnderwayRecyclerView, 9);
     }
 
-    public SwitchUnderwayBindingImpl(r22 bindingComponent, View root) {
+    public SwitchUnderwayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0, bound views at 1 to 7, the toolbar at 8 and the recycler view
         // at 9.
         this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private SwitchUnderwayBindingImpl(r22 bindings, View root, Object[] objArray) {
+    private SwitchUnderwayBindingImpl(DataBindingComponent bindings, View root, Object[] objArray) {
         super(bindings, root, (Button) objArray[2], (Button) objArray[6], (RecyclerView) objArray[9]);
         Toolbar toolbar = (Toolbar) objArray[8];
         // Every bit is set here, and l0 at the end of construction replaces them with 128, the
@@ -223,7 +227,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
         }
         if ((dirtyFlags & 200) != 0) {
             Button button = this.helpButton;
-            lh5.g(button, "<this>");
+            Intrinsics.checkNotNullParameter(button, "<this>");
             FeatureToggleViews.bindToggle(button, featureToggle, openHelpAction, Boolean.TRUE);
         }
     }
@@ -268,7 +272,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
                 }
                 return true;
             case 2:
-                q87 mutableLiveData = (q87) obj;
+                MutableLiveData mutableLiveData = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -326,7 +330,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
      * Action for the help button. viewModel is assigned in c0 before this action is handed to
      * bindToggle.
      */
-    public static final class OpenHelpAction implements u24 {
+    public static final class OpenHelpAction implements Function0 {
         public SwitchUnderwayViewModel viewModel;
 
         public OpenHelpAction() {

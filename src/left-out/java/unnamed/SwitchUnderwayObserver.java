@@ -7,6 +7,7 @@ import java.util.Map;
 import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayFragment;
 import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel;
 import uk.co.zenterex.welcomecyclev2.ui.WelcomePackFetcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchUnderwayObserver implements h8 {
 
@@ -22,7 +23,7 @@ public final class SwitchUnderwayObserver implements h8 {
         Map results = (Map) obj;
         int i = SwitchUnderwayFragment.initialIndex;
         SwitchUnderwayFragment this$0 = this.fragment;
-        lh5.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Iterable iterable = (Iterable) results.entrySet();
         // An empty map counts as all true, so the fetch still starts.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SyntheticMethodFilter extends xu5 implements x24 {
+public final class SyntheticMethodFilter extends Lambda implements Function1 {
     public final qz8 enumClass;
 
     public SyntheticMethodFilter(qz8 enumClass) {
@@ -16,9 +19,9 @@ public final class SyntheticMethodFilter extends xu5 implements x24 {
         Method method = (Method) object;
         // Skips synthetic methods and, for enums, the generated values() and valueOf(String)
         return (!method.isSynthetic() && ((!enumClass.A())
-                || !(lh5.b(method.getName(), "values")
+                || !(Intrinsics.areEqual(method.getName(), "values")
                     ?   method.getParameterTypes().length == 0
-                    : (lh5.b(method.getName(), "valueOf")
+                    : (Intrinsics.areEqual(method.getName(), "valueOf")
                     ? Arrays.equals(method.getParameterTypes(), new Class[] {
                         String.class,})
                 : false))));

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TabNavigationAction extends Lambda implements Function1 {
     public final int[] tabIndexes;
-    public final androidx.navigation.e navController;
+    public final androidx.navigation.NavController navController;
 
-    public TabNavigationAction(int[] destinationIds, androidx.navigation.e controller) {
+    public TabNavigationAction(int[] destinationIds, androidx.navigation.NavController controller) {
         super(1);
         this.tabIndexes = destinationIds;
         this.navController = controller;
@@ -21,15 +25,15 @@ public final class TabNavigationAction extends Lambda implements Function1 {
         // A d index outside tabIndexes is ignored and nothing navigates.
         if (i >= 0 && i < length) {
             int destinationId = tabIndexes[tab.d];
-            androidx.navigation.e navController = this.navController;
-            androidx.navigation.j currentDestination = navController.h();
+            androidx.navigation.NavController navController = this.navController;
+            androidx.navigation.NavDestination currentDestination = navController.h();
             Number number = null;
             // Without a current destination, -1 and false are passed in place of its id.
             if (currentDestination != null) {
                 number = currentDestination.h;
             }
-            NavigationExtensionsKt.navigateSafely(navController, destinationId, null, new androidx.navigation.n(true, false, number != null ? number.intValue() : -1, number != null, false, NavAnimRes.nav_default_enter_anim, NavAnimRes.nav_default_exit_anim, -1, -1));
+            NavigationExtensionsKt.navigateSafely(navController, destinationId, null, new androidx.navigation.NavOptions(true, false, number != null ? number.intValue() : -1, number != null, false, NavAnimRes.nav_default_enter_anim, NavAnimRes.nav_default_exit_anim, -1, -1));
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

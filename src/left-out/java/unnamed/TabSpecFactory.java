@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the underline height for SegmentedControl; it is built once, on first access.
  */
-public final class TabSpecFactory extends xu5 implements u24 {
+public final class TabSpecFactory extends Lambda implements Function0 {
     public static final TabSpecFactory INSTANCE = new TabSpecFactory();
 
     public TabSpecFactory() {

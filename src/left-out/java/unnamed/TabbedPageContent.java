@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TabbedPageContent extends Lambda implements Function4 {
    public final List items;
@@ -24,22 +30,22 @@ public final class TabbedPageContent extends Lambda implements Function4 {
       int changed = ((Number) changedParam).intValue();
       int flags;
       if ((changed & 14) == 0) {
-         flags = (composer.J(scope) ? 4 : 2) | changed;
+         flags = (composer.changed(scope) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
 
       if ((changed & 112) == 0) {
-         flags |= composer.i(index) ? 32 : 16;
+         flags |= composer.changed(index) ? 32 : 16;
       }
 
-      if ((flags & 731) == 146 && composer.t()) {
-         composer.x();
+      if ((flags & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Object item = this.items.get(index);
          int scopeFlags = flags & 14;
          OptimiseActionResource resource = (OptimiseActionResource) item;
-         Modifier base = Modifier.a.b;
+         Modifier base = Modifier.Companion;
          boolean singleLabel;
          if (this.labels.size() == 1) {
             singleLabel = true;
@@ -47,24 +53,24 @@ public final class TabbedPageContent extends Lambda implements Function4 {
             singleLabel = false;
          }
 
-         composer.e(-532000164);
+         composer.startReplaceableGroup(-532000164);
          boolean scopeChanged;
-         if (((scopeFlags ^ 6) <= 4 || !composer.J(scope)) && (scopeFlags & 6) != 4) {
+         if (((scopeFlags ^ 6) <= 4 || !composer.changed(scope)) && (scopeFlags & 6) != 4) {
             scopeChanged = false;
          } else {
             scopeChanged = true;
          }
 
          // The modifier factory is remembered and rebuilt when the item scope changes
-         Object remembered = composer.f();
-         if (scopeChanged || remembered == Composer.a.a) {
+         Object remembered = composer.rememberedValue();
+         if (scopeChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ItemScopeModifier(scope);
-            composer.C(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function1 modifierFactory = (Function1) remembered;
-         composer.H();
-         Intrinsics.g(modifierFactory, "modifier");
+         composer.endReplaceableGroup();
+         Intrinsics.checkNotNullParameter(modifierFactory, "modifier");
          Modifier cardModifier;
          if (singleLabel) {
             cardModifier = (Modifier) modifierFactory.invoke(base);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the captured tag on the argument, which must be a KeyedValueWriter.
@@ -14,6 +17,6 @@ public final class TagInvoker extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsTags.setTag((KeyedValueWriter) obj, this.tag);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

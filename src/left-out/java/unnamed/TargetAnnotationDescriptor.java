@@ -5,6 +5,10 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinRetention;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinTarget;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Value arguments come from a loader held in allValueArgumentsLazy and are read through
@@ -12,13 +16,13 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinTarget;
  */
 public final class TargetAnnotationDescriptor extends LazyClassDescriptor {
     public static final ObservableValue[] propertyDelegates = {ClassReferenceFactory.property(new PropertyRef(ClassReferenceFactory.kotlinClass(TargetAnnotationDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
-    public final LazyValue allValueArgumentsLazy;
+    public final Lazy allValueArgumentsLazy;
 
     public TargetAnnotationDescriptor(AnnotationModel annotation, JavaResolverContext javaResolverContext) {
         super(javaResolverContext, annotation, ((StandardNameTable.Names) null).retentionAnnotation);
-        lh5.g(annotation, "annotation");
-        lh5.g(javaResolverContext, "c");
-        final class ValueArgumentsLoader extends xu5 implements u24 {
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(javaResolverContext, "c");
+        final class ValueArgumentsLoader extends Lambda implements Function0 {
             public ValueArgumentsLoader() {
                 super(0);
             }

@@ -10,11 +10,11 @@ import io.intercom.android.sdk.views.holder.ContainerCardViewHolder;
  * Runs one of three actions on the target chosen by kind; the target's type must match kind or the
  * cast throws.
  */
-public final class DispatchRunnable implements Runnable {
+public final class TargetDispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(Object object, int n) {
+    public TargetDispatchRunnable(Object object, int n) {
         this.kind = n;
         this.target = object;
     }

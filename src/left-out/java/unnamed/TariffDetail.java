@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import uk.co.zenterex.common.domain.Fuel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tariff summary compared field by field. tariffName, fuelType, standingCharge and exitFee must be
@@ -20,10 +21,10 @@ public final class TariffDetail {
     public final boolean hasEndDate;
 
     public TariffDetail(String tariffName, Fuel fuelType, String guaranteedUntilDate, ArrayList unitRates, String standingCharge, String exitFee, String endDate, boolean hasEndDate) {
-        Checks.checkParameterNotNull(tariffName, "tariffName");
-        Checks.checkParameterNotNull(fuelType, "fuelType");
-        Checks.checkParameterNotNull(standingCharge, "standingCharge");
-        Checks.checkParameterNotNull(exitFee, "exitFee");
+        Intrinsics.checkNotNullParameter(tariffName, "tariffName");
+        Intrinsics.checkNotNullParameter(fuelType, "fuelType");
+        Intrinsics.checkNotNullParameter(standingCharge, "standingCharge");
+        Intrinsics.checkNotNullParameter(exitFee, "exitFee");
 
         this.tariffName = tariffName;
         this.fuelType = fuelType;
@@ -43,14 +44,14 @@ public final class TariffDetail {
         if (this == other) return true;
         if (!(other instanceof TariffDetail)) return false;
         TariffDetail that = (TariffDetail) other;
-        if (!Checks.areEqual(this.tariffName, that.tariffName)) return false;
+        if (!Intrinsics.areEqual(this.tariffName, that.tariffName)) return false;
         // Fuel values are compared by reference.
         if (this.fuelType != that.fuelType) return false;
-        if (!Checks.areEqual(this.guaranteedUntilDate, that.guaranteedUntilDate)) return false;
-        if (!Checks.areEqual(this.unitRates, that.unitRates)) return false;
-        if (!Checks.areEqual(this.standingCharge, that.standingCharge)) return false;
-        if (!Checks.areEqual(this.exitFee, that.exitFee)) return false;
-        if (!Checks.areEqual(this.endDate, that.endDate)) return false;
+        if (!Intrinsics.areEqual(this.guaranteedUntilDate, that.guaranteedUntilDate)) return false;
+        if (!Intrinsics.areEqual(this.unitRates, that.unitRates)) return false;
+        if (!Intrinsics.areEqual(this.standingCharge, that.standingCharge)) return false;
+        if (!Intrinsics.areEqual(this.exitFee, that.exitFee)) return false;
+        if (!Intrinsics.areEqual(this.endDate, that.endDate)) return false;
         if (this.hasEndDate != that.hasEndDate) return false;
         return true;
     }

@@ -1,18 +1,24 @@
 package unnamed;
 
 import uk.co.zenterex.common.domain.FuelSet;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content of the tariff card: a detail row that shows the title, the formatted tariff text and a
  * fuel icon, and calls onClick when tapped.
  */
-public final class TariffDetailsContent extends xu5 implements Function23 {
+public final class TariffDetailsContent extends Lambda implements Function2 {
     public final String title;
     public final String tariffName;
     public final FuelSet fuelSet;
-    public final u24<tpb> onClick;
+    public final Function0<Unit> onClick;
 
-    public TariffDetailsContent(String title, String tariffName, FuelSet fuelSet, u24<tpb> $onClick) {
+    public TariffDetailsContent(String title, String tariffName, FuelSet fuelSet, Function0<Unit> $onClick) {
         super(2);
         this.title = title;
         this.tariffName = tariffName;
@@ -25,11 +31,11 @@ public final class TariffDetailsContent extends xu5 implements Function23 {
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         // The row is skipped only when (changed & 0xB) == 2 and the composer allows skipping.
-        if (($changed & 0xB ^ 2) == 0 && $composer.t()) {
-            $composer.x();
+        if (($changed & 0xB ^ 2) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             String string = this.title;
-            String formattedStringRes = d12.E(R.string.home_your_tariff_details, new Object[]{this.tariffName}, $composer);
+            String formattedStringRes = StringResources_androidKt.stringResource(R.string.home_your_tariff_details, new Object[]{this.tariffName}, $composer, 0);
             FuelSet it = this.fuelSet;
             Integer icon = it != null ? FuelSetIconsKt.iconRes(it) : null;
             // When fuelSet is null, or it has no icon, 0 is passed as the icon resource.
@@ -37,6 +43,6 @@ public final class TariffDetailsContent extends xu5 implements Function23 {
             float dimens = ((mr2) Dimens.tariffIconSize.getValue()).a;
             DetailRowKt.DetailRow(null, string, null, formattedStringRes, null, new IconSpec(selectedIcon, null, dimens, null, 0L, 0.0F, null, 250), null, this.onClick, $composer, 0, 85);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

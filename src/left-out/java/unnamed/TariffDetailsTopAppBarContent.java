@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda for the tariff details top bar. It shows a close icon wired to onCloseClick,
@@ -30,7 +36,7 @@ public final class TariffDetailsTopAppBarContent extends Lambda implements Funct
             // The close icon is emitted before the title, so it comes first in the bar. Its
             // accessibility label is read through the composer.
             IberdrolaIconComposables.IberdrolaIcon(new IberdrolaIconSpec(IconDrawableIds.ic_close_24, new ColorValue(ColorPalette.getIconTint()), 0.0f, IberdrolaIconShape.CIRCLE, ColorPalette.getIconBackground(), Dimens.getIconSize(), AppUtilsKt.getStringRes(StringResIds.tariff_details_toolbar_accessibility, $composer), 68), null, this.$onCloseClick, $composer, 0, 1);
-            TextComposables.ColoredStyledText(AppUtilsKt.getStringRes(StringResIds.tariff_details_toolbar_title, $composer), PaddingKt.padding(Modifier.Companion.$$INSTANCE, Dimens.getTitlePadding(), 0.0f, 2), null, null, null, 0, false, 0, null, $composer, 0, 508);
+            TextComposables.ColoredStyledText(AppUtilsKt.getStringRes(StringResIds.tariff_details_toolbar_title, $composer), PaddingKt.padding(Modifier.Companion, Dimens.getTitlePadding(), 0.0f, 2), null, null, null, 0, false, 0, null, $composer, 0, 508);
         }
         return Unit.INSTANCE;
     }

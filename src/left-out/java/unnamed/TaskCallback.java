@@ -8,6 +8,7 @@ import java.util.Map;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callback interfaces. Each method casts target and argument to its own

@@ -1,11 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import io.intercom.android.sdk.views.holder.TeamPresenceState;
 import io.intercom.android.sdk.views.holder.TeamPresenceViewHolderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class TeamPresenceHeaderKt {
     /**
@@ -14,33 +23,33 @@ public final class TeamPresenceHeaderKt {
      */
     public static final void TeamPresenceHeader(Modifier modifier, TeamPresenceState teamPresenceState, Composer composer, int changed, int defaultsFlags) {
         Intrinsics.checkNotNullParameter(teamPresenceState, "teamPresenceState");
-        ComposerImpl composerImpl = composer.createNode(2108795220);
-        Modifier defaultModifier = Modifier.a.b;
+        Composer composerImpl = composer.startRestartGroup(2108795220);
+        Modifier defaultModifier = Modifier.Companion;
         if ((defaultsFlags & 1) != 0) {
             modifier = defaultModifier;
         }
         int i2 = changed & 14;
-        composerImpl.startGroup(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, composerImpl);
-        composerImpl.startGroup(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
         LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
         ViewConfig viewConfig = (ViewConfig) composerImpl.consume(CompositionLocals.localViewConfiguration);
         LayoutNodeListener.companion.getClass();
-        LayoutNode$a factory = LayoutNodeListener.Companion.constructor;
-        ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(modifier);
+        kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
         int i3 = (i2 << 3 & 112) << 9 & 7168 | 6;
         // A composition that is not backed by a node applier is rejected before any node work.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
-            CollectionIndexKt.invalidApplier();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.skipToEnd();
+        composerImpl.skipToGroupEnd();
         // The node factory is recorded only while inserting.
-        if (composerImpl.inserting) {
-            composerImpl.recordSideEffect(factory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.endGroup();
+            composerImpl.useNode();
         }
         composerImpl.reusing = false;
         // The measure policy, density and layout direction are written before the materializer
@@ -53,30 +62,30 @@ public final class TeamPresenceHeaderKt {
         TeamPresenceViewHolderKt.TeamPresenceAvatars(teamPresenceState, composerImpl, 8);
         // These four closes mirror the groups opened above; changing the nesting without updating
         // them unbalances the composer.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The resolved modifier is captured, so a restart passes the default modifier again
             // when bit 0 of defaultsFlags was set.
             final Modifier recomposeModifier = modifier;
-            final class RecomposeHeader extends Lambda implements Function23 {
+            final class RecomposeHeader extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object flags) {
                     Composer composer1 = (Composer) composerArg;
                     ((Number) flags).intValue();
                     int p = ComposeUtils.updateChangedFlags(changed | 1);
                     TeamPresenceHeaderKt.TeamPresenceHeader(recomposeModifier, teamPresenceState, composer1, p, defaultsFlags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeHeader() {
                     super(2);
                 }
             }
-            updateScope.block = new RecomposeHeader();
+            updateScope.updateScope(new RecomposeHeader());
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TermsBodyComposable extends Lambda implements Function23 {
+public final class TermsBodyComposable extends Lambda implements Function2 {
    public static final TermsBodyComposable instance = new TermsBodyComposable();
 
    public TermsBodyComposable() {
@@ -18,6 +22,6 @@ public final class TermsBodyComposable extends Lambda implements Function23 {
          StyledText.TimedText(AppUtilsKt.getStringRes(Strings.enode_onboarding_confirmation_t_and_c_body, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTheme)composer.consume(TypographyLocal.LOCAL)).textStyle, composer, 0, 0, 65534);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -17,13 +17,15 @@ import com.google.android.material.card.MaterialCardView;
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveLandingViewModel;
 import uk.co.zenterex.evtestdrive.ui.TestDriveLandingEvent;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TestDriveLandingBinding extends TestDriveLandingBindingBase implements ClickDispatcher2.PositionCallback {
 
     /**
      * The layout has 13 components. Component 1 includes ev_vehicle_list_item as component 5.
      */
-    public static final ViewDataBinding.e sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids to the component indices 6 to 12 used in the constructor.
      */
@@ -273,7 +275,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
     }
 
     @Override
-    public final void setNavController(final androidx.navigation.e navController) {
+    public final void setNavController(final androidx.navigation.NavController navController) {
     }
 
     /**

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextActionHandler extends Lambda implements Function1 {
     public final String $text;
@@ -11,6 +14,6 @@ public final class TextActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsTags.applyText((SemanticsReceiver) obj, this.$text);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextButtonKt {
     /**
@@ -12,7 +20,7 @@ public final class TextButtonKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1927042014);
+        Composer restartComposer = composer.startRestartGroup(-1927042014);
         // Each parameter occupies a slot in the changed/defaults bitmasks
         if ((defaults & 1) != 0) {
             // An omitted text argument gets the fixed slot value 6 and is never compared.
@@ -95,7 +103,7 @@ public final class TextButtonKt {
                 // Omitted arguments are filled here, and their change bits are cleared because
                 // there is no earlier caller value to compare.
                 if (modifierMask != 0) {
-                    modifier2 = Modifier.a.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     icon2 = new IconConfig(0, null, 0.0f, null, 0L, 0.0f, null, 254);
@@ -127,7 +135,7 @@ public final class TextButtonKt {
                         composer2.skipToGroupEnd();
                     } else {
                         ButtonIcons.ButtonIcon(buttonIcon, null, null, composer2, 0, 3);
-                        Modifier labelModifier = Modifier.a.b;
+                        Modifier labelModifier = Modifier.Companion;
                         // Only when an icon is shown does the label get a start gap after it.
                         if (buttonIcon.hasIcon()) {
                             labelModifier = androidx.compose.foundation.layout.f.j(labelModifier, Spacing.iconGap(), 0.0f, 0.0f, 0.0f, 14);
@@ -143,7 +151,7 @@ public final class TextButtonKt {
             Buttons.Button(onClick, modifier2, false, null, null, null, null, colors, padding2, ComposableLambdas.composableLambda(restartComposer, 689338386, new ButtonContent()), restartComposer,
                     dirty >> 12 & 0xe | 0x30000000 | dirty & 0x70 | dirty << 15 & 0xe000000, 124);
         }
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             // The resolved values are captured, so a restart with bit 0 set reuses them instead of
             // recomputing defaults.
@@ -163,7 +171,7 @@ public final class TextButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.block = new Restart();
+            restartScope.updateScope(new Restart());
         }
     }
 }

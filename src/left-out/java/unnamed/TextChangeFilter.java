@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Acts only for an editable single-line field. When read-only or multi-line it returns false and
@@ -40,7 +43,7 @@ public final class TextChangeFilter extends Lambda implements Function1 {
         } else {
             // With a session, the edit is applied once. The same resulting value then goes first
             // to the session and then to the listener, so both agree.
-            List inputListeners = CollectionIndexKt.listOf(new UpdateListener[]{new FinishListener(), new Listener(bVar2, 1)});
+            List inputListeners = CollectionsKt.listOf(new UpdateListener[]{new FinishListener(), new Listener(bVar2, 1)});
             final TextValue updatedState = textFieldInputState.focusRequester.apply(inputListeners);
             inputSession.update(null, updatedState);
             textChangeListener.invoke(updatedState);

@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that shows captured text. A new instance is created for each text, unlike the
  * shared singletons.
  */
-public final class ContentLambda extends Lambda implements Function23 {
+public final class TextContentLambda extends Lambda implements Function2 {
     public final String text;
 
-    public ContentLambda(String text) {
+    public TextContentLambda(String text) {
         super(2);
         this.text = text;
     }
@@ -22,13 +26,13 @@ public final class ContentLambda extends Lambda implements Function23 {
             composer2.skipToGroupEnd();
         } else {
             String str = text;
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Text is shown with a semantics modifier built from ContentSemantics, applied to the
             // empty Modifier.
             Modifier modifier = SemanticsModifiers.semantics(companion, false, ContentSemantics.INSTANCE);
             StyledText.TimedText(str, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131068);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Column-based text fields: a full field, a simple field and a password field, each with at most
@@ -9,7 +25,7 @@ import androidx.compose.ui.node.LayoutNode$a;
  */
 public final class TextFieldComposablesKt {
     // Icon shown as the trailing icon of the simple field while it is in error.
-    public static final LazyValue defaultIconState = LazyFactory.lazy(InfoIconFactory.instance);
+    public static final Lazy defaultIconState = LazyKt.lazy(InfoIconFactory.instance);
 
     /**
      * Shows the field, then the error text while isError holds and the helper text otherwise. Bits
@@ -20,8 +36,8 @@ public final class TextFieldComposablesKt {
     public static final void textField(Modifier modifier, BringIntoViewRequester bringIntoViewRequester,
             CoroutineScope coroutineScope, String text, String label, String helperText, String errorText,
             IconSpec leadingIcon, IconSpec trailingIcon, VisualTransformation visualTransformation,
-            KeyboardOptions keyboardOptions, boolean isError, Function0<Unit2> onTrailingIconClicked,
-            Function1<? super String, Unit2> onTextChanged, Composer composer, int changed, int changed1,
+            KeyboardOptions keyboardOptions, boolean isError, Function0<Unit> onTrailingIconClicked,
+            Function1<? super String, Unit> onTextChanged, Composer composer, int changed, int changed1,
             int defaults) {
         // Each parameter owns three bits, starting at bit 1: 0b001 unchanged, 0b010 changed, 0b011
         // static. For example, modifier is slot 0 (mask 0xe) and text is slot 3 (mask 0x1c00).
@@ -30,7 +46,7 @@ public final class TextFieldComposablesKt {
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1138646843);
+        Composer composerImpl = composer.startRestartGroup(-1138646843);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             dirty = changed | 6;
@@ -136,7 +152,7 @@ public final class TextFieldComposablesKt {
             currentLeadingIcon = leadingIcon;
         } else {
             composerImpl.startDefaults();
-            Modifier empty = Modifier.a.b;
+            Modifier empty = Modifier.Companion;
             String labelValue;
             // The restart lambda sets bit 0. The values it passes are already resolved, so
             // defaults are not built again unless the composer reports them invalid.
@@ -197,19 +213,19 @@ public final class TextFieldComposablesKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP,
                     ((Alignment.Companion) null).START, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             String labelText = labelValue;
-            LayoutNode$a nodeConstructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializer = LayoutKt.materializerOf(empty);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // On recomposition the existing node is reused; a node is created only while
             // inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -218,7 +234,7 @@ public final class TextFieldComposablesKt {
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
             ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only for a new node or when the remembered hash differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -241,10 +257,10 @@ public final class TextFieldComposablesKt {
                         if (scope != null) {
                             // Mask 3 leaves the context and start mode of launch at their
                             // defaults. With a null scope, focus changes do nothing.
-                            BuildersKt.launch(scope, null, null, new BringIntoViewCoroutine(focusRequester, null), 3);
+                            BuildersKt.launch$default(scope, null, null, new BringIntoViewCoroutine(focusRequester, null), 3, null);
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.f.h(
@@ -263,7 +279,7 @@ public final class TextFieldComposablesKt {
             // handler.
             ComposableLambdaImpl trailingIconContent = ComposableLambdaUtil.rememberComposableLambda(composerImpl,
                     -1848068149, new TrailingIconContent(isError, currentTrailingIcon, currentOnTrailingIconClicked));
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             final class ClearFocusAction extends Lambda implements Function1 {
                 public ClearFocusAction() {
                     super(1);
@@ -273,7 +289,7 @@ public final class TextFieldComposablesKt {
                 public final Object invoke(Object receiver) {
                     Intrinsics.checkNotNullParameter((KeyboardActionScope) receiver, "$this$$receiver");
                     focusManager.clearFocus(false);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             final class MoveFocusAction extends Lambda implements Function1 {
@@ -285,7 +301,7 @@ public final class TextFieldComposablesKt {
                 public final Object invoke(Object receiver) {
                     Intrinsics.checkNotNullParameter((KeyboardActionScope) receiver, "$this$$receiver");
                     focusManager.moveFocus(6);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // IME actions: one drops focus entirely, the other hands focus to another focusable.
@@ -297,7 +313,7 @@ public final class TextFieldComposablesKt {
             // Otherwise the inner field keeps the same callback instance.
             int onTextChangedChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
             Object onValueChange = composerImpl.rememberedValue();
-            if (onTextChangedChanged != 0 || onValueChange == Composer.Companion.Empty) {
+            if (onTextChangedChanged != 0 || onValueChange == Composer.Companion.getEmpty()) {
                 final class TextChangeHandler extends Lambda implements Function1 {
                     public TextChangeHandler() {
                         super(1);
@@ -308,14 +324,14 @@ public final class TextFieldComposablesKt {
                         String newText = (String) value;
                         Intrinsics.checkNotNullParameter(newText, "newText");
                         onTextChanged.invoke(newText);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 onValueChange = new TextChangeHandler();
                 composerImpl.updateRememberedValue(onValueChange);
             }
             Function1 valueChangeCallback = (Function1) onValueChange;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             final class LabelContent extends Lambda implements Function2 {
                 public LabelContent() {
                     super(2);
@@ -332,7 +348,7 @@ public final class TextFieldComposablesKt {
                         Text.text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, labelComposer, 0, 0, 131070);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ComposableLambdaImpl labelContent = ComposableLambdaUtil.rememberComposableLambda(composerImpl,
@@ -356,7 +372,7 @@ public final class TextFieldComposablesKt {
                 HelperTexts.errorText(currentErrorText, androidx.compose.foundation.layout.f.i(empty,
                         Dimens.getDp32Alt(), topPadding, Dimens.getDp32Alt(), Dimens.getDp96()), null, null, 0,
                         false, 0, null, composerImpl, dirty >> 18 & 0xe, 252);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-475002152);
                 float topPadding = Dimens.getDp4Alt();
@@ -364,7 +380,7 @@ public final class TextFieldComposablesKt {
                 HelperTexts.supportingText(currentHelperText, androidx.compose.foundation.layout.f.i(empty,
                         Dimens.getDp32Alt(), topPadding, Dimens.getDp32Alt(), Dimens.getDp96()), null, null, 0,
                         false, 0, null, composerImpl, dirty >> 15 & 0xe, 252);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             ComposeGroups.endGroups(composerImpl, false, true, false, false);
         }
@@ -401,10 +417,10 @@ public final class TextFieldComposablesKt {
                             restartOnTrailingIconClicked, onTextChanged, restartComposer,
                             ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1),
                             defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new Restarter();
+            scopeUpdateScope.updateScope(new Restarter());
         }
     }
 
@@ -416,11 +432,11 @@ public final class TextFieldComposablesKt {
      */
     public static final void simpleTextField(Modifier modifier, String text, String label, String errorText,
             IconSpec leadingIcon, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
-            boolean isError, Function1<? super String, Unit2> updateText, Composer composer, int changed,
+            boolean isError, Function1<? super String, Unit> updateText, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(updateText, "updateText");
-        ComposerImpl composerImpl = composer.startRestartGroup(-642399772);
+        Composer composerImpl = composer.startRestartGroup(-642399772);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             dirty = changed | 6;
@@ -513,7 +529,7 @@ public final class TextFieldComposablesKt {
             currentKeyboardOptions = keyboardOptions;
         } else {
             composerImpl.startDefaults();
-            Modifier empty = Modifier.a.b;
+            Modifier empty = Modifier.Companion;
             String errorTextValue;
             // Restart pass: keep the values already resolved instead of building defaults again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -559,16 +575,16 @@ public final class TextFieldComposablesKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP,
                     ((Alignment.Companion) null).START, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            LayoutNode$a nodeConstructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializer = LayoutKt.materializerOf(empty);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -576,7 +592,7 @@ public final class TextFieldComposablesKt {
             Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
             ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -599,7 +615,7 @@ public final class TextFieldComposablesKt {
             // nothing is remembered yet.
             int updateTextChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object onValueChange = composerImpl.rememberedValue();
-            if (updateTextChanged != 0 || onValueChange == Composer.Companion.Empty) {
+            if (updateTextChanged != 0 || onValueChange == Composer.Companion.getEmpty()) {
                 final class TextUpdateHandler extends Lambda implements Function1 {
                     public TextUpdateHandler() {
                         super(1);
@@ -610,14 +626,14 @@ public final class TextFieldComposablesKt {
                         String newText = (String) value;
                         Intrinsics.checkNotNullParameter(newText, "newText");
                         updateText.invoke(newText);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 onValueChange = new TextUpdateHandler();
                 composerImpl.updateRememberedValue(onValueChange);
             }
             Function1 valueChangeCallback = (Function1) onValueChange;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String labelText = currentLabel;
             final class LabelContent extends Lambda implements Function2 {
                 public LabelContent() {
@@ -633,7 +649,7 @@ public final class TextFieldComposablesKt {
                         Text.text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, labelComposer, 0, 0, 131070);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // text, slot 1 (0x70), reaches the inner slot 0 through dirty >> 3 & 0xe.
@@ -652,7 +668,7 @@ public final class TextFieldComposablesKt {
                         null, composerImpl, dirty >> 9 & 0xe, 252);
             }
             ComposeGroups.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Lets the restart lambda see the resolved error text, including the empty default.
             currentErrorText = errorTextValue;
         }
@@ -679,10 +695,10 @@ public final class TextFieldComposablesKt {
                             restartErrorText, restartLeadingIcon, restartTransformation, restartKeyboardOptions,
                             restartIsError, updateText, restartComposer, ComposeUtils.updateChangedFlags(changed | 1),
                             defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new Restarter();
+            scopeUpdateScope.updateScope(new Restarter());
         }
     }
 
@@ -693,17 +709,17 @@ public final class TextFieldComposablesKt {
     public static final void passwordTextField(String password, Modifier modifier, String label, String helperText,
             boolean isError, String errorText, int imeAction, boolean isPasswordHidden,
             BringIntoViewRequester bringIntoViewRequester, CoroutineScope coroutineScope,
-            Function0<Unit2> onTrailingIconClicked, Function1<? super String, Unit2> onPasswordUpdated,
+            Function0<Unit> onTrailingIconClicked, Function1<? super String, Unit> onPasswordUpdated,
             Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(bringIntoViewRequester, "bringIntoViewRequester");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         Intrinsics.checkNotNullParameter(onTrailingIconClicked, "onTrailingIconClicked");
         Intrinsics.checkNotNullParameter(onPasswordUpdated, "onPasswordUpdated");
-        ComposerImpl composerImpl = composer.startRestartGroup(709111327);
+        Composer composerImpl = composer.startRestartGroup(709111327);
         Modifier currentModifier;
         if ((defaults & 2) != 0) {
-            currentModifier = Modifier.a.b;
+            currentModifier = Modifier.Companion;
         } else {
             currentModifier = modifier;
         }
@@ -769,10 +785,10 @@ public final class TextFieldComposablesKt {
                             bringIntoViewRequester, coroutineScope, onTrailingIconClicked, onPasswordUpdated,
                             restartComposer, ComposeUtils.updateChangedFlags(changed | 1),
                             ComposeUtils.updateChangedFlags(changed1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new Restarter();
+            scopeUpdateScope.updateScope(new Restarter());
         }
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a text field's state. The snapshot-backed fields (focus, handles, toolbar, drag position,
@@ -99,7 +103,7 @@ public final class TextFieldInputState {
             // counts as changed and resets the handle.
             String str3 = bVar != null ? bVar.a : null;
             // A changed text hides any visible selection handle
-            if (!Intrinsics.b(str, str3)) {
+            if (!Intrinsics.areEqual(str, str3)) {
                 textFieldInputState.handleState.setValue(HandleState.None);
             }
             // The handle reset happens before the callback runs, and the scope is invalidated only
@@ -164,7 +168,7 @@ public final class TextFieldInputState {
                 // An unset focus manager raises an error naming the property instead of being
                 // skipped.
                 if (focusManager == null) {
-                    Intrinsics.m("focusManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                     throw null;
                 }
                 // Code 6 moves focus with i(1) and code 5 with i(2). Code 7 hides the keyboard
@@ -173,7 +177,7 @@ public final class TextFieldInputState {
             } else if (i == 5) {
                 sv3 focusManager = vs5Var.c;
                 if (focusManager == null) {
-                    Intrinsics.m("focusManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                     throw null;
                 }
                 focusManager.i(2);

@@ -2,20 +2,24 @@ package unnamed;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stacks optional text and icon slots. Each slot that is set must have a measurable with the
  * matching id, or measure throws NoSuchElementException.
  */
 public final class TextIconMeasurePolicy implements MeasurePolicy {
-    public final Function23<Composer, Integer, Unit> textContent;
-    public final Function23<Composer, Integer, Unit> iconContent;
+    public final Function2<Composer, Integer, Unit> textContent;
+    public final Function2<Composer, Integer, Unit> iconContent;
 
     public TextIconMeasurePolicy(
-            Function23<? super Composer, ? super Integer, Unit> textContent,
-            Function23<? super Composer, ? super Integer, Unit> iconContent) {
-        this.textContent = (Function23<Composer, Integer, Unit>) textContent;
-        this.iconContent = (Function23<Composer, Integer, Unit>) iconContent;
+            Function2<? super Composer, ? super Integer, Unit> textContent,
+            Function2<? super Composer, ? super Integer, Unit> iconContent) {
+        this.textContent = (Function2<Composer, Integer, Unit>) textContent;
+        this.iconContent = (Function2<Composer, Integer, Unit>) iconContent;
     }
 
     @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextKt {
     /**
@@ -9,10 +16,10 @@ public final class TextKt {
      * text, 112 for modifier, and each later group three bits higher. Bit i of defaults marks
      * parameter i as omitted.
      */
-    public static final void Text(String text, Modifier modifier, Color2 color, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, Function1<? super TextLayoutResult, Unit2> onTextLayout, Composer composer, int changed, int defaults) {
+    public static final void Text(String text, Modifier modifier, Color2 color, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.createNode(-1759324814);
+        Composer composerImpl = composer.startRestartGroup(-1759324814);
         // An omitted parameter gets the value 6 in its group, which always passes the skip check.
         // A group already nonzero in changed is kept, and the composer is not asked about it.
         if ((defaults & 1) != 0) {
@@ -20,31 +27,31 @@ public final class TextKt {
         } else if ((changed & 14) == 0) {
             // A true matchesSlot result sets 4 in the group and false sets 2. The other parameters
             // follow the same rule, each three bits higher.
-            dirty = (composerImpl.matchesSlot(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.matchesSlot(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.matchesSlot(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         int decorationDefault = defaults & 8;
         if (decorationDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.matchesSlot(textDecoration) ? 2048 : 1024;
+            dirty |= composerImpl.changed(textDecoration) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 16;
         if (overflowDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.changedInt(overflow) ? 16384 : 8192;
+            dirty |= composerImpl.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaults & 32;
         if (softWrapDefault != 0) {
@@ -56,13 +63,13 @@ public final class TextKt {
         if (maxLinesDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(maxLines) ? 1048576 : 524288;
         }
         int onTextLayoutDefault = defaults & 128;
         if (onTextLayoutDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.changedObject(onTextLayout) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(onTextLayout) ? 8388608 : 4194304;
         }
         Modifier resolvedModifier;
         Color2 resolvedColor;
@@ -74,7 +81,7 @@ public final class TextKt {
             // clear. The mask 23967451 keeps bits 1 and 3 of each group plus bit 0. The target
             // 4793490 is 2 in all eight groups (2+16+128+...+4194304). A group holding 6 passes;
             // one holding 4 fails.
-            composerImpl.end();
+            composerImpl.skipToGroupEnd();
             // The raw arguments are captured here. The restart block resends the same defaults
             // mask, so they are resolved again on the next full run.
             resolvedModifier = modifier;
@@ -83,7 +90,7 @@ public final class TextKt {
             resolvedOnTextLayout = onTextLayout;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.a.b;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -140,7 +147,7 @@ public final class TextKt {
             int capturedMaxLines = maxLines;
             Function1 capturedOnTextLayout = resolvedOnTextLayout;
             // Re-invokes this composable with the same arguments on recomposition
-            final class TextUpdateBlock extends Lambda implements Function23 {
+            final class TextUpdateBlock extends Lambda implements Function2 {
                 public TextUpdateBlock() {
                     super(2);
                 }
@@ -152,10 +159,10 @@ public final class TextKt {
                     // Bit 0 is added to changed before updateChangedFlags. defaults is passed
                     // unchanged, so omitted parameters stay omitted.
                     TextKt.Text(text, capturedModifier, capturedColor, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedOnTextLayout, composer1, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new TextUpdateBlock();
+            scope.updateScope(new TextUpdateBlock());
         }
     }
 
@@ -163,32 +170,32 @@ public final class TextKt {
      * Like Text, but color is a packed long that is drawn directly. When omitted, it comes from
      * ColorPalette.defaultColor() at run time, so its group cannot use the constant 6.
      */
-    public static final void TextColored(String text, Modifier modifier, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, long color, Function1<? super TextLayoutResult, Unit2> onTextLayout, Composer composer, int changed, int defaults) {
+    public static final void TextColored(String text, Modifier modifier, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, long color, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.createNode(-13284551);
+        Composer composerImpl = composer.startRestartGroup(-13284551);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.matchesSlot(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.matchesSlot(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int decorationDefault = defaults & 4;
         if (decorationDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.matchesSlot(textDecoration) ? 256 : 128;
+            dirty |= composerImpl.changed(textDecoration) ? 256 : 128;
         }
         int overflowDefault = defaults & 8;
         if (overflowDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changedInt(overflow) ? 2048 : 1024;
+            dirty |= composerImpl.changed(overflow) ? 2048 : 1024;
         }
         int softWrapDefault = defaults & 16;
         if (softWrapDefault != 0) {
@@ -200,13 +207,13 @@ public final class TextKt {
         if (maxLinesDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         // An omitted color, or a false changedLong result, sets 524288 (2 in group 6), so color
         // never blocks skipping.
         if ((3670016 & changed) == 0) {
             int colorFlag;
-            if ((defaults & 64) == 0 && composerImpl.changedLong(color)) {
+            if ((defaults & 64) == 0 && composerImpl.changed(color)) {
                 colorFlag = 1048576;
             } else {
                 colorFlag = 524288;
@@ -217,14 +224,14 @@ public final class TextKt {
         if (onTextLayoutDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.changedObject(onTextLayout) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(onTextLayout) ? 8388608 : 4194304;
         }
         Modifier resolvedModifier;
         Function1 resolvedOnTextLayout;
         TextDecoration resolvedDecoration;
         // Skip when no argument changed and the composer allows skipping
         if ((dirty & 23967451) == 4793490 && composerImpl.getSkipping()) {
-            composerImpl.end();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedOnTextLayout = onTextLayout;
             resolvedDecoration = textDecoration;
@@ -234,7 +241,7 @@ public final class TextKt {
             // default color already computed. This holds unless the composer reports the defaults
             // as invalid.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.end();
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 64) != 0) {
                     // -3670017 is ~3670016. It clears color's group, so an omitted color reaches
                     // render with no flag instead of the 2 set above.
@@ -244,7 +251,7 @@ public final class TextKt {
                 resolvedDecoration = textDecoration;
                 resolvedOnTextLayout = onTextLayout;
             } else {
-                resolvedModifier = modifierDefault != 0 ? Modifier.a.b : modifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 resolvedDecoration = decorationDefault != 0 ? null : textDecoration;
                 overflow = overflowDefault != 0 ? 1 : overflow;
                 if (softWrapDefault != 0) {
@@ -279,7 +286,7 @@ public final class TextKt {
             long capturedColor = color;
             Function1 capturedOnTextLayout = resolvedOnTextLayout;
             // Re-invokes this composable with the same arguments on recomposition
-            final class TextColoredUpdateBlock extends Lambda implements Function23 {
+            final class TextColoredUpdateBlock extends Lambda implements Function2 {
                 public TextColoredUpdateBlock() {
                     super(2);
                 }
@@ -289,10 +296,10 @@ public final class TextKt {
                     Composer composer1 = (Composer) composer2;
                     ((Number) $composer).intValue();
                     TextKt.TextColored(text, capturedModifier, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedColor, capturedOnTextLayout, composer1, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new TextColoredUpdateBlock();
+            scope.updateScope(new TextColoredUpdateBlock());
         }
     }
 
@@ -300,32 +307,32 @@ public final class TextKt {
      * Like Text, with seven parameters and no color. It draws ColorPalette.defaultColor() in the
      * default style passed through TextOverflowMode.build with Color2.EMPHASIS.
      */
-    public static final void TextStyled(String text, Modifier modifier, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, Function1<? super TextLayoutResult, Unit2> onTextLayout, Composer composer, int changed, int defaults) {
+    public static final void TextStyled(String text, Modifier modifier, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.createNode(-415677782);
+        Composer composerImpl = composer.startRestartGroup(-415677782);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.matchesSlot(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.matchesSlot(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int decorationDefault = defaults & 4;
         if (decorationDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.matchesSlot(textDecoration) ? 256 : 128;
+            dirty |= composerImpl.changed(textDecoration) ? 256 : 128;
         }
         int overflowDefault = defaults & 8;
         if (overflowDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changedInt(overflow) ? 2048 : 1024;
+            dirty |= composerImpl.changed(overflow) ? 2048 : 1024;
         }
         int softWrapDefault = defaults & 16;
         if (softWrapDefault != 0) {
@@ -337,7 +344,7 @@ public final class TextKt {
         if (maxLinesDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         int onTextLayoutDefault = defaults & 64;
         Function1 resolvedOnTextLayout;
@@ -349,7 +356,7 @@ public final class TextKt {
         } else {
             resolvedOnTextLayout = onTextLayout;
             if ((changed & 3670016) == 0) {
-                dirty |= composerImpl.changedObject(onTextLayout) ? 1048576 : 524288;
+                dirty |= composerImpl.changed(onTextLayout) ? 1048576 : 524288;
             }
         }
         Modifier resolvedModifier;
@@ -358,12 +365,12 @@ public final class TextKt {
         if ((dirty & 2995931) == 599186 && composerImpl.getSkipping()) {
             // With seven groups the mask is 2995931 and the target is 599186, which is 2 in groups
             // 0 to 6.
-            composerImpl.end();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedDecoration = textDecoration;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.a.b;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -403,7 +410,7 @@ public final class TextKt {
             int capturedMaxLines = maxLines;
             Function1 capturedOnTextLayout = resolvedOnTextLayout;
             // Re-invokes this composable with the same arguments on recomposition
-            final class TextStyledUpdateBlock extends Lambda implements Function23 {
+            final class TextStyledUpdateBlock extends Lambda implements Function2 {
                 public TextStyledUpdateBlock() {
                     super(2);
                 }
@@ -413,10 +420,10 @@ public final class TextKt {
                     Composer composer1 = (Composer) composer2;
                     ((Number) $composer).intValue();
                     TextKt.TextStyled(text, capturedModifier, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedOnTextLayout, composer1, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new TextStyledUpdateBlock();
+            scope.updateScope(new TextStyledUpdateBlock());
         }
     }
 
@@ -424,32 +431,32 @@ public final class TextKt {
      * Like Text, but colorValue supplies the color. A null or omitted colorValue falls back to a
      * color derived from the scheme's content color.
      */
-    public static final void TextWithBrush(String text, Modifier modifier, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, ColorValue colorValue, Function1<? super TextLayoutResult, Unit2> onTextLayout, Composer composer, int changed, int defaults) {
+    public static final void TextWithBrush(String text, Modifier modifier, TextDecoration textDecoration, int overflow, boolean softWrap, int maxLines, ColorValue colorValue, Function1<? super TextLayoutResult, Unit> onTextLayout, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.createNode(837127002);
+        Composer composerImpl = composer.startRestartGroup(837127002);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.matchesSlot(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.matchesSlot(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int decorationDefault = defaults & 4;
         if (decorationDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.matchesSlot(textDecoration) ? 256 : 128;
+            dirty |= composerImpl.changed(textDecoration) ? 256 : 128;
         }
         int overflowDefault = defaults & 8;
         if (overflowDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changedInt(overflow) ? 2048 : 1024;
+            dirty |= composerImpl.changed(overflow) ? 2048 : 1024;
         }
         int softWrapDefault = defaults & 16;
         if (softWrapDefault != 0) {
@@ -461,19 +468,19 @@ public final class TextKt {
         if (maxLinesDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         int colorValueDefault = defaults & 64;
         if (colorValueDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.matchesSlot(colorValue) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(colorValue) ? 1048576 : 524288;
         }
         int onTextLayoutDefault = defaults & 128;
         if (onTextLayoutDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.changedObject(onTextLayout) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(onTextLayout) ? 8388608 : 4194304;
         }
         Modifier resolvedModifier;
         ColorValue resolvedColorValue;
@@ -481,14 +488,14 @@ public final class TextKt {
         Function1 resolvedOnTextLayout;
         // Skip when no argument changed and the composer allows skipping
         if ((dirty & 23967451) == 4793490 && composerImpl.getSkipping()) {
-            composerImpl.end();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedColorValue = colorValue;
             resolvedDecoration = textDecoration;
             resolvedOnTextLayout = onTextLayout;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.a.b;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -518,10 +525,10 @@ public final class TextKt {
             }
             // The conditional consume call sits inside its own group, so null and non-null
             // colorValue leave the same group structure around it.
-            composerImpl.startGroup(-2146445017);
+            composerImpl.startReplaceableGroup(-2146445017);
             // Fall back to the scheme color when no color value was given
             long color = resolvedColorValue == null ? ColorKt.fallbackColorFor(((ColorSchemeBase) composerImpl.consume(LocalColors.colorScheme)).contentColor()) : resolvedColorValue.value;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             long customizedColor = TextUnits.DEFAULT;
             TextOverflowMode textStyle = TextStyles.INSTANCE.defaultStyle;
             // colorValue's flags (bits 19-21) are not forwarded, because render receives the
@@ -541,7 +548,7 @@ public final class TextKt {
             ColorValue capturedColorValue = resolvedColorValue;
             Function1 capturedOnTextLayout = resolvedOnTextLayout;
             // Re-invokes this composable with the same arguments on recomposition
-            final class TextWithBrushUpdateBlock extends Lambda implements Function23 {
+            final class TextWithBrushUpdateBlock extends Lambda implements Function2 {
                 public TextWithBrushUpdateBlock() {
                     super(2);
                 }
@@ -551,10 +558,10 @@ public final class TextKt {
                     Composer composer1 = (Composer) composer2;
                     ((Number) $composer).intValue();
                     TextKt.TextWithBrush(text, capturedModifier, capturedDecoration, capturedOverflow, capturedSoftWrap, capturedMaxLines, capturedColorValue, capturedOnTextLayout, composer1, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new TextWithBrushUpdateBlock();
+            scope.updateScope(new TextWithBrushUpdateBlock());
         }
     }
 }

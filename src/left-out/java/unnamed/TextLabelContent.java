@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body showing a fixed text. A null text is shown as an empty string.
  */
-public final class TextLabelContent extends Lambda implements Function23 {
+public final class TextLabelContent extends Lambda implements Function2 {
     public final String text;
 
     public TextLabelContent(String str) {
@@ -20,6 +24,6 @@ public final class TextLabelContent extends Lambda implements Function23 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a modifier that sizes its layout from a text style, using a TextLayoutCache remembered
  * across calls.
  */
-public final class TextLayoutModifierFactory extends Lambda implements Function31 {
+public final class TextLayoutModifierFactory extends Lambda implements Function3 {
     public final TextStyle textStyleInput;
 
     public TextLayoutModifierFactory(TextStyle textStyle) {
@@ -20,26 +24,26 @@ public final class TextLayoutModifierFactory extends Lambda implements Function3
         Modifier composed = (Modifier) modifier;
         Composer composer2 = (Composer) composer;
         ((Number) i).intValue();
-        composer2.e(1582736677);
-        Density resolvedDensity = (Density) composer2.F(CompositionLocals.LocalDensity);
-        FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer2.F(CompositionLocals.LocalFontFamilyResolver);
-        LayoutDirection layoutDirection = (LayoutDirection) composer2.F(CompositionLocals.LocalLayoutDirection);
-        composer2.e(511388516);
+        composer2.startReplaceableGroup(1582736677);
+        Density resolvedDensity = (Density) composer2.consume(CompositionLocals.LocalDensity);
+        FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer2.consume(CompositionLocals.LocalFontFamilyResolver);
+        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocals.LocalLayoutDirection);
+        composer2.startReplaceableGroup(511388516);
         // The resolved style is recomputed only when textStyle or layoutDirection changed, or when
         // nothing has been stored yet.
         TextStyle textStyle = this.textStyleInput;
-        boolean invalid = composer2.J(textStyle) | composer2.J(layoutDirection);
-        Object resolved = composer2.f();
-        Composer$a$a empty = Composer.a.a;
+        boolean invalid = composer2.changed(textStyle) | composer2.changed(layoutDirection);
+        Object resolved = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (invalid || resolved == empty) {
             resolved = TextStyleLerp.resolve(textStyle, layoutDirection);
-            composer2.C(resolved);
+            composer2.updateRememberedValue(resolved);
         }
-        composer2.H();
+        composer2.endReplaceableGroup();
         TextStyle resolvedStyle = (TextStyle) resolved;
-        composer2.e(511388516);
-        boolean typefaceInvalid = composer2.J(fontFamilyResolver) | composer2.J(resolvedStyle);
-        Object rememberedValue = composer2.f();
+        composer2.startReplaceableGroup(511388516);
+        boolean typefaceInvalid = composer2.changed(fontFamilyResolver) | composer2.changed(resolvedStyle);
+        Object rememberedValue = composer2.rememberedValue();
         // The font is looked up again only when the resolver or the resolved style changed. A
         // missing weight, style or synthesis defaults to Normal, 0 or 1.
         if (typefaceInvalid || rememberedValue == empty) {
@@ -51,19 +55,19 @@ public final class TextLayoutModifierFactory extends Lambda implements Function3
             int style = fontStyle != null ? fontStyle.value : 0;
             FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
             rememberedValue = fontFamilyResolver.resolve(fontFamily, fontWeight, style, fontSynthesis != null ? fontSynthesis.value : 1);
-            composer2.C(rememberedValue);
+            composer2.updateRememberedValue(rememberedValue);
         }
-        composer2.H();
+        composer2.endReplaceableGroup();
         State typefaceRequest = (State) rememberedValue;
         TextStyle spanStyle2 = this.textStyleInput;
-        composer2.e(-492369756);
+        composer2.startReplaceableGroup(-492369756);
         // The cache is created only when nothing is stored, starting from the unresolved input
         // style; after that only its fields change.
-        Object rememberedValue2 = composer2.f();
+        Object rememberedValue2 = composer2.rememberedValue();
         if (rememberedValue2 == empty) {
-            composer2.C(rememberedValue2 = new TextLayoutCache(layoutDirection, resolvedDensity, fontFamilyResolver, spanStyle2, typefaceRequest.getValue()));
+            composer2.updateRememberedValue(rememberedValue2 = new TextLayoutCache(layoutDirection, resolvedDensity, fontFamilyResolver, spanStyle2, typefaceRequest.getValue()));
         }
-        composer2.H();
+        composer2.endReplaceableGroup();
         TextLayoutCache textLayoutCache = (TextLayoutCache) rememberedValue2;
         Object typeface = typefaceRequest.getValue();
         // The size is recomputed only when direction, density, resolver, resolved style or
@@ -77,8 +81,8 @@ public final class TextLayoutModifierFactory extends Lambda implements Function3
             textLayoutCache.layout = TextFieldSizing.computeSize(resolvedStyle, resolvedDensity, fontFamilyResolver, TextFieldSizing.DefaultText, 1);
         }
         // The returned modifier reads its size from this same cache instance.
-        Modifier modifier2 = androidx.compose.ui.layout.c.a(Modifier.a.b, new CachedSizeLayout(textLayoutCache));
-        composer2.H();
+        Modifier modifier2 = androidx.compose.ui.layout.c.a(Modifier.Companion, new CachedSizeLayout(textLayoutCache));
+        composer2.endReplaceableGroup();
         return modifier2;
     }
 }

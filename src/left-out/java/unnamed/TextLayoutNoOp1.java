@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onTextLayout callback. It ignores the layout result but throws on null.
@@ -13,6 +17,6 @@ public final class TextLayoutNoOp1 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((TextLayoutResult) it, "it");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextLayoutUpdater extends xu5 implements x24 {
+public final class TextLayoutUpdater extends Lambda implements Function1 {
     public final d3b owner;
 
     public TextLayoutUpdater(d3b owner) {
@@ -20,7 +24,7 @@ public final class TextLayoutUpdater extends xu5 implements x24 {
         d3b.a state = holder.D1();
         if (state != null) {
             // Unchanged text leaves the state and layout as they are.
-            if (!lh5.b(newText, state.b)) {
+            if (!Intrinsics.areEqual(newText, state.b)) {
                 state.b = newText;
                 a87 layout = state.d;
                 if (layout != null) {
@@ -43,7 +47,7 @@ public final class TextLayoutUpdater extends xu5 implements x24 {
                     // kept.
                     layout.l = null;
                     layout.n = null;
-                    tpb unit = tpb.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             }
         } else {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.text.Bidi;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes caret x-positions on a Layout. It corrects offsets at line boundaries, where
@@ -298,7 +299,7 @@ public final class TextLineBidiHelper {
     public final int skipTrailingSpaces(int pos, int limit) {
         while (pos > limit) {
             char ch = this.layout.getText().charAt(pos - 1);
-            if (ch != ' ' && ch != '\n' && ch != '\u1680' && (RuntimeChecks.compare(ch, 8192) < 0 || RuntimeChecks.compare(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f' && ch != '\u3000') {
+            if (ch != ' ' && ch != '\n' && ch != '\u1680' && (Intrinsics.compare(ch, 8192) < 0 || Intrinsics.compare(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f' && ch != '\u3000') {
                 break;
             }
             pos--;

@@ -6,6 +6,9 @@ import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy for a text field. It reuses the last layout when only the constraints changed,
@@ -14,15 +17,15 @@ import java.util.List;
 public final class TextMeasurePolicy implements MeasurePolicy {
 
     public final TextFieldInputState state;
-    public final Function1<TextLayoutResult, Unit2> onTextLayout;
+    public final Function1<TextLayoutResult, Unit> onTextLayout;
     public final TextInputValue value;
     public final OffsetMapper offsetMapper;
     public final Density density;
     public final int maxLines;
 
-    public TextMeasurePolicy(TextFieldInputState textFieldInputState, Function1<? super TextLayoutResult, Unit2> function1, TextInputValue textInputValue, OffsetMapper offsetMapper, Density density, int i) {
+    public TextMeasurePolicy(TextFieldInputState textFieldInputState, Function1<? super TextLayoutResult, Unit> function1, TextInputValue textInputValue, OffsetMapper offsetMapper, Density density, int i) {
         this.state = textFieldInputState;
-        this.onTextLayout = (Function1<TextLayoutResult, Unit2>) function1;
+        this.onTextLayout = (Function1<TextLayoutResult, Unit>) function1;
         this.value = textInputValue;
         this.offsetMapper = offsetMapper;
         this.density = density;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyleUtil {
     public static final int defaultFlags = 0;
@@ -17,7 +18,7 @@ public final class TextStyleUtil {
         TextMotion textMotion2 = textMotion;
         // An int argument equal to Integer.MIN_VALUE counts as unset, except lineBreak, which uses
         // 0; null marks an unset object. lineHeight counts as unset when ColorKt2.F accepts it.
-        boolean unchanged = (textAlign == Integer.MIN_VALUE || textAlign == style.a) && (ColorKt2.F(lineHeight) || TextUnit.a(lineHeight, style.c)) && ((textIndent == null || Intrinsics.b(textIndent, style.d)) && ((textDirection == Integer.MIN_VALUE || textDirection == style.b) && ((platformStyle == null || Intrinsics.b(platformStyle, style.e)) && ((lineHeightStyle == null || Intrinsics.b(lineHeightStyle, style.f)) && ((lineBreak == 0 || lineBreak == style.g) && ((hyphens == Integer.MIN_VALUE || hyphens == style.h) && (textMotion == null || Intrinsics.b(textMotion, style.i))))))));
+        boolean unchanged = (textAlign == Integer.MIN_VALUE || textAlign == style.a) && (ColorKt2.F(lineHeight) || TextUnit.a(lineHeight, style.c)) && ((textIndent == null || Intrinsics.areEqual(textIndent, style.d)) && ((textDirection == Integer.MIN_VALUE || textDirection == style.b) && ((platformStyle == null || Intrinsics.areEqual(platformStyle, style.e)) && ((lineHeightStyle == null || Intrinsics.areEqual(lineHeightStyle, style.f)) && ((lineBreak == 0 || lineBreak == style.g) && ((hyphens == Integer.MIN_VALUE || hyphens == style.h) && (textMotion == null || Intrinsics.areEqual(textMotion, style.i))))))));
         if (unchanged) {
             return style;
         }

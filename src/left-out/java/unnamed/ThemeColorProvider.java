@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ThemeColorProvider implements wc9 {
    public static final ThemeColorProvider INSTANCE = new ThemeColorProvider();
@@ -6,7 +7,7 @@ public final class ThemeColorProvider implements wc9 {
    @Override
    public final oc9 a(Composer composer) {
       oc9 alpha;
-      composer.e(-1629816343);
+      composer.startReplaceableGroup(-1629816343);
       // Picks xc9.b when c91.g of w81.b is above 0.5, otherwise xc9.c.
       if (c91.g(w81.b) > 0.5) {
          alpha = xc9.b;
@@ -15,17 +16,17 @@ public final class ThemeColorProvider implements wc9 {
       }
 
       // Each e call must be closed by H before returning.
-      composer.H();
+      composer.endReplaceableGroup();
       return alpha;
    }
 
    @Override
    public final long b(Composer composer) {
-      composer.e(2042140174);
+      composer.startReplaceableGroup(2042140174);
       long color = w81.b;
       // The result is discarded; the colour is returned unchanged.
       c91.g(color);
-      composer.H();
+      composer.endReplaceableGroup();
       return color;
    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.ui.ThermostatModesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThermostatModesInitializer extends xu5 implements x24 {
+public final class ThermostatModesInitializer extends Lambda implements Function1 {
 
     public final ThermostatModesViewModel viewModel;
 
@@ -14,10 +18,10 @@ public final class ThermostatModesInitializer extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         Result2 result2 = (Result2) obj;
-        lh5.g(result2, "result");
+        Intrinsics.checkNotNullParameter(result2, "result");
         ThermostatModesViewModel thermostatModesViewModel = this.viewModel;
         result2.onSuccess(new ThermostatModesSuccessHandler(thermostatModesViewModel));
         result2.getFailure().handle(new ThermostatModesFailureHandler(thermostatModesViewModel));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import uk.co.zenterex.honeywell.domain.DeviceChangeableValues;
 import uk.co.zenterex.honeywell.domain.DeviceMode;
 import uk.co.zenterex.honeywell.domain.Thermostat;
 import uk.co.zenterex.honeywell.domain.ThermostatStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the thermostat API, store and schedule wrapper. Only the API is null-checked on
@@ -15,7 +16,7 @@ public final class ThermostatProxy implements ThermostatProxyContract {
     public final ScheduleRepositoryWrapper logger;
 
     public ThermostatProxy(ThermostatApi proxy, DefaultThermostatStore thermostatClient, ScheduleRepositoryWrapper logger) {
-        Checks.checkParameterNotNull(proxy, "proxy");
+        Intrinsics.checkNotNullParameter(proxy, "proxy");
         this.proxy = proxy;
         this.thermostatClient = thermostatClient;
         this.logger = logger;

@@ -15,6 +15,7 @@ import uk.co.zenterex.honeywell.ui.TemperatureViewModel;
 import uk.co.zenterex.honeywell.ui.ThermostatModesViewModel;
 import uk.co.zenterex.honeywell.view.TemperaturePicker;
 import uk.co.zenterex.honeywell.view.TemperatureTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Databinding class for temperature from the view for a single temperature.
@@ -38,7 +39,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
     // Binding dirty flags.
     public long mDirtyFlags = (long) -1;
     
-    public ThermostatTemperatureBinding(BindingComponent bindingComponent, View root) {
+    public ThermostatTemperatureBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots hold the seven views cast at indices 0 to 6 plus the two guidelines at 7 and
         // 8.
         this(
@@ -54,7 +55,7 @@ public final class ThermostatTemperatureBinding extends HoneywellTemperatureBind
         );
     }
     
-    private ThermostatTemperatureBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ThermostatTemperatureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The seven slots match localFieldId 0 to 6 used by updateLiveDataRegistration and o0.
         // Each cast index must match the view's position in the layout's binding order, or the
         // cast fails at runtime.

@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.Thermostat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completable body that sets a permanent heat hold at the given setpoint and then pushes the

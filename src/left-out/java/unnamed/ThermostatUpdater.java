@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.Thermostat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-applies the current setting as a permanent hold, then saves the thermostat and completes.
@@ -19,13 +20,13 @@ public final class ThermostatUpdater implements CompletableAction {
     @Override
     public final void subscribe(CompletionEmitter emitter) {
         ThermostatProxy thermostatProxy = this.thermostatProxy;
-        Intrinsics.g(thermostatProxy, "this$0");
+        Intrinsics.checkNotNullParameter(thermostatProxy, "this$0");
         // save takes an array, so the one thermostat is wrapped in it.
         Thermostat[] thermostatArr = new Thermostat[1];
         Thermostat thermostat = this.thermostat;
         thermostatArr[0] = thermostat;
-        Intrinsics.g(thermostat, "$thermostat");
-        Intrinsics.g(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(thermostat, "$thermostat");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         GlobalLogger.instance.log(Logger.Level.VERBOSE, ThermostatProxy.class.getSimpleName(), "Updating thermostat", null);
         // The hold is set before saving so the saved object carries it. If either call throws,
         // onComplete is never reached.

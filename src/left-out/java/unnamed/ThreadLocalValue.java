@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Per-thread value where the main thread uses a plain field and other threads use an id-keyed
@@ -51,7 +52,7 @@ public final class ThreadLocalValue<T> {
             if (!updated) {
                 // Not stored yet for this thread: publish a copy that contains it
                 this.entries.set(table.with(id, t));
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
             }
         }
     }

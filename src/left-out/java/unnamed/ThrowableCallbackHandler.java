@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ThrowableCallbackHandler extends am5 {
 
-    public final x24<Throwable, tpb> handler;
+    public final Function1<Throwable, Unit> handler;
 
-    public ThrowableCallbackHandler(x24<? super Throwable, tpb> handler) {
-        this.handler = (x24<Throwable, tpb>) handler;
+    public ThrowableCallbackHandler(Function1<? super Throwable, Unit> handler) {
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     @Override
     public final Object invoke(Object o) {
         // Both entry points run the same handler; invoke then returns tpb.a.
         m((Throwable) o);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the cause in the shared holder and throws the holder itself. Each call overwrites

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowingMapper<T,R> implements Function1Consumer {
     public final WrappingException error;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrowingPredicate<T> implements yb8 {
     public final ThrowableHolder wrapper;

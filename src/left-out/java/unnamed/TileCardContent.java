@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,6 +9,15 @@ import java.util.List;
 import java.util.Locale;
 
 import uk.co.zenterex.energyservices.api.model.appShop.Tile;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a tile card. The image is at the bottom, a gradient box sits over it, and a column of
@@ -27,32 +36,32 @@ public final class TileCardContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped only when the change bits are exactly 2 and the composer allows
         // skipping. Any other value recomposes the whole card.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Two transparent stops come before one black stop, so the shading stays toward the
             // end of the gradient.
-            Brush brushC = BrushFactory.Companion.gradient(CollectionIndexKt.listOf(new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.BLACK)}));
-            composer.e(733328855);
-            Modifier.a aVar = Modifier.a.b;
+            Brush brushC = BrushFactory.Companion.gradient(CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.BLACK)}));
+            composer.startReplaceableGroup(733328855);
+            Modifier.Companion aVar = Modifier.Companion;
             MeasurePolicy measurePolicyC = LayoutComposables.boxMeasurePolicy(Shape2.Companion.TOP_START, false, composer);
-            composer.e(-1323940314);
-            int compoundKeyHash = composer.D();
-            CompositionLocalValues currentCompositionLocals = composer.A();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder composableLambdaHolderC = ModifierMaterializer.materializerOf(aVar);
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 composableLambdaHolderC = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(aVar);
             // A node can only be emitted into an applier of the expected type. Otherwise
             // invalidApplier throws, so the throw below is never reached.
-            if (!(composer.v() instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // A new node is created from the factory only while inserting. Otherwise the existing
             // node is reused.
-            if (composer.n()) {
-                composer.m(layoutNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
             LayoutNodeListener.Setters.DensityCaller applyDensity = LayoutNodeListener.Setters.applyDensity;
             OffsetPacker.update(composer, measurePolicyC, applyDensity);
@@ -61,7 +70,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
             // The group key is written only when inserting or when the stored hash differs from
             // the current one.
-            if (composer.n() || !Intrinsics.b(composer.f(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeHelpers2.setGroupKey(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
             }
             HashUtil2.invokeContent(0, composableLambdaHolderC, new ContentSetter<>(composer), composer, 2058660585);
@@ -71,33 +80,33 @@ public final class TileCardContent extends Lambda implements Function2 {
             Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.f.j(aVar, Dimens.getDp16(), 0.0f, Dimens.getDp32(), Dimens.getDp24(), 2));
             Arrangements.Vertical topArrangement = Arrangements.TOP;
             Object obj3 = Shape2.Companion.START;
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(topArrangement, (AlignmentBias.Horizontal) obj3, composer);
-            composer.e(-1323940314);
-            int compoundKeyHash2 = composer.D();
-            CompositionLocalValues currentCompositionLocals2 = composer.A();
-            ComposableLambdaHolder composableLambdaHolderC2 = ModifierMaterializer.materializerOf(modifierE);
-            if (!(composer.v() instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 composableLambdaHolderC2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierE);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(layoutNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            if (NodeUpdater.updateAndIsInserting(composer, measurePolicyA, applyDensity, composer, currentCompositionLocals2, applyMeasurePolicy) || !Intrinsics.b(composer.f(), compoundKeyHash2)) {
+            if (NodeUpdater.updateAndIsInserting(composer, measurePolicyA, applyDensity, composer, currentCompositionLocals2, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 ComposeHelpers2.setGroupKey(compoundKeyHash2, composer, compoundKeyHash2, reapplyLayout);
             }
             composableLambdaHolderC2.invoke(new ContentSetter(composer), composer, 0);
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
             Locale locale = Locale.getDefault();
-            Intrinsics.f(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             // Uppercasing follows the device's default locale, so results can differ by locale
             // (for example Turkish dotted i).
             String upperCase = this.tile.title.toUpperCase(locale);
-            Intrinsics.f(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             LabelText.label(upperCase, null, null, null, 0, false, 0, null, composer, 0, 254);
             Spacers.spacer(androidx.compose.foundation.layout.g.h(aVar, Dimens.getDp4Alt()), composer);
             TextComposables.displayText(this.tile.subtitle, null, null, null, 0, false, 0, null, composer, 0, 254);
@@ -109,14 +118,14 @@ public final class TileCardContent extends Lambda implements Function2 {
             if (boldDescription.isEmpty()) {
                 // Each branch opens its own group key, so switching between them does not reuse
                 // the other branch's slots.
-                composer.e(626898179);
+                composer.startReplaceableGroup(626898179);
                 BodyText.body(str, null, null, null, 0, false, 0, null, composer, 0, 254);
-                composer.H();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(626897843);
-                Intrinsics.g(str, "description");
-                Intrinsics.g(boldDescription, "boldDescription");
-                composer.e(87627574);
+                composer.startReplaceableGroup(626897843);
+                Intrinsics.checkNotNullParameter(str, "description");
+                Intrinsics.checkNotNullParameter(boldDescription, "boldDescription");
+                composer.startReplaceableGroup(87627574);
                 List<String> list = boldDescription;
                 ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
@@ -130,23 +139,23 @@ public final class TileCardContent extends Lambda implements Function2 {
                     arrayList.add(new androidx.compose.ui.text.b.b_2(iG0, next.length() + iG0, new SpanStyle(0L, 0L, FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531)));
                 }
                 androidx.compose.ui.text.b bVar = new androidx.compose.ui.text.b(str, arrayList, 4);
-                composer.H();
+                composer.endReplaceableGroup();
                 BodyText.annotatedBody(bVar, null, null, null, 0, false, 0, null, composer, 0, 254);
-                composer.H();
+                composer.endReplaceableGroup();
             }
             // These end calls close the groups and nodes opened above, innermost first. Adding or
             // removing a start call needs a matching end here.
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,27 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.energyservices.api.model.appShop.Tile;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that draws LargeTileCard again with the arguments captured at the first call.
  */
-public final class TileComposable extends Lambda implements Function23 {
+public final class TileComposable extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final Modifier $modifier;
-    public final Function1<SelectedTileData, Unit2> $onTileAction;
+    public final Function1<SelectedTileData, Unit> $onTileAction;
     public final Tile $tile;
 
-    public TileComposable(Modifier modifier, Tile tile, Function1<? super SelectedTileData, Unit2> function1, int i, int i2) {
+    public TileComposable(Modifier modifier, Tile tile, Function1<? super SelectedTileData, Unit> function1, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$tile = tile;
-        this.$onTileAction = (Function1<SelectedTileData, Unit2>) function1;
+        this.$onTileAction = (Function1<SelectedTileData, Unit>) function1;
         this.$$changed = i;
         this.$$default = i2;
     }
@@ -31,6 +36,6 @@ public final class TileComposable extends Lambda implements Function23 {
         // The low bit is set on the caller's change flags before they are passed on. The default
         // mask is passed unchanged.
         AppShopScreenKt.LargeTileCard(this.$modifier, this.$tile, this.$onTileAction, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,16 @@ import uk.co.zenterex.home.ui.FeatureClickHandler;
 import uk.co.zenterex.home.ui.FeatureSelectHandler;
 import uk.co.zenterex.home.ui.FeatureTapHandler;
 import uk.co.zenterex.home.ui.TileSemanticsApplier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TileListContent
         extends Lambda
-        implements QuadFunction {
+        implements Function4 {
     public final List<TileModel> tiles;
     public final Function1 toggleProvider;
     public final RagStatus ragStatus;
@@ -43,23 +49,23 @@ public final class TileListContent
         // Bits 1–3 of changed describe itemScope and bits 4–6 index. A group left at 0 by the
         // caller is filled in from the composer, as 4 or 2 and 32 or 16.
         if ((changed & 14) == 0) {
-            dirty = (composer.J(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
 
         // When the masked bits equal 146 and t() holds, the tile is not rendered at all.
-        if ((dirty & 731) == 146 && composer.t()) {
-            composer.x();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must be within tiles.
             TileModel tile = this.tiles.get(index);
             int scopeFlags = dirty & 14;
 
-            Context ctx = (Context) composer.F(androidx.compose.ui.platform.a.b_4);
+            Context ctx = (Context) composer.consume(androidx.compose.ui.platform.a.b_4);
             TileType tileType = tile.tileType;
             Feature feature = tile.feature;
 
@@ -68,17 +74,17 @@ public final class TileListContent
                 case 1: {
                     // Keep each e call matched by one H call in the same branch, as every branch
                     // here does, default included.
-                    composer.e(151472470);
+                    composer.startReplaceableGroup(151472470);
                     // Without a toggleProvider, featureToggleClickable receives a null toggle.
-                    TileSwitchContent.Content(FeatureToggleModifiers.featureToggleClickable(Modifier.a.b, ctx, this.toggleProvider != null ? (FeatureToggle) this.toggleProvider.invoke(feature) : null, new FeatureClickHandler(this.onTileClick, tile)), tile, composer, scopeFlags & 112, 0);
-                    composer.H();
+                    TileSwitchContent.Content(FeatureToggleModifiers.featureToggleClickable(Modifier.Companion, ctx, this.toggleProvider != null ? (FeatureToggle) this.toggleProvider.invoke(feature) : null, new FeatureClickHandler(this.onTileClick, tile)), tile, composer, scopeFlags & 112, 0);
+                    composer.endReplaceableGroup();
                     break;
                 }
 
                 case 0: {
-                    composer.e(151473241);
+                    composer.startReplaceableGroup(151473241);
 
-                    Modifier mod = FeatureToggleModifiers.featureToggleClickable(ClickableModifierInlinedKt.clickable(Modifier.a.b, false, new TileSemanticsApplier(tile)), ctx, this.toggleProvider != null ? (FeatureToggle) this.toggleProvider.invoke(feature) : null, new FeatureTapHandler(this.onTileClick, tile));
+                    Modifier mod = FeatureToggleModifiers.featureToggleClickable(ClickableModifierInlinedKt.clickable(Modifier.Companion, false, new TileSemanticsApplier(tile)), ctx, this.toggleProvider != null ? (FeatureToggle) this.toggleProvider.invoke(feature) : null, new FeatureTapHandler(this.onTileClick, tile));
 
                     RagStatus status = this.ragStatus;
                     final RagColorSet tileRagColorSet;
@@ -102,22 +108,22 @@ public final class TileListContent
                     }
 
                     HomeTileKt.HomeTile(tile, mod, tileRagColorSet, composer, scopeFlags >> 3 & 14, 0);
-                    composer.H();
+                    composer.endReplaceableGroup();
                     break;
                 }
 
                 case 2: {
-                    composer.e(151474751);
-                    TileLinkContent.Content(FeatureToggleModifiers.featureToggleClickable(Modifier.a.b, ctx, this.toggleProvider != null ? (FeatureToggle) this.toggleProvider.invoke(feature) : null, new FeatureSelectHandler(this.onTileClick, tile)), tile, composer, scopeFlags & 112, 0);
-                    composer.H();
+                    composer.startReplaceableGroup(151474751);
+                    TileLinkContent.Content(FeatureToggleModifiers.featureToggleClickable(Modifier.Companion, ctx, this.toggleProvider != null ? (FeatureToggle) this.toggleProvider.invoke(feature) : null, new FeatureSelectHandler(this.onTileClick, tile)), tile, composer, scopeFlags & 112, 0);
+                    composer.endReplaceableGroup();
                     break;
                 }
 
                 default:
-                    composer.e(151475413);
-                    composer.H();
+                    composer.startReplaceableGroup(151475413);
+                    composer.endReplaceableGroup();
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

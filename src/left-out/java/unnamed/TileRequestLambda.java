@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class TileRequestLambda extends xu5 implements Function31 {
+public final class TileRequestLambda extends Lambda implements Function3 {
 
     public final long constraints;
     public final int extraWidth;
@@ -19,7 +22,7 @@ public final class TileRequestLambda extends xu5 implements Function31 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int width = ((Number) obj).intValue();
         int height = ((Number) obj2).intValue();
-        x24 placement = (x24) obj3;
+        Function1 placement = (Function1) obj3;
         // Adds the extra size before the constraints are applied. For example, a width of 100 with
         // extraWidth 16 gives 116, and fp1.f then applies the constraints.
         int totalWidth = width + this.extraWidth;

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleComposable extends Lambda implements Function23 {
+public final class TitleComposable extends Lambda implements Function2 {
 	public final String title;
 
 	public TitleComposable(String title) {
@@ -11,11 +15,11 @@ public final class TitleComposable extends Lambda implements Function23 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
-		if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+		if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
 			StyledText.render(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		} else {
-			composer.x();
+			composer.skipToGroupEnd();
 		}
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint block that ties its scope to another reference rather than to the parent.
  */
-public final class TitleConstraints extends xu5 implements x24 {
+public final class TitleConstraints extends Lambda implements Function1 {
     public final ko1 reference;
 
     public TitleConstraints(ko1 reference) {
@@ -14,7 +18,7 @@ public final class TitleConstraints extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         jo1 scope = (jo1) obj;
-        lh5.g(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ko1 other = this.reference;
         // Both anchors are taken from the stored reference.
         hq2.C(scope.e, other.c, 0.0f, 6);
@@ -22,6 +26,6 @@ public final class TitleConstraints extends xu5 implements x24 {
         uw7.p(scope.f, scope.c.d, 0.0f, 6);
         scope.d(new fj2(new bj2(((mr2) bna.q_2.getValue()).a)));
         scope.c(new fj2(aj2.a));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one provider into a sequence of its own annotations, for flatMap.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each KotlinTypeBase argument to the text returned by its toString().
@@ -13,7 +16,7 @@ public final class ToStringFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         KotlinTypeBase type = (KotlinTypeBase) value;
-        Intrinsics.g(type, "it");
+        Intrinsics.checkNotNullParameter(type, "it");
         return type.toString();
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleBooleanAction extends Lambda implements Function0 {
     public final MutableValueHolder<Boolean> state;
@@ -12,6 +15,6 @@ public final class ToggleBooleanAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Flips the held value. The value must be non-null, because unboxing a null throws.
         state.setValue(!((Boolean) this.state.getValue()).booleanValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

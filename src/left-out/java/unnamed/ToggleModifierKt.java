@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleModifierKt {
     /**
@@ -28,6 +32,6 @@ public final class ToggleModifierKt {
         // Clicking only calls onClick. The caller has to pass the new selected value on the next
         // composition.
         return Inspection.wrap(modifier, Inspection.NO_INFO,
-                ClickableModifiers.semantics(androidx.compose.foundation.e.b(Modifier.a.b, interactions, indication, enabled, role, onClick, 8), false, new SelectedSemantics()));
+                ClickableModifiers.semantics(androidx.compose.foundation.e.b(Modifier.Companion, interactions, indication, enabled, role, onClick, 8), false, new SelectedSemantics()));
     }
 }

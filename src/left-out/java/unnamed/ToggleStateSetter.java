@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.state.ToggleableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleStateSetter extends Lambda implements Function1 {
     public final ToggleableState state;
@@ -20,6 +23,6 @@ public final class ToggleStateSetter extends Lambda implements Function1 {
         PropertyKey key = PropertyKeys.toggleState;
         writer.write(key, this.state);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each method returns a ReadableValue for one part of a toggle, driven by its ToggleableState.

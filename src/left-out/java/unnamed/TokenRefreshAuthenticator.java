@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import uk.co.zenterex.honeywell.api.model.TokenResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * On an authentication failure, fetches a new token using the stored refresh token and returns the
@@ -18,7 +21,7 @@ public final class TokenRefreshAuthenticator implements Interceptor {
   public final HoneywellSettings config;
   public final Moshi moshi;
   public final SessionController sessionPreferences;
-  public final LazyValue httpClientLazy;
+  public final Lazy httpClientLazy;
 
   public TokenRefreshAuthenticator(
       HoneywellEnvironment config,
@@ -29,7 +32,7 @@ public final class TokenRefreshAuthenticator implements Interceptor {
     this.config = config;
     this.moshi = moshi;
     this.sessionPreferences = sessionPreferences;
-    this.httpClientLazy = LazyFactory.lazy(HttpClientFactory.instance);
+    this.httpClientLazy = LazyKt.lazy(HttpClientFactory.instance);
   }
 
   /**

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.honeywell.domain.TokenStatus;
 import uk.co.zenterex.honeywell.ui.HoneywellLoadingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Forwards the received token status to the view model's result events.
 public final class TokenStatusHandler extends Lambda implements Function1 {

@@ -6,6 +6,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 import uk.co.zenterex.userlogin.api.model.TooManyRequestsErrorResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TooManyRequestsErrorMapper<T, R> implements Function1Consumer {
     public TooManyRequestsErrorMapper(ErrorAdapter errorAdapter) {

@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar content: a circular close icon that calls onBackClick, followed by the
@@ -10,7 +16,7 @@ import uk.co.zenterex.ui.library.moleculs.icons.IberdrolaIconShape;
  */
 public final class TopAppBarContent extends Lambda implements Function3 {
 
-    public final Function0<Unit2> onBackClick;
+    public final Function0<Unit> onBackClick;
 
 
     @Override
@@ -19,7 +25,7 @@ public final class TopAppBarContent extends Lambda implements Function3 {
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(modifierAdjuster, "$this$TopAppBar");
-        if (((intValue & 81) ^ 16) != 0 || !composer.t()) {
+        if (((intValue & 81) ^ 16) != 0 || !composer.getSkipping()) {
             int ic_close_24 = DrawableIds.ic_close_24;
             long iconColor = ColorPalette.getColorValue01();
             // IconParams takes the icon colour wrapped in w81. The background colour stays a raw
@@ -32,15 +38,15 @@ public final class TopAppBarContent extends Lambda implements Function3 {
             // onBackClick.
             String contentDescription = AppUtilsKt.getStringRes(StringIds2.half_hourly_upsell_content_description_back, composer);
             IconComposables.ClickableIcon(new IconParams(ic_close_24, boxedIconColor, 0.0f, shape, backgroundColor, iconSize, contentDescription, 68), null, this.onBackClick, composer, 0, 1);
-            Modifier modifierHSpacer = androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp96(), 0.0f, 2);
+            Modifier modifierHSpacer = androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
             TitleTextKt.TitleText(AppUtilsKt.getStringRes(StringIds2.meter_readings_frequency, composer), modifierHSpacer, null, null, null, 0, false, 0, null, composer, 0, 508);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public TopAppBarContent(final Function0<Unit2> onBackClick) {
+    public TopAppBarContent(final Function0<Unit> onBackClick) {
 
         super(3);
         this.onBackClick = onBackClick;

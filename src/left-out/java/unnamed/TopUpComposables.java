@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each holder pairs a constant integer with one singleton text lambda, built once when the class
@@ -6,9 +7,9 @@ package unnamed;
  */
 public final class TopUpComposables {
 
-    public static final ComposableLambdaHolder selectAmountContent = new ComposableLambdaHolder(-1603592128, SelectAmountContent.INSTANCE, false);
+    public static final ComposableLambdaImpl selectAmountContent = new ComposableLambdaImpl(-1603592128, false, SelectAmountContent.INSTANCE);
 
-    public static final ComposableLambdaHolder struggleToAffordContent = new ComposableLambdaHolder(-1309414075, StruggleToAffordContent.INSTANCE, false);
+    public static final ComposableLambdaImpl struggleToAffordContent = new ComposableLambdaImpl(-1309414075, false, StruggleToAffordContent.INSTANCE);
 
-    public static final ComposableLambdaHolder viewSupportOptionsContent = new ComposableLambdaHolder(-1643318329, ViewSupportOptionsContent.INSTANCE, false);
+    public static final ComposableLambdaImpl viewSupportOptionsContent = new ComposableLambdaImpl(-1643318329, false, ViewSupportOptionsContent.INSTANCE);
 }

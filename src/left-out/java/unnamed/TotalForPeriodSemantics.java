@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless semantics lambda that tags the total text node with "textTotalForPeriod".
  */
-public final class TotalForPeriodSemantics extends xu5 implements x24 {
+public final class TotalForPeriodSemantics extends Lambda implements Function1 {
     public static final TotalForPeriodSemantics INSTANCE = new TotalForPeriodSemantics();
 
     public TotalForPeriodSemantics() {
@@ -13,8 +17,8 @@ public final class TotalForPeriodSemantics extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         ws9 ws = (ws9) obj;
-        lh5.g(ws, "$this$semantics");
+        Intrinsics.checkNotNullParameter(ws, "$this$semantics");
         ss9.e(ws, "textTotalForPeriod");
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for transformAndWrite across its two suspension points.
@@ -14,8 +15,8 @@ public final class TransformAndWriteContinuation extends lu1 {
     public int label;
     public final SingleProcessDataStore<Object> store;
 
-    public TransformAndWriteContinuation(SingleProcessDataStore<Object> singleProcessDataStore, iu1<? super TransformAndWriteContinuation> continuation) {
-        super((iu1) continuation);
+    public TransformAndWriteContinuation(SingleProcessDataStore<Object> singleProcessDataStore, Continuation<? super TransformAndWriteContinuation> continuation) {
+        super((Continuation) continuation);
         this.store = singleProcessDataStore;
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransformUpdateLambda extends Lambda implements Function1 {
     public final TransformTarget $this_invoke;
@@ -14,6 +17,6 @@ public final class TransformUpdateLambda extends Lambda implements Function1 {
         TransformTarget transformTarget = this.$this_invoke;
         // Passes the holder's array reference as is to the owner of the captured target.
         OwnerLookup.requireOwner(transformTarget).applyTransform(transformTarget, array);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a lazy view. The transformer runs on each element only when iteration reaches it, and
@@ -8,12 +10,12 @@ import java.util.Iterator;
  */
 public final class TransformingIterable<T, R> implements lv9<R> {
     public final lv9<T> source;
-    public final x24<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public TransformingIterable(lv9<? extends T> source, x24<? super T, ? extends R> transformer) {
-        lh5.g(transformer, "transformer");
+    public TransformingIterable(lv9<? extends T> source, Function1<? super T, ? extends R> transformer) {
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = (lv9<T>) source;
-        this.transformer = (x24<T, R>) transformer;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformingIterator implements Iterator, xq5 {
     public final TransformingIterable owner;
@@ -21,7 +22,7 @@ public final class TransformingIterator implements Iterator, xq5 {
 
     @Override
     public final Object next() {
-        return ((x24) owner.transformer).invoke(iterator.next());
+        return ((Function1) owner.transformer).invoke(iterator.next());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns every stored entry into a keyframe keyed by its int key. The value goes through toVector
@@ -21,7 +22,7 @@ public final class TransformingMapCollector<T> implements VectorConverterProvide
 
         @Override
         public final boolean equals(final Object o) {
-            return o instanceof KeyedEntry && KotlinChecks.areEqual(((KeyedEntry) o).value, this.value) && KotlinChecks.areEqual(((KeyedEntry) o).metadata, this.metadata);
+            return o instanceof KeyedEntry && Intrinsics.areEqual(((KeyedEntry) o).value, this.value) && Intrinsics.areEqual(((KeyedEntry) o).metadata, this.metadata);
         }
 
         @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TransitionStateObserver extends Lambda implements Function1 {
     public final AnimationHost $host;
@@ -21,6 +24,6 @@ public final class TransitionStateObserver extends Lambda implements Function1 {
             ComposeAnimationRegistrar animReg = new ComposeAnimationRegistrar(it, animationHost.onStart, invoke);
             invoke.addAnimation(animReg, it);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.logging.Logger;
 
-public final class DispatchRunnable2 implements Runnable {
+public final class TransportDispatchRunnable implements Runnable {
     // Selects which of the merged tasks run() performs.
     public final int kind;
     public final Object first;
@@ -10,7 +10,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final Object third;
     public final Object fourth;
 
-    public DispatchRunnable2(Object first, Object second, Object third, Object fourth, int kind) {
+    public TransportDispatchRunnable(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

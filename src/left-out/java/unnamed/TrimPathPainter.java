@@ -5,6 +5,11 @@ import android.graphics.PathMeasure;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TrimPathPainter extends DrawableNode {
    public List<? extends PathCommand> pathData;

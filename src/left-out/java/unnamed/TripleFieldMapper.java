@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a TripleState into a list of first, second, third. Whatever reads it back must use those
  * positions.
  */
-public final class TripleFieldMapper extends Lambda implements Function23 {
+public final class TripleFieldMapper extends Lambda implements Function2 {
 
     public static final TripleFieldMapper INSTANCE = new TripleFieldMapper();
 
@@ -21,6 +24,6 @@ public final class TripleFieldMapper extends Lambda implements Function23 {
         values[0] = triple.getFirst();
         values[1] = triple.getSecond();
         values[2] = triple.third;
-        return CollectionIndexKt.listOf(values);
+        return CollectionsKt.listOf(values);
     }
 }

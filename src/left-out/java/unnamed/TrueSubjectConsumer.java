@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class TrueSubjectConsumer<T> implements rp1 {
     public final BoilerCategoryUseCase host;
@@ -9,7 +11,7 @@ public final class TrueSubjectConsumer<T> implements rp1 {
 
     @Override
     public final void accept(Object o) {
-        lh5.g((no2) o, "it");
+        Intrinsics.checkNotNullParameter((Disposable) o, "it");
         // Every accepted item emits true on the host's subject, whatever the item holds.
         this.host.subject.onNext(Boolean.TRUE);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TweenSpec<T> implements VectorConverterProvider<T> {
    public final int durationMillis;

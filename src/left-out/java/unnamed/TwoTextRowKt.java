@@ -2,7 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TwoTextRowKt {
 
@@ -12,7 +21,7 @@ public final class TwoTextRowKt {
      */
     public static final void TwoTextRow(Modifier modifier, String str, String str2, Composer composer, final int i, final int n) {
         int i2 = i;
-        ComposerImpl composerImpl = composer.q(1525184181);
+        Composer composerImpl = composer.startRestartGroup(1525184181);
         int modifierDefault = n & 1;
         Modifier m;
         if (modifierDefault != 0) {
@@ -22,7 +31,7 @@ public final class TwoTextRowKt {
             m = modifier;
         } else if ((i & 14) == 0) {
             m = modifier;
-            i2 = (composerImpl.J(modifier) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             m = modifier;
         }
@@ -33,7 +42,7 @@ public final class TwoTextRowKt {
             str3 = str;
         } else if ((i & 112) == 0) {
             str3 = str;
-            i2 |= composerImpl.J(str) ? 32 : 16;
+            i2 |= composerImpl.changed(str) ? 32 : 16;
         } else {
             str3 = str;
         }
@@ -44,13 +53,13 @@ public final class TwoTextRowKt {
             str5 = str2;
         } else if ((i & 896) == 0) {
             str5 = str2;
-            i2 |= composerImpl.J(str2) ? 256 : 128;
+            i2 |= composerImpl.changed(str2) ? 256 : 128;
         } else {
             str5 = str2;
         }
         // Skip the body when no argument changed and the composer allows skipping.
-        if ((i2 & 731) != 146 || !composerImpl.t()) {
-            Modifier defaultModifier = Modifier.a.b;
+        if ((i2 & 731) != 146 || !composerImpl.getSkipping()) {
+            Modifier defaultModifier = Modifier.Companion;
             // Defaults are applied only when the body runs, so a skipped pass keeps the earlier
             // values.
             if (modifierDefault != 0) {
@@ -63,34 +72,34 @@ public final class TwoTextRowKt {
                 str5 = "right text";
             }
             Modifier modifierW = androidx.compose.foundation.layout.g.w(m, null, false, 3);
-            composerImpl.e(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.column, ((rd.a) null).m, composerImpl);
-            composerImpl.e(-1323940314);
-            int i4 = composerImpl.P;
-            LocalValueMap localValueMap = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int i4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a layoutNode$a = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder content = ModifierMaterializer.materializerOf(modifierW);
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNode$a = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierW);
             // Child nodes can only be emitted through a ListEditor applier; any other applier
             // stops here.
-            if (!(composerImpl.a_4 instanceof ListEditor)) {
-                hka.W();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // A new node is built from the factory when O is set; otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.m(layoutNode$a);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutNode$a);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             ComposeUtils.set(composerImpl, layoutPolicy, LayoutNodeListener.Setters.applyDensity);
             ComposeUtils.set(composerImpl, localValueMap, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
             // The composite key is written only for a new node or when it differs from the stored
             // one.
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), i4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 StringBuilderUtil.updateCompositeKey(i4, composerImpl, i4, layoutChangedCaller);
             }
             FloatHashUtils.invokeContent(0, content, new ComposerUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -102,16 +111,16 @@ public final class TwoTextRowKt {
             SecondaryTextKt.SecondaryText(str5, androidx.compose.foundation.layout.g.w(defaultModifier, null, false, 3).o(new HorizontalAlignElement(alignment)), null, null, null, 0, false, 0, null, composerImpl, (i2 >> 6) & 14, 508);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         } else {
-            composerImpl.x();
+            composerImpl.skipToGroupEnd();
         }
         // The restart captures the resolved values, not the raw arguments.
         final Modifier modifier3 = m;
         final String str7 = str3;
         final String str8 = str5;
-        tx8 scope = composerImpl.Y();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition.
-            final class TwoTextRowLambda extends Lambda implements Function23 {
+            final class TwoTextRowLambda extends Lambda implements Function2 {
                 public TwoTextRowLambda() {
                     super(2);
                 }
@@ -121,10 +130,10 @@ public final class TwoTextRowKt {
                     ((Number) objIntValue).intValue();
                     // Bit 0 of the changed flags forces the restarted call to run.
                     TwoTextRowKt.TwoTextRow(modifier3, str7, str8, (Composer) composer2, ChangedFlagsKt.updateChangedFlags(i | 1), n);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new TwoTextRowLambda();
+            scope.updateScope(new TwoTextRowLambda());
         }
     }
 }

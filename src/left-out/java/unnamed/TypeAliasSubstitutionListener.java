@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks raised while a type alias is expanded: one per substituted argument, one per visited
@@ -21,8 +22,8 @@ public interface TypeAliasSubstitutionListener {
 
         @Override // unnamed.TypeAliasSubstitutionListener
         public final void onTypeAliasArgumentSubstituted(ViewModelHost typeAlias, AbstractSimpleType substitutedArgument) {
-            lh5.g(typeAlias, "typeAlias");
-            lh5.g(substitutedArgument, "substitutedArgument");
+            Intrinsics.checkNotNullParameter(typeAlias, "typeAlias");
+            Intrinsics.checkNotNullParameter(substitutedArgument, "substitutedArgument");
         }
 
         @Override // unnamed.TypeAliasSubstitutionListener
@@ -31,7 +32,7 @@ public interface TypeAliasSubstitutionListener {
 
         @Override // unnamed.TypeAliasSubstitutionListener
         public final void onTypeAliasUnexpanded(ViewModelHost typeAlias) {
-            lh5.g(typeAlias, "typeAlias");
+            Intrinsics.checkNotNullParameter(typeAlias, "typeAlias");
         }
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeApproximationKt {
     public static final SimpleTypeRef abbreviate(SimpleTypeRef simpleType, SimpleTypeRef abbreviatedType) {
-        Intrinsics.g(simpleType, "<this>");
-        Intrinsics.g(abbreviatedType, "abbreviatedType");
+        Intrinsics.checkNotNullParameter(simpleType, "<this>");
+        Intrinsics.checkNotNullParameter(abbreviatedType, "abbreviatedType");
         // Trivial types are returned as they are, without an AbbreviatedType wrapper.
         return ComparisonUtils.isTrivial(simpleType) ? simpleType : new AbbreviatedType(simpleType, abbreviatedType);
     }
@@ -56,7 +57,7 @@ public final class TypeApproximationKt {
      * then the same type marked not nullable. The result is never null.
      */
     public static final SimpleTypeRef approximateNotNull(SimpleTypeRef simpleType, boolean strictNullability) {
-        Intrinsics.g(simpleType, "<this>");
+        Intrinsics.checkNotNullParameter(simpleType, "<this>");
         SimpleTypeRef approximated = DefinitelyNotNullType.a.a(simpleType, strictNullability);
         if (approximated == null) {
             approximated = approximateIntersection(simpleType);
@@ -72,7 +73,7 @@ public final class TypeApproximationKt {
      * the last resort.
      */
     public static final AbstractSimpleType approximateNotNull(AbstractSimpleType abstractSimpleType, boolean strictNullability) {
-        Intrinsics.g(abstractSimpleType, "<this>");
+        Intrinsics.checkNotNullParameter(abstractSimpleType, "<this>");
         AbstractSimpleType approximated = DefinitelyNotNullType.a.a(abstractSimpleType, strictNullability);
         if (approximated == null) {
             approximated = approximateIntersection(abstractSimpleType);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type context that also records a class descriptor. Unlike the other two arguments, context is
@@ -12,8 +13,8 @@ public final class TypeContext extends TypeBase implements ProviderSource {
 
     public TypeContext(ClassDescriptor classDescriptor, KotlinTypeBase receiverType, Element2 context) {
         super(receiverType, null);
-        lh5.g(classDescriptor, "classDescriptor");
-        lh5.g(receiverType, "receiverType");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(receiverType, "receiverType");
         this.classDescriptor = classDescriptor;
         this.context = context;
     }

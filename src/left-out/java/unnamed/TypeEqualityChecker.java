@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two type constructors, matching type parameters through the pair of descriptors given
@@ -19,14 +20,14 @@ public final class TypeEqualityChecker implements kotlin.reflect.jvm.internal.im
 	@Override
 	public final boolean a(TypeConstructorRef c1, TypeConstructorRef c2) {
 		kotlin.reflect.jvm.internal.impl.descriptors.a first = this.first;
-		lh5.g(first, "$a");
+		Intrinsics.checkNotNullParameter(first, "$a");
 		kotlin.reflect.jvm.internal.impl.descriptors.a second = this.second;
-		lh5.g(second, "$b");
-		lh5.g(c1, "c1");
-		lh5.g(c2, "c2");
+		Intrinsics.checkNotNullParameter(second, "$b");
+		Intrinsics.checkNotNullParameter(c1, "c1");
+		Intrinsics.checkNotNullParameter(c2, "c2");
 		boolean equal;
 		// Equal constructors return true before any descriptor is inspected.
-		if (lh5.b(c1, c2)) {
+		if (Intrinsics.areEqual(c1, c2)) {
 			equal = true;
 		} else {
 			ClassifierRef firstDescriptor = c1.getDeclarationDescriptor();

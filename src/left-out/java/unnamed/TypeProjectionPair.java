@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a type parameter with its in and out projection types. All three are required and fixed at
@@ -10,9 +11,9 @@ public final class TypeProjectionPair {
     public final KotlinTypeBase outProjection;
 
     public TypeProjectionPair(ClassDescriptor2 typeParameterDescriptor, KotlinTypeBase inProjection, KotlinTypeBase outProjection) {
-        KotlinChecks.checkNotNullParameter(typeParameterDescriptor, "typeParameter");
-        KotlinChecks.checkNotNullParameter(inProjection, "inProjection");
-        KotlinChecks.checkNotNullParameter(outProjection, "outProjection");
+        Intrinsics.checkNotNullParameter(typeParameterDescriptor, "typeParameter");
+        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
         this.typeParameter = typeParameterDescriptor;
         this.inProjection = inProjection;
         this.outProjection = outProjection;

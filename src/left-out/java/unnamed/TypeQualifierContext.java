@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context used when reading type qualifier annotations on a Java type container.

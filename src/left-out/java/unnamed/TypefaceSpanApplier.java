@@ -2,14 +2,18 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a typeface from a span style's font attributes and sets it as a span over the given range
  * of the spannable.
  */
-public final class TypefaceSpanApplier extends Lambda implements Function31 {
+public final class TypefaceSpanApplier extends Lambda implements Function3 {
     public final Spannable spannable;
-    public final QuadFunction<CustomFontFamily, FontWeight, FontStyleValue, SortMode, Typeface> typefaceLoader;
+    public final Function4<CustomFontFamily, FontWeight, FontStyleValue, SortMode, Typeface> typefaceLoader;
     @Override
     public final Object invoke(Object style, Object start, Object end) {
         SpanStyle spanStyle = (SpanStyle) style;
@@ -46,7 +50,7 @@ public final class TypefaceSpanApplier extends Lambda implements Function31 {
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either end of the range stays
         // outside the span.
         this.spannable.setSpan(typefaceSpan, spanStart, spanEnd, 33);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TypefaceSpanApplier(Spannable spannable, TypefaceLoaderFunction typefaceLoader) {

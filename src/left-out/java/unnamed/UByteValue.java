@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UByteValue extends UnsignedConstant<Byte> {
     public UByteValue(byte b) {

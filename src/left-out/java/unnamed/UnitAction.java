@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnitAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

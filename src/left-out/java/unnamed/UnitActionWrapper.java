@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs action, drops whatever it returned and always returns tpb.a.
  */
-public final class UnitActionWrapper extends xu5 implements u24 {
-    public final u24<tpb> action;
+public final class UnitActionWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> action;
 
-    public UnitActionWrapper(u24<tpb> action) {
+    public UnitActionWrapper(Function0<Unit> action) {
         super(0);
         this.action = action;
     }
@@ -14,6 +17,6 @@ public final class UnitActionWrapper extends xu5 implements u24 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

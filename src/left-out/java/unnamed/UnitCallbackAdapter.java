@@ -1,11 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitCallbackAdapter extends xu5 implements Function23 {
-   public final x24<Object, Unit2> callback;
+public final class UnitCallbackAdapter extends Lambda implements Function2 {
+   public final Function1<Object, Unit> callback;
 
    public UnitCallbackAdapter(ObserverScope.Callback source) {
       super(2);
-      this.callback = (x24<Object, Unit2>) (x24) source;
+      this.callback = (Function1<Object, Unit>) (Function1) source;
    }
 
    /**
@@ -14,8 +18,8 @@ public final class UnitCallbackAdapter extends xu5 implements Function23 {
     */
    @Override
    public final Object invoke(Object value, Object unitValue) {
-      Unit2 unit = (Unit2) unitValue;
+      Unit unit = (Unit) unitValue;
       this.callback.invoke(value);
-      return Unit2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnitFunction0 extends Lambda implements Function0 {
     /**
@@ -12,6 +15,6 @@ public final class UnitFunction0 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

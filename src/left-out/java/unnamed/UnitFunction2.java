@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that ignores both arguments and returns UnitValue.INSTANCE.
@@ -17,6 +20,6 @@ public final class UnitFunction2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument function that ignores its arguments and returns UnitValue.INSTANCE.
@@ -12,6 +15,6 @@ public final class UnitFunction3 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

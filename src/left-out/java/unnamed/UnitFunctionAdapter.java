@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the wrapped block, then always returns Unit2.INSTANCE.
  */
 public final class UnitFunctionAdapter extends Lambda implements Function0 {
 
-    public final Function0<Unit2> block;
+    public final Function0<Unit> block;
 
-    public UnitFunctionAdapter(final Function0<Unit2> function0) {
+    public UnitFunctionAdapter(final Function0<Unit> function0) {
         this.block = function0;
         super(0);
     }
@@ -15,6 +18,6 @@ public final class UnitFunctionAdapter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         block.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnitFunctionWrapper extends Lambda implements Function0 {
-    public final Function0<Unit2> block;
+    public final Function0<Unit> block;
 
-    public UnitFunctionWrapper(final Function0<Unit2> block) {
+    public UnitFunctionWrapper(final Function0<Unit> block) {
         super(0);
         this.block = block;
     }
@@ -14,6 +17,6 @@ public final class UnitFunctionWrapper extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.block.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance; the cast still throws ClassCastException for a non-ws9 argument, and the result
  * is always tpb.a.
  */
-public final class UnitLambda extends xu5 implements x24 {
+public final class UnitLambda extends Lambda implements Function1 {
     public static final UnitLambda instance = new UnitLambda();
 
     public UnitLambda() {
@@ -14,6 +17,6 @@ public final class UnitLambda extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         ws9 receiver = (ws9) obj;
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

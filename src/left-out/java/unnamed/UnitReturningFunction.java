@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callback that does nothing but return Unit2.INSTANCE.
@@ -12,6 +15,6 @@ public final class UnitReturningFunction extends Lambda implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnknownErrorFactory extends LambdaBase implements NoArgFunction {
+public final class UnknownErrorFactory extends Lambda implements Function0 {
 
     /**
      * Single shared instance; each invoke builds a new ProcessError with unknown-error details.

@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shows the unlock title string as text. When the flags masked by 11 equal 2 and composer.t()
  * holds, composer.x() runs instead and no text is emitted.
  */
-public final class UnlockTitle extends xu5 implements Function23 {
+public final class UnlockTitle extends Lambda implements Function2 {
     public static final UnlockTitle INSTANCE = new UnlockTitle();
 
     public UnlockTitle() {
@@ -14,11 +19,11 @@ public final class UnlockTitle extends xu5 implements Function23 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
-            d7b.b(d12.D(StringIds.insights_demo_unlock_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            d7b.b(StringResources_androidKt.stringResource(StringIds.insights_demo_unlock_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

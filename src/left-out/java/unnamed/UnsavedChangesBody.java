@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnsavedChangesBody extends xu5 implements Function23 {
+public final class UnsavedChangesBody extends Lambda implements Function2 {
     public static final UnsavedChangesBody instance = new UnsavedChangesBody();
 
     public UnsavedChangesBody() {
@@ -12,12 +16,12 @@ public final class UnsavedChangesBody extends xu5 implements Function23 {
         Composer p1c = (Composer)p1;
         // Same skip rule as the title: flags masked with 11 must equal 2 and t() must return true,
         // else the body is drawn.
-        if ((((Number)p2).intValue() & 11) == 2 && p1c.t()) {
-            p1c.x();
+        if ((((Number)p2).intValue() & 11) == 2 && p1c.getSkipping()) {
+            p1c.skipToGroupEnd();
         } else {
             StyledText.TimedText(AppUtilsKt.getStringRes(AlertStringIds.unsaved_changes_body, p1c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 0, 0, 131070);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

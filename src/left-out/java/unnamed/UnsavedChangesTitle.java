@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnsavedChangesTitle extends xu5 implements Function23 {
+public final class UnsavedChangesTitle extends Lambda implements Function2 {
     public static final UnsavedChangesTitle instance = new UnsavedChangesTitle();
     public UnsavedChangesTitle() {
         super(2);
@@ -11,12 +15,12 @@ public final class UnsavedChangesTitle extends xu5 implements Function23 {
         Composer p1c = (Composer)p1;
         // Drawing is skipped only when the flags masked with 11 equal 2 and t() returns true; any
         // other combination draws the title.
-        if ((((Number)p2).intValue() & 11) == 2 && p1c.t()) {
-            p1c.x();
+        if ((((Number)p2).intValue() & 11) == 2 && p1c.getSkipping()) {
+            p1c.skipToGroupEnd();
         } else {
             StyledText.TimedText(AppUtilsKt.getStringRes(AlertStringIds.unsaved_changes_title, p1c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1c, 0, 0, 131070);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

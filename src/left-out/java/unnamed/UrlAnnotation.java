@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared only by url; equals and hashCode both depend on that field alone.
@@ -19,7 +20,7 @@ public final class UrlAnnotation {
             return false;
         }
         String str = ((UrlAnnotation) obj).url;
-        if (!lh5.b(this.url, str)) {
+        if (!Intrinsics.areEqual(this.url, str)) {
             return false;
         }
         return true;

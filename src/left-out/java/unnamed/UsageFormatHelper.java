@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.joda.time.DateTime;
 
 import uk.co.zenterex.ui.library.helpers.model.TimeInterval;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageFormatHelper {
     /**

@@ -6,17 +6,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.home.domain.UserFeatureTile;
 import uk.co.zenterex.home.domain.UserFeatureTileEntityInfo;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * This coroutine body never suspends, so the whole query runs in one step on each invocation.
  */
 @w42(c = "uk.co.zenterex.home.db.UserFeatureTilesDaoImpl$getFeatures$2", f = "UserFeatureTilesDaoImpl.kt", l = {}, m = "invokeSuspend")
-public final class UserFeatureTilesFeaturesContinuation extends swa implements Function23 {
+public final class UserFeatureTilesFeaturesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserFeatureTilesDaoImpl $dag;
     public final String $tileCategory;
 
-    public UserFeatureTilesFeaturesContinuation(UserFeatureTilesDaoImpl dao, String str, iu1<? super UserFeatureTilesFeaturesContinuation> continuation) {
-        super(2, (iu1) continuation);
+    public UserFeatureTilesFeaturesContinuation(UserFeatureTilesDaoImpl dao, String str, Continuation<? super UserFeatureTilesFeaturesContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$dag = dao;
         this.$tileCategory = str;
     }
@@ -24,13 +28,13 @@ public final class UserFeatureTilesFeaturesContinuation extends swa implements F
     // Each call builds a fresh instance with the same dao and string, so no state carries over
     // between runs.
     @Override
-    public final iu1<tpb> create(Object obj, iu1<?> continuation) {
-        return (iu1<tpb>) (iu1) new UserFeatureTilesFeaturesContinuation(this.$dag, this.$tileCategory, (iu1) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new UserFeatureTilesFeaturesContinuation(this.$dag, this.$tileCategory, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserFeatureTilesFeaturesContinuation) (Object) create((jx1) obj, (iu1) obj2)).invokeSuspend(tpb.a);
+        return ((UserFeatureTilesFeaturesContinuation) (Object) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

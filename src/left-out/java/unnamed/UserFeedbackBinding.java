@@ -22,6 +22,7 @@ import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackEvent;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public final class UserFeedbackBinding extends FragmentBindingBase implements IndexClickListener2.IndexSelectionCallback {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.common.user.core.domain.account.User;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRequestMapper<T, R> implements Function1Consumer {
     public final ReadingsViewModel this$0;
@@ -15,7 +16,7 @@ public final class UserRequestMapper<T, R> implements Function1Consumer {
     public final Object apply(Object obj) {
         // Credentials are the user's name, the repository's current selection and the fixed label.
         User user = (User) obj;
-        Intrinsics.g(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         String selection = (String) this.this$0.repository.getSelection().value;
         String requestLabel = this.$requestLabel;
         ReadsSubmitRequest readsSubmitRequestRemoveReadings = this.this$0.repository.removeReadings(new Credentials(user.getName(), selection, requestLabel));

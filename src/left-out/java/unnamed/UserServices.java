@@ -6,6 +6,7 @@ import uk.co.zenterex.user.api.BarcodePpApi;
 import uk.co.zenterex.user.api.CustomerApi;
 import uk.co.zenterex.user.api.PaymentPlanApi;
 import uk.co.zenterex.user.api.ReferFriendApi;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserServices {
     public final AccountApi accountApi;

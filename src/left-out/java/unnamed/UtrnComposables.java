@@ -2,9 +2,20 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.domain.Fuel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the latest UTRN card and screen. Each function uses the Compose restart-group
@@ -23,7 +34,7 @@ public final class UtrnComposables {
         Intrinsics.checkNotNullParameter(paymentAmount, "paymentAmount");
         Intrinsics.checkNotNullParameter(fuel, "fuel");
         Intrinsics.checkNotNullParameter(onClickHowToEnter, "onClickHowToEnter");
-        ComposerImpl composerImpl = composer.startRestartGroup(-74315057);
+        Composer composerImpl = composer.startRestartGroup(-74315057);
         // A zero slot means the caller gave no hint, so the composer compares the argument itself
         // and records 4 (changed) or 2 (unchanged).
         if ((changed & 0xe) == 0) {
@@ -52,19 +63,19 @@ public final class UtrnComposables {
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowColumnDefaults.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companionInstance.getClass();
-            LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = ModifierMaterializers.modifierMaterializerOf(companion);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // The first composition creates the column node. Later ones reuse the node already in
             // place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -74,7 +85,7 @@ public final class UtrnComposables {
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -103,9 +114,9 @@ public final class UtrnComposables {
         }
         // A non-null scope can be recomposed alone. Its block re-runs this function with the
         // captured arguments.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class UtrnCardRestart extends Lambda implements Function23 {
+            final class UtrnCardRestart extends Lambda implements Function2 {
                 public UtrnCardRestart() {
                     super(2);
                 }
@@ -119,7 +130,7 @@ public final class UtrnComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new UtrnCardRestart();
+            scopeUpdate.updateScope(new UtrnCardRestart());
         }
     }
 
@@ -135,7 +146,7 @@ public final class UtrnComposables {
         Intrinsics.checkNotNullParameter(fuelType, "fuelType");
         Intrinsics.checkNotNullParameter(onHowToEnterClicked, "onHowToEnterClicked");
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1169021616);
+        Composer composerImpl = composer.startRestartGroup(-1169021616);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(utrn) ? 4 : 2) | changed;
         }
@@ -156,7 +167,7 @@ public final class UtrnComposables {
         if ((((0x70000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onBackClicked) ? 131072 : 65536) : dirty) & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            final class ToolbarContent extends Lambda implements Function23 {
+            final class ToolbarContent extends Lambda implements Function2 {
                 public ToolbarContent() {
                     super(2);
                 }
@@ -174,7 +185,7 @@ public final class UtrnComposables {
                     return Unit.INSTANCE;
                 }
             }
-            final class ScreenContent extends Lambda implements Function31 {
+            final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
                     super(3);
                 }
@@ -199,9 +210,9 @@ public final class UtrnComposables {
             AppScaffolds.appScaffold(null, androidx.compose.material.e.f(composerImpl), ComposableLambdas.composableLambda(composerImpl, -330232119, new ToolbarContent()), null, null,
                     ComposableLambdas.composableLambda(composerImpl, 1506941635, new ScreenContent()), composerImpl, 196992, 25);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class LatestUtrnScreenRestart extends Lambda implements Function23 {
+            final class LatestUtrnScreenRestart extends Lambda implements Function2 {
                 public LatestUtrnScreenRestart() {
                     super(2);
                 }
@@ -215,7 +226,7 @@ public final class UtrnComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new LatestUtrnScreenRestart();
+            scopeUpdate.updateScope(new LatestUtrnScreenRestart());
         }
     }
 
@@ -229,7 +240,7 @@ public final class UtrnComposables {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
         Intrinsics.checkNotNullParameter(textEnd, "textEnd");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1564527848);
+        Composer composerImpl = composer.startRestartGroup(-1564527848);
         int modifierDefault = defaults & 1;
         Modifier rowModifier;
         // A defaulted parameter is marked static (6, both low bits of its slot), so it never
@@ -308,18 +319,18 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.companionInstance.getClass();
-            LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxMaterializer = ModifierMaterializers.modifierMaterializerOf(background);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             if (!(applier instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -329,7 +340,7 @@ public final class UtrnComposables {
             ComposeUiNode.Companion.CompositionLocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, boxLocals, setLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             MaterializerHelpers.materializeAndStartGroup(0, boxMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -338,7 +349,7 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda rowMaterializer = ModifierMaterializers.modifierMaterializerOf(rowFill);
             if (!(applier instanceof Applier)) {
@@ -346,14 +357,14 @@ public final class UtrnComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             MaterializerGroupHelpers.materializeAndStartGroups(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, 707076719);
@@ -366,7 +377,7 @@ public final class UtrnComposables {
                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, 0.0F, Spacing.iconVerticalPadding(),
                         1), Spacing.itemPadding(), 0.0F, 0.0F, 0.0F, 14), null, composerImpl, dirty >> 12 & 0xe | 0, 2);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier columnFill = androidx.compose.foundation.layout.g.g(companion);
             float weight = 1.0F;
             // Weight must be above zero, and 1.0 always passes. Values above Float.MAX_VALUE are
@@ -381,7 +392,7 @@ public final class UtrnComposables {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = RowColumnDefaults.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambda columnMaterializer = ModifierMaterializers.modifierMaterializerOf(weighted);
             if (!(applier instanceof Applier)) {
@@ -389,14 +400,14 @@ public final class UtrnComposables {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, columnLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             columnMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -410,22 +421,22 @@ public final class UtrnComposables {
                     0.0F, 0.0F, 0.0F, Spacing.itemPadding(), 7), null, null, 0, false, 0, null, composerImpl, dirty >> 6 & 0xe, 252);
             // These ends close the column, row and box groups and nodes. Their count and order
             // must mirror the starts above.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // `>> 9` moves the textEnd slot (0x1c00) into the first slot.
             PrimaryTextKt.primaryText(textEnd, androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.h(companion, Spacing.itemPadding(), 0.0F, 2),
                     0.0F, Spacing.itemPadding(), 1), null, 0, false, 0, null, null, composerImpl, dirty >> 9 & 0xe, 252);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
             ComposerGroups.endGroups(composerImpl, false, true, false, false);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart passes the same `defaults`, so defaulted parameters are resolved again.
             Modifier restartModifier = rowModifier;
             IconSpec restartIcon = icon;
-            final class UtrnRowRestart extends Lambda implements Function23 {
+            final class UtrnRowRestart extends Lambda implements Function2 {
                 public UtrnRowRestart() {
                     super(2);
                 }
@@ -438,7 +449,7 @@ public final class UtrnComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new UtrnRowRestart();
+            scopeUpdate.updateScope(new UtrnRowRestart());
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // A set of checks together with the names they apply to.
 public final class ValidatorSet {
@@ -31,8 +33,8 @@ public final class ValidatorSet {
 
     public ValidatorSet(Element2 name, FunctionDescriptionProvider[] functionDescriptionProviderArr,
                         Function1<? super kotlin.reflect.jvm.internal.impl.descriptors.e, String> additionalChecks) {
-        Intrinsics.g(name, "name");
-        Intrinsics.g(additionalChecks, "additionalChecks");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(additionalChecks, "additionalChecks");
         // The provider array is copied, so later writes to the caller's array do not reach this
         // set. A null array throws NullPointerException.
         this(name, null, null, additionalChecks,
@@ -46,8 +48,8 @@ public final class ValidatorSet {
 
     public ValidatorSet(Collection<Element2> nameList, FunctionDescriptionProvider[] functionDescriptionProviderArr,
                         Function1<? super kotlin.reflect.jvm.internal.impl.descriptors.e, String> additionalChecks) {
-        Intrinsics.g(nameList, "nameList");
-        Intrinsics.g(additionalChecks, "additionalChecks");
+        Intrinsics.checkNotNullParameter(nameList, "nameList");
+        Intrinsics.checkNotNullParameter(additionalChecks, "additionalChecks");
         this(null, null, nameList, additionalChecks,
                 (FunctionDescriptionProvider[]) Arrays.copyOf(functionDescriptionProviderArr, functionDescriptionProviderArr.length));
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.window.core.SpecificationComputer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueComputer<T> extends SpecificationComputer<T> {
     public final T value;

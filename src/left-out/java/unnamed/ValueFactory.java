@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KClass;
 
 /**
  * Abstract hooks for registering modules and creating adapters, converters and instances.

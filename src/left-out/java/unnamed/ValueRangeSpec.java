@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Range spec that builds each range from two IntOffset ends using the supplied factory.
  */
 public final class ValueRangeSpec implements RangeSpec {
     public final boolean endless;
-    public final Function23<IntOffset, IntOffset, ValueRange<IntOffset>> rangeFactory;
+    public final Function2<IntOffset, IntOffset, ValueRange<IntOffset>> rangeFactory;
 
-    public ValueRangeSpec(boolean endless, Function23<? super IntOffset, ? super IntOffset, ? extends ValueRange<IntOffset>> rangeFactory) {
+    public ValueRangeSpec(boolean endless, Function2<? super IntOffset, ? super IntOffset, ? extends ValueRange<IntOffset>> rangeFactory) {
         this.endless = endless;
-        this.rangeFactory = (Function23<IntOffset, IntOffset, ValueRange<IntOffset>>) (Function23) rangeFactory;
+        this.rangeFactory = (Function2<IntOffset, IntOffset, ValueRange<IntOffset>>) (Function2) rangeFactory;
     }
 
     @Override

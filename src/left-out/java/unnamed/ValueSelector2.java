@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValueSelector2 extends Lambda implements Function1 {
     public static final ValueSelector2 INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A value source that also accepts new values.
@@ -10,7 +11,7 @@ public interface ValueSink<T> extends ValueSource3<T>, ValueCollector<T> {
     void clear();
 
     @Override
-    Object emit(T value, ResumeHandle<? super Unit2> continuation);
+    Object emit(T value, ResumeHandle<? super Unit> continuation);
 
     IntReplayBufferFlow snapshot();
 }

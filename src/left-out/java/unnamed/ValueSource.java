@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public interface ValueSource<V> extends ObservableValue<V> {
     /**
@@ -9,5 +10,5 @@ public interface ValueSource<V> extends ObservableValue<V> {
     /**
      * A Listener is both a copyable observable value and an Invokable taking tpb.
      */
-    interface Listener<V> extends ObservableValue.Copyable<V>, Invokable<tpb> {}
+    interface Listener<V> extends ObservableValue.Copyable<V>, Invokable<Unit> {}
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValueUpdateSinkAdapter extends Lambda implements Function1 {
   public final ActionCallback sink;
@@ -8,7 +11,7 @@ public final class ValueUpdateSinkAdapter extends Lambda implements Function1 {
     // Any argument that is not a jq7 throws ClassCastException here.
     long value = ((jq7) arg).a;
     this.sink.update(value);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public ValueUpdateSinkAdapter(ActionCallback callback) {

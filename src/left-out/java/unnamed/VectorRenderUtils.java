@@ -4,6 +4,8 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class VectorRenderUtils {
     /**
@@ -11,17 +13,17 @@ public final class VectorRenderUtils {
      * only when genId or density changes.
      */
     public static final VectorImagePainter rememberVectorPainter(final VectorImage vector, Composer composer) {
-        composer.e(1413834416);
-        Density density = (Density) composer.F(CompositionLocals.localDensity);
+        composer.startReplaceableGroup(1413834416);
+        Density density = (Density) composer.consume(CompositionLocals.localDensity);
         Integer genId = vector.genId;
-        composer.e(511388516);
-        boolean changed = composer.J(genId) | composer.J(density);
-        Object objRememberedValue = composer.f();
+        composer.startReplaceableGroup(511388516);
+        boolean changed = composer.changed(genId) | composer.changed(density);
+        Object objRememberedValue = composer.rememberedValue();
         // Builds on first composition, when the slot is empty, or when either key changed.
-        if (changed || objRememberedValue == Composer.a.a) {
+        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             GroupNode groupNode = new GroupNode();
             appendVectorNodes(groupNode, vector.root);
-            Unit2 unit2 = Unit2.INSTANCE;
+            Unit unit2 = Unit.INSTANCE;
             // The default size depends on density, which is why density is a remember key.
             long defaultSize = ComposeUtils.packFloats(density.z0(vector.defaultWidth), density.z0(vector.defaultHeight));
             float f = vector.viewportWidth;
@@ -60,13 +62,13 @@ public final class VectorRenderUtils {
             renderer.viewportSize.setValue(new PackedSize(viewportSize));
             renderer.name = vector.name;
             // Stores the painter in the slot so later compositions reuse it.
-            composer.C(painter);
+            composer.updateRememberedValue(painter);
             objRememberedValue = painter;
         }
         // These two group ends pair with the two group starts above, in reverse order.
-        composer.H();
+        composer.endReplaceableGroup();
         VectorImagePainter rememberedPainter = (VectorImagePainter) objRememberedValue;
-        composer.H();
+        composer.endReplaceableGroup();
         return rememberedPainter;
     }
 

@@ -13,6 +13,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.evtestdrive.domain.EVIconGroup;
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleCardBindingImpl extends VehicleCardBindingBase implements ClickDispatcher2.PositionCallback {
 

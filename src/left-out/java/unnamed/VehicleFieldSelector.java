@@ -1,6 +1,9 @@
 package unnamed;
 
 import uk.co.zenterex.evcalculator.model.TraditionalVehicle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VehicleFieldSelector
         extends Lambda implements Function1<TraditionalVehicle, String> {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import uk.co.zenterex.evcalculator.model.TraditionalVehicle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VehicleIdFormatter extends xu5 implements x24 {
+public final class VehicleIdFormatter extends Lambda implements Function1 {
 	public static final VehicleIdFormatter instance = new VehicleIdFormatter();
 
 	public VehicleIdFormatter() {
@@ -12,7 +15,7 @@ public final class VehicleIdFormatter extends xu5 implements x24 {
 	@Override
 	public final Object invoke(Object p1) {
 		TraditionalVehicle vehicle = (TraditionalVehicle) p1;
-		lh5.g(vehicle, "it");
+		Intrinsics.checkNotNullParameter(vehicle, "it");
 		// The returned text is the vehicle's engineSize passed through String.valueOf.
 		return String.valueOf(vehicle.engineSize);
 	}

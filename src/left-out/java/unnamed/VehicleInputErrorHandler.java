@@ -1,6 +1,10 @@
 package unnamed;
 
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for vehicle input submission.
@@ -19,6 +23,6 @@ public final class VehicleInputErrorHandler extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(throwable, "it");
         // Any throwable leads to the same single event; the error itself is not inspected.
         this.viewModel.events.emit(VehicleSubmitState.instance);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleInputRefreshConsumer<T> implements Consumer {
     public final YourVehicleInputViewModel viewModel;
@@ -11,7 +12,7 @@ public final class VehicleInputRefreshConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        Intrinsics.g((Disposable) o, "it");
+        Intrinsics.checkNotNullParameter((Disposable) o, "it");
         this.viewModel.onRefreshStarted();
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.evcalculator.model.TraditionalVehicle;
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when the vehicle's display name and fuel type both equal the current selection.

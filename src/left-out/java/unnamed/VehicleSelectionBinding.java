@@ -27,7 +27,7 @@ public abstract class VehicleSelectionBinding extends ViewDataBinding {
         this.searchView = searchView;
     }
 
-    public abstract void setNavigation(androidx.navigation.e navigation);
+    public abstract void setNavigation(androidx.navigation.NavController navigation);
 
     public abstract void setViewModel(EVTestDriveVehicleSelectionViewModel eVTestDriveVehicleSelectionViewModel);
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import java.util.Iterator;
 
 import uk.co.zenterex.vehicles.map.ui.VehiclesMapFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleSelectionHandler<T> implements ValueObserver {
     public final VehiclesMapFragment fragment;

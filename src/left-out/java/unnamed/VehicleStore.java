@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vehicle source backed by the given box, which must not be null.

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$VersionRequirement;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionRequirementTable {
 
-    public static final VersionRequirementTable b = new VersionRequirementTable(o43.a);
+    public static final VersionRequirementTable b = new VersionRequirementTable(EmptyList.INSTANCE);
     public final List<ProtoBuf$VersionRequirement> a;
 
     public VersionRequirementTable(List<ProtoBuf$VersionRequirement> list) {
@@ -23,7 +25,7 @@ public final class VersionRequirementTable {
             } else {
                 Object empty = VersionRequirementTable.b;
                 List<ProtoBuf$VersionRequirement> requirements = table.b;
-                lh5.f(requirements, "getRequirementList(...)");
+                Intrinsics.checkNotNullExpressionValue(requirements, "getRequirementList(...)");
                 result = new VersionRequirementTable(requirements);
             }
             return result;

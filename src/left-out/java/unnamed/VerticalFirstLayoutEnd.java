@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutOrientation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses ProgressIndexLambda and ItemAtIndexFunction as size lambdas. Orientations passed: Vertical,
  * then Horizontal.
  */
-public final class VerticalFirstLayoutEnd extends Lambda implements Function31 {
+public final class VerticalFirstLayoutEnd extends Lambda implements Function3 {
   public static final VerticalFirstLayoutEnd INSTANCE = new VerticalFirstLayoutEnd();
 
   public VerticalFirstLayoutEnd() {

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutOrientation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a list and two Numbers, truncated by intValue(). Orientations passed: Vertical, then
  * Vertical, with VerticalSpaced size lambdas.
  */
-public final class VerticalFirstLayoutSpaced extends Lambda implements Function31 {
+public final class VerticalFirstLayoutSpaced extends Lambda implements Function3 {
   public static final VerticalFirstLayoutSpaced INSTANCE = new VerticalFirstLayoutSpaced();
 
   public VerticalFirstLayoutSpaced() {

@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.honeywell.ui.HoneywellSettingsViewModel;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
 import uk.co.zenterex.user.ui.feedback.UserFeedbackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action id decides which view model type the target is cast to. A mismatched pair fails with
@@ -22,13 +23,13 @@ public final class ViewActionRunnable implements Task3 {
         switch (this.actionId) {
             case 0: {
                 HoneywellSettingsViewModel settingsViewModel = (HoneywellSettingsViewModel) this.target;
-                Intrinsics.g(settingsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(settingsViewModel, "this$0");
                 settingsViewModel.onRequestFinished();
                 break;
             }
             case 1: {
                 WaterHeaterViewModel waterHeaterViewModel = (WaterHeaterViewModel) this.target;
-                Intrinsics.g(waterHeaterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(waterHeaterViewModel, "this$0");
                 waterHeaterViewModel.onRequestFinished();
                 // The bottom sheet is dismissed only after the request-finished handling.
                 waterHeaterViewModel.bottomSheetEvents.m(BottomSheetEvent.DISMISS);
@@ -37,7 +38,7 @@ public final class ViewActionRunnable implements Task3 {
             // Every id other than 0 and 1 treats the target as a UserFeedbackViewModel.
             default: {
                 UserFeedbackViewModel feedbackViewModel = (UserFeedbackViewModel) this.target;
-                Intrinsics.g(feedbackViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackViewModel, "this$0");
                 feedbackViewModel.onRequestFinished();
                 break;
             }

@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Stateless singleton for the view-all history string. invoke casts arg0 to Composer and arg1 to
  * Number.
  */
-public final class ViewAllAdvanceHistoryText extends xu5 implements Function23 {
+public final class ViewAllAdvanceHistoryText extends Lambda implements Function2 {
 
     public static final ViewAllAdvanceHistoryText INSTANCE = new ViewAllAdvanceHistoryText();
 
@@ -17,11 +22,11 @@ public final class ViewAllAdvanceHistoryText extends xu5 implements Function23 {
         Composer $composer = (Composer) arg0;
         // This is the sibling texts' test with the branches swapped: x() runs only when arg1 & 0xB
         // is 2 and t() is true.
-        if (((((Number) arg1).intValue() & 0x000000B) == 2) && $composer.t()) {
-            $composer.x();
+        if (((((Number) arg1).intValue() & 0x000000B) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            d7b.b(d12.D(StringResIds.view_all_advance_history, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            d7b.b(StringResources_androidKt.stringResource(StringResIds.view_all_advance_history, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewAttachEffect extends Lambda implements Function1 {
 	public final InsetsAttachState state;

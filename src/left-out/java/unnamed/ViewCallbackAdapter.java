@@ -11,6 +11,7 @@ import org.joda.time.base.AbstractPartial;
 
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterScheduleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for several callback interfaces. Each method casts target to a different type, so

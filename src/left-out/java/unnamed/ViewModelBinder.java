@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelBinder extends xu5 implements x24 {
+public final class ViewModelBinder extends Lambda implements Function1 {
 	public final ViewModelHolder viewModel;
 
 	public ViewModelBinder(ViewModelHolder viewModel) {
@@ -11,9 +15,9 @@ public final class ViewModelBinder extends xu5 implements x24 {
 	@Override
 	public final Object invoke(Object p1) {
 		ViewModelDataBinding3 binding = (ViewModelDataBinding3) p1;
-		lh5.g(binding, "$this$bind");
+		Intrinsics.checkNotNullParameter(binding, "$this$bind");
 		// The holder given at construction is set on every binding this is applied to.
 		binding.setViewModel(this.viewModel);
-		return Unit2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelBinder2 extends xu5 implements x24 {
+public final class ViewModelBinder2 extends Lambda implements Function1 {
 
     public final AppointmentTimeSlotWrapper item;
 
@@ -14,12 +18,12 @@ public final class ViewModelBinder2 extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         ViewDataBinding bind = (ViewDataBinding) obj;
-        lh5.g(bind, "$this$bind");
+        Intrinsics.checkNotNullParameter(bind, "$this$bind");
         // Only a CheckedItemBinding receives the item. Any other binding type is left untouched.
         CheckedItemBinding checkedItemBinding = bind instanceof CheckedItemBinding ? (CheckedItemBinding) bind : null;
         if (checkedItemBinding != null) {
             checkedItemBinding.setViewModel(this.item);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

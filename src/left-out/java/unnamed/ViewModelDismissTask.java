@@ -4,6 +4,7 @@ import uk.co.zenterex.energyservices.ui.honeywell.HoneywellLandingViewModel;
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
 import uk.co.zenterex.evtestdrive.ui.EVTestDriveMapViewModel;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four dismiss actions chosen by type. Any type other than 0, 1 or 2 takes the default

@@ -206,6 +206,7 @@ import uk.zenterex.advancedcredit.ui.confirmation.CreditAdvanceConfirmationViewM
 import uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorViewModel;
 import uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewViewModel;
 import uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateViewModel;
+import io.objectbox.Box;
 
 /**
  * Builds the app's view models for one saved-state scope and exposes them by class name.
@@ -220,7 +221,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
      * Handed unchanged to every view model that takes one, for example ids 1, 2, 17 and 102. All
      * view models built by one factory share this same object.
      */
-    public final androidx.lifecycle.l lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public SwitchingProvider accountViewModelProvider;
     public SwitchingProvider actionsViewModelProvider;
     public SwitchingProvider addPaymentMethodViewModelProvider;
@@ -375,7 +376,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     public SwitchingProvider yearlyConsumptionViewModelProvider;
     public SwitchingProvider yourVehicleInputViewModelProvider;
 
-    public ViewModelFactory(AppComponent component, ModuleHolder moduleHolder, androidx.lifecycle.l lifecycleOwner) {
+    public ViewModelFactory(AppComponent component, ModuleHolder moduleHolder, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.component = component;
         this.lifecycleOwner = lifecycleOwner;
         // Each id here must match exactly one case in SwitchingProvider.get or getCachedViewImpl.
@@ -707,7 +708,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         try {
             AppComponent app = component;
             SessionStore sessionStore = app.sessionStore();
-            EntityBox<SurveyNps> surveyNpsBox = app.surveyNpsBoxProvider.get();
+            Box<SurveyNps> surveyNpsBox = app.surveyNpsBoxProvider.get();
             AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
             SurveyNpsLocalDataSource localDataSource = new SurveyNpsLocalDataSource(surveyNpsBox, dispatcher);
             Retrofit retrofit = app.secondaryRetrofitProvider.get();
@@ -929,7 +930,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         MeterDataStore meterDataStore = app.meterDataStoreProvider.get();
         SessionStore sessionStore1 = app.sessionStore();
         CacheManager cacheManager = app.cacheManager();
-        EntityBox<Balance> balanceBox = app.balanceBoxProvider.get();
+        Box<Balance> balanceBox = app.balanceBoxProvider.get();
         AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(dispatcherModule);
         BalanceLocalDataSource localDataSource = new BalanceLocalDataSource(balanceBox, dispatcher1);
         return new BalanceRepository(remoteDataSource, meterDataStore, sessionStore1, cacheManager, localDataSource);
@@ -996,7 +997,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AppConfig appConfig = app.appConfigProvider.get();
         DirectDebitRemoteDataSource remoteDataSource =
                 new DirectDebitRemoteDataSource(sessionStore, api, dispatcher, appConfig);
-        EntityBox<DirectDebitDetails> detailsBox = app.directDebitDetailsBoxProvider.get();
+        Box<DirectDebitDetails> detailsBox = app.directDebitDetailsBoxProvider.get();
         AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(dispatcherModule);
         DirectDebitLocalDataSource localDataSource = new DirectDebitLocalDataSource(detailsBox, dispatcher1);
         SessionStore sessionStore1 = app.sessionStore();
@@ -1027,7 +1028,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         EventReportingApi api = retrofit.create(EventReportingApi.class);
-        com.squareup.moshi.n json = app.jsonProvider.get();
+        com.squareup.moshi.Moshi json = app.jsonProvider.get();
         AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
         EventReportingRemoteDataSource remoteDataSource = new EventReportingRemoteDataSource(api, json, dispatcher);
         SharedPreferences preferences = app.sharedPreferences();
@@ -1069,7 +1070,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AuthenticationApi api = retrofit.create(AuthenticationApi.class);
         AccountApi accountApi = app.accountApi();
         EncryptedSharedPreferences encryptedPreferences = AppComponent.encryptedPreferences(app);
-        com.squareup.moshi.n json = app.jsonProvider.get();
+        com.squareup.moshi.Moshi json = app.jsonProvider.get();
         AppConfig appConfig = app.appConfigProvider.get();
         AuthenticationRemoteDataSource remoteDataSource =
                 new AuthenticationRemoteDataSource(api, accountApi, encryptedPreferences, json, appConfig);
@@ -1086,7 +1087,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AppComponent app = component;
         Retrofit retrofit = app.retrofitProvider.get();
         MagicLinkApi api = retrofit.create(MagicLinkApi.class);
-        com.squareup.moshi.n json = app.jsonProvider.get();
+        com.squareup.moshi.Moshi json = app.jsonProvider.get();
         AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
         MagicLinkRemoteDataSource remoteDataSource = new MagicLinkRemoteDataSource(api, json, dispatcher);
         AppConfig appConfig = app.appConfigProvider.get();
@@ -1180,7 +1181,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         AppDispatcher dispatcher1 = DispatcherProviders.dispatcher(dispatcherModule);
         PaymentStatusRemoteDataSource statusDataSource = new PaymentStatusRemoteDataSource(paymentsApi1, dispatcher1);
         AppConfig appConfig1 = app.appConfigProvider.get();
-        com.squareup.moshi.n json = app.jsonProvider.get();
+        com.squareup.moshi.Moshi json = app.jsonProvider.get();
         return new PaymentsRepository(sessionStore, remoteDataSource, paymentLogger, statusDataSource, appConfig1, json);
     }
 
@@ -1257,12 +1258,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         // PasswordViewModel gets a LogoutUseCase separate from
                         // MainActivityViewModel's, with its own cleaner map.
                         LogoutUseCase logoutUseCase = ViewModelFactory.getLogoutUseCase(factory);
-                        com.squareup.moshi.n json = app.jsonProvider.get();
+                        com.squareup.moshi.Moshi json = app.jsonProvider.get();
                         return new PasswordViewModel(authenticationRepository, logoutUseCase, json);
                     }
                 case 102:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         PaymentWebSessionStore webSessionStore = app.paymentWebSessionStoreProvider.get();
                         // Authentication here uses a PaymentsRepository built just for this view
                         // model. The screen size is read when this case runs.
@@ -1284,7 +1285,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         Context context = app.contextModule.context;
                         ProvidesChecks.checkNotNull(context);
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         PaymentsRepository paymentsRepository = factory.getPaymentsRepository();
                         CreatePaymentUseCase createPayment = new CreatePaymentUseCase(paymentsRepository);
                         // PaymentSummaryViewModel gets two separate PaymentsRepository instances,
@@ -1301,7 +1302,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 105:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         return new PendingReferralsViewModel(lifecycleOwner);
                     }
                 case 106:
@@ -1315,14 +1316,14 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         EvHemRepository evHemRepository = factory.getEvHemRepo();
                         GetVehicleReadinessStatusUseCase getReadiness = new GetVehicleReadinessStatusUseCase(evHemRepository);
                         AccountRepository accountRepository = factory.getAccountRepository();
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
                         return new PlugInViewModel(getReadiness, accountRepository, lifecycleOwner, analytics, scope);
                     }
                 case 108:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         FeatureConfig featureConfig = app.featureConfig();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         return new PrePaymentFailedViewModel(lifecycleOwner, featureConfig, linkHandler);
@@ -1347,7 +1348,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 112:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         QueueUseCase queueUseCase = ViewModelFactory.getQueueUseCase(factory);
                         SharedPreferences preferences = app.sharedPreferences();
                         FeatureConfig featureConfig = app.featureConfig();
@@ -1367,12 +1368,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 114:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         return new RefundBreakdownViewModel(lifecycleOwner);
                     }
                 case 115:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         return new RefundConfirmationViewModel(lifecycleOwner);
                     }
                 case 116:
@@ -1402,12 +1403,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 117:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         return new RefundErrorViewModel(lifecycleOwner);
                     }
                 case 118:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         AccountRepository accountRepository = factory.getAccountRepository();
                         DirectDebitPaymentPlanRepository paymentPlanRepository = factory.getDirectDebitPaymentPlanRepository();
                         GetDirectDebitPaymentPlanUseCase getPaymentPlan = new GetDirectDebitPaymentPlanUseCase(paymentPlanRepository);
@@ -1441,7 +1442,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         AccountRepository accountRepository = factory.getAccountRepository();
                         DirectDebitRepository directDebitRepository = factory.getDirectDebitRepository();
                         GetDirectDebitUseCase getDirectDebit = new GetDirectDebitUseCase(directDebitRepository);
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         return new RefundValueViewModel(sendValueEvent, lifecycleOwner, accountRepository, getDirectDebit);
                     }
                 case 120:
@@ -1454,12 +1455,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 121:
                     {
                         AuthenticationRepository authenticationRepository = factory.getAuthenticationRepository();
-                        com.squareup.moshi.n json = app.jsonProvider.get();
+                        com.squareup.moshi.Moshi json = app.jsonProvider.get();
                         RegistrationStore registrationStore = app.registrationStoreProvider.get();
                         RegisterAccountRepository registerAccountRepository = new RegisterAccountRepository(registrationStore);
                         FeatureConfig featureConfig = app.featureConfig();
                         AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         return new RegisterLoginDetailsViewModel(authenticationRepository, json, registerAccountRepository,
                                 featureConfig, tracker, lifecycleOwner);
                     }
@@ -1470,7 +1471,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 123:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         FeatureConfig featureConfig = app.featureConfig();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         CreditAdvanceRepository creditAdvanceRepository = factory.getCreditAdvanceRepository();
@@ -1547,7 +1548,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 129:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         AccountRepository accountRepository = factory.getAccountRepository();
                         EvHemRepository evHemRepository = factory.getEvHemRepo();
                         ConfirmSessionUseCase confirmSession = new ConfirmSessionUseCase(evHemRepository);
@@ -1561,12 +1562,12 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         return new SessionIntroductionViewModel(analytics, lifecycleOwner, scope);
                     }
                 case 131:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -1575,7 +1576,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 132:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
                         AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
                         return new SessionPreferenceViewModel(lifecycleOwner, analytics, scope);
@@ -1723,7 +1724,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 142:
                     {
                         ThermostatRepository thermostatRepository = app.thermostatRepository();
-                        EntityBox<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
+                        Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
                         SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
                         GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
                         TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
@@ -1855,7 +1856,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SessionManager sessionManager = app.sessionManagerProvider.get();
                         AccountsDataSource accountsDataSource = AppComponent.accountsDataSource(app);
                         AppComponent factoryComponent = factory.component;
-                        com.squareup.moshi.n json = factoryComponent.jsonProvider.get();
+                        com.squareup.moshi.Moshi json = factoryComponent.jsonProvider.get();
                         SharedPreferences preferences = factoryComponent.sharedPreferences();
                         Environment environment = factoryComponent.environment();
                         // AccountViewModel gets a FeatureConfig built here from json, preferences
@@ -1882,7 +1883,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 1:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         EvHemRepository evHemRepository = factory.getEvHemRepo();
                         GetEvActionsUseCase getActions = new GetEvActionsUseCase(evHemRepository);
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
@@ -1892,7 +1893,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 2:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         AccountRepository accountRepository = factory.getAccountRepository();
                         AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
                         viewModel = new AddPaymentMethodViewModel(lifecycleOwner, accountRepository, tracker);
@@ -2040,7 +2041,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 17:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         CardsRepository cardsRepository = factory.getCardsRepository();
                         AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -2073,7 +2074,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     break;
                 case 21:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         FeatureConfig featureConfig = app.featureConfig();
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         AccountRepository accountRepository = factory.getAccountRepository();
@@ -2104,7 +2105,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 24:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         LinkHandler linkHandler = app.linkHandlerProvider.get();
                         viewModel = new CreditAdvanceConfirmationViewModel(lifecycleOwner, linkHandler);
                         break;
@@ -2134,7 +2135,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SessionStore sessionStore = app.sessionStore();
                         AppDispatcher dispatcher = DispatcherProviders.dispatcher(app.dispatcherModule);
                         AssetManager manager = app.assetManager();
-                        com.squareup.moshi.n json = app.jsonProvider.get();
+                        com.squareup.moshi.Moshi json = app.jsonProvider.get();
                         viewModel = new DemoInsightsGraphViewModel(cacheManager, sessionStore, dispatcher, manager, json);
                         break;
                     }
@@ -2150,19 +2151,19 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 30:
                     {
                         AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new DirectDebitCalculationExplainedViewModel(tracker, lifecycleOwner);
                         break;
                     }
                 case 31:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new DirectDebitConfirmationViewModel(lifecycleOwner);
                         break;
                     }
                 case 32:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         DirectDebitPaymentPlanRepository paymentPlanRepository = factory.getDirectDebitPaymentPlanRepository();
                         UpdateDirectDebitPaymentPlanUseCase updatePaymentPlan =
                                 new UpdateDirectDebitPaymentPlanUseCase(paymentPlanRepository);
@@ -2200,7 +2201,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 36:
                     {
                         TestDriveRepository testDriveRepository = app.testDriveRepository();
-                        EntityBox<EVVehicleModel> vehicleBox = app.vehicleBoxProvider.get();
+                        Box<EVVehicleModel> vehicleBox = app.vehicleBoxProvider.get();
                         VehicleListSource vehicleListSource = new VehicleListSource(vehicleBox);
                         GetTestDriveVehiclesUseCase getVehicles =
                                 new GetTestDriveVehiclesUseCase(testDriveRepository, vehicleListSource);
@@ -2221,7 +2222,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 39:
                     {
                         TestDriveRepository testDriveRepository = app.testDriveRepository();
-                        EntityBox<EVVehicleModel> vehicleBox = app.vehicleBoxProvider.get();
+                        Box<EVVehicleModel> vehicleBox = app.vehicleBoxProvider.get();
                         VehicleListSource vehicleListSource = new VehicleListSource(vehicleBox);
                         GetTestDriveVehiclesUseCase getVehicles =
                                 new GetTestDriveVehiclesUseCase(testDriveRepository, vehicleListSource);
@@ -2283,7 +2284,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SendEvOptimiseEntryEventUseCase sendEntryEvent =
                                 new SendEvOptimiseEntryEventUseCase(eventSender, journeyIdEncoder);
                         EvOptimiseAnalytics analytics = ViewModelFactory.getEvOptimiseAnalytics(factory);
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         AppCoroutineScope scope = app.appCoroutineScopeProvider.get();
                         viewModel = new EvOptimiseViewModel(getVehicleDetails, getAvailableEvs, halfHourlyConsents,
                                 preferences, accountRepository, getInterventions, updateEligibility, getActions,
@@ -2318,7 +2319,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ConsentsRepository consentsRepository = factory.getConsentsRepo();
                         SubmitHalfHourlyConsentUseCase submitConsent = new SubmitHalfHourlyConsentUseCase(consentsRepository);
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new HalfHourlyUpsellViewModel(submitConsent, lifecycleOwner);
                         break;
                     }
@@ -2706,19 +2707,19 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         BoxStore store = app.boxStoreProvider.get();
                         // Both boxes come from the component's BoxStore provider, one per
                         // consumption entity type. ConsumptionCleaner receives both.
-                        EntityBox barItemBox = store.c(SingleBarItem.class);
+                        Box barItemBox = store.c(SingleBarItem.class);
                         BoxStore store1 = app.boxStoreProvider.get();
-                        EntityBox rateBox = store1.c(Rate.class);
+                        Box rateBox = store1.c(Rate.class);
                         viewModel = new ConsumptionCleaner(barItemBox, rateBox);
                         break;
                     }
                 case 76:
                     {
                         AccountStore accountStore = app.accountStore();
-                        EntityBox<NextBestAction> nextBestActionBox = app.nextBestActionBoxProvider.get();
+                        Box<NextBestAction> nextBestActionBox = app.nextBestActionBoxProvider.get();
                         NextBestActionLocalDataSource nextBestActions = new NextBestActionLocalDataSource(nextBestActionBox);
                         AppComponent factoryComponent = factory.component;
-                        EntityBox<SurveyNps> surveyNpsBox = factoryComponent.surveyNpsBoxProvider.get();
+                        Box<SurveyNps> surveyNpsBox = factoryComponent.surveyNpsBoxProvider.get();
                         AppDispatcher dispatcher = DispatcherProviders.dispatcher(factoryComponent.dispatcherModule);
                         // The cleaner gets its own SurveyNpsLocalDataSource, separate from the
                         // ones getSurveyNpsRepo builds.
@@ -2730,7 +2731,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         AppConfig appConfig = app.appConfigProvider.get();
                         HoneywellDeviceRepository deviceRepository = app.honeywellDeviceRepository();
-                        EntityBox<Moment> momentBox = app.momentBoxProvider.get();
+                        Box<Moment> momentBox = app.momentBoxProvider.get();
                         MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
                         HoneywellSessionStore sessionStore = app.honeywellSessionStore();
                         ThermostatCache thermostatCache = app.thermostatCache();
@@ -2854,7 +2855,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                 case 87:
                     {
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
-                        EntityBox<Moment> momentBox = app.momentBoxProvider.get();
+                        Box<Moment> momentBox = app.momentBoxProvider.get();
                         MomentLocalDataSource momentLocalDataSource = new MomentLocalDataSource(momentBox);
                         EditMomentUseCase editMoment = new EditMomentUseCase(momentLocalDataSource);
                         viewModel = new MomentsEditViewModel(momentsRepository, editMoment);
@@ -2864,7 +2865,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     {
                         ThermostatRepository thermostatRepository = app.thermostatRepository();
                         MomentsRepository momentsRepository = AppComponent.momentsRepository(app);
-                        EntityBox<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
+                        Box<SelectedMoment> selectedMomentBox = app.selectedMomentBoxProvider.get();
                         SelectedMomentDataSource selectedMomentDataSource = new SelectedMomentDataSource(selectedMomentBox);
                         GetSelectedMomentUseCase getSelectedMoment = new GetSelectedMomentUseCase(selectedMomentDataSource);
                         TemperatureUnitStore temperatureUnitStore = AppComponent.temperatureUnitStore(app);
@@ -2885,7 +2886,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         UpdateMonthlyPaymentUseCase updateMonthlyPayment = new UpdateMonthlyPaymentUseCase(directDebitRepository);
                         FeatureConfig featureConfig = app.featureConfig();
                         AnalyticsTracker tracker = app.analyticsTrackerProvider.get();
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new MonthlyPaymentsViewModel(updateMonthlyPayment, featureConfig, lifecycleOwner, tracker);
                         break;
                     }
@@ -2899,7 +2900,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                     }
                 case 92:
                     {
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new NpsConfirmationViewModel(lifecycleOwner);
                         break;
                     }
@@ -2912,7 +2913,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
                         SubmitNpsFeedbackUseCase submitFeedback = new SubmitNpsFeedbackUseCase(surveyNpsRepository);
                         SurveyNpsRepository surveyNpsRepository1 = factory.getSurveyNpsRepo();
                         SubmitNpsRatingUseCase submitRating = new SubmitNpsRatingUseCase(surveyNpsRepository1);
-                        androidx.lifecycle.l lifecycleOwner = factory.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = factory.lifecycleOwner;
                         viewModel = new NpsFeedbackViewModel(tracker, submitFeedback, submitRating, lifecycleOwner);
                         break;
                     }

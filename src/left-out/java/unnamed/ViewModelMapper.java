@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelMapper extends xu5 implements x24 {
+public final class ViewModelMapper extends Lambda implements Function1 {
     public final Registry2 source;
 
     public ViewModelMapper(Registry2 source) {

@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.energyservices.ui.appliancecare.ApplianceCareLandingViewModel;
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
 import uk.co.zenterex.userlogin.ui.RegisterAccountNumberViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the loading state of one of four view models. kind must match the actual class of target,
@@ -26,22 +27,22 @@ public final class ViewModelRefreshRunnable implements Action {
             case 0:
                 final AppointmentSlotViewModel appointmentSlotViewModel = (AppointmentSlotViewModel) target;
                 // Throws if target is null, so hideLoading is never reached with a null receiver.
-                KotlinChecks.checkNotNullParameter(appointmentSlotViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(appointmentSlotViewModel, "this$0");
                 appointmentSlotViewModel.hideLoading();
                 return;
             case 1:
                 final ApplianceCareLandingViewModel applianceCareLandingViewModel = (ApplianceCareLandingViewModel) target;
-                KotlinChecks.checkNotNullParameter(applianceCareLandingViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(applianceCareLandingViewModel, "this$0");
                 applianceCareLandingViewModel.hideLoading();
                 return;
             case 2:
                 final YourVehicleInputViewModel yourVehicleInputViewModel = (YourVehicleInputViewModel) target;
-                KotlinChecks.checkNotNullParameter(yourVehicleInputViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(yourVehicleInputViewModel, "this$0");
                 yourVehicleInputViewModel.hideLoading();
                 return;
             default:
                 final RegisterAccountNumberViewModel registerAccountNumberViewModel = (RegisterAccountNumberViewModel) target;
-                KotlinChecks.checkNotNullParameter(registerAccountNumberViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(registerAccountNumberViewModel, "this$0");
                 registerAccountNumberViewModel.hideLoading();
         }
     }

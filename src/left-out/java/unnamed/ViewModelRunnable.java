@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.energyservices.ui.directdebit.DirectDebitAddNewAccountViewModel;
 import uk.co.zenterex.user.ui.contactdetails.ContactDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable serves three targets. kind picks both the cast and the action, so kind and target

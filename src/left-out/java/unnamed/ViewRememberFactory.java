@@ -5,8 +5,11 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewRememberFactory extends xu5 implements Function31 {
+public final class ViewRememberFactory extends Lambda implements Function3 {
     public ViewRememberFactory() {
         super(3);
     }
@@ -20,20 +23,20 @@ public final class ViewRememberFactory extends xu5 implements Function31 {
         Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.e(359872873);
+        composer.startReplaceableGroup(359872873);
         WeakHashMap<View, mbc> holders = mbc.u;
         mbc holder = mbc.a.c(composer);
         // The e and H calls come in pairs around this step; keep them paired when editing.
-        composer.e(1157296644);
-        boolean changed = composer.J(holder);
-        Object remembered = composer.f();
-        if (changed || remembered == Composer.a.a) {
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(holder);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new y95(holder.f);
-            composer.C(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.H();
+        composer.endReplaceableGroup();
         y95 result = (y95) remembered;
-        composer.H();
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewSupportOptionsContent extends Lambda implements Function23 {
+public final class ViewSupportOptionsContent extends Lambda implements Function2 {
 
     public static final ViewSupportOptionsContent INSTANCE = new ViewSupportOptionsContent();
 
@@ -11,13 +15,13 @@ public final class ViewSupportOptionsContent extends Lambda implements Function2
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        if ((((Number) p1).intValue() & 11) != 2 || !composer.t()) {
+        if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Same pattern as the other top-up texts: the resource is looked up through the
             // composer on every run that is not skipped.
             StyledText.TimedText(AppUtilsKt.getStringRes(StringRes.view_available_affordability_and_support_options, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

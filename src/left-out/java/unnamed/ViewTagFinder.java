@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewTagFinder extends Lambda implements Function1 {
     public static final ViewTagFinder INSTANCE = new ViewTagFinder();

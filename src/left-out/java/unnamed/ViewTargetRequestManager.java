@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import coil.request.ViewTargetRequestDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTargetRequestManager implements View.OnAttachStateChangeListener {
     public ProviderHolder3 job;
@@ -26,7 +27,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
             Bitmap.Config[] configArr = BitmapConfigs.validConfigs;
             // Clearing restartable here means a second call after the same attach gets a new
             // holder.
-            if (Intrinsics.b(Looper.myLooper(), Looper.getMainLooper()) && this.restartable) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && this.restartable) {
                 this.restartable = false;
                 providerHolder3.provider = provider;
                 return providerHolder3;

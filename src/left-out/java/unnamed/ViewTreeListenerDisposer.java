@@ -2,12 +2,15 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback that ignores its argument and detaches the layout listener from the
  * observer captured at construction.
  */
-public final class ViewTreeListenerDisposer extends LambdaBase implements SingleArgFunction {
+public final class ViewTreeListenerDisposer extends Lambda implements Function1 {
     public final ViewRef<View> $host;
     public final ViewLayoutListener $listener;
     public final ViewTreeObserver $observer;
@@ -22,6 +25,6 @@ public final class ViewTreeListenerDisposer extends LambdaBase implements Single
     @Override
     public final Object invoke(Object it) {
         ViewRef.removeListener(this.$host, this.$observer, this.$listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewWrapper<T extends View> implements ViewSource<T> {
     public final T view;
@@ -21,7 +22,7 @@ public final class ViewWrapper<T extends View> implements ViewSource<T> {
         }
         if (obj instanceof ViewWrapper) {
             ViewWrapper viewWrapper = (ViewWrapper) obj;
-            if (Intrinsics.b(this.view, viewWrapper.view) && this.option == viewWrapper.option) {
+            if (Intrinsics.areEqual(this.view, viewWrapper.view) && this.option == viewWrapper.option) {
                 return true;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named level with a flag; toString returns getName(), so subclasses that override getName change
@@ -19,7 +20,7 @@ public abstract class VisibilityLevel {
 
     // Rank of this level minus the other's; null when either is unranked or both share a rank
     public Integer rankDifference(VisibilityLevel visibilityLevel) {
-        Checks.checkNotNullParameter(visibilityLevel, "visibility");
+        Intrinsics.checkNotNullParameter(visibilityLevel, "visibility");
         LookupMap ranks = VisibilityRanks.ORDER;
         Integer num;
         // Identity returns 0 before the lookup, even for a level absent from ORDER.
@@ -29,7 +30,7 @@ public abstract class VisibilityLevel {
             LookupMap rankMap = VisibilityRanks.ORDER;
             Integer num2 = (Integer) rankMap.get(this);
             Integer num3 = (Integer) rankMap.get(visibilityLevel);
-            if (num2 == null || num3 == null || Checks.areEqual(num2, num3)) {
+            if (num2 == null || num3 == null || Intrinsics.areEqual(num2, num3)) {
                 num = null;
             } else {
                 // Example: ranks 3 and 1 give 2; swapping the operands gives -2.

@@ -3,6 +3,8 @@ package unnamed;
 import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.user.api.model.TokenWalletDevice;
 import uk.co.zenterex.user.api.model.UpdateTokenInWalletRequest;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Session to the service's remote refresh-token update, using the session's account and
@@ -35,6 +37,6 @@ public final class WalletTokenRefresher<T, R> implements Function1Consumer {
         }
         return this.service.api.updateRemoteDeviceRefreshToken(new UpdateTokenInWalletRequest(
                 accountId, it.getUserId(), this.device, this.deviceId,
-                o43.a), it.getUserId());
+                EmptyList.INSTANCE), it.getUserId());
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.appcompat.app.ActionBar;
 
 import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterMainFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the action bar with the hot water header title, then passes true to m.
@@ -18,7 +22,7 @@ public final class WaterHeaterActionBarInitializer extends Lambda implements Fun
    @Override
    public final Object invoke(Object receiver) {
       ActionBar actionBar = (ActionBar) receiver;
-      Intrinsics.g(actionBar, "$this$setActionBar");
+      Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
       // getString needs the fragment attached to a context and throws otherwise.
       actionBar.q(this.fragment.getString(StringIds.honeywell_header_hot_water));
       actionBar.m(true);

@@ -20,6 +20,8 @@ import org.joda.time.Duration;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
+import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
 
 /**
  * Binds the boost-duration view. The progress indicator and boost button follow the view model's
@@ -113,9 +115,9 @@ public final class WaterHeaterBoostDurationBinding extends WaterHeaterBoostDurat
                 try {
                     Throwable error = ((OutcomeFailure) outcome).error;
                     viewModel.analytics.track(new AnalyticsEvent("water_control", "water_control_boost_error_update", "boost_tapped", null));
-                    GlobalLogger.INSTANCE.log(Logger.Level.ERROR, WaterHeaterViewModel.class.getSimpleName(),
+                    GlobalLogger.instance.log(Logger.Level.ERROR, WaterHeaterViewModel.class.getSimpleName(),
                             "Could not set boost.", error);
-                    Unit2 unit = Unit2.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     new OutcomeSuccess<>(unit);
                 } catch (Throwable e) {
                     if (!(e instanceof StackOverflowError) && (e instanceof VirtualMachineError || e instanceof ThreadDeath

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WaterHeaterBoostErrorHandler extends Lambda implements Function1 {
     public final WaterHeaterViewModel this$0;
@@ -19,6 +23,6 @@ public final class WaterHeaterBoostErrorHandler extends Lambda implements Functi
         // throwable, tagged with the view model's simple name. Returning Unit ends handling here.
         AnalyticsHelper.emitEvent("water_control", "water_control_boost_error_update", "boost_tapped", null, this.this$0.analyticsService);
         GlobalLogger.instance.log(Logger.Level.ERROR, WaterHeaterViewModel.class.getSimpleName(), "Could not boost Water Heater.", th2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceMode;
 import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceState;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a bottom sheet with five clickable labels. Each click reaches onClick with the id of

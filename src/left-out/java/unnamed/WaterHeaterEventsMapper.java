@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import uk.co.zenterex.honeywell.domain.WaterHeater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterHeaterEventsMapper<T, R> implements l34 {
    public final WaterHeaterScheduleRepository repository;
@@ -18,7 +19,7 @@ public final class WaterHeaterEventsMapper<T, R> implements l34 {
       // Each emitted list is wrapped as ScheduleIntervals. The repository update result for the
       // heater fixed at construction is returned.
       List newEvents = (List)value;
-      lh5.g(newEvents, "newEvents");
+      Intrinsics.checkNotNullParameter(newEvents, "newEvents");
       ScheduleIntervals intervals = new ScheduleIntervals(newEvents);
       return this.repository.updateSchedule(this.waterHeater, intervals);
    }

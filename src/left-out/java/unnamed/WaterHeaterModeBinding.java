@@ -15,6 +15,8 @@ import androidx.lifecycle.LiveData;
 
 import uk.co.zenterex.honeywell.ui.waterheater.StatusEvents;
 import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterModeViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the water heater mode layout to WaterHeaterModeViewModel. statusEvents drives the mode,

@@ -3,6 +3,10 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.ui.waterheater.WaterHeaterModeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for water heater mode updates. It logs at ERROR and consumes the error without
@@ -21,7 +25,7 @@ public final class WaterHeaterModeErrorLogger extends Lambda implements Function
         Throwable error = (Throwable) value;
         Intrinsics.checkNotNullParameter(error, "it");
         // The tag is the runtime class name, so renaming the view model changes the log tag.
-        GlobalLogger.INSTANCE.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Water heater update error", error);
+        GlobalLogger.instance.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Water heater update error", error);
         return Unit.INSTANCE;
     }
 }

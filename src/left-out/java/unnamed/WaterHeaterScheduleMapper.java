@@ -4,6 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.honeywell.api.HoneywellWaterHeaterApi;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the schedule for this heater, using the first id in the incoming list.

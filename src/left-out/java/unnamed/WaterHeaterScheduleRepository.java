@@ -4,6 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads schedules from the local event store and writes them through the data source. Every
@@ -28,9 +29,9 @@ public final class WaterHeaterScheduleRepository implements ScheduleRepository {
         String deviceId = waterHeater.getDeviceId();
         ScheduleEventRepositoryImpl eventRepository = (ScheduleEventRepositoryImpl) this.repository;
         eventRepository.getClass();
-        Intrinsics.g(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         RxSingle<List<HoneywellScheduleEvent>> firstEvents = eventRepository.observeEvents(deviceId).firstOrError();
-        Intrinsics.f(firstEvents, "firstOrError(...)");
+        Intrinsics.checkNotNullExpressionValue(firstEvents, "firstOrError(...)");
         SubscribeOnSingle single = RxAdapters.wrap(firstEvents);
         ScheduleEventsMapper mapper = ScheduleEventsMapper.INSTANCE;
         return new SingleMap(single, mapper).g(RxSchedulers.io);
@@ -42,7 +43,7 @@ public final class WaterHeaterScheduleRepository implements ScheduleRepository {
      * completion or error reaches the caller.
      */
     public final RxCompletable loadOrCreateSchedule(WaterHeater waterHeater) {
-        Intrinsics.g(waterHeater, "waterHeater");
+        Intrinsics.checkNotNullParameter(waterHeater, "waterHeater");
         ScheduleDataSourceImpl source = (ScheduleDataSourceImpl) this.dataSource;
         source.getClass();
         String deviceId = waterHeater.getDeviceId();
@@ -66,20 +67,20 @@ public final class WaterHeaterScheduleRepository implements ScheduleRepository {
      * emits.
      */
     public final RxObservable<ScheduleIntervals> observeSchedule(WaterHeater waterHeater) {
-        Intrinsics.g(waterHeater, "waterHeater");
+        Intrinsics.checkNotNullParameter(waterHeater, "waterHeater");
         String deviceId = waterHeater.getDeviceId();
         RxObservable observable = ((ScheduleEventRepositoryImpl) this.repository).observeEvents(deviceId).map(EventsToAggregateMapper.INSTANCE).subscribeOn(RxSchedulers.io);
-        Intrinsics.f(observable, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "subscribeOn(...)");
         return observable;
     }
 
     public final RxCompletable updateSchedule(WaterHeater waterHeater, ScheduleIntervals aggregate) {
-        Intrinsics.g(waterHeater, "waterHeater");
-        Intrinsics.g(aggregate, "aggregate");
+        Intrinsics.checkNotNullParameter(waterHeater, "waterHeater");
+        Intrinsics.checkNotNullParameter(aggregate, "aggregate");
         ScheduleDataSourceImpl source = (ScheduleDataSourceImpl) this.dataSource;
         source.getClass();
         List<HoneywellScheduleEvent> events = aggregate.events;
-        Intrinsics.g(events, "events");
+        Intrinsics.checkNotNullParameter(events, "events");
         String deviceId = waterHeater.getDeviceId();
         RxMaybe waterHeaterMaybe = ((HoneywellWaterHeaterRepository) source.waterHeaterRepository).findByDeviceId(deviceId);
         WaterHeaterScheduleUploader uploader = new WaterHeaterScheduleUploader(source, waterHeater, events);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.api.model.WaterHeaterScheduleResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaterHeaterScheduleSubscriber<T> implements rp1 {
 
@@ -11,7 +12,7 @@ public final class WaterHeaterScheduleSubscriber<T> implements rp1 {
     @Override
     public final void accept(Object obj) {
         WaterHeaterScheduleResponse it = (WaterHeaterScheduleResponse) obj;
-        lh5.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.viewModel.loading.onNext(Boolean.FALSE);
     }
 

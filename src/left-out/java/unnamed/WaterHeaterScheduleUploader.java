@@ -14,6 +14,8 @@ import uk.co.zenterex.honeywell.api.model.WaterHeaterScheduleResponse;
 import uk.co.zenterex.honeywell.api.model.WaterHeaterTimedSchedule;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Uploads a [WaterHeater] schedule to a Honeywell API. */
 public final class WaterHeaterScheduleUploader<T, R> implements l34 {
@@ -39,7 +41,7 @@ public final class WaterHeaterScheduleUploader<T, R> implements l34 {
     @Override
     public final Object apply(Object o) {
         List tokens = (List) o;
-        lh5.g(tokens, "it");
+        Intrinsics.checkNotNullParameter(tokens, "it");
         HoneywellWaterHeaterApi api = apiHolder.api;
         Object firstToken = v81.u1(tokens);
         if (firstToken == null) {
@@ -68,7 +70,7 @@ public final class WaterHeaterScheduleUploader<T, R> implements l34 {
             // Each missing day is appended after the days that already have events, in
             // DayOfWeek.values() order, so every day appears exactly once.
             if (!schedulesByDay.containsKey(day)) {
-                schedulesByDay.put(day, o43.a);
+                schedulesByDay.put(day, EmptyList.INSTANCE);
             }
         }
 
@@ -83,16 +85,16 @@ public final class WaterHeaterScheduleUploader<T, R> implements l34 {
                 String state;
                 // Only ON and OFF are accepted. Any other setpoint aborts the whole upload with
                 // IllegalStateException before any request is made.
-                if (lh5.b(temperature, SetpointType.ON)) {
+                if (Intrinsics.areEqual(temperature, SetpointType.ON)) {
                     state = "On";
                 } else {
-                    if (!lh5.b(temperature, SetpointType.OFF)) {
+                    if (!Intrinsics.areEqual(temperature, SetpointType.OFF)) {
                         throw new IllegalStateException("Illegal Temperature: " + event);
                     }
                     state = "Off";
                 }
                 String startTime = event.getStartTime().toString(ApiHolder.TIME_FORMAT);
-                lh5.f(startTime, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(startTime, "toString(...)");
                 scheduleItems.add(new WaterHeaterScheduleItem(startTime, state));
             }
             itemsByDay.put(day, scheduleItems);

@@ -4,6 +4,10 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the schedule for the water heater found among the user's estates and publishes loading
@@ -17,9 +21,9 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
 
     public WaterHeaterScheduleViewModel(EstateSource estateRepo, ScheduleRepository scheduleRepo, AnalyticsService analyticsService) {
         super();
-        NullChecks.checkParameterIsNotNull(estateRepo, "estateRepo");
-        NullChecks.checkParameterIsNotNull(scheduleRepo, "scheduleRepo");
-        NullChecks.checkParameterIsNotNull(analyticsService, "analyticsService");
+        Intrinsics.checkParameterIsNotNull(estateRepo, "estateRepo");
+        Intrinsics.checkParameterIsNotNull(scheduleRepo, "scheduleRepo");
+        Intrinsics.checkParameterIsNotNull(analyticsService, "analyticsService");
         this.estateRepo = estateRepo;
         this.scheduleRepo = scheduleRepo;
         this.analyticsService = analyticsService;
@@ -36,11 +40,11 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
         dataSource.getClass();
         WorkScheduler io = RxSchedulers.io;
         EventStream<Boolean> loading = dataSource.loadingStream.subscribeOn(io);
-        NullChecks.checkExpressionValueIsNotNull(loading, "subscribeOn(...)");
+        Intrinsics.checkExpressionValueIsNotNull(loading, "subscribeOn(...)");
         EventStream loadingOnIo = loading.subscribeOn(io);
-        NullChecks.checkExpressionValueIsNotNull(loadingOnIo, "subscribeOn(...)");
+        Intrinsics.checkExpressionValueIsNotNull(loadingOnIo, "subscribeOn(...)");
 
-        final class LoadingResultHandler extends LambdaBase implements SingleArgFunction {
+        final class LoadingResultHandler extends Lambda implements Function1 {
             public LoadingResultHandler() {
                 super(1);
             }
@@ -48,7 +52,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
             @Override
             public final Object invoke(Object object) {
                 Result result = (Result) object;
-                NullChecks.checkParameterIsNotNull(result, "result");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 OptionalValue value = CollectionIndexKt.toOptional(result);
                 // An empty result posts nothing, and errors are reported separately, so one result
                 // can both post a value and report an error.
@@ -57,7 +61,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                     WaterHeaterScheduleViewModel.this.isLoading.post(isLoading);
                 }
                 result.error().ifPresent(LoadingErrorHandler.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         removeDisposable(ResultSubscriber.subscribe(loadingOnIo, new LoadingResultHandler()));
@@ -65,9 +69,9 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
         // All estates' devices are flattened into one list before the water heater is taken from
         // it.
         EventStream waterHeaters = ((EstateRepository) this.estateRepo).observeEstates().map(EstatesToWaterHeaters.INSTANCE);
-        NullChecks.checkExpressionValueIsNotNull(waterHeaters, "map(...)");
+        Intrinsics.checkExpressionValueIsNotNull(waterHeaters, "map(...)");
 
-        final class WaterHeaterResultHandler extends LambdaBase implements SingleArgFunction {
+        final class WaterHeaterResultHandler extends Lambda implements Function1 {
             public WaterHeaterResultHandler() {
                 super(1);
             }
@@ -75,7 +79,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
             @Override
             public final Object invoke(Object object) {
                 Result result = (Result) object;
-                NullChecks.checkParameterIsNotNull(result, "result");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 WaterHeaterScheduleViewModel viewModel;
                 result.error().ifPresent(new WaterHeaterErrorHandler(viewModel = WaterHeaterScheduleViewModel.this));
                 // A present heater is pushed into the subject; an empty one only logs a warning,
@@ -86,7 +90,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                 } else if (value instanceof EmptyValue) {
                     GlobalLogger.instance.log(Logger.Level.WARN, viewModel.getClass().getSimpleName(), "Water Heater is empty", null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         removeDisposable(ResultSubscriber.subscribe(waterHeaters, new WaterHeaterResultHandler()));
@@ -100,7 +104,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                 WaterHeater waterHeater = (WaterHeater) object;
                 WaterHeaterScheduleViewModel viewModel = WaterHeaterScheduleViewModel.this;
                 ScheduleRepository repository = viewModel.scheduleRepo;
-                NullChecks.checkNotNull(waterHeater);
+                Intrinsics.checkNotNull(waterHeater);
                 // The load-or-create call has its own subscription, and its result goes to
                 // ResultCallback3 rather than the schedule handler.
                 viewModel.removeDisposable(StreamSubscriptions.subscribeResult(((WaterHeaterScheduleRepository) repository).loadOrCreateSchedule(waterHeater), new ResultCallback3(viewModel)));
@@ -110,13 +114,13 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
             public final Object apply(Object object) {
                 WaterHeater waterHeater = (WaterHeater) object;
                 ScheduleRepository repository = WaterHeaterScheduleViewModel.this.scheduleRepo;
-                NullChecks.checkNotNull(waterHeater);
+                Intrinsics.checkNotNull(waterHeater);
                 return ((WaterHeaterScheduleRepository) repository).observeSchedule(waterHeater);
             }
         }).subscribeOn(io);
-        NullChecks.checkExpressionValueIsNotNull(schedules, "subscribeOn(...)");
+        Intrinsics.checkExpressionValueIsNotNull(schedules, "subscribeOn(...)");
 
-        final class ScheduleResultHandler extends LambdaBase implements SingleArgFunction {
+        final class ScheduleResultHandler extends Lambda implements Function1 {
             public ScheduleResultHandler() {
                 super(1);
             }
@@ -124,7 +128,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
             @Override
             public final Object invoke(Object object) {
                 Result result = (Result) object;
-                NullChecks.checkParameterIsNotNull(result, "result");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 OptionalValue value = CollectionIndexKt.toOptional(result);
                 // Schedule intervals are pushed only when present; an error is still reported even
                 // after a value was pushed.
@@ -135,7 +139,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                     viewModel.scheduleBlocks.onNext(scheduleIntervals);
                 }
                 result.error().ifPresent(new ScheduleLoadErrorHandler2(viewModel));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         removeDisposable(ResultSubscriber.subscribe(schedules, new ScheduleResultHandler()));
@@ -144,9 +148,9 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
         // Action data needs both a selected day and a heater, so nothing is emitted until each has
         // emitted once; after that, every change emits.
         EventStream actionData = EventStream.combineLatest(this.selectedDay, waterHeaterStream, scheduleActionCombiner);
-        NullChecks.checkExpressionValueIsNotNull(actionData, "combineLatest(...)");
+        Intrinsics.checkExpressionValueIsNotNull(actionData, "combineLatest(...)");
 
-        final class ActionDataResultHandler extends LambdaBase implements SingleArgFunction {
+        final class ActionDataResultHandler extends Lambda implements Function1 {
             public ActionDataResultHandler() {
                 super(1);
             }
@@ -154,7 +158,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
             @Override
             public final Object invoke(Object object) {
                 Result result = (Result) object;
-                NullChecks.checkParameterIsNotNull(result, "result");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 OptionalValue value = CollectionIndexKt.toOptional(result);
                 if (!value.isEmpty()) {
                     ScheduleActionData scheduleActionData = (ScheduleActionData) value.get();
@@ -162,7 +166,7 @@ public final class WaterHeaterScheduleViewModel extends WeeklyScheduleViewModel 
                     WaterHeaterScheduleViewModel.this.secondActionData.post(scheduleActionData);
                 }
                 result.error().ifPresent(ActionDataErrorHandler.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         removeDisposable(ResultSubscriber.subscribe(actionData, new ActionDataResultHandler()));

@@ -11,12 +11,17 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.Estate;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Schedule editor for one water heater. A heater taken from the estate stream feeds
  * waterHeaterSubject, and that heater's schedule is streamed into scheduleSlots.
  */
-public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
+public final class WaterHeaterScheduleViewModel2 extends ScheduleEditor {
     public final EstateSource estateRepository;
     public final WaterHeaterScheduleSource scheduleRepository;
     public final ka0<WaterHeater> waterHeaterSubject;
@@ -32,7 +37,7 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
         public final Object apply(Object obj) {
             // A null estate list throws here before any flattening.
             List estate = (List) obj;
-            Intrinsics.g(estate, "estate");
+            Intrinsics.checkNotNullParameter(estate, "estate");
             Iterable<Estate> iterable = (Iterable) estate;
             ArrayList arrayList = new ArrayList();
             for (Estate estate2 : iterable) {
@@ -42,9 +47,9 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
         }
     }
 
-    public WaterHeaterScheduleViewModel(EstateSource estateRepo, WaterHeaterScheduleSource scheduleRepo) {
-        Intrinsics.g(estateRepo, "estateRepo");
-        Intrinsics.g(scheduleRepo, "scheduleRepo");
+    public WaterHeaterScheduleViewModel2(EstateSource estateRepo, WaterHeaterScheduleSource scheduleRepo) {
+        Intrinsics.checkNotNullParameter(estateRepo, "estateRepo");
+        Intrinsics.checkNotNullParameter(scheduleRepo, "scheduleRepo");
         this.estateRepository = estateRepo;
         this.scheduleRepository = scheduleRepo;
         this.waterHeaterSubject = ka0.a();
@@ -57,10 +62,10 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
         ScheduleDataSource policy = ((WaterHeaterScheduleRepository) this.scheduleRepository).dataSource;
         policy.getClass();
         ji5 ioScheduler = gm9.b_4;
-        ti7<Boolean> viewModel = policy.validity.subscribeOn(ioScheduler);
-        Intrinsics.f(viewModel, "subscribeOn(...)");
-        ti7 resultStream = viewModel.subscribeOn(ioScheduler);
-        Intrinsics.f(resultStream, "subscribeOn(...)");
+        Observable<Boolean> viewModel = policy.validity.subscribeOn(ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "subscribeOn(...)");
+        Observable resultStream = viewModel.subscribeOn(ioScheduler);
+        Intrinsics.checkNotNullExpressionValue(resultStream, "subscribeOn(...)");
         final class NextHandler extends Lambda implements Function1 {
             NextHandler() {
                 super(1);
@@ -69,9 +74,9 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
             @Override
             public final Object invoke(Object obj) {
                 Result2 result = (Result2) obj;
-                Intrinsics.g(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 hw7 successHandler = hka.E(result);
-                WaterHeaterScheduleViewModel waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel.this;
+                WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel2.this;
                 // The validity flag changes only when the result carries a value. The error side
                 // is always handed to ScheduleLoadErrorHandler.
                 if (!successHandler.c()) {
@@ -84,8 +89,8 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
         }
         Function1 nextHandler = new NextHandler();
         addDisposable(RxExtensionsKt.subscribeWithFinish(resultStream, nextHandler));
-        ti7 map = ((EstateRepository) this.estateRepository).observeEstates().map(EstateWaterHeaterMapper.INSTANCE);
-        Intrinsics.f(map, "map(...)");
+        Observable map = ((EstateRepository) this.estateRepository).observeEstates().map(EstateWaterHeaterMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         final class WaterHeaterHandler extends Lambda implements Function1 {
             WaterHeaterHandler() {
                 super(1);
@@ -94,8 +99,8 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
             @Override
             public final Object invoke(Object obj) {
                 Result2 result = (Result2) obj;
-                Intrinsics.g(result, "result");
-                WaterHeaterScheduleViewModel waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel.this;
+                Intrinsics.checkNotNullParameter(result, "result");
+                WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel2.this;
                 // Errors are reported before the value is read. A present heater is pushed into
                 // the subject; an empty result only logs a warning and leaves the subject as it
                 // was.
@@ -106,7 +111,7 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
                     Object a = ((fja) successHandler).a;
                     ka0Var.onNext(a);
                 } else if (successHandler instanceof eg7) {
-                    GlobalLogger.Companion.log(Logger.Level.WARN, waterHeaterScheduleViewModel.getClass().getSimpleName(), "Water Heater is empty", null);
+                    GlobalLogger.instance.log(Logger.Level.WARN, waterHeaterScheduleViewModel.getClass().getSimpleName(), "Water Heater is empty", null);
                 }
                 return Unit.INSTANCE;
             }
@@ -116,16 +121,16 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
         // distinct() ignores any heater the subject has emitted before, even after switching away
         // and back. switchMap drops the previous heater's schedule stream when a new heater
         // arrives.
-        ti7 subscribeOn = this.waterHeaterSubject.distinct().switchMap(new l34() {
+        Observable subscribeOn = this.waterHeaterSubject.distinct().switchMap(new l34() {
             @Override
             public final Object apply(Object obj) {
                 WaterHeater it = (WaterHeater) obj;
-                WaterHeaterScheduleSource repository = WaterHeaterScheduleViewModel.this.scheduleRepository;
-                Intrinsics.d(it);
+                WaterHeaterScheduleSource repository = WaterHeaterScheduleViewModel2.this.scheduleRepository;
+                Intrinsics.checkNotNull(it);
                 return ((WaterHeaterScheduleRepository) repository).observeSchedule(it);
             }
         }).subscribeOn(ioScheduler);
-        Intrinsics.f(subscribeOn, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(subscribeOn, "subscribeOn(...)");
         final class ScheduleNextHandler extends Lambda implements Function1 {
             ScheduleNextHandler() {
                 super(1);
@@ -134,9 +139,9 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
             @Override
             public final Object invoke(Object obj) {
                 Result2 result = (Result2) obj;
-                Intrinsics.g(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 hw7 successHandler = hka.E(result);
-                WaterHeaterScheduleViewModel waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel.this;
+                WaterHeaterScheduleViewModel2 waterHeaterScheduleViewModel = WaterHeaterScheduleViewModel2.this;
                 // Intervals reach scheduleSlots only on success; a failure leaves the last emitted
                 // schedule in place.
                 if (!successHandler.c()) {
@@ -153,28 +158,28 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
 
     @Override
     public final ScheduleIntervals removeEvent(ScheduleIntervals aggregate, List slots, int i) {
-        Intrinsics.g(aggregate, "aggregate");
+        Intrinsics.checkNotNullParameter(aggregate, "aggregate");
         ScheduleSlot slot = (ScheduleSlot) slots.get(i);
         LocalTime startTime = slot.startTime;
-        Intrinsics.g(startTime, "startTime");
-        Intrinsics.g(slot.endTime, "endTime");
-        Intrinsics.g(slot.temperature, "temperature");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(slot.endTime, "endTime");
+        Intrinsics.checkNotNullParameter(slot.temperature, "temperature");
         DayOfWeek startWeekday = slot.startWeekday;
-        Intrinsics.g(startWeekday, "startWeekday");
-        Intrinsics.g(slot.endWeekday, "endWeekday");
+        Intrinsics.checkNotNullParameter(startWeekday, "startWeekday");
+        Intrinsics.checkNotNullParameter(slot.endWeekday, "endWeekday");
         ScheduleSlot slot2 = (ScheduleSlot) slots.get(i + 1);
         LocalTime startTime2 = slot2.startTime;
-        Intrinsics.g(startTime2, "startTime");
-        Intrinsics.g(slot2.endTime, "endTime");
-        Intrinsics.g(slot2.temperature, "temperature");
+        Intrinsics.checkNotNullParameter(startTime2, "startTime");
+        Intrinsics.checkNotNullParameter(slot2.endTime, "endTime");
+        Intrinsics.checkNotNullParameter(slot2.temperature, "temperature");
         DayOfWeek startWeekday2 = slot2.startWeekday;
-        Intrinsics.g(startWeekday2, "startWeekday");
-        Intrinsics.g(slot2.endWeekday, "endWeekday");
+        Intrinsics.checkNotNullParameter(startWeekday2, "startWeekday");
+        Intrinsics.checkNotNullParameter(slot2.endWeekday, "endWeekday");
         // Drops the events starting at either of the two adjacent slots
         Iterable<HoneywellScheduleEvent> iterable = (Iterable) aggregate.events;
         ArrayList events = new ArrayList();
         for (Object obj : iterable) {
-            if (!Intrinsics.b(((HoneywellScheduleEvent) obj).getStartDayTime(), new DayTime(startWeekday, startTime))) {
+            if (!Intrinsics.areEqual(((HoneywellScheduleEvent) obj).getStartDayTime(), new DayTime(startWeekday, startTime))) {
                 events.add(obj);
             }
         }
@@ -183,7 +188,7 @@ public final class WaterHeaterScheduleViewModel extends ScheduleEditor {
         Iterable<HoneywellScheduleEvent> iterable2 = (Iterable) new ScheduleIntervals(events).events;
         ArrayList secondEvents = new ArrayList();
         for (Object obj2 : iterable2) {
-            if (!Intrinsics.b(((HoneywellScheduleEvent) obj2).getStartDayTime(), new DayTime(startWeekday2, startTime2))) {
+            if (!Intrinsics.areEqual(((HoneywellScheduleEvent) obj2).getStartDayTime(), new DayTime(startWeekday2, startTime2))) {
                 secondEvents.add(obj2);
             }
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WaterHeaterTurnOffAction extends Lambda implements Function1 {
     public final WaterHeaterViewModel viewModel;
@@ -16,10 +20,10 @@ public final class WaterHeaterTurnOffAction extends Lambda implements Function1 
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((Unit2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         DeviceControlBannerState.emitEvent("water_control", "water_control_turn_off", "turn_off_tapped", null, this.viewModel.analyticsService);
         // The log tag is the view model's class name, not this action's.
-        GlobalLogger.INSTANCE.log(Logger.Level.VERBOSE, WaterHeaterViewModel.class.getSimpleName(), "Water Heater turned off.", null);
-        return Unit2.INSTANCE;
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, WaterHeaterViewModel.class.getSimpleName(), "Water Heater turned off.", null);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WaterHeaterTurnOffErrorHandler extends Lambda implements Function1 {
 
@@ -25,13 +29,13 @@ public final class WaterHeaterTurnOffErrorHandler extends Lambda implements Func
         SubtitleDecoderHelper
                 .emitEvent("water_control",
                         "water_control_turn_off_error_update", "turn_off_tapped", null, waterHeater.analyticsService);
-        GlobalLogger.INSTANCE
+        GlobalLogger.instance
                 .log(
                         Logger.Level.ERROR,
                         WaterHeaterViewModel.class.getSimpleName(),
                         "Could not turn off Water Heater.",
                         it
                 );
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,25 +8,34 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import uk.co.zenterex.honeywell.ui.waterheater.BottomSheetEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the water heater taken from the estates and exposes busy state. Every subscription goes
  * into disposables, so dispose() ends them all together.
  */
-public final class WaterHeaterViewModel extends a0c implements StateAware, no2, qo2 {
+public final class WaterHeaterViewModel extends ViewModel implements StateAware, Disposable, DisposableContainer {
   public final BusyState busyState;
   public final tb9 disposables;
   public final EventLiveData<BottomSheetEvent> bottomSheetEvents;
   public final WaterHeaterService waterHeaterService;
   public final ka0<WaterHeater> waterHeaterHolder;
-  public final q87<Duration> refreshPeriod;
+  public final MutableLiveData<Duration> refreshPeriod;
   public final AnalyticsService analyticsService;
   public final EventLiveData<Boolean> sheetVisible;
 
   public WaterHeaterViewModel(WaterHeaterService waterHeaterService, EstateQuery estateRepo, AnalyticsService analyticsService) {
-    lh5.g(waterHeaterService, "waterHeaterService");
-    lh5.g(estateRepo, "estateRepo");
-    lh5.g(analyticsService, "analyticsService");
+    Intrinsics.checkNotNullParameter(waterHeaterService, "waterHeaterService");
+    Intrinsics.checkNotNullParameter(estateRepo, "estateRepo");
+    Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
     super();
     this.waterHeaterService = waterHeaterService;
     this.analyticsService = analyticsService;
@@ -34,12 +43,12 @@ public final class WaterHeaterViewModel extends a0c implements StateAware, no2, 
     disposables = tx3.s();
     waterHeaterHolder = ka0.a();
     bottomSheetEvents = new EventLiveData<>();
-    refreshPeriod = new q87<>();
+    refreshPeriod = new MutableLiveData<>();
     sheetVisible = new EventLiveData<>();
     // Estates are flattened into one list of water heaters before they reach the subscriber.
-    ti7 heaterSource = ((EstateQueryImpl) estateRepo).getEstates().map(HeaterListMapper.instance);
-    lh5.f(heaterSource, "map(...)");
-    final class HeaterSubscriber extends xu5 implements x24 {
+    Observable heaterSource = ((EstateQueryImpl) estateRepo).getEstates().map(HeaterListMapper.instance);
+    Intrinsics.checkNotNullExpressionValue(heaterSource, "map(...)");
+    final class HeaterSubscriber extends Lambda implements Function1 {
       public HeaterSubscriber() {
         super(1);
       }
@@ -47,7 +56,7 @@ public final class WaterHeaterViewModel extends a0c implements StateAware, no2, 
       @Override
       public final Object invoke(Object obj) {
         Result2 result = (Result2) obj;
-        lh5.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         WaterHeaterViewModel waterHeaterViewModel = WaterHeaterViewModel.this;
         // The listener is attached for every result, including results that yield no heater.
         result.getData().addListener(new HeaterListener(waterHeaterViewModel));
@@ -59,15 +68,15 @@ public final class WaterHeaterViewModel extends a0c implements StateAware, no2, 
         } else if (option instanceof eg7) {
           GlobalLogger.instance.log(Logger.Level.WARN, waterHeaterViewModel.getClass().getSimpleName(), "Water Heater is empty", null);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
       }
     }
     addDisposable(RxExtensionsKt.subscribeWithFinish(heaterSource, new HeaterSubscriber()));
   }
 
   @Override
-  public final boolean c(no2 disposable) {
-    return this.disposables.c(disposable);
+  public final boolean c(Disposable disposable) {
+    return this.disposables.remove(disposable);
   }
 
   @Override
@@ -86,8 +95,8 @@ public final class WaterHeaterViewModel extends a0c implements StateAware, no2, 
   }
 
   @Override
-  public final boolean j(no2 disposable) {
-    return this.disposables.j(disposable);
+  public final boolean j(Disposable disposable) {
+    return this.disposables.add(disposable);
   }
 
   @Override
@@ -96,8 +105,8 @@ public final class WaterHeaterViewModel extends a0c implements StateAware, no2, 
   }
 
   @Override
-  public final boolean m(no2 disposable) {
-    return this.disposables.m(disposable);
+  public final boolean m(Disposable disposable) {
+    return this.disposables.delete(disposable);
   }
 
   @Override
@@ -105,8 +114,8 @@ public final class WaterHeaterViewModel extends a0c implements StateAware, no2, 
     this.busyState.clearBusy();
   }
 
-  public final boolean addDisposable(no2 disposable) {
-    lh5.g(disposable, "<this>");
+  public final boolean addDisposable(Disposable disposable) {
+    Intrinsics.checkNotNullParameter(disposable, "<this>");
     return this.disposables.a(disposable);
   }
 

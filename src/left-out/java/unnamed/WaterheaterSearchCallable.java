@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class WaterheaterSearchCallable implements Callable {
     public final HoneywellWaterHeaterRepository owner;
@@ -14,9 +16,9 @@ public final class WaterheaterSearchCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         HoneywellWaterHeaterRepository honeywellWaterHeaterRepository = this.owner;
-        NullChecks.checkNotNullParameter(honeywellWaterHeaterRepository, "this$0");
+        Intrinsics.checkNotNullParameter(honeywellWaterHeaterRepository, "this$0");
         String str = this.waterheaterSearchId;
-        NullChecks.checkNotNullParameter(str, "$waterheaterSearchId");
-        return CollectionsKt.toList(CollectionsKt.map(CollectionsKt.filter(CollectionConversionsKt.asSequence(honeywellWaterHeaterRepository.thermostatBox.getAll()), new WaterheaterIdFilter(str)), WaterheaterMapper.INSTANCE));
+        Intrinsics.checkNotNullParameter(str, "$waterheaterSearchId");
+        return CollectionsKt.toList(CollectionsKt.map(CollectionsKt.filter(CollectionsKt.asSequence(honeywellWaterHeaterRepository.thermostatBox.getAll()), new WaterheaterIdFilter(str)), WaterheaterMapper.INSTANCE));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uk.co.zenterex.honeywell.ui.HoneywellWebLoginViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebLoginAcceptor<T> implements Consumer {
 
@@ -13,7 +14,7 @@ public final class WebLoginAcceptor<T> implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The Disposable is only passed to Intrinsics.g; every accept triggers a refresh.
-        Intrinsics.g((Disposable) obj, "it");
+        Intrinsics.checkNotNullParameter((Disposable) obj, "it");
         this.viewModel.refresh();
     }
 }

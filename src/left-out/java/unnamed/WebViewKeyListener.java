@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import uk.co.zenterex.webviews.ui.SPWebView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewKeyListener implements View.OnKeyListener {
     public final SpWebViewFragment owner;
@@ -23,9 +24,9 @@ public final class WebViewKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         int zero = SpWebViewFragment.ZERO;
         BaseFragment2 fragment = this.owner;
-        ParamChecks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         WebView web = this.webView;
-        ParamChecks.checkParameterNotNull(web, "$this_apply");
+        Intrinsics.checkNotNullParameter(web, "$this_apply");
         boolean isKeyDown = keyEvent != null && keyEvent.getAction() == 0;
         boolean handled = true;
         if (isKeyDown) {

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import uk.co.zenterex.common.domain.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls [ScheduleIntervals.copyToDays] with [weekday] and the given [weekdays].
@@ -29,7 +30,7 @@ public final class WeekdayQueryMapper<T, R> implements l34 {
     @Override
     public final Object apply(Object data) {
         ScheduleIntervals scheduleIntervals = (ScheduleIntervals) data;
-        lh5.g(scheduleIntervals, "it");
+        Intrinsics.checkNotNullParameter(scheduleIntervals, "it");
         Iterable $this$toTypedArray$iv = weekdays;
         DayOfWeek[] dayOfWeek_array = (DayOfWeek[])((Collection)$this$toTypedArray$iv).toArray(new DayOfWeek[0]);
         return scheduleIntervals.copyToDays(this.weekday, Arrays.copyOf(dayOfWeek_array, dayOfWeek_array.length));

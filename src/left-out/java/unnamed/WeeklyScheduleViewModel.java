@@ -8,6 +8,11 @@ import org.joda.time.DateTime;
 
 import uk.co.zenterex.common.domain.DayOfWeek;
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public class WeeklyScheduleViewModel extends Target2 implements Disposable2, DisposableStore {
    public final DisposableBag disposables = DisposableBags.create();
@@ -114,7 +119,7 @@ public class WeeklyScheduleViewModel extends Target2 implements Disposable2, Dis
                         : Intrinsics.areEqual(setpoint, SetpointType.OFF) ? Strings.honeywell_water_heater_schedule_off : 0;
                   timeText = new ResourceText<>(resourceId);
                } else {
-                  LazyValue formatter = TimeFormatter.formatter;
+                  Lazy formatter = TimeFormatter.formatter;
                   String start = TimeFormatter.format(slot.startTime);
                   String end = TimeFormatter.format(slot.endTime);
                   DayOfWeek startDay = slot.startDay;
@@ -157,7 +162,7 @@ public class WeeklyScheduleViewModel extends Target2 implements Disposable2, Dis
             WeeklyScheduleViewModel.this.dayOfWeekEvent.update(day);
          }
 
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
@@ -181,7 +186,7 @@ public class WeeklyScheduleViewModel extends Target2 implements Disposable2, Dis
 
          // The error handler is attached for every result, whether or not a value was delivered.
          result.getError().handle(new ScheduleLoadErrorHandler3(viewModel));
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

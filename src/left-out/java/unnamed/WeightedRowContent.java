@@ -2,28 +2,40 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument composable: draws content, a padded column with the title and an optional subtitle,
  * then trailing, then a Dp40 row holding titleContent and bodyContent.
  */
 public final class WeightedRowContent
-extends xu5
-implements Function23 {
-    public final Function23<Composer, Integer, tpb> content;
+extends Lambda
+implements Function2 {
+    public final Function2<Composer, Integer, Unit> content;
     public final String title;
     public final String subtitle;
-    public final Function23<Composer, Integer, tpb> trailing;
-    public final u24<tpb> titleContent;
-    public final u24<tpb> bodyContent;
+    public final Function2<Composer, Integer, Unit> trailing;
+    public final Function0<Unit> titleContent;
+    public final Function0<Unit> bodyContent;
 
-    public WeightedRowContent(Function23<? super Composer, ? super Integer, tpb> content, String title, String subtitle,
-            Function23<? super Composer, ? super Integer, tpb> trailing, u24<tpb> titleContent, u24<tpb> bodyContent) {
-        this.content = (Function23<Composer, Integer, tpb>) content;
+    public WeightedRowContent(Function2<? super Composer, ? super Integer, Unit> content, String title, String subtitle,
+            Function2<? super Composer, ? super Integer, Unit> trailing, Function0<Unit> titleContent, Function0<Unit> bodyContent) {
+        this.content = (Function2<Composer, Integer, Unit>) content;
         this.title = title;
         this.subtitle = subtitle;
-        this.trailing = (Function23<Composer, Integer, tpb>) trailing;
+        this.trailing = (Function2<Composer, Integer, Unit>) trailing;
         this.titleContent = titleContent;
         this.bodyContent = bodyContent;
         super(2);
@@ -34,88 +46,88 @@ implements Function23 {
         Composer composer = (Composer) object;
         // The body is skipped when the changed flags masked with 0xB equal 2 and composer.t()
         // holds.
-        if ((((Number) object2).intValue() & 0xB) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Integer contentChanged = 0;
             this.content.invoke(composer, contentChanged);
-            Modifier.a base = Modifier.a.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.f.f(base, Dimens.getContentPadding());
             ta0.a horizontalAlignment = ((rd.a) null).n;
             String title = this.title;
-            u24<tpb> titleContent = this.titleContent;
-            u24<tpb> bodyContent = this.bodyContent;
-            composer.e(-483455358);
-            hr6 columnPolicy = oa1.a(ky.c, horizontalAlignment, composer);
-            composer.e(-1323940314);
-            int columnKey = composer.D();
-            n58 columnLocals = composer.A();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 columnContent = wv5.c(columnModifier);
-            // The layout node is emitted only when composer.v() is an ix. Otherwise hka.W() runs
+            Function0<Unit> titleContent = this.titleContent;
+            Function0<Unit> bodyContent = this.bodyContent;
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ky.c, horizontalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            // The layout node is emitted only when composer.v() is an ix. Otherwise ComposablesKt.invalidApplier() runs
             // and the method throws.
-            if (!(composer.v() instanceof ix)) {
-                hka.W();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
-            di1$a$d setPolicy = di1.a.g_3;
+            di1$a$d setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             frb.u(composer, columnPolicy, setPolicy);
-            di1$a$f setLocals = di1.a.f_2;
+            di1$a$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             frb.u(composer, columnLocals, setLocals);
-            di1$a$a setKey = di1.a.j;
+            kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only while inserting or when the stored value differs from
             // columnKey, so unchanged recompositions skip the write.
-            if (composer.n() || !lh5.b(composer.f(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 zj.i(columnKey, composer, columnKey, setKey);
             }
             columnContent.invoke(new eba(composer), composer, Integer.valueOf(0));
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
             Modifier titlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
             xoa typographyLocal = gob.a_4;
             d7b.b(title, titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((dob) composer.F(typographyLocal)).g, null, qy3.k, null, null),
+                    a8b.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((dob) composer.consume(typographyLocal)).g, null, qy3.k, null, null),
                     composer, 0, 0, 65532);
             // This group wraps the optional subtitle so that its presence can change between
             // compositions. The H right after the subtitle closes it.
-            composer.e(681652686);
+            composer.startReplaceableGroup(681652686);
             String subtitle = this.subtitle;
             // An empty subtitle draws nothing and adds no padding. A null subtitle throws here.
             if (subtitle.length() > 0) {
                 Modifier subtitlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, Dimens.getDp6(), 0.0F,
                         ((mr2) Dimens.DP_20.getValue()).a, 5);
-                a8b bodyStyle = ((dob) composer.F(typographyLocal)).j;
+                a8b bodyStyle = ((dob) composer.consume(typographyLocal)).j;
                 d7b.b(subtitle, subtitlePadding, 0L, 0L, null, null, null, 0L, null, new z2b(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65020);
             }
-            composer.H();
+            composer.endReplaceableGroup();
             Integer trailingChanged = 0;
             this.trailing.invoke(composer, trailingChanged);
             Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(base,
                     Dimens.getDp40()));
-            composer.e(693286680);
+            composer.startReplaceableGroup(693286680);
             hr6 rowPolicy = je9.a(ky.a, ((rd.a) null).j, composer);
-            composer.e(-1323940314);
-            int rowKey = composer.D();
-            n58 rowLocals = composer.A();
-            he1 rowContent = wv5.c(rowModifier);
-            if (!(composer.v() instanceof ix)) {
-                hka.W();
+            composer.startReplaceableGroup(-1323940314);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
             // d7.b applies the row policy and locals in the same order as the column steps above.
-            if (d7.b(composer, rowPolicy, setPolicy, composer, rowLocals, setLocals) || !lh5.b(composer.f(), rowKey)) {
+            if (d7.b(composer, rowPolicy, setPolicy, composer, rowLocals, setLocals) || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 zj.i(rowKey, composer, rowKey, setKey);
             }
             uc.h(0, rowContent, new eba<>(composer), composer, 2058660585);
@@ -129,15 +141,15 @@ implements Function23 {
             fe5.c(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
             xp0.c(titleContent, null, false, null, null, null, null, null, null, sh1.b_4, composer, 805306368, 510);
             xp0.c(bodyContent, null, false, null, null, null, null, null, null, sh1.c_3, composer, 805306368, 510);
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
-            composer.H();
-            composer.I();
-            composer.H();
-            composer.H();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenBulletDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeBulletAdapter extends AdapterDelegate {
     public WelcomeBulletAdapter() {
@@ -17,16 +18,16 @@ public final class WelcomeBulletAdapter extends AdapterDelegate {
     public final void bindItem(Object o, RecyclerView.a0 viewHolder) {
         WelcomeScreenBulletDto item = (WelcomeScreenBulletDto) o;
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
-        lh5.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         new WelcomeBulletBinder(item).invoke(holder.binding);
     }
 
     @Override
     public final BindingViewHolder createViewHolder(ViewGroup parent) {
-        lh5.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = s22.b(LayoutInflater.from(parent.getContext()), WelcomeLayoutIds.welcome_screen_bullet_layout,
                 parent, false, null);
-        lh5.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder<>(binding);
     }
 

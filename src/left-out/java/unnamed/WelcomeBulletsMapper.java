@@ -2,6 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.whatsnew.api.model.BulletsResponse;
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenBulletDto;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WelcomeBulletsMapper extends Lambda implements Function1 {
    public final WelcomeScreenSource source;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenBulletDto;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Starting at -1 marks every bit dirty. Bit 1 means the bullet changed, and bit 2 requests a full
@@ -16,12 +17,12 @@ import uk.co.zenterex.whatsnew.domain.WelcomeScreenBulletDto;
 public final class WelcomeScreenBulletBinding extends WelcomeBulletBinding {
     public long dirtyFlags = -1L;
 
-    public WelcomeScreenBulletBinding(r22 bindingComponent, View root) {
+    public WelcomeScreenBulletBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 4, null, null));
     }
 
     // Receives the views mapped once from the layout root.
-    private WelcomeScreenBulletBinding(r22 bindingComponent, View root, Object[] bindings) {
+    private WelcomeScreenBulletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[3], (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         this.titleView.setTag(null);
         this.iconView.setTag(null);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class WelcomeScreenDtoGetter extends Lambda implements Function1 {
     public static final WelcomeScreenDtoGetter INSTANCE = new WelcomeScreenDtoGetter();

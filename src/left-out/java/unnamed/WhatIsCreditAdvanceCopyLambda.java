@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class WhatIsCreditAdvanceCopyLambda extends Lambda implements Function31 {
+public final class WhatIsCreditAdvanceCopyLambda extends Lambda implements Function3 {
 
     public static final WhatIsCreditAdvanceCopyLambda INSTANCE = new WhatIsCreditAdvanceCopyLambda();
 
@@ -18,14 +23,14 @@ public final class WhatIsCreditAdvanceCopyLambda extends Lambda implements Funct
         Intrinsics.checkNotNullParameter($this$BreezeCard1, "$this$BreezeCard");
         // This uses mask 0x51 against 16, not 0x0B against 2 as in the two-argument title lambdas,
         // because this lambda also takes a card receiver.
-        if (($changed & 0x51) == 16 && $composer2.t()) {
-            $composer2.x();
+        if (($changed & 0x51) == 16 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             CardComposable.Card(CreditAdvanceComposables.whatIsCreditAdvanceTitle, null, null, $composer2, 0x06, 0x06);
             // Dimens.getDp16() is applied through both f.h and f.j around the copy text.
-            Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.a.b, Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7);
+            Modifier modifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(Modifier.Companion, Dimens.getDp16(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.getDp16(), 7);
             StyledText.TimedText(AppUtilsKt.getStringRes(StringResIds.what_is_credit_advance_copy, $composer2), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.defaultStyles.textStyle, $composer2, 0, 0, 65532);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

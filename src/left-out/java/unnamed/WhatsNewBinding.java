@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
 import uk.co.zenterex.whatsnew.ui.WelcomeScreenNavigationEvent;
 import uk.co.zenterex.whatsnew.ui.WelcomeScreenViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds WelcomeScreenViewModel to the what's-new layout. In dirtyFlags, bits 0x1..0x200 mark ten
@@ -39,7 +40,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
         VIEW_ID_MAP.put(ViewIds5.whatsNewScrollView, 9);
     }
 
-    public WhatsNewBinding(r22 component, View view) {
+    public WhatsNewBinding(DataBindingComponent component, View view) {
         // Indices 0-7 are the bound views, with 0 being the root ConstraintLayout; 8 and 9 come
         // from VIEW_ID_MAP.
         Object[] views = ViewDataBinding.n0(component, view, 10, null, VIEW_ID_MAP);

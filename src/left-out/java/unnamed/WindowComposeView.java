@@ -6,6 +6,11 @@ import android.view.Window;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hosts Compose content for a Window. Until layoutDone is set, it bounds measurement by the screen
@@ -25,11 +30,11 @@ public final class WindowComposeView extends AbstractComposeView implements Wind
 
     @Override // androidx.compose.ui.platform.AbstractComposeView
     public final void Content(Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1735448596);
-        ((Function23) this.contentState.getValue()).invoke(composerImpl, 0);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        Composer composerImpl = composer.startRestartGroup(1735448596);
+        ((Function2) this.contentState.getValue()).invoke(composerImpl, 0);
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartContent extends Lambda implements Function23 {
+            final class RestartContent extends Lambda implements Function2 {
                 public RestartContent() {
                     super(2);
                 }
@@ -45,7 +50,7 @@ public final class WindowComposeView extends AbstractComposeView implements Wind
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartContent();
+            endRestartGroup.updateScope(new RestartContent());
         }
     }
 

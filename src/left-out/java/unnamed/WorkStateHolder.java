@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WorkStateHolder implements AsyncStatus {
     public final MutableLiveData<AsyncStatus.Status2> state = new MutableLiveData<>();

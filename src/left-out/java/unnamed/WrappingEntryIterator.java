@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Entries whose value is a LazyValue come back wrapped in LazyValueEntry. Others pass through as
@@ -22,7 +23,7 @@ public final class WrappingEntryIterator<K> implements Iterator {
     @Override
     public final Object next() {
         Map.Entry entry = this.delegate.next();
-        if (entry.getValue() instanceof LazyValue) {
+        if (entry.getValue() instanceof Lazy) {
             return new LazyValueEntry<>(entry);
         }
         return entry;

@@ -5,6 +5,7 @@ import java.util.concurrent.Callable;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YAxisLabelCallable implements Callable {
     public final int kind;
@@ -23,7 +24,7 @@ public final class YAxisLabelCallable implements Callable {
             case 0 -> ((ArrayHolders.Holder) this.this_getYAxisMid).values().length;
             default -> {
                 List list = (List) this.this_getYAxisMid;
-                lh5.g(list, "$this_getYAxisMid");
+                Intrinsics.checkNotNullParameter(list, "$this_getYAxisMid");
                 SingleBarItem singleBarItem = (SingleBarItem) CollectionConversionsKt.itemOrNull(list);
                 if (singleBarItem != null) {
                     Currency currency = singleBarItem.getGranularityHighestEnergyCost();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.joda.time.format.DateTimeFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class YearMonthFormat extends Lambda implements Function0 {
     public static final YearMonthFormat instance = new YearMonthFormat();

@@ -19,6 +19,8 @@ import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.evcalculator.model.EVSavingsCalculation;
 import uk.co.zenterex.evcalculator.model.TraditionalVehicle;
 import uk.co.zenterex.evcalculator.ui.YourVehicleInputViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public final class YourVehicleInputBindingImpl extends YourVehicleInputBinding implements ViewModelClickListener.Callback {
 

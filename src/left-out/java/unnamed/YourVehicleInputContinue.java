@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.evcalculator.model.EVSavingsCalculation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying one calculation; equality, hash and text all depend on that single field.
@@ -26,7 +27,7 @@ public final class YourVehicleInputContinue extends EvCalculatorAction {
         if (!(other instanceof YourVehicleInputContinue)) {
             return false;
         }
-        return Intrinsics.b(this.evSavingsCalculation, ((YourVehicleInputContinue) other).evSavingsCalculation);
+        return Intrinsics.areEqual(this.evSavingsCalculation, ((YourVehicleInputContinue) other).evSavingsCalculation);
     }
 
     @Override

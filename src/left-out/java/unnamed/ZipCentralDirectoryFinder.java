@@ -8,7 +8,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ZipCentralDirectory {
+public final class ZipCentralDirectoryFinder {
     /**
      * Finds the zip end-of-central-directory record. Returns a little-endian slice starting at the
      * record and the record's absolute file offset, or null if none is found. byteBufferCapacity

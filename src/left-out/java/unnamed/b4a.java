@@ -1,16 +1,18 @@
 package unnamed;
 
 import androidx.compose.material3.SheetValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call builds a new c4a for the given SheetValue, reusing the stored settings and callback.
  */
-public final class b4a extends xu5 implements x24 {
+public final class b4a extends Lambda implements Function1 {
   public final boolean a;
   public final re2 b;
-  public final x24<SheetValue, Boolean> c;
+  public final Function1<SheetValue, Boolean> c;
 
-  public b4a(re2 density, x24 confirmValueChange, boolean skipPartiallyExpanded) {
+  public b4a(re2 density, Function1 confirmValueChange, boolean skipPartiallyExpanded) {
     this.a = skipPartiallyExpanded;
     this.b = density;
     this.c = confirmValueChange;

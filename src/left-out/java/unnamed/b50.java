@@ -3,12 +3,14 @@ package unnamed;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
-public final class b50 extends a0c {
+public final class b50 extends ViewModel {
   public final UUID a;
   public WeakReference<aj9> b;
 
-  public b50(androidx.lifecycle.l handle) {
+  public b50(androidx.lifecycle.LifecycleOwner handle) {
     // The key is stored in the handle, so an instance re-created from the same handle keeps the
     // same UUID.
     UUID uuid = (UUID) handle.b("SaveableStateHolder_BackStackEntryKey");
@@ -26,7 +28,7 @@ public final class b50 extends a0c {
     // cleared.
     Reference ref = this.b;
     if (ref == null) {
-      lh5.m("saveableStateHolderRef");
+      Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
       throw null;
     }
     aj9 holder = (aj9) ref.get();
@@ -35,7 +37,7 @@ public final class b50 extends a0c {
     }
     Reference ref2 = this.b;
     if (ref2 == null) {
-      lh5.m("saveableStateHolderRef");
+      Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
       throw null;
     }
     ref2.clear();

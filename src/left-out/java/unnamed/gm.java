@@ -4,6 +4,9 @@ import android.view.ActionMode;
 import android.view.View;
 
 import androidx.compose.ui.platform.TextToolbarStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text toolbar backed by a platform ActionMode. The field b holds the live mode, or null when none

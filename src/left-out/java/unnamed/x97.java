@@ -4,6 +4,7 @@ import androidx.compose.foundation.MutatePriority;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds at most one running mutation and lets a new request replace it by priority.
@@ -42,7 +43,7 @@ public final class x97 {
         }
     }
 
-    public static Object b(x97 mutex, SuspendBlock block, iu1 continuation) {
+    public static Object b(x97 mutex, SuspendBlock block, Continuation continuation) {
         // This path always uses Default priority.
         MutatePriority priority = MutatePriority.Default;
         mutex.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.Unit;
 
 public final class yu0 extends CancellationHandler {
     public final Future<?> future;
@@ -22,7 +23,7 @@ public final class yu0 extends CancellationHandler {
     @Override
     public final Object invoke(Object obj) {
         onCancellation((Throwable) obj);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

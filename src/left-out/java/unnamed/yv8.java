@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public class yv8 extends AppUtils2 {
     /**
@@ -90,8 +91,8 @@ public class yv8 extends AppUtils2 {
     }
 
     public static final Comparable coerceIn(Float value, OrderedRange orderedRange) {
-        lh5.g(value, "<this>");
-        lh5.g(orderedRange, "range");
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Intrinsics.checkNotNullParameter(orderedRange, "range");
         if (orderedRange.isEmpty()) {
             StringBuilder sb = new StringBuilder("Cannot coerce value to an empty range: ");
             sb.append(orderedRange);
@@ -106,7 +107,7 @@ public class yv8 extends AppUtils2 {
 
     public static final Comparable coerceIn(Integer num, Integer num2, Integer num3) {
         Comparable comparableM;
-        lh5.g(num, "<this>");
+        Intrinsics.checkNotNullParameter(num, "<this>");
         // A null bound leaves that side open, and the min-max order is checked only when both are
         // set.
         if (num2 != null && num3 != null) {
@@ -134,10 +135,10 @@ public class yv8 extends AppUtils2 {
     }
 
     public static final SteppedRange step(SteppedRange progression, int i) {
-        lh5.g(progression, "<this>");
+        Intrinsics.checkNotNullParameter(progression, "<this>");
         int i2 = progression.step;
         Integer stepInt = i;
-        lh5.g(stepInt, "step");
+        Intrinsics.checkNotNullParameter(stepInt, "step");
         // Zero and negative steps throw. The new step takes the progression's sign, so 3 on a step
         // of -1 gives -3.
         if (i > 0) {

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
 import android.webkit.WebView
-import androidx.appcompat.app.g
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -82,11 +82,11 @@ class App : Application(), Configuration.Provider, Configurator {
             CrashlyticsLogger()
         )
 
-        GlobalLogger.log(Logger.Level.INFO, "App", "Scottish Power App 8.10.0", null)
+        GlobalLogger.instance.log(Logger.Level.INFO, "App", "Scottish Power App 8.10.0", null)
 
         // Log unhandled errors
         RxPlugins.errorHandler = RxConsumer<Throwable> { throwable ->
-            GlobalLogger.log(Logger.Level.ERROR, javaClass.simpleName, "Unhandled exception occurred", throwable)
+            GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, "Unhandled exception occurred", throwable)
         }
 
         Intercom.initialize(
@@ -104,7 +104,7 @@ class App : Application(), Configuration.Provider, Configurator {
             notificationPreferences.getOrCreateDefaultChannel()
         }
 
-        g.B()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         ImageLoaderProvider.imageLoader = imageLoader
 

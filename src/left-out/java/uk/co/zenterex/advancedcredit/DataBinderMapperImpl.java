@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.q22;
-import unnamed.r22;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Registers no layouts of its own, so all binding falls to the mappers that a() lists.
  */
-public class DataBinderMapperImpl extends q22 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Never filled, so get() returns the default 0 for every id.
    */
   public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
   @Override
-  public final List<q22> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 8 matches the eight mappers added below.
-    ArrayList<q22> result = new ArrayList<q22>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.balance.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // With the map empty this is always 0, so the tag check is skipped and null is returned.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final ViewDataBinding c(r22 component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Returns before views[0] is read, which would throw on an empty array.
     if(views.length == 0) {

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.q22;
-import unnamed.r22;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Registers no layouts of its own, so binding falls to the four mappers from a().
  */
-public class DataBinderMapperImpl extends q22 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
   @Override
-  public final List<q22> a() {
-    ArrayList<q22> result = new ArrayList<q22>(4);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // The map is empty, so this is 0 and null is returned without reading the tag.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final ViewDataBinding c(r22 component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Returns before views[0] is read from an empty array.
     if(views.length == 0) {

@@ -26,13 +26,13 @@ import unnamed.ListItemViewBinding;
 import unnamed.ListItemViewHolder;
 import unnamed.LoadingProgressBarBinding;
 import unnamed.ProductListItemBinding;
-import unnamed.q22;
-import unnamed.r22;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds seventeen layouts itself. a() adds only the base adapters and ui.library mappers.
  */
-public class DataBinderMapperImpl extends q22 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the case numbers used in b()
   public static final SparseIntArray layoutIdMap = new SparseIntArray(17);
 
@@ -60,15 +60,15 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final List<q22> a() {
-    ArrayList<q22> result = new ArrayList<q22>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unmapped id gives 0, so null is returned for layouts not registered here.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final ViewDataBinding c(r22 component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Returns before views[0] is read from an empty array.
     if(views.length == 0) {

@@ -2,6 +2,7 @@ package uk.co.zenterex.databinding;
 
 import android.support.annotation.Nullable;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds a TariffItem and a TariffFullDetailsFragment to the fragment_cmt35_tariff_full_details

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DividerSpinnerBinding;
 import unnamed.EvCalculatorFragmentBinding;
 import unnamed.EvEditableDisplayBinding;
@@ -28,7 +28,7 @@ import unnamed.YourVehicleInputBindingImpl;
  * Resolves binding classes for this module's layouts by layout id, and for the whole layout view,
  * the view's tag.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps layout resource ids to case numbers 1 to 11 in getDataBinder. SparseIntArray.get
      * returns 0 for an absent key, so 0 means the layout is not listed here.
@@ -49,9 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.fuel_cost_input_fragment, 11);
     }
     @Override
-    public final List<DataBinderMapperBase> createMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 3 matches the three mappers added below.
-        ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(3);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
         result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());

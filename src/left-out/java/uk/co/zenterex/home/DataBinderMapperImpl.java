@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * adapters mapper.
    */
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 34 equals the number of mappers added below. Keep the two in step when adding or
     // removing a module.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(34);

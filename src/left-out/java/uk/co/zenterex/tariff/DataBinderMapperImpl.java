@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.q22;
-import unnamed.r22;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends q22 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Keyed by layout id. Nothing is added here, so every lookup returns SparseIntArray's default
@@ -24,9 +24,9 @@ public class DataBinderMapperImpl extends q22 {
     }
 
     @Override
-    public final List<q22> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The four mappers are returned in the order listed.
-        ArrayList<q22> result = new ArrayList<>(4);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
         result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends q22 {
     }
 
     @Override
-    public final ViewDataBinding b(r22 bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Throws only for a listed layout whose view has no tag. Otherwise this mapper makes no
         // binding and returns null.
         if(tagIds.get(layoutId) > 0 && view.getTag() == null) {
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends q22 {
     }
 
     @Override
-    public final ViewDataBinding c(r22 bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array skips the tag check, so views[0] is never read out of bounds.
         if(views.length != 0 && tagIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");

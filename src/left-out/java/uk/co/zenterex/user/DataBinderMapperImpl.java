@@ -11,8 +11,8 @@ import java.util.List;
 import unnamed.BarcodePpBinding;
 import unnamed.BarcodePpOnboardingBinding;
 import unnamed.ContactDetailsBinding;
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FeedbackSuccessBinding;
 import unnamed.ForceUpdateBinding;
 import unnamed.LayoutIds2;
@@ -24,7 +24,7 @@ import unnamed.SelectConnectAccountListItemBinding;
 import unnamed.TagErrors;
 import unnamed.UserFeedbackBinding;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key. Code 0
    * therefore means the layout is not listed here. Adding a layout needs a new constant, a put
@@ -74,9 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final List<DataBinderMapperBase> createMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 3 matches the three chained mappers added below.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());

@@ -11,8 +11,8 @@ import java.util.List;
 import unnamed.CheckMailBindingImpl;
 import unnamed.ChevronBinding;
 import unnamed.ConfirmAccountDetailsBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.EnvironmentSelectionBinding;
 import unnamed.ForgotPasswordBinding;
 import unnamed.LoginActivityBinding;
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> createMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 6 matches the six mappers added. Each one lets lookups reach layouts
         // owned by another module.
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(6);

@@ -11,14 +11,14 @@ import java.util.List;
 import unnamed.SpWebviewFragmentBinding;
 import unnamed.StringConcat;
 import unnamed.WebViewLayoutIds;
-import unnamed.q22;
-import unnamed.r22;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Owns one layout, sp_webview_fragment, stored as case 1 because SparseIntArray.get returns 0 for
  * ids not in the map.
  */
-public class DataBinderMapperImpl extends q22 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final List<q22> a() {
-    ArrayList<q22> result = new ArrayList<>(4);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends q22 {
    * IllegalArgumentException naming the received tag.
    */
   @Override
-  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends q22 {
    * An empty array returns null, and only the tag of views[0] is checked.
    */
   @Override
-  public final ViewDataBinding c(r22 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

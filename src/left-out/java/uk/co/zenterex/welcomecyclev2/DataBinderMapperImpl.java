@@ -14,10 +14,10 @@ import unnamed.OpenMeterReadsFragmentBinding;
 import unnamed.StringConcat;
 import unnamed.SwitchUnderwayBindingImpl;
 import unnamed.WelcomeCycleLayoutIds;
-import unnamed.q22;
-import unnamed.r22;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends q22 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -31,9 +31,9 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final List<q22> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Nine other module mappers, built fresh on each call.
-    ArrayList<q22> result = new ArrayList<>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.disruption.DataBinderMapperImpl());
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends q22 {
    * tag other than the exact "layout/<name>_0" string throws IllegalArgumentException.
    */
   @Override
-  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final ViewDataBinding c(r22 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This guard comes before views[0] is read, so an empty array returns null.
     if(views.length == 0) {
       return null;

@@ -10,8 +10,8 @@ import java.util.List;
 
 import unnamed.BodyYearBinding;
 import unnamed.ChainFragmentBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FooterLayoutBinding;
 import unnamed.GreenCampaignBinding2;
 import unnamed.LayoutResources;
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> createMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Mappers of other modules, consulted for layouts this one does not own. The capacity of 4
         // matches the entries added.
         List<DataBinderMapper> result = new ArrayList<>(4);

@@ -1,5 +1,7 @@
 package uk.co.zenterex.cmt.api
 
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.annotations.Expose
@@ -8,6 +10,12 @@ import uk.co.zenterex.data.model.TariffItem
 import uk.co.zenterex.helpers.DataManager
 import uk.co.zenterex.helpers.Utils
 import uk.co.zenterex.helpers.webservices.retrofit.BaseRetrofitRequest
+
+private val gson: Gson by lazy {
+    GsonBuilder()
+        .excludeFieldsWithoutExposeAnnotation()
+        .create()
+}
 
 /**
  * Property initialisers run in declaration order when the request is built. Some of them write to

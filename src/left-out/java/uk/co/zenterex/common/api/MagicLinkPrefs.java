@@ -2,7 +2,7 @@ package uk.co.zenterex.common.api;
 
 import android.content.SharedPreferences;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MagicLinkResponse;
 
 public final class MagicLinkPrefs {

@@ -91,17 +91,17 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Logged before super, so the entry comes before any superclass work.
-        GlobalLogger.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onCreate()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onCreate()", null)
         super.onCreate(savedInstanceState)
     }
 
     override fun onStart() {
-        GlobalLogger.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onStart()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onStart()", null)
         super.onStart()
     }
 
     override fun onResume() {
-        GlobalLogger.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onResume()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onResume()", null)
         super.onResume()
     }
 
@@ -109,17 +109,17 @@ abstract class BaseActivity : AppCompatActivity() {
      * onPause and onStop are final, so subclasses cannot override them.
      */
     final override fun onPause() {
-        GlobalLogger.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onPause()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onPause()", null)
         super.onPause()
     }
 
     final override fun onStop() {
-        GlobalLogger.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onStop()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onStop()", null)
         super.onStop()
     }
 
     override fun onDestroy() {
-        GlobalLogger.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onDestroy()", null)
+        GlobalLogger.instance.log(Logger.Level.VERBOSE, this::class.java.simpleName, "onDestroy()", null)
         super.onDestroy()
     }
 

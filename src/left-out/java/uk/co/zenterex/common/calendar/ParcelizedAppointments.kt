@@ -3,12 +3,12 @@ package uk.co.zenterex.common.calendar
 import android.os.Parcel
 import android.os.Parcelable
 import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the slot list so it can be passed as a single Parcelable.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ParcelizedAppointments(
     val appointments: List<AppointmentTimeSlot>
 ) : Parcelable {

@@ -1,7 +1,7 @@
 package uk.co.zenterex.common.dfm;
 
 import unnamed.FeatureManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SplitInstallManager;
 
 public final class DynamicFeatureManager implements FeatureManager {

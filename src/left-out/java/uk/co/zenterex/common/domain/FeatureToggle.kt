@@ -1,11 +1,11 @@
 package uk.co.zenterex.common.domain
 
 import androidx.annotation.Keep
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 import unnamed.ToggleConfig
 
 @Keep
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FeatureToggle(val message: String = "", val beta: Boolean = false, val android: Toggle = DEFAULT_TOGGLE) {
 
     companion object {

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonStreamWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated JSON adapter for [FeatureToggle].
@@ -33,19 +33,19 @@ public class FeatureToggleJsonAdapter(
     var message: String? = null
     var beta = false
     var android: Toggle? = null
-    reader.c()
-    while (reader.i()) {
-      when (reader.s(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.x()
-          reader.A()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // localVar needed for smart cast
           val localVar = stringAdapter.fromJson(reader)
           // An explicit JSON null is an error rather than falling back to the default.
           if (localVar == null) {
-            throw JsonUtil.unexpectedNull("message", "message", reader)
+            throw Util.unexpectedNull("message", "message", reader)
           }
           message = localVar
           mask = mask and 0xfffffffe.toInt()
@@ -54,7 +54,7 @@ public class FeatureToggleJsonAdapter(
           // localVar needed for smart cast
           val localVar = booleanAdapter.fromJson(reader)
           if (localVar == null) {
-            throw JsonUtil.unexpectedNull("beta", "beta", reader)
+            throw Util.unexpectedNull("beta", "beta", reader)
           }
           beta = localVar
           mask = mask and 0xfffffffd.toInt()
@@ -63,14 +63,14 @@ public class FeatureToggleJsonAdapter(
           // localVar needed for smart cast
           val localVar = toggleAdapter.fromJson(reader)
           if (localVar == null) {
-            throw JsonUtil.unexpectedNull("android", "android", reader)
+            throw Util.unexpectedNull("android", "android", reader)
           }
           android = localVar
           mask = mask and 0xfffffffb.toInt()
         }
       }
     }
-    reader.g()
+    reader.endObject()
 
     // All properties present: call the constructor directly, otherwise let the defaults constructor fill the gaps
     val result: FeatureToggle = if (mask == 0xfffffff8.toInt()) {
@@ -84,7 +84,7 @@ public class FeatureToggleJsonAdapter(
       // other threads, and a race only repeats the lookup.
       val localConstructor: Constructor<FeatureToggle> = this.constructorRef
           ?: FeatureToggle::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaPrimitiveType,
-              Toggle::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+              Toggle::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       localConstructor.newInstance(
           message,
@@ -97,7 +97,7 @@ public class FeatureToggleJsonAdapter(
     return result
   }
 
-  override fun toJson(writer: JsonStreamWriter, value_: FeatureToggle?) {
+  override fun toJson(writer: JsonWriter, value_: FeatureToggle?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

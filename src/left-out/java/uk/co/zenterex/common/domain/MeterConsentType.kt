@@ -1,11 +1,11 @@
 package uk.co.zenterex.common.domain
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing smartConsent key leaves the value at HALF_HOURLY.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MeterConsentType(
     val smartConsent: String = "HALF_HOURLY"
 )

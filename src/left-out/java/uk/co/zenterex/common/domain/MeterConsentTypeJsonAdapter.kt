@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.HashUtils
-import unnamed.JsonOutputWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class MeterConsentTypeJsonAdapter(moshi: Moshi) : JsonAdapter<MeterConsentType>() {
     private val options: JsonReader.Options = JsonReader.Options.of("smartConsent")
@@ -35,7 +35,7 @@ class MeterConsentTypeJsonAdapter(moshi: Moshi) : JsonAdapter<MeterConsentType>(
                     if (smartConsent == null) {
                         // An explicit JSON null throws here rather than falling back to
                         // HALF_HOURLY.
-                        throw JsonUtil.unexpectedNull("smartConsent", "smartConsent", reader)
+                        throw Util.unexpectedNull("smartConsent", "smartConsent", reader)
                     }
                     // Clearing bit 0 tells the defaults constructor to keep the read value.
                     intMask1 = intMask1 and 0xFFFFFFFE.toInt()
@@ -59,7 +59,7 @@ class MeterConsentTypeJsonAdapter(moshi: Moshi) : JsonAdapter<MeterConsentType>(
         return localConstructorRef.newInstance(smartConsent, intMask1, null)
     }
 
-    override fun toJson(writer: JsonOutputWriter, value: MeterConsentType?) {
+    override fun toJson(writer: JsonWriter, value: MeterConsentType?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,18 +1,18 @@
 package uk.co.zenterex.common.domain
 
 import androidx.annotation.Keep
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import unnamed.UpdateStatus
 
 /**
  * JSON key forcedUpdate maps to forceUpdate. A missing versionSpecific becomes an empty list.
  */
 @Keep
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Toggle(
     override val status: Int,
-    @NameOverride(name = "forcedUpdate")
+    @Json(name = "forcedUpdate")
     override val forceUpdate: Boolean,
     val versionSpecific: List<VersionSpecificToggle> = emptyList()
 ) : UpdateStatus()

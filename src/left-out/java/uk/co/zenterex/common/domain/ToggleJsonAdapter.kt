@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonOutputWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class ToggleJsonAdapter(moshi: Moshi) : JsonAdapter<Toggle>() {
     /**
@@ -22,7 +22,7 @@ class ToggleJsonAdapter(moshi: Moshi) : JsonAdapter<Toggle>() {
     private val forceUpdateAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "forceUpdate")
 
     private val versionSpecificAdapter: JsonAdapter<List<VersionSpecificToggle>> = moshi.adapter<List<VersionSpecificToggle>>(
-        GenericTypes.newParameterizedType(List::class.java, VersionSpecificToggle::class.java), emptySet(), "versionSpecific")
+        Types.newParameterizedType(List::class.java, VersionSpecificToggle::class.java), emptySet(), "versionSpecific")
 
     @Volatile
     private var constructorRef: Constructor<Toggle>? = null
@@ -43,12 +43,12 @@ class ToggleJsonAdapter(moshi: Moshi) : JsonAdapter<Toggle>() {
                 }
                 // An explicit null throws immediately. A missing status or forcedUpdate is caught
                 // only after the loop.
-                0 -> status = statusAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status", "status", reader)
-                1 -> forceUpdate = forceUpdateAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("forceUpdate", "forcedUpdate",
+                0 -> status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
+                1 -> forceUpdate = forceUpdateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("forceUpdate", "forcedUpdate",
                     reader)
                 2 -> {
                     versionSpecific = versionSpecificAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("versionSpecific", "versionSpecific", reader)
+                        ?: throw Util.unexpectedNull("versionSpecific", "versionSpecific", reader)
                     // Clearing bit 2 records that versionSpecific came from JSON.
                     intMask0 = intMask0 and 4.inv()
                 }
@@ -58,8 +58,8 @@ class ToggleJsonAdapter(moshi: Moshi) : JsonAdapter<Toggle>() {
         // A mask of ~4 means versionSpecific was read, so the cast cannot fail and the primary
         // constructor suffices.
         if (intMask0 == 4.inv()) {
-            return Toggle(status ?: throw JsonUtil.missingProperty("status", "status", reader),
-                forceUpdate ?: throw JsonUtil.missingProperty("forceUpdate", "forcedUpdate", reader),
+            return Toggle(status ?: throw Util.missingProperty("status", "status", reader),
+                forceUpdate ?: throw Util.missingProperty("forceUpdate", "forcedUpdate", reader),
                 versionSpecific as List<VersionSpecificToggle>)
         }
         // The synthetic constructor takes the three values, the mask and a marker. A set bit 2
@@ -72,8 +72,8 @@ class ToggleJsonAdapter(moshi: Moshi) : JsonAdapter<Toggle>() {
         // status and forcedUpdate stay required on this path. Only versionSpecific may be absent,
         // passed as null.
         return localConstructorRef.newInstance(
-            status ?: throw JsonUtil.missingProperty("status", "status", reader),
-            forceUpdate ?: throw JsonUtil.missingProperty("forceUpdate", "forcedUpdate", reader),
+            status ?: throw Util.missingProperty("status", "status", reader),
+            forceUpdate ?: throw Util.missingProperty("forceUpdate", "forcedUpdate", reader),
             versionSpecific, intMask0, null
         )
     }
@@ -81,7 +81,7 @@ class ToggleJsonAdapter(moshi: Moshi) : JsonAdapter<Toggle>() {
     /**
      * Writes all three keys, including an empty versionSpecific list.
      */
-    override fun toJson(writer: JsonOutputWriter, value: Toggle?) {
+    override fun toJson(writer: JsonWriter, value: Toggle?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,19 +1,19 @@
 package uk.co.zenterex.common.domain
 
 import androidx.annotation.Keep
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import unnamed.UpdateStatus
 
 /**
  * A missing versionCodeTo becomes Int.MAX_VALUE, leaving the range open above versionCodeFrom.
  */
 @Keep
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VersionSpecificToggle(
     val versionCodeFrom: Int,
     val versionCodeTo: Int = Int.MAX_VALUE,
     override val status: Int,
-    @NameOverride(name = "forcedUpdate")
+    @Json(name = "forcedUpdate")
     override val forceUpdate: Boolean
 ) : UpdateStatus()

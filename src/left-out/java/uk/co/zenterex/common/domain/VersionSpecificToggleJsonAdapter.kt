@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.HashUtils
-import unnamed.JsonOutputWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class VersionSpecificToggleJsonAdapter(moshi: Moshi) : JsonAdapter<VersionSpecificToggle>() {
     /**
@@ -44,21 +44,21 @@ class VersionSpecificToggleJsonAdapter(moshi: Moshi) : JsonAdapter<VersionSpecif
                 0 -> {
                     // An explicit null throws. A missing key is reported only after the loop.
                     versionCodeFrom = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("versionCodeFrom", "versionCodeFrom", reader)
+                        ?: throw Util.unexpectedNull("versionCodeFrom", "versionCodeFrom", reader)
                 }
                 1 -> {
                     versionCodeTo = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("versionCodeTo", "versionCodeTo", reader)
+                        ?: throw Util.unexpectedNull("versionCodeTo", "versionCodeTo", reader)
                     // Clearing bit 1 tells the defaults constructor to keep the read value.
                     intMask0 = intMask0 and 2.inv()
                 }
                 2 -> {
                     status = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("status", "status", reader)
+                        ?: throw Util.unexpectedNull("status", "status", reader)
                 }
                 3 -> {
                     forceUpdate = forceUpdateAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("forceUpdate", "forcedUpdate", reader)
+                        ?: throw Util.unexpectedNull("forceUpdate", "forcedUpdate", reader)
                 }
             }
         }
@@ -68,9 +68,9 @@ class VersionSpecificToggleJsonAdapter(moshi: Moshi) : JsonAdapter<VersionSpecif
         if (intMask0 == 2.inv()) {
             return VersionSpecificToggle(
                 versionCodeFrom
-                    ?: throw JsonUtil.missingProperty("versionCodeFrom", "versionCodeFrom", reader), versionCodeTo!!,
-                status ?: throw JsonUtil.missingProperty("status", "status", reader),
-                forceUpdate ?: throw JsonUtil.missingProperty("forceUpdate", "forcedUpdate", reader)
+                    ?: throw Util.missingProperty("versionCodeFrom", "versionCodeFrom", reader), versionCodeTo!!,
+                status ?: throw Util.missingProperty("status", "status", reader),
+                forceUpdate ?: throw Util.missingProperty("forceUpdate", "forcedUpdate", reader)
             )
         }
         // Parameters are the four values, then the mask, then a marker. It is looked up once and
@@ -86,10 +86,10 @@ class VersionSpecificToggleJsonAdapter(moshi: Moshi) : JsonAdapter<VersionSpecif
             ).also { constructorRef = it }
         // The three required values still throw if missing.
         return localConstructorRef.newInstance(
-            versionCodeFrom ?: throw JsonUtil.missingProperty("versionCodeFrom", "versionCodeFrom", reader),
+            versionCodeFrom ?: throw Util.missingProperty("versionCodeFrom", "versionCodeFrom", reader),
             versionCodeTo,
-            status ?: throw JsonUtil.missingProperty("status", "status", reader),
-            forceUpdate ?: throw JsonUtil.missingProperty("forceUpdate", "forcedUpdate", reader), intMask0,
+            status ?: throw Util.missingProperty("status", "status", reader),
+            forceUpdate ?: throw Util.missingProperty("forceUpdate", "forcedUpdate", reader), intMask0,
             null
         )
     }
@@ -97,7 +97,7 @@ class VersionSpecificToggleJsonAdapter(moshi: Moshi) : JsonAdapter<VersionSpecif
     /**
      * versionCodeTo is always written, even at its default, e.g. 2147483647.
      */
-    override fun toJson(writer: JsonOutputWriter, value: VersionSpecificToggle?) {
+    override fun toJson(writer: JsonWriter, value: VersionSpecificToggle?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,7 +2,7 @@ package uk.co.zenterex.common.logging;
 
 import android.util.Log;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidLogger implements Logger {
     public static final Logger.Level minLevel;

@@ -1,6 +1,6 @@
 package uk.co.zenterex.common.logging;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeLogger implements Logger {
     public final Logger[] loggers;

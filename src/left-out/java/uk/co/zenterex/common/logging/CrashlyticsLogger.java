@@ -3,7 +3,7 @@ package uk.co.zenterex.common.logging;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ay1;
 import unnamed.iy1;
 import unnamed.jy1;

@@ -2,7 +2,7 @@ package uk.co.zenterex.common.logging;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalLogger implements Logger {
     public static final GlobalLogger instance = new GlobalLogger();

@@ -2,7 +2,7 @@ package uk.co.zenterex.common.moshi
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Null input gives null, and any name that matches no constant also gives null rather than an
@@ -19,7 +19,7 @@ object EnumJsonAdapter {
         } catch (e: Throwable) {
             // Fatal errors other than stack overflow are rethrown
             if (e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
-                    e is InterruptedException || e is LinkageError || e is CancellationException2 ||
+                    e is InterruptedException || e is LinkageError || e is CancellationException ||
                     e is AssertionError)
             ) {
                 throw e

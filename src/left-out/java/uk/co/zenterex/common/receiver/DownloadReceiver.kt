@@ -13,7 +13,7 @@ import java.io.File
 import java.net.URI
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.ErrorStringResIds
 import unnamed.Failure
 import unnamed.Success
@@ -63,7 +63,7 @@ class DownloadReceiver: BroadcastReceiver() {
                     } catch (e: Throwable) {
                         // Fatal errors other than stack overflow are rethrown
                         if (e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
-                                e is InterruptedException || e is LinkageError || e is CancellationException2 ||
+                                e is InterruptedException || e is LinkageError || e is CancellationException ||
                                 e is AssertionError)
                         ) {
                             throw e
@@ -82,7 +82,7 @@ class DownloadReceiver: BroadcastReceiver() {
                             Success(Unit)
                         } catch (e: Throwable) {
                             if (e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
-                                    e is InterruptedException || e is LinkageError || e is CancellationException2 ||
+                                    e is InterruptedException || e is LinkageError || e is CancellationException ||
                                     e is AssertionError)
                             ) {
                                 throw e

@@ -2,9 +2,9 @@ package uk.co.zenterex.common.ui
 
 import unnamed.BackpressureHelper
 import unnamed.NavState
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 
-class MainNavViewModel : Target2() {
+class MainNavViewModel : ViewModel() {
 
     /**
      * Navigation starts hidden until setNavVisible(true) is called.

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import uk.co.zenterex.common.R
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Failure
 import unnamed.Success
 
@@ -92,7 +92,7 @@ class AlertView @JvmOverloads constructor(
                     e is ThreadDeath ||
                     e is InterruptedException ||
                     e is LinkageError ||
-                    e is CancellationException2 ||
+                    e is CancellationException ||
                     e is AssertionError
                 )
             if (!nonFatal) {

@@ -3,8 +3,8 @@ package uk.co.zenterex.common.view;
 import org.joda.time.LocalDate;
 
 import unnamed.DateSelectedCallback;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes every date picked on the calendar straight to the callback. The callback is not

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import uk.co.zenterex.common.R
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.isVisible
 
 /**
@@ -153,12 +153,12 @@ class CollapsingLayout @JvmOverloads constructor(
                 // like ordinary failures, such as a view with no resource id.
                 if (e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
                                 e is InterruptedException || e is LinkageError ||
-                                e is CancellationException2 || e is AssertionError)) {
+                                e is CancellationException || e is AssertionError)) {
                     throw e
                 }
                 null
             }
-            GlobalLogger.log(Logger.Level.WARN, TAG, """
+            GlobalLogger.instance.log(Logger.Level.WARN, TAG, """
                     bindContents: Contents already exist for CollapsingLayout: ${layoutName ?: "id=?"}.
                     Hint: Remove `android:layout` attribute when using data binding.
                     """.trimIndent(), null)
@@ -206,7 +206,7 @@ class CollapsingLayout @JvmOverloads constructor(
      */
     fun applyCollapsedLayout() {
         if (!isInEditMode) {
-            GlobalLogger.log(Logger.Level.VERBOSE, TAG, "Layout collapsed", null)
+            GlobalLogger.instance.log(Logger.Level.VERBOSE, TAG, "Layout collapsed", null)
         }
         val source = R.layout.collapsing_layout_collapsed
         val collapsedConstraint = ConstraintSet()
@@ -231,7 +231,7 @@ class CollapsingLayout @JvmOverloads constructor(
      */
     fun applyExpandedLayout() {
         if (!isInEditMode) {
-            GlobalLogger.log(Logger.Level.VERBOSE, TAG, "Layout expanded", null)
+            GlobalLogger.instance.log(Logger.Level.VERBOSE, TAG, "Layout expanded", null)
         }
         val source = R.layout.collapsing_layout_expanded
         val expandedConstraint = ConstraintSet()

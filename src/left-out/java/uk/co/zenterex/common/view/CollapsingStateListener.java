@@ -1,15 +1,15 @@
 package uk.co.zenterex.common.view;
 
 import unnamed.ChangeListener;
-import unnamed.Function23;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Takes two arguments, layout and state, and ignores both. It only notifies the callback. A null
  * callback is allowed and skipped.
  */
-public final class CollapsingStateListener extends Lambda implements Function23 {
+public final class CollapsingStateListener extends Lambda implements Function2 {
 
     public final ChangeListener callback;
 

@@ -7,19 +7,19 @@ import uk.co.zenterex.common.api.Environment
 import uk.co.zenterex.common.api.getEnvironment
 import unnamed.BaseViewModel
 import unnamed.EventLiveData
-import unnamed.q87
+import androidx.lifecycle.MutableLiveData
 
 @HiltViewModel
 class DebugViewModel @Inject constructor(private val sharedPreferences: SharedPreferences) :
     BaseViewModel() {
 
-    val environment = q87<Environment>()
+    val environment = MutableLiveData<Environment>()
     val events = EventLiveData<ViewState>()
 
     init {
         // The environment is read from preferences once, when this view model is created; nothing
         // else in this class sets it again.
-        environment.l(getEnvironment(sharedPreferences))
+        environment.setValue(getEnvironment(sharedPreferences))
     }
 
 }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.debugutils.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.NavigationIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to navigateToEnergyInsightsOverrides with no arguments. The name and "()V"
@@ -23,7 +23,7 @@ public final class EnergyInsightsNavigator extends FunctionReferenceImpl impleme
         // The receiver is stored as Object, so it is cast back before navigating along the
         // energy-insights action.
         BaseFragment2.navigate((DebugLandingFragment) this.receiver,
-            new CalendarNavAction(NavigationIds.action_debugLandingFragment_to_energyInsightsOverrideFragment));
+            new ActionOnlyNavDirections(NavigationIds.action_debugLandingFragment_to_energyInsightsOverrideFragment));
         return Unit.INSTANCE;
     }
 }

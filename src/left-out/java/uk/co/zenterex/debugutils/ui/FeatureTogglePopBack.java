@@ -1,8 +1,8 @@
 package uk.co.zenterex.debugutils.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Captures the fragment so invoking this with no arguments pops its back stack.

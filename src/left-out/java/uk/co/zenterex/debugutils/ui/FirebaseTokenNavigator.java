@@ -1,11 +1,11 @@
 package uk.co.zenterex.debugutils.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.NavigationIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to navigateToFirebaseRegistrationToken with no arguments. The name and "()V"
@@ -23,7 +23,7 @@ public final class FirebaseTokenNavigator extends FunctionReferenceImpl implemen
         // The receiver is stored as Object, so it is cast back before navigating along the
         // Firebase token action.
         BaseFragment2.navigate((DebugLandingFragment) this.receiver,
-            new CalendarNavAction(NavigationIds.action_debugLandingFragment_to_firebaseRegistrationTokenFragment));
+            new ActionOnlyNavDirections(NavigationIds.action_debugLandingFragment_to_firebaseRegistrationTokenFragment));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.debugutils.ui;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Zero-argument reference to popBackStack on the landing fragment. The name and signature must

@@ -1,8 +1,8 @@
 package uk.co.zenterex.directdebit.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that hands the held fragment to the static completeDirectDebit.
@@ -18,6 +18,6 @@ public final class ConfirmationFragmentAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         DirectDebitConfirmationFragment.completeDirectDebit(fragment);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.directdebit.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import unnamed.ViewIds6;
 
 /**
@@ -24,7 +24,7 @@ public final class DetailsFailedToGet extends FunctionReference implements Funct
         DirectDebitDetailsFragment receiver = (DirectDebitDetailsFragment) this.receiver;
         int i = DirectDebitDetailsFragment.$stable;
         // Navigates directly to the error destination of the details fragment, with no arguments.
-        BaseFragment2.navigate(receiver, new CalendarNavAction(ViewIds6.actionDirectDebitDetailsFragmentToDirectDebitErrorFragment));
-        return Unit2.INSTANCE;
+        BaseFragment2.navigate(receiver, new ActionOnlyNavDirections(ViewIds6.actionDirectDebitDetailsFragmentToDirectDebitErrorFragment));
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails;
 
 import unnamed.BaseFragment2;
 import unnamed.DirectDebitConfirmationArgs;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * The name and signature strings describe navigateToConfirmationFragment and must stay in step
@@ -29,6 +29,6 @@ public final class DetailsNavigateToConfirmation extends FunctionReference imple
         DirectDebitDetailsFragment receiver = (DirectDebitDetailsFragment) this.receiver;
         int i = DirectDebitDetailsFragment.$stable;
         BaseFragment2.navigate(receiver, new DirectDebitConfirmationArgs(details));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

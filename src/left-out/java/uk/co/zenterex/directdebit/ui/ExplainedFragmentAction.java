@@ -1,8 +1,8 @@
 package uk.co.zenterex.directdebit.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that keeps the fragment reachable for as long as the callback is held.
@@ -18,6 +18,6 @@ public final class ExplainedFragmentAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         fragment.N();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import uk.co.zenterex.directdebit.ui.viewmodel.MonthlyPaymentsViewModel
 import unnamed.BaseFragment
-import unnamed.ComposableLambdaHolder
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposeFragments
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.MonthlyPaymentsScreens
 
 /**
@@ -30,16 +30,16 @@ class MonthlyPaymentsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeFragments.composeView(
         this,
-        ComposableLambdaHolder(
+        composableLambdaInstance(
             1379480660,
-            object : Function2<Composer, Int, Unit> {
+            block = object : Function2<Composer, Int, Unit> {
                 override fun invoke(
                     composer: Composer,
                     flags: Int
                 ) {
                     // Nothing changed since the last composition: skip this group
-                    if ((flags and 0xb) == 2 && composer.t()) {
-                        composer.x()
+                    if ((flags and 0xb) == 2 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         // The actions take the fragment, not the view model, so back and forward
                         // navigation run against the fragment hosting the screen.
@@ -54,7 +54,7 @@ class MonthlyPaymentsFragment : BaseFragment() {
                     }
                 }
             },
-            true
+            tracked = true
         )
     )
 

@@ -3,10 +3,10 @@ package uk.co.zenterex.directdebit.ui;
 import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails;
 
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.MonthlyPaymentsToDirectDebitConfirmationDirections;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * The name and signature strings describe navigateToConfirmationFragment on
@@ -29,6 +29,6 @@ public final class MonthlyPaymentsNavigateToConfirmation extends FunctionReferen
         MonthlyPaymentsFragment receiver = (MonthlyPaymentsFragment) this.receiver;
         int i = MonthlyPaymentsFragment.$stable;
         BaseFragment2.navigate(receiver, new MonthlyPaymentsToDirectDebitConfirmationDirections(details));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

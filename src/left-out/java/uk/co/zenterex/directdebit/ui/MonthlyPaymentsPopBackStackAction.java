@@ -1,8 +1,8 @@
 package uk.co.zenterex.directdebit.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that always returns Unit2.INSTANCE after acting on the held fragment.
@@ -17,7 +17,7 @@ public final class MonthlyPaymentsPopBackStackAction extends Lambda implements F
 
     @Override
     public final Object invoke() {
-        androidx.navigation.fragment.a.a(fragment).u();
-        return Unit2.INSTANCE;
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).u();
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.directdebit.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import unnamed.ViewIds6;
 
 /**
@@ -25,7 +25,7 @@ public final class OverviewFailedToGet extends FunctionReference implements Func
         int i = DirectDebitOverviewFragment.$stable;
         // Uses actionShowErrorFragment, a different destination id from the details screen's
         // failure path.
-        BaseFragment2.navigate(receiver, new CalendarNavAction(ViewIds6.actionShowErrorFragment));
-        return Unit2.INSTANCE;
+        BaseFragment2.navigate(receiver, new ActionOnlyNavDirections(ViewIds6.actionShowErrorFragment));
+        return Unit.INSTANCE;
     }
 }

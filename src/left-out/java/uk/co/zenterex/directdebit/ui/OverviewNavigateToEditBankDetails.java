@@ -4,9 +4,9 @@ import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
 
 import unnamed.ActionDirectDebitDetailsArgs;
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * The name and signature strings describe navigateToEditBankDetails and must stay in step with it.
@@ -27,6 +27,6 @@ public final class OverviewNavigateToEditBankDetails extends FunctionReference i
         DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;
         int i = DirectDebitOverviewFragment.$stable;
         BaseFragment2.navigate(receiver, new ActionDirectDebitDetailsArgs(details));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

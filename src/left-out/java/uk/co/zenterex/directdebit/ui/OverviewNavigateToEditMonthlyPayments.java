@@ -4,9 +4,9 @@ import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
 
 import unnamed.ActionEditMonthlyPaymentsArgs;
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * The name and signature strings describe navigateToEditMonthlyPayments and must stay in step with
@@ -28,6 +28,6 @@ public final class OverviewNavigateToEditMonthlyPayments extends FunctionReferen
         DirectDebitOverviewFragment receiver = (DirectDebitOverviewFragment) this.receiver;
         int i = DirectDebitOverviewFragment.$stable;
         BaseFragment2.navigate(receiver, new ActionEditMonthlyPaymentsArgs(details));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package uk.co.zenterex.directdebit.ui;
 
 import androidx.navigation.NavController;
 
-import unnamed.AdaptedFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.NavigationExtensionsKt;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * The descriptor declares a boolean result, which invoke discards and replaces with
@@ -22,6 +22,6 @@ public final class SafePopBackStackRef extends AdaptedFunctionReference implemen
     @Override
     public final Object invoke() {
         NavigationExtensionsKt.safePopBackStack((NavController) receiver);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

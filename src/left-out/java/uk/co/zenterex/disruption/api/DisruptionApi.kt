@@ -3,7 +3,7 @@ package uk.co.zenterex.disruption.api
 import retrofit2.http.GET
 import retrofit2.http.Path
 import uk.co.zenterex.disruption.api.model.GetDisruptionResponse
-import unnamed.k8a
+import io.reactivex.rxjava3.core.Single
 
 interface DisruptionApi {
 
@@ -18,5 +18,5 @@ interface DisruptionApi {
         @Path("contractNumber") contractNumber: String,
         @Path("processId") processId: String,
         @Path("accountTokenId") accountToken: String
-    ): k8a<List<GetDisruptionResponse>>
+    ): Single<List<GetDisruptionResponse>>
 }

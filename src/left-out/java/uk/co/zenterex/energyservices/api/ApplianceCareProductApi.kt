@@ -9,12 +9,12 @@ import uk.co.zenterex.energyservices.api.model.appliance.ApplianceCareContractSe
 import uk.co.zenterex.energyservices.api.model.appliance.ApplianceCareResponse
 import uk.co.zenterex.energyservices.api.model.appliance.ApplianceCareSubmitResponse
 
-import unnamed.k8a
-import unnamed.xp6
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Maybe
 
 interface ApplianceCareProductApi {
     @GET("products/api/energyservice/appliances")
-    fun getApplianceCareProducts(): xp6<ApplianceCareResponse>
+    fun getApplianceCareProducts(): Maybe<ApplianceCareResponse>
 
     /**
      * The leading slash resolves this path from the host root and drops any path in the base URL;
@@ -24,5 +24,5 @@ interface ApplianceCareProductApi {
     fun submitApplianceCareContractService(
         @Body request: ApplianceCareContractServiceRequest,
         @Header("Content-Type") contentType: String
-    ): k8a<ApplianceCareSubmitResponse>
+    ): Single<ApplianceCareSubmitResponse>
 }

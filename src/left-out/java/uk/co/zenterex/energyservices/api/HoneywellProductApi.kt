@@ -11,12 +11,12 @@ import uk.co.zenterex.energyservices.api.model.honeywell.BookHoneywellAppointmen
 import uk.co.zenterex.energyservices.api.model.honeywell.HoneywellEnergyServiceContractRequest
 import uk.co.zenterex.energyservices.api.model.honeywell.HoneywellProductResponse
 
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface HoneywellProductApi {
     @GET("products/api/honeywell/products")
-    fun getHoneywellProducts(): k8a<HoneywellProductResponse>
+    fun getHoneywellProducts(): Single<HoneywellProductResponse>
 
     /**
      * Each value is URL-encoded by Retrofit as one path segment, so a postcode containing a space
@@ -27,7 +27,7 @@ interface HoneywellProductApi {
         @Path("bpNumber") bpNumber: String,
         @Path("postcode") postcode: String,
         @Path("channel") channel: String
-    ): k8a<HoneywellAppointmentSlotsResponse>
+    ): Single<HoneywellAppointmentSlotsResponse>
 
     @POST("products/api/honeywell/appointment/{bpNumber}/{caNumber}")
     fun bookHoneywellAppointment(
@@ -35,7 +35,7 @@ interface HoneywellProductApi {
         @Path("caNumber") caNumber: String,
         @Body request: BookHoneywellAppointmentRequest,
         @Header("Content-Type") contentType: String
-    ): vb1
+    ): Completable
 
     /**
      * The leading slash resolves this from the host root, not from the base URL's path, unlike the
@@ -47,5 +47,5 @@ interface HoneywellProductApi {
         @Path("caNumber") caNumber: String,
         @Body request: HoneywellEnergyServiceContractRequest,
         @Header("Content-Type") contentType: String
-    ): vb1
+    ): Completable
 }

@@ -9,16 +9,16 @@ import retrofit2.http.Path
 import uk.co.zenterex.energyservices.api.model.boiler.BoilerCareResponse
 import uk.co.zenterex.energyservices.api.model.boiler.BoilerEnergyServiceContractRequest
 
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface MicroServiceBoilerCareApi {
 
     @GET("products/api/energyservice/boiler")
-    fun getBoilerProducts(): k8a<BoilerCareResponse>
+    fun getBoilerProducts(): Single<BoilerCareResponse>
 
     @GET("products/api/energyservice/boilermakes")
-    fun getBoilerMakesList(): k8a<Any>
+    fun getBoilerMakesList(): Single<Any>
 
     /**
      * Same route as the Honeywell contract submission; the leading slash resolves it from the host
@@ -30,5 +30,5 @@ interface MicroServiceBoilerCareApi {
         @Path("caNumber") caNumber: String,
         @Body request: BoilerEnergyServiceContractRequest,
         @Header("Content-Type") contentType: String
-    ): vb1
+    ): Completable
 }

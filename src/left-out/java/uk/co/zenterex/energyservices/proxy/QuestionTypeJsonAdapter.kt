@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.proxy
 
 import uk.co.zenterex.energyservices.view.QuestionType
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Failure
-import unnamed.FromJson
+import com.squareup.moshi.FromJson
 import unnamed.Success
-import unnamed.ToJson
+import com.squareup.moshi.ToJson
 
 /**
  * Converts the "checkbox", "select" and "label" string representations read from JSON into the
@@ -32,7 +32,7 @@ object QuestionTypeJsonAdapter {
         } catch (e: Throwable) {
             // Fatal errors are rethrown, anything else is kept as a failure
             val fatal = e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
-                e is InterruptedException || e is LinkageError || e is CancellationException2 ||
+                e is InterruptedException || e is LinkageError || e is CancellationException ||
                 e is AssertionError)
             // StackOverflowError is left out of the fatal set, so it is kept as a failure like
             // ordinary exceptions.

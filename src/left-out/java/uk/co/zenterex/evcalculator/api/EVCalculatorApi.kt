@@ -9,7 +9,7 @@ import uk.co.zenterex.evcalculator.api.model.EVSavingsResponse
 import uk.co.zenterex.evcalculator.api.model.ElectricVehicleResponse
 import uk.co.zenterex.evcalculator.api.model.ManufacturerResponse
 import uk.co.zenterex.evcalculator.api.model.TraditionalVehicleResponse
-import unnamed.k8a
+import io.reactivex.rxjava3.core.Single
 
 interface EVCalculatorApi {
 
@@ -17,18 +17,18 @@ interface EVCalculatorApi {
      * Paths have no leading slash, so Retrofit appends them to the base URL's own path.
      */
     @GET("ev/api/evcalc/manufacturers")
-    fun getManufacturers(): k8a<List<ManufacturerResponse>>
+    fun getManufacturers(): Single<List<ManufacturerResponse>>
 
     /**
      * The manufacturer value is URL-encoded into the path segment; traditional and electric models
      * use separate endpoints.
      */
     @GET("ev/api/evcalc/manufacturers/traditional/{manufacturer}/models")
-    fun getTraditionalModels(@Path("manufacturer") manufacturer: String): k8a<List<TraditionalVehicleResponse>>
+    fun getTraditionalModels(@Path("manufacturer") manufacturer: String): Single<List<TraditionalVehicleResponse>>
 
     @GET("ev/api/evcalc/manufacturers/electric/{manufacturer}/models")
-    fun getElectricModels(@Path("manufacturer") manufacturer: String): k8a<List<ElectricVehicleResponse>>
+    fun getElectricModels(@Path("manufacturer") manufacturer: String): Single<List<ElectricVehicleResponse>>
 
     @POST("ev/api/evcalc/savings")
-    fun calculateSavings(@Body evCalculationInfo: EVSavingsCalculationRequest): k8a<EVSavingsResponse>
+    fun calculateSavings(@Body evCalculationInfo: EVSavingsCalculationRequest): Single<EVSavingsResponse>
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.evcalculator.model
 
-import unnamed.NameOverride
+import com.squareup.moshi.Json
 
 /**
  * Enum class of all possible Fuel Type Outputs
@@ -12,10 +12,10 @@ enum class FuelType(val type: String) {
     /**
      * Each NameOverride name equals its type string; keep the two in step.
      */
-    @NameOverride(name = "Electricity")
+    @Json(name = "Electricity")
     ELECTRICITY("Electricity"),
-    @NameOverride(name = "Petrol")
+    @Json(name = "Petrol")
     PETROL("Petrol"),
-    @NameOverride(name = "Diesel")
+    @Json(name = "Diesel")
     DIESEL("Diesel")
 }

@@ -9,8 +9,8 @@ import uk.co.zenterex.common.domain.CurrencyUtils
 import uk.co.zenterex.evcalculator.model.EVSavingsCalculation
 import uk.co.zenterex.evcalculator.model.ElectricVehicle
 import unnamed.AbstractViewModel
-import unnamed.DisposableBags
-import unnamed.DisposableRegistry
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EVInputNavigationEvent
 import unnamed.ElectricModelsLoadingFinisher
 import unnamed.ElectricModelsLoadingStarter
@@ -34,9 +34,9 @@ import unnamed.subscribeWithResult
 
 class EVInputViewModel @ViewModelInject constructor(
     private val evSavingsRepo: EvSavingsRepository
-) : AbstractViewModel(), Disposable, DisposableRegistry, LoadingStateHolder by LoadingState() {
+) : AbstractViewModel(), Disposable, DisposableContainer, LoadingStateHolder by LoadingState() {
 
-    private val disposables = DisposableBags.create()
+    private val disposables = CompositeDisposable()
 
     val makeNames = MutableLiveData<List<String>>()
 
@@ -153,5 +153,5 @@ class EVInputViewModel @ViewModelInject constructor(
     }
 
     /** Keeps this subscription until the view model is cleared. */
-    fun Disposable.disposeOnCleared(): Boolean = disposables.track(this)
+    fun Disposable.disposeOnCleared(): Boolean = disposables.add(this)
 }

@@ -1,14 +1,13 @@
 package uk.co.zenterex.evcalculator.ui
 
-import unnamed.Disposable
-import unnamed.DisposableContainer
-import unnamed.DisposableGroup
-import unnamed.DisposableGroupFactory
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EventLiveData
 import unnamed.FuelCostInputEvent
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.ViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import unnamed.combineWith
 import unnamed.map
 
@@ -20,7 +19,7 @@ class FuelCostInputViewModel : ViewModel(), Disposable, DisposableContainer {
     /**
      * Created once per view model; add, remove, delete and dispose all act on this single group.
      */
-    val disposables: DisposableGroup = DisposableGroupFactory.create()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * The fuel price input.

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import uk.co.zenterex.common.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityContextListener;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltDefaultViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_EVCalculatorActivity extends BaseActivity implements
         GeneratedComponentManager {
@@ -44,7 +44,7 @@ public abstract class Hilt_EVCalculatorActivity extends BaseActivity implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltDefaultViewModelFactory.inject(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Without a subclass override the activity simply closes.

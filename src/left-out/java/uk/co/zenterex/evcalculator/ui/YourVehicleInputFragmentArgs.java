@@ -8,9 +8,9 @@ import java.io.Serializable;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.evcalculator.model.EVSavingsCalculation;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.NavArgsValidator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one required navigation argument. equals and hashCode depend only on

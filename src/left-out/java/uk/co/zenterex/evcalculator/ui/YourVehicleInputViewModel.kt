@@ -8,7 +8,7 @@ import unnamed.BaseViewModel
 import unnamed.Callback
 import unnamed.CurrencyStyle
 import unnamed.DerivedLiveData
-import unnamed.Disposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.ErrorConverter
 import unnamed.ErrorFallback
 import unnamed.EvSavingsRemoteSource
@@ -26,24 +26,23 @@ import unnamed.MappedAsync
 import unnamed.ModelsLoadFinally
 import unnamed.ModelsLoadStart
 import unnamed.ModelsLoaded
-import unnamed.MutableLiveValue
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.OnStartAsync
-import unnamed.Releasable
-import unnamed.ReleasableContainer
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import androidx.lifecycle.MutableLiveData
 import unnamed.SideEffectAsync
 import unnamed.ThreadPools
 import unnamed.TraditionalModelsCallback
 import unnamed.TraditionalModelsMapper
 import unnamed.TraditionalModelsStart
 import unnamed.YourVehicleInputEvent
-import unnamed.newDisposables
 import unnamed.observeOnMain
 import unnamed.subscribeForResult
 import unnamed.toDropdownItems
 
 class YourVehicleInputViewModel(
     val evSavingsRepo: EvSavingsRepository
-) : BaseViewModel(), Releasable, ReleasableContainer, LoadingAware by LoadingState() {
+) : BaseViewModel(), Disposable, DisposableContainer, LoadingAware by LoadingState() {
 
     /**
      * This is only assigned when a vehicle is matched in vehicleSelectedHandler, so reading it
@@ -53,21 +52,21 @@ class YourVehicleInputViewModel(
 
     lateinit var evSavingsCalculation: EVSavingsCalculation
 
-    val disposables: Disposables = newDisposables()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
-    val manufacturers: MutableLiveValue<List<String>> = MutableLiveValue()
-    val modelNames: MutableLiveValue<List<String>> = MutableLiveValue()
+    val manufacturers: MutableLiveData<List<String>> = MutableLiveData()
+    val modelNames: MutableLiveData<List<String>> = MutableLiveData()
     /**
      * The !! assumes manufacturers already holds a list whenever this mapping runs.
      */
     val hasManufacturers: DerivedLiveData<Boolean> = LiveDataTransforms.map(manufacturers) { it!!.isNotEmpty() }
-    val fuelTypes: MutableLiveValue<List<String>> = MutableLiveValue()
-    val variants: MutableLiveValue<List<String>> = MutableLiveValue()
-    val vehicleIds: MutableLiveValue<List<String>> = MutableLiveValue()
-    val costText: MutableLiveValue<String> = MutableLiveValue()
-    val priceLabel: MutableLiveValue<String> = MutableLiveValue()
-    val infoText: MutableLiveValue<String> = MutableLiveValue()
-    val errorText: MutableLiveValue<String> = MutableLiveValue()
+    val fuelTypes: MutableLiveData<List<String>> = MutableLiveData()
+    val variants: MutableLiveData<List<String>> = MutableLiveData()
+    val vehicleIds: MutableLiveData<List<String>> = MutableLiveData()
+    val costText: MutableLiveData<String> = MutableLiveData()
+    val priceLabel: MutableLiveData<String> = MutableLiveData()
+    val infoText: MutableLiveData<String> = MutableLiveData()
+    val errorText: MutableLiveData<String> = MutableLiveData()
 
 
     /**
@@ -77,12 +76,12 @@ class YourVehicleInputViewModel(
     var selectedModelName: String = ""
     var selectedFuelType: String = ""
     var selectedVariant: String = ""
-    val isLoadingModels: MutableLiveValue<Boolean> = MutableLiveValue<Boolean>(false)
-    val isModelSelected: MutableLiveValue<Boolean> = MutableLiveValue<Boolean>(false)
-    val isFuelTypeSelected: MutableLiveValue<Boolean> = MutableLiveValue<Boolean>(false)
-    val isVariantSelected: MutableLiveValue<Boolean> = MutableLiveValue<Boolean>(false)
-    val isVehicleSelected: MutableLiveValue<Boolean> = MutableLiveValue<Boolean>(false)
-    val traditionalVehicles: MutableLiveValue<List<TraditionalVehicle>> = MutableLiveValue()
+    val isLoadingModels: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val isModelSelected: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val isFuelTypeSelected: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val isVariantSelected: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val isVehicleSelected: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val traditionalVehicles: MutableLiveData<List<TraditionalVehicle>> = MutableLiveData()
     val allSelected: DerivedLiveData<Boolean> = LiveDataCombiner.combine(
         LiveDataCombiner.combine(
             LiveDataCombiner.combine(
@@ -101,7 +100,7 @@ class YourVehicleInputViewModel(
         // shown when it starts. The subscription is tracked, so dispose() cancels it.
         subscribeForResult(
             FinallyAsync(
-                OnStartAsync(evSavingsRepo.fetch(false), Callback<Releasable> { showLoading() }),
+                OnStartAsync(evSavingsRepo.fetch(false), Callback<Disposable> { showLoading() }),
                 InitialLoadFinally(this, 1)
             )
         ) { result ->
@@ -118,15 +117,15 @@ class YourVehicleInputViewModel(
     }
 
     val manufacturerSelectedHandler: (Int) -> Unit = {
-        manufacturers.current()?.get(it)?.let {
+        manufacturers.getValue()?.get(it)?.let {
             // Empty entries are ignored and leave the current selection untouched.
             if (it.isNotEmpty()) {
                 // Choosing a manufacturer clears every lower level, because the model, fuel,
                 // variant and engine lists are rebuilt from this choice.
-                isModelSelected.update(false)
-                isFuelTypeSelected.update(false)
-                isVariantSelected.update(false)
-                isVehicleSelected.update(false)
+                isModelSelected.setValue(false)
+                isFuelTypeSelected.setValue(false)
+                isVariantSelected.setValue(false)
+                isVehicleSelected.setValue(false)
 
                 // Loads the models of the chosen manufacturer through the repository's remote source.
                 val repository = evSavingsRepo as EvSavingsRepositoryImpl
@@ -151,21 +150,21 @@ class YourVehicleInputViewModel(
                     FinallyAsync(OnStartAsync(models, ModelsLoadStart(this)), ModelsLoadFinally(this, 2)),
                     ModelsLoaded(this)
                 ).addDisposable()
-                isLoadingModels.update(true)
+                isLoadingModels.setValue(true)
             }
         }
     }
 
 
     val modelSelectedHandler: (Int) -> Unit = { index ->
-        modelNames.current()?.takeIf { it.isNotEmpty() }?.get(index)?.let { name ->
+        modelNames.getValue()?.takeIf { it.isNotEmpty() }?.get(index)?.let { name ->
             if (name.isNotEmpty()) {
                 selectedModelName = name
-                isFuelTypeSelected.update(false)
-                isVariantSelected.update(false)
-                isVehicleSelected.update(false)
-                traditionalVehicles.current()?.let { vehicles ->
-                    fuelTypes.update(toDropdownItems(vehicles.asSequence().filter {
+                isFuelTypeSelected.setValue(false)
+                isVariantSelected.setValue(false)
+                isVehicleSelected.setValue(false)
+                traditionalVehicles.getValue()?.let { vehicles ->
+                    fuelTypes.setValue(toDropdownItems(vehicles.asSequence().filter {
                         it.display == name
                     }.map {
                         it.fuel
@@ -173,49 +172,49 @@ class YourVehicleInputViewModel(
                         it.type
                     }.distinct().toList()))
                 }
-                isModelSelected.update(true)
+                isModelSelected.setValue(true)
             }
         }
     }
 
     val fuelTypeSelectedHandler: (Int) -> Unit = { index ->
-        fuelTypes.current()?.takeIf { it.isNotEmpty() }?.get(index)?.let { fuelType ->
+        fuelTypes.getValue()?.takeIf { it.isNotEmpty() }?.get(index)?.let { fuelType ->
             if (fuelType.isNotEmpty()) {
                 selectedFuelType = fuelType
-                isVariantSelected.update(false)
-                isVehicleSelected.update(false)
-                traditionalVehicles.current()?.let { vehicles ->
-                    variants.update(toDropdownItems(vehicles.asSequence().filter {
+                isVariantSelected.setValue(false)
+                isVehicleSelected.setValue(false)
+                traditionalVehicles.getValue()?.let { vehicles ->
+                    variants.setValue(toDropdownItems(vehicles.asSequence().filter {
                         // Narrows by both the chosen model and the chosen fuel type, so a variant
                         // is offered only when it exists for that combination.
                         it.display == selectedModelName && it.fuel.type == selectedFuelType
                     }.map { it.transmission }.distinct().toList()))
                 }
-                isFuelTypeSelected.update(true)
+                isFuelTypeSelected.setValue(true)
             }
         }
     }
 
     val variantSelectedHandler: (Int) -> Unit = { index ->
-        variants.current()?.takeIf { it.isNotEmpty() }?.get(index)?.let { variant ->
+        variants.getValue()?.takeIf { it.isNotEmpty() }?.get(index)?.let { variant ->
             if (variant.isNotEmpty()) {
                 selectedVariant = variant
-                isVehicleSelected.update(false)
-                traditionalVehicles.current()?.let { vehicles ->
-                    vehicleIds.update(toDropdownItems(vehicles.asSequence().filter {
+                isVehicleSelected.setValue(false)
+                traditionalVehicles.getValue()?.let { vehicles ->
+                    vehicleIds.setValue(toDropdownItems(vehicles.asSequence().filter {
                         it.display == selectedModelName && it.fuel.type == selectedFuelType && it.transmission == selectedVariant
                     }.map { it.engineSize.toString() }.distinct().toList()))
                 }
-                isVariantSelected.update(true)
+                isVariantSelected.setValue(true)
             }
         }
     }
 
     // Index 0 of the engine size list is never taken as a selection.
     val vehicleSelectedHandler: (Int) -> Unit = { index ->
-        vehicleIds.current()?.takeIf { it.isNotEmpty() && index != 0 }?.get(index)?.let { text ->
+        vehicleIds.getValue()?.takeIf { it.isNotEmpty() && index != 0 }?.get(index)?.let { text ->
             if (text.isNotEmpty()) {
-                traditionalVehicles.current()?.let { vehicles ->
+                traditionalVehicles.getValue()?.let { vehicles ->
                     val vehicle: TraditionalVehicle? = vehicles.firstOrNull {
                         // Engine sizes reach the dropdown as strings and are parsed back with
                         // toInt() to match engineSize, so a non-numeric entry here throws
@@ -226,34 +225,34 @@ class YourVehicleInputViewModel(
                         traditionalCar = it
                         // The price label shows the vehicle's tax as currency, and the cost text
                         // shows its mpg figure.
-                        priceLabel.update(AmountFormatter.format(CurrencyStyle, toAmount(it.vehicleTax)))
-                        costText.update(it.mpg.toString())
+                        priceLabel.setValue(AmountFormatter.format(CurrencyStyle, toAmount(it.vehicleTax)))
+                        costText.setValue(it.mpg.toString())
                     }
                 }
-                isVehicleSelected.update(true)
+                isVehicleSelected.setValue(true)
             }
         }
     }
 
-    override fun add(disposable: Releasable): Boolean {
+    override fun add(disposable: Disposable): Boolean {
         return disposables.add(disposable)
     }
 
     override fun isDisposed(): Boolean {
-        return disposables.composite.disposed
+        return disposables.isDisposed
     }
 
-    override fun remove(disposable: Releasable): Boolean {
+    override fun remove(disposable: Disposable): Boolean {
         return disposables.remove(disposable)
     }
 
-    override fun delete(disposable: Releasable): Boolean {
+    override fun delete(disposable: Disposable): Boolean {
         return disposables.delete(disposable)
     }
 
-    fun Releasable.addDisposable(): Boolean {
+    fun Disposable.addDisposable(): Boolean {
         // Adds the subscription to the same container that dispose() empties.
-        return disposables.track(this)
+        return disposables.add(this)
     }
 
     override fun dispose() {

@@ -4,9 +4,9 @@ import uk.co.zenterex.evtestdrive.db.EVIconGroupConverter;
 import uk.co.zenterex.evtestdrive.domain.EVIconGroup;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
+import io.objectbox.EntityInfo;
 import unnamed.IdGetterBase;
-import unnamed.Property;
+import io.objectbox.Property;
 
 /**
  * Metadata for the EVVehicleModel entity: entity id 1, five properties, and its cursor factory and

@@ -6,9 +6,9 @@ import uk.co.zenterex.evtestdrive.domain.EvLocation
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel_
 import unnamed.BaseViewModel
-import unnamed.DisposableBags
-import unnamed.DisposableCollection
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.ErrorHandlingSingle
 import unnamed.EventLiveData
 import unnamed.LiveDataCombiner
@@ -16,7 +16,7 @@ import unnamed.LiveDataTransforms
 import unnamed.LoadingStateDelegate
 import unnamed.LoadingStateOwner
 import unnamed.MappingSingle
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ObservableResults
 import unnamed.PeekingSingle
 import unnamed.QueryMappers
@@ -41,16 +41,16 @@ import unnamed.ViewModelCallback
  * started in init are held in disposables until the view model is cleared.
  */
 class EVTestDriveLandingViewModel(repo: TestDriveRepository) : BaseViewModel(), LoadingStateOwner,
-    DisposableResource, DisposableCollection, VehicleSelectedListener {
+    Disposable, DisposableContainer, VehicleSelectedListener {
 
     val loadingDelegate = LoadingStateDelegate()
-    val disposables = DisposableBags.create()
+    val disposables = CompositeDisposable()
 
-    val pickupLocation = MutableLiveValue<EvLocation>()
-    val dropoffLocation = MutableLiveValue<EvLocation>()
+    val pickupLocation = MutableLiveData<EvLocation>()
+    val dropoffLocation = MutableLiveData<EvLocation>()
 
     val events = EventLiveData<TestDriveLandingEvent>()
-    val selectedVehicle = MutableLiveValue<EVVehicleModel>()
+    val selectedVehicle = MutableLiveData<EVVehicleModel>()
 
     /**
      * Each input is true only when its location is non-null.
@@ -100,24 +100,24 @@ class EVTestDriveLandingViewModel(repo: TestDriveRepository) : BaseViewModel(), 
             // An empty result leaves selectedVehicle unchanged, so the last selection stays when
             // no stored vehicle matches.
             if (!vehicle.isEmpty()) {
-                selectedVehicle.update(vehicle.get() as EVVehicleModel)
+                selectedVehicle.setValue(vehicle.get() as EVVehicleModel)
             }
         }.autoDispose()
     }
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun isLoading(): LiveData<Boolean> = loadingDelegate.loading
 
-    override fun isDisposed(): Boolean = disposables.state.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun showLoading() {
         loadingDelegate.showLoading()
     }
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     /**
      * Disposing here stops both the remote load and the local query once the view model is
@@ -139,7 +139,7 @@ class EVTestDriveLandingViewModel(repo: TestDriveRepository) : BaseViewModel(), 
         loadingDelegate.hideLoading()
     }
 
-    fun DisposableResource.autoDispose(): Boolean = disposables.register(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

@@ -101,7 +101,7 @@ class EVTestDriveMapFragment : BaseFragment(), MapReadyListener {
         // shows only its starting view.
         arguments?.let { NavArgs ->
             EVTestDriveMapFragmentArgs.fromBundle(NavArgs).testDriveWrapper?.let { wrapper ->
-                viewModel.range.update(wrapper.range)
+                viewModel.range.setValue(wrapper.range)
                 val model = viewModel
                 val startPoint = wrapper.startPoint
                 val origin = formatLatLng(startPoint.latitude, startPoint.longitude)

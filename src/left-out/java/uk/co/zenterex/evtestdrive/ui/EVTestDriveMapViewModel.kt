@@ -3,13 +3,12 @@ package uk.co.zenterex.evtestdrive.ui
 import androidx.lifecycle.LiveData
 import com.google.android.gms.maps.model.LatLng
 import unnamed.BaseViewModel
-import unnamed.DisposableBag
-import unnamed.DisposableBags
-import unnamed.DisposableCollection
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import androidx.lifecycle.MutableLiveData
 import unnamed.EvMapService
 import unnamed.EventLiveData
-import unnamed.LiveValue
 import unnamed.LoadingHandler
 import unnamed.LoadingHandlerImpl
 import unnamed.MapEvent
@@ -18,44 +17,44 @@ import unnamed.RouteDetails
 import unnamed.RouteSummary
 
 class EVTestDriveMapViewModel(val evMapService: EvMapService) :
-    BaseViewModel(), LoadingHandler, DisposableResource, DisposableCollection {
+    BaseViewModel(), LoadingHandler, Disposable, DisposableContainer {
 
     private val loadingHandler = LoadingHandlerImpl()
-    private val disposables: DisposableBag = DisposableBags.create()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
-    val routes = LiveValue<List<Route>>()
+    val routes = MutableLiveData<List<Route>>()
     /**
      * This is the same object as routes under a second name, so an update to one is seen by
      * observers of both.
      */
-    val routesData: LiveValue<List<Route>> = routes
+    val routesData: MutableLiveData<List<Route>> = routes
 
-    val durationMinutes: LiveValue<Int> = LiveValue()
-    val distanceMetres: LiveValue<Int> = LiveValue()
-    val route: LiveValue<RouteDetails> = LiveValue()
+    val durationMinutes: MutableLiveData<Int> = MutableLiveData()
+    val distanceMetres: MutableLiveData<Int> = MutableLiveData()
+    val route: MutableLiveData<RouteDetails> = MutableLiveData()
 
-    val polyline: LiveValue<String> = LiveValue()
-    val summary: LiveValue<RouteSummary> = LiveValue()
-    val endLocation: LiveValue<LatLng> = LiveValue()
-    val range = LiveValue<Int>()
+    val polyline: MutableLiveData<String> = MutableLiveData()
+    val summary: MutableLiveData<RouteSummary> = MutableLiveData()
+    val endLocation: MutableLiveData<LatLng> = MutableLiveData()
+    val range = MutableLiveData<Int>()
     val mapState = EventLiveData<MapEvent>()
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun loadingState(): LiveData<Boolean> = loadingHandler.loadingState
 
     /**
      * This reports the state of the shared bag, not of any single subscription.
      */
-    override fun isDisposed(): Boolean = disposables.store.disposed
+    override fun isDisposed(): Boolean = disposables.add.disposed
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun showLoading() {
         loadingHandler.showLoading()
     }
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     /**
      * Calling dispose here ends every pending directions and location lookup along with the view
@@ -74,7 +73,7 @@ class EVTestDriveMapViewModel(val evMapService: EvMapService) :
      * Subscriptions added here are disposed together when onCleared runs, so they cannot outlive
      * the view model.
      */
-    fun DisposableResource.disposeOnCleared(): Boolean = disposables.add(this)
+    fun Disposable.disposeOnCleared(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

@@ -2,13 +2,13 @@ package uk.co.zenterex.evtestdrive.ui
 
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel
 import unnamed.BaseViewModel
-import unnamed.Disposable
-import unnamed.DisposableContainer
-import unnamed.DisposableFactory
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.LoadingAware
 import unnamed.LoadingState
 import unnamed.SearchSubject
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.VehicleCache
 import unnamed.VehicleRepository
 import unnamed.VehicleRepositoryImpl
@@ -26,10 +26,10 @@ class EVTestDriveVehicleSelectionViewModel(
     val repo: VehicleRepository
 ) : BaseViewModel(), LoadingAware by LoadingState(), Disposable, DisposableContainer {
 
-    val disposables = DisposableFactory.create()
+    val disposables = CompositeDisposable()
     val vehicleSearchSubject: SearchSubject<String> = SearchSubject.create<String>()
-    val vehicles: StateLiveData<List<EVVehicleModel>> = StateLiveData()
-    val filteredVehicles: StateLiveData<List<EVVehicleModel>> = StateLiveData()
+    val vehicles: MutableLiveData<List<EVVehicleModel>> = MutableLiveData()
+    val filteredVehicles: MutableLiveData<List<EVVehicleModel>> = MutableLiveData()
 
     init {
         // Each non-empty emission replaces both lists with the same list; an empty value leaves
@@ -60,7 +60,7 @@ class EVTestDriveVehicleSelectionViewModel(
 
     override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
     override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
@@ -77,7 +77,7 @@ class EVTestDriveVehicleSelectionViewModel(
     /**
      * Goes through track rather than add.
      */
-    fun addDisposable(disposable: Disposable): Boolean = disposables.track(disposable)
+    fun addDisposable(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun dispose() {
         disposables.dispose()

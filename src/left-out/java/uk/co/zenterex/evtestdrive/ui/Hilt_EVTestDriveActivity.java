@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import uk.co.zenterex.common.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentSource;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_EVTestDriveActivity extends BaseActivity implements ComponentSource {
+public abstract class Hilt_EVTestDriveActivity extends BaseActivity implements GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
@@ -40,7 +40,7 @@ public abstract class Hilt_EVTestDriveActivity extends BaseActivity implements C
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hands the default factory to ViewModelFactories and returns whatever factory it builds for
       // this activity.
-      return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -3,10 +3,10 @@ package uk.co.zenterex.evtestdrive.ui;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LoadVehiclesErrorLogger extends Lambda implements Function1 {
    public final EVTestDriveLandingViewModel viewModel;
@@ -22,7 +22,7 @@ public final class LoadVehiclesErrorLogger extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(throwable, "throwable");
       // Logs under the view model's simple class name and returns normally, so the failure is
       // recorded but not rethrown.
-      GlobalLogger.INSTANCE.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Failed to get the vehicles", throwable);
-      return Unit2.INSTANCE;
+      GlobalLogger.instance.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Failed to get the vehicles", throwable);
+      return Unit.INSTANCE;
    }
 }

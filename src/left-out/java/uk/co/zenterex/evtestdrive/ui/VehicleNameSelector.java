@@ -1,8 +1,8 @@
 package uk.co.zenterex.evtestdrive.ui;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.VehicleNameItem;
 
 /**

@@ -6,12 +6,12 @@ import java.util.Locale;
 
 import uk.co.zenterex.evtestdrive.model.EVVehicleModel;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Locales;
 import unnamed.StringSearch;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Filters filteredVehicles by a case-insensitive substring match on the name and publishes the
@@ -64,6 +64,6 @@ public final class VehicleSearchFilter extends Lambda implements Function1 {
          this.viewModel.vehicles.setValue(matches);
       }
 
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package uk.co.zenterex.home.domain;
 
-import unnamed.ToOneGetter;
+import io.objectbox.internal.ToOneGetter;
 
 /**
  * Passed as the getter when SurveyNpsEntityInfo builds scoreRangeRelation.

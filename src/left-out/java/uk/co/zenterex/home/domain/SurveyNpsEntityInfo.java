@@ -1,10 +1,10 @@
 package uk.co.zenterex.home.domain;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
-import unnamed.RelationInfo;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Metadata for SurveyNps: its properties, cursor factory, id getter and the to-one link to

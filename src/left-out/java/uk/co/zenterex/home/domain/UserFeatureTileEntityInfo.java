@@ -9,9 +9,9 @@ import uk.co.zenterex.home.db.converters.FeatureConverter;
 import uk.co.zenterex.home.db.converters.TileTypeConverter;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 
 /**
  * Metadata for UserFeatureTile: its fourteen properties, cursor factory and id getter, plus named

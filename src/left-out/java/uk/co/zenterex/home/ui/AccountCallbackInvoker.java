@@ -1,9 +1,9 @@
 package uk.co.zenterex.home.ui;
 
 import unnamed.AccountCallback;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AccountCallbackInvoker extends Lambda implements Function0 {
     public final AccountFragment fragment;

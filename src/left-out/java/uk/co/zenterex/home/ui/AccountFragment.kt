@@ -13,7 +13,7 @@ import uk.co.zenterex.inbox.ui.InboxMessageViewModel
 import unnamed.AccountScreen
 import unnamed.BiometricAuthCallback
 import unnamed.DimenResources
-import unnamed.Disposable2
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.HiltAccountFragmentBase
 import unnamed.PasswordDialogCancelListener
 import unnamed.PasswordDialogClickListener
@@ -33,7 +33,7 @@ class AccountFragment : HiltAccountFragmentBase() {
     val accountViewModel: AccountViewModel by viewModels()
     val inboxViewModel: InboxMessageViewModel by viewModels()
 
-    lateinit var biometricPromptDisposable: Disposable2
+    lateinit var biometricPromptDisposable: Disposable
     var biometricAuthCallback: BiometricAuthCallback? = null
     var biometricPrompt: androidx.biometric.h? = null
 

@@ -1,10 +1,10 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceDismissLambda extends xu5 implements u24 {
+public final class BalanceDismissLambda extends Lambda implements Function0 {
     public final BalanceViewModel $viewModel;
 
     public BalanceDismissLambda(BalanceViewModel balanceViewModel) {
@@ -16,6 +16,6 @@ public final class BalanceDismissLambda extends xu5 implements u24 {
         // Sends the shared UpdateYourBalanceCtaPressed instance each time, and nothing from the
         // view model state is read.
         this.$viewModel.events.m(BalanceEvent.UpdateYourBalanceCtaPressed.INSTANCE);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceEnquiryLambda extends xu5 implements u24 {
+public final class BalanceEnquiryLambda extends Lambda implements Function0 {
     public final BalanceViewModel $viewModel;
 
     public BalanceEnquiryLambda(BalanceViewModel balanceViewModel) {
@@ -17,6 +17,6 @@ public final class BalanceEnquiryLambda extends xu5 implements u24 {
         // moment.
         BalanceEvent.AccountBalanceInfoPressed accountBalanceInfoPressed = new BalanceEvent.AccountBalanceInfoPressed(this.$viewModel.balanceInfo);
         this.$viewModel.events.m(accountBalanceInfoPressed);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

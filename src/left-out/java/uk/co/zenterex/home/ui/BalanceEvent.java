@@ -2,7 +2,7 @@ package uk.co.zenterex.home.ui;
 
 import org.joda.time.DateTime;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
 /**

@@ -1,10 +1,10 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BalanceRetryLambda extends xu5 implements u24 {
+public final class BalanceRetryLambda extends Lambda implements Function0 {
     public final BalanceViewModel $viewModel;
 
     public BalanceRetryLambda(BalanceViewModel balanceViewModel) {
@@ -17,6 +17,6 @@ public final class BalanceRetryLambda extends xu5 implements u24 {
      */
     public final Object invoke() {
         this.$viewModel.retry();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.zenterex.home.ui;
 
 import unnamed.ComposeHelpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProcessError;
 import unnamed.ServiceFactory;
 

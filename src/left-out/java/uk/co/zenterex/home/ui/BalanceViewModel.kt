@@ -13,9 +13,9 @@ import uk.co.zenterex.home.R
 import uk.co.zenterex.home.ui.BalanceCardType
 import uk.co.zenterex.home.ui.BalanceEvent
 import uk.co.zenterex.home.ui.BalanceUiState
-import unnamed.Disposable2
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.DisposableCallbacks
-import unnamed.DisposableContainer
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EventHolder
 import unnamed.EventLiveData
 import unnamed.GetContractAccountUseCase
@@ -32,7 +32,7 @@ import unnamed.formatDayMonth
 internal class BalanceViewModel(
     getContractAccount: GetContractAccountUseCase,
     private val urls: UrlProvider
-) : ViewModel(), Disposable2, DisposableCallbacks, LiveDataHolder by EventHolder() {
+) : ViewModel(), Disposable, DisposableCallbacks, LiveDataHolder by EventHolder() {
 
     // One container backs both disposable interfaces
     private val disposables: DisposableContainer = disposableContainer()
@@ -83,11 +83,11 @@ internal class BalanceViewModel(
         state = state.copy(isLoading = false)
     }
 
-    override fun add(disposable: Disposable2): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun remove(disposable: Disposable2): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
-    override fun delete(disposable: Disposable2): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun isDisposed(): Boolean = disposables.isDisposed()
 

@@ -5,12 +5,12 @@ import uk.co.zenterex.user.domain.GetInTouchType;
 
 import unnamed.ActionShowGetInTouchScreen;
 import unnamed.FragmentNavigation;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BreakdownsContactLambda extends xu5 implements u24 {
+public final class BreakdownsContactLambda extends Lambda implements Function0 {
     public final HomeFragment $fragment;
 
     public BreakdownsContactLambda(HomeFragment homeFragment) {
@@ -22,11 +22,11 @@ public final class BreakdownsContactLambda extends xu5 implements u24 {
         // getInTouch is read from the view model state on every press.
         GetInTouch getInTouch = this.$fragment.homeViewModel().getState().getInTouch;
         GetInTouchType getInTouchType = GetInTouchType.BREAKDOWNS_AND_EMERGENCIES;
-        lh5.g(getInTouch, "getInTouch");
-        lh5.g(getInTouchType, "type");
+        Intrinsics.checkNotNullParameter(getInTouch, "getInTouch");
+        Intrinsics.checkNotNullParameter(getInTouchType, "type");
         // null fills the first slot, where GeneralEnquiriesLambda passes the state title. The type
         // is fixed to BREAKDOWNS_AND_EMERGENCIES.
         FragmentNavigation.navigateToNavDirection(this.$fragment, new ActionShowGetInTouchScreen(null, getInTouch, getInTouchType));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallUsPressLambda extends xu5 implements u24 {
+public final class CallUsPressLambda extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
 
     public CallUsPressLambda(HomeViewModel homeViewModel) {
@@ -17,6 +17,6 @@ public final class CallUsPressLambda extends xu5 implements u24 {
         // used.
         HomeUiEvent.CallUsPress callUsPress = new HomeUiEvent.CallUsPress(this.$viewModel.getState().getInTouch.emergencyPhoneNumber);
         this.$viewModel.events.m(callUsPress);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,40 @@
 package uk.co.zenterex.home.ui;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
-import unnamed.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import unnamed.Dimens;
 import unnamed.DrawableResources;
-import unnamed.Function0;
-import unnamed.Function31;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSeparatorKt;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemScope;
 import unnamed.ListItemIcon;
 import unnamed.ListItemsKt;
 import unnamed.StringResources;
 import unnamed.TextWithBrushKt;
-import unnamed.Unit;
-import unnamed.d12;
-import unnamed.di1;
-import unnamed.di1$a$a;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.eba;
 import unnamed.frb;
-import unnamed.he1;
-import unnamed.hka;
-import unnamed.hr6;
-import unnamed.ix;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.ky;
-import unnamed.n58;
-import unnamed.oa1;
 import unnamed.rd;
-import unnamed.wv5;
 
 /**
  * Content for one lazy list item: a column of plan details, then three tappable contact links. Its
  * three arguments are the item scope, the composer and the change flags.
  */
-public final class EnergyServicesPlanContent extends Lambda implements Function31 {
+public final class EnergyServicesPlanContent extends Lambda implements Function3 {
    public final String $monthlyCost;
    public final Function0<Unit> $onGeneralEnquiriesClick;
    public final String $generalEnquiriesContact;
@@ -66,18 +62,18 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          // Every start here has a matching end at the bottom in reverse order. Adding or removing
          // one call unbalances the composer's group stack.
          composer.startReplaceableGroup(-483455358);
-         Modifier.a modifier = Modifier.a.b;
-         hr6 measurePolicy = oa1.a(ky.c, ((rd.a) null).m, composer);
+         Modifier.Companion modifier = Modifier.Companion;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composer, 0);
 
          composer.startReplaceableGroup(-1323940314);
          int compoundKeyHash = composer.getCompoundKeyHash();
-         n58 localMap = composer.getCurrentCompositionLocalMap();
-         di1.c0.getClass();
-         LayoutNode$a constructor = di1.a.b_4;
-         he1 materializer = wv5.c(modifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+         kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
          // The node can only be emitted under the expected applier type; any other applier throws.
-         if (!(composer.getApplier() instanceof ix)) {
-            hka.W();
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -90,9 +86,9 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          }
          // Measure policy and composition locals must be set before the node's content is
          // materialized.
-         frb.u(composer, measurePolicy, di1.a.g_3);
-         frb.u(composer, localMap, di1.a.f_2);
-         di1$a$a setCompositeKeyHash = di1.a.j;
+         frb.u(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         frb.u(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when inserting or when it differs from the remembered one,
          // avoiding redundant updates.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -103,58 +99,58 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
 
          // Both headings use the same 16dp padding around the plain modifier.
          Modifier titleModifier = androidx.compose.foundation.layout.f.f(modifier, Dimens.getDp16());
-         TextWithBrushKt.Heading(d12.D(StringResources.energy_services_plan_summary_title, composer), titleModifier, null, 0, false, 0, null, null, composer, 0, 252);
+         TextWithBrushKt.Heading(StringResources_androidKt.stringResource(StringResources.energy_services_plan_summary_title, composer, 0), titleModifier, null, 0, false, 0, null, null, composer, 0, 252);
 
          // Plan holder
          ListItemsKt.ListItem(null,
-                 d12.D(StringResources.energy_services_plan_holder, composer),
+                 StringResources_androidKt.stringResource(StringResources.energy_services_plan_holder, composer, 0),
                  null, this.$planHolder, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Start date
          ListItemsKt.ListItem(null,
-                 d12.D(StringResources.energy_services_start_date, composer),
+                 StringResources_androidKt.stringResource(StringResources.energy_services_start_date, composer, 0),
                  null, this.$startDate, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Renewal date
          ListItemsKt.ListItem(null,
-                 d12.D(StringResources.energy_services_renewal_date, composer),
+                 StringResources_androidKt.stringResource(StringResources.energy_services_renewal_date, composer, 0),
                  null, this.$renewalDate, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Provided by
          ListItemsKt.ListItem(null,
-                 d12.D(StringResources.energy_services_provided_by, composer),
+                 StringResources_androidKt.stringResource(StringResources.energy_services_provided_by, composer, 0),
                  null, this.$provider, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Monthly cost
          ListItemsKt.ListItem(null,
-                 d12.D(StringResources.energy_services_monthly_cost, composer),
+                 StringResources_androidKt.stringResource(StringResources.energy_services_monthly_cost, composer, 0),
                  null, this.$monthlyCost, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Payment date
          ListItemsKt.ListItem(null,
-                 d12.D(StringResources.energy_services_payment_date_title, composer), null,
-                 d12.E(
+                 StringResources_androidKt.stringResource(StringResources.energy_services_payment_date_title, composer, 0), null,
+                 StringResources_androidKt.stringResource(
                          StringResources.energy_services_payment_date_formatted,
                          new Object[]{this.$paymentDate},
                          composer
-                 ), null,
+                 , 0), null,
                  null, false, composer, 0, 117
          );
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
 
          // Payment method
          ListItemsKt.ListItem(null,
-                 d12.D(StringResources.energy_services_payment_method, composer),
+                 StringResources_androidKt.stringResource(StringResources.energy_services_payment_method, composer, 0),
                  null, this.$paymentMethod, null, null, false,
                  composer, 0, 117);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
@@ -162,7 +158,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          // Get in touch
          Modifier getInTouchModifier = androidx.compose.foundation.layout.f.f(modifier, Dimens.getDp16());
          TextWithBrushKt.Heading(
-                 d12.D(StringResources.energy_services_get_in_touch_title, composer), getInTouchModifier,
+                 StringResources_androidKt.stringResource(StringResources.energy_services_get_in_touch_title, composer, 0), getInTouchModifier,
                  null, 0, false, 0, null, null, composer, 0, 252);
 
          // Breakdown and Emergencies
@@ -174,7 +170,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          boolean breakdownChanged = composer.changed(onBreakdownClick);
          Object breakdownHandler = composer.rememberedValue();
          // Sentinel the composer returns when nothing has been remembered in this slot.
-         Composer$a$a empty = Composer.a.a;
+         Object empty = Composer.Companion.getEmpty();
          if (breakdownChanged || breakdownHandler == empty) {
             breakdownHandler = new BreakdownClickHandler(onBreakdownClick);
             composer.updateRememberedValue(breakdownHandler);
@@ -185,7 +181,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          // between recompositions while the callback is unchanged.
          Modifier breakdownModifier = androidx.compose.foundation.e.c(modifier, false, null, breakdownClick, 7);
 
-         String breakdownLabel = d12.D(StringResources.energy_services_breakdown_and_emergencies_link, composer);
+         String breakdownLabel = StringResources_androidKt.stringResource(StringResources.energy_services_breakdown_and_emergencies_link, composer, 0);
          // The same chevron icon is used for all three links.
          int chevron = DrawableResources.ic_action_chevron_right;
          ListItemsKt.ListItem(breakdownModifier, breakdownLabel, null, null, null,
@@ -205,7 +201,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          composer.endReplaceableGroup();
          // The label is formatted with the contact string as its single argument.
          ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, enquiriesClick, 7),
-                 d12.E(StringResources.energy_services_general_enquiries_link, new Object[]{this.$generalEnquiriesContact}, composer),
+                 StringResources_androidKt.stringResource(StringResources.energy_services_general_enquiries_link, new Object[]{this.$generalEnquiriesContact}, composer, 0),
                  null, null, null,
                  new ListItemIcon(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);
@@ -222,7 +218,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          Function0 faqClick = (Function0) faqHandler;
          composer.endReplaceableGroup();
          ListItemsKt.ListItem(androidx.compose.foundation.e.c(modifier, false, null, faqClick, 7),
-                 d12.D(StringResources.energy_services_faq_link, composer),
+                 StringResources_androidKt.stringResource(StringResources.energy_services_faq_link, composer, 0),
                  null, null, null,
                  new ListItemIcon(chevron, null, 0.0F, null, 0L, 0.0F, null, 254), false, composer, 0, 92);
          ItemSeparatorKt.ItemSeparator(null, composer, 0, 1);

@@ -1,8 +1,8 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * This function is invoked when the user hits the "FAQ" link.

@@ -2,10 +2,10 @@ package uk.co.zenterex.home.ui;
 
 import uk.co.zenterex.common.feature.Feature;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FeatureClickHandler2 extends Lambda implements Function1 {
    public final Function1<Feature, Unit> handler;

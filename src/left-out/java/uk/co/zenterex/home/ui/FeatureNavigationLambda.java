@@ -6,12 +6,12 @@ import uk.co.zenterex.common.feature.Feature;
 
 import unnamed.FeatureNavigationKt;
 import unnamed.RemoteConfigSource;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeatureNavigationLambda extends xu5 implements x24 {
+public final class FeatureNavigationLambda extends Lambda implements Function1 {
     public final HomeFragment $fragment;
 
     public FeatureNavigationLambda(HomeFragment homeFragment) {
@@ -25,18 +25,18 @@ public final class FeatureNavigationLambda extends xu5 implements x24 {
      */
     public final Object invoke(Object obj) {
         Feature feature = (Feature) obj;
-        lh5.g(feature, "it");
+        Intrinsics.checkNotNullParameter(feature, "it");
         Context requireContext = this.$fragment.requireContext();
-        lh5.f(requireContext, "requireContext(...)");
-        androidx.navigation.e navController = this.$fragment.getNavController();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        androidx.navigation.NavController navController = this.$fragment.getNavController();
         RemoteConfigSource remoteConfigSource = this.$fragment.firebaseService;
         if (remoteConfigSource != null) {
             FeatureNavigationKt.navigateToFeature(feature, requireContext, navController, remoteConfigSource.getConfig().featureConfig);
-            return tpb.a;
+            return Unit.INSTANCE;
         }
         // Reached only when firebaseService is unset. Nothing navigates, and the call ends in an
         // exception.
-        lh5.m("firebaseService");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseService");
         throw null;
     }
 }

@@ -2,11 +2,11 @@ package uk.co.zenterex.home.ui;
 
 import uk.co.zenterex.common.feature.Feature;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TileModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards the captured tile's feature, read when invoked, to onFeatureClick.

@@ -2,9 +2,9 @@ package uk.co.zenterex.home.ui;
 
 import uk.co.zenterex.common.feature.Feature;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FeatureStatusMapper extends Lambda implements Function1 {
    public final HomeViewModel viewModel;

@@ -5,12 +5,12 @@ import uk.co.zenterex.user.domain.GetInTouchType;
 
 import unnamed.ActionShowGetInTouchScreen;
 import unnamed.FragmentNavigation;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GeneralEnquiriesLambda extends xu5 implements u24 {
+public final class GeneralEnquiriesLambda extends Lambda implements Function0 {
     public final HomeFragment $fragment;
 
     public GeneralEnquiriesLambda(HomeFragment homeFragment) {
@@ -25,9 +25,9 @@ public final class GeneralEnquiriesLambda extends xu5 implements u24 {
         // The title goes in the first slot of the action, where BreakdownsContactLambda passes
         // null instead.
         String title = this.$fragment.homeViewModel().getState().title;
-        lh5.g(getInTouch, "getInTouch");
-        lh5.g(getInTouchType, "type");
+        Intrinsics.checkNotNullParameter(getInTouch, "getInTouch");
+        Intrinsics.checkNotNullParameter(getInTouchType, "type");
         FragmentNavigation.navigateToNavDirection(this.$fragment, new ActionShowGetInTouchScreen(title, getInTouch, getInTouchType));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

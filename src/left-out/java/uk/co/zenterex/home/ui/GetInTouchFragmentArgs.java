@@ -7,14 +7,14 @@ import uk.co.zenterex.user.domain.GetInTouch;
 import uk.co.zenterex.user.domain.GetInTouchType;
 
 import unnamed.NavArgsValidator;
-import unnamed.lh5;
-import unnamed.sa7;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the get-in-touch screen. getInTouch and type must be non-null because hashCode
  * dereferences both. plan may be null.
  */
-public final class GetInTouchFragmentArgs implements sa7 {
+public final class GetInTouchFragmentArgs implements NavArgs {
     public final GetInTouch getInTouch;
     public final GetInTouchType type;
     public final String plan;
@@ -46,10 +46,10 @@ public final class GetInTouchFragmentArgs implements sa7 {
         if (this == other) return true;
         if (!(other instanceof GetInTouchFragmentArgs)) return false;
         GetInTouchFragmentArgs that = (GetInTouchFragmentArgs) other;
-        if (!lh5.b(this.getInTouch, that.getInTouch)) return false;
+        if (!Intrinsics.areEqual(this.getInTouch, that.getInTouch)) return false;
         // type is compared by reference, so equal values must be the same instance.
         if (type != that.type) return false;
-        if (!lh5.b(this.plan, that.plan)) return false;
+        if (!Intrinsics.areEqual(this.plan, that.plan)) return false;
         return true;
     }
 

@@ -2,20 +2,20 @@ package uk.co.zenterex.home.ui;
 
 import uk.co.zenterex.user.domain.GetInTouch;
 
-import unnamed.Composer;
-import unnamed.Function0;
-import unnamed.Function31;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.HomeHeaderSection;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy list item that renders HomeHeader with texts, style, enabled flag and handlers fixed at
  * construction.
  */
-public final class GetInTouchItem extends Lambda implements Function31 {
+public final class GetInTouchItem extends Lambda implements Function3 {
     public final String title;
     public final String subtitle;
     public final String description;
@@ -52,10 +52,10 @@ public final class GetInTouchItem extends Lambda implements Function31 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.g(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when the composer reports nothing has changed
-        if ((i & 0x51) == 16 && composer.t()) {
-            composer.x();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The nulls and boolean literals fill HomeHeader options this item does not use.
             // Arguments are positional, so any change to HomeHeader's parameter list means

@@ -1,10 +1,10 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeSupportPressLambda extends xu5 implements u24 {
+public final class HomeSupportPressLambda extends Lambda implements Function0 {
     public final HomeViewModel $viewModel;
 
     public HomeSupportPressLambda(HomeViewModel homeViewModel) {
@@ -15,6 +15,6 @@ public final class HomeSupportPressLambda extends xu5 implements u24 {
     public final Object invoke() {
         // Every press sends the same SupportPress instance, and no view model state is read.
         this.$viewModel.events.m(HomeUiEvent.SupportPress.INSTANCE);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

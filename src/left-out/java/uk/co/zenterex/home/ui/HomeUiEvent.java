@@ -1,7 +1,7 @@
 package uk.co.zenterex.home.ui;
 
 import unnamed.StringFormatting;
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HomeUiEvent {
     /**
@@ -12,7 +12,7 @@ public abstract class HomeUiEvent {
 
         public CallUsPress(String phoneNumber) {
             super();
-            lh5.g(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -23,7 +23,7 @@ public abstract class HomeUiEvent {
             if (!(obj instanceof CallUsPress)) {
                 return false;
             }
-            return lh5.b(this.phoneNumber, ((CallUsPress) obj).phoneNumber);
+            return Intrinsics.areEqual(this.phoneNumber, ((CallUsPress) obj).phoneNumber);
         }
 
         public String toString() {

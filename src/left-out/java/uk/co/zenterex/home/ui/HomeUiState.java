@@ -12,7 +12,7 @@ import unnamed.HashUtils;
 import unnamed.HomeCategory;
 import unnamed.ProcessError;
 import unnamed.ServiceFactory;
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the home screen. Every field is final, so a change means building a new instance,
@@ -72,8 +72,8 @@ public final class HomeUiState {
      * bit.
      */
     public HomeUiState(String userName, FuelSet fuelSet, BalanceCardType balanceCardType, List<HomeCategory> categories, boolean showDemoSmartInsightsTile, String selectedAccountAddress, String accountNumber, String accountBalance, boolean isPlusMinusSignVisible, boolean isCredit, String tariffName, String tariffLabel, boolean hasMultipleAccounts, boolean isEnergyServiceAccount, String startDate, String renewalDate, String title, GetInTouch getInTouch, String provider, String monthlyCost, String paymentDate, String paymentMethod, boolean isLoading, boolean showErrorScreen, ProcessError error, RagStatus ragStatus, boolean wasAppBackgrounded) {
-        lh5.g(balanceCardType, "balanceCardType");
-        lh5.g(error, "error");
+        Intrinsics.checkNotNullParameter(balanceCardType, "balanceCardType");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.userName = userName;
         this.fuelSet = fuelSet;
         this.balanceCardType = balanceCardType;
@@ -142,23 +142,23 @@ public final class HomeUiState {
         boolean newWasAppBackgrounded = (mask & 67108864) != 0 ? homeUiState.wasAppBackgrounded : false;
         // These calls see the merged values, so an argument is only looked at when its bit is
         // clear.
-        lh5.g(newUserName, "userName");
-        lh5.g(newBalanceCardType, "balanceCardType");
-        lh5.g(newCategories, "categories");
-        lh5.g(newSelectedAccountAddress, "selectedAccountAddress");
-        lh5.g(newAccountNumber, "accountNumber");
-        lh5.g(newAccountBalance, "accountBalance");
-        lh5.g(newTariffName, "tariffName");
-        lh5.g(newTariffLabel, "tariffLabel");
-        lh5.g(newStartDate, "startDate");
-        lh5.g(newRenewalDate, "renewalDate");
-        lh5.g(newTitle, "title");
-        lh5.g(newGetInTouch, "getInTouch");
-        lh5.g(newProvider, "provider");
-        lh5.g(newMonthlyCost, "monthlyCost");
-        lh5.g(newPaymentDate, "paymentDate");
-        lh5.g(newPaymentMethod, "paymentMethod");
-        lh5.g(newError, "error");
+        Intrinsics.checkNotNullParameter(newUserName, "userName");
+        Intrinsics.checkNotNullParameter(newBalanceCardType, "balanceCardType");
+        Intrinsics.checkNotNullParameter(newCategories, "categories");
+        Intrinsics.checkNotNullParameter(newSelectedAccountAddress, "selectedAccountAddress");
+        Intrinsics.checkNotNullParameter(newAccountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(newAccountBalance, "accountBalance");
+        Intrinsics.checkNotNullParameter(newTariffName, "tariffName");
+        Intrinsics.checkNotNullParameter(newTariffLabel, "tariffLabel");
+        Intrinsics.checkNotNullParameter(newStartDate, "startDate");
+        Intrinsics.checkNotNullParameter(newRenewalDate, "renewalDate");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newGetInTouch, "getInTouch");
+        Intrinsics.checkNotNullParameter(newProvider, "provider");
+        Intrinsics.checkNotNullParameter(newMonthlyCost, "monthlyCost");
+        Intrinsics.checkNotNullParameter(newPaymentDate, "paymentDate");
+        Intrinsics.checkNotNullParameter(newPaymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(newError, "error");
         return new HomeUiState(newUserName, newFuelSet, newBalanceCardType, newCategories, newShowDemoSmartInsightsTile, newSelectedAccountAddress, newAccountNumber, newAccountBalance, newIsPlusMinusSignVisible, newIsCredit, newTariffName, newTariffLabel, newHasMultipleAccounts, newIsEnergyServiceAccount, newStartDate, newRenewalDate, newTitle, newGetInTouch, newProvider, newMonthlyCost, newPaymentDate, newPaymentMethod, newIsLoading, newShowErrorScreen, newError, newRagStatus, newWasAppBackgrounded);
     }
 
@@ -176,7 +176,7 @@ public final class HomeUiState {
         HomeUiState homeUiState = (HomeUiState) obj;
         // fuelSet and ragStatus are compared by reference, so equal values must be the same
         // instance. Booleans are compared by value.
-        if (!lh5.b(this.userName, homeUiState.userName) || this.fuelSet != homeUiState.fuelSet || !lh5.b(this.balanceCardType, homeUiState.balanceCardType) || !lh5.b(this.categories, homeUiState.categories) || this.showDemoSmartInsightsTile != homeUiState.showDemoSmartInsightsTile || !lh5.b(this.selectedAccountAddress, homeUiState.selectedAccountAddress) || !lh5.b(this.accountNumber, homeUiState.accountNumber) || !lh5.b(this.accountBalance, homeUiState.accountBalance) || this.isPlusMinusSignVisible != homeUiState.isPlusMinusSignVisible || this.isCredit != homeUiState.isCredit || !lh5.b(this.tariffName, homeUiState.tariffName) || !lh5.b(this.tariffLabel, homeUiState.tariffLabel) || this.hasMultipleAccounts != homeUiState.hasMultipleAccounts || this.isEnergyServiceAccount != homeUiState.isEnergyServiceAccount || !lh5.b(this.startDate, homeUiState.startDate) || !lh5.b(this.renewalDate, homeUiState.renewalDate) || !lh5.b(this.title, homeUiState.title) || !lh5.b(this.getInTouch, homeUiState.getInTouch) || !lh5.b(this.provider, homeUiState.provider) || !lh5.b(this.monthlyCost, homeUiState.monthlyCost) || !lh5.b(this.paymentDate, homeUiState.paymentDate) || !lh5.b(this.paymentMethod, homeUiState.paymentMethod) || this.isLoading != homeUiState.isLoading || this.showErrorScreen != homeUiState.showErrorScreen || !lh5.b(this.error, homeUiState.error) || this.ragStatus != homeUiState.ragStatus || this.wasAppBackgrounded != homeUiState.wasAppBackgrounded) {
+        if (!Intrinsics.areEqual(this.userName, homeUiState.userName) || this.fuelSet != homeUiState.fuelSet || !Intrinsics.areEqual(this.balanceCardType, homeUiState.balanceCardType) || !Intrinsics.areEqual(this.categories, homeUiState.categories) || this.showDemoSmartInsightsTile != homeUiState.showDemoSmartInsightsTile || !Intrinsics.areEqual(this.selectedAccountAddress, homeUiState.selectedAccountAddress) || !Intrinsics.areEqual(this.accountNumber, homeUiState.accountNumber) || !Intrinsics.areEqual(this.accountBalance, homeUiState.accountBalance) || this.isPlusMinusSignVisible != homeUiState.isPlusMinusSignVisible || this.isCredit != homeUiState.isCredit || !Intrinsics.areEqual(this.tariffName, homeUiState.tariffName) || !Intrinsics.areEqual(this.tariffLabel, homeUiState.tariffLabel) || this.hasMultipleAccounts != homeUiState.hasMultipleAccounts || this.isEnergyServiceAccount != homeUiState.isEnergyServiceAccount || !Intrinsics.areEqual(this.startDate, homeUiState.startDate) || !Intrinsics.areEqual(this.renewalDate, homeUiState.renewalDate) || !Intrinsics.areEqual(this.title, homeUiState.title) || !Intrinsics.areEqual(this.getInTouch, homeUiState.getInTouch) || !Intrinsics.areEqual(this.provider, homeUiState.provider) || !Intrinsics.areEqual(this.monthlyCost, homeUiState.monthlyCost) || !Intrinsics.areEqual(this.paymentDate, homeUiState.paymentDate) || !Intrinsics.areEqual(this.paymentMethod, homeUiState.paymentMethod) || this.isLoading != homeUiState.isLoading || this.showErrorScreen != homeUiState.showErrorScreen || !Intrinsics.areEqual(this.error, homeUiState.error) || this.ragStatus != homeUiState.ragStatus || this.wasAppBackgrounded != homeUiState.wasAppBackgrounded) {
             return false;
         }
         return true;

@@ -39,7 +39,7 @@ import unnamed.RemoteConfigSource
 import unnamed.SendAvailableAccountsUseCase
 import unnamed.SendSelectedAccountEventUseCase
 import unnamed.SendSolarAccountEventUseCase
-import unnamed.disposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.formatFuelSet
 import unnamed.toDayOfMonthLabel
 
@@ -64,7 +64,7 @@ internal class HomeViewModel(
 
 ) : ViewModel(), Disposable, DisposableContainer {
 
-    private val disposables = disposableBag()
+    private val disposables = CompositeDisposable()
 
     val nextBestActions = MutableLiveData<List<NextBestAction>>()
     private val noNextActionsSource = MutableLiveData<List<NextBestAction>>()
@@ -153,7 +153,7 @@ internal class HomeViewModel(
                     )
                 }
                 result.onFailure { t ->
-                    GlobalLogger.log(
+                    GlobalLogger.instance.log(
                         Logger.Level.ERROR,
                         javaClass.simpleName,
                         "Could not retrieve feature tiles: ${t.message}", // NON-NLS
@@ -233,7 +233,7 @@ internal class HomeViewModel(
                 }
             }
         } catch (t: Throwable) {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 javaClass.simpleName,
                 "Failed to get contract account: ${t.message}", // NON-NLS
@@ -247,7 +247,7 @@ internal class HomeViewModel(
             val hasMultipleAccounts = hasMultipleContractAccountsUseCase.execute()
             state = state.copy(hasMultipleAccounts = hasMultipleAccounts)
         } catch (t: Throwable) {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 javaClass.simpleName,
                 "Failed to resolve hasMultipleAccounts: ${t.message}", // NON-NLS
@@ -265,7 +265,7 @@ internal class HomeViewModel(
                 provider = product.providerName,
             )
         } catch (t: Throwable) {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 javaClass.simpleName,
                 "Failed to resolve energyServiceProduct: ${t.message}", // NON-NLS

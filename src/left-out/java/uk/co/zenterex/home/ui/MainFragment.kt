@@ -124,7 +124,7 @@ class MainFragment : BaseFragment() {
 		// Without a NavHostFragment nothing below is set up: no compose content, navigation or
 		// observers.
 		if (navController == null) {
-			GlobalLogger.log(Logger.Level.ERROR, "MainFragment", "Cannot find nav controller", null)
+			GlobalLogger.instance.log(Logger.Level.ERROR, "MainFragment", "Cannot find nav controller", null)
 			return
 		}
 

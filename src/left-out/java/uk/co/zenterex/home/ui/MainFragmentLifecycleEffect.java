@@ -2,9 +2,9 @@ package uk.co.zenterex.home.ui;
 
 import unnamed.EmptyEffectLambda;
 import unnamed.FragmentStateObserver;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleObserverDisposable;
 
 public final class MainFragmentLifecycleEffect extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class MainFragmentLifecycleEffect extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g((EmptyEffectLambda) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((EmptyEffectLambda) obj, "$this$DisposableEffect");
         FragmentStateObserver observer = new FragmentStateObserver(this.fragment);
         // The returned disposable receives the same fragment and observer, so each effect run
         // pairs one registration with one disposable.

@@ -4,10 +4,10 @@ import java.util.List;
 
 import uk.co.zenterex.common.dfm.DynamicFeatureModule;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ModuleAvailabilityObserver extends Lambda implements Function1 {
     public final SettingsViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ModuleAvailabilityObserver extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         List modules = (List) obj;
-        Intrinsics.g(modules, "modules");
+        Intrinsics.checkNotNullParameter(modules, "modules");
         SettingsViewModel settingsViewModel = this.viewModel;
         // Recomputed on every emission, so removing METER_MODULE_AR from the list flips the flag
         // back to false.

@@ -1,11 +1,11 @@
 package uk.co.zenterex.home.ui;
 
 import unnamed.BaseFragment;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResourceIds;
 import unnamed.SubtitleDecoderHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NavigateMovingHomeFunction extends FunctionReferenceImpl implements Function0 {
    @Override

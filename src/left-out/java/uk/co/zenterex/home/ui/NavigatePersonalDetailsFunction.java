@@ -7,12 +7,12 @@ import unnamed.BiometricAuthRx;
 import unnamed.BiometricDialogs;
 import unnamed.BiometricSuccessCallback;
 import unnamed.ContactDetailsCallback;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RxExtensionsKt;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NavigatePersonalDetailsFunction extends FunctionReferenceImpl implements Function0 {
    @Override

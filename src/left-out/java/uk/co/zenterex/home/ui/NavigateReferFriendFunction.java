@@ -2,10 +2,10 @@ package uk.co.zenterex.home.ui;
 
 import unnamed.BaseFragment;
 import unnamed.DeepLinks;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.SubtitleDecoderHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NavigateReferFriendFunction extends FunctionReferenceImpl implements Function0 {
    @Override

@@ -1,11 +1,11 @@
 package uk.co.zenterex.home.ui;
 
 import unnamed.BaseFragment;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.ResourceIds;
 import unnamed.SubtitleDecoderHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NavigateToChangeAccountsFunction extends FunctionReference implements Function0 {
     public NavigateToChangeAccountsFunction(AccountFragment fragment) {

@@ -1,8 +1,8 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Reference to navigateToDebug on an AccountFragment.

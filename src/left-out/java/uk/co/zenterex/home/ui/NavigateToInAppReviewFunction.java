@@ -10,17 +10,17 @@ import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
 
 import unnamed.CancellationException;
 import unnamed.Failure;
-import unnamed.Function1;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.InAppReviewCompleteListener;
 import unnamed.InAppReviewErrorHandler;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Result;
 import unnamed.ReviewExecutors;
 import unnamed.ReviewManager;
 import unnamed.Success;
 import unnamed.Task;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound to one HomeFragment; invoking runs navigateToInAppReview for the given smiley event.
@@ -33,7 +33,7 @@ public final class NavigateToInAppReviewFunction extends FunctionReference imple
     @Override
     public final Object invoke(Object obj) {
         SmileyEvent p0 = (SmileyEvent) obj;
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         HomeFragment fragment = (HomeFragment) this.receiver;
         Result activityResult;
         try {
@@ -58,10 +58,10 @@ public final class NavigateToInAppReviewFunction extends FunctionReference imple
         fragment.getViewModel().onInAppReviewRequested();
         Result reviewResult;
         try {
-            GlobalLogger.INSTANCE.log(Logger.Level.VERBOSE, "SmileyEvent", "Trying to open In App Review", null);
+            GlobalLogger.instance.log(Logger.Level.VERBOSE, "SmileyEvent", "Trying to open In App Review", null);
             ReviewManager reviewManager = fragment.reviewManager;
             if (reviewManager == null) {
-                Intrinsics.m("reviewManager");
+                Intrinsics.throwUninitializedPropertyAccessException("reviewManager");
                 throw null;
             }
             // A missing activity or reviewInfo throws here and is caught below, reaching

@@ -2,10 +2,10 @@ package uk.co.zenterex.home.ui;
 
 import unnamed.AppUtilsKt;
 import unnamed.BaseFragment;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.SubtitleDecoderHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NavigateToPrivacyPolicyFunction extends FunctionReference implements Function0 {
     public NavigateToPrivacyPolicyFunction(AccountFragment fragment) {

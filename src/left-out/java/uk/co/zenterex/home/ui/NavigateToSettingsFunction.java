@@ -1,10 +1,10 @@
 package uk.co.zenterex.home.ui;
 
 import unnamed.BaseFragment;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.ShowSettingsDirections;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NavigateToSettingsFunction extends FunctionReference implements Function0 {
     public NavigateToSettingsFunction(AccountFragment fragment) {

@@ -1,8 +1,8 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The navigation controller is looked up from the fragment on every invoke, never cached.
@@ -12,7 +12,7 @@ public final class NavigateUpAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      androidx.navigation.fragment.a.a(this.fragment).u();
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).u();
       return Unit.INSTANCE;
    }
 

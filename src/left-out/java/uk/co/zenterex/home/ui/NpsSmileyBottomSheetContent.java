@@ -2,18 +2,18 @@ package uk.co.zenterex.home.ui;
 
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.NpsSmileyViewModel;
 
-import unnamed.Composer;
-import unnamed.Function31;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NpsSmileyBottomSheetKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.pa1;
 
 /**
  * Bottom sheet body with three arguments: the sheet scope, the composer and the change flags.
  */
-public final class NpsSmileyBottomSheetContent extends Lambda implements Function31 {
+public final class NpsSmileyBottomSheetContent extends Lambda implements Function3 {
    public final NpsSmileyViewModel $viewModel;
 
    @Override

@@ -3,11 +3,11 @@ package uk.co.zenterex.home.ui;
 import android.content.Context;
 
 import unnamed.AppUtilsKt;
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenSupportCentreLambda extends xu5 implements u24 {
+public final class OpenSupportCentreLambda extends Lambda implements Function0 {
     public final HomeFragment $fragment;
 
     public OpenSupportCentreLambda(HomeFragment homeFragment) {
@@ -22,6 +22,6 @@ public final class OpenSupportCentreLambda extends xu5 implements u24 {
         if (context != null) {
             AppUtilsKt.openCustomTab(context, "https://www.energysupplier.example/support-centre");
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ class PlanViewModel(
         try {
             getESProduct()
         } catch (e: Throwable) {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 javaClass.simpleName,
                 "Failed to get contract account: ${e.message}",

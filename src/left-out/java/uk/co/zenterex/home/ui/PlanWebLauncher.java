@@ -6,11 +6,11 @@ import uk.co.zenterex.common.api.Environment;
 import uk.co.zenterex.common.api.MagicLinkPrefs;
 
 import unnamed.AppUtilsKt;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ServerEnvironment;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PlanWebLauncher extends Lambda implements Function0 {
     public final PlanFragment fragment;
@@ -28,7 +28,7 @@ public final class PlanWebLauncher extends Lambda implements Function0 {
             // The messages URL depends on the environment stored in preferences.
             Environment environment = MagicLinkPrefs.getEnvironment(planFragment.getViewModel().preferences);
             Context context = planFragment.requireContext();
-            Intrinsics.f(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // requireContext throws when the fragment is detached; that lands in the catch below,
             // and nothing is opened.
             AppUtilsKt.openUrlInFragment(planFragment, ServerEnvironment.Companion.create(environment, context).extraHeaders.getMessagesUrl());

@@ -2,9 +2,9 @@ package uk.co.zenterex.home.ui;
 
 import androidx.navigation.NavController;
 
-import unnamed.AdaptedFunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound to one NavController; invoking pops its back stack and discards whether anything was

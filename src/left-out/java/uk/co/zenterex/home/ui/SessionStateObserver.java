@@ -2,12 +2,12 @@ package uk.co.zenterex.home.ui;
 
 import uk.co.zenterex.common.user.core.domain.session.Session;
 
-import unnamed.BuildersKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OptionalValue;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 public final class SessionStateObserver extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class SessionStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OptionalValue it = (OptionalValue) obj;
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Session accountId = (Session) it.orNull();
         // Logged in requires both a session and a non-null account id; a session without an
         // account id counts as logged out.
@@ -31,7 +31,7 @@ public final class SessionStateObserver extends Lambda implements Function1 {
         // Every logged-in emission launches another session-started coroutine in the view model
         // scope.
         if (z) {
-            BuildersKt.o(ViewModelScopes.scopeOf(mainViewModel), null, null, new SessionStartedCoroutine(mainViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelScopes.scopeOf(mainViewModel), null, null, new SessionStartedCoroutine(mainViewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

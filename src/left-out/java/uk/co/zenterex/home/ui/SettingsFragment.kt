@@ -12,7 +12,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import unnamed.BackStackViewModelFactory
 import unnamed.BaseFragment
-import unnamed.CalendarNavAction
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.LayoutResources4
 import unnamed.ResourceIds5
 import unnamed.SettingsFragmentArgs
@@ -112,7 +112,7 @@ class SettingsFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener 
 					// A change-frequency event with no selected frequency is ignored.
 					if (viewModel.selectedFrequency.value != null) {
 						navigateToNavDirection(
-							CalendarNavAction(ResourceIds5.actionUpdateFrequency)
+							ActionOnlyNavDirections(ResourceIds5.actionUpdateFrequency)
 						)
 					}
 				}

@@ -11,16 +11,15 @@ import uk.co.zenterex.metersconsent.data.domain.Consents
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
 import unnamed.CallableSingle
 import unnamed.ConsentsRepo
-import unnamed.Disposable2
-import unnamed.DisposableGroup
-import unnamed.DisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.DynamicFeatureCallable
 import unnamed.EventLiveData
 import unnamed.FeatureModuleHelper
 import unnamed.applySchedulers
 import unnamed.combineSingleWith
 import unnamed.isFingerprintLoginEnabled
-import unnamed.newDisposableGroup
 import unnamed.subscribeOnSuccess
 
 /**
@@ -34,9 +33,9 @@ class SettingsViewModel(
 
 	private val dynamicFeatureModuleHelper: FeatureModuleHelper
 
-) : ViewModel(), Disposable2, DisposableOwner {
+) : ViewModel(), Disposable, DisposableContainer {
 
-	private val disposables: DisposableGroup = newDisposableGroup()
+	private val disposables: CompositeDisposable = CompositeDisposable()
 
 	val shouldShowBiometric =
 		MutableLiveData<Boolean>()
@@ -120,16 +119,16 @@ class SettingsViewModel(
 			.disposeOnClear()
 	}
 
-	override fun add(disposable: Disposable2): Boolean =
+	override fun add(disposable: Disposable): Boolean =
 		disposables.add(disposable)
 
 	override fun isDisposed(): Boolean =
 		disposables.isDisposed()
 
-	override fun remove(disposable: Disposable2): Boolean =
+	override fun remove(disposable: Disposable): Boolean =
 		disposables.remove(disposable)
 
-	override fun delete(disposable: Disposable2): Boolean =
+	override fun delete(disposable: Disposable): Boolean =
 		disposables.delete(disposable)
 
 	override fun onCleared() {
@@ -142,8 +141,8 @@ class SettingsViewModel(
 	/**
 	 * Keeps the disposable until this view model is disposed.
 	 */
-	fun Disposable2.disposeOnClear(): Boolean =
-		disposables.track(this)
+	fun Disposable.disposeOnClear(): Boolean =
+		disposables.add(this)
 
 	fun submitConsents(
 		consentsFrequency: ConsentsFrequency

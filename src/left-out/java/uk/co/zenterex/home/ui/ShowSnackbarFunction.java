@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import unnamed.ErrorStringResIds;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SnackbarDismissListener;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ShowSnackbarFunction extends FunctionReference implements Function1 {
     public ShowSnackbarFunction(AccountFragment fragment) {
@@ -21,7 +21,7 @@ public final class ShowSnackbarFunction extends FunctionReference implements Fun
     @Override
     public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         Fragment fragment = (AccountFragment) this.receiver;
         View view = fragment.getView();
         // Fragment.getView is null before the view is created and after it is destroyed; the

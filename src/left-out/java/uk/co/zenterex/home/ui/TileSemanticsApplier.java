@@ -1,12 +1,12 @@
 package uk.co.zenterex.home.ui;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SemanticsPropertyReceiver;
 import unnamed.SemanticsTags;
 import unnamed.TileModel;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class TileSemanticsApplier extends Lambda implements Function1 {
     public final TileModel tile;
@@ -19,10 +19,10 @@ public final class TileSemanticsApplier extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) obj;
-        Intrinsics.g(it, "$this$semantics");
+        Intrinsics.checkNotNullParameter(it, "$this$semantics");
         String processName = this.tile.feature.getProcessId();
         // A null process id fails here.
-        Intrinsics.g(processName, "processName");
+        Intrinsics.checkNotNullParameter(processName, "processName");
         // Only the process id energyusage gets the tag tileEnergyUsage; every other tile gets an
         // empty tag.
         String testTagName = Intrinsics.areEqual(processName, "energyusage") ? "tileEnergyUsage" : "";

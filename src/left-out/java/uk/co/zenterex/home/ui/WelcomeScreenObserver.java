@@ -2,11 +2,11 @@ package uk.co.zenterex.home.ui;
 
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OptionalValue;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class WelcomeScreenObserver extends Lambda implements Function1 {
     public final MainViewModel viewModel;
@@ -19,7 +19,7 @@ public final class WelcomeScreenObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OptionalValue welcomeScreenDto = (OptionalValue) obj;
-        Intrinsics.g(welcomeScreenDto, "welcomeScreenDto");
+        Intrinsics.checkNotNullParameter(welcomeScreenDto, "welcomeScreenDto");
         // An empty optional leaves the state unchanged, so it never clears a welcome screen
         // already posted.
         if (!welcomeScreenDto.isEmpty()) {

@@ -2,7 +2,7 @@ package uk.co.zenterex.home.ui;
 
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the welcome screen.
@@ -14,7 +14,7 @@ public abstract class WelcomeScreenUiState {
 
         public ShowWelcomeScreen(WelcomeScreenDto welcomeScreenDto) {
             // A null DTO is rejected here.
-            Intrinsics.g(welcomeScreenDto, "welcomeScreenDto");
+            Intrinsics.checkNotNullParameter(welcomeScreenDto, "welcomeScreenDto");
             this.welcomeScreenDto = welcomeScreenDto;
         }
     }

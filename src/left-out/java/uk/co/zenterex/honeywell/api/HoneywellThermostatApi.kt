@@ -10,8 +10,8 @@ import retrofit2.http.Query
 import uk.co.zenterex.honeywell.api.model.ChangeThermostatSettingsRequest
 import uk.co.zenterex.honeywell.api.model.ThermostatScheduleResponse
 import uk.co.zenterex.honeywell.api.model.ThermostatVacationHold
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface HoneywellThermostatApi {
 
@@ -23,7 +23,7 @@ interface HoneywellThermostatApi {
         @Path("deviceId") thermostatDeviceId: String,
         @Query("locationId") honeywellLocationId: String,
         @Query("type") scheduleType: String,
-    ): k8a<ThermostatScheduleResponse>
+    ): Single<ThermostatScheduleResponse>
 
     /**
      * The caller supplies Content-Type. ThermostatSettingsHelper fixes it to JSON.
@@ -34,7 +34,7 @@ interface HoneywellThermostatApi {
         @Query("locationId") honeywellLocationId: String,
         @Header("Content-Type") honeywellContentType: String,
         @Body changeSettings: ChangeThermostatSettingsRequest,
-    ): vb1
+    ): Completable
 
     object ThermostatSettingsHelper {
         /**
@@ -45,7 +45,7 @@ interface HoneywellThermostatApi {
             deviceId: String,
             locationId: String,
             changeSettings: ChangeThermostatSettingsRequest,
-        ): vb1 =
+        ): Completable =
             changeThermostatSettings(
                 thermostatDeviceId = deviceId,
                 honeywellLocationId = locationId,
@@ -65,7 +65,7 @@ interface HoneywellThermostatApi {
         @Query("type") scheduleType: String,
         @Header("Content-Type") honeywellContentType: String,
         @Body schedule: ThermostatScheduleResponse,
-    ): vb1
+    ): Completable
 
     /**
      * Content-Type is passed explicitly, as for the other body-carrying calls.
@@ -76,6 +76,6 @@ interface HoneywellThermostatApi {
         @Query("locationId") honeywellLocationId: String,
         @Header("Content-Type") honeywellContentType: String,
         @Body vacationHold: ThermostatVacationHold,
-    ): vb1
+    ): Completable
 
 }

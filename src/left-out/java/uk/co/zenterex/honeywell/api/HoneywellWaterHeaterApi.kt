@@ -9,8 +9,8 @@ import retrofit2.http.Query
 import uk.co.zenterex.honeywell.api.model.ChangeWaterHeaterSettingsRequest
 import uk.co.zenterex.honeywell.api.model.ChangeWaterHeaterSystemStateRequest
 import uk.co.zenterex.honeywell.api.model.WaterHeaterScheduleResponse
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Every endpoint here uses an absolute URL, so the client base URL is ignored.
@@ -21,7 +21,7 @@ interface HoneywellWaterHeaterApi {
     fun getWaterHeaterSchedule(
         @Path("deviceId") waterHeaterDeviceId: String,
         @Query("locationId") honeywellLocationId: String,
-    ): k8a<WaterHeaterScheduleResponse>
+    ): Single<WaterHeaterScheduleResponse>
 
     /**
      * Uses the same model the GET returns, so a fetched schedule can be edited and sent back.
@@ -32,7 +32,7 @@ interface HoneywellWaterHeaterApi {
         @Query("locationId") honeywellLocationId: String,
         @Header("Content-Type") honeywellContentType: String,
         @Body schedule: WaterHeaterScheduleResponse,
-    ): vb1
+    ): Completable
 
     /**
      * There is no JSON helper here. Callers must pass Content-Type themselves.
@@ -43,7 +43,7 @@ interface HoneywellWaterHeaterApi {
         @Query("locationId") honeywellLocationId: String,
         @Header("Content-Type") honeywellContentType: String,
         @Body systemModeState: ChangeWaterHeaterSystemStateRequest,
-    ): vb1
+    ): Completable
 
     /**
      * The parameter name matches setWaterHeaterSystemState, but the body type is
@@ -55,6 +55,6 @@ interface HoneywellWaterHeaterApi {
         @Query("locationId") honeywellLocationId: String,
         @Header("Content-Type") honeywellContentType: String,
         @Body systemModeState: ChangeWaterHeaterSettingsRequest,
-    ): vb1
+    ): Completable
 
 }

@@ -2,7 +2,7 @@ package uk.co.zenterex.honeywell.api
 
 import retrofit2.http.POST
 import retrofit2.http.Path
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Completable
 
 interface WaterHeaterDreApi {
     /**
@@ -12,6 +12,6 @@ interface WaterHeaterDreApi {
     fun updateHotWaterOccupancy(
         @Path("bpNumber") businessPartnerNumber: String,
         @Path("hasHotWater") withHotWaterYorN: String,
-    ): vb1
+    ): Completable
 
 }

@@ -10,7 +10,6 @@ import uk.co.zenterex.common.db.converters.DurationConverter;
 import uk.co.zenterex.honeywell.db.converter.WaterHeaterDeviceModeConverter;
 import uk.co.zenterex.honeywell.db.converter.WaterHeaterStatusConverter;
 
-import unnamed.w02;
 
 /**
  * Writes DHW entities into the store. Each property id constant here must equal the id
@@ -61,13 +60,13 @@ public final class DHWCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object entity) {
+    public final long getId(Object entity) {
         DHW dhw = (DHW) entity;
         return dhw.getId();
     }
 
     @Override
-    public final long g(Object entity) {
+    public final long put(Object entity) {
         // Stores one DHW in a single collect call and writes the returned id back onto the entity.
         // An entity with id 0 gets a new id, so a later put of the same object updates that row.
         DHW dhw = (DHW) entity;
@@ -93,14 +92,14 @@ public final class DHWCursor extends Cursor {
         int durationColumn = duration != null ? boostDurationId : 0;
         // Flag 3 makes this call both the first and the last part of the put. The two booleans are
         // stored as 1 or 0.
-        long id = collect313311(this.b_4, dhw.getId(), 3, modeColumn, modeColumn != 0 ? this.modeConverter.convertToDatabaseValue(mode) : null, statusColumn, statusColumn != 0 ? this.heaterStatusConverter.convertToDatabaseValue(status) : null, 0, null, 0, null, durationColumn, durationColumn != 0 ? this.boostDurationConverter.convertToDatabaseValue(duration).longValue() : 0L, isHolidayModeId, dhw.isHolidayMode() ? 1L : 0L, geoBoostEnabledId, dhw.isGeoBoostEnabled() ? 1L : 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long id = collect313311(this.cursor, dhw.getId(), 3, modeColumn, modeColumn != 0 ? this.modeConverter.convertToDatabaseValue(mode) : null, statusColumn, statusColumn != 0 ? this.heaterStatusConverter.convertToDatabaseValue(status) : null, 0, null, 0, null, durationColumn, durationColumn != 0 ? this.boostDurationConverter.convertToDatabaseValue(duration).longValue() : 0L, isHolidayModeId, dhw.isHolidayMode() ? 1L : 0L, geoBoostEnabledId, dhw.isGeoBoostEnabled() ? 1L : 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         dhw.setId(id);
         return id;
     }
 
-    public static final class CursorFactory implements w02<DHW> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<DHW> {
         @Override
-        public final Cursor<DHW> a(Transaction transaction, long cursorHandle, BoxStore store) {
+        public final Cursor<DHW> createCursor(Transaction transaction, long cursorHandle, BoxStore store) {
             return new DHWCursor(transaction, cursorHandle, store);
         }
     }

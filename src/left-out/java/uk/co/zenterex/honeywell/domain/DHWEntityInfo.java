@@ -6,16 +6,15 @@ import uk.co.zenterex.common.db.converters.DurationConverter;
 import uk.co.zenterex.honeywell.db.converter.WaterHeaterDeviceModeConverter;
 import uk.co.zenterex.honeywell.db.converter.WaterHeaterStatusConverter;
 
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
 /**
  * Describes the DHW entity to the store: its cursor factory, id getter, property list, class and
  * the name "DHW".
  */
-public final class DHWEntityInfo implements y73<DHW> {
+public final class DHWEntityInfo implements EntityInfo<DHW> {
     public static final DHWCursor.CursorFactory cursorFactory = new DHWCursor.CursorFactory();
 
     public static final IdGetter idGetter = new IdGetter();
@@ -31,49 +30,49 @@ public final class DHWEntityInfo implements y73<DHW> {
      * repeated by DHWCursor's constants. For example "mode" is index 1, id 2, and DHWCursor.modeId
      * is 2.
      */
-    public static final ih8<DHW>[] properties = new ih8[]{new ih8<>(INSTANCE, "id", "id"),
-            new ih8<>(INSTANCE, 1, 2, "mode", false, "mode",
+    public static final Property<DHW>[] properties = new Property[]{new Property<>(INSTANCE, "id", "id"),
+            new Property<>(INSTANCE, 1, 2, "mode", false, "mode",
             WaterHeaterDeviceModeConverter.class, WaterHeaterDeviceMode.class),
-            new ih8<>(INSTANCE, 2, 3, "heaterStatus", false, "heaterStatus",
+            new Property<>(INSTANCE, 2, 3, "heaterStatus", false, "heaterStatus",
             WaterHeaterStatusConverter.class, WaterHeaterStatus.class),
-            new ih8<>(INSTANCE, 3, 4, "boostDuration", false, "boostDuration",
+            new Property<>(INSTANCE, 3, 4, "boostDuration", false, "boostDuration",
             DurationConverter.class, Duration.class),
-            new ih8<>(INSTANCE, 4, 5, "isHolidayMode"),
-            new ih8<>(INSTANCE, 5, 6, "geoBoostEnabled")};
+            new Property<>(INSTANCE, 4, 5, "isHolidayMode"),
+            new Property<>(INSTANCE, 5, 6, "geoBoostEnabled")};
 
     @Override
-    public final w02<DHW> G() {
+    public final CursorFactory<DHW> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final int H() {
+    public final int getEntityId() {
         return 2;
     }
 
     @Override
-    public final b25<DHW> t() {
+    public final io.objectbox.internal.IdGetter<DHW> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public final ih8<DHW>[] w() {
+    public final Property<DHW>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public final Class<DHW> y() {
+    public final Class<DHW> getEntityClass() {
         return DHW.class;
     }
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "DHW";
     }
 
-    public static final class IdGetter implements b25 {
+    public static final class IdGetter implements io.objectbox.internal.IdGetter {
         @Override
-        public final long a(Object entity) {
+        public final long getId(Object entity) {
             return ((DHW) entity).getId();
         }
     }

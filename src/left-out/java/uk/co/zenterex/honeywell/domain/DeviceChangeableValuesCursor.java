@@ -12,7 +12,6 @@ import uk.co.zenterex.honeywell.db.converter.DeviceModeConverter;
 import uk.co.zenterex.honeywell.db.converter.ThermostatStatusConverter;
 
 import unnamed.SetpointType;
-import unnamed.w02;
 
 /**
  * Writes DeviceChangeableValues entities into the store. Its property id constants must equal the
@@ -78,13 +77,13 @@ public final class DeviceChangeableValuesCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object entity) {
+    public final long getId(Object entity) {
         DeviceChangeableValues values = (DeviceChangeableValues) entity;
         return values.getId();
     }
 
     @Override
-    public final long g(Object entity) {
+    public final long put(Object entity) {
         // Six values may be null. Each null one is passed with property id 0 and a zero or null
         // value, so its converter is never called with null.
         DeviceChangeableValues values = (DeviceChangeableValues) entity;
@@ -139,14 +138,14 @@ public final class DeviceChangeableValuesCursor extends Cursor {
         // Mode and status go in object slots. The two temperatures and two times are converted to
         // int and passed in numeric slots. Flag 3 makes this a complete put in one call, and the
         // returned id is written back onto the entity.
-        long id = collect313311(this.b_4, values.getId(), 3, modeColumn, modeColumn != 0 ? this.modeConverter.convertToDatabaseValue(mode) : null, statusColumn, statusColumn != 0 ? this.thermostatStatusConverter.convertToDatabaseValue(status) : null, 0, null, 0, null, heatTempColumn, heatTempColumn != 0 ? this.heatTempConverter.convertToDatabaseValue(heatTemp).intValue() : 0L, holdUntilColumn, holdUntilColumn != 0 ? this.holdUntilConverter.convertToDatabaseValue(holdUntil).intValue() : 0L, nextPeriodTimeColumn, nextPeriodTimeColumn != 0 ? this.nextPeriodTimeConverter.convertToDatabaseValue(nextPeriodTime).intValue() : 0L, endHeatTempColumn, endHeatTempColumn != 0 ? this.endHeatTempConverter.convertToDatabaseValue(endHeatTemp).intValue() : 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long id = collect313311(this.cursor, values.getId(), 3, modeColumn, modeColumn != 0 ? this.modeConverter.convertToDatabaseValue(mode) : null, statusColumn, statusColumn != 0 ? this.thermostatStatusConverter.convertToDatabaseValue(status) : null, 0, null, 0, null, heatTempColumn, heatTempColumn != 0 ? this.heatTempConverter.convertToDatabaseValue(heatTemp).intValue() : 0L, holdUntilColumn, holdUntilColumn != 0 ? this.holdUntilConverter.convertToDatabaseValue(holdUntil).intValue() : 0L, nextPeriodTimeColumn, nextPeriodTimeColumn != 0 ? this.nextPeriodTimeConverter.convertToDatabaseValue(nextPeriodTime).intValue() : 0L, endHeatTempColumn, endHeatTempColumn != 0 ? this.endHeatTempConverter.convertToDatabaseValue(endHeatTemp).intValue() : 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         values.setId(id);
         return id;
     }
 
-    public static final class CursorFactory implements w02<DeviceChangeableValues> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<DeviceChangeableValues> {
         @Override
-        public final Cursor<DeviceChangeableValues> a(Transaction transaction, long cursorHandle, BoxStore store) {
+        public final Cursor<DeviceChangeableValues> createCursor(Transaction transaction, long cursorHandle, BoxStore store) {
             return new DeviceChangeableValuesCursor(transaction, cursorHandle, store);
         }
     }

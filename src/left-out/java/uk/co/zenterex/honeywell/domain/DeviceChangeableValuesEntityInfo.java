@@ -8,16 +8,15 @@ import uk.co.zenterex.honeywell.db.converter.DeviceModeConverter;
 import uk.co.zenterex.honeywell.db.converter.ThermostatStatusConverter;
 
 import unnamed.SetpointType;
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
 /**
  * Describes the DeviceChangeableValues entity to the store: its cursor factory, id getter,
  * property list, class and name.
  */
-public final class DeviceChangeableValuesEntityInfo implements y73<DeviceChangeableValues> {
+public final class DeviceChangeableValuesEntityInfo implements EntityInfo<DeviceChangeableValues> {
     public static final DeviceChangeableValuesCursor.CursorFactory cursorFactory = new DeviceChangeableValuesCursor.CursorFactory();
 
     public static final IdGetter idGetter = new IdGetter();
@@ -34,53 +33,53 @@ public final class DeviceChangeableValuesEntityInfo implements y73<DeviceChangea
      * cursor uses to write the same fields. heatTemp and endHeatTemp both map SetpointType through
      * TemperatureConverter.
      */
-    public static final ih8<DeviceChangeableValues>[] properties = new ih8[]{new ih8<>(INSTANCE, "id", "id"),
-            new ih8<>(INSTANCE, 1, 2, "mode", false, "mode", DeviceModeConverter.class,
+    public static final Property<DeviceChangeableValues>[] properties = new Property[]{new Property<>(INSTANCE, "id", "id"),
+            new Property<>(INSTANCE, 1, 2, "mode", false, "mode", DeviceModeConverter.class,
             DeviceMode.class),
-            new ih8<>(INSTANCE, 2, 3, "heatTemp", false, "heatTemp",
+            new Property<>(INSTANCE, 2, 3, "heatTemp", false, "heatTemp",
             TemperatureConverter.class, SetpointType.class),
-            new ih8<>(INSTANCE, 3, 4, "thermostatStatus", false, "thermostatStatus",
+            new Property<>(INSTANCE, 3, 4, "thermostatStatus", false, "thermostatStatus",
             ThermostatStatusConverter.class, ThermostatStatus.class),
-            new ih8<>(INSTANCE, 4, 5, "holdUntil", false, "holdUntil",
+            new Property<>(INSTANCE, 4, 5, "holdUntil", false, "holdUntil",
             LocalTimeConverter.class, LocalTime.class),
-            new ih8<>(INSTANCE, 5, 6, "nextPeriodTime", false, "nextPeriodTime",
+            new Property<>(INSTANCE, 5, 6, "nextPeriodTime", false, "nextPeriodTime",
             LocalTimeConverter.class, LocalTime.class),
-            new ih8<>(INSTANCE, 6, 7, "endHeatTemp", false, "endHeatTemp",
+            new Property<>(INSTANCE, 6, 7, "endHeatTemp", false, "endHeatTemp",
             TemperatureConverter.class, SetpointType.class)};
 
     @Override
-    public final w02<DeviceChangeableValues> G() {
+    public final CursorFactory<DeviceChangeableValues> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final int H() {
+    public final int getEntityId() {
         return 6;
     }
 
     @Override
-    public final b25<DeviceChangeableValues> t() {
+    public final io.objectbox.internal.IdGetter<DeviceChangeableValues> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public final ih8<DeviceChangeableValues>[] w() {
+    public final Property<DeviceChangeableValues>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public final Class<DeviceChangeableValues> y() {
+    public final Class<DeviceChangeableValues> getEntityClass() {
         return DeviceChangeableValues.class;
     }
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "DeviceChangeableValues";
     }
 
-    public static final class IdGetter implements b25 {
+    public static final class IdGetter implements io.objectbox.internal.IdGetter {
         @Override
-        public final long a(Object entity) {
+        public final long getId(Object entity) {
             return ((DeviceChangeableValues) entity).getId();
         }
     }

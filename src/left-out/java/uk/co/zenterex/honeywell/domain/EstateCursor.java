@@ -4,7 +4,6 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.w02;
 
 /**
  * Writes Estate entities into the store. All its properties are stored as they are, so no
@@ -44,13 +43,13 @@ public final class EstateCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object entity) {
+    public final long getId(Object entity) {
         Estate estate = (Estate) entity;
         return estate.getId();
     }
 
     @Override
-    public final long g(Object entity) {
+    public final long put(Object entity) {
         // locationId and comfortLevel come from primitive getters and are always written. Only
         // accountId and name can be null, and a null one is passed with property id 0.
         Estate estate = (Estate) entity;
@@ -59,14 +58,14 @@ public final class EstateCursor extends Cursor {
         String name = estate.getName();
         int nameColumn = name != null ? nameId : 0;
         // geoFenceEnabled is stored as 1 or 0. Flag 3 makes this a complete put in one call.
-        long id = collect313311(this.b_4, estate.getId(), 3, accountIdColumn, accountId, nameColumn, name, 0, null, 0, null, locationIdId, estate.getLocationId(), comfortLevelId, estate.getComfortLevel(), geoFenceEnabledId, estate.isGeoFenceEnabled() ? 1L : 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long id = collect313311(this.cursor, estate.getId(), 3, accountIdColumn, accountId, nameColumn, name, 0, null, 0, null, locationIdId, estate.getLocationId(), comfortLevelId, estate.getComfortLevel(), geoFenceEnabledId, estate.isGeoFenceEnabled() ? 1L : 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         estate.setId(id);
         return id;
     }
 
-    public static final class CursorFactory implements w02<Estate> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<Estate> {
         @Override
-        public final Cursor<Estate> a(Transaction transaction, long cursorHandle, BoxStore store) {
+        public final Cursor<Estate> createCursor(Transaction transaction, long cursorHandle, BoxStore store) {
             return new EstateCursor(transaction, cursorHandle, store);
         }
     }

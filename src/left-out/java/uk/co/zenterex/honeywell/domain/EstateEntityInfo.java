@@ -1,11 +1,10 @@
 package uk.co.zenterex.honeywell.domain;
 
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
-public final class EstateEntityInfo implements y73<Estate> {
+public final class EstateEntityInfo implements EntityInfo<Estate> {
     public static final EstateCursor.CursorFactory cursorFactory = new EstateCursor.CursorFactory();
 
     public static final IdGetter idGetter = new IdGetter();
@@ -15,21 +14,21 @@ public final class EstateEntityInfo implements y73<Estate> {
     /**
      * Also kept as its own field. It is the same object as properties[2].
      */
-    public static final ih8<Estate> accountId;
+    public static final Property<Estate> accountId;
 
-    public static final ih8<Estate>[] properties;
+    public static final Property<Estate>[] properties;
 
     static {
         // Six slots hold the id entry plus five properties. Each entry's first number is its slot,
         // and its second number is the property id EstateCursor repeats; for example accountId is
         // slot 2, id 3. INSTANCE is already set here because it is declared above this block.
-        ih8[] all = new ih8[6];
-        all[0] = new ih8<>(INSTANCE, "id", "id");
-        all[1] = new ih8<>(INSTANCE, 1, 2, "locationId");
-        accountId = new ih8<>(INSTANCE, 2, 3, "accountId");
-        ih8 name = new ih8<>(INSTANCE, 3, 4, "name");
-        ih8 geoFenceEnabled = new ih8<>(INSTANCE, 4, 5, "geoFenceEnabled");
-        ih8 comfortLevel = new ih8<>(INSTANCE, 5, 6, "comfortLevel");
+        Property[] all = new Property[6];
+        all[0] = new Property<>(INSTANCE, "id", "id");
+        all[1] = new Property<>(INSTANCE, 1, 2, "locationId");
+        accountId = new Property<>(INSTANCE, 2, 3, "accountId");
+        Property name = new Property<>(INSTANCE, 3, 4, "name");
+        Property geoFenceEnabled = new Property<>(INSTANCE, 4, 5, "geoFenceEnabled");
+        Property comfortLevel = new Property<>(INSTANCE, 5, 6, "comfortLevel");
         all[2] = accountId;
         all[3] = name;
         all[4] = geoFenceEnabled;
@@ -38,38 +37,38 @@ public final class EstateEntityInfo implements y73<Estate> {
     }
 
     @Override
-    public final w02<Estate> G() {
+    public final CursorFactory<Estate> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final int H() {
+    public final int getEntityId() {
         return 7;
     }
 
     @Override
-    public final b25<Estate> t() {
+    public final io.objectbox.internal.IdGetter<Estate> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public final ih8<Estate>[] w() {
+    public final Property<Estate>[] getAllProperties() {
         return properties;
     }
 
     @Override
-    public final Class<Estate> y() {
+    public final Class<Estate> getEntityClass() {
         return Estate.class;
     }
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "Estate";
     }
 
-    public static final class IdGetter implements b25 {
+    public static final class IdGetter implements io.objectbox.internal.IdGetter {
         @Override
-        public final long a(Object entity) {
+        public final long getId(Object entity) {
             return ((Estate) entity).getId();
         }
     }

@@ -6,7 +6,7 @@ import io.objectbox.annotation.Index
 import io.objectbox.relation.ToOne
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.SetpointType
 
 /**
@@ -48,7 +48,7 @@ data class Thermostat @JvmOverloads constructor(@Id var id: Long = 0,
             } catch (e: Throwable) {
                 // Fatal errors are rethrown, everything else yields no value
                 if (e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
-                            e is InterruptedException || e is LinkageError || e is CancellationException2 ||
+                            e is InterruptedException || e is LinkageError || e is CancellationException ||
                             e is AssertionError)
                 ) {
                     throw e
@@ -65,7 +65,7 @@ data class Thermostat @JvmOverloads constructor(@Id var id: Long = 0,
             } catch (e: Throwable) {
                 // Fatal errors are rethrown, everything else is only logged
                 if (e !is StackOverflowError && (e is VirtualMachineError || e is ThreadDeath ||
-                            e is InterruptedException || e is LinkageError || e is CancellationException2 ||
+                            e is InterruptedException || e is LinkageError || e is CancellationException ||
                             e is AssertionError)
                 ) {
                     throw e

@@ -11,7 +11,6 @@ import uk.co.zenterex.honeywell.db.converter.DeviceModeConverter;
 import uk.co.zenterex.honeywell.db.converter.ScheduleStatusConverter;
 
 import unnamed.SetpointType;
-import unnamed.w02;
 
 /**
  * Writes Thermostat entities, including the link to their DeviceChangeableValues. The id constants
@@ -98,13 +97,13 @@ public final class ThermostatCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object entity) {
+    public final long getId(Object entity) {
         Thermostat thermostat = (Thermostat) entity;
         return thermostat.getId();
     }
 
     @Override
-    public final long g(Object entity) {
+    public final long put(Object entity) {
         Thermostat thermostat = (Thermostat) entity;
         ToOne<DeviceChangeableValues> changeableValuesOB = thermostat.changeableValuesOB;
         // The related DeviceChangeableValues is handled through a cursor for that type before this
@@ -132,7 +131,7 @@ public final class ThermostatCursor extends Cursor {
         // Four strings plus three converted values are seven object values, more than the four
         // object slots of one collect313311 call. The strings therefore go first with flag 1 and
         // id 0L, and the final call uses flag 2 with the real id.
-        Cursor.collect400000(this.b_4, 0L, 1, deviceIdColumn, deviceId, accountIdColumn, accountId, deviceTypeColumn, deviceType, nameColumn, name);
+        Cursor.collect400000(this.cursor, 0L, 1, deviceIdColumn, deviceId, accountIdColumn, accountId, deviceTypeColumn, deviceType, nameColumn, name);
         AvailableScheduleTypes scheduleType = thermostat.getScheduleType();
         int scheduleTypeColumn;
         if (scheduleType != null) {
@@ -177,7 +176,7 @@ public final class ThermostatCursor extends Cursor {
 
         // estateId is stored under locationIdId (3), isAlive under isOnlineId (7) and
         // isHolidayMode under isHeatingId (8). The booleans are stored as 1 or 0.
-        long id = collect313311(this.b_4, thermostat.getId(), 2, scheduleTypeColumn, scheduleTypeColumn != 0 ? this.availableScheduleTypesConverter.convertToDatabaseValue(scheduleType) : null, scheduleStatusColumn, scheduleStatusColumn != 0 ? this.scheduleStatusConverter.convertToDatabaseValue(scheduleStatus) : null, operationStatusColumn, operationStatusColumn != 0 ? this.modeConverter.convertToDatabaseValue(operationStatus) : null, 0, null, locationIdId, thermostat.getEstateId(), changeableValuesId, thermostat.changeableValuesOB.b(), indoorTemperatureColumn, indoorTemperatureColumn != 0 ? this.heatTempConverter.convertToDatabaseValue(indoorTemperature).intValue() : 0L, outdoorTemperatureColumn, outdoorTemperatureColumn != 0 ? this.coolTempConverter.convertToDatabaseValue(outdoorTemperature).intValue() : 0, isOnlineId, thermostat.isAlive() ? 1 : 0, ThermostatCursor.isHeatingId, thermostat.isHolidayMode() ? 1 : 0, 0, 0.0F, 0, 0.0);
+        long id = collect313311(this.cursor, thermostat.getId(), 2, scheduleTypeColumn, scheduleTypeColumn != 0 ? this.availableScheduleTypesConverter.convertToDatabaseValue(scheduleType) : null, scheduleStatusColumn, scheduleStatusColumn != 0 ? this.scheduleStatusConverter.convertToDatabaseValue(scheduleStatus) : null, operationStatusColumn, operationStatusColumn != 0 ? this.modeConverter.convertToDatabaseValue(operationStatus) : null, 0, null, locationIdId, thermostat.getEstateId(), changeableValuesId, thermostat.changeableValuesOB.b(), indoorTemperatureColumn, indoorTemperatureColumn != 0 ? this.heatTempConverter.convertToDatabaseValue(indoorTemperature).intValue() : 0L, outdoorTemperatureColumn, outdoorTemperatureColumn != 0 ? this.coolTempConverter.convertToDatabaseValue(outdoorTemperature).intValue() : 0, isOnlineId, thermostat.isAlive() ? 1 : 0, ThermostatCursor.isHeatingId, thermostat.isHolidayMode() ? 1 : 0, 0, 0.0F, 0, 0.0);
         thermostat.setId(id);
         // This is set only after the put has returned, so a throwing put leaves the entity without
         // it.
@@ -185,9 +184,9 @@ public final class ThermostatCursor extends Cursor {
         return id;
     }
 
-    public static final class CursorFactory implements w02<Thermostat> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<Thermostat> {
         @Override
-        public final Cursor<Thermostat> a(Transaction transaction, long cursorHandle, BoxStore store) {
+        public final Cursor<Thermostat> createCursor(Transaction transaction, long cursorHandle, BoxStore store) {
             return new ThermostatCursor(transaction, cursorHandle, store);
         }
     }

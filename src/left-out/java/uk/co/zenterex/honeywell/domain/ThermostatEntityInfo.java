@@ -6,10 +6,10 @@ import uk.co.zenterex.honeywell.db.converter.DeviceModeConverter;
 import uk.co.zenterex.honeywell.db.converter.ScheduleStatusConverter;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
-import unnamed.RelationInfo;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.relation.RelationInfo;
 import unnamed.SetpointType;
 
 /**

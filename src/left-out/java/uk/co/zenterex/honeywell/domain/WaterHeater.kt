@@ -3,7 +3,7 @@ package uk.co.zenterex.honeywell.domain
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * An id of 0 marks a new object, and ObjectBox assigns the real id on the first put.
@@ -56,6 +56,6 @@ private fun Throwable.isFatal(): Boolean =
             this is ThreadDeath ||
             this is InterruptedException ||
             this is LinkageError ||
-            this is CancellationException2 ||
+            this is CancellationException ||
             this is AssertionError
         )

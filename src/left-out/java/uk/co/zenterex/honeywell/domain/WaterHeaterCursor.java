@@ -5,7 +5,6 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 import io.objectbox.relation.ToOne;
 
-import unnamed.w02;
 
 /**
  * Writes WaterHeater entities, including the link to their DHW device data. The id constants must
@@ -45,13 +44,13 @@ public final class WaterHeaterCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object entity) {
+    public final long getId(Object entity) {
         WaterHeater heater = (WaterHeater) entity;
         return heater.getId();
     }
 
     @Override
-    public final long g(Object entity) {
+    public final long put(Object entity) {
         WaterHeater heater = (WaterHeater) entity;
         ToOne<DHW> deviceDataOB = heater.deviceDataOB;
         // The related DHW is handled through a DHW cursor before this row is written. The cursor
@@ -75,15 +74,15 @@ public final class WaterHeaterCursor extends Cursor {
         int deviceTypeColumn = deviceType != null ? typeId : 0;
         // estateId is stored under stateId (3). Three strings fit one call, so flag 3 completes
         // the put at once.
-        long id = collect313311(this.b_4, heater.getId(), 3, deviceIdColumn, deviceId, accountIdColumn, accountId, deviceTypeColumn, deviceType, 0, null, stateId, heater.getEstateId(), deviceDataId, heater.deviceDataOB.b(), 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+        long id = collect313311(this.cursor, heater.getId(), 3, deviceIdColumn, deviceId, accountIdColumn, accountId, deviceTypeColumn, deviceType, 0, null, stateId, heater.getEstateId(), deviceDataId, heater.deviceDataOB.b(), 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         heater.setId(id);
         heater.__boxStore = this.d_3;
         return id;
     }
 
-    public static final class CursorFactory implements w02<WaterHeater> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<WaterHeater> {
         @Override
-        public final Cursor<WaterHeater> a(Transaction transaction, long cursorHandle, BoxStore store) {
+        public final Cursor<WaterHeater> createCursor(Transaction transaction, long cursorHandle, BoxStore store) {
             return new WaterHeaterCursor(transaction, cursorHandle, store);
         }
     }

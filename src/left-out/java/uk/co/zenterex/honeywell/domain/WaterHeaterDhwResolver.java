@@ -1,6 +1,6 @@
 package uk.co.zenterex.honeywell.domain;
 
-import unnamed.ToOneGetter;
+import io.objectbox.internal.ToOneGetter;
 
 /**
  * Stateless. One instance is created for dhwRelation in WaterHeaterEntityInfo.

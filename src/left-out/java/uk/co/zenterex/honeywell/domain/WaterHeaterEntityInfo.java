@@ -1,10 +1,10 @@
 package uk.co.zenterex.honeywell.domain;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
-import unnamed.RelationInfo;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Entity metadata for WaterHeater, with a to-one link to DHW through deviceDataOBId.

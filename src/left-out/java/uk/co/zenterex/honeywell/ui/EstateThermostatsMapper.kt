@@ -2,7 +2,7 @@ package uk.co.zenterex.honeywell.ui
 
 import uk.co.zenterex.honeywell.domain.Estate
 import uk.co.zenterex.honeywell.domain.Thermostat
-import unnamed.Maybe
+import io.reactivex.rxjava3.core.Maybe
 import unnamed.l34
 import unnamed.maybeOf
 

@@ -16,7 +16,7 @@ import unnamed.FlatMappedSingle
 import unnamed.RepoResult
 import unnamed.ResultConsumer
 import unnamed.SessionLocationsZipper
-import unnamed.Target
+import androidx.lifecycle.ViewModel
 import unnamed.ThermostatDeviceStatusRepo
 import unnamed.WaterHeaterRepositoryImpl
 import unnamed.WaterHeaterResultMapper
@@ -30,7 +30,7 @@ import unnamed.zipSingles
 class HomeHeatingViewModel(
   private val thermostatDeviceStatusRepo: ThermostatDeviceStatusRepo,
   waterHeaterService: WaterHeaterService,
-) : Target(), LifecycleObserver {
+) : ViewModel(), LifecycleObserver {
 
   private var thermostatSubscription: Disposable? = null
 
@@ -61,7 +61,7 @@ class HomeHeatingViewModel(
     // on error, log it and observe again after a two second delay
     val statusFlow = thermostatDeviceStatusRepo.observeStatus()
       .onErrorResumeNext { throwable ->
-        GlobalLogger.log(
+        GlobalLogger.instance.log(
             Logger.Level.ERROR,
             javaClass.simpleName,
             "Observing thermostat run into error",

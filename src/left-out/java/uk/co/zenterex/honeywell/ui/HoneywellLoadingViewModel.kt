@@ -1,23 +1,23 @@
 package uk.co.zenterex.honeywell.ui
 
 import unnamed.CompositeDisposableGroup
-import unnamed.DisposableFactory
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.DisposableGroup
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.MessagesViewModel
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.SingleLiveEvent
 import unnamed.TokenObserver
 
 class HoneywellLoadingViewModel(
     val tokenObserver: TokenObserver
-) : MessagesViewModel(), DisposableResource, DisposableGroup {
+) : MessagesViewModel(), Disposable, DisposableGroup {
 
     /**
      * Holds every subscription added through add or autoDispose until dispose is called.
      */
-    private val disposables: CompositeDisposableGroup = DisposableFactory.composite()
-    override val messages = MutableLiveValue<String>()
+    private val disposables: CompositeDisposableGroup = CompositeDisposable()
+    override val messages = MutableLiveData<String>()
     private val successEvent = SingleLiveEvent<Boolean>()
     val success: SingleLiveEvent<Boolean> = successEvent
     val errorEvent = SingleLiveEvent<Boolean>()
@@ -25,13 +25,13 @@ class HoneywellLoadingViewModel(
     /**
      * remove, add and delete all forward to the composite, so the group's state is the only state.
      */
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isDisposed(): Boolean = disposables.isDisposed()
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun onCleared() {
         super.onCleared()
@@ -40,7 +40,7 @@ class HoneywellLoadingViewModel(
     }
 
     // Keeps this disposable until the view model is cleared.
-    fun DisposableResource.autoDispose(): Boolean = disposables.add(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

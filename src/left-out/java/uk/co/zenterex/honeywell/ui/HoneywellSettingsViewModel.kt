@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import unnamed.DialogState
 import unnamed.DialogStateOwner
 import unnamed.EstateSource
-import unnamed.MutableLiveValue
-import unnamed.Target
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import unnamed.ThermostatScheduleRepo
 import unnamed.WaterHeaterScheduleRepo
 
@@ -13,20 +13,20 @@ class HoneywellSettingsViewModel(
     private val thermostatScheduleRepo: ThermostatScheduleRepo,
     private val waterHeaterScheduleRepo: WaterHeaterScheduleRepo,
     private val estateRepo: EstateSource
-) : Target(), DialogStateOwner {
+) : ViewModel(), DialogStateOwner {
 
     /**
      * Dialog visibility is kept in DialogState. openDialog and closeDialog only forward to it.
      */
     private val dialogState = DialogState()
-    private val _wifiConfig = MutableLiveValue<Boolean>()
-    private val _settingsEvents = MutableLiveValue<HoneywellSettingsEvent>()
+    private val _wifiConfig = MutableLiveData<Boolean>()
+    private val _settingsEvents = MutableLiveData<HoneywellSettingsEvent>()
     /**
      * These are the same objects as the private fields, so a value set through either reaches the
      * same observers.
      */
-    val wifiConfig: MutableLiveValue<Boolean> = _wifiConfig
-    val settingsEvents: MutableLiveValue<HoneywellSettingsEvent> = _settingsEvents
+    val wifiConfig: MutableLiveData<Boolean> = _wifiConfig
+    val settingsEvents: MutableLiveData<HoneywellSettingsEvent> = _settingsEvents
 
     override fun dialogVisibility(): LiveData<Boolean> = dialogState.visible
 

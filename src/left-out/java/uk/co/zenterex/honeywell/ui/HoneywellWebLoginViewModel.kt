@@ -7,10 +7,10 @@ import uk.co.zenterex.honeywell.ui.model.AuthNavigation
 import unnamed.HoneywellSmartHomeAuthService
 import unnamed.HoneywellSmartHomeTokenWalletService
 import unnamed.MediatorLiveValue
-import unnamed.MutableLiveValue
+import androidx.lifecycle.ViewModel
 import unnamed.ProgressIndicatorViewModel
 import unnamed.SessionController
-import unnamed.Target
+import androidx.lifecycle.MutableLiveData
 import unnamed.map
 
 /**
@@ -21,10 +21,10 @@ class HoneywellWebLoginViewModel @Inject constructor(
     private val authService: HoneywellSmartHomeAuthService,
     private val tokenWalletService: HoneywellSmartHomeTokenWalletService,
     private val sessionPreferences: SessionController
-) : Target(), ProgressIndicatorViewModel by progressViewModel {
+) : ViewModel(), ProgressIndicatorViewModel by progressViewModel {
 
-    val authResult = MutableLiveValue<Boolean>()
-    val navigationTrigger = MutableLiveValue<Boolean>()
+    val authResult = MutableLiveData<Boolean>()
+    val navigationTrigger = MutableLiveData<Boolean>()
 
     // Combines both sources into one flag; true maps to AUTH_FAILED
     val navigation = MediatorLiveValue<Boolean>().apply {

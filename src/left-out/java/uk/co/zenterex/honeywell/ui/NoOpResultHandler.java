@@ -1,8 +1,8 @@
 package uk.co.zenterex.honeywell.ui;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared callback that ignores its argument and just returns Unit.

@@ -9,17 +9,16 @@ import uk.co.zenterex.honeywell.domain.Thermostat
 import uk.co.zenterex.honeywell.ui.common.AddScheduleSlotEvents
 
 import unnamed.AnalyticsService
-import unnamed.DisposableFactory
-import unnamed.DisposableResource
-import unnamed.DisposableSet
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EstateSource
 import unnamed.EventLiveData
-import unnamed.HasDisposables
+import androidx.lifecycle.ViewModel
 import unnamed.HoneywellThermostatScheduleRepository
 import unnamed.Mode
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.Once
-import unnamed.Target
 
 /**
  * This owns a disposable set. Anything added through add or autoDispose is released when the view
@@ -29,25 +28,25 @@ class ScheduleAddNewSlotViewModel @Inject constructor(
     private val estateRepo: EstateSource,
     private val scheduleRepo: HoneywellThermostatScheduleRepository,
     private val analyticsService: AnalyticsService
-) : Target(), DisposableResource, HasDisposables {
-    private val disposables: DisposableSet = DisposableFactory.newDisposableSet()
+) : ViewModel(), Disposable, DisposableContainer {
+    private val disposables: CompositeDisposable = CompositeDisposable()
     val selectedThermostat: Once<Thermostat> = Once.create()
-    val selectedDay = MutableLiveValue<DayOfWeek>()
+    val selectedDay = MutableLiveData<DayOfWeek>()
     val slotEvents = EventLiveData<AddScheduleSlotEvents>()
-    val slotState = MutableLiveValue<Mode>()
-    val startTime = MutableLiveValue<LocalTime>()
-    val endTime = MutableLiveValue<LocalTime>()
+    val slotState = MutableLiveData<Mode>()
+    val startTime = MutableLiveData<LocalTime>()
+    val endTime = MutableLiveData<LocalTime>()
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     /**
      * The result comes from the set's container, so it matches what dispose() did to the set.
      */
-    override fun isDisposed(): Boolean = disposables.container.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     /**
      * Disposing here keeps subscriptions from outliving the view model.
@@ -62,7 +61,7 @@ class ScheduleAddNewSlotViewModel @Inject constructor(
     }
 
     // Registers the receiver so it is disposed together with this view model
-    fun DisposableResource.autoDispose(): Boolean = disposables.add(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

@@ -7,15 +7,14 @@ import uk.co.zenterex.common.domain.DayOfWeek
 import uk.co.zenterex.honeywell.domain.Thermostat
 import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 
-import unnamed.DisposableFactory
-import unnamed.DisposableResource
-import unnamed.DisposableSet
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EstateSource
-import unnamed.HasDisposables
+import androidx.lifecycle.ViewModel
 import unnamed.HoneywellThermostatScheduleRepository
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.Once
-import unnamed.Target
 
 /**
  * Same disposal pattern as the add-slot view model. The set is released in onCleared.
@@ -23,27 +22,27 @@ import unnamed.Target
 class ScheduleCopyDayViewModel @Inject constructor(
     private val estateRepo: EstateSource,
     private val scheduleRepo: HoneywellThermostatScheduleRepository
-) : Target(), DisposableResource, HasDisposables {
-    private val disposables: DisposableSet = DisposableFactory.newDisposableSet()
+) : ViewModel(), Disposable, DisposableContainer {
+    private val disposables: CompositeDisposable = CompositeDisposable()
     val selectedThermostat: Once<Thermostat> = Once.create()
     /**
      * A plain live value, so it holds the last event rather than a one-off event stream.
      */
-    val copyEvents = MutableLiveValue<ScheduleCopyDayEvents>()
-    val actionData = MutableLiveValue<ScheduleActionData>()
+    val copyEvents = MutableLiveData<ScheduleCopyDayEvents>()
+    val actionData = MutableLiveData<ScheduleActionData>()
     /**
      * A LinkedHashSet keeps days unique and in the order they were picked. Adding a day that is
      * already selected changes nothing.
      */
     val selectedDays = LinkedHashSet<DayOfWeek>()
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
-    override fun isDisposed(): Boolean = disposables.container.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun onCleared() {
         super.onCleared()
@@ -51,7 +50,7 @@ class ScheduleCopyDayViewModel @Inject constructor(
     }
 
     // Registers the receiver so it is disposed together with this view model
-    fun DisposableResource.autoDispose(): Boolean = disposables.add(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

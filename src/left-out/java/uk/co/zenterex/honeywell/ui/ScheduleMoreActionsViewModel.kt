@@ -7,8 +7,8 @@ import uk.co.zenterex.honeywell.ui.model.ScheduleActionData
 import unnamed.EstateSource
 import unnamed.EventLiveData
 import unnamed.HoneywellThermostatScheduleRepository
-import unnamed.MutableLiveValue
-import unnamed.Target
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Only carries actionData and the events stream. It has no logic of its own.
@@ -16,7 +16,7 @@ import unnamed.Target
 class ScheduleMoreActionsViewModel @Inject constructor(
     private val scheduleRepo: HoneywellThermostatScheduleRepository,
     private val estateRepo: EstateSource
-) : Target() {
-    val actionData = MutableLiveValue<ScheduleActionData>()
+) : ViewModel() {
+    val actionData = MutableLiveData<ScheduleActionData>()
     val events = EventLiveData<ScheduleMoreActionEvents>()
 }

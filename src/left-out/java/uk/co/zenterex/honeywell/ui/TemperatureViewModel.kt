@@ -4,19 +4,19 @@ import uk.co.zenterex.honeywell.domain.DeviceMode
 import uk.co.zenterex.honeywell.domain.Thermostat
 import uk.co.zenterex.honeywell.domain.ThermostatStatus
 import unnamed.ControlFlowSignal
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.ErrorResult
 import unnamed.EstateSource
 import unnamed.EventLiveData
 import unnamed.LiveDataTransforms
-import unnamed.LiveValue
+import androidx.lifecycle.ViewModel
 import unnamed.MomentSelectionService
 import unnamed.ProgressIndicator
 import unnamed.ResourceBagFactory
 import unnamed.ResourceContainer
 import unnamed.SetThermostatTemperatureService
 import unnamed.SetpointType
-import unnamed.Target2
+import androidx.lifecycle.MutableLiveData
 import unnamed.ValueResult
 import unnamed.flatten
 import unnamed.subscribeWithFinish
@@ -31,20 +31,20 @@ import unnamed.valueOption
 class TemperatureViewModel(val estateRepo: EstateSource,
                             val momentSelectionService: MomentSelectionService,
                             val setThermostatTemperatureService: SetThermostatTemperatureService,
-                            val progressViewModel: ProgressIndicator) : Target2(), ProgressIndicator by progressViewModel,
-        DisposableResource, ResourceContainer {
+                            val progressViewModel: ProgressIndicator) : ViewModel(), ProgressIndicator by progressViewModel,
+        Disposable, ResourceContainer {
     val disposables = ResourceBagFactory.create()
-    val setpointTemperature = LiveValue<SetpointType>()
-    val currentTemperature = LiveValue<SetpointType>()
-    val targetTemperature = LiveValue<SetpointType>()
-    val thermostatLiveData = LiveValue<Thermostat>()
+    val setpointTemperature = MutableLiveData<SetpointType>()
+    val currentTemperature = MutableLiveData<SetpointType>()
+    val targetTemperature = MutableLiveData<SetpointType>()
+    val thermostatLiveData = MutableLiveData<Thermostat>()
     val bottomSheetEvents = EventLiveData<ThermostatModesViewModel.BottomSheetEvent>()
 
-    val statusButtonEvents = LiveValue<StatusButtonEvents>()
+    val statusButtonEvents = MutableLiveData<StatusButtonEvents>()
     val thermostatEvents = EventLiveData<ThermostatEvent>()
-    val heatingStateEvents = LiveValue<ThermostatHeatingStateEvent>()
-    val targetTemperatureLiveData = LiveValue<SetpointType>()
-    val errorMessages = LiveValue<String>()
+    val heatingStateEvents = MutableLiveData<ThermostatHeatingStateEvent>()
+    val targetTemperatureLiveData = MutableLiveData<SetpointType>()
+    val errorMessages = MutableLiveData<String>()
 
     /**
      * False only for OFF, which updateStatusButtons emits whenever the mode is Off, whatever the
@@ -81,7 +81,7 @@ class TemperatureViewModel(val estateRepo: EstateSource,
                     setpointTemperature.emit(current.setpointTemperature)
                     currentTemperature.emit(current.currentTemperature)
                     targetTemperature.emit(current.settings.targetTemperature)
-                    thermostatLiveData.emit(current)
+                    thermostatLiveData.setValue(current)
                     targetTemperatureLiveData.emit(current.settings.targetTemperature)
                     updateStatusButtons(current)
                     updateHeatingState(current)
@@ -115,7 +115,7 @@ class TemperatureViewModel(val estateRepo: EstateSource,
         })
     }
 
-    override fun addResource(resource: DisposableResource): Boolean {
+    override fun addResource(resource: Disposable): Boolean {
         return disposables.addResource(resource)
     }
 
@@ -123,11 +123,11 @@ class TemperatureViewModel(val estateRepo: EstateSource,
         return disposables.composite.disposed
     }
 
-    override fun removeResource(resource: DisposableResource): Boolean {
+    override fun removeResource(resource: Disposable): Boolean {
         return disposables.removeResource(resource)
     }
 
-    override fun deleteResource(resource: DisposableResource): Boolean {
+    override fun deleteResource(resource: Disposable): Boolean {
         return disposables.deleteResource(resource)
     }
 
@@ -136,7 +136,7 @@ class TemperatureViewModel(val estateRepo: EstateSource,
         dispose()
     }
 
-    fun addDisposable(disposable: DisposableResource): Boolean {
+    fun addDisposable(disposable: Disposable): Boolean {
         return disposables.include(disposable)
     }
 
@@ -152,7 +152,7 @@ class TemperatureViewModel(val estateRepo: EstateSource,
      * Mode Off takes priority over the hold status, so an off thermostat always maps to OFF.
      */
     fun updateStatusButtons(thermostat: Thermostat) {
-        statusButtonEvents.emit(when {
+        statusButtonEvents.setValue(when {
             thermostat.settings.mode == DeviceMode.Off -> {
                 StatusButtonEvents.OFF
             }
@@ -177,7 +177,7 @@ class TemperatureViewModel(val estateRepo: EstateSource,
             thermostat.currentTemperature.compareTo(thermostat.settings.targetTemperature) < 0 -> ThermostatHeatingStateEvent.HEATING
             else -> null
         }
-        heatingStateEvents.emit(thermostatHeatStatus)
+        heatingStateEvents.setValue(thermostatHeatStatus)
     }
 
     enum class StatusButtonEvents {

@@ -41,7 +41,7 @@ class ThermostatEditScheduleBlockViewModel(val estateRepo: EstateSource, val sch
                         .subscribeWithFinish { outcome ->
                             val option = outcome.valueOption()
                             if (!option.isEmpty()) {
-                                this.isValid.emit(option.get())
+                                this.isValid.setValue(option.get())
                             }
                             outcome.failure().whenPresent(ScheduleEditLoadErrorHandler(this))
                         }

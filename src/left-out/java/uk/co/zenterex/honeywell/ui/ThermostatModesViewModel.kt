@@ -6,7 +6,7 @@ import uk.co.zenterex.honeywell.domain.DeviceMode
 import uk.co.zenterex.honeywell.domain.Thermostat
 import unnamed.CompletionWithAction
 import unnamed.DefaultSetThermostatTemperatureService
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EstateSource
 import unnamed.EventLiveData
 import unnamed.Failure
@@ -15,7 +15,7 @@ import unnamed.ResourceContainer
 import unnamed.SetTemperatureCallback
 import unnamed.SetThermostatTemperatureService
 import unnamed.Success
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 import unnamed.flatten
 import unnamed.subscribeCompletionWithFinish
 import unnamed.subscribeWithFinish
@@ -26,8 +26,8 @@ import unnamed.valueOption
  * Keeps the latest thermostat and sends device mode changes for it. A refresh of estate data is
  * started as soon as the view model is created.
  */
-class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermostatTemperatureService, estateRepo: EstateSource) : Target2(),
-        DisposableResource, ResourceContainer {
+class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermostatTemperatureService, estateRepo: EstateSource) : ViewModel(),
+        Disposable, ResourceContainer {
     val disposables = ResourceBagFactory.create()
     val bottomSheetEvents = EventLiveData<BottomSheetEvent>()
 
@@ -40,7 +40,7 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
     lateinit var thermostat: Thermostat
     lateinit var viewModelFactory: androidx.lifecycle.s.b
 
-    override fun addResource(resource: DisposableResource): Boolean {
+    override fun addResource(resource: Disposable): Boolean {
         return disposables.addResource(resource)
     }
 
@@ -48,11 +48,11 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
         return disposables.composite.disposed
     }
 
-    override fun removeResource(resource: DisposableResource): Boolean {
+    override fun removeResource(resource: Disposable): Boolean {
         return disposables.removeResource(resource)
     }
 
-    override fun deleteResource(resource: DisposableResource): Boolean {
+    override fun deleteResource(resource: Disposable): Boolean {
         return disposables.deleteResource(resource)
     }
 
@@ -65,7 +65,7 @@ class ThermostatModesViewModel(val setThermostatTemperatureService: SetThermosta
         super.onCleared()
     }
 
-    fun addDisposable(disposable: DisposableResource): Boolean {
+    fun addDisposable(disposable: Disposable): Boolean {
         return disposables.include(disposable)
     }
 

@@ -16,7 +16,7 @@ import unnamed.gm9
 import unnamed.ka0
 import unnamed.qa0
 import unnamed.subscribeWithFinish
-import unnamed.ti7
+import io.reactivex.rxjava3.core.Observable
 import unnamed.toMaybe
 
 class ThermostatScheduleViewModel(
@@ -83,7 +83,7 @@ class ThermostatScheduleViewModel(
 
         // Emits only after both the day and the thermostat have emitted, then again whenever
         // either changes.
-        add(ti7.combineLatest(selectedDay, thermostatSubject, qa0 { selectedDay: DayOfWeek, thermostat: Thermostat ->
+        add(Observable.combineLatest(selectedDay, thermostatSubject, qa0 { selectedDay: DayOfWeek, thermostat: Thermostat ->
             ScheduleActionData(thermostat.deviceId, selectedDay)
         }).subscribeWithFinish { result ->
             val actionData = result.toMaybe()

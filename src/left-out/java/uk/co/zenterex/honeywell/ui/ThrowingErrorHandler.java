@@ -1,7 +1,7 @@
 package uk.co.zenterex.honeywell.ui;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rethrows any error as an IllegalStateException built from toString() only. The original stack

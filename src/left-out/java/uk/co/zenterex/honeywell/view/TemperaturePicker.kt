@@ -17,7 +17,7 @@ import kotlin.math.abs
 import uk.co.zenterex.common.view.MaskedFrameLayout
 import uk.co.zenterex.common.view.ObservableLinearLayoutManager
 import unnamed.ConverterHub
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.DisposableResourceContainer
 import unnamed.DrawableIds
 import unnamed.GradientModel
@@ -36,6 +36,7 @@ import unnamed.ValueSubjectObserver
 import unnamed.ViewIds
 import unnamed.getIntArrayRes
 import unnamed.subscribeWithFinish
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Snapping list of temperatures from minValue to maxValue, padded with blank border items on both
@@ -47,12 +48,12 @@ class TemperaturePicker @JvmOverloads constructor(
 		defStyleAttr: Int = 0
 ) : MaskedFrameLayout(context, attrs, defStyleAttr),
 		ObservableLinearLayoutManager.OnChildLayoutListener,
-		DisposableResource,
+		Disposable,
 		DisposableResourceContainer {
 
 	internal val listeners = ListenerList<TemperaturePickerListener>()
 
-	private val disposable = createDisposables()
+	private val disposable = CompositeDisposable()
 
 	private var minValue: SetpointType = fromInt(0)
 	private var maxValue: SetpointType = fromInt(100)
@@ -178,15 +179,15 @@ class TemperaturePicker @JvmOverloads constructor(
 		applyGradient(fromFloat(snapValue.asFloat() + snapOffset))
 	}
 
-	override fun add(requestDisposable: DisposableResource): Boolean {
+	override fun add(requestDisposable: Disposable): Boolean {
 		return disposable.add(requestDisposable)
 	}
 
-	override fun remove(requestDisposable: DisposableResource): Boolean {
+	override fun remove(requestDisposable: Disposable): Boolean {
 		return disposable.remove(requestDisposable)
 	}
 
-	override fun delete(requestDisposable: DisposableResource): Boolean {
+	override fun delete(requestDisposable: Disposable): Boolean {
 		return disposable.delete(requestDisposable)
 	}
 
@@ -195,7 +196,7 @@ class TemperaturePicker @JvmOverloads constructor(
 			return disposable.isDisposed
 		}
 
-	fun DisposableResource.addToDisposables(): Boolean {
+	fun Disposable.addToDisposables(): Boolean {
 		return disposable.add(this)
 	}
 

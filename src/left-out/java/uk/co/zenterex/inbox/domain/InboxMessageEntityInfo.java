@@ -9,8 +9,8 @@ import uk.co.zenterex.inbox.db.converters.InboxMessageIconConverter;
 
 import unnamed.CursorFactory;
 import unnamed.IdGetter2;
-import unnamed.Property;
-import unnamed.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.EntityInfo;
 
 public final class InboxMessageEntityInfo implements EntityInfo<InboxMessage> {
     public static final InboxMessageCursor.CursorFactory cursorFactory = new InboxMessageCursor.CursorFactory();

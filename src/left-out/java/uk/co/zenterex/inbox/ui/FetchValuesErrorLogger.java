@@ -3,10 +3,10 @@ package uk.co.zenterex.inbox.ui;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error callback for a failed value fetch. It logs at ERROR, tagged with the view model's simple
@@ -25,6 +25,6 @@ public final class FetchValuesErrorLogger extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((Throwable) o, "it");
         GlobalLogger.instance.log(Logger.Level.ERROR, this.inboxMessageViewModel.getClass().getSimpleName(), "Couldn't fetch values", null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

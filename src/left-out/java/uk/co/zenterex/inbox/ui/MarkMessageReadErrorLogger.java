@@ -3,11 +3,11 @@ package uk.co.zenterex.inbox.ui;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ToStringBuilder;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Failure callback for marking message str as read. It logs at ERROR with the throwable attached,
@@ -31,6 +31,6 @@ public final class MarkMessageReadErrorLogger extends Lambda implements Function
         // A null throwable fails here, before logging.
         Intrinsics.checkNotNullParameter(it, "it");
         GlobalLogger.instance.log(Logger.Level.ERROR, this.inboxMessageViewModel.getClass().getSimpleName(), ToStringBuilder.buildMessage(new StringBuilder("Failed to update message - "), this.str, " as read"), it);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

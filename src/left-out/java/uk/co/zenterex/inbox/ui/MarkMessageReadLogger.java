@@ -3,11 +3,11 @@ package uk.co.zenterex.inbox.ui;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ToStringBuilder;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Success callback after a message is marked read. str goes between the fixed texts, so "42" gives
@@ -29,8 +29,8 @@ public final class MarkMessageReadLogger extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The argument must be a non-null Unit2. A bad cast or a null throws before anything is
         // logged.
-        Intrinsics.checkNotNullParameter((Unit2) o, "it");
+        Intrinsics.checkNotNullParameter((Unit) o, "it");
         GlobalLogger.instance.log(Logger.Level.DEBUG, this.inboxMessageViewModel.getClass().getSimpleName(), ToStringBuilder.buildMessage(new StringBuilder("Message - "), this.str, " as Read"), null);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

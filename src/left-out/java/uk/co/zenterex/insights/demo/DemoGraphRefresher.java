@@ -1,8 +1,8 @@
 package uk.co.zenterex.insights.demo;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that asks the demo graph fragment to refresh its graph. It always returns
@@ -20,6 +20,6 @@ public final class DemoGraphRefresher extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.demoInsightsGraphFragment.refreshGraph();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

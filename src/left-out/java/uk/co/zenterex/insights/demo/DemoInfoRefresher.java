@@ -1,8 +1,8 @@
 package uk.co.zenterex.insights.demo;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that makes the demo info fragment refresh its info. It always returns
@@ -20,6 +20,6 @@ public final class DemoInfoRefresher extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.demoInsightsInfoFragment.refreshInfo();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

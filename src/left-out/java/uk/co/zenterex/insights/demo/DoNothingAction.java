@@ -1,8 +1,8 @@
 package uk.co.zenterex.insights.demo;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DoNothingAction extends Lambda implements Function0 {
 
@@ -17,6 +17,6 @@ public final class DoNothingAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

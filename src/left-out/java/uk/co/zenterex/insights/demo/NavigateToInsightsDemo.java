@@ -1,10 +1,10 @@
 package uk.co.zenterex.insights.demo;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
 /**
@@ -22,8 +22,8 @@ public final class NavigateToInsightsDemo extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CalendarNavAction actionInsightsInfoToInsightsDemo = new CalendarNavAction(ViewIds.action_insightsInfo_to_insightsDemo);
+        ActionOnlyNavDirections actionInsightsInfoToInsightsDemo = new ActionOnlyNavDirections(ViewIds.action_insightsInfo_to_insightsDemo);
         BaseFragment2.navigateToNavDirection(this.demoInsightsInfoFragment, actionInsightsInfoToInsightsDemo);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package uk.co.zenterex.insights.demo;
 
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.UriHolder;
 
 /**
@@ -24,6 +24,6 @@ public final class OpenSmartMeterAppointments extends Lambda implements Function
     public final Object invoke() {
         UriHolder deepLink = DeepLinks.createDeepLink("smartmeterappointments");
         BaseFragment2.navigateToAction(this.demoInsightsGraphFragment, deepLink);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

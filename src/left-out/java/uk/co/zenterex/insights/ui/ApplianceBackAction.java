@@ -1,7 +1,7 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back handler for the appliances fragment. Unlike AppliancesBackClickedReference, it returns

@@ -1,8 +1,8 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Bound reference to onBackClicked on the given fragment. The superclass stores the fragment as
@@ -17,6 +17,6 @@ public final class AppliancesBackClickedReference extends FunctionReference impl
     @Override
     public final Object invoke() {
         InsightsAppliancesFragment.onBackClicked((InsightsAppliancesFragment) this.receiver);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package uk.co.zenterex.insights.ui;
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.BaseFragment2;
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OnboardingAction;
 import unnamed.PostAppliancesAction;
 import unnamed.SendAllReportingEventsCoroutine;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelScopeKt;
 
 /**
@@ -44,11 +44,11 @@ public final class CompleteApplianceOnboarding extends Lambda implements Functio
         InsightsAppliancesViewModel value = (InsightsAppliancesViewModel) this.insightsAppliancesFragment.viewModelDelegate.getValue();
         // launch returns at once, so the appliance post may still be running while the reporting
         // calls below execute.
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(value), null, null, new PostAppliancesAction(value, null), 3);
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(value), null, null, new PostAppliancesAction(value, null), 3, null);
         // The screen event is recorded before a separate coroutine sends all reporting events.
         this.insightsAppliancesFragment.getSharedViewModel().sendReportingScreenEvent(this.insightsAppliancesFragment.completeScreenName, "Onboarding");
         InsightsSharedViewModel sharedViewModel = this.insightsAppliancesFragment.getSharedViewModel();
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(sharedViewModel), null, null, new SendAllReportingEventsCoroutine(sharedViewModel, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(sharedViewModel), null, null, new SendAllReportingEventsCoroutine(sharedViewModel, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

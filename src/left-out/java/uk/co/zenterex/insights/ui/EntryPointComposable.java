@@ -13,26 +13,26 @@ import unnamed.ActionGoToInsightsApplianceFragment;
 import unnamed.ActionGoToInsightsGraphFragment;
 import unnamed.ActionGoToInsightsProfileFragment;
 import unnamed.AnimIds;
-import unnamed.CalendarNavAction;
-import unnamed.Composer;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.compose.runtime.Composer;
 import unnamed.ErrorContentKt;
 import unnamed.EntryPointArgs;
 import unnamed.EntryPointUiState;
-import unnamed.Function23;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LoaderKt;
 import unnamed.MutableValueHolder;
 import unnamed.ReadableValue;
 import unnamed.SubtitleDecoderHelper;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
 /**
  * Compose content for the insights entry point. It shows a loader or an error; once loaded, it
  * picks the onboarding stage and navigates to the matching screen.
  */
-public final class EntryPointComposable extends Lambda implements Function23 {
+public final class EntryPointComposable extends Lambda implements Function2 {
 
     public final InsightsEntryPointFragment insightsEntryPointFragment;
 
@@ -145,7 +145,7 @@ public final class EntryPointComposable extends Lambda implements Function23 {
                 // actionGoToInsightsOutlineFragment, with no stage argument.
                 case CONSENT:
                 case NOT_ONBOARDED:
-                    CalendarNavAction calendarNavAction = new CalendarNavAction(ViewIds.actionGoToInsightsOutlineFragment);
+                    ActionOnlyNavDirections calendarNavAction = new ActionOnlyNavDirections(ViewIds.actionGoToInsightsOutlineFragment);
                     int insightsOnboarding = ViewIds.insightsOnboarding;
                     int slide_in_right4 = AnimIds.slide_in_right;
                     int slide_out_left4 = AnimIds.slide_out_left;
@@ -157,6 +157,6 @@ public final class EntryPointComposable extends Lambda implements Function23 {
                     break;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

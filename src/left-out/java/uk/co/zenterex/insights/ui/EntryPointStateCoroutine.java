@@ -2,16 +2,16 @@ package uk.co.zenterex.insights.ui;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CheckHalfHourlyConsentContinuation;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function23;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.InsightsSharedUiState;
 import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.ViewModelScopeKt;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ViewModelScopeKt;
  * points, so it runs to completion on its first resume.
  */
 @DebugMetadata(c = "uk.co.zenterex.insights.ui.InsightsEntryPointFragment$onCreateView$1$1", m = "invokeSuspend", f = "InsightsEntryPointFragment.kt", l = {})
-public final class EntryPointStateCoroutine extends SuspendLambda implements Function23 {
+public final class EntryPointStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InsightsEntryPointFragment insightsEntryPointFragment;
 
@@ -29,14 +29,14 @@ public final class EntryPointStateCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance bound to the same fragment.
-        return (Continuation<Unit2>) (Continuation) new EntryPointStateCoroutine(this.insightsEntryPointFragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new EntryPointStateCoroutine(this.insightsEntryPointFragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        return ((EntryPointStateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit2.INSTANCE);
+        return ((EntryPointStateCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class EntryPointStateCoroutine extends SuspendLambda implements Fun
         // and cleared straight after. launch does not wait, so the check may still be running once
         // the flag is false.
         insightsSharedViewModel.uiState = InsightsSharedUiState.copy$default(insightsSharedViewModel.uiState, null, null, true, false, 59);
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(insightsSharedViewModel), null, null, new CheckHalfHourlyConsentContinuation(insightsSharedViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(insightsSharedViewModel), null, null, new CheckHalfHourlyConsentContinuation(insightsSharedViewModel, null), 3, null);
         insightsSharedViewModel.uiState = InsightsSharedUiState.copy$default(insightsSharedViewModel.uiState, null, null, false, false, 59);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

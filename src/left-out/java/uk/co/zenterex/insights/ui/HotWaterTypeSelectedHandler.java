@@ -3,10 +3,10 @@ package uk.co.zenterex.insights.ui;
 import android.content.res.Resources;
 
 import unnamed.FuelDisplayNames;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores the chosen fuel in the "hotWaterType" field. The raw fuel key is turned into a display
@@ -31,6 +31,6 @@ public final class HotWaterTypeSelectedHandler extends Lambda implements Functio
         Resources resources = this.insightsProfileSetupFragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         profileViewModel.updateField(FuelDisplayNames.toDisplayName(fuel, resources), "hotWaterType");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ class InsightsEntryPointViewModel(private val getOnboardingStage: GetOnboardingS
             getOnboardingStage.getOnboardingStage()
             .onSuccess{ onBoardingDetails ->
 
-                GlobalLogger.log(
+                GlobalLogger.instance.log(
                     Logger.Level.DEBUG,
                     javaClass.simpleName,
                     "getOnboardingStage api call succeeded with response $onBoardingDetails",
@@ -56,7 +56,7 @@ class InsightsEntryPointViewModel(private val getOnboardingStage: GetOnboardingS
                     )
                 }
             }.onFailure {
-                GlobalLogger.log(
+                GlobalLogger.instance.log(
                     Logger.Level.ERROR,
                     javaClass.simpleName,
                     "getOnboardingStage error retrieving onBoardingStage with ${it.message}",

@@ -3,9 +3,9 @@ package uk.co.zenterex.insights.ui;
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
 
 import unnamed.AnalyticsEvent;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InsightsGraphAdditionalCategoriesAction extends Lambda implements Function0 {
     public final InsightsGraphFragment fragment;
@@ -19,7 +19,7 @@ public final class InsightsGraphAdditionalCategoriesAction extends Lambda implem
                 InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_ADDITIONAL_CATEGORIES_VIEWED,
                 InsightsAnalyticsTag.INSIGHTS_GRAPH_HOME_TABLE_AC_TAPPED
         );
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InsightsGraphAdditionalCategoriesAction(InsightsGraphFragment fragment) {

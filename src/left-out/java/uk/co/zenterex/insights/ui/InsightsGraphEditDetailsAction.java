@@ -1,10 +1,10 @@
 package uk.co.zenterex.insights.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
 public final class InsightsGraphEditDetailsAction extends Lambda implements Function0 {
@@ -12,13 +12,13 @@ public final class InsightsGraphEditDetailsAction extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        // This opens the details-to-edit screen by wrapping its action id in CalendarNavAction and
+        // This opens the details-to-edit screen by wrapping its action id in ActionOnlyNavDirections and
         // passing it to navigateToNavDirection.
         BaseFragment2.navigateToNavDirection(
                 fragment,
-                new CalendarNavAction(ViewIds.actionGoToInsightsWhichDetailsToEdit)
+                new ActionOnlyNavDirections(ViewIds.actionGoToInsightsWhichDetailsToEdit)
         );
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InsightsGraphEditDetailsAction(InsightsGraphFragment fragment) {

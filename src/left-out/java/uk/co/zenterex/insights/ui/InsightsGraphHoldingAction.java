@@ -2,11 +2,11 @@ package uk.co.zenterex.insights.ui;
 
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavigationExtensionsKt;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Back action for the holding screen. The stage is compared with the literal "COMPLETE", but other
@@ -19,7 +19,7 @@ public final class InsightsGraphHoldingAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         // Onboarding finished: go back home; otherwise cancel and leave the holding screen
-        if (Intrinsics.b(onBoardingStage, "COMPLETE")) {
+        if (Intrinsics.areEqual(onBoardingStage, "COMPLETE")) {
             ((InsightsSharedViewModel) fragment.sharedViewModel.getValue())
                     .sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HOLDING_BACK_TO_HOME);
             // Analytics is sent before each navigation, so the event is logged even if navigation
@@ -32,7 +32,7 @@ public final class InsightsGraphHoldingAction extends Lambda implements Function
             // home.
             NavigationExtensionsKt.popBackStackSafely(fragment.getNavController());
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InsightsGraphHoldingAction(String onBoardingStage, InsightsGraphFragment fragment) {

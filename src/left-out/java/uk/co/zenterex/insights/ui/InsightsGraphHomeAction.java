@@ -1,8 +1,8 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InsightsGraphHomeAction extends Lambda implements Function0 {
     public final InsightsGraphFragment fragment;
@@ -12,7 +12,7 @@ public final class InsightsGraphHomeAction extends Lambda implements Function0 {
         // This navigates the same way as InsightsGraphBackAction, but returns Unit2.INSTANCE for
         // callers that expect no result.
         fragment.navigateToHome();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InsightsGraphHomeAction(InsightsGraphFragment fragment) {

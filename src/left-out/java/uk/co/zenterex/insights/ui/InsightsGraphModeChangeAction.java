@@ -2,10 +2,10 @@ package uk.co.zenterex.insights.ui;
 
 import uk.co.zenterex.insights.domain.model.GraphMode;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InsightsGraphModeChangeAction extends Lambda implements Function1 {
     public final InsightsGraphFragment fragment;
@@ -15,11 +15,11 @@ public final class InsightsGraphModeChangeAction extends Lambda implements Funct
         // The argument is cast to GraphMode, so any other type throws ClassCastException before
         // the mode check.
         GraphMode graphMode = (GraphMode) p1;
-        Intrinsics.g(graphMode, "it");
+        Intrinsics.checkNotNullParameter(graphMode, "it");
         // Each selection is passed straight to the view model, even when it equals the current
         // mode.
         fragment.getGraphViewModel().setGraphMode(graphMode);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InsightsGraphModeChangeAction(InsightsGraphFragment fragment) {

@@ -7,9 +7,9 @@ import uk.co.zenterex.common.domain.FeatureToggle;
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
 import unnamed.FeatureToggleDialogs;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InsightsGraphSmartMeterAction extends Lambda implements Function0 {
     public final InsightsGraphFragment fragment;
@@ -33,7 +33,7 @@ public final class InsightsGraphSmartMeterAction extends Lambda implements Funct
                 BaseFragment2.navigateToAction(fragment, DeepLinks.createDeepLink("smartmeterappointments"));
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InsightsGraphSmartMeterAction(InsightsGraphFragment fragment) {

@@ -2,7 +2,7 @@ package uk.co.zenterex.insights.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -21,25 +21,24 @@ import unnamed.BoolHashUtil;
 import unnamed.CaptionTextKt;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayouts;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalValues;
+import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
 import unnamed.Dividers;
 import unnamed.Dropdowns;
 import unnamed.FuelTypes;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function3;
 import unnamed.HashUtil2;
 import unnamed.InsightsProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemSizes;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutChangedCaller;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutNodeListener;
-import unnamed.ListEditor;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.MeasurePolicy;
 import unnamed.OffsetPacker;
 import unnamed.SectionTitleKt;
@@ -48,14 +47,14 @@ import unnamed.SheetScope;
 import unnamed.StringIds;
 import unnamed.Strings;
 import unnamed.TextButtonKt;
-import unnamed.Unit2;
-import unnamed.hka;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Sheet content for the household profile setup screen. The profile supplies the starting values,
  * and the fragment receives every change and the button tap.
  */
-public final class InsightsProfileSetupContent extends Lambda implements Function31 {
+public final class InsightsProfileSetupContent extends Lambda implements Function3 {
     public final InsightsProfileSetupFragment fragment;
     public final InsightsProfile profile;
 
@@ -70,41 +69,41 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
         SheetScope $this$SheetContent = (SheetScope) p1;
         Composer $composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
-        Intrinsics.g($this$SheetContent, "it");
+        Intrinsics.checkNotNullParameter($this$SheetContent, "it");
         // The body runs unless the flags masked with 81 equal 16 and t() also holds. Otherwise
         // only x() runs, and Unit2.INSTANCE is still returned.
-        if (($dirty & 81) != 16 || !$composer.t()) {
+        if (($dirty & 81) != 16 || !$composer.getSkipping()) {
 
-            Modifier.a modifierCompanion = Modifier.a.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp8Alt(), 1);
             InsightsProfileSetupFragment insightsProfileSetupFragment = fragment;
-            $composer.e(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             Shape2.Defaults alignments = (Shape2.Defaults) null;
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, alignments.columnAlignment, $composer);
-            $composer.e(-1323940314);
-            int compoundKeyHash = $composer.D();
-            CompositionLocalValues recomposeScope = $composer.A();
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a factory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder composableLambdaHolder = LayoutModifiers.materialize(modifier);
-            // Everything below needs v() to be a ListEditor. If it is not, hka.W() is called and
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 composableLambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+            // Everything below needs v() to be a ListEditor. If it is not, ComposablesKt.invalidApplier() is called and
             // the throw of null raises a NullPointerException, so nothing is drawn.
-            if (!($composer.v() instanceof ListEditor)) {
-                hka.W();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.m(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.B();
+                $composer.useNode();
             }
             OffsetPacker.set($composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.set($composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
             // The group key is written when n() holds or the value from f() differs from
             // compoundKeyHash. An unchanged key is left alone.
-            if ($composer.n() || !Intrinsics.b($composer.f(), compoundKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 BoolHashUtil.setGroupKey(compoundKeyHash, $composer, compoundKeyHash, reapplyLayout);
             }
             HashUtil2.invokeContent(0, composableLambdaHolder, new ComposerUpdater($composer), $composer, 2058660585);
@@ -253,18 +252,18 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             String onBoardingStage = insightsProfileSetupFragment.onBoardingStage;
             String complete = OnBoardingStage.COMPLETE.toString();
 
-            boolean z = Intrinsics.b(onBoardingStage, complete);
+            boolean z = Intrinsics.areEqual(onBoardingStage, complete);
             if (z) {
                 // The two branches use different keys, -533279417 and -533279289, so each label
                 // keeps its own group. Each branch closes its group with H() before the button is
                 // drawn.
-                $composer.e(-533279417);
+                $composer.startReplaceableGroup(-533279417);
                 stringRes8 = AppUtilsKt.getStringRes(StringIds.insights_appliance_screen_button_txt, $composer);
-                $composer.H();
+                $composer.endReplaceableGroup();
             } else {
-                $composer.e(-533279289);
+                $composer.startReplaceableGroup(-533279289);
                 stringRes8 = AppUtilsKt.getStringRes(StringIds.insights_profile_setup_next_button, $composer);
-                $composer.H();
+                $composer.endReplaceableGroup();
             }
 
             // z is passed to the action, so the tap follows the same COMPLETE test as the label.
@@ -276,9 +275,9 @@ public final class InsightsProfileSetupContent extends Lambda implements Functio
             // This closes the groups started for the column above. It must stay matched with them.
             ComposeHelpers.endGroups($composer);
         } else {
-            $composer.x();
+            $composer.skipToGroupEnd();
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ class InsightsSharedViewModel(
         viewModelScope.launch {
             sendInsightsAnalyticsEvent.sendNoneUsage(reportingTag)
                 .onFailure { t ->
-                    GlobalLogger.log(Logger.Level.ERROR, this.javaClass.simpleName, t.message.orEmpty(), t)
+                    GlobalLogger.instance.log(Logger.Level.ERROR, this.javaClass.simpleName, t.message.orEmpty(), t)
                 }
         }
     }
@@ -77,7 +77,7 @@ class InsightsSharedViewModel(
                 lastScreenViewed = lastScreenViewed,
                 feature = feature,
             ).onFailure { t ->
-                GlobalLogger.log(Logger.Level.ERROR, this.javaClass.simpleName, t.message.orEmpty(), t)
+                GlobalLogger.instance.log(Logger.Level.ERROR, this.javaClass.simpleName, t.message.orEmpty(), t)
             }
         }
     }

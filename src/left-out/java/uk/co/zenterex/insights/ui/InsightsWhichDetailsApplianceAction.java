@@ -5,10 +5,10 @@ import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.ActionGoToApplianceSetup;
 import unnamed.BaseFragment2;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InsightsWhichDetailsApplianceAction extends Lambda implements Function0 {
 
@@ -20,10 +20,10 @@ public final class InsightsWhichDetailsApplianceAction extends Lambda implements
         // The stage is always COMPLETE here, so appliance setup opens in its post-onboarding form.
         // The tap is logged first.
         String onBoardingStage = OnBoardingStage.COMPLETE.toString();
-        Intrinsics.g(onBoardingStage, "onBoardingStage");
+        Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
         ActionGoToApplianceSetup direction = new ActionGoToApplianceSetup(onBoardingStage);
         BaseFragment2.navigateToNavDirection(fragment, direction);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InsightsWhichDetailsApplianceAction(InsightsWhichDetailsToEditFragment fragment) {

@@ -1,40 +1,39 @@
 package uk.co.zenterex.insights.ui;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import unnamed.AppUtilsKt;
 import unnamed.Arrangements;
 import unnamed.BoolHashUtil;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayouts;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalValues;
+import androidx.compose.runtime.Applier;
 import unnamed.Dividers;
-import unnamed.Function31;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutChangedCaller;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutNodeListener;
-import unnamed.ListEditor;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ListItemsKt;
 import unnamed.MeasurePolicy;
 import unnamed.OffsetPacker;
 import unnamed.Shape2;
 import unnamed.SheetScope;
 import unnamed.StringIds;
-import unnamed.Unit2;
-import unnamed.hka;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Sheet content listing two tappable rows, home details and appliances. Each row is followed by a
  * divider.
  */
-public final class InsightsWhichDetailsContent extends Lambda implements Function31 {
+public final class InsightsWhichDetailsContent extends Lambda implements Function3 {
     public final InsightsWhichDetailsToEditFragment fragment;
 
     @Override
@@ -42,47 +41,47 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
         SheetScope $this$SheetContent = (SheetScope) p1;
         Composer $composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
-        Intrinsics.g($this$SheetContent, "it");
+        Intrinsics.checkNotNullParameter($this$SheetContent, "it");
         // The body is skipped only when the flags masked with 81 equal 16 and t() holds. In that
         // case x() runs instead.
-        if (($dirty & 81) != 16 || !$composer.t()) {
-            $composer.e(-483455358);
-            Modifier.a modifierCompanion = Modifier.a.b;
+        if (($dirty & 81) != 16 || !$composer.getSkipping()) {
+            $composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Shape2.Defaults horizontal = (Shape2.Defaults) null;
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.verticalDefault, horizontal.columnAlignment, $composer);
-            $composer.e(-1323940314);
-            int compoundKeyHash = $composer.D();
-            CompositionLocalValues recomposeScope = $composer.A();
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap recomposeScope = $composer.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a factory = LayoutNodeListener.Setters.layoutNodeFactory;
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // The bare modifier companion is used here, so the column gets no padding, unlike the
             // profile setup sheet.
-            ComposableLambdaHolder composableLambdaHolder = LayoutModifiers.materialize(modifierCompanion);
-            // A non-ListEditor from v() leads to hka.W() and the throw of null, so no rows are
+            kotlin.jvm.functions.Function3 composableLambdaHolder = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierCompanion);
+            // A non-ListEditor from v() leads to ComposablesKt.invalidApplier() and the throw of null, so no rows are
             // drawn.
-            if (!($composer.v() instanceof ListEditor)) {
-                hka.W();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.s();
-            if ($composer.n()) {
-                $composer.m(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.B();
+                $composer.useNode();
             }
             OffsetPacker.set($composer, measurePolicy, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.set($composer, recomposeScope, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
             // The group key is rewritten only when n() holds or the value from f() differs from
             // compoundKeyHash.
-            if ($composer.n() || !Intrinsics.b($composer.f(), compoundKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 BoolHashUtil.setGroupKey(compoundKeyHash, $composer, compoundKeyHash, reapplyLayout);
             }
             // The materialized content is invoked directly, and key 2058660585 is passed
             // separately afterwards. InsightsProfileSetupContent passes both to
             // HashUtil2.invokeContent instead.
             composableLambdaHolder.invoke(new ComposerUpdater($composer), $composer, 0);
-            $composer.e(2058660585);
+            $composer.startReplaceableGroup(2058660585);
             InsightsWhichDetailsToEditFragment fragment = this.fragment;
             // The whole row is the tap target, and a tap opens profile setup with stage COMPLETE.
             Modifier clickableModifier =
@@ -103,8 +102,8 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             // This closes the groups started above for the column. Adding a group means matching
             // its close here.
             ComposeHelpers.endGroups($composer);
-        } else $composer.x();
-        return Unit2.INSTANCE;
+        } else $composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 
     public InsightsWhichDetailsContent(InsightsWhichDetailsToEditFragment fragment) {

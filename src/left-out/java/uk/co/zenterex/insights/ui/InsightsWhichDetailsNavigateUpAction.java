@@ -1,9 +1,9 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavigationExtensionsKt;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class InsightsWhichDetailsNavigateUpAction extends Lambda implements Function0 {
     public final InsightsWhichDetailsToEditFragment fragment;
@@ -12,7 +12,7 @@ public final class InsightsWhichDetailsNavigateUpAction extends Lambda implement
     public final Object invoke() {
         // Up on the details-to-edit top bar pops one back stack entry through popBackStackSafely.
         NavigationExtensionsKt.popBackStackSafely(fragment.getNavController());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InsightsWhichDetailsNavigateUpAction(InsightsWhichDetailsToEditFragment fragment) {

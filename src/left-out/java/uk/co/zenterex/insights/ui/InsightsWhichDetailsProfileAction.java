@@ -5,10 +5,10 @@ import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.ActionGoToProfileSetup;
 import unnamed.BaseFragment2;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InsightsWhichDetailsProfileAction extends Lambda implements Function0 {
     public final InsightsWhichDetailsToEditFragment fragment;
@@ -20,11 +20,11 @@ public final class InsightsWhichDetailsProfileAction extends Lambda implements F
         // The stage is always COMPLETE here. Profile setup therefore shows the appliance-screen
         // button label, and its action receives true.
         String onBoardingStage = OnBoardingStage.COMPLETE.toString();
-        Intrinsics.g(onBoardingStage, "onBoardingStage");
+        Intrinsics.checkNotNullParameter(onBoardingStage, "onBoardingStage");
         ActionGoToProfileSetup direction = new ActionGoToProfileSetup(onBoardingStage);
         // Analytics is sent before navigating, so every tap is logged.
         BaseFragment2.navigateToNavDirection(fragment, direction);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InsightsWhichDetailsProfileAction(InsightsWhichDetailsToEditFragment fragment) {

@@ -1,9 +1,9 @@
 package uk.co.zenterex.insights.ui;
 
 import unnamed.BaseFragment;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
 /**

@@ -4,10 +4,10 @@ import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.ActionToInsights;
 import unnamed.BaseFragment;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports NOT_ONBOARDED to the stage callback, then navigates to insights with the matching

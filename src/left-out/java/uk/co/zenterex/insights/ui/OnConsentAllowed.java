@@ -3,11 +3,11 @@ package uk.co.zenterex.insights.ui;
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InsightsOnboardingUiState;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SendConsentContinuation;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.as5;
 import unnamed.tx3;
 

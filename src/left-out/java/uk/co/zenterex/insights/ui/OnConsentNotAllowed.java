@@ -3,11 +3,11 @@ package uk.co.zenterex.insights.ui;
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag;
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InsightsOnboardingUiState;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavigationExtensionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Consent refused. It logs the not-allowed tag and records the CONSENT stage. It then sets the

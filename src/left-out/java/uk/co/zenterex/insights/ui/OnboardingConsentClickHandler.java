@@ -1,10 +1,10 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InsightsOnboardingUiState;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PostConsentJob;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.as5;
 import unnamed.tx3;
 

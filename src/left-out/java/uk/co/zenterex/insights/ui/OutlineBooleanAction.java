@@ -1,7 +1,7 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OutlineBooleanAction extends Lambda implements Function0 {
     public final InsightsOutlineFragment fragment;

@@ -1,8 +1,8 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Clears the outline fragment's activity toolbar and returns Unit. OutlineBooleanAction does the

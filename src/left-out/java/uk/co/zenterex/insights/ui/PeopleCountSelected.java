@@ -1,8 +1,8 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PeopleCountSelected extends Lambda implements Function1 {
     public final InsightsProfileSetupFragment fragment;

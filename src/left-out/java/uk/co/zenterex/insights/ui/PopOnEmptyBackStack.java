@@ -1,11 +1,11 @@
 package uk.co.zenterex.insights.ui;
 
 import unnamed.BackStackState;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavigationExtensionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Observes the back stack state. It pops the fragment's navigation controller only when the entry

@@ -1,8 +1,8 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference labelled as the fragment's onBackClicked. Invoking it calls container$Impl on

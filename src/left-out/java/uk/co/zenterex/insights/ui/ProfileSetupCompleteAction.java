@@ -3,14 +3,14 @@ package uk.co.zenterex.insights.ui;
 import uk.co.zenterex.insights.domain.model.OnBoardingStage;
 
 import unnamed.BaseFragment2;
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OnboardingNavAction;
 import unnamed.PostProfileCoroutine;
 import unnamed.ProfileState;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewModelScopeKt;
 
@@ -37,7 +37,7 @@ public final class ProfileSetupCompleteAction extends Lambda implements Function
         // The second state flag is true while the post is launched and false right after. launch
         // returns at once, so the flag is not held until the post finishes.
         profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, true, false, 13));
-        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(profileViewModel), null, null, new PostProfileCoroutine(profileViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(profileViewModel), null, null, new PostProfileCoroutine(profileViewModel, null), 3, null);
         profileViewModel.setState(ProfileState.copy$default(profileViewModel.getState(), null, false, false, 13));
         this.insightsProfileSetupFragment.getSharedViewModel();
         boolean z = this.isOnboarded;
@@ -49,6 +49,6 @@ public final class ProfileSetupCompleteAction extends Lambda implements Function
         } else {
             BaseFragment2.navigateToId(this.insightsProfileSetupFragment, ViewIds.actionGoToInsightsApplianceFragment);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds;
 import unnamed.TitleBarKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class ProfileSetupContent extends Lambda implements Function23 {
+public final class ProfileSetupContent extends Lambda implements Function2 {
     public final InsightsProfileSetupFragment fragment;
 
     public ProfileSetupContent(InsightsProfileSetupFragment insightsProfileSetupFragment) {

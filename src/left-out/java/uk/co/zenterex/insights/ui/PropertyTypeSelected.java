@@ -4,10 +4,10 @@ import java.util.Locale;
 
 import uk.co.zenterex.insights.api.model.PropertyType;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.cra;
 
 public final class PropertyTypeSelected extends Lambda implements Function1 {

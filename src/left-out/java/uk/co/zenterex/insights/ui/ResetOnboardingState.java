@@ -1,9 +1,9 @@
 package uk.co.zenterex.insights.ui;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InsightsOnboardingUiState;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ResetOnboardingState extends Lambda implements Function0 {
     public final InsightsOnboardingFragment fragment;

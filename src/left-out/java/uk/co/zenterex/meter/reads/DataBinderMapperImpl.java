@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConsentsFrequencyBindingImpl;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.MeterReadingViewBinding;
 import unnamed.MeterReadsBillSummaryBinding;
 import unnamed.MeterReadsBinding;

@@ -8,7 +8,7 @@ import uk.co.zenterex.meterreads.api.models.GetMeterReadsResponse
 import uk.co.zenterex.meterreads.api.models.PostSubmitMeterReadsRequest
 import uk.co.zenterex.meterreads.api.models.PostSubmitMeterReadsResponse
 import uk.co.zenterex.meterreads.api.models.SmartMeterBalanceResponse
-import unnamed.k8a
+import io.reactivex.rxjava3.core.Single
 
 interface MetersApi {
     /**
@@ -21,7 +21,7 @@ interface MetersApi {
             @Path("contractaccountno") caNumber: String,
             @Path("channel") channel: String,
             @Path("loginToken") loginToken: String
-    ): k8a<GetMeterReadsResponse>
+    ): Single<GetMeterReadsResponse>
 
     /**
      * Only the two path values vary here; the channel is always sent as ANDROID in the query
@@ -32,7 +32,7 @@ interface MetersApi {
             @Path("bpnumber") bpNumber: String,
             @Path("contractaccountno") caNumber: String,
             @Body body: PostSubmitMeterReadsRequest
-    ): k8a<PostSubmitMeterReadsResponse>
+    ): Single<PostSubmitMeterReadsResponse>
 
     /**
      * As a suspend function this returns the parsed body directly, and a non-2xx response is

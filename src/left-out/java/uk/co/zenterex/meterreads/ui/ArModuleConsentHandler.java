@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import uk.co.zenterex.common.dfm.DynamicFeatureModule;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets submitting to true only when the AR module is unavailable and no consent has been stored
@@ -29,8 +29,8 @@ public final class ArModuleConsentHandler extends Lambda implements Function1 {
         if (!moduleAvailable) {
             SharedPreferences preferences = meterReadsViewModel.sharedPreferences;
             DynamicFeatureModule module = DynamicFeatureModule.METER_MODULE_AR;
-            Intrinsics.g(preferences, "<this>");
-            Intrinsics.g(module, "module");
+            Intrinsics.checkNotNullParameter(preferences, "<this>");
+            Intrinsics.checkNotNullParameter(module, "module");
             // The key is the fixed prefix plus the module name. A missing key reads as false,
             // which means no consent.
             if (!preferences.getBoolean("dynamic_feature_module_consent_key_" + module.getModuleName(), false)) {
@@ -38,6 +38,6 @@ public final class ArModuleConsentHandler extends Lambda implements Function1 {
             }
         }
         meterReadsViewModel.submitting.l(z);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

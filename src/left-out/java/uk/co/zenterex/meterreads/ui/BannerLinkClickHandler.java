@@ -1,9 +1,9 @@
 package uk.co.zenterex.meterreads.ui;
 
 import unnamed.AppUtilsKt;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the link of the currently configured banner.
@@ -25,6 +25,6 @@ public final class BannerLinkClickHandler extends Lambda implements Function0 {
         int stable = MeterReadsFragment.stable;
         MeterReadsFragment fragment = this.fragment;
         AppUtilsKt.openUrlInFragment(fragment, ((MeterReadsViewModel.MeterReadsUiState) fragment.getMeterReadsViewModel().bannerState.getValue()).bannerConfig.getBannerLink());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,34 @@
 package uk.co.zenterex.meterreads.ui;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BodyTextKt;
-import unnamed.CollectionIndexKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnLayout;
 import unnamed.ComposeGroups;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.Function23;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyHashUpdater;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutModifiers;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.Applier;
 import unnamed.MaterializerCalls;
-import unnamed.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeApplier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeUpdater;
 import unnamed.UiNode;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Renders the banner message inside a column.
  */
-public final class BannerMessageContent extends Lambda implements Function23 {
+public final class BannerMessageContent extends Lambda implements Function2 {
     public final MeterReadsFragment fragment;
 
     public BannerMessageContent(MeterReadsFragment meterReadsFragment) {
@@ -39,35 +39,35 @@ public final class BannerMessageContent extends Lambda implements Function23 {
     @Override // unnamed.Function23
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
-        if ((((Number) num).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) num).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.e(-483455358);
-            Modifier.a modifier = Modifier.a.b;
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, composer);
-            composer.e(-1323940314);
-            int keyHash = composer.D();
-            LocalValuesMap localValues = composer.A();
-            LayoutNode$a nodeFactory = UiNode.Companion.nodeFactory;
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ModifierMaterializer materializer = LayoutModifiers.materializerOf(modifier);
             // A layout node can only be emitted into a NodeApplier; any other applier is treated
             // as an error.
-            if (!(composer.v() instanceof NodeApplier)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.B();
+                composer.useNode();
             }
             // The measure policy and locals are set on every pass. The key hash is updated only
             // under the composer.n() condition or when it differs from the stored value.
             NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(composer, localValues, UiNode.Companion.setLocalValues);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
-            if (composer.n() || !Intrinsics.b(composer.f(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             MaterializerCalls.invoke(0, materializer, new ComposerUpdater<>(composer), composer, 2058660585);
@@ -80,6 +80,6 @@ public final class BannerMessageContent extends Lambda implements Function23 {
             // the node was emitted, or the composer's groups become unbalanced.
             ComposeGroups.endColumn(composer);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

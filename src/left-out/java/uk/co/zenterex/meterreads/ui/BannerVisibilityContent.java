@@ -3,15 +3,15 @@ package uk.co.zenterex.meterreads.ui;
 import unnamed.BannerBody;
 import unnamed.BannerContainerKt;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the banner only while the banner configuration marks it as visible.
  */
-public final class BannerVisibilityContent extends Lambda implements Function23 {
+public final class BannerVisibilityContent extends Lambda implements Function2 {
     public final MeterReadsFragment fragment;
 
     public BannerVisibilityContent(MeterReadsFragment meterReadsFragment) {
@@ -26,8 +26,8 @@ public final class BannerVisibilityContent extends Lambda implements Function23 
     @Override // unnamed.Function23
     public final Object invoke(Object obj, Object num) {
         Composer composer = (Composer) obj;
-        if ((((Number) num).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) num).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int stable = MeterReadsFragment.stable;
             MeterReadsFragment fragment = this.fragment;
@@ -37,6 +37,6 @@ public final class BannerVisibilityContent extends Lambda implements Function23 
                 BannerContainerKt.BannerContainer(ComposableLambdas.composableLambda(composer, 397441526, new BannerBody(fragment)), composer, 6);
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

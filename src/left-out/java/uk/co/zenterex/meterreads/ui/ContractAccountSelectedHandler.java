@@ -2,10 +2,10 @@ package uk.co.zenterex.meterreads.ui;
 
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stores the selected account's isTouCustomer flag in meterReadsDataLoaded. The result handler
@@ -22,8 +22,8 @@ public final class ContractAccountSelectedHandler extends Lambda implements Func
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         ContractAccount contractAccount = (ContractAccount) obj;
-        Intrinsics.g(contractAccount, "contractAccount");
+        Intrinsics.checkNotNullParameter(contractAccount, "contractAccount");
         this.viewModel.meterReadsDataLoaded.l(contractAccount.isTouCustomer());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

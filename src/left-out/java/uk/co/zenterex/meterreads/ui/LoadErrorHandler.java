@@ -3,11 +3,11 @@ package uk.co.zenterex.meterreads.ui;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InstanceHolder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * On a load failure, logs the error under the view model's class name and posts the same
@@ -24,9 +24,9 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        Intrinsics.g(throwable, "throwable");
-        GlobalLogger.INSTANCE.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Failed to load meter reading", throwable);
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        GlobalLogger.instance.log(Logger.Level.ERROR, this.viewModel.getClass().getSimpleName(), "Failed to load meter reading", throwable);
         this.viewModel.uiEvents.postEvent(InstanceHolder.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

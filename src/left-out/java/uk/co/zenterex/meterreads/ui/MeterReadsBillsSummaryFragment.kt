@@ -18,7 +18,7 @@ import unnamed.BillingCombiner
 import unnamed.DisruptionCardHolder
 import unnamed.MeterReadsBillsSummaryBinding
 import unnamed.NoOpConsumer
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 import unnamed.PendingProcessManager
 import unnamed.disruptionViewHandler
 import unnamed.observeNavigationEvents

@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 import uk.co.zenterex.meterreads.domain.MeterReadingBilling;
 
-import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import unnamed.NavArgsValidator;
 
 /**
@@ -35,7 +35,7 @@ public final class MeterReadsBillsSummaryFragmentArgs implements NavArgs {
             return false;
         }
         MeterReadsBillsSummaryFragmentArgs that = (MeterReadsBillsSummaryFragmentArgs) obj;
-        if (!Intrinsics.b(this.readingBilling, that.readingBilling)) {
+        if (!Intrinsics.areEqual(this.readingBilling, that.readingBilling)) {
             return false;
         }
         return true;

@@ -4,12 +4,12 @@ import uk.co.zenterex.common.user.core.domain.session.Session
 import uk.co.zenterex.meterreads.domain.MeterReadingBilling
 import unnamed.CompositeDisposable
 import unnamed.ContractAccountsRepository
-import unnamed.Disposable2
-import unnamed.DisposableFactory
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.DisposableHost
-import unnamed.LiveValue
+import androidx.lifecycle.ViewModel
 import unnamed.SingleValue
-import unnamed.Target2
+import androidx.lifecycle.MutableLiveData
 import unnamed.map
 
 // Both disposable interfaces are backed by the same container
@@ -17,16 +17,16 @@ class MeterReadsBillsSummaryViewModel private constructor(
     val contractAccountsRepo: ContractAccountsRepository,
     val session: SingleValue<Session>,
     private val disposables: CompositeDisposable
-) : Target2(), Disposable2 by disposables,
+) : ViewModel(), Disposable by disposables,
     DisposableHost by disposables {
 
     /**
      * Each instance gets its own new disposable container.
      */
     constructor(contractAccountsRepo: ContractAccountsRepository, session: SingleValue<Session>) :
-        this(contractAccountsRepo, session, DisposableFactory.create())
+        this(contractAccountsRepo, session, CompositeDisposable())
 
-    val mutableBilling = LiveValue<MeterReadingBilling>()
+    val mutableBilling = MutableLiveData<MeterReadingBilling>()
     /**
      * Follows mutableBilling, exposing only reassessAmount.
      */
@@ -35,11 +35,11 @@ class MeterReadsBillsSummaryViewModel private constructor(
      * Stays 0.0 until something assigns it.
      */
     var amount: Double = 0.0
-    val events = LiveValue<MeterReadsBillsSummaryEvents>()
+    val events = MutableLiveData<MeterReadsBillsSummaryEvents>()
 
     /**
      * A member extension, so callable only within this view model's scope, e.g. with(viewModel).
      * Returns the container's add result.
      */
-    fun Disposable2.addDisposable(): Boolean = disposables.add(this)
+    fun Disposable.addDisposable(): Boolean = disposables.add(this)
 }

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil
 import uk.co.zenterex.R
 import unnamed.MeterReadsErrorBinding
 import unnamed.MeterReadsErrorHiltFragment
-import unnamed.Releasable
+import io.reactivex.rxjava3.disposables.Disposable
 
-class MeterReadsErrorFragment : MeterReadsErrorHiltFragment(), Releasable {
+class MeterReadsErrorFragment : MeterReadsErrorHiltFragment(), Disposable {
     /**
      * Passing null clears the activity's navigation setup.
      */

@@ -13,23 +13,23 @@ import uk.co.zenterex.meterreads.domain.Meter;
 import uk.co.zenterex.meterreads.domain.MeterReading;
 import uk.co.zenterex.meterreads.domain.MeterReadsData;
 
-import unnamed.BuildersKt;
-import unnamed.CollectionIndexKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.CollectionSizesKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.EventLiveData;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InstanceHolder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MeterReadsItemViewModel;
 import unnamed.MissingSmartReadEvent;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OcrToggleHandler;
 import unnamed.RxExtensionsKt;
 import unnamed.SmartReadsLoader;
 import unnamed.UiEvent;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /**
@@ -47,7 +47,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         MeterReadsData result = (MeterReadsData) obj;
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         MeterReadsViewModel meterReadsViewModel = this.viewModel;
         // The OCR toggle fetch starts on every result. It is registered with the view model so
         // that it is disposed along with it.
@@ -66,19 +66,19 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
                     // counted between local dates, so a read taken 3 days ago is cleared and one
                     // taken exactly 2 days ago is kept.
                     String serialNumber = meter.serialNumber;
-                    Intrinsics.g(serialNumber, "serialNumber");
+                    Intrinsics.checkNotNullParameter(serialNumber, "serialNumber");
                     String registerNumber = meter.registerNumber;
-                    Intrinsics.g(registerNumber, "registerNumber");
+                    Intrinsics.checkNotNullParameter(registerNumber, "registerNumber");
                     String accountId = meter.accountId;
-                    Intrinsics.g(accountId, "accountId");
+                    Intrinsics.checkNotNullParameter(accountId, "accountId");
                     String contractId = meter.contractId;
-                    Intrinsics.g(contractId, "contractId");
+                    Intrinsics.checkNotNullParameter(contractId, "contractId");
                     String description = meter.description;
-                    Intrinsics.g(description, "description");
+                    Intrinsics.checkNotNullParameter(description, "description");
                     Fuel fuel = meter.fuel;
-                    Intrinsics.g(fuel, "fuel");
+                    Intrinsics.checkNotNullParameter(fuel, "fuel");
                     String manufacturerSerialNumber = meter.manufacturerSerialNumber;
-                    Intrinsics.g(manufacturerSerialNumber, "manufacturerSerialNumber");
+                    Intrinsics.checkNotNullParameter(manufacturerSerialNumber, "manufacturerSerialNumber");
                     meter = new Meter(serialNumber, registerNumber, accountId, contractId, description, fuel, meter.isSmart, meter.readingDigitsCount, meter.meterTime, manufacturerSerialNumber, null, null);
                 }
                 meterList.add(meter);
@@ -93,7 +93,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
         List<MeterReading> list = result.readings;
         // The empty-data event is posted only when both lists are empty and meterReadsDataLoaded
         // is not TRUE. Otherwise processing continues, even with empty lists.
-        if (noMeters && (list != null && list.isEmpty()) && !Intrinsics.b(meterReadsViewModel.meterReadsDataLoaded.d(), Boolean.TRUE)) {
+        if (noMeters && (list != null && list.isEmpty()) && !Intrinsics.areEqual(meterReadsViewModel.meterReadsDataLoaded.d(), Boolean.TRUE)) {
             eventLiveData.postEvent(InstanceHolder.INSTANCE);
         } else {
             boolean hasSmartMeters = false;
@@ -129,7 +129,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
                 } else {
                     // Smart reads are loaded in the view model's scope only when no currently
                     // published meter lacks a smart read.
-                    BuildersKt.o(ViewModelScopes.scopeOf(meterReadsViewModel), null, null, new SmartReadsLoader(meterReadsViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelScopes.scopeOf(meterReadsViewModel), null, null, new SmartReadsLoader(meterReadsViewModel, null), 3, null);
                 }
             }
             // Counts the meters that still have a smart read date after filtering. The overflow
@@ -138,7 +138,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
             if (meterList != null) {
                 for (Meter meter : meterList) {
                     if (meter.smartReadDate != null && ++count < 0) {
-                        CollectionIndexKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -187,7 +187,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
                 } else {
                     latestReadDate = null;
                 }
-                lastPromptDate.l(latestReadDate);
+                lastPromptDate.setValue(latestReadDate);
             }
             // The data is rebuilt from the filtered meters, so observers never see the stale smart
             // reads.
@@ -204,10 +204,10 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
                 items = itemViewModels;
             } else {
                 // A null meter list publishes an empty item list rather than null.
-                items = EmptyList.a;
+                items = EmptyList.INSTANCE;
             }
-            ((MutableLiveData) meterReadsViewModel.readingsList).l(items);
+            ((MutableLiveData) meterReadsViewModel.readingsList).setValue(items);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import uk.co.zenterex.meterreads.domain.MeterReadsData
 import uk.co.zenterex.metersconsent.data.domain.Consents
 import uk.co.zenterex.metersconsent.data.proxy.ConsentsFrequency
 import unnamed.AnalyticsService
-import unnamed.CompositeDisposableFactory
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.ConsentsUseCase
 import unnamed.DynamicFeatureHelper
 import unnamed.EventLiveData
@@ -59,7 +59,7 @@ class MeterReadsViewModel(
 
     var initialised: Boolean = false
     val loadStatus = LoadStatus()
-    val disposables = CompositeDisposableFactory.create()
+    val disposables = CompositeDisposable()
 
     val bannerState = createState(
         MeterReadsUiState(configService.meterReadsConfig)

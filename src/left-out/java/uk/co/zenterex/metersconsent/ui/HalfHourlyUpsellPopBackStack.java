@@ -1,8 +1,8 @@
 package uk.co.zenterex.metersconsent.ui;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Callback bound to one fragment. Invoking it calls popBackStack on that fragment and returns
@@ -16,6 +16,6 @@ public final class HalfHourlyUpsellPopBackStack extends FunctionReference implem
     @Override // unnamed.Function0
     public final Object invoke() {
         ((HalfHourlyUpsellFragment) this.receiver).popBackStack();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

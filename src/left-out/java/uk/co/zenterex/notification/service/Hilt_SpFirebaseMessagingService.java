@@ -2,11 +2,11 @@ package uk.co.zenterex.notification.service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.ComponentSource;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.SpFirebaseMessagingServiceInjector;
 
-public abstract class Hilt_SpFirebaseMessagingService extends FirebaseMessagingService implements ComponentSource {
+public abstract class Hilt_SpFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
     public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -83,13 +83,13 @@ class SpFirebaseMessagingService : Hilt_SpFirebaseMessagingService() {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        GlobalLogger.log(Logger.Level.DEBUG, "RemoteMessage", "notification = ${message.notification}, collapseKey = ${message.collapseKey}, from = ${message.from}, to = ${message.to}, messageType = ${message.messageType}, messageId = ${message.messageId}", null)
+        GlobalLogger.instance.log(Logger.Level.DEBUG, "RemoteMessage", "notification = ${message.notification}, collapseKey = ${message.collapseKey}, from = ${message.from}, to = ${message.to}, messageType = ${message.messageType}, messageId = ${message.messageId}", null)
         // An empty payload becomes null so that reduce below never runs on an empty list, which
         // would throw. The log then shows "null". Example: {a=1, b=2} logs "a:1,b:2,".
         val data = message.data.toList().ifEmpty { null }
         // Log the data payload as "key:value," pairs
         val formattedDataString = data?.map { "${it.first}:${it.second}," }?.reduce { acc, s -> "$acc$s" }
-        GlobalLogger.log(Logger.Level.DEBUG, "RemoteMessage", "FMS received data = $formattedDataString", null)
+        GlobalLogger.instance.log(Logger.Level.DEBUG, "RemoteMessage", "FMS received data = $formattedDataString", null)
 
         // Intercom related logic
         val intercom = IntercomPushClient()
@@ -116,7 +116,7 @@ class SpFirebaseMessagingService : Hilt_SpFirebaseMessagingService() {
                         }
                     }
         } catch (e: ActivityNotFoundException) {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 "SpFirebaseMessagingService",
                 "Unable to launch activity for FCM service",
@@ -157,7 +157,7 @@ class SpFirebaseMessagingService : Hilt_SpFirebaseMessagingService() {
     private fun sendNotification(title: String, body: String, bp: String?, ca: String?, intent: Intent) {
         if (PermissionUtilities.isNotificationPermissionDenied(this)) {
             val msg = "Notification permission denied, an in-app message will need to be displayed"
-            GlobalLogger.log(Logger.Level.DEBUG, "HomeViewModel", msg, null)
+            GlobalLogger.instance.log(Logger.Level.DEBUG, "HomeViewModel", msg, null)
             return
         }
 
@@ -227,6 +227,6 @@ class SpFirebaseMessagingService : Hilt_SpFirebaseMessagingService() {
         val editor: SharedPreferences.Editor = sharedPreferences.edit()
         editor.putString("firebase_registration_token", token)
         editor.apply()
-        GlobalLogger.log(Logger.Level.DEBUG, "SpFirebaseMessagingService", "Firebase messaging token = $token", null)
+        GlobalLogger.instance.log(Logger.Level.DEBUG, "SpFirebaseMessagingService", "Firebase messaging token = $token", null)
     }
 }

@@ -52,7 +52,7 @@ public final class ScoreRangeCursor extends Cursor {
 
     public static final class Factory implements CursorCreator<ScoreRange> {
         @Override
-        public final Cursor<ScoreRange> create(Transaction transaction, long j, BoxStore boxStore) {
+        public final Cursor<ScoreRange> createCursor(Transaction transaction, long j, BoxStore boxStore) {
             return new ScoreRangeCursor(transaction, j, boxStore);
         }
     }

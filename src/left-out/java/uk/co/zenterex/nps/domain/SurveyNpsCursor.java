@@ -94,7 +94,7 @@ public final class SurveyNpsCursor extends Cursor {
 
     public static final class Factory implements CursorCreator<SurveyNps> {
         @Override
-        public final Cursor<SurveyNps> create(Transaction transaction, long j, BoxStore boxStore) {
+        public final Cursor<SurveyNps> createCursor(Transaction transaction, long j, BoxStore boxStore) {
             return new SurveyNpsCursor(transaction, j, boxStore);
         }
     }

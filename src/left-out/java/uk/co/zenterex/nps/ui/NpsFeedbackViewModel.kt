@@ -4,10 +4,9 @@ import androidx.hilt.lifecycle.ViewModelInject
 
 import unnamed.AnalyticsService
 import unnamed.BaseViewModel
-import unnamed.DisposableBag
-import unnamed.DisposableBags
-import unnamed.DisposableRegistry
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.LiveEvent
 import unnamed.MutableValue
 import unnamed.NpsEvent
@@ -21,10 +20,10 @@ class NpsFeedbackViewModel @ViewModelInject constructor(
     val analyticsService: AnalyticsService,
     val surveyNpsService: SurveyNpsService
 ) : BaseViewModel(),
-    DisposableResource,
-    DisposableRegistry {
+    Disposable,
+    DisposableContainer {
 
-    val disposables: DisposableBag = DisposableBags.create()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     val events: LiveEvent<NpsEvent> = LiveEvent()
     val message: MutableValue<String> = MutableValue()
@@ -34,13 +33,13 @@ class NpsFeedbackViewModel @ViewModelInject constructor(
      */
     val selectedSmiley: MutableValue<SmileyEvent> = MutableValue()
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isDisposed(): Boolean = disposables.isDisposed()
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun onCleared() {
         super.onCleared()

@@ -5,10 +5,9 @@ import uk.co.zenterex.nps.model.NpsSurveyWrapper
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.BaseViewModel
-import unnamed.DisposableBag
-import unnamed.DisposableBags
-import unnamed.DisposableRegistry
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.LiveEvent
 import unnamed.NoOpResultObserver
 import unnamed.RxExtensions
@@ -17,9 +16,9 @@ import unnamed.SurveyNpsService
 class NpsSmileyViewModel(
     val analyticsService: AnalyticsService,
     val npsService: SurveyNpsService
-) : BaseViewModel(), DisposableResource, DisposableRegistry {
+) : BaseViewModel(), Disposable, DisposableContainer {
 
-    val disposables: DisposableBag = DisposableBags.create()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     val events: LiveEvent<NPSEvents> = LiveEvent()
 
@@ -27,15 +26,15 @@ class NpsSmileyViewModel(
 
     var surveyWrapper: NpsSurveyWrapper? = null
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isDisposed(): Boolean = disposables.isDisposed()
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
-    fun DisposableResource.addDisposable(): Boolean = disposables.add(this)
+    fun Disposable.addDisposable(): Boolean = disposables.add(this)
 
     fun onSmileyPressed(smileyEvent: SmileyEvent) {
 

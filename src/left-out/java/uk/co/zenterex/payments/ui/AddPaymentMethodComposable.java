@@ -1,12 +1,12 @@
 package uk.co.zenterex.payments.ui;
 
 import unnamed.AddPaymentMethodScreenKt;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AddPaymentMethodComposable extends Lambda implements Function23 {
+public final class AddPaymentMethodComposable extends Lambda implements Function2 {
     public final AddPaymentMethodFragment this$0;
 
     public AddPaymentMethodComposable(AddPaymentMethodFragment addPaymentMethodFragment) {
@@ -28,6 +28,6 @@ public final class AddPaymentMethodComposable extends Lambda implements Function
             // New callback objects bound to the fragment are created each time this body runs.
             AddPaymentMethodScreenKt.AddPaymentMethodScreen((AddPaymentMethodViewModel) fragment.viewModel$delegate.getValue(), new AddPaymentMethodNavigateToSummary(fragment), new AddPaymentMethodFragmentAction(fragment), new NavControllerNavigateUp(fragment.getNavController()), composer, 8);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

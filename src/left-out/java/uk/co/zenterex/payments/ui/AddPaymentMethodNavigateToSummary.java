@@ -4,16 +4,16 @@ import uk.co.zenterex.payments.domain.Card;
 
 import unnamed.ActionPaymentSummaryDirections;
 import unnamed.BaseFragment2;
-import unnamed.Function31;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Three-argument callback bound to an AddPaymentMethodFragment. It unboxes the amount and save
  * flag, then navigates to the payment summary.
  */
-public final class AddPaymentMethodNavigateToSummary extends FunctionReference implements Function31 {
+public final class AddPaymentMethodNavigateToSummary extends FunctionReference implements Function3 {
     public AddPaymentMethodNavigateToSummary(AddPaymentMethodFragment addPaymentMethodFragment) {
         super(3, addPaymentMethodFragment, AddPaymentMethodFragment.class, "navigateToPaymentSummary", "navigateToPaymentSummary(Luk/co/zenterex/payments/domain/Card;JZ)V", 0);
     }
@@ -32,6 +32,6 @@ public final class AddPaymentMethodNavigateToSummary extends FunctionReference i
         int stability = AddPaymentMethodFragment.$stable;
         fragment.getClass();
         BaseFragment2.navigate(fragment, new ActionPaymentSummaryDirections(p0, paymentAmount, saveCard));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.Function0;
-import unnamed.Unit;
-import unnamed.h44;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument callable for PaymentSuccessfulFragment.backToHome.
  */
-public final class BackToHomeReference extends h44 implements Function0 {
+public final class BackToHomeReference extends FunctionReferenceImpl implements Function0 {
     public BackToHomeReference(PaymentSuccessfulFragment paymentSuccessfulFragment) {
         super(0, paymentSuccessfulFragment, PaymentSuccessfulFragment.class, "backToHome", "backToHome()V", 0);
     }

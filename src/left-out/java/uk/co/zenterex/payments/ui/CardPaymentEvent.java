@@ -3,7 +3,7 @@ package uk.co.zenterex.payments.ui;
 import uk.co.zenterex.payments.domain.Card;
 
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events raised while paying by card. ScanCard is a singleton, and MoveToPayment carries the card,

@@ -1,8 +1,8 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that pops the back stack of the captured CardsListFragment and returns Unit.
@@ -18,6 +18,6 @@ public final class CardsListCallback extends Lambda implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         this.this$0.popBackStack();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

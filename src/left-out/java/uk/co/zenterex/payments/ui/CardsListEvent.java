@@ -2,7 +2,7 @@ package uk.co.zenterex.payments.ui;
 
 import uk.co.zenterex.payments.domain.Card;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderHelper;
 
 /**

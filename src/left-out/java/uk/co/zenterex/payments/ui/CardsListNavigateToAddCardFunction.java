@@ -2,9 +2,9 @@ package uk.co.zenterex.payments.ui;
 
 import unnamed.ActionAddCardDirections;
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * One-argument callback bound to a CardsListFragment. It navigates to add-card, carrying the
@@ -24,6 +24,6 @@ public final class CardsListNavigateToAddCardFunction extends FunctionReference 
         int stability = CardsListFragment.$stable;
         fragment.getClass();
         BaseFragment2.navigate(fragment, new ActionAddCardDirections(amount));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

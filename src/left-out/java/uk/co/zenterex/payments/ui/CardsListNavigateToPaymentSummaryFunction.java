@@ -4,16 +4,16 @@ import uk.co.zenterex.payments.domain.Card;
 
 import unnamed.ActionCardsListPaymentSummaryDirections;
 import unnamed.BaseFragment2;
-import unnamed.Function23;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument callback bound to a CardsListFragment. It navigates to the payment summary with a
  * card and an amount.
  */
-public final class CardsListNavigateToPaymentSummaryFunction extends FunctionReference implements Function23 {
+public final class CardsListNavigateToPaymentSummaryFunction extends FunctionReference implements Function2 {
     public CardsListNavigateToPaymentSummaryFunction(CardsListFragment cardsListFragment) {
         super(2, cardsListFragment, CardsListFragment.class, "navigateToPaymentSummary", "navigateToPaymentSummary(Luk/co/zenterex/payments/domain/Card;J)V", 0);
     }
@@ -29,6 +29,6 @@ public final class CardsListNavigateToPaymentSummaryFunction extends FunctionRef
         int stability = CardsListFragment.$stable;
         fragment.getClass();
         BaseFragment2.navigate(fragment, new ActionCardsListPaymentSummaryDirections(p0, amount));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.payments.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import unnamed.ViewIdResources;
 
 /**
@@ -23,7 +23,7 @@ public final class ManualPaymentAmountNavigateToAffordabilityHelpFunction extend
         int stability = ManualPaymentAmountFragment.$stable;
         fragment.getClass();
         // Navigates by an action id alone, so no amount or other argument goes with it.
-        BaseFragment2.navigate(fragment, new CalendarNavAction(ViewIdResources.actionNavigateToAdvancedCredit));
-        return Unit2.INSTANCE;
+        BaseFragment2.navigate(fragment, new ActionOnlyNavDirections(ViewIdResources.actionNavigateToAdvancedCredit));
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package uk.co.zenterex.payments.ui;
 
 import unnamed.ActionCardsListDirections;
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * One-argument callback bound to a ManualPaymentAmountFragment. It navigates to the cards list
@@ -24,6 +24,6 @@ public final class ManualPaymentAmountNavigateToCardsListFunction extends Functi
         int stability = ManualPaymentAmountFragment.$stable;
         fragment.getClass();
         BaseFragment2.navigate(fragment, new ActionCardsListDirections(amount));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

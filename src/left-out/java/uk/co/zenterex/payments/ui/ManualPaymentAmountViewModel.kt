@@ -23,7 +23,7 @@ import unnamed.PendingPaymentComparator
 import unnamed.RemoteConfigSource
 import unnamed.StringRes
 import unnamed.SuggestedTopUpsUseCase
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 import unnamed.runConcurrently
 
 internal class ManualPaymentAmountViewModel(
@@ -34,7 +34,7 @@ internal class ManualPaymentAmountViewModel(
     private val analyticsService: AnalyticsService,
     private val remoteConfigService: RemoteConfigSource,
     private val getContractAccount: GetContractAccountUseCase,
-) : Target2() {
+) : ViewModel() {
 
     var uiState by mutableStateOf(
         PaymentAmountState(
@@ -97,7 +97,7 @@ internal class ManualPaymentAmountViewModel(
             },
             onFailure = {
                 uiState = uiState.copy(showError = true)
-                GlobalLogger.log(
+                GlobalLogger.instance.log(
                     Logger.Level.ERROR,
                     "ManualPaymentAmountViewModel",
                     "Failed to fetch contract account",
@@ -126,7 +126,7 @@ internal class ManualPaymentAmountViewModel(
                 }
         }
             .onFailure {
-                GlobalLogger.log(
+                GlobalLogger.instance.log(
                     Logger.Level.ERROR,
                     javaClass.simpleName,
                     "Failed to fetch pending payments data",
@@ -143,7 +143,7 @@ internal class ManualPaymentAmountViewModel(
                     uiState = uiState.copy(balance = CurrencyUtils.format(balance))
                 }
         }.onFailure {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 javaClass.simpleName,
                 "Could not get balance",
@@ -173,7 +173,7 @@ internal class ManualPaymentAmountViewModel(
             }
         }
             .onFailure {
-                GlobalLogger.log(
+                GlobalLogger.instance.log(
                     Logger.Level.ERROR,
                     javaClass.simpleName,
                     "Could not fetch cards",

@@ -2,9 +2,9 @@ package uk.co.zenterex.payments.ui;
 
 import androidx.navigation.NavController;
 
-import unnamed.AdaptedFunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Discards navigateUp's boolean result and returns Unit, so the call can be used as a no-argument
@@ -18,6 +18,6 @@ public final class NavControllerNavigateUp extends AdaptedFunctionReference impl
     @Override // unnamed.Function0
     public final Object invoke() {
         ((NavController) this.receiver).navigateUp();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

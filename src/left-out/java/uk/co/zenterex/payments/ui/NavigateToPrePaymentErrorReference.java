@@ -1,16 +1,16 @@
 package uk.co.zenterex.payments.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.Function23;
+import kotlin.jvm.functions.Function2;
 import unnamed.NavigateToPrePaymentFailedEvent;
-import unnamed.Unit;
-import unnamed.h44;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument callable that forwards a message and a chat flag to the summary fragment's
  * navigateToPrePaymentError.
  */
-public final class NavigateToPrePaymentErrorReference extends h44 implements Function23 {
+public final class NavigateToPrePaymentErrorReference extends FunctionReferenceImpl implements Function2 {
     public NavigateToPrePaymentErrorReference(PaymentSummaryFragment paymentSummaryFragment) {
         super(2, paymentSummaryFragment, PaymentSummaryFragment.class, "navigateToPrePaymentError", "navigateToPrePaymentError(Ljava/lang/String;Z)V", 0);
     }

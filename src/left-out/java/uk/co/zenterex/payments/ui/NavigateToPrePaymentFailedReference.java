@@ -1,17 +1,17 @@
 package uk.co.zenterex.payments.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.Function23;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigateToPrePaymentFailedEvent;
-import unnamed.Unit;
-import unnamed.h44;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument callable that forwards a message and a chat flag to the fragment's
  * navigateToPrePaymentFailed.
  */
-public final class NavigateToPrePaymentFailedReference extends h44 implements Function23 {
+public final class NavigateToPrePaymentFailedReference extends FunctionReferenceImpl implements Function2 {
     public NavigateToPrePaymentFailedReference(PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment) {
         super(2, paymentAuthenticationWebViewFragment, PaymentAuthenticationWebViewFragment.class, "navigateToPrePaymentFailed", "navigateToPrePaymentFailed(Ljava/lang/String;Z)V", 0);
     }
@@ -21,7 +21,7 @@ public final class NavigateToPrePaymentFailedReference extends h44 implements Fu
         String str = (String) obj;
         // Unboxing throws if the flag is null or not a Boolean.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        Intrinsics.g(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment = (PaymentAuthenticationWebViewFragment) this.receiver;
         int i = PaymentAuthenticationWebViewFragment.DEFAULT_FLAG;
         paymentAuthenticationWebViewFragment.getClass();

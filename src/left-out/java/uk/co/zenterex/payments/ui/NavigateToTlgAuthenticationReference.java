@@ -3,16 +3,16 @@ package uk.co.zenterex.payments.ui;
 import uk.co.zenterex.payments.api.models.TLGEnvelope;
 
 import unnamed.BaseFragment2;
-import unnamed.Function4;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaymentAuthenticationNavAction;
-import unnamed.Unit;
-import unnamed.h44;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Four-argument callable that opens the payment authentication screen from the summary fragment.
  */
-public final class NavigateToTlgAuthenticationReference extends h44 implements Function4 {
+public final class NavigateToTlgAuthenticationReference extends FunctionReferenceImpl implements Function4 {
     public NavigateToTlgAuthenticationReference(PaymentSummaryFragment paymentSummaryFragment) {
         super(4, paymentSummaryFragment, PaymentSummaryFragment.class, "navigateToTlgAuthentication", "navigateToTlgAuthentication(Luk/co/zenterex/payments/api/models/TLGEnvelope;JZLjava/lang/String;)V", 0);
     }
@@ -25,8 +25,8 @@ public final class NavigateToTlgAuthenticationReference extends h44 implements F
         // Unboxing throws if the flag is null or not a Boolean.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         String str = (String) obj4;
-        Intrinsics.g(tLGEnvelope, "p0");
-        Intrinsics.g(str, "p3");
+        Intrinsics.checkNotNullParameter(tLGEnvelope, "p0");
+        Intrinsics.checkNotNullParameter(str, "p3");
         PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.receiver;
         int i = PaymentSummaryFragment.DEFAULT_FLAG;
         paymentSummaryFragment.getClass();

@@ -2,16 +2,16 @@ package uk.co.zenterex.payments.ui;
 
 import unnamed.ActionShowPaymentSuccessfulFragment;
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.h44;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callable bound to a PaymentAuthenticationWebViewFragment that forwards a UTRN string to its
  * navigateWithUTRN.
  */
-public final class NavigateWithUtrnReference extends h44 implements Function1 {
+public final class NavigateWithUtrnReference extends FunctionReferenceImpl implements Function1 {
     public NavigateWithUtrnReference(PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment) {
         // Arity 1 and the descriptor (String)V must stay in step with the single argument of
         // invoke.
@@ -21,7 +21,7 @@ public final class NavigateWithUtrnReference extends h44 implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment = (PaymentAuthenticationWebViewFragment) this.receiver;
         int i = PaymentAuthenticationWebViewFragment.DEFAULT_FLAG;
         // getClass() throws NullPointerException before any navigation if the receiver is null.

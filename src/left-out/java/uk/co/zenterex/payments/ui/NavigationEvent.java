@@ -1,6 +1,6 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
 /**
@@ -54,7 +54,7 @@ public interface NavigationEvent {
                 return false;
             }
             navigateToPrepaymentFailed = (NavigateToPrepaymentFailed) other;
-            if (Intrinsics.b(message, navigateToPrepaymentFailed.message)) {
+            if (Intrinsics.areEqual(message, navigateToPrepaymentFailed.message)) {
                 return shouldShowChat == navigateToPrepaymentFailed.shouldShowChat;
             }
             return false;
@@ -77,7 +77,7 @@ public interface NavigationEvent {
         public final String utrn;
 
         public NavigateToPrePaymentSuccessful(String utrn) {
-            Intrinsics.g(utrn, "utrn");
+            Intrinsics.checkNotNullParameter(utrn, "utrn");
             this.utrn = utrn;
         }
 
@@ -101,7 +101,7 @@ public interface NavigationEvent {
                 return false;
             }
             NavigateToPrePaymentSuccessful navigateToPrePaymentSuccessful = (NavigateToPrePaymentSuccessful) obj;
-            return Intrinsics.b(this.utrn, navigateToPrePaymentSuccessful.utrn);
+            return Intrinsics.areEqual(this.utrn, navigateToPrePaymentSuccessful.utrn);
         }
     }
 }

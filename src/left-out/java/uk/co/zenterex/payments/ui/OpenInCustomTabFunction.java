@@ -3,10 +3,10 @@ package uk.co.zenterex.payments.ui;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AppUtilsKt;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The bound PrePaymentFailedFragment is passed as the first argument of
@@ -22,6 +22,6 @@ public final class OpenInCustomTabFunction extends FunctionReference implements 
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         AppUtilsKt.openInCustomTab((Fragment) this.receiver, p0);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

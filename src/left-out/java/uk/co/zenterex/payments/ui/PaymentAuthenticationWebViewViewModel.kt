@@ -21,7 +21,7 @@ import unnamed.PaymentAuthenticationWebViewUiState
 import unnamed.RedirectPaymentType
 import unnamed.RegularPaymentType
 import unnamed.SaveCardUseCase
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds the state of a payment after web authentication and submits the payment. Navigation
@@ -33,7 +33,7 @@ class PaymentAuthenticationWebViewViewModel(
     private val makePayment: MakePaymentUseCase,
     private val saveCard: SaveCardUseCase,
     private val getContractAccount: GetContractAccountUseCase
-) : Target2() {
+) : ViewModel() {
     val stateHolder by lazy { PaymentWebViewClient(this) }
 
     /**

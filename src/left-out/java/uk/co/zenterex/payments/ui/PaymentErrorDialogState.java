@@ -1,6 +1,6 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
 /**

@@ -4,7 +4,7 @@ import uk.co.zenterex.payments.api.models.TLGEnvelope;
 
 import unnamed.ComposeHelpers2;
 import unnamed.HashUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
 /**

@@ -12,7 +12,7 @@ import uk.co.zenterex.payments.api.models.BeginWebPaymentItem;
 import uk.co.zenterex.payments.api.models.BeginWebPaymentSOAPResponse;
 import uk.co.zenterex.payments.api.models.TLGSOAPBody;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaymentAuthenticationWebViewUiState;
 
 /**
@@ -57,7 +57,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             str2 = null;
         }
         // Reaching the result page hides the web view and hands over to the payment submission
-        if (Intrinsics.b(str, str2 == null ? "" : str2)) {
+        if (Intrinsics.areEqual(str, str2 == null ? "" : str2)) {
             if (webView != null) {
                 // 4 is View.INVISIBLE: the view is hidden but keeps its layout space.
                 webView.setVisibility(4);

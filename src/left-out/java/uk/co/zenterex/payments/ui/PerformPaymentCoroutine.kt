@@ -37,7 +37,7 @@ internal suspend fun PaymentSummaryViewModel.performPayment() {
             } catch (error: Throwable) {
                 // Logged here only to mark the envelope step as the failure point; it is rethrown
                 // so the outer catch still maps it to UI state.
-                GlobalLogger.log(Logger.Level.ERROR, this::class.java.simpleName, "Unable to fetch TLG envelope.", error)
+                GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Unable to fetch TLG envelope.", error)
                 throw error
             }
         }
@@ -62,7 +62,7 @@ internal suspend fun PaymentSummaryViewModel.performPayment() {
         // A failure to save the card is only logged and never changes the payment outcome.
         if (paymentState.saveCard) {
             saveCard(envelope).onFailure {
-                GlobalLogger.log(Logger.Level.ERROR, paymentState::class.java.simpleName, "Failed to save card", it)
+                GlobalLogger.instance.log(Logger.Level.ERROR, paymentState::class.java.simpleName, "Failed to save card", it)
             }
         }
 

@@ -1,13 +1,13 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.Function0;
-import unnamed.Unit;
-import unnamed.h44;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument callable that pops the back stack of the bound PaymentAuthenticationWebViewFragment.
  */
-public final class PopBackStackReference extends h44 implements Function0 {
+public final class PopBackStackReference extends FunctionReferenceImpl implements Function0 {
     public PopBackStackReference(PaymentAuthenticationWebViewFragment paymentAuthenticationWebViewFragment) {
         super(0, paymentAuthenticationWebViewFragment, PaymentAuthenticationWebViewFragment.class, "popBackStack", "popBackStack()V", 0);
     }

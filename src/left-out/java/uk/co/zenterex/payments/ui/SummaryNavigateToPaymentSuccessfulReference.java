@@ -1,15 +1,15 @@
 package uk.co.zenterex.payments.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ViewIdResources;
-import unnamed.h44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument callable for the summary fragment's navigateToPaymentSuccessful.
  */
-public final class SummaryNavigateToPaymentSuccessfulReference extends h44 implements Function0 {
+public final class SummaryNavigateToPaymentSuccessfulReference extends FunctionReferenceImpl implements Function0 {
     public SummaryNavigateToPaymentSuccessfulReference(PaymentSummaryFragment paymentSummaryFragment) {
         super(0, paymentSummaryFragment, PaymentSummaryFragment.class, "navigateToPaymentSuccessful", "navigateToPaymentSuccessful()V", 0);
     }

@@ -2,16 +2,16 @@ package uk.co.zenterex.payments.ui;
 
 import unnamed.ActionShowPaymentSuccessfulFragmentArgs;
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.h44;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One-argument callable that passes a UTRN to the summary fragment's
  * navigateToPrePaymentSuccessful.
  */
-public final class SummaryNavigateToPrePaymentSuccessfulReference extends h44 implements Function1 {
+public final class SummaryNavigateToPrePaymentSuccessfulReference extends FunctionReferenceImpl implements Function1 {
     public SummaryNavigateToPrePaymentSuccessfulReference(PaymentSummaryFragment paymentSummaryFragment) {
         super(1, paymentSummaryFragment, PaymentSummaryFragment.class, "navigateToPrePaymentSuccessful", "navigateToPrePaymentSuccessful(Ljava/lang/String;)V", 0);
     }
@@ -19,7 +19,7 @@ public final class SummaryNavigateToPrePaymentSuccessfulReference extends h44 im
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.g(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         PaymentSummaryFragment paymentSummaryFragment = (PaymentSummaryFragment) this.receiver;
         int i = PaymentSummaryFragment.DEFAULT_FLAG;
         paymentSummaryFragment.getClass();

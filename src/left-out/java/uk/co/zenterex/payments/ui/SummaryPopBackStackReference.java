@@ -1,13 +1,13 @@
 package uk.co.zenterex.payments.ui;
 
-import unnamed.Function0;
-import unnamed.Unit;
-import unnamed.h44;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument callable that pops the back stack of the bound PaymentSummaryFragment.
  */
-public final class SummaryPopBackStackReference extends h44 implements Function0 {
+public final class SummaryPopBackStackReference extends FunctionReferenceImpl implements Function0 {
     public SummaryPopBackStackReference(PaymentSummaryFragment paymentSummaryFragment) {
         super(0, paymentSummaryFragment, PaymentSummaryFragment.class, "popBackStack", "popBackStack()V", 0);
     }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.reporting.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only dateFrom and dateTo may be null or absent when parsed; every other field is required.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConsumptionGraphDetailEvent(
     val dataPoints: Int,
     val graphType: String,

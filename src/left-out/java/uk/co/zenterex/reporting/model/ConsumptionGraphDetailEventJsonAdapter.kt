@@ -2,9 +2,9 @@ package uk.co.zenterex.reporting.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ConsumptionGraphDetailEventJsonAdapter(
   moshi: Moshi
@@ -38,14 +38,14 @@ class ConsumptionGraphDetailEventJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> dataPoints = intAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("dataPoints", "dataPoints", reader)
+            Util.unexpectedNull("dataPoints", "dataPoints", reader)
         1 -> graphType = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("graphType", "graphType", reader)
+            Util.unexpectedNull("graphType", "graphType", reader)
         // An explicit null and an absent key both leave the date null.
         2 -> dateFrom = nullableStringAdapter.fromJson(reader)
         3 -> dateTo = nullableStringAdapter.fromJson(reader)
         4 -> errors = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("errors", "errors", reader)
+            Util.unexpectedNull("errors", "errors", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -55,11 +55,11 @@ class ConsumptionGraphDetailEventJsonAdapter(
     }
     reader.endObject()
     return ConsumptionGraphDetailEvent(
-        dataPoints = dataPoints ?: throw JsonUtil.missingProperty("dataPoints", "dataPoints", reader),
-        graphType = graphType ?: throw JsonUtil.missingProperty("graphType", "graphType", reader),
+        dataPoints = dataPoints ?: throw Util.missingProperty("dataPoints", "dataPoints", reader),
+        graphType = graphType ?: throw Util.missingProperty("graphType", "graphType", reader),
         dateFrom = dateFrom,
         dateTo = dateTo,
-        errors = errors ?: throw JsonUtil.missingProperty("errors", "errors", reader)
+        errors = errors ?: throw Util.missingProperty("errors", "errors", reader)
     )
   }
 

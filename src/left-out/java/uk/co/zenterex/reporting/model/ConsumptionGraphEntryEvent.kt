@@ -1,13 +1,13 @@
 package uk.co.zenterex.reporting.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 import unnamed.ReportingEvent
 
 /**
  * type and channel have defaults, so incoming JSON may omit them; every other field must be
  * present.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConsumptionGraphEntryEvent(
     val type: String = "journey::consumption",
     val channel: String = "ANDROID",

@@ -2,11 +2,11 @@ package uk.co.zenterex.reporting.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.GenericTypes
-import unnamed.JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ConsumptionGraphEntryEventJsonAdapter(
   moshi: Moshi
@@ -24,7 +24,7 @@ class ConsumptionGraphEntryEventJsonAdapter(
 
   private val listOfConsumptionGraphDetailEventAdapter:
       JsonAdapter<List<ConsumptionGraphDetailEvent>> =
-      moshi.adapter(GenericTypes.newParameterizedType(List::class.java, ConsumptionGraphDetailEvent::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ConsumptionGraphDetailEvent::class.java),
       emptySet(), "graphDetail")
 
   /**
@@ -54,36 +54,36 @@ class ConsumptionGraphEntryEventJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          type = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type",
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
               reader)
           // -2 is ~1, so this clears bit 0 to mark type as supplied.
           mask0 = mask0 and -2
         }
         1 -> {
-          channel = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("channel",
+          channel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("channel",
               "channel", reader)
           // -3 is ~2, so this clears bit 1 to mark channel as supplied.
           mask0 = mask0 and -3
         }
-        2 -> journeyId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("journeyId",
+        2 -> journeyId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("journeyId",
             "journeyId", reader)
-        3 -> sessionId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sessionId",
+        3 -> sessionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sessionId",
             "sessionId", reader)
-        4 -> bpNumber = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bpNumber",
+        4 -> bpNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bpNumber",
             "bpNumber", reader)
-        5 -> caNumber = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("caNumber",
+        5 -> caNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("caNumber",
             "caNumber", reader)
         6 -> meterTypeElec = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("meterTypeElec", "meterTypeElec", reader)
+            Util.unexpectedNull("meterTypeElec", "meterTypeElec", reader)
         7 -> meterTypeGas = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("meterTypeGas", "meterTypeGas", reader)
+            Util.unexpectedNull("meterTypeGas", "meterTypeGas", reader)
         8 -> smartConsentElec = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("smartConsentElec", "smartConsentElec", reader)
+            Util.unexpectedNull("smartConsentElec", "smartConsentElec", reader)
         9 -> smartConsentGas = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("smartConsentGas", "smartConsentGas", reader)
+            Util.unexpectedNull("smartConsentGas", "smartConsentGas", reader)
         // An explicit null list throws, while an empty array gives an empty list.
         10 -> graphDetail = listOfConsumptionGraphDetailEventAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("graphDetail", "graphDetail", reader)
+            Util.unexpectedNull("graphDetail", "graphDetail", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -98,19 +98,19 @@ class ConsumptionGraphEntryEventJsonAdapter(
       return ConsumptionGraphEntryEvent(
           type = type as String,
           channel = channel as String,
-          journeyId = journeyId ?: throw JsonUtil.missingProperty("journeyId", "journeyId", reader),
-          sessionId = sessionId ?: throw JsonUtil.missingProperty("sessionId", "sessionId", reader),
-          bpNumber = bpNumber ?: throw JsonUtil.missingProperty("bpNumber", "bpNumber", reader),
-          caNumber = caNumber ?: throw JsonUtil.missingProperty("caNumber", "caNumber", reader),
-          meterTypeElec = meterTypeElec ?: throw JsonUtil.missingProperty("meterTypeElec",
+          journeyId = journeyId ?: throw Util.missingProperty("journeyId", "journeyId", reader),
+          sessionId = sessionId ?: throw Util.missingProperty("sessionId", "sessionId", reader),
+          bpNumber = bpNumber ?: throw Util.missingProperty("bpNumber", "bpNumber", reader),
+          caNumber = caNumber ?: throw Util.missingProperty("caNumber", "caNumber", reader),
+          meterTypeElec = meterTypeElec ?: throw Util.missingProperty("meterTypeElec",
               "meterTypeElec", reader),
-          meterTypeGas = meterTypeGas ?: throw JsonUtil.missingProperty("meterTypeGas",
+          meterTypeGas = meterTypeGas ?: throw Util.missingProperty("meterTypeGas",
               "meterTypeGas", reader),
           smartConsentElec = smartConsentElec ?: throw
-              JsonUtil.missingProperty("smartConsentElec", "smartConsentElec", reader),
+              Util.missingProperty("smartConsentElec", "smartConsentElec", reader),
           smartConsentGas = smartConsentGas ?: throw
-              JsonUtil.missingProperty("smartConsentGas", "smartConsentGas", reader),
-          graphDetail = graphDetail ?: throw JsonUtil.missingProperty("graphDetail", "graphDetail",
+              Util.missingProperty("smartConsentGas", "smartConsentGas", reader),
+          graphDetail = graphDetail ?: throw Util.missingProperty("graphDetail", "graphDetail",
               reader)
       )
     } else {
@@ -122,7 +122,7 @@ class ConsumptionGraphEntryEventJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, List::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask follows the eleven field values, and the trailing null fills the marker
       // parameter. For example, with only channel present the mask is -3 (0xfffffffd). Bit 0 is
       // still set, so type takes its default while the given channel is kept. Required fields
@@ -130,17 +130,17 @@ class ConsumptionGraphEntryEventJsonAdapter(
       return localConstructor.newInstance(
           type,
           channel,
-          journeyId ?: throw JsonUtil.missingProperty("journeyId", "journeyId", reader),
-          sessionId ?: throw JsonUtil.missingProperty("sessionId", "sessionId", reader),
-          bpNumber ?: throw JsonUtil.missingProperty("bpNumber", "bpNumber", reader),
-          caNumber ?: throw JsonUtil.missingProperty("caNumber", "caNumber", reader),
-          meterTypeElec ?: throw JsonUtil.missingProperty("meterTypeElec", "meterTypeElec", reader),
-          meterTypeGas ?: throw JsonUtil.missingProperty("meterTypeGas", "meterTypeGas", reader),
-          smartConsentElec ?: throw JsonUtil.missingProperty("smartConsentElec",
+          journeyId ?: throw Util.missingProperty("journeyId", "journeyId", reader),
+          sessionId ?: throw Util.missingProperty("sessionId", "sessionId", reader),
+          bpNumber ?: throw Util.missingProperty("bpNumber", "bpNumber", reader),
+          caNumber ?: throw Util.missingProperty("caNumber", "caNumber", reader),
+          meterTypeElec ?: throw Util.missingProperty("meterTypeElec", "meterTypeElec", reader),
+          meterTypeGas ?: throw Util.missingProperty("meterTypeGas", "meterTypeGas", reader),
+          smartConsentElec ?: throw Util.missingProperty("smartConsentElec",
               "smartConsentElec", reader),
-          smartConsentGas ?: throw JsonUtil.missingProperty("smartConsentGas", "smartConsentGas",
+          smartConsentGas ?: throw Util.missingProperty("smartConsentGas", "smartConsentGas",
               reader),
-          graphDetail ?: throw JsonUtil.missingProperty("graphDetail", "graphDetail", reader),
+          graphDetail ?: throw Util.missingProperty("graphDetail", "graphDetail", reader),
           mask0,
           null
       )

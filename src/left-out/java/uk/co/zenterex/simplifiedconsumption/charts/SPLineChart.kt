@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity
 import uk.co.zenterex.simplifiedconsumption.ui.SimplifiedConsumptionMarker
 
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.ElectricityLabel
 import unnamed.Failure
 import unnamed.GasLabel
@@ -76,7 +76,7 @@ class SPLineChart @JvmOverloads constructor(
                     // IllegalArgumentException from requireNotNull.
                     if (e !is StackOverflowError &&
                         (e is VirtualMachineError || e is ThreadDeath || e is InterruptedException ||
-                            e is LinkageError || e is CancellationException2 || e is AssertionError)
+                            e is LinkageError || e is CancellationException || e is AssertionError)
                     ) {
                         throw e
                     }
@@ -91,7 +91,7 @@ class SPLineChart @JvmOverloads constructor(
                     } catch (e: Throwable) {
                         if (e !is StackOverflowError &&
                             (e is VirtualMachineError || e is ThreadDeath || e is InterruptedException ||
-                                e is LinkageError || e is CancellationException2 || e is AssertionError)
+                                e is LinkageError || e is CancellationException || e is AssertionError)
                         ) {
                             throw e
                         }

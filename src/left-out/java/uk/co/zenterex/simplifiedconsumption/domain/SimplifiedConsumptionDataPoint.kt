@@ -5,13 +5,13 @@ import org.joda.time.DateTime
 import uk.co.zenterex.common.domain.Energy
 import uk.co.zenterex.common.domain.FuelSet
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Equality and hashing below are built on toString, so every field that toString prints decides
  * whether two points are equal.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class SimplifiedConsumptionDataPoint(
     val startDateTime: DateTime = DateTime.now(),
     val granularity: SimplifiedConsumptionGranularity,

@@ -2,7 +2,7 @@ package uk.co.zenterex.simplifiedconsumption.domain
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
@@ -12,8 +12,8 @@ import org.joda.time.DateTime
 import uk.co.zenterex.common.domain.Energy
 import uk.co.zenterex.common.domain.FuelSet
 
-import unnamed.GenericTypes
-import unnamed.JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 // START GENERATED CODE
 class SimplifiedConsumptionDataPointJsonAdapter(
@@ -41,7 +41,7 @@ class SimplifiedConsumptionDataPointJsonAdapter(
       emptySet(), "consumption")
 
   private val consumptionDataAdapter: JsonAdapter<List<SimplifiedConsumptionDataPoint>> =
-      moshi.adapter(GenericTypes.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
           SimplifiedConsumptionDataPoint::class.java), emptySet(), "consumptionData")
 
   /**
@@ -77,28 +77,28 @@ class SimplifiedConsumptionDataPointJsonAdapter(
         }
         0 -> {
           // An explicit JSON null is an error here, not a request for the default.
-          startDateTime = startDateTimeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("startDateTime",
+          startDateTime = startDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startDateTime",
               "startDateTime", reader)
           mask0 = mask0 and 0xFFFFFFFE.toInt()
         }
         1 -> {
-          granularity = granularityAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("granularity",
+          granularity = granularityAdapter.fromJson(reader) ?: throw Util.unexpectedNull("granularity",
               "granularity", reader)
         }
         2 -> {
-          fuel = fuelAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("fuel", "fuel", reader)
+          fuel = fuelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fuel", "fuel", reader)
         }
         3 -> {
-          cost = costAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("cost", "cost", reader)
+          cost = costAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cost", "cost", reader)
           mask0 = mask0 and 0xFFFFFFF7.toInt()
         }
         4 -> {
-          consumption = consumptionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("consumption",
+          consumption = consumptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("consumption",
               "consumption", reader)
           mask0 = mask0 and 0xFFFFFFEF.toInt()
         }
         5 -> {
-          consumptionData = consumptionDataAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("consumptionData",
+          consumptionData = consumptionDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("consumptionData",
               "consumptionData", reader)
           mask0 = mask0 and 0xFFFFFFDF.toInt()
         }
@@ -111,8 +111,8 @@ class SimplifiedConsumptionDataPointJsonAdapter(
       // All parameters with defaults are set, invoke the constructor directly
       return SimplifiedConsumptionDataPoint(
           startDateTime = startDateTime!!,
-          granularity = granularity ?: throw JsonUtil.missingProperty("granularity", "granularity", reader),
-          fuel = fuel ?: throw JsonUtil.missingProperty("fuel", "fuel", reader),
+          granularity = granularity ?: throw Util.missingProperty("granularity", "granularity", reader),
+          fuel = fuel ?: throw Util.missingProperty("fuel", "fuel", reader),
           cost = cost!!,
           consumption = consumption!!,
           consumptionData = consumptionData!!
@@ -124,15 +124,15 @@ class SimplifiedConsumptionDataPointJsonAdapter(
           (SimplifiedConsumptionDataPoint::class.java.getDeclaredConstructor(DateTime::class.java,
           SimplifiedConsumptionGranularity::class.java, FuelSet::class.java,
           Double::class.javaPrimitiveType, Energy::class.java, List::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           cachedConstructor = it })
       // The mask tells the synthetic constructor which arguments to replace with their defaults. A
       // missing startDateTime therefore becomes DateTime.now() at parse time, and the trailing
       // null fills the marker slot.
       val instance = localConstructor.newInstance(
           startDateTime, 
-          granularity ?: throw JsonUtil.missingProperty("granularity", "granularity", reader), 
-          fuel ?: throw JsonUtil.missingProperty("fuel", "fuel", reader), 
+          granularity ?: throw Util.missingProperty("granularity", "granularity", reader), 
+          fuel ?: throw Util.missingProperty("fuel", "fuel", reader), 
           cost, 
           consumption, 
           consumptionData, 

@@ -1,9 +1,9 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 import unnamed.SimplifiedConsumptionUiState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds onBookYourInstallationClick(). It only sets a navigation event and does not navigate

@@ -4,15 +4,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphComparisonMode;
 
-import unnamed.BuildersKt;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import unnamed.GraphState;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnCompareFilterTabClick;
 import unnamed.SimplifiedConsumptionUiState;
-import unnamed.Unit;
-import unnamed.ViewModelKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds onCompareFilterTabClick(ComparisonFilterTab) and updates the filter state, the graph
@@ -50,7 +50,7 @@ public final class CompareFilterTabClickReference extends FunctionReferenceImpl 
         receiver.setGraphState(GraphState.copy(graphState, null, null, comparisonMode, 0.0F, 11));
         // Launched last, so both the filter and graph states already hold the new comparison when
         // it is started.
-        BuildersKt.o(ViewModelKt.getViewModelScope(receiver), null, null, new OnCompareFilterTabClick(receiver, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new OnCompareFilterTabClick(receiver, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
-import unnamed.BuildersKt;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnFuelTypeFilterTabClick;
 import unnamed.SimplifiedConsumptionUiState;
-import unnamed.Unit;
-import unnamed.ViewModelKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds onFuelTypeFilterTabClick(FuelTypeFilterTab). A null tab throws before any state changes.
@@ -28,7 +28,7 @@ public final class FuelTypeFilterTabClickReference extends FunctionReferenceImpl
         receiver.setFilterState(SimplifiedConsumptionUiState.copy(receiver.getFilterState(), null, null, false, null, null, false, null, p0, null, null, false, false, false, null, false, null, 130943));
         // Launched after the state update, so the new tab is already stored when the work is
         // started.
-        BuildersKt.o(ViewModelKt.getViewModelScope(receiver), null, null, new OnFuelTypeFilterTabClick(receiver, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new OnFuelTypeFilterTabClick(receiver, null), 3, null);
 
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package uk.co.zenterex.simplifiedconsumption.ui;
 
 import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranularity;
 
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import unnamed.InfoViewState;
 import unnamed.SimplifiedConsumptionUiState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds onGranularityTabClick(int), which takes a tab position rather than a granularity.

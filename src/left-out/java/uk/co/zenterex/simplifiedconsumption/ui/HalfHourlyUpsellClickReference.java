@@ -1,10 +1,10 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 import unnamed.HalfHourlyPromptPrefsKt;
 import unnamed.SimplifiedConsumptionUiState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds onHalfHourlyUpsellClick(). It records the prompt as seen, then requests navigation.

@@ -1,8 +1,8 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back action tied to the fragment given at construction. It keeps a strong reference to that

@@ -7,12 +7,12 @@ import uk.co.zenterex.metersconsent.data.domain.Consents;
 
 import unnamed.BaseFragment2;
 import unnamed.BundleKt;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationIds;
 import unnamed.Pair;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds navigateToHalfHourlyUpsell(List) and opens the meters consent destination with the list as

@@ -1,10 +1,10 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
 import unnamed.BaseFragment2;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import unnamed.OnboardingNavDirection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds navigateToOnboarding(boolean). The single argument must be a Boolean.

@@ -2,9 +2,9 @@ package uk.co.zenterex.simplifiedconsumption.ui;
 
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Binds SimplifiedConsumptionFragment.navigateToSmartMeterAppointment as a no-argument function.

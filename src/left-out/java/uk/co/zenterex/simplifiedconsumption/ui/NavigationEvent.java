@@ -5,7 +5,7 @@ import java.util.List;
 import uk.co.zenterex.metersconsent.data.domain.Consents;
 
 import unnamed.BooleanFieldFormatter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectFieldFormatter;
 
 /**

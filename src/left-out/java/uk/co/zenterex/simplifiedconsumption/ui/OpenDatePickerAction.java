@@ -4,10 +4,10 @@ import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranular
 
 import unnamed.ConsumptionFragment;
 import unnamed.DatePickerState;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the date picker dialog for the fragment it was created with, using that fragment's view

@@ -1,11 +1,11 @@
 package uk.co.zenterex.simplifiedconsumption.ui;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedValueWriter;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SemanticsTags;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics block that sets the test tag handleOpenFilter on the sheet's drag handle, so UI tests

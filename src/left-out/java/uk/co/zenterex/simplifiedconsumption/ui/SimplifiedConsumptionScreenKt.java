@@ -3,7 +3,7 @@ package uk.co.zenterex.simplifiedconsumption.ui;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,51 +45,49 @@ import unnamed.CollectionUtils;
 import unnamed.ColorSchemeBase;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComparisonGraph;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeGroups;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Composer$Companion$EmptyMarker;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import unnamed.ConsumptionContentRestartLambda;
 import unnamed.ConsumptionGraph;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CreationExtras;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DatePickerClick;
 import unnamed.DatePickerSemantics;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DeviceAvailabilityState;
 import unnamed.DimenIds;
 import unnamed.Dimens;
 import unnamed.Drawables;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorScreen;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.GraphSeriesKey;
 import unnamed.HiltViewModelFactories;
 import unnamed.IconSpec;
 import unnamed.InfoCard;
 import unnamed.InfoViews;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelText;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMaterializer;
 import unnamed.LayoutNodeListener;
 import unnamed.LayoutNodeListener$Companion$SetCompositeKeyHash;
 import unnamed.LayoutNodeListener$Companion$SetMeasurePolicy;
 import unnamed.LayoutNodeListener$Companion$SetResolvedCompositionLocals;
-import unnamed.ListEditor;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
 import unnamed.LocalColors;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModifierExt;
 import unnamed.MutableState;
 import unnamed.MutableStates;
@@ -101,7 +99,7 @@ import unnamed.ProvidableCompositionLocal;
 import unnamed.ResultKt;
 import unnamed.RoundedShapes;
 import unnamed.RowMeasurePolicies;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.ScrollState;
 import unnamed.SectionTitleText;
@@ -114,16 +112,16 @@ import unnamed.StringBuilderUtil;
 import unnamed.StringResolver;
 import unnamed.Strings;
 import unnamed.SurfaceDecorationKt;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TabItem;
 import unnamed.TabRow;
 import unnamed.TopBar;
 import unnamed.TotalSemantics;
-import unnamed.Unit;
-import unnamed.ViewModel;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelLoader;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class SimplifiedConsumptionScreenKt {
     /**
@@ -147,7 +145,7 @@ public final class SimplifiedConsumptionScreenKt {
         Intrinsics.checkNotNullParameter(onFuelTypeFilterTabClick, "onFuelTypeFilterTabClick");
         Intrinsics.checkNotNullParameter(onUsageTypeFilterTabClick, "onUsageTypeFilterTabClick");
         Intrinsics.checkNotNullParameter(onCompareFilterTabClick, "onCompareFilterTabClick");
-        ComposerImpl composer2 = composer.startRestartGroup(-1172429480);
+        Composer composer2 = composer.startRestartGroup(-1172429480);
         // Collect which parameters changed since the last composition
         if ((changed & 0xe) == 0) {
             // Each parameter has three bits, starting at bit 1. For the first slot, 2 means
@@ -208,7 +206,7 @@ public final class SimplifiedConsumptionScreenKt {
                 }
                 fuelTypeTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), testTag, 2));
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(1756976797);
             UsageTypeFilterTab[] usageTypeValues = UsageTypeFilterTab.values();
             ArrayList<TabItem> usageTypeTabs = new ArrayList<>(usageTypeValues.length);
@@ -217,7 +215,7 @@ public final class SimplifiedConsumptionScreenKt {
                 String testTag = tab == UsageTypeFilterTab.POUNDS ? "tabUsageTypePounds" : "tabUsageTypeKwh";
                 usageTypeTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), testTag, 2));
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             composer2.startReplaceableGroup(1756977524);
             List comparisonValues;
             // The comparison tabs offered grow with the mode. NONE gives an empty list, but then
@@ -243,8 +241,8 @@ public final class SimplifiedConsumptionScreenKt {
                 tab.ordinal();
                 comparisonTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), null, 6));
             }
-            composer2.end(false);
-            Modifier.a companion = Modifier.a.b;
+            composer2.endReplaceableGroup();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier sheetModifier = androidx.compose.foundation.layout.f.j(ComposeUtils.border(
                     androidx.compose.foundation.layout.g.g(companion), 1, AppColors.sheetBorderColor(),
                     BorderShapes.DEFAULT), Dimens.getDefaultSpacing(), 0.0F, Dimens.getDefaultSpacing(),
@@ -253,22 +251,22 @@ public final class SimplifiedConsumptionScreenKt {
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top,
                     ((Alignments.Companion) null).start, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer2.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer2.currentCompositionLocalScope();
+            int columnKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a constructor = LayoutNodeListener.Companion.constructor;
-            ComposableLambdaHolder columnContent = LayoutMaterializer.materializerOf(sheetModifier);
-            ListEditor applier = composer2.applier;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(sheetModifier);
+            Applier applier = composer2.getApplier();
             // Layout nodes can only be emitted through a ListEditor applier. invalidApplier raises
             // the error, so the throw null after it is never reached.
-            if (!(applier instanceof ListEditor)) {
+            if (!(applier instanceof Applier)) {
                 ArraysKt.invalidApplier();
                 throw null;
             }
             // While the composition is being built the node is created; on later passes the
             // existing node is reused.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -280,7 +278,7 @@ public final class SimplifiedConsumptionScreenKt {
             LayoutNodeListener$Companion$SetCompositeKeyHash setCompositeKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
             // The key hash is written only for a new node, or when the stored hash differs from
             // the current one.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), columnKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                 StringBuilderUtil.applyCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
             }
             Modifier headerModifier = androidx.compose.foundation.layout.f.h(NodeContentModifiers.invokeContent(0,
@@ -290,22 +288,22 @@ public final class SimplifiedConsumptionScreenKt {
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(center, ((Alignments.Companion) null).top,
                     composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer2.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer2.currentCompositionLocalScope();
-            ComposableLambdaHolder rowContent = LayoutMaterializer.materializerOf(headerModifier);
-            if (!(applier instanceof ListEditor)) {
+            int rowKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(headerModifier);
+            if (!(applier instanceof Applier)) {
                 ArraysKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             ComposeUtils.set(composer2, rowPolicy, setMeasurePolicy);
             ComposeUtils.set(composer2, rowLocals, setResolvedCompositionLocals);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), rowKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 StringBuilderUtil.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
             }
             NodeContents.invokeContent(0, rowContent, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -317,14 +315,14 @@ public final class SimplifiedConsumptionScreenKt {
                     AppColors.dragHandleColor()), composer2, 0);
             // Groups close in reverse order of opening. end(true) closes the reusable row node,
             // and the last end closes the column's group.
-            composer2.end(false);
-            composer2.end(true);
-            composer2.end(false);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
             SheetTitleText.title(StringResolver.getStringRes(Strings.filter_bottom_sheet_title, composer2), null, null,
                     null, null, 0, false, 0, null, composer2, 0, 510);
             composer2.startReplaceableGroup(-62762583);
-            Composer$Companion$EmptyMarker empty = Composer.Companion.Empty;
+            Composer$Companion$EmptyMarker empty = Composer.Companion.getEmpty();
             if (showFuelTypeFilter) {
                 BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
                         composer2);
@@ -337,7 +335,7 @@ public final class SimplifiedConsumptionScreenKt {
                 // Otherwise the click lambda cached in the slot table is reused, so TabRow sees
                 // the same instance.
                 int fuelClickChanged = (dirtyFlags & 0x380000) == 1048576 ? 1 : 0;
-                Object fuelClick = composer2.nextSlot();
+                Object fuelClick = composer2.rememberedValue();
                 if (fuelClickChanged != 0 || fuelClick == empty) {
                     final class FuelTypeTabClick extends Lambda implements Function1 {
                         public FuelTypeTabClick() {
@@ -355,13 +353,13 @@ public final class SimplifiedConsumptionScreenKt {
                         }
                     }
                     fuelClick = new FuelTypeTabClick();
-                    composer2.updateValue(fuelClick);
+                    composer2.updateRememberedValue(fuelClick);
                 }
                 Function1 onFuelTabClick = (Function1) fuelClick;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 TabRow.TabRow(null, fuelTypeIndex, fuelTypeTabs, onFuelTabClick, composer2, 512, 1);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
                     composer2);
             SectionTitleText.sectionTitle(StringResolver.getStringRes(Strings.usage_type, composer2), null, null, null,
@@ -370,7 +368,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.startReplaceableGroup(-62761847);
             // Same cache rule as the fuel callback, using the slot at bits 22–24.
             int usageClickChanged = (dirtyFlags & 0x1c00000) == 8388608 ? 1 : 0;
-            Object usageClick = composer2.nextSlot();
+            Object usageClick = composer2.rememberedValue();
             if (usageClickChanged != 0 || usageClick == empty) {
                 final class UsageTypeTabClick extends Lambda implements Function1 {
                     public UsageTypeTabClick() {
@@ -386,10 +384,10 @@ public final class SimplifiedConsumptionScreenKt {
                     }
                 }
                 usageClick = new UsageTypeTabClick();
-                composer2.updateValue(usageClick);
+                composer2.updateRememberedValue(usageClick);
             }
             Function1 onUsageTabClick = (Function1) usageClick;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             TabRow.TabRow(null, usageTypeIndex, usageTypeTabs, onUsageTabClick, composer2, 512, 1);
             composer2.startReplaceableGroup(1756979669);
             // Comparison tabs appear only for monthly granularity and when some comparison exists.
@@ -405,7 +403,7 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.startReplaceableGroup(-62761276);
                 // Same cache rule, using the comparison callback's slot at bits 25–27.
                 int comparisonClickChanged = (dirtyFlags & 0xe000000) == 67108864 ? 1 : 0;
-                Object comparisonClick = composer2.nextSlot();
+                Object comparisonClick = composer2.rememberedValue();
                 if (comparisonClickChanged != 0 || comparisonClick == empty) {
                     final class ComparisonTabClick extends Lambda implements Function1 {
                         public ComparisonTabClick() {
@@ -423,20 +421,20 @@ public final class SimplifiedConsumptionScreenKt {
                         }
                     }
                     comparisonClick = new ComparisonTabClick();
-                    composer2.updateValue(comparisonClick);
+                    composer2.updateRememberedValue(comparisonClick);
                 }
                 Function1 onComparisonTabClick = (Function1) comparisonClick;
-                composer2.end(false);
+                composer2.endReplaceableGroup();
                 TabRow.TabRow(null, comparisonIndex, comparisonTabs, onComparisonTabClick, composer2, 512, 1);
             }
             ComposeGroups.endGroups(composer2, false, false, true, false);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         }
         // A null result means nothing in this scope can trigger a recomposition, so no restart
         // block is stored.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final class FilterBottomSheetRestart extends Lambda implements Function23 {
+            final class FilterBottomSheetRestart extends Lambda implements Function2 {
                 public FilterBottomSheetRestart() {
                     super(2);
                 }
@@ -454,7 +452,7 @@ public final class SimplifiedConsumptionScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new FilterBottomSheetRestart();
+            scopeUpdate.updateScope(new FilterBottomSheetRestart());
         }
     }
 
@@ -473,7 +471,7 @@ public final class SimplifiedConsumptionScreenKt {
         Intrinsics.checkNotNullParameter(navigateToSmartMeterAppointment, "navigateToSmartMeterAppointment");
         Intrinsics.checkNotNullParameter(navigateToOnboarding, "navigateToOnboarding");
         Intrinsics.checkNotNullParameter(navigateToHalfHourlyUpsell, "navigateToHalfHourlyUpsell");
-        ComposerImpl composer2 = composer.startRestartGroup(1082232388);
+        Composer composer2 = composer.startRestartGroup(1082232388);
         // Bit k of defaults means parameter k was omitted. Bit 0 covers the view model.
         int defaultViewModel = defaults & 1;
         if (defaultViewModel != 0) {
@@ -535,12 +533,12 @@ public final class SimplifiedConsumptionScreenKt {
                 composer2.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed to the factory.
                 // Others get empty extras.
-                CreationExtras extras = owner instanceof androidx.lifecycle.d
-                        ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelLoader.get(SimplifiedConsumptionViewModel.class, owner, null, factory,
                         extras, composer2);
-                composer2.end(false);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
                 resolvedViewModel = (SimplifiedConsumptionViewModel) created;
             } else {
                 resolvedViewModel = viewModel;
@@ -557,17 +555,17 @@ public final class SimplifiedConsumptionScreenKt {
             if (state.isLoading) {
                 composer2.startReplaceableGroup(57960429);
                 LoaderKt.Loader(null, null, composer2, 0, 3);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             } else if (state.isError) {
                 composer2.startReplaceableGroup(57960478);
                 ErrorScreen.ErrorScreen(resolvedViewModel.getFilterState().errorState, null, composer2, 0, 2);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(57960563);
                 // The sheet state is remembered, so sheet position survives recomposition of this
                 // scope.
                 BottomSheetScaffoldState sheetState = BottomSheetScaffolds.rememberBottomSheetScaffoldState(composer2);
-                final class SheetContent extends Lambda implements Function31 {
+                final class SheetContent extends Lambda implements Function3 {
                     @Override
                     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                         SheetColumnScope scope = (SheetColumnScope) scopeArg;
@@ -598,7 +596,7 @@ public final class SimplifiedConsumptionScreenKt {
                         super(3);
                     }
                 }
-                final class ScreenTopBar extends Lambda implements Function23 {
+                final class ScreenTopBar extends Lambda implements Function2 {
                     public ScreenTopBar() {
                         super(2);
                     }
@@ -616,7 +614,7 @@ public final class SimplifiedConsumptionScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                final class ScreenContent extends Lambda implements Function31 {
+                final class ScreenContent extends Lambda implements Function3 {
                     public ScreenContent() {
                         super(3);
                     }
@@ -666,16 +664,16 @@ public final class SimplifiedConsumptionScreenKt {
                         null, 0, false, null, 0.0F, 0L, 0L, 0.0F, 0L, 0L,
                         ComposableLambdaKt.rememberComposableLambda(composer2, -121592433, new ScreenContent()),
                         composer2, 3078, 196608, 32754);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             }
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved view model, not the parameter. A restart
             // therefore reuses it, and together with bit 0 takes the branch that skips resolving
             // it.
             SimplifiedConsumptionViewModel restartViewModel = resolvedViewModel;
-            final class ScreenRestart extends Lambda implements Function23 {
+            final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
                     super(2);
                 }
@@ -691,7 +689,7 @@ public final class SimplifiedConsumptionScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ScreenRestart();
+            scopeUpdate.updateScope(new ScreenRestart());
         }
     }
 
@@ -709,8 +707,8 @@ public final class SimplifiedConsumptionScreenKt {
             FeatureToggle smartMeterAppointmentFeatureToggle, Function1 onGranularityTabClick,
             Function0 onDatePickerClick, Function0 onHalfHourlyUpsellClick, Function0 onBookYourInstallationClick,
             Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = composer.startRestartGroup(-907314766);
-        Modifier.a companion = Modifier.a.b;
+        Composer composer2 = composer.startRestartGroup(-907314766);
+        Modifier.Companion companion = Modifier.Companion;
         Modifier fillModifier = androidx.compose.foundation.layout.g.g(companion);
         ScrollState scrollState = ScrollModifiers.rememberScrollState(composer2);
         // One boxed zero, reused as the changed value for every materialized node's content.
@@ -721,18 +719,18 @@ public final class SimplifiedConsumptionScreenKt {
         AlignmentTypes.Horizontal start = ((Alignments.Companion) null).start;
         MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer2);
         composer2.startReplaceableGroup(-1323940314);
-        int keyHash = composer2.compoundKeyHash;
-        CompositionLocalMap locals = composer2.currentCompositionLocalScope();
+        int keyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
         LayoutNodeListener.companion.getClass();
-        LayoutNode$a constructor = LayoutNodeListener.Companion.constructor;
-        ComposableLambdaHolder content = LayoutMaterializer.materializerOf(scrollModifier);
-        ListEditor applier = composer2.applier;
-        if (!(applier instanceof ListEditor)) {
+        kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
+        Applier applier = composer2.getApplier();
+        if (!(applier instanceof Applier)) {
             ArraysKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
@@ -742,7 +740,7 @@ public final class SimplifiedConsumptionScreenKt {
         LayoutNodeListener$Companion$SetResolvedCompositionLocals setResolvedCompositionLocals = LayoutNodeListener.Companion.setResolvedCompositionLocals;
         ComposeUtils.set(composer2, locals, setResolvedCompositionLocals);
         LayoutNodeListener$Companion$SetCompositeKeyHash setCompositeKeyHash = LayoutNodeListener.Companion.setCompositeKeyHash;
-        if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), keyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
             StringBuilderUtil.applyCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
         }
         content.invoke(new SkippableUpdater(composer2), composer2, zero);
@@ -758,14 +756,14 @@ public final class SimplifiedConsumptionScreenKt {
                     composer2.startReplaceableGroup(-399589490);
                     tabs = ArraysKt.listOfSingle(new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
                             composer2), "tabYear", 2));
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     break;
                 case DAILY:
                     composer2.startReplaceableGroup(-399589221);
                     tabs = ArraysKt.listOf(new TabItem[]{new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
                             composer2), "tabYear", 2),
                             new TabItem(StringResolver.getStringRes(Strings.tabMonthTitle, composer2), "tabMonth", 2)});
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     break;
                 default:
                     composer2.startReplaceableGroup(-399588785);
@@ -773,7 +771,7 @@ public final class SimplifiedConsumptionScreenKt {
                             composer2), "tabYear", 2),
                             new TabItem(StringResolver.getStringRes(Strings.tabMonthTitle, composer2), "tabMonth", 2),
                             new TabItem(StringResolver.getStringRes(Strings.tabDayTitle, composer2), "tabDay", 2)});
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     break;
             }
             // The selected index is the granularity ordinal, so it stays in range only if the
@@ -783,7 +781,7 @@ public final class SimplifiedConsumptionScreenKt {
             TabRow.TabRow(null, selectedGranularity.ordinal(), tabs, onGranularityTabClick, composer2,
                     changed1 << 3 & 0x1c00 | 0x200, 1);
         }
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2);
         ProvidableCompositionLocal localColors = LocalColors.localColors;
         Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.c.c(companion,
@@ -791,47 +789,47 @@ public final class SimplifiedConsumptionScreenKt {
         composer2.startReplaceableGroup(-483455358);
         MeasurePolicy cardPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer2);
         composer2.startReplaceableGroup(-1323940314);
-        int cardKeyHash = composer2.compoundKeyHash;
-        CompositionLocalMap cardLocals = composer2.currentCompositionLocalScope();
-        ComposableLambdaHolder cardContent = LayoutMaterializer.materializerOf(cardModifier);
-        if (!(applier instanceof ListEditor)) {
+        int cardKeyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 cardContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cardModifier);
+        if (!(applier instanceof Applier)) {
             ArraysKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
         ComposeUtils.set(composer2, cardPolicy, setMeasurePolicy);
         ComposeUtils.set(composer2, cardLocals, setResolvedCompositionLocals);
-        if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), cardKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardKeyHash)) {
             StringBuilderUtil.applyCompositeKeyHash(cardKeyHash, composer2, cardKeyHash, setCompositeKeyHash);
         }
         cardContent.invoke(new SkippableUpdater(composer2), composer2, zero);
         composer2.startReplaceableGroup(2058660585);
         composer2.startReplaceableGroup(1739973496);
         UsageTypeFilterTab poundsTab = UsageTypeFilterTab.POUNDS;
-        Composer$Companion$EmptyMarker empty = Composer.Companion.Empty;
+        Composer$Companion$EmptyMarker empty = Composer.Companion.getEmpty();
         if (selectedUsageTabFilter == poundsTab) {
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()),
                     composer2);
             composer2.startReplaceableGroup(1739973665);
             // The expanded flag is remembered at this position and starts false. It is kept only
             // while the pounds branch stays in composition.
-            Object expandedSlot = composer2.nextSlot();
+            Object expandedSlot = composer2.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = MutableStates.mutableStateOf(Boolean.FALSE);
-                composer2.updateValue(expandedSlot);
+                composer2.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             InfoViews.expandableInfo(androidx.compose.foundation.layout.f.h(companion, Dimens.getDefaultSpacing(), 0.0F,
                     2), null, ComposableLambdaKt.rememberComposableLambda(composer2, 110035255,
                     new PoundsInfoContent(expanded)), composer2, 384, 2);
         }
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(-399586344);
         GraphComparisonMode comparisonMode = simplifiedConsumptionGraphState.comparisonMode;
         GraphComparisonMode noComparison = GraphComparisonMode.NONE;
@@ -846,35 +844,35 @@ public final class SimplifiedConsumptionScreenKt {
             // directly.
             int clickChanged = (changed1 & 0x1c00 ^ 0xc00) > 2048 && composer2.changedInstance(onDatePickerClick)
                     || (changed1 & 0xc00) == 2048 ? 1 : 0;
-            Object clickSlot = composer2.nextSlot();
+            Object clickSlot = composer2.rememberedValue();
             if (clickChanged != 0 || clickSlot == empty) {
                 clickSlot = new DatePickerClick(onDatePickerClick);
-                composer2.updateValue(clickSlot);
+                composer2.updateRememberedValue(clickSlot);
             }
             Function0 onPickerClick = (Function0) clickSlot;
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.e.c(pickerModifier, false, null, onPickerClick, 7);
             AlignmentTypes.Vertical centerVertically = ((Alignments.Companion) null).centerVertically;
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically,
                     composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer2.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer2.currentCompositionLocalScope();
-            ComposableLambdaHolder rowContent = LayoutMaterializer.materializerOf(clickableModifier);
-            if (!(applier instanceof ListEditor)) {
+            int rowKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableModifier);
+            if (!(applier instanceof Applier)) {
                 ArraysKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             ComposeUtils.set(composer2, rowPolicy, setMeasurePolicy);
             ComposeUtils.set(composer2, rowLocals, setResolvedCompositionLocals);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), rowKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 StringBuilderUtil.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash);
             }
             rowContent.invoke(new SkippableUpdater(composer2), composer2, zero);
@@ -890,7 +888,7 @@ public final class SimplifiedConsumptionScreenKt {
             ComposeGroups.endGroups(composer2, false, true, false, false);
         }
         ComposeGroups.endGroups(composer2, false, false, true, false);
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2);
         // Only NoData and NotSmart show an alert. Available and any other state render nothing,
         // but each still opens its own empty group.
@@ -906,7 +904,7 @@ public final class SimplifiedConsumptionScreenKt {
                     .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
             AlertView.AlertView(alertModifier, StringResolver.getFormattedStringRes(noDataMessage, formatArgs, composer2),
                     AlertViewStyle.INFORMATION, composer2, 384, 0);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         } else if (deviceAvailabilityState instanceof DeviceAvailabilityState.NotSmart) {
             composer2.startReplaceableGroup(-399584895);
             Modifier alertModifier = androidx.compose.foundation.layout.f.j(companion, Dimens.getDefaultSpacing(), 0.0F,
@@ -917,34 +915,34 @@ public final class SimplifiedConsumptionScreenKt {
                     .fuelType.name().toLowerCase(Locale.ROOT), "toLowerCase(...)");
             AlertView.AlertView(alertModifier, StringResolver.getFormattedStringRes(notSmartMessage, formatArgs,
                     composer2), AlertViewStyle.INFORMATION, composer2, 384, 0);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         } else if (Intrinsics.areEqual(deviceAvailabilityState, DeviceAvailabilityState.Available.INSTANCE)) {
             composer2.startReplaceableGroup(-399584334);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(-399584322);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         }
         Modifier chartCardModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.c.c(companion,
                 ((ColorSchemeBase) composer2.consume(localColors)).getBackground()));
         MeasurePolicy chartColumnPolicy = StringBuilderUtil.startColumn(composer2, -483455358, top,
                 ((Alignments.Companion) null).centerHorizontally, composer2, -1323940314);
-        int chartKeyHash = composer2.compoundKeyHash;
-        CompositionLocalMap chartLocals = composer2.currentCompositionLocalScope();
-        ComposableLambdaHolder chartContent = LayoutMaterializer.materializerOf(chartCardModifier);
-        if (!(applier instanceof ListEditor)) {
+        int chartKeyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap chartLocals = composer2.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 chartContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(chartCardModifier);
+        if (!(applier instanceof Applier)) {
             ArraysKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
         ComposeUtils.set(composer2, chartColumnPolicy, setMeasurePolicy);
         ComposeUtils.set(composer2, chartLocals, setResolvedCompositionLocals);
-        if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), chartKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), chartKeyHash)) {
             StringBuilderUtil.applyCompositeKeyHash(chartKeyHash, composer2, chartKeyHash, setCompositeKeyHash);
         }
         chartContent.invoke(new SkippableUpdater(composer2), composer2, zero);
@@ -964,26 +962,26 @@ public final class SimplifiedConsumptionScreenKt {
                     : Strings.total_kwh, new Object[]{simplifiedConsumptionGraphState.total}, composer2),
                     totalModifier, null, null, 0, false, 0, null, composer2, 0, 252);
         }
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(((Alignments.Companion) null).topStart, false, composer2);
         composer2.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composer2.compoundKeyHash;
-        CompositionLocalMap boxLocals = composer2.currentCompositionLocalScope();
-        ComposableLambdaHolder boxContent = LayoutMaterializer.materializerOf(companion);
-        if (!(applier instanceof ListEditor)) {
+        int boxKeyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
+        if (!(applier instanceof Applier)) {
             ArraysKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
         ComposeUtils.set(composer2, boxPolicy, setMeasurePolicy);
         ComposeUtils.set(composer2, boxLocals, setResolvedCompositionLocals);
-        if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), boxKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKeyHash)) {
             StringBuilderUtil.applyCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setCompositeKeyHash);
         }
         boxContent.invoke(new SkippableUpdater(composer2), composer2, zero);
@@ -997,13 +995,13 @@ public final class SimplifiedConsumptionScreenKt {
             ComparisonGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
                     companion, BindingAdapters2.dimensionResource(DimenIds.chartHeight, composer2))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(1801284029);
             ConsumptionGraph.Graph(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(
                     companion, BindingAdapters2.dimensionResource(DimenIds.chartHeight, composer2))),
                     simplifiedConsumptionGraphState, composer2, 64, 0);
-            composer2.end(false);
+            composer2.endReplaceableGroup();
         }
         composer2.startReplaceableGroup(1739978588);
         // With no series the graph is still drawn, and the message is laid over its centre.
@@ -1014,14 +1012,14 @@ public final class SimplifiedConsumptionScreenKt {
                     emptyModifier, null, composer2, 0, 4);
         }
         ComposeGroups.endGroups(composer2, false, false, true, false);
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getDefaultSpacing()), composer2);
         // Closes the outer column: its content group, the node itself (end(true)), and its two
         // outer groups.
-        composer2.end(false);
-        composer2.end(true);
-        composer2.end(false);
-        composer2.end(false);
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(-399582164);
         if (showHalfHourlyConsentsUpsell) {
             // changed1 >> 9 & 0x70 moves the upsell callback's flags from bits 13–15 to bits 4–6
@@ -1029,7 +1027,7 @@ public final class SimplifiedConsumptionScreenKt {
             SurfaceDecorationKt.decorate(onHalfHourlyUpsellClick, androidx.compose.foundation.layout.f.f(companion,
                     Dimens.getDefaultSpacing()), composer2, changed1 >> 9 & 0x70, 0);
         }
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         composer2.startReplaceableGroup(-399581950);
         // The booking card needs both half-hourly availability and a visible appointment toggle.
         if (isHalfHourlyAvailable && smartMeterAppointmentFeatureToggle.isVisible()) {
@@ -1039,21 +1037,21 @@ public final class SimplifiedConsumptionScreenKt {
             InfoCard.InfoCard(new BookInstallationContent(context, onBookYourInstallationClick,
                     smartMeterAppointmentFeatureToggle), bookModifier, composer2, 0, 0);
         }
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.getBottomSpacing()), composer2);
-        composer2.end(false);
-        composer2.end(true);
-        composer2.end(false);
-        composer2.end(false);
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block holds every argument and both changed words, so it can re-run this
             // function unchanged.
-            scopeUpdate.block = new ConsumptionContentRestartLambda(consentsFrequency, selectedGranularity,
+            scopeUpdate.updateScope(new ConsumptionContentRestartLambda(consentsFrequency, selectedGranularity,
                     isSmartAccount, selectedUsageTabFilter, selectedPickerSelection, deviceAvailabilityState,
                     isPoundsUsage, isHalfHourlyAvailable, showHalfHourlyConsentsUpsell, isComparisonAvailable,
                     simplifiedConsumptionGraphState, smartMeterAppointmentFeatureToggle, onGranularityTabClick,
-                    onDatePickerClick, onHalfHourlyUpsellClick, onBookYourInstallationClick, changed, changed1);
+                    onDatePickerClick, onHalfHourlyUpsellClick, onBookYourInstallationClick, changed, changed1));
         }
     }
 
@@ -1062,7 +1060,7 @@ public final class SimplifiedConsumptionScreenKt {
      * writes a copy of the view model's current filter state back to it.
      */
     @DebugMetadata(c = "uk.co.zenterex.simplifiedconsumption.ui.SimplifiedConsumptionScreenKt$SimplifiedConsumptionScreen$1$1", f = "SimplifiedConsumptionScreen.kt", l = {}, m = "invokeSuspend")
-    static final class NavigationEffect extends SuspendLambda implements Function23 {
+    static final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
         public final SimplifiedConsumptionUiState $filterState;
         public final Function1<? super Boolean, Unit> $navigateToOnboarding;
         public final Function1<? super List<Consents>, Unit> $navigateToHalfHourlyUpsell;

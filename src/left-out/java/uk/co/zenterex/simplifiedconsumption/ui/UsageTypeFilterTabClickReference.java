@@ -4,12 +4,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import uk.co.zenterex.simplifiedconsumption.ui.enums.GraphUsageMode;
 
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import unnamed.GraphState;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SimplifiedConsumptionUiState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds onUsageTypeFilterTabClick(UsageTypeFilterTab) and keeps the graph's usage mode in step

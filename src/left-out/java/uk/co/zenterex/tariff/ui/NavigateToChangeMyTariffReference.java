@@ -1,21 +1,21 @@
 package uk.co.zenterex.tariff.ui;
 
 import unnamed.DeepLinks;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to navigateToChangeMyTariff, taking no arguments. It opens the changemytariff
  * deep link with the fragment's options.
  */
-public final class NavigateToChangeMyTariffReference extends h44 implements u24 {
+public final class NavigateToChangeMyTariffReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ViewTariffDetailsFragment fragment = (ViewTariffDetailsFragment) receiver;
         int stable = ViewTariffDetailsFragment.stable;
         fragment.navigateToDeepLink(DeepLinks.create("changemytariff"), fragment.deepLinkOptions);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToChangeMyTariffReference(ViewTariffDetailsFragment fragment) {

@@ -1,25 +1,25 @@
 package uk.co.zenterex.tariff.ui;
 
 import unnamed.AppUtilsKt;
-import unnamed.h44;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to navigateToTariffInformation, taking one String. It opens that url in the
  * fragment.
  */
-public final class NavigateToTariffInformationReference extends h44 implements x24 {
+public final class NavigateToTariffInformationReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // The cast throws ClassCastException if the argument is not a String.
         String url = (String) value;
-        lh5.g(url, "p0");
+        Intrinsics.checkNotNullParameter(url, "p0");
         ViewTariffDetailsFragment fragment = (ViewTariffDetailsFragment) receiver;
         int stable = ViewTariffDetailsFragment.stable;
         AppUtilsKt.openUrlInFragment(fragment, url);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToTariffInformationReference(ViewTariffDetailsFragment fragment) {

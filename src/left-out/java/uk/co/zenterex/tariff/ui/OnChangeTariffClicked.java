@@ -1,9 +1,9 @@
 package uk.co.zenterex.tariff.ui;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.TariffDetailsUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Bound reference to the view model's onChangeTariffClicked. It publishes ChangeTariffAction for
@@ -20,6 +20,6 @@ public final class OnChangeTariffClicked extends FunctionReferenceImpl implement
         // Mask 7 keeps the first three fields, so only action changes.
         TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, false, false, uk.co.zenterex.tariff.ui.TariffDetailsAction.ChangeTariffAction.instance, 7);
         receiver.state.setValue(newState);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.tariff.ui;
 
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.TariffDetailsUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 import unnamed.ViewTariffDetailsFindCoroutine;
 
@@ -24,7 +24,7 @@ public final class OnFindTariffInformationClicked extends FunctionReferenceImpl 
         TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, true, false, new uk.co.zenterex.tariff.ui.TariffDetailsAction.TariffDetailWebviewAction(receiver.urls.getBaseUrl().concat("/tariff-information")), 5);
         receiver.state.setValue(newState);
         // The new state is published before the coroutine starts.
-        BuildersKt.launch$default(ViewModelScopes.getViewModelScope(receiver), null, null, new ViewTariffDetailsFindCoroutine(receiver, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(ViewModelScopes.getViewModelScope(receiver), null, null, new ViewTariffDetailsFindCoroutine(receiver, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package uk.co.zenterex.tariff.ui;
 
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to the fragment's popBackStack, taking no arguments.
  */
-public final class PopBackStackReference extends h44 implements u24 {
+public final class PopBackStackReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         ((ViewTariffDetailsFragment) receiver).popBackStack();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 
     public PopBackStackReference(ViewTariffDetailsFragment fragment) {

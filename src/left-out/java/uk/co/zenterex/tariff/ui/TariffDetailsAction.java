@@ -1,7 +1,7 @@
 package uk.co.zenterex.tariff.ui;
 
 import unnamed.ToStringBuilder;
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three stateless actions are shared singletons. Only the webview action carries state, its
@@ -35,7 +35,7 @@ public interface TariffDetailsAction {
         public final String url;
 
         public TariffDetailWebviewAction(String url) {
-            lh5.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -49,7 +49,7 @@ public interface TariffDetailsAction {
             if (this == o) return true;
             if (!(o instanceof TariffDetailWebviewAction)) return false;
             TariffDetailWebviewAction other = (TariffDetailWebviewAction) o;
-            if (!lh5.b(this.url, other.url)) return false;
+            if (!Intrinsics.areEqual(this.url, other.url)) return false;
             return true;
         }
 

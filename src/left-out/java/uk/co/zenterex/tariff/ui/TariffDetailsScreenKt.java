@@ -3,7 +3,6 @@ package uk.co.zenterex.tariff.ui;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
 
 import java.util.List;
 
@@ -20,42 +19,40 @@ import unnamed.BodyTextKt;
 import unnamed.BorderModifiers;
 import unnamed.ButtonsKt2;
 import unnamed.ChangedFlags;
-import unnamed.CollectionIndexKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette;
 import unnamed.ColorValue;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import unnamed.ConfirmationDialog;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableIds;
 import unnamed.FloatHashUtils;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function23;
-import unnamed.Function31;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.GroupEnds;
 import unnamed.GroupEndsWithRestart;
 import unnamed.IconSpec;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelText;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutChangedCaller;
 import unnamed.LayoutComposables;
 import unnamed.LayoutMaterializer;
 import unnamed.LinkText2;
-import unnamed.ListEditor;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LoaderKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OffsetPacker;
 import unnamed.RecomposeScopeImpl;
 import unnamed.ResultKt;
@@ -70,14 +67,16 @@ import unnamed.StringCase;
 import unnamed.StringIds;
 import unnamed.StyledTextKt;
 import unnamed.SurfaceWithContent;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TariffDetail;
 import unnamed.TariffDetailsTopAppBarContent;
 import unnamed.TariffDetailsTopBarRestart;
 import unnamed.TariffDetailsUiState;
 import unnamed.TextButtonKt;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UnitRate;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable parts of the tariff details screen. Each function opens a restart group and, on the
@@ -92,7 +91,7 @@ public final class TariffDetailsScreenKt {
      */
     public static final void PriceRow(final String label, final String value, final long color, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-412334421);
+        Composer composerImpl = composer.startRestartGroup(-412334421);
         // A slot the caller already filled is kept as is. The composer is only asked when that
         // slot is still zero.
         if ((changed & 14) == 0) {
@@ -110,22 +109,22 @@ public final class TariffDetailsScreenKt {
         // all three unchanged and no force bit. Example: a new value gives 2 + 32 + 128 = 162, so
         // the body runs.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            Modifier paddedModifier = f.h(Modifier.a.b, Dimens.getDp96(), 0.0f, 2);
+            Modifier paddedModifier = f.h(Modifier.Companion, Dimens.getDp96(), 0.0f, 2);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues localDensity = composerImpl.getCurrentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localDensity = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode$a nodeConstructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(paddedModifier);
-            ListEditor applier = composerImpl.applier;
-            if (!(applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -135,22 +134,22 @@ public final class TariffDetailsScreenKt {
             LayoutChangedCaller layoutChangedCaller = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs.
             // This avoids a write on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
             }
             FloatHashUtils.invokeMaterializer(0, materializer, new SkippableNodeUpdater(composerImpl), composerImpl, 2058660585);
             LabelText.Label(label, null, null, null, 0, false, 0, null, composerImpl, dirty & 14, 254);
             // >> 3 moves value's bits down into styledText's first slot, and & 896 leaves color in
             // the third slot, matching styledText's argument order.
-            BodyTextKt.styledText(value, f.j(Modifier.a.b, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), color, null, null, 0, false, 0, 0L, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 1016);
+            BodyTextKt.styledText(value, f.j(Modifier.Companion, 0.0f, Dimens.getDp2(), 0.0f, Dimens.getDp12Alt(), 5), color, null, null, 0, false, 0, 0L, null, composerImpl, ((dirty >> 3) & 14) | (dirty & 896), 1016);
             GroupEnds.endGroups(composerImpl, false, true, false, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart, so no lambda is stored.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class PriceRowRestart extends Lambda implements Function23 {
+            final class PriceRowRestart extends Lambda implements Function2 {
                 public PriceRowRestart() {
                     super(2);
                 }
@@ -162,10 +161,10 @@ public final class TariffDetailsScreenKt {
                     // Bit 0 is the force bit. It is inside 731 but not part of 146, so a restarted
                     // call never skips.
                     TariffDetailsScreenKt.PriceRow(label, value, color, restartComposer, ChangedFlags.update(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new PriceRowRestart();
+            scope.updateScope(new PriceRowRestart());
         }
     }
 
@@ -174,7 +173,7 @@ public final class TariffDetailsScreenKt {
      * fee and end date. There is no skip check, so the body runs on every call.
      */
     public static final void TariffDetailsCard(final TariffDetail tariffDetail, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-692794793);
+        Composer composerImpl = composer.startRestartGroup(-692794793);
         // Gas uses color 03. Every other fuel, not only electricity, uses the lazily loaded color
         // 21.
         final long colorValue03 = tariffDetail.fuelType == Fuel.GAS ? ColorPalette.getColorValue03() : ((ColorValue) ColorPalette.lazyColor21.getValue()).value;
@@ -191,23 +190,23 @@ public final class TariffDetailsScreenKt {
         if (hasEndDate) {
             PriceRow(AppUtilsKt.getStringRes(StringIds.tariff_details_price_guarantee, composerImpl), tariffDetail.guaranteedUntilDate, colorValue03, composerImpl, 0);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-384351002);
         for (UnitRate unitRate : tariffDetail.unitRates) {
             PriceRow(unitRate.label, unitRate.rate, colorValue03, composerImpl, 0);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         PriceRow(AppUtilsKt.getStringRes(StringIds.tariff_details_standing_charge, composerImpl), tariffDetail.standingCharge, colorValue03, composerImpl, 0);
         PriceRow(AppUtilsKt.getStringRes(StringIds.tariff_details_exit_fee, composerImpl), tariffDetail.exitFee, colorValue03, composerImpl, 0);
         String endDateLabel = AppUtilsKt.getStringRes(StringIds.tariff_details_end_date, composerImpl);
         composerImpl.startReplaceableGroup(-384350491);
         // The end date row is always shown. Without an end date it reads the n_a string.
         String endDateValue = hasEndDate ? tariffDetail.endDate : AppUtilsKt.getStringRes(StringIds.n_a, composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         PriceRow(endDateLabel, endDateValue, colorValue03, composerImpl, 0);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class TariffDetailsCardRestart extends Lambda implements Function23 {
+            final class TariffDetailsCardRestart extends Lambda implements Function2 {
                 public TariffDetailsCardRestart() {
                     super(2);
                 }
@@ -218,10 +217,10 @@ public final class TariffDetailsScreenKt {
                     ((Number) changedArg).intValue();
                     int updatedFlags = ChangedFlags.update(changed | 1);
                     TariffDetailsScreenKt.TariffDetailsCard(tariffDetail, restartComposer, updatedFlags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new TariffDetailsCardRestart();
+            scope.updateScope(new TariffDetailsCardRestart());
         }
     }
 
@@ -229,9 +228,9 @@ public final class TariffDetailsScreenKt {
      * Dialog whose dismiss and confirm buttons go to the two callbacks. Slots: onDismissClicked
      * 14, onViewBillsClicked 112.
      */
-    public static final void ChangeTariffAlert(final Function0<Unit2> onDismissClicked, final Function0<Unit2> onViewBillsClicked, Composer composer, final int changed) {
+    public static final void ChangeTariffAlert(final Function0<Unit> onDismissClicked, final Function0<Unit> onViewBillsClicked, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-736922076);
+        Composer composerImpl = composer.startRestartGroup(-736922076);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changedInstance(onDismissClicked) ? 4 : 2) | changed;
         } else {
@@ -250,9 +249,9 @@ public final class TariffDetailsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class ChangeTariffAlertRestart extends Lambda implements Function23 {
+            final class ChangeTariffAlertRestart extends Lambda implements Function2 {
                 public ChangeTariffAlertRestart() {
                     super(2);
                 }
@@ -263,10 +262,10 @@ public final class TariffDetailsScreenKt {
                     ((Number) changedArg).intValue();
                     int updatedFlags = ChangedFlags.update(changed | 1);
                     TariffDetailsScreenKt.ChangeTariffAlert(onDismissClicked, onViewBillsClicked, restartComposer, updatedFlags);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new ChangeTariffAlertRestart();
+            scope.updateScope(new ChangeTariffAlertRestart());
         }
     }
 
@@ -275,31 +274,31 @@ public final class TariffDetailsScreenKt {
      * tariff button and a centered link. There is no dirty or skip check, so changed is only
      * forwarded.
      */
-    public static final void TariffDetailsContent(final String tariffName, final List<TariffDetail> tariffDetails, final Function0<Unit2> onChangeTariffClicked, final Function0<Unit2> onFindTariffInformationClicked, Composer composer, final int changed) {
+    public static final void TariffDetailsContent(final String tariffName, final List<TariffDetail> tariffDetails, final Function0<Unit> onChangeTariffClicked, final Function0<Unit> onFindTariffInformationClicked, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(tariffName, "tariffName");
         Intrinsics.checkNotNullParameter(tariffDetails, "tariffDetails");
         Intrinsics.checkNotNullParameter(onChangeTariffClicked, "onChangeTariffClicked");
         Intrinsics.checkNotNullParameter(onFindTariffInformationClicked, "onFindTariffInformationClicked");
-        ComposerImpl composerImpl = composer.startRestartGroup(571271622);
-        Modifier backgroundModifier = androidx.compose.foundation.c.c(g.g(Modifier.a.b), ColorPalette.getColorValue15());
+        Composer composerImpl = composer.startRestartGroup(571271622);
+        Modifier backgroundModifier = androidx.compose.foundation.c.c(g.g(Modifier.Companion), ColorPalette.getColorValue15());
         ScrollPositionState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
         Integer noChanges = 0;
         Modifier scrollModifier = ScrollModifiers.verticalScroll(backgroundModifier, scrollState, false, false, 14);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalValues localDensity = composerImpl.getCurrentCompositionLocalMap();
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localDensity = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        LayoutNode$a nodeConstructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(scrollModifier);
-        ListEditor applier = composerImpl.applier;
-        if (!(applier instanceof ListEditor)) {
-            CollectionIndexKt.invalidApplier();
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
+        Applier applier = composerImpl.getApplier();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
@@ -307,14 +306,14 @@ public final class TariffDetailsScreenKt {
         OffsetPacker.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         OffsetPacker.set(composerImpl, localDensity, ComposeUiNode.Companion.SetResolvedCompositionLocals);
         LayoutChangedCaller layoutChangedCaller = ComposeUiNode.Companion.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
         }
         materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, noChanges);
         composerImpl.startReplaceableGroup(2058660585);
         // changed & 14 passes the caller's tariffName bits through unchanged as the text's first
         // slot.
-        LinkText2.ColoredStyledText(tariffName, f.f(Modifier.a.b, Dimens.getDp96()), null, null, null, 0, false, 0, null, composerImpl, changed & 14, 508);
+        LinkText2.ColoredStyledText(tariffName, f.f(Modifier.Companion, Dimens.getDp96()), null, null, null, 0, false, 0, null, composerImpl, changed & 14, 508);
         composerImpl.startReplaceableGroup(-746762473);
         int index = 0;
         // An empty list emits no cards and no separators, but the VAT note, button and link still
@@ -324,7 +323,7 @@ public final class TariffDetailsScreenKt {
             // index goes negative only after int overflow, that is, after more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                CollectionIndexKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final TariffDetail tariffDetail = (TariffDetail) item;
@@ -333,22 +332,22 @@ public final class TariffDetailsScreenKt {
             TariffDetailsCard(tariffDetail, composerImpl, 8);
             composerImpl.startReplaceableGroup(-746762363);
             // Separator between cards, not after the last one
-            if (index < CollectionIndexKt.lastIndex(tariffDetails)) {
+            if (index < CollectionsKt.getLastIndex(tariffDetails)) {
                 long colorValue05 = ColorPalette.getColorValue05();
                 float dp96 = Dimens.getDp96();
-                SeparatorKt.Separator(f.j(Modifier.a.b, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), colorValue05, 0.0f, dp96, composerImpl, 0, 4);
+                SeparatorKt.Separator(f.j(Modifier.Companion, 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13), colorValue05, 0.0f, dp96, composerImpl, 0, 4);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             index = nextIndex;
         }
-        composerImpl.end(false);
-        Modifier vatModifier = f.g(Modifier.a.b, Dimens.getDp96(), Dimens.getDp8Alt());
+        composerImpl.endReplaceableGroup();
+        Modifier vatModifier = f.g(Modifier.Companion, Dimens.getDp96(), Dimens.getDp8Alt());
         String stringRes = AppUtilsKt.getStringRes(StringIds.unit_rates_shown_include_vat, composerImpl);
         LabelText.Label(stringRes, vatModifier, null, null, 0, false, 0, null, composerImpl, 0, 252);
         // (changed << 6) & 57344 moves onChangeTariffClicked's bits (7-9) into TextButton's
         // argument 4 slot (bits 13-15).
-        TextButtonKt.TextButton(AppUtilsKt.getStringRes(StringIds.tariff_details_change_tariff_button_text, composerImpl), f.j(f.h(g.g(Modifier.a.b), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
-        Modifier.a modifierCompanion = Modifier.a.b;
+        TextButtonKt.TextButton(AppUtilsKt.getStringRes(StringIds.tariff_details_change_tariff_button_text, composerImpl), f.j(f.h(g.g(Modifier.Companion), Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp4Alt(), 0.0f, 0.0f, 13), null, null, onChangeTariffClicked, composerImpl, (changed << 6) & 57344, 12);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier horizontalPadding = f.h(g.g(modifierCompanion), Dimens.getDp96(), 0.0f, 2);
         Modifier topPadding = f.j(horizontalPadding, 0.0f, Dimens.getDp12Alt(), 0.0f, 0.0f, 13);
         Modifier linkModifier = f.j(topPadding, 0.0f, 0.0f, 0.0f, Dimens.getDp32Alt(), 7);
@@ -358,17 +357,17 @@ public final class TariffDetailsScreenKt {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy linkMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int compoundKeyHash2 = composerImpl.compoundKeyHash;
-        CompositionLocalValues localDensity2 = composerImpl.getCurrentCompositionLocalMap();
+        int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localDensity2 = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
-        LayoutNode$a nodeConstructor2 = ComposeUiNode.Companion.Constructor;
-        ComposableLambdaHolder linkMaterializer = LayoutMaterializer.materializerOf(linkModifier);
-        if (!(applier instanceof ListEditor)) {
-            CollectionIndexKt.invalidApplier();
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 linkMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(linkModifier);
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor2);
         } else {
             composerImpl.useNode();
@@ -376,7 +375,7 @@ public final class TariffDetailsScreenKt {
         OffsetPacker.set(composerImpl, linkMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         OffsetPacker.set(composerImpl, localDensity2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
         LayoutChangedCaller layoutChangedCaller2 = ComposeUiNode.Companion.SetCompositeKeyHash;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
             StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, layoutChangedCaller2);
         }
         linkMaterializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, noChanges);
@@ -389,7 +388,7 @@ public final class TariffDetailsScreenKt {
         GroupEnds.endGroups(composerImpl, false, true, false, false);
         RecomposeScopeImpl scope = GroupEndsWithRestart.endGroups(composerImpl, false, true, false, false);
         if (scope != null) {
-            final class TariffDetailsContentRestart extends Lambda implements Function23 {
+            final class TariffDetailsContentRestart extends Lambda implements Function2 {
                 public TariffDetailsContentRestart() {
                     super(2);
                 }
@@ -399,10 +398,10 @@ public final class TariffDetailsScreenKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TariffDetailsScreenKt.TariffDetailsContent(tariffName, tariffDetails, onChangeTariffClicked, onFindTariffInformationClicked, restartComposer, ChangedFlags.update(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new TariffDetailsContentRestart();
+            scope.updateScope(new TariffDetailsContentRestart());
         }
     }
 
@@ -410,31 +409,31 @@ public final class TariffDetailsScreenKt {
      * Screen entry. It shows a loader, the alert or the details, in that priority, and turns
      * state.action into navigation.
      */
-    public static final void ViewTariffDetailsScreen(final ViewTariffDetailsViewModel viewModel, final Function0<Unit2> navigateToChangeMyTariff, final Function0<Unit2> navigateToBills, final Function1<? super String, Unit2> navigateToTariffInformation, final Function0<Unit2> goBack, Composer composer, final int changed) {
+    public static final void ViewTariffDetailsScreen(final ViewTariffDetailsViewModel viewModel, final Function0<Unit> navigateToChangeMyTariff, final Function0<Unit> navigateToBills, final Function1<? super String, Unit> navigateToTariffInformation, final Function0<Unit> goBack, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateToChangeMyTariff, "navigateToChangeMyTariff");
         Intrinsics.checkNotNullParameter(navigateToBills, "navigateToBills");
         Intrinsics.checkNotNullParameter(navigateToTariffInformation, "navigateToTariffInformation");
         Intrinsics.checkNotNullParameter(goBack, "goBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(890918544);
+        Composer composerImpl = composer.startRestartGroup(890918544);
         // State is read once per composition. The effect and the content lambdas all capture this
         // snapshot.
         final TariffDetailsUiState state = viewModel.getState();
         // Routes the pending one-shot action to its navigation callback
         @DebugMetadata(c = "uk.co.zenterex.tariff.ui.ViewTariffDetailsScreenKt$ViewTariffDetailsScreen$1$1", f = "ViewTariffDetailsScreen.kt", l = {}, m = "invokeSuspend")
-        final class ActionEffect extends SuspendLambda implements Function23 {
+        final class ActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public ActionEffect(Continuation<? super ActionEffect> continuation) {
                 super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
-                return (Continuation<Unit2>) (Continuation) new ActionEffect((Continuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ActionEffect((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scopeArg, Object continuation) {
-                return ((ActionEffect) (Object) create((CoroutineScope) scopeArg, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+                return ((ActionEffect) (Object) create((CoroutineScope) scopeArg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -455,7 +454,7 @@ public final class TariffDetailsScreenKt {
                     String url = ((TariffDetailsAction.TariffDetailWebviewAction) currentState.action).url;
                     navigateToTariffInformation.invoke(url);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Keyed on state.action, so the effect restarts only when the action changes. Setting an
@@ -466,7 +465,7 @@ public final class TariffDetailsScreenKt {
         if (state.isLoading) {
             composerImpl.startReplaceableGroup(739496216);
             LoaderKt.FullScreenLoader(null, null, composerImpl, 0, 3);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (state.showAlert) {
             composerImpl.startReplaceableGroup(739496257);
             final class DismissClicked extends FunctionReferenceImpl implements Function0 {
@@ -481,7 +480,7 @@ public final class TariffDetailsScreenKt {
                     // only action is replaced.
                     TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, false, false, TariffDetailsAction.DismissAction.instance, 7);
                     receiver.state.setValue(newState);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             final class ViewBillsClicked extends FunctionReferenceImpl implements Function0 {
@@ -495,14 +494,14 @@ public final class TariffDetailsScreenKt {
                     // Same mask 7: only action changes, here to ViewBillsAction.
                     TariffDetailsUiState newState = TariffDetailsUiState.copy(receiver.getState(), null, false, false, TariffDetailsAction.ViewBillsAction.instance, 7);
                     receiver.state.setValue(newState);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ChangeTariffAlert(new DismissClicked(viewModel), new ViewBillsClicked(viewModel), composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(739496450);
-            final class TopBarContent extends Lambda implements Function23 {
+            final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
                     super(2);
                 }
@@ -517,10 +516,10 @@ public final class TariffDetailsScreenKt {
                     } else {
                         contentComposer.skipToGroupEnd();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            final class ScreenContent extends Lambda implements Function31 {
+            final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
                     super(3);
                 }
@@ -541,17 +540,17 @@ public final class TariffDetailsScreenKt {
                     } else {
                         contentComposer.skipToGroupEnd();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // 196992 = 384 + 196608, which sets both low bits in the slots of argument 2 (top bar)
             // and argument 5 (content), the two remembered lambdas.
             SurfaceWithContent.SurfaceWithContent(null, null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -294300068, new TopBarContent()), null, null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -854135134, new ScreenContent()), composerImpl, 196992, 27);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class ViewTariffDetailsScreenRestart extends Lambda implements Function23 {
+            final class ViewTariffDetailsScreenRestart extends Lambda implements Function2 {
                 public ViewTariffDetailsScreenRestart() {
                     super(2);
                 }
@@ -561,10 +560,10 @@ public final class TariffDetailsScreenKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TariffDetailsScreenKt.ViewTariffDetailsScreen(viewModel, navigateToChangeMyTariff, navigateToBills, navigateToTariffInformation, goBack, restartComposer, ChangedFlags.update(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new ViewTariffDetailsScreenRestart();
+            scope.updateScope(new ViewTariffDetailsScreenRestart());
         }
     }
 
@@ -574,29 +573,29 @@ public final class TariffDetailsScreenKt {
      */
     public static final void TariffDetailsTopBar(final Function0 goBack, Composer composer, final int changed) {
         final int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1825207552);
+        Composer composerImpl = composer.startRestartGroup(-1825207552);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changedInstance(goBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            Modifier applyBorder = BorderModifiers.applyBorder(g.g(Modifier.a.b), Dimens.getDp8Alt(), null, false, 30);
+            Modifier applyBorder = BorderModifiers.applyBorder(g.g(Modifier.Companion), Dimens.getDp8Alt(), null, false, 30);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy rememberAlignmentPolicy = LayoutComposables.rememberAlignmentPolicy(((Alignments.Defaults) null).topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues localDensity = composerImpl.getCurrentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localDensity = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode$a nodeConstructor = ComposeUiNode.Companion.Constructor;
-            ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(applyBorder);
-            ListEditor applier = composerImpl.applier;
-            if (!(applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(applyBorder);
+            Applier applier = composerImpl.getApplier();
+            if (!(applier instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -604,7 +603,7 @@ public final class TariffDetailsScreenKt {
             OffsetPacker.set(composerImpl, rememberAlignmentPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             OffsetPacker.set(composerImpl, localDensity, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             LayoutChangedCaller layoutChangedCaller = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
             }
             materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, 0);
@@ -615,9 +614,9 @@ public final class TariffDetailsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TariffDetailsTopBarRestart(goBack, changed);
+            scope.updateScope(new TariffDetailsTopBarRestart(goBack, changed));
         }
     }
 }

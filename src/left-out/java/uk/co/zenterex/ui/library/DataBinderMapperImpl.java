@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Nothing is put into this table here, so lookups return SparseIntArray's default 0 and both
    * binder methods fall through to null.
@@ -19,9 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<DataBinderMapperBase> createMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Only the base adapters mapper is chained, so the capacity is 1.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import uk.co.zenterex.common.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltDefaultViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.MainActivityContextListener;
 
 public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager {
@@ -43,7 +43,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
    // The superclass factory is passed on as the fallback for view models that Hilt does not
    // supply.
-   return HiltDefaultViewModelFactory.getActivityFactory(
+   return DefaultViewModelFactories.getActivityFactory(
        this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.ui.main;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
     c = "uk.co.zenterex.ui.main.MainActivityViewModel$1$3$1",

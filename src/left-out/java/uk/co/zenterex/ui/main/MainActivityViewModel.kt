@@ -11,9 +11,9 @@ import uk.co.zenterex.userlogin.domain.model.QueueTicket
 import unnamed.AccountRepository
 import unnamed.CheckLoginStatusCoroutine
 import unnamed.ComparisonUtils
-import unnamed.Disposable
-import unnamed.DisposableBag
-import unnamed.DisposableContainer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EventBus
 import unnamed.EventLiveData
 import unnamed.FetchRegistrationTokenUseCase
@@ -25,7 +25,6 @@ import unnamed.QueueTicketService
 import unnamed.RegisterUserToInAppChatUseCase
 import unnamed.RemoteConfigSource
 import unnamed.SessionCheckUseCase
-import unnamed.newDisposableBag
 import unnamed.subscribeWithFinish
 
 /**
@@ -47,7 +46,7 @@ class MainActivityViewModel(
 ) : ViewModel(), Disposable, DisposableContainer {
     val sharedPreferences = sharedPreferences
 
-    private val disposables: DisposableBag = newDisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     val remoteConfigEvents = EventLiveData<RemoteConfigEvent>()
     val outageEvents = EventLiveData<OutageEvent>()

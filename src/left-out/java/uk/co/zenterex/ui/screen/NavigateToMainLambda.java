@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import uk.co.zenterex.ui.main.MainActivity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class NavigateToMainLambda extends Lambda implements Function0 {
   public final MagicLinkExpiredFragment fragment;
@@ -29,6 +29,6 @@ public final class NavigateToMainLambda extends Lambda implements Function0 {
       activity.startActivity(new Intent(activity, MainActivity.class));
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import uk.co.zenterex.user.api.model.Account
-import unnamed.k8a
+import io.reactivex.rxjava3.core.Single
 
 internal interface AccountApi {
 
@@ -13,8 +13,8 @@ internal interface AccountApi {
      * such parameter.
      */
     @GET("accounts/api/accounts")
-    fun getAccounts(@Query("businessPartnerNumbers") bpNumbers: List<String>): k8a<List<Account>>
+    fun getAccounts(@Query("businessPartnerNumbers") bpNumbers: List<String>): Single<List<Account>>
 
     @GET("accounts/api/account/token/{bpNumber}/{channel}")
-    fun getAccountToken(@Path("bpNumber") bpNumber: String, @Path("channel") channel: String): k8a<Long>
+    fun getAccountToken(@Path("bpNumber") bpNumber: String, @Path("channel") channel: String): Single<Long>
 }

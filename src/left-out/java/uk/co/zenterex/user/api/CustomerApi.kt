@@ -9,8 +9,8 @@ import retrofit2.http.Query
 import uk.co.zenterex.user.api.model.ContactConsents
 import uk.co.zenterex.user.api.model.ContactInformationServerModel
 import uk.co.zenterex.user.api.model.CustomerDetailsResponse
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface CustomerApi {
 
@@ -35,7 +35,7 @@ interface CustomerApi {
         @Path("bpNumber") bpNumber: String,
         @Body request: ContactConsents,
         @Header("Content-Type") contentType: String,
-    ): vb1
+    ): Completable
 
     /**
      * Binding follows the annotation name, so the parameter's own spelling does not matter.
@@ -43,14 +43,14 @@ interface CustomerApi {
     @GET("customers/api/customer/{bpNumber}")
     fun getContactInformation(
         @Path("bpNumber") bpNubmer: String,
-    ): k8a<ContactInformationServerModel>
+    ): Single<ContactInformationServerModel>
 
     @PUT("customers/api/customer/{bpNumber}")
     fun updateContactInformation(
         @Path("bpNumber") bpNumber: String,
         @Body request: ContactInformationServerModel,
         @Header("Content-Type") contentType: String,
-    ): vb1
+    ): Completable
 
     /**
      * The four path values must be passed in the order the template lists them.

@@ -6,8 +6,8 @@ import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import uk.co.zenterex.user.api.model.PaymentPlanRequest
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface PaymentPlanApi {
     /**
@@ -18,7 +18,7 @@ interface PaymentPlanApi {
         @Path("bpNumber") bpNumber: String,
         @Path("caNumber") caNumber: String,
         @Header("Content-Type") contentType: String,
-    ): k8a<Any>
+    ): Single<Any>
 
     /**
      * Same path as getPaymentPlan; the request body is sent with a caller-chosen Content-Type.
@@ -29,5 +29,5 @@ interface PaymentPlanApi {
         @Path("caNumber") caNumber: String,
         @Body request: PaymentPlanRequest,
         @Header("Content-Type") contentType: String,
-    ): vb1
+    ): Completable
 }

@@ -6,8 +6,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import uk.co.zenterex.user.api.model.TokenWalletResponse
 import uk.co.zenterex.user.api.model.UpdateTokenInWalletRequest
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface TokenWalletApi {
     /**
@@ -18,7 +18,7 @@ interface TokenWalletApi {
         @Path("bpNumber") bpNumber: String,
         @Path("caNumber") caNumber: String,
         @Path("device") device: String,
-    ): k8a<TokenWalletResponse>
+    ): Single<TokenWalletResponse>
 
     /**
      * Body comes first in the signature, but Retrofit binds by annotation, not position.
@@ -27,5 +27,5 @@ interface TokenWalletApi {
     fun updateRemoteDeviceRefreshToken(
         @Body request: UpdateTokenInWalletRequest,
         @Path("bpNumber") bpNumber: String,
-    ): vb1
+    ): Completable
 }

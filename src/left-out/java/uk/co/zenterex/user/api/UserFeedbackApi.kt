@@ -6,15 +6,15 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import uk.co.zenterex.user.api.model.GetUserFeedbackTypeResponse
 import uk.co.zenterex.user.api.model.PostUserFeedbackRequest
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface UserFeedbackApi {
 	/**
 	 * Takes no parameters; the types are not tied to any customer.
 	 */
 	@GET("events/api/feedback/types")
-	fun getUserFeedbackTypes(): k8a<List<GetUserFeedbackTypeResponse>>
+	fun getUserFeedbackTypes(): Single<List<GetUserFeedbackTypeResponse>>
 
 	/**
 	 * The feedback body is filed under the customer's number in the path.
@@ -23,5 +23,5 @@ interface UserFeedbackApi {
 	fun sendUserFeedback(
 		@Path("bpNumber") bpNumber: String,
 		@Body userFeedbackRequest: PostUserFeedbackRequest
-	): vb1
+	): Completable
 }

@@ -1,9 +1,9 @@
 package uk.co.zenterex.user.domain;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 
 public final class BarcodeAccountEntityInfo implements EntityInfo<BarcodeAccount> {
   public static final BarcodeAccountCursor.Factory __CURSOR_FACTORY;

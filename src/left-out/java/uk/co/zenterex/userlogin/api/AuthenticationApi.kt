@@ -6,8 +6,8 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import uk.co.zenterex.userlogin.api.model.AuthenticationResponse
 import uk.co.zenterex.userlogin.api.model.ResetPasswordRequest
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 internal interface AuthenticationApi {
     /**
@@ -22,11 +22,11 @@ internal interface AuthenticationApi {
         @Field("grant_type") grantType: String,
         @Field("app_id") appId: String,
         @Field("device_id") deviceId: String
-    ): k8a<AuthenticationResponse>
+    ): Single<AuthenticationResponse>
 
     /**
      * Unlike authenticate, this sends the request object as the request body.
      */
     @POST("auth/api/reset-password")
-    fun resetPassword(@Body request: ResetPasswordRequest): vb1
+    fun resetPassword(@Body request: ResetPasswordRequest): Completable
 }

@@ -5,18 +5,18 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import uk.co.zenterex.userlogin.api.model.QueueStatusRequest
 import uk.co.zenterex.userlogin.api.model.QueueTicketResponse
-import unnamed.k8a
+import io.reactivex.rxjava3.core.Single
 
 internal interface QueuingApi {
     /**
      * Takes no arguments, so each call asks for a new ticket.
      */
     @GET("sp-queue/api/ticket/issue")
-    fun getQueueTicket(): k8a<QueueTicketResponse>
+    fun getQueueTicket(): Single<QueueTicketResponse>
 
     /**
      * Returns the same response type as ticket issue.
      */
     @POST("sp-queue/api/ticket/status")
-    fun getQueueStatus(@Body ticket: QueueStatusRequest): k8a<QueueTicketResponse>
+    fun getQueueStatus(@Body ticket: QueueStatusRequest): Single<QueueTicketResponse>
 }

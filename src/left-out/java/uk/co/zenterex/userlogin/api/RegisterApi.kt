@@ -6,8 +6,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import uk.co.zenterex.userlogin.api.model.RegisterAccountNumberResponse
 import uk.co.zenterex.userlogin.api.model.RegisterLoginRequest
-import unnamed.k8a
-import unnamed.vb1
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 internal interface RegisterApi {
     /**
@@ -18,7 +18,7 @@ internal interface RegisterApi {
     fun registerAccountNumber(
         @Path("caNumber") caNumber: String,
         @Path("postcode") postcode: String
-    ): k8a<RegisterAccountNumberResponse>
+    ): Single<RegisterAccountNumberResponse>
 
     /**
      * The three path values fill the segments by name, not by argument order.
@@ -29,5 +29,5 @@ internal interface RegisterApi {
         @Path("caNumber") caNumber: String,
         @Path("postcode") postcode: String,
         @Body registerLoginRequest: RegisterLoginRequest
-    ): vb1
+    ): Completable
 }

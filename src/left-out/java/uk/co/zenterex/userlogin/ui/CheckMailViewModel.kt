@@ -2,14 +2,14 @@ package uk.co.zenterex.userlogin.ui
 
 import uk.co.zenterex.userlogin.ui.model.CheckMailNavigation
 import unnamed.EventLiveData
-import unnamed.LiveValue
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * hasMailApp starts false until the fragment's lookup sets it; email starts with no value.
  */
-class CheckMailViewModel : Target2() {
+class CheckMailViewModel : ViewModel() {
     val navigation = EventLiveData<CheckMailNavigation>()
-    val email = LiveValue<String>()
-    val hasMailApp = LiveValue(false)
+    val email = MutableLiveData<String>()
+    val hasMailApp = MutableLiveData(false)
 }

@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 import uk.co.zenterex.userlogin.domain.RegisterAccountDetails;
 
-import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import unnamed.NavArgsValidator;
 
 /**

@@ -5,24 +5,24 @@ import uk.co.zenterex.userlogin.domain.RegisterAccountDetails
 import uk.co.zenterex.userlogin.ui.model.RegisterNavigation
 import unnamed.BusyState
 import unnamed.BusyStateHolder
-import unnamed.Disposable2
-import unnamed.DisposableFactory
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EventLiveData
 import unnamed.Lifecycled
-import unnamed.LiveValue
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import unnamed.map
 
 /**
  * Busy state and disposables are delegated to helpers this object owns; isDisposed reports the
  * helper's disposed flag.
  */
-class ConfirmAccountDetailsViewModel : Target2(), BusyStateHolder, Disposable2, Lifecycled {
+class ConfirmAccountDetailsViewModel : ViewModel(), BusyStateHolder, Disposable, Lifecycled {
 
     private val busyState = BusyState()
-    private val disposables = DisposableFactory.create()
+    private val disposables = CompositeDisposable()
 
-    val accountDetails = LiveValue<RegisterAccountDetails>()
+    val accountDetails = MutableLiveData<RegisterAccountDetails>()
 
     /**
      * Each of these values is derived from accountDetails and follows it whenever it is set.
@@ -40,14 +40,14 @@ class ConfirmAccountDetailsViewModel : Target2(), BusyStateHolder, Disposable2, 
 
     override fun getBusy(): LiveData<Boolean> = busyState.busy
 
-    override fun add(disposable: Disposable2) = disposables.add(disposable)
+    override fun add(disposable: Disposable) = disposables.add(disposable)
 
-    override fun remove(disposable: Disposable2) = disposables.remove(disposable)
+    override fun remove(disposable: Disposable) = disposables.remove(disposable)
 
-    override fun delete(disposable: Disposable2) = disposables.delete(disposable)
+    override fun delete(disposable: Disposable) = disposables.delete(disposable)
 
     override fun dispose() = disposables.dispose()
 
-    override fun isDisposed() = disposables.state.disposed
+    override fun isDisposed() = disposables.isDisposed
 
 }

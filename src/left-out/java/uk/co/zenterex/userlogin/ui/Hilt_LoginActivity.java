@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import uk.co.zenterex.common.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentSource;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity holding the lazily built component for LoginActivity.
  */
-public abstract class Hilt_LoginActivity extends BaseActivity implements ComponentSource {
+public abstract class Hilt_LoginActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -41,6 +41,6 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Compone
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is handed to ViewModelFactories as the base it builds on.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

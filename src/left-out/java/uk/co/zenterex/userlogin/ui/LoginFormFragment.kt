@@ -22,8 +22,8 @@ import uk.co.zenterex.common.reporting.utils.PageViewViewModel
 import uk.co.zenterex.userlogin.R
 import uk.co.zenterex.userlogin.ui.model.LoginConstraints
 import unnamed.ActionBarConfigurator
-import unnamed.Disposable2
-import unnamed.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.HiltLoginFormFragment
 import unnamed.LoginFormFragmentArgs
 import unnamed.LoginFormFragmentBinding
@@ -40,8 +40,8 @@ class LoginFormFragment : HiltLoginFormFragment() {
     private val pageViewViewModel: PageViewViewModel by viewModels()
     private var binding: LoginFormFragmentBinding? = null
 
-    private lateinit var biometricPromptDisposable: Disposable2
-    private val disposableHolder = lazy { DisposableGroup() }
+    private lateinit var biometricPromptDisposable: Disposable
+    private val disposableHolder = lazy { CompositeDisposable() }
     private var biometricPrompt: androidx.biometric.h? = null
     private val transitionPending = AtomicBoolean(false)
 

@@ -129,7 +129,7 @@ class LoginFormViewModel(
     }
 
     fun fetchTokens(username: String, password: String) {
-        GlobalLogger.log(Logger.Level.DEBUG, "LoginFormViewModel", "Logging in as $username")
+        GlobalLogger.instance.log(Logger.Level.DEBUG, "LoginFormViewModel", "Logging in as $username")
 
         viewModelScope.launch {
             try {
@@ -143,7 +143,7 @@ class LoginFormViewModel(
             } catch (t: Throwable) {
                 hideProgress()
 
-                GlobalLogger.log(Logger.Level.ERROR, "LoginFormViewModel", "Error with login", t)
+                GlobalLogger.instance.log(Logger.Level.ERROR, "LoginFormViewModel", "Error with login", t)
 
                 val outcome = when {
                     t.isNetworkError() -> LoginUiEvent.NetworkError

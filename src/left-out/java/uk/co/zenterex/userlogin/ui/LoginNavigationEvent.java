@@ -1,6 +1,6 @@
 package uk.co.zenterex.userlogin.ui;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
 /**

@@ -1,11 +1,11 @@
 package uk.co.zenterex.userlogin.ui;
 
 import unnamed.FragmentNavigation;
-import unnamed.Function2;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigateToLoginFormDirection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to QueueFragment.navigateToLoginForm, which takes an email and a password.

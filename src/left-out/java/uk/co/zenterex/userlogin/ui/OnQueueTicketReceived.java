@@ -5,11 +5,11 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.domain.model.QueueStatus;
 import uk.co.zenterex.userlogin.domain.model.QueueTicket;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.QueueTicketPreferencesKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for a queue ticket, bound to the view model and the email and password of the

@@ -2,11 +2,11 @@ package uk.co.zenterex.userlogin.ui;
 
 import android.content.Context;
 
-import unnamed.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import unnamed.AppUtilsKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapts AppUtilsKt.openInCustomTab into a one-argument function, with the context bound as the

@@ -1,7 +1,7 @@
 package uk.co.zenterex.userlogin.ui;
 
-import unnamed.Consumer;
-import unnamed.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any queue error, reloads the ticket for the captured email. The error itself is not

@@ -3,7 +3,7 @@ package uk.co.zenterex.userlogin.ui;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 import unnamed.gaa;
-import unnamed.k8a;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.r8a;
 import unnamed.rp1;
 import unnamed.tp1;
@@ -25,7 +25,7 @@ public final class QueuePollConsumer<T> implements rp1 {
         // The tick value is ignored. Every call starts a new status request.
         final gaa fetchQueueStatus = this.viewModel.queueService.fetchQueueStatus(this.ticketId);
         final QueueErrorConsumer queueErrorConsumer = new QueueErrorConsumer<>(this.viewModel, this.ticketId);
-        final k8a statusRequest = new r8a<>(fetchQueueStatus, queueErrorConsumer);
+        final Single statusRequest = new r8a<>(fetchQueueStatus, queueErrorConsumer);
         // Tickets that arrive go to QueueTicketConsumer. Request errors go to QueueErrorConsumer
         // for the same ticket.
         final tp1 observer = new tp1<>(new QueueTicketConsumer<>(this.viewModel), Functions.e);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import uk.co.zenterex.userlogin.domain.model.QueueStatus;
 import uk.co.zenterex.userlogin.domain.model.QueueTicket;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.QueueTicketPreferencesKt;
 import unnamed.QueueUiState;
 import unnamed.rp1;
@@ -24,7 +24,7 @@ public final class QueueTicketConsumer<T> implements rp1 {
     @Override
     public final void accept(final Object o) {
         final QueueTicket queueTicket = (QueueTicket) o;
-        Intrinsics.g(queueTicket, "ticket");
+        Intrinsics.checkNotNullParameter(queueTicket, "ticket");
         switch (queueTicket.status.ordinal()) {
             // Needs a ticket id. Without one, nothing is saved or applied.
             case 1: {
@@ -44,7 +44,7 @@ public final class QueueTicketConsumer<T> implements rp1 {
             case 2: {
                 // Overwrites the stored ticket check instead of removing the key. apply() updates
                 // the in-memory preferences at once and writes to disk later.
-                Intrinsics.g(this.viewModel.sharedPreferences, "<this>");
+                Intrinsics.checkNotNullParameter(this.viewModel.sharedPreferences, "<this>");
                 final SharedPreferences.Editor edit = this.viewModel.sharedPreferences.edit();
                 edit.putString("queue_ticket_check", "");
                 edit.apply();

@@ -16,7 +16,7 @@ import org.joda.time.DateTime
 import uk.co.zenterex.userlogin.R
 import uk.co.zenterex.userlogin.domain.model.QueueTicket
 import unnamed.DateFormats
-import unnamed.DisposableFactory
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.MviViewModel
 import unnamed.ProcessError
 import unnamed.QueueNotificationObserver
@@ -28,7 +28,7 @@ import unnamed.RemoteConfigSource
 import unnamed.applySingleSchedulers
 import unnamed.subscribeOnSafely
 import unnamed.subscribeWithFinish
-import unnamed.ti7
+import io.reactivex.rxjava3.core.Observable
 
 @HiltViewModel
 class QueueViewModel @Inject constructor (
@@ -76,7 +76,7 @@ class QueueViewModel @Inject constructor (
     /**
      * This owns every subscription made by this view model, including nested timer subscriptions.
      */
-    private val disposables = DisposableFactory.create()
+    private val disposables = CompositeDisposable()
 
     init {
         // Read the navigation arguments passed to the queue screen
@@ -213,7 +213,7 @@ class QueueViewModel @Inject constructor (
         addDisposable(
             subscribeWithFinish(
                 subscribeOnSafely(
-                    ti7.zip(
+                    Observable.zip(
                         firebaseConfigService.queueTicketSource(),
                         firebaseConfigService.queueStatusSource(),
                         QueueZipFunction(this)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import uk.co.zenterex.userlogin.ui.model.RegisterError
 import unnamed.AccountNumberValidator
 import unnamed.AnalyticsService
-import unnamed.DisposableFactory
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EventLiveData
 import unnamed.LoadingController
 import unnamed.LoadingHost
@@ -27,7 +27,7 @@ class RegisterAccountNumberViewModel @Inject constructor(
 ) : MviViewModel(), LoadingHost, Disposable, DisposableContainer {
 
     private val loader = LoadingController()
-    private val disposables = DisposableFactory.create()
+    private val disposables = CompositeDisposable()
 
     override val loading: LiveData<Boolean>
         get() = loader.loading

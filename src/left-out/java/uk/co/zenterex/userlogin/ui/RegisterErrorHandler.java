@@ -14,12 +14,12 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.api.model.ResetPasswordResponse;
 
 import unnamed.CollectionsKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResponseBody;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.ResponseBody;
 import unnamed.StringsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a failed registration by logging it, notifying the view model and posting
@@ -37,10 +37,10 @@ public final class RegisterErrorHandler extends Lambda implements Function1 {
     public final Object invoke(final Object value) {
         try {
             final Throwable t = (Throwable) value;
-            Intrinsics.g(t, "it");
+            Intrinsics.checkNotNullParameter(t, "it");
             // Logging and onRegistrationError run before the body is parsed, so they still happen
             // if parsing throws.
-            GlobalLogger.INSTANCE.log(Logger.Level.ERROR, (String)this.viewModel.getClass().getSimpleName(), "Registering account details failed.", t);
+            GlobalLogger.instance.log(Logger.Level.ERROR, (String)this.viewModel.getClass().getSimpleName(), "Registering account details failed.", t);
             this.viewModel.onRegistrationError();
             final Throwable t2 = t;
             final HttpException e = null;

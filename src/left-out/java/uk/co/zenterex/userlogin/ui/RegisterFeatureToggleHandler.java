@@ -3,12 +3,12 @@ package uk.co.zenterex.userlogin.ui;
 import uk.co.zenterex.common.domain.FeatureToggle;
 
 import unnamed.CollectionIndexKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OptionalValue;
 import unnamed.Result2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.EventLiveData;
 
 /**
@@ -25,7 +25,7 @@ public final class RegisterFeatureToggleHandler extends Lambda implements Functi
     @Override
     public final Object invoke(final Object o) {
         final Result2 result2 = (Result2) o;
-        Intrinsics.g(result2, "it");
+        Intrinsics.checkNotNullParameter(result2, "it");
         final OptionalValue toggleOption = CollectionIndexKt.toOptional(result2);
         // An empty result posts no event at all.
         if (!toggleOption.isEmpty()) {

@@ -1,8 +1,8 @@
 package uk.co.zenterex.userlogin.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back-navigation callback with no arguments that pops the fragment's back stack.

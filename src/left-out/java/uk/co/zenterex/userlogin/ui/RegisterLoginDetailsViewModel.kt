@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import uk.co.zenterex.userlogin.domain.RegisterAccountDetails
 import unnamed.AnalyticsService
 import unnamed.CacheEntry
-import unnamed.Disposable
-import unnamed.DisposableContainer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EventLiveData
 import unnamed.FirebaseService
 import unnamed.LoadingHandler
@@ -19,7 +19,7 @@ import unnamed.RegisterLoginDetailsConsumer
 import unnamed.ValidationState
 import unnamed.appLocale
 import unnamed.applySchedulers
-import unnamed.newDisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.subscribeWithErrorHandler
 
 class RegisterLoginDetailsViewModel(
@@ -34,7 +34,7 @@ class RegisterLoginDetailsViewModel(
     Disposable,
     DisposableContainer {
 
-    private val disposables = newDisposableBag()
+    private val disposables = CompositeDisposable()
 
     /**
      * May be null; every field sent at submit then falls back to an empty string.

@@ -3,7 +3,7 @@ package uk.co.zenterex.userlogin.ui;
 import uk.co.zenterex.common.domain.FeatureToggle;
 
 import unnamed.ToStringBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the registration flow. States without data are singletons and are compared by

@@ -1,10 +1,10 @@
 package uk.co.zenterex.userlogin.ui;
 
 import unnamed.FragmentNavigation;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.NavigateHomeDirection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to QueueFragment.returnHome.

@@ -1,8 +1,8 @@
 package uk.co.zenterex.utrn.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the fragment strongly for as long as this action is kept.

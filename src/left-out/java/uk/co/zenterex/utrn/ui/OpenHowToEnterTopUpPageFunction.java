@@ -1,9 +1,9 @@
 package uk.co.zenterex.utrn.ui;
 
 import unnamed.AppUtilsKt;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to LatestUtrnFragment.openHowToEnterTopUpPage with zero arguments. The receiver

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.q22;
-import unnamed.r22;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Mapper with no layouts of its own: layoutIds is empty, so every lookup gives 0, no tag is read
  * and both binding methods return null.
  */
-public class DataBinderMapperImpl extends q22 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -26,8 +26,8 @@ public class DataBinderMapperImpl extends q22 {
    * Returns six other module mappers as new instances on every call.
    */
   @Override
-  public final List<q22> a() {
-    ArrayList<q22> result = new ArrayList<>(6);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new co.uk.zenterex.reporting.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final ViewDataBinding c(r22 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // views.length is checked first so that views[0] is never read from an empty array.
     if(views.length == 0) {
       return null;

@@ -12,10 +12,10 @@ import unnamed.EvMapChargingPanelBinding;
 import unnamed.FiltersMapLayoutBinding;
 import unnamed.StringConcat;
 import unnamed.VehiclesMapLayoutIds;
-import unnamed.q22;
-import unnamed.r22;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends q22 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds;
 
   static {
@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends q22 {
   }
 
   @Override
-  public final List<q22> a() {
-    ArrayList<q22> result = new ArrayList<>(3);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.common.DataBinderMapperImpl());
     result.add(new uk.co.zenterex.ui.library.DataBinderMapperImpl());
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends q22 {
    * IllegalArgumentException naming it.
    */
   @Override
-  public final ViewDataBinding b(r22 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends q22 {
    * An empty array returns null before views[0] is read.
    */
   @Override
-  public final ViewDataBinding c(r22 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

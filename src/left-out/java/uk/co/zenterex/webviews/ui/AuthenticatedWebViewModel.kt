@@ -10,9 +10,9 @@ import unnamed.LoadingIndicator
 import unnamed.LoadingIndicatorState
 import unnamed.OpenUriEvent
 import unnamed.PageErrorEvent
-import unnamed.Releasable
-import unnamed.ReleasableBag
-import unnamed.ReleasableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.SessionPreferences
 import unnamed.ValueStream
 import unnamed.WebPageState
@@ -25,14 +25,14 @@ import unnamed.WebViewListener
 class AuthenticatedWebViewModel(
     val session: ValueStream<Session>,
     val sessionPreferences: SessionPreferences,
-) : BaseViewModel(), WebViewListener, LoadingIndicator, Releasable, ReleasableContainer {
+) : BaseViewModel(), WebViewListener, LoadingIndicator, Disposable, DisposableContainer {
 
     val loadingIndicator: LoadingIndicatorState = LoadingIndicatorState()
 
     /**
      * Holds every subscription added through add or addToBag; dispose releases them all.
      */
-    val disposables: ReleasableBag = ReleasableBag(0)
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     val pageState: EventLiveData<WebPageState> = EventLiveData()
     val uiEvents: EventLiveData<WebViewEvent> = EventLiveData()
@@ -45,7 +45,7 @@ class AuthenticatedWebViewModel(
     /**
      * remove, delete and add all forward to the same composite.
      */
-    override fun remove(disposable: Releasable): Boolean = disposables.composite.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isLoading(): LiveData<Boolean> = loadingIndicator.loading
 
@@ -53,15 +53,15 @@ class AuthenticatedWebViewModel(
         uiEvents.l(PageErrorEvent)
     }
 
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun add(disposable: Releasable): Boolean = disposables.composite.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun showLoading() {
         loadingIndicator.showLoading()
     }
 
-    override fun delete(disposable: Releasable): Boolean = disposables.composite.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun onOpenUri(uri: Uri) {
         uiEvents.l(OpenUriEvent(uri))
@@ -85,7 +85,7 @@ class AuthenticatedWebViewModel(
     /**
      * Ties a subscription to this view model's lifetime; see dispose.
      */
-    fun Releasable.addToBag(): Boolean = disposables.composite.add(this)
+    fun Disposable.addToBag(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

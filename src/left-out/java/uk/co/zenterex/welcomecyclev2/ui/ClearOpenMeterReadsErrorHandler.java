@@ -1,9 +1,9 @@
 package uk.co.zenterex.welcomecyclev2.ui;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ClearOpenMeterReadsErrorHandler extends Lambda implements Function1 {
     public final OpenMeterReadsViewModel viewModel;
@@ -23,6 +23,6 @@ public final class ClearOpenMeterReadsErrorHandler extends Lambda implements Fun
 
         this.viewModel.postNavigation(null);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

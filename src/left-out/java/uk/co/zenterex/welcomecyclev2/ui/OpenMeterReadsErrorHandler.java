@@ -1,9 +1,9 @@
 package uk.co.zenterex.welcomecyclev2.ui;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Any error, whatever its type, raises the same OMR_FETCH_FAILED event that an empty result does.
@@ -22,6 +22,6 @@ public final class OpenMeterReadsErrorHandler extends Lambda implements Function
 
         this.viewModel.events.add(OpenMeterReadsViewModel.OpenMeterReadEvent.OMR_FETCH_FAILED);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

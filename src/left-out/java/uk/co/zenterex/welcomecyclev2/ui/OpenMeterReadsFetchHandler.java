@@ -2,10 +2,10 @@ package uk.co.zenterex.welcomecyclev2.ui;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * An empty list becomes OMR_FETCH_FAILED instead of being published, so this handler never posts
@@ -30,6 +30,6 @@ public final class OpenMeterReadsFetchHandler extends Lambda implements Function
             this.viewModel.meterReads.setValue(list);
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

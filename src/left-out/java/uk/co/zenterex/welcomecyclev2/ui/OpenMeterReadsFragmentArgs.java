@@ -8,8 +8,8 @@ import java.io.Serializable;
 import uk.co.zenterex.common.domain.Fuel;
 
 import unnamed.BundleHelper;
-import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the open meter reads screen. When built from a bundle, both fields are required

@@ -1,9 +1,9 @@
 package uk.co.zenterex.welcomecyclev2.ui;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives Unit on completion. It carries no data and only queues a SUCCESS event.
@@ -18,10 +18,10 @@ public final class OpenMeterReadsSuccessHandler extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((Unit2) o, "it");
+        Intrinsics.checkNotNullParameter((Unit) o, "it");
 
         this.viewModel.events.add(OpenMeterReadsViewModel.OpenMeterReadEvent.SUCCESS);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

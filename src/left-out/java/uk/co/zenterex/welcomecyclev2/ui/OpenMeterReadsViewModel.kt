@@ -3,9 +3,9 @@ package uk.co.zenterex.welcomecyclev2.ui
 import androidx.lifecycle.LiveData
 import uk.co.zenterex.meterreads.ui.MeterReadsError
 import unnamed.BaseViewModel
-import unnamed.DisposableBag
-import unnamed.DisposableResource
-import unnamed.DisposableStore
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.ItemConsumer
 import unnamed.LiveEvent
 import unnamed.LoadingSource
@@ -13,7 +13,7 @@ import unnamed.LoadingState
 import unnamed.MappedSingle
 import unnamed.MeterReadRow
 import unnamed.MeterRegisterRead
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.NavigationSource
 import unnamed.NavigationState
 import unnamed.OpenMeterReadsDataSource
@@ -30,32 +30,32 @@ import unnamed.ViewModelSupport
  */
 class OpenMeterReadsViewModel(
         val openMeterReadsRepo: OpenMeterReadsRepo
-) : BaseViewModel(), LoadingSource, NavigationSource, DisposableResource, DisposableStore {
+) : BaseViewModel(), LoadingSource, NavigationSource, Disposable, DisposableContainer {
 
     val loadingState = LoadingState()
     val navigationState = NavigationState()
-    val disposables: DisposableBag = ViewModelSupport.disposableBag()
+    val disposables: CompositeDisposable = ViewModelSupport.disposableBag()
 
     val events = LiveEvent<OpenMeterReadEvent>()
 
-    val meterReads = MutableLiveValue<List<MeterRegisterRead>>()
-    val readRows = MutableLiveValue<List<MeterReadRow>>()
+    val meterReads = MutableLiveData<List<MeterRegisterRead>>()
+    val readRows = MutableLiveData<List<MeterReadRow>>()
 
     override fun navigationEvents(): LiveData<NavigationSource.Event> = navigationState.events
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isLoading(): LiveData<Boolean> = loadingState.loading
 
-    override fun isDisposed(): Boolean = disposables.state.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun showLoading() {
         loadingState.showLoading()
     }
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     /**
      * Disposing after super.onCleared releases every subscription tracked by this view model,
@@ -70,7 +70,7 @@ class OpenMeterReadsViewModel(
         loadingState.hideLoading()
     }
 
-    fun DisposableResource.track(): Boolean = disposables.add(this)
+    fun Disposable.track(): Boolean = disposables.add(this)
 
     fun postNavigation(event: NavigationSource.Event?) {
         // A null event is replaced with Default, so observers never receive null.
@@ -93,7 +93,7 @@ class OpenMeterReadsViewModel(
         // succeeds, fails or is disposed.
         RxSupport.subscribeResult(
                 RxSupport.wrap(RxSupport.wrap(RxSupport.wrap(MappedSingle(dataSource.contractAccount, submitReads))))
-                        .doOnSubscribe(ItemConsumer<DisposableResource> { showLoading() })
+                        .doOnSubscribe(ItemConsumer<Disposable> { showLoading() })
                         .doFinally(ViewModelAction(this, 3))
         ) { unit ->
             unit.ifSuccess(ReadsSubmittedHandler(this))

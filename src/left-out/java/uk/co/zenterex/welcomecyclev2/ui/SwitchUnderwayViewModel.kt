@@ -10,9 +10,9 @@ import unnamed.BaseViewModel
 import unnamed.ContractAccountObserver
 import unnamed.ContractAccountsRepo
 import unnamed.CoroutineLaunchers
-import unnamed.DisposableBag
-import unnamed.DisposableResource
-import unnamed.DisposableStore
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.DownloadFilesRepo
 import unnamed.EventBus
 import unnamed.FirebaseConfigService
@@ -20,7 +20,7 @@ import unnamed.LiveEvent
 import unnamed.LoadFilesJob
 import unnamed.LoadingSource
 import unnamed.LoadingState
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.Outcomes
 import unnamed.RxSubscriptions
 import unnamed.StreamSubscriptions
@@ -37,18 +37,18 @@ class SwitchUnderwayViewModel(
         val contractAccountsRepo: ContractAccountsRepo,
         val downloadFilesRepo: DownloadFilesRepo,
         firebaseConfigService: FirebaseConfigService
-) : BaseViewModel(), LoadingSource, DisposableResource, DisposableStore {
+) : BaseViewModel(), LoadingSource, Disposable, DisposableContainer {
 
     val loadingState = LoadingState()
-    val disposables: DisposableBag = ViewModelSupport.disposableBag()
-    val contractDetails = MutableLiveValue<List<ContractDetail>>()
+    val disposables: CompositeDisposable = ViewModelSupport.disposableBag()
+    val contractDetails = MutableLiveData<List<ContractDetail>>()
 
     val fileUris = LiveEvent<Uri>()
-    val helpUrl = MutableLiveValue<String>()
-    val summary = MutableLiveValue<String>()
-    val downloadInProgress = MutableLiveValue<Boolean>()
+    val helpUrl = MutableLiveData<String>()
+    val summary = MutableLiveData<String>()
+    val downloadInProgress = MutableLiveData<Boolean>()
     val events = LiveEvent<SwitchUnderwayEvent>()
-    val featureToggle = MutableLiveValue<FeatureToggle>()
+    val featureToggle = MutableLiveData<FeatureToggle>()
 
     init {
         // Tracking ties this subscription to the view model, so it ends when the view model is
@@ -67,25 +67,25 @@ class SwitchUnderwayViewModel(
             // last value or never receive one.
             val toggle = Outcomes.toOptional(it)
             if (!toggle.isEmpty()) {
-                featureToggle.update(toggle.get())
+                featureToggle.setValue(toggle.get())
             }
         }
                 .track()
     }
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isLoading(): LiveData<Boolean> = loadingState.loading
 
-    override fun isDisposed(): Boolean = disposables.state.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun showLoading() {
         loadingState.showLoading()
     }
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     /**
      * Disposing here ends the contract account and toggle subscriptions started in init.
@@ -99,7 +99,7 @@ class SwitchUnderwayViewModel(
         loadingState.hideLoading()
     }
 
-    fun DisposableResource.track(): Boolean = disposables.addDisposable(this)
+    fun Disposable.track(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

@@ -3,7 +3,7 @@ package uk.co.zenterex.whatsnew.api
 import retrofit2.http.GET
 import retrofit2.http.Query
 import uk.co.zenterex.whatsnew.api.model.ChainResponse
-import unnamed.k8a
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Fetches one chain of header, body items and footer for a content id.
@@ -11,5 +11,5 @@ import unnamed.k8a
 interface ChainApi {
 
     @GET("items/contents?")
-    fun getChainResponse(@Query("contentId") appGreenProp: String): k8a<ChainResponse>
+    fun getChainResponse(@Query("contentId") appGreenProp: String): Single<ChainResponse>
 }

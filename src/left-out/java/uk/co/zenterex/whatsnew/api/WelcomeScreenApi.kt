@@ -3,7 +3,7 @@ package uk.co.zenterex.whatsnew.api
 import retrofit2.http.GET
 import retrofit2.http.Path
 import uk.co.zenterex.whatsnew.api.model.WelcomeScreenResponse
-import unnamed.xp6
+import io.reactivex.rxjava3.core.Maybe
 
 interface WelcomeScreenApi {
 
@@ -15,5 +15,5 @@ interface WelcomeScreenApi {
     fun getWelcomeScreenMessage(@Path("bpNumber") bpNumber: String,
              @Path("caNumber") caNumber: String,
              @Path("loginToken") loginToken: String,
-             @Path("platform") platform: String): xp6<WelcomeScreenResponse>
+             @Path("platform") platform: String): Maybe<WelcomeScreenResponse>
 }

@@ -21,7 +21,7 @@ import unnamed.DelegateAdapter
 import unnamed.ErrorReporter
 import unnamed.RxHelper
 import unnamed.ShareLinkListener
-import unnamed.SingleDoOnSuccess
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import unnamed.SingleMap
 import unnamed.SingleRetryWhen
 

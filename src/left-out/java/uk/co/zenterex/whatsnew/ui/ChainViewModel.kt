@@ -6,15 +6,15 @@ import unnamed.ChainAlert
 import unnamed.ChainBody
 import unnamed.ChainHeader
 import unnamed.ChainRepository
-import unnamed.Disposable
-import unnamed.DisposableContainer
-import unnamed.Disposables
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.ErrorEvents
 import unnamed.ErrorHandler
 import unnamed.EventLiveData
 import unnamed.LoadingAware
 import unnamed.LoadingState
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * State for the chain screen. Every subscription added here is disposed when the view model is
@@ -30,7 +30,7 @@ class ChainViewModel(
 
     val loadingState = LoadingState()
     val errorEvents = ErrorEvents()
-    val disposables = Disposables.createGroup()
+    val disposables = CompositeDisposable()
     val chains = MutableLiveData<List<ChainBody>>()
     val pendingItems = MutableLiveData<ChainHeader>()
     val alerts = MutableLiveData<ChainAlert>()
@@ -46,7 +46,7 @@ class ChainViewModel(
      * Reports whether the group's composite has been disposed. Once onCleared runs, this stays
      * disposed.
      */
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
     override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 

@@ -2,9 +2,9 @@ package uk.co.zenterex.whatsnew.ui
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import unnamed.Disposable
-import unnamed.DisposableContainer
-import unnamed.Disposables
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EventLiveData
 import unnamed.LoadingAware
 import unnamed.LoadingState
@@ -18,14 +18,14 @@ class GreenCampaignViewModel : ViewModel(),
     DisposableContainer {
 
     val loadingState = LoadingState()
-    val disposables = Disposables.createGroup()
+    val disposables = CompositeDisposable()
     val events = EventLiveData<GreenCampaignEvent>()
 
     override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun loading(): LiveData<Boolean> = loadingState.loading
 
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
     override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 

@@ -8,8 +8,8 @@ import java.io.Serializable;
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto;
 
 import unnamed.BundleHelper;
-import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds one required argument. equals and hashCode depend only on welcomeScreenDto.

@@ -2,12 +2,12 @@ package uk.co.zenterex.whatsnew.ui
 
 import uk.co.zenterex.whatsnew.domain.WelcomeScreenDto
 import unnamed.BaseViewModel
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * The fragment fills screenData from its navigation arguments and observes events.
  */
 internal class WelcomeScreenViewModel : BaseViewModel() {
-    val screenData = MutableLiveValue<WelcomeScreenDto?>()
-    val events = MutableLiveValue<WelcomeScreenNavigationEvent>()
+    val screenData = MutableLiveData<WelcomeScreenDto?>()
+    val events = MutableLiveData<WelcomeScreenNavigationEvent>()
 }

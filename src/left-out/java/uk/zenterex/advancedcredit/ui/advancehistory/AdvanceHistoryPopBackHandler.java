@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.advancehistory;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each invoke pops the back stack of the fragment captured at construction.
@@ -16,6 +16,6 @@ public final class AdvanceHistoryPopBackHandler extends FunctionReference implem
     public final Object invoke() {
         ((AdvanceHistoryFragment) this.receiver).popBackStack();
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
 import unnamed.ToStringBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation outcomes for the affordability help screen: go to the credit advance, or open a URL.

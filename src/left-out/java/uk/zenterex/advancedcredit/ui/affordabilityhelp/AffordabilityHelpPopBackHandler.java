@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each invoke pops the back stack of the affordability help fragment captured at construction.
@@ -16,6 +16,6 @@ public final class AffordabilityHelpPopBackHandler extends FunctionReference imp
     public final Object invoke() {
         ((AffordabilityHelpFragment) this.receiver).popBackStack();
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

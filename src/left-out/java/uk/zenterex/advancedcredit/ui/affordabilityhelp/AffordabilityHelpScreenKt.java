@@ -3,7 +3,7 @@ package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,43 +19,41 @@ import unnamed.ButtonsKt;
 import unnamed.CardComposable;
 import unnamed.CardScope;
 import unnamed.ColumnKt;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfigState;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScope2;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableResources4;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.HelpLinks;
 import unnamed.IconBuilder;
 import unnamed.InteractionSourceHolder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutNodeListener;
-import unnamed.ListEditor;
+import androidx.compose.runtime.Applier;
 import unnamed.MaterializerKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeContent;
 import unnamed.OffsetPacker;
 import unnamed.PaddingValues;
-import unnamed.PersistentCompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ResultKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenModifiers;
 import unnamed.SkippableUpdater;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Composables for the affordability help screen. Each composable sets up its own restart group
@@ -70,14 +68,14 @@ public final class AffordabilityHelpScreenKt {
      */
     public static final void ReliefOptions(
             FeatureToggle advancedCreditFeatureToggle,
-            final Function0<Unit2> onCreditAdvanceCTAClick,
-            Function0<Unit2> onEmergencyCreditClick,
-            Function0<Unit2> onWarmHomeDiscountClick,
-            Function0<Unit2> onHardshipFundClick,
-            Function0<Unit2> onSupportCentreClick,
-            Function0<Unit2> onLEAPClick,
-            Function0<Unit2> onMoneyHelperClick,
-            Function0<Unit2> onTurn2UsClick,
+            final Function0<Unit> onCreditAdvanceCTAClick,
+            Function0<Unit> onEmergencyCreditClick,
+            Function0<Unit> onWarmHomeDiscountClick,
+            Function0<Unit> onHardshipFundClick,
+            Function0<Unit> onSupportCentreClick,
+            Function0<Unit> onLEAPClick,
+            Function0<Unit> onMoneyHelperClick,
+            Function0<Unit> onTurn2UsClick,
             Modifier modifier,
             Composer composer,
             int i,
@@ -97,7 +95,7 @@ public final class AffordabilityHelpScreenKt {
         // Each parameter has a 3-bit slot in i3, at bits 1-3 for the first parameter, then shifted
         // 3 bits per parameter (14, 112, 896...). In a slot, 4 means changed and 2 means
         // unchanged. Slots the caller already filled in i are kept.
-        ComposerImpl composerImpl = composer.startRestartGroup(257781582);
+        Composer composerImpl = composer.startRestartGroup(257781582);
         // A defaulted parameter gets 6 in its slot (for example 48 for the second parameter), so
         // it is never compared.
         if ((i2 & 1) != 0)
@@ -144,7 +142,7 @@ public final class AffordabilityHelpScreenKt {
             i3 |= 100663296;
         } else if ((i & 234881024) == 0)
             i3 |= composerImpl.changedInstance(onTurn2UsClick) ? 67108864 : 33554432;
-        // When bit 512 of i2 is set, modifier is ignored and replaced with Modifier.a.b below,
+        // When bit 512 of i2 is set, modifier is ignored and replaced with Modifier.Companion below,
         // even if the caller passed one.
         int modifierMask = i2 & 512;
         Modifier modifier2 = modifier;
@@ -160,7 +158,7 @@ public final class AffordabilityHelpScreenKt {
             // The default is applied only on this path. A skipped composition keeps the previous
             // content, so it never needs the default.
             if (modifierMask != 0) {
-                modifier2 = Modifier.a.b;
+                modifier2 = Modifier.Companion;
             }
             // Scrolling wraps the caller's modifier first, and the Dimens values are applied on
             // top of it. Reordering these calls changes whether the spacing scrolls with the
@@ -173,15 +171,15 @@ public final class AffordabilityHelpScreenKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a nodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder content = MaterializerKt.materializerOf(columnModifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
 
             // Node creation needs a ListEditor applier. With any other applier, composition stops
             // with an exception before a node is made.
-            if (!(composerImpl.applier instanceof ListEditor)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ArraysKt.invalidApplier();
                 throw null;
             }
@@ -189,7 +187,7 @@ public final class AffordabilityHelpScreenKt {
             composerImpl.startReusableNode();
             // On first insertion a new layout node is created from nodeFactory. On later passes
             // the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -200,7 +198,7 @@ public final class AffordabilityHelpScreenKt {
             LayoutNodeListener.Setters.LayoutChangedCaller currentCompositeKeyHash = LayoutNodeListener.Setters.reapplyLayout;
             // The key hash is written only on insertion or when the remembered value differs. This
             // avoids updating the node on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, composerImpl, keyHash, currentCompositeKeyHash);
             }
 
@@ -213,7 +211,7 @@ public final class AffordabilityHelpScreenKt {
 
                 // Card body for the credit advance button. It captures context, the toggle and the
                 // CTA callback from the enclosing call.
-                final class CreditAdvanceCard extends Lambda implements Function31 {
+                final class CreditAdvanceCard extends Lambda implements Function3 {
                     public CreditAdvanceCard() {
                         super(3);
                     }
@@ -230,22 +228,22 @@ public final class AffordabilityHelpScreenKt {
                             composer3.skipToGroupEnd();
                         } else {
                             CardComposable.CardHeader(HelpLinks.creditAdvance, null, HelpLinks.paidBackWeeklyRepayment, composer3, 390, 2);
-                            Modifier modifier3 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.a.b,
+                            Modifier modifier3 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.g(Modifier.Companion,
                                     Dimens.horizontalPadding(), Dimens.verticalPadding()));
                             ButtonVariant tertiary = ButtonVariant.TERTIARY;
                             int iNat = StringResIds.credit_advance;
                             String buttonText = AppUtilsKt.getStringRes(iNat, composer3);
                             Context context2 = context;
                             FeatureToggle advancedCreditFeatureToggle2 = advancedCreditFeatureToggle;
-                            Function0<Unit2> creditAdvanceCTAHandler = onCreditAdvanceCTAClick;
+                            Function0<Unit> creditAdvanceCTAHandler = onCreditAdvanceCTAClick;
                             // A new handler is built on every pass of this body; it is not
                             // remembered like the support link handlers.
-                            Function0<Unit2> onCreditAdvanceCTAHandler = new ShowCreditAdvanceDialogHandler(context2, creditAdvanceCTAHandler, advancedCreditFeatureToggle2);
+                            Function0<Unit> onCreditAdvanceCTAHandler = new ShowCreditAdvanceDialogHandler(context2, creditAdvanceCTAHandler, advancedCreditFeatureToggle2);
                             ButtonsKt.variantButton(tertiary, buttonText, modifier3, null, null,
                                     onCreditAdvanceCTAHandler, composer3, 6, 24);
                         }
 
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -257,11 +255,11 @@ public final class AffordabilityHelpScreenKt {
             }
             // Ends one group opened above. The number of end calls must match the starts, or later
             // groups are attached to the wrong parent.
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             // Card listing emergency credit, warm home discount, hardship fund and support centre.
             // Each row gets its own remembered click handler.
-            final class SupportLinksCard extends Lambda implements Function31 {
+            final class SupportLinksCard extends Lambda implements Function3 {
                 public SupportLinksCard() {
                     super(3);
                 }
@@ -276,7 +274,7 @@ public final class AffordabilityHelpScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(HelpLinks.supportLinks, null, null, composer2, 6, 6);
-                        Modifier modifier3 = Modifier.a.b;
+                        Modifier modifier3 = Modifier.Companion;
                         InteractionSourceHolder interactionSourceH1 = new InteractionSourceHolder(0);
                         // Each handler lives in its own replaceable group, so the remembered slots
                         // stay aligned with their rows.
@@ -286,8 +284,8 @@ public final class AffordabilityHelpScreenKt {
                         // The wrapper is rebuilt only when the callback instance changes or
                         // nothing is remembered yet (Empty). Otherwise the same handler object is
                         // reused.
-                        if (emergencyChanged || emergencyRemembered == Composer.Companion.Empty) {
-                            Function0<Unit2> emergencyCreated = new EmergencyCreditClick(onEmergencyCreditClick);
+                        if (emergencyChanged || emergencyRemembered == Composer.Companion.getEmpty()) {
+                            Function0<Unit> emergencyCreated = new EmergencyCreditClick(onEmergencyCreditClick);
                             composer2.updateRememberedValue(emergencyCreated);
                             emergencyRemembered = emergencyCreated;
                         }
@@ -300,8 +298,8 @@ public final class AffordabilityHelpScreenKt {
                         composer2.startReplaceableGroup(-297785557);
                         boolean warmHomeChanged = composer2.changedInstance(onWarmHomeDiscountClick);
                         Object warmHomeRemembered = composer2.rememberedValue();
-                        if (warmHomeChanged || warmHomeRemembered == Composer.Companion.Empty) {
-                            Function0<Unit2> warmHomeCreated = new WarmHomeDiscountClick(onWarmHomeDiscountClick);
+                        if (warmHomeChanged || warmHomeRemembered == Composer.Companion.getEmpty()) {
+                            Function0<Unit> warmHomeCreated = new WarmHomeDiscountClick(onWarmHomeDiscountClick);
                             composer2.updateRememberedValue(warmHomeCreated);
                             warmHomeRemembered = warmHomeCreated;
                         }
@@ -314,8 +312,8 @@ public final class AffordabilityHelpScreenKt {
                         composer2.startReplaceableGroup(-297785177);
                         boolean hardshipChanged = composer2.changedInstance(onHardshipFundClick);
                         Object hardshipRemembered = composer2.rememberedValue();
-                        if (hardshipChanged || hardshipRemembered == Composer.Companion.Empty) {
-                            Function0<Unit2> hardshipCreated = new HardshipFundClick(onHardshipFundClick);
+                        if (hardshipChanged || hardshipRemembered == Composer.Companion.getEmpty()) {
+                            Function0<Unit> hardshipCreated = new HardshipFundClick(onHardshipFundClick);
                             composer2.updateRememberedValue(hardshipCreated);
                             hardshipRemembered = hardshipCreated;
                         }
@@ -329,8 +327,8 @@ public final class AffordabilityHelpScreenKt {
                         composer2.startReplaceableGroup(-297784806);
                         boolean supportCentreChanged = composer2.changedInstance(onSupportCentreClick);
                         Object supportCentreRemembered = composer2.rememberedValue();
-                        if (supportCentreChanged || supportCentreRemembered == Composer.Companion.Empty) {
-                            Function0<Unit2> supportCentreCreated = new SupportCentreClick(onSupportCentreClick);
+                        if (supportCentreChanged || supportCentreRemembered == Composer.Companion.getEmpty()) {
+                            Function0<Unit> supportCentreCreated = new SupportCentreClick(onSupportCentreClick);
                             composer2.updateRememberedValue(supportCentreCreated);
                             supportCentreRemembered = supportCentreCreated;
                         }
@@ -343,7 +341,7 @@ public final class AffordabilityHelpScreenKt {
                         IconBuilder.Icon(HelpLinks.supportCentre, supportIconModifier4, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             }
@@ -352,7 +350,7 @@ public final class AffordabilityHelpScreenKt {
 
             // Card for LEAP, MoneyHelper and Turn2Us. It follows the same remember-per-row pattern
             // as the support links card.
-            final class OtherSupportCard extends Lambda implements Function31 {
+            final class OtherSupportCard extends Lambda implements Function3 {
                 public OtherSupportCard() {
                     super(3);
                 }
@@ -367,13 +365,13 @@ public final class AffordabilityHelpScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(HelpLinks.otherSupportServices, null, null, composer2, 6, 6);
-                        Modifier modifier3 = Modifier.a.b;
+                        Modifier modifier3 = Modifier.Companion;
                         InteractionSourceHolder interactionSourceH1 = new InteractionSourceHolder(0);
                         composer2.startReplaceableGroup(-297784277);
                         boolean leapChanged = composer2.changedInstance(onLEAPClick);
                         Object leapRemembered = composer2.rememberedValue();
-                        if (leapChanged || leapRemembered == Composer.Companion.Empty) {
-                            Function0<Unit2> leapCreated = new LeapClick(onLEAPClick);
+                        if (leapChanged || leapRemembered == Composer.Companion.getEmpty()) {
+                            Function0<Unit> leapCreated = new LeapClick(onLEAPClick);
                             composer2.updateRememberedValue(leapCreated);
                             leapRemembered = leapCreated;
                         }
@@ -387,8 +385,8 @@ public final class AffordabilityHelpScreenKt {
                         composer2.startReplaceableGroup(-297783923);
                         boolean moneyHelperChanged = composer2.changedInstance(onMoneyHelperClick);
                         Object moneyHelperRemembered = composer2.rememberedValue();
-                        if (moneyHelperChanged || moneyHelperRemembered == Composer.Companion.Empty) {
-                            Function0<Unit2> moneyHelperCreated = new MoneyHelperClick(onMoneyHelperClick);
+                        if (moneyHelperChanged || moneyHelperRemembered == Composer.Companion.getEmpty()) {
+                            Function0<Unit> moneyHelperCreated = new MoneyHelperClick(onMoneyHelperClick);
                             composer2.updateRememberedValue(moneyHelperCreated);
                             moneyHelperRemembered = moneyHelperCreated;
                         }
@@ -402,8 +400,8 @@ public final class AffordabilityHelpScreenKt {
                         composer2.startReplaceableGroup(-297783555);
                         boolean turn2usChanged = composer2.changedInstance(onTurn2UsClick);
                         Object turn2usRemembered = composer2.rememberedValue();
-                        if (turn2usChanged || turn2usRemembered == Composer.Companion.Empty) {
-                            Function0<Unit2> turn2usCreated = new Turn2UsClick(onTurn2UsClick);
+                        if (turn2usChanged || turn2usRemembered == Composer.Companion.getEmpty()) {
+                            Function0<Unit> turn2usCreated = new Turn2UsClick(onTurn2UsClick);
                             composer2.updateRememberedValue(turn2usCreated);
                             turn2usRemembered = turn2usCreated;
                         }
@@ -414,7 +412,7 @@ public final class AffordabilityHelpScreenKt {
                         IconBuilder.Icon(HelpLinks.turn2us, supportIconModifier3, null, null, null, DrawableResources4.launch, false, composer2, 6, 92);
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             }
@@ -424,18 +422,18 @@ public final class AffordabilityHelpScreenKt {
 
             // These close the remaining groups and the node in reverse order of opening. end(true)
             // is the only one that closes a node.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
 
         // A null result means the scope has nothing to restart, so no block is registered.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier recomposeModifier = modifier2;
 
-            final class ReliefOptionsRecompose extends Lambda implements Function23 {
+            final class ReliefOptionsRecompose extends Lambda implements Function2 {
                 public ReliefOptionsRecompose() {
                     super(2);
                 }
@@ -450,11 +448,11 @@ public final class AffordabilityHelpScreenKt {
                     AffordabilityHelpScreenKt.ReliefOptions(advancedCreditFeatureToggle, onCreditAdvanceCTAClick, onEmergencyCreditClick,
                             onWarmHomeDiscountClick, onHardshipFundClick, onSupportCentreClick, onLEAPClick, onMoneyHelperClick,
                             onTurn2UsClick, recomposeModifier, composer1, ComposeUtils.updateChangedFlags(i | 1), i2);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdate.block = new ReliefOptionsRecompose();
+            scopeUpdate.updateScope(new ReliefOptionsRecompose());
         }
     }
 
@@ -464,9 +462,9 @@ public final class AffordabilityHelpScreenKt {
      */
     public static final void AffordabilityHelpScreen(
             final AffordabilityHelpViewModel viewModel,
-            final Function0<Unit2> onBackClick,
-            final Function1<? super String, Unit2> openInCustomTab,
-            final Function0<Unit2> navigateToAdvancedCredit,
+            final Function0<Unit> onBackClick,
+            final Function1<? super String, Unit> openInCustomTab,
+            final Function0<Unit> navigateToAdvancedCredit,
             Composer composer,
             final int i) {
         int i2 = i;
@@ -475,7 +473,7 @@ public final class AffordabilityHelpScreenKt {
         Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
         Intrinsics.checkNotNullParameter(navigateToAdvancedCredit, "navigateToAdvancedCredit");
 
-        ComposerImpl composerImpl = composer.startRestartGroup(751570310);
+        Composer composerImpl = composer.startRestartGroup(751570310);
         // There are no default bits here, so all four slots come either from the caller or from
         // these comparisons.
         if ((i & 14) == 0) {
@@ -499,19 +497,19 @@ public final class AffordabilityHelpScreenKt {
 
             // Handles a pending navigation event, then clears it from the state
             @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.affordabilityhelp.AffordabilityHelpScreenKt$AffordabilityHelpScreen$1$1", f = "AffordabilityHelpScreen.kt", l = {}, m = "invokeSuspend")
-            final class AffordabilityHelpEffect extends SuspendLambda implements Function23 {
+            final class AffordabilityHelpEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public AffordabilityHelpEffect(Continuation<? super AffordabilityHelpEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
-                    return (Continuation<Unit2>) (Continuation) new AffordabilityHelpEffect((Continuation) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new AffordabilityHelpEffect((Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    return ((AffordabilityHelpEffect) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit2.INSTANCE);
+                    return ((AffordabilityHelpEffect) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -541,7 +539,7 @@ public final class AffordabilityHelpScreenKt {
                     viewModel2.setConfigState(ConfigState.copy(viewModel2.getConfigState(),
                             null));
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             }
@@ -552,7 +550,7 @@ public final class AffordabilityHelpScreenKt {
 
             // Top bar showing the affordability_help string. Back is wired straight to
             // onBackClick.
-            final class TitleContent extends Lambda implements Function23 {
+            final class TitleContent extends Lambda implements Function2 {
                 public TitleContent() {
                     super(2);
                 }
@@ -569,14 +567,14 @@ public final class AffordabilityHelpScreenKt {
                                 composer, 0, 2);
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             }
 
             // Body content. It applies the padding it receives to the relief options and routes
             // every click into the view model.
-            final class ScaffoldContent extends Lambda implements Function31 {
+            final class ScaffoldContent extends Lambda implements Function3 {
                 public ScaffoldContent() {
                     super(3);
                 }
@@ -595,7 +593,7 @@ public final class AffordabilityHelpScreenKt {
                     } else {
                         FeatureToggle advancedCreditFeatureToggle = configState.featureToggle;
 
-                        Modifier modifier = Modifier.a.b;
+                        Modifier modifier = Modifier.Companion;
                         Modifier modifier2 = androidx.compose.foundation.layout.f.e(modifier, paddingValues);
                         // New function references are created on every pass. i2 is 0, so every
                         // parameter, including modifier2, is used as given.
@@ -610,7 +608,7 @@ public final class AffordabilityHelpScreenKt {
                                 );
                     }
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             }
@@ -625,9 +623,9 @@ public final class AffordabilityHelpScreenKt {
                             new ScaffoldContent()), composerImpl, 805306416, 509);
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class ScreenRecomposeAction extends Lambda implements Function23 {
+            final class ScreenRecomposeAction extends Lambda implements Function2 {
                 public ScreenRecomposeAction() {
                     super(2);
                 }
@@ -642,11 +640,11 @@ public final class AffordabilityHelpScreenKt {
                             viewModel, onBackClick, openInCustomTab, navigateToAdvancedCredit
                             , composer, ComposeUtils.updateChangedFlags(i | 1));
 
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdate.block = new ScreenRecomposeAction();
+            scopeUpdate.updateScope(new ScreenRecomposeAction());
         }
     }
 }

@@ -1,9 +1,9 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
 import unnamed.ConfigState;
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Reference to the view model's CTA handler. On invoke, it sets the navigation event directly.
@@ -19,6 +19,6 @@ public final class CreditAdvanceClickFunction extends FunctionReference implemen
     // Setting NavigateToCreditAdvance makes the screen effect call navigateToAdvancedCredit and
     // then clear the event.
     affordabilityHelpViewModel.setConfigState(ConfigState.copy(affordabilityHelpViewModel.getConfigState(), AffordabilityHelpNavigation.NavigateToCreditAdvance.INSTANCE));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,9 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
 import unnamed.ConfigState;
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Reference to the view model's emergency credit handler. On invoke, it queues a URL navigation.
@@ -18,6 +18,6 @@ public final class EmergencyCreditClickFunction extends FunctionReference implem
     AffordabilityHelpViewModel affordabilityHelpViewModel = (AffordabilityHelpViewModel)this.receiver;
     // The URL is read from urls.emergencyCredit at click time, not when the reference is built.
     affordabilityHelpViewModel.setConfigState(ConfigState.copy(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.emergencyCredit)));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

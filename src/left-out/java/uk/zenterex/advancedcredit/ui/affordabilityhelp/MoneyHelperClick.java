@@ -1,16 +1,16 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards a click to the MoneyHelper callback so it can be remembered as one object.
  */
 public final class MoneyHelperClick extends Lambda implements Function0 {
-    public final Function0<Unit2> callback;
+    public final Function0<Unit> callback;
 
-    public MoneyHelperClick(Function0<Unit2> function0) {
+    public MoneyHelperClick(Function0<Unit> function0) {
         super(0);
         this.callback = function0;
     }
@@ -18,6 +18,6 @@ public final class MoneyHelperClick extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

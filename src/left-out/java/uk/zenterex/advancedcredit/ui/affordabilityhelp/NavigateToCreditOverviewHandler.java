@@ -2,10 +2,10 @@ package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
 import unnamed.AppViewIds;
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class NavigateToCreditOverviewHandler extends FunctionReference implements Function0 {
     public NavigateToCreditOverviewHandler(AffordabilityHelpFragment affordabilityHelpFragment) {
@@ -21,9 +21,9 @@ public final class NavigateToCreditOverviewHandler extends FunctionReference imp
         // without a fragment.
         affordabilityHelpFragment.getClass();
         // Navigates with the actionGoToAdvancedCreditOverview action wrapped in a
-        // CalendarNavAction.
-        BaseFragment2.navigateToNavDirection(affordabilityHelpFragment, new CalendarNavAction(AppViewIds.actionGoToAdvancedCreditOverview));
+        // ActionOnlyNavDirections.
+        BaseFragment2.navigateToNavDirection(affordabilityHelpFragment, new ActionOnlyNavDirections(AppViewIds.actionGoToAdvancedCreditOverview));
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

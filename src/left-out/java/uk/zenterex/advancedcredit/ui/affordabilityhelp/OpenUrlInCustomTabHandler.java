@@ -3,10 +3,10 @@ package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AppUtilsKt;
-import unnamed.FunctionReference;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One-argument function bound to the fragment. The fragment becomes the first argument of
@@ -25,6 +25,6 @@ public final class OpenUrlInCustomTabHandler extends FunctionReference implement
 
         AppUtilsKt.openInCustomTab((Fragment) this.receiver, str);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

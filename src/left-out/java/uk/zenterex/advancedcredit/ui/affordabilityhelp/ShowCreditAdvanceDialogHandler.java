@@ -4,10 +4,10 @@ import android.content.Context;
 
 import uk.co.zenterex.common.domain.FeatureToggle;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FeatureToggleModifiers;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Delays the feature toggle click until invoked. It then passes the captured context, onComplete
@@ -16,7 +16,7 @@ import unnamed.Unit2;
 public final class ShowCreditAdvanceDialogHandler extends Lambda implements Function0 {
     public final Context $context;
     public final FeatureToggle featureToggle;
-    public final Function0<Unit2> $onComplete;
+    public final Function0<Unit> $onComplete;
 
     public ShowCreditAdvanceDialogHandler(Context context, Function0 onComplete, FeatureToggle featureToggle) {
         super(0);
@@ -29,6 +29,6 @@ public final class ShowCreditAdvanceDialogHandler extends Lambda implements Func
     public final Object invoke() {
         FeatureToggleModifiers.handleFeatureToggleClick(this.$context, this.$onComplete, this.featureToggle);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
 import unnamed.ConfigState;
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-argument callback bound to one view model's onSupportCentreClick.

@@ -1,9 +1,9 @@
 package uk.zenterex.advancedcredit.ui.affordabilityhelp;
 
 import unnamed.ConfigState;
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Reference to the view model's warm home discount handler. On invoke, it queues a URL navigation.
@@ -19,6 +19,6 @@ public final class WarmHomeDiscountClickFunction extends FunctionReference imple
     // concat joins the strings exactly as they are: a base of "b" gives "b/warm-home-discount".
     // The URL is built on every click.
     affordabilityHelpViewModel.setConfigState(ConfigState.copy(affordabilityHelpViewModel.getConfigState(), new AffordabilityHelpNavigation.NavigateToUrl(affordabilityHelpViewModel.urls.getBaseUrl().concat("/warm-home-discount"))));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

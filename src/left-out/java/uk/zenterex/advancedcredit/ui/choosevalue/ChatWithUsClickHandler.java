@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 public final class ChatWithUsClickHandler extends FunctionReference implements Function0 {
     public ChatWithUsClickHandler(ChooseValueViewModel chooseValueViewModel) {

@@ -3,7 +3,7 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 import uk.co.zenterex.common.domain.Currency;
 
 import unnamed.HashCodeUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
 /**

@@ -2,7 +2,7 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options for the choose-value radio group: a specific recommended amount, or the

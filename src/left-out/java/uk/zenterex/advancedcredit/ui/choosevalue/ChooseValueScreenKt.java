@@ -2,7 +2,7 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -22,33 +22,32 @@ import unnamed.CardComposable;
 import unnamed.CardScope;
 import unnamed.ChatWithUsCard;
 import unnamed.ChooseValueIcons;
-import unnamed.CollectionIndexKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnKt;
-import unnamed.CommitHelper;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ComposedModifier;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScope2;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableResources4;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutNodeListener;
-import unnamed.ListEditor;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.OffsetPacker;
 import unnamed.PaddingValues;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.RadioMenuItemsKt;
 import unnamed.RecomposeFlags;
 import unnamed.RefundMethodViewModel2;
@@ -61,9 +60,9 @@ import unnamed.SheetStateKt;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.StyledText;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TopBarKt;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.ValueRowKt;
 
@@ -73,7 +72,7 @@ public final class ChooseValueScreenKt {
      * chat section or the credit value card, and an optional confirmation sheet. meterBalance is
      * the only currency that is not null-checked. A null balance hides the balance row.
      */
-    public static final void ChooseValueContent(final FuelSet accountFuel, final Currency meterBalance, final boolean showErrorCard, final Currency debtToRepay, final List<? extends ChooseValueRadioItem> recommendedCreditValues, final int selectedRecommendedValueIndex, final boolean isLastRecommendedValue, final boolean showConfirmationBottomSheet, final boolean isProcessingRequest, final Currency selectedCreditAmount, final int numberOfPayments, final Currency currentDebtRepaymentRate, final boolean showOpenChatDialog, final OpenChatDialogCopy openChatDialogCopy, final Function1<? super Integer, Unit2> onCreditAmountClick, final Function0<Unit2> onChatWithUsClick, final Function0<Unit2> onContinueClick, final Function0<Unit2> onDismissBottomSheetRequest, final Function0<Unit2> onConfirmAndContinueClick, final Function0<Unit2> onOpenChatDialogConfirmClick, Modifier modifier, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
+    public static final void ChooseValueContent(final FuelSet accountFuel, final Currency meterBalance, final boolean showErrorCard, final Currency debtToRepay, final List<? extends ChooseValueRadioItem> recommendedCreditValues, final int selectedRecommendedValueIndex, final boolean isLastRecommendedValue, final boolean showConfirmationBottomSheet, final boolean isProcessingRequest, final Currency selectedCreditAmount, final int numberOfPayments, final Currency currentDebtRepaymentRate, final boolean showOpenChatDialog, final OpenChatDialogCopy openChatDialogCopy, final Function1<? super Integer, Unit> onCreditAmountClick, final Function0<Unit> onChatWithUsClick, final Function0<Unit> onContinueClick, final Function0<Unit> onDismissBottomSheetRequest, final Function0<Unit> onConfirmAndContinueClick, final Function0<Unit> onOpenChatDialogConfirmClick, Modifier modifier, Composer composer, final int changed, final int changed1, final int changed2, final int defaults) {
         Intrinsics.checkNotNullParameter(accountFuel, "accountFuel");
         Intrinsics.checkNotNullParameter(debtToRepay, "debtToRepay");
         Intrinsics.checkNotNullParameter(recommendedCreditValues, "recommendedCreditValues");
@@ -86,17 +85,17 @@ public final class ChooseValueScreenKt {
         Intrinsics.checkNotNullParameter(onDismissBottomSheetRequest, "onDismissBottomSheetRequest");
         Intrinsics.checkNotNullParameter(onConfirmAndContinueClick, "onConfirmAndContinueClick");
         Intrinsics.checkNotNullParameter(onOpenChatDialogConfirmClick, "onOpenChatDialogConfirmClick");
-        ComposerImpl composerB = composer.q(-461597923);
+        Composer composerB = composer.startRestartGroup(-461597923);
         final Modifier modifier2;
         // Bit 0x100000 of defaults means no modifier was supplied, so the plain Modifier is used
         // in its place.
         int i5 = defaults & 0x100000;
         if (i5 != 0) {
-            modifier2 = Modifier.a.b;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
-        composerB.e(-291320844);
+        composerB.startReplaceableGroup(-291320844);
         // The dialog is shown only while showOpenChatDialog is true. Its title and description
         // come from openChatDialogCopy, and its one OK button calls onOpenChatDialogConfirmClick.
         if (showOpenChatDialog) {
@@ -108,12 +107,12 @@ public final class ChooseValueScreenKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.t()) {
-                        composer2.x();
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         StyledText.TimedText(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             final class DialogDescription extends Lambda implements Function2 {
@@ -124,17 +123,17 @@ public final class ChooseValueScreenKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.t()) {
-                        composer2.x();
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         StyledText.TimedText(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             AlertDialogKt2.alertDialog(ComposableLambdaUtil.rememberComposableLambda(composerB, -899092362, new DialogTitle()), ComposableLambdaUtil.rememberComposableLambda(composerB, -166916907, new DialogDescription()), null, AppUtilsKt.getStringRes(StringResIds.action_ok, composerB), null, false, null, onOpenChatDialogConfirmClick, composerB, changed1 >> 6 & 0x1c00000 | 0x36, 116);
         }
-        composerB.U(false);
+        composerB.endReplaceableGroup();
         // Scrolling is applied before the padding, so the padding scrolls with the content.
         // Horizontal padding goes on both sides, top padding at the top, and section spacing at
         // the bottom.
@@ -143,34 +142,34 @@ public final class ChooseValueScreenKt {
         // Consecutive cards in the column are separated by the same section spacing used at the
         // bottom.
         Arrangement.i verticalArrangementI = Arrangement.h(Dimens.sectionSpacing());
-        composerB.e(-483455358);
+        composerB.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyA = ColumnKt.a(verticalArrangementI, ((Alignment.a) null).m, composerB);
-        composerB.e(-1323940314);
-        int i6 = composerB.P;
-        CompositionLocalMap compositionLocalMapP = composerB.Q();
+        composerB.startReplaceableGroup(-1323940314);
+        int i6 = composerB.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMapP = composerB.getCurrentCompositionLocalMap();
         LayoutNodeListener.Companion.getClass();
-        LayoutNode$a layoutNode$a = LayoutNodeListener.Setters.layoutNodeFactory;
-        ComposableLambdaHolder materialized = ComposedModifier.materialize(modifierE);
+        kotlin.jvm.functions.Function0<ComposeUiNode> layoutNode$a = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierE);
         // Throws unless the composer's applier is a ListEditor. The throw that follows is reached
         // only if the helper returns normally.
-        if (!(composerB.a_4 instanceof ListEditor)) {
-            CollectionIndexKt.throwApplyNotAllowed();
+        if (!(composerB.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerB.s();
-        if (composerB.O) {
-            composerB.m(layoutNode$a);
+        composerB.startReusableNode();
+        if (composerB.getInserting()) {
+            composerB.createNode(layoutNode$a);
         } else {
-            composerB.B();
+            composerB.useNode();
         }
         OffsetPacker.set(composerB, measurePolicyA, LayoutNodeListener.Setters.setMeasurePolicy);
         OffsetPacker.set(composerB, compositionLocalMapP, LayoutNodeListener.Setters.setCompositionLocalMap);
         LayoutNodeListener.Setters.LayoutChangedCaller layoutChangedCaller = LayoutNodeListener.Setters.reapplyLayout;
-        if (composerB.O || !Intrinsics.areEqual(composerB.f(), i6)) {
+        if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), i6)) {
             StringBuilderUtil.setNodeIndex(i6, composerB, i6, layoutChangedCaller);
         }
         materialized.invoke(new Updater(composerB), composerB, Integer.valueOf(0));
-        composerB.e(2058660585);
+        composerB.startReplaceableGroup(2058660585);
         // Meter card: a fuel-specific title, then a balance row and a debt row, each of which may
         // be left out.
         final class MeterCardContent extends Lambda implements Function3 {
@@ -184,44 +183,44 @@ public final class ChooseValueScreenKt {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
-                if ((iIntValue & 0x51) == 16 && composer3.t()) {
-                    composer3.x();
+                if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     CardComposable.cardTitle(ComposableLambdaUtil.rememberComposableLambda(composer3, -691770175, new MeterTitleContent(accountFuel)), null, null, composer3, 6, 6);
-                    composer3.e(-1999750989);
+                    composer3.startReplaceableGroup(-1999750989);
                     Currency debt = debtToRepay;
                     Currency balance = meterBalance;
                     // The balance row appears only when a balance was supplied. A debt row can
                     // still follow without it.
                     if (balance != null) {
-                        ComposableLambdaHolder balanceLabel = ChooseValueIcons.balanceLabel;
-                        ComposableLambdaHolder balanceValue = ComposableLambdaUtil.rememberComposableLambda(composer3, -1510997453, new CurrencyTitleContent(balance));
+                        ComposableLambdaImpl balanceLabel = ChooseValueIcons.balanceLabel;
+                        ComposableLambdaImpl balanceValue = ComposableLambdaUtil.rememberComposableLambda(composer3, -1510997453, new CurrencyTitleContent(balance));
                         Currency.Companion.getClass();
                         // The final flag is true exactly when the debt row below will also be
                         // drawn, because both use the same non-zero test.
                         ValueRowKt.valueRow(balanceLabel, null, null, balanceValue, null, null, !Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero()), composer3, 3078, 54);
                     }
-                    composer3.H();
+                    composer3.endReplaceableGroup();
                     Currency.Companion.getClass();
                     // A zero debt removes the row entirely rather than showing a zero amount.
                     if (!Intrinsics.areEqual(debt, ((Currency.Companion) null).getZero())) {
                         ValueRowKt.valueRow(ChooseValueIcons.debtLabel, null, null, ComposableLambdaUtil.rememberComposableLambda(composer3, 913920938, new CurrencyValueContent(debt)), null, null, false, composer3, 3078, 118);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         CardComposable.card(null, ComposableLambdaUtil.rememberComposableLambda(composerB, 1480781244, new MeterCardContent()), composerB, 48, 1);
-        final ComposerImpl composer2;
+        final Composer composer2;
         // The error case replaces the credit value card completely, so no amount can be picked and
         // only the chat section is offered.
         if (showErrorCard) {
-            composerB.e(-511091889);
+            composerB.startReplaceableGroup(-511091889);
             ChatWithUsCard.ChatWithUsSection(onChatWithUsClick, composerB, changed1 >> 15 & 0xe);
-            composerB.U(false);
+            composerB.endReplaceableGroup();
             composer2 = composerB;
         } else {
-            composerB.e(-511091773);
+            composerB.startReplaceableGroup(-511091773);
             // Credit value card: a title, the radio list of recommended values, and one primary
             // button under it.
             final class CreditValuesCardContent extends Lambda implements Function3 {
@@ -235,45 +234,45 @@ public final class ChooseValueScreenKt {
                     Composer composer3 = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
-                    if ((iIntValue & 0x51) == 16 && composer3.t()) {
-                        composer3.x();
+                    if ((iIntValue & 0x51) == 16 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         CardComposable.cardTitle(ChooseValueIcons.titleContent, null, ChooseValueIcons.titleStyle, composer3, 390, 2);
                         List<? extends ChooseValueRadioItem> values = recommendedCreditValues;
                         int selectedIndex = selectedRecommendedValueIndex;
-                        Function1<? super Integer, Unit2> onAmountClick = onCreditAmountClick;
+                        Function1<? super Integer, Unit> onAmountClick = onCreditAmountClick;
                         RadioMenuItemsKt.ContentColumn(ComposableLambdaUtil.rememberComposableLambda(composer3, -112069792, new RecommendedValuesContent(values, onAmountClick, selectedIndex)), composer3, 6);
                         boolean showChatButton = isLastRecommendedValue;
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         // When the last recommended value is selected, the button offers chat with
                         // the help icon instead of Continue. Only one of the two buttons is ever
                         // drawn.
                         if (showChatButton) {
-                            composer3.e(-1999748170);
+                            composer3.startReplaceableGroup(-1999748170);
                             Modifier modifierG = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer3), modifierG, DrawableResources4.helpandsupport, null, onChatWithUsClick, composer3, 6, 16);
-                            composer3.H();
+                            composer3.endReplaceableGroup();
                         } else {
-                            composer3.e(-1999747680);
+                            composer3.startReplaceableGroup(-1999747680);
                             Modifier modifierG = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(companion), Dimens.horizontalPadding(), Dimens.verticalPadding());
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.continue_string, composer3), modifierG, null, null, onContinueClick, composer3, 6, 24);
-                            composer3.H();
+                            composer3.endReplaceableGroup();
                         }
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             composer2 = composerB;
             CardComposable.card(null, ComposableLambdaUtil.rememberComposableLambda(composer2, -1158891168, new CreditValuesCardContent()), composer2, 48, 1);
-            composer2.U(false);
+            composer2.endReplaceableGroup();
         }
-        composer2.e(-511088600);
+        composer2.startReplaceableGroup(-511088600);
         // The check is rebuilt when isProcessingRequest changes or nothing is remembered yet. The
         // lambda captures the flag, so reusing an old lambda would keep returning the stale
         // answer.
-        int zChanged = (changed & 0xe000000 ^ 0x6000000) > 67108864 && composer2.c(isProcessingRequest) || (changed & 0x6000000) == 67108864 ? 1 : 0;
-        Object objRememberedValue = composer2.f();
-        if (zChanged != 0 || objRememberedValue == Composer.a.a) {
+        int zChanged = (changed & 0xe000000 ^ 0x6000000) > 67108864 && composer2.changed(isProcessingRequest) || (changed & 0x6000000) == 67108864 ? 1 : 0;
+        Object objRememberedValue = composer2.rememberedValue();
+        if (zChanged != 0 || objRememberedValue == Composer.Companion.getEmpty()) {
             // The sheet can't be dismissed while a request is being processed
             final class SheetValueChangeCheck extends Lambda implements Function1 {
                 public SheetValueChangeCheck() {
@@ -289,13 +288,13 @@ public final class ChooseValueScreenKt {
                 }
             }
             objRememberedValue = new SheetValueChangeCheck();
-            composer2.C(objRememberedValue);
+            composer2.updateRememberedValue(objRememberedValue);
         }
         Function1 function12 = (Function1) objRememberedValue;
-        composer2.U(false);
+        composer2.endReplaceableGroup();
         // The sheet state is created on every pass, whether or not the sheet is shown below.
         RefundMethodViewModel2 sheetState = SheetStateKt.rememberSheetState(true, function12, composer2, 6, 0);
-        composer2.e(-291315907);
+        composer2.startReplaceableGroup(-291315907);
         if (showConfirmationBottomSheet) {
             // The total shown is the debt plus the newly chosen credit. For example, a 12.50 debt
             // and a 20.00 credit give 32.50.
@@ -307,10 +306,10 @@ public final class ChooseValueScreenKt {
             RepaymentConfirmationSheetKt.Content(isProcessingRequest, selectedCreditAmount, currencyPlus, numberOfPayments, currentDebtRepaymentRate, sheetState, onDismissBottomSheetRequest, onConfirmAndContinueClick, composer2, i10 & 0x70 | (i10 & 0xe | 0) | 0 | i11 & 0x1c00 | 0 | 0xe000 & i11 | 0x380000 & i12 | i12 & 0x1c00000);
         }
         SheetHost.endSheet(composer2, false, false, true, false);
-        composer2.U(false);
+        composer2.endReplaceableGroup();
         // When a restart scope is returned, it re-runs this function with the same captured
         // arguments and the resolved modifier.
-        CommitHelper recolorFile = composer2.Y();
+        ScopeUpdateScope recolorFile = composer2.endRestartGroup();
         if (recolorFile != null) {
             final Modifier modifier3 = modifier2;
             final class ContentRestart extends Lambda implements Function2 {
@@ -323,10 +322,10 @@ public final class ChooseValueScreenKt {
                     Composer composer4 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ChooseValueScreenKt.ChooseValueContent(accountFuel, meterBalance, showErrorCard, debtToRepay, recommendedCreditValues, selectedRecommendedValueIndex, isLastRecommendedValue, showConfirmationBottomSheet, isProcessingRequest, selectedCreditAmount, numberOfPayments, currentDebtRepaymentRate, showOpenChatDialog, openChatDialogCopy, onCreditAmountClick, onChatWithUsClick, onContinueClick, onDismissBottomSheetRequest, onConfirmAndContinueClick, onOpenChatDialogConfirmClick, modifier3, composer4, RecomposeFlags.updateChangedFlags(changed | 1), RecomposeFlags.updateChangedFlags(changed1), RecomposeFlags.updateChangedFlags(changed2), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            recolorFile.block = new ContentRestart();
+            recolorFile.updateScope(new ContentRestart());
         }
     }
 
@@ -334,7 +333,7 @@ public final class ChooseValueScreenKt {
      * Connects the view model to the content. It handles navigation events, builds the top bar,
      * and turns view model calls into the content callbacks.
      */
-    public static final void ChooseValueScreen(final ChooseValueViewModel chooseValueViewModel, final Function0<Unit2> onBackClick, final Function1<? super String, Unit2> openInCustomTab, final Function0<Unit2> navigateToChatWithUs, final Function3<? super Currency, ? super Currency, ? super Currency, Unit2> navigateToRepaymentRate, final QuadFunction<? super Currency, ? super Currency, ? super Currency, ? super String, Unit2> navigateToConfirmation, final Function0<Unit2> navigateToError, Composer composer, final int i) {
+    public static final void ChooseValueScreen(final ChooseValueViewModel chooseValueViewModel, final Function0<Unit> onBackClick, final Function1<? super String, Unit> openInCustomTab, final Function0<Unit> navigateToChatWithUs, final Function3<? super Currency, ? super Currency, ? super Currency, Unit> navigateToRepaymentRate, final Function4<? super Currency, ? super Currency, ? super Currency, ? super String, Unit> navigateToConfirmation, final Function0<Unit> navigateToError, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(chooseValueViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
@@ -342,23 +341,23 @@ public final class ChooseValueScreenKt {
         Intrinsics.checkNotNullParameter(navigateToRepaymentRate, "navigateToRepaymentRate");
         Intrinsics.checkNotNullParameter(navigateToConfirmation, "navigateToConfirmation");
         Intrinsics.checkNotNullParameter(navigateToError, "navigateToError");
-        ComposerImpl composerB = composer.q(1725649075);
+        Composer composerB = composer.startRestartGroup(1725649075);
         // Read once per composition. The effect and the body both work from this one snapshot.
         final ChooseValueUiState chooseValueUiStateCurrentState = chooseValueViewModel.currentState();
         @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.choosevalue.ChooseValueScreenKt$ChooseValueScreen$1$1", f = "ChooseValueScreen.kt", l = {}, m = "invokeSuspend")
-        final class NavigationEffect extends SuspendLambda implements Function2 {
+        final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
                 super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-                return (Continuation<Unit2>) (Continuation) new NavigationEffect((Continuation) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new NavigationEffect((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((NavigationEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+                return ((NavigationEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -400,7 +399,7 @@ public final class ChooseValueScreenKt {
                 ChooseValueViewModel chooseValueViewModel2 = chooseValueViewModel;
                 ChooseValueUiState clearedState = ChooseValueUiState.copy$default(chooseValueViewModel2.currentState(), null, null, false, null, 0, false, false, false, null, 4095);
                 chooseValueViewModel2.uiState.setValue(clearedState);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The effect is keyed on the navigation event, so it runs again each time the event
@@ -414,14 +413,14 @@ public final class ChooseValueScreenKt {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.t()) {
-                    composer2.x();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The title is the choose-credit-value string, and the back action calls
                     // onBackClick.
                     TopBarKt.topBar(AppUtilsKt.getStringRes(StringResIds.choose_credit_value, composer2), null, onBackClick, composer2, 0, 2);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final class BodyContent extends Lambda implements Function3 {
@@ -435,8 +434,8 @@ public final class ChooseValueScreenKt {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(wz, "it");
-                if ((((iIntValue & 0xe) == 0 ? iIntValue | (composer2.J(wz) ? 4 : 2) : iIntValue) & 0x5b) == 18 && composer2.t()) {
-                    composer2.x();
+                if ((((iIntValue & 0xe) == 0 ? iIntValue | (composer2.changed(wz) ? 4 : 2) : iIntValue) & 0x5b) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ChooseValueUiState state = chooseValueUiStateCurrentState;
                     FuelSet accountFuel = state.accountFuel;
@@ -463,17 +462,17 @@ public final class ChooseValueScreenKt {
                     ConfirmAndContinueHandler confirmAndContinueHandler = new ConfirmAndContinueHandler(chooseValueViewModel2);
                     OpenChatDialogConfirmHandler openChatDialogConfirmHandler = new OpenChatDialogConfirmHandler(chooseValueViewModel2);
                     // Insets the content by the scaffold's padding so it starts below the top bar.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, wz);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, wz);
                     Currency.Companion companion = Currency.Companion;
                     ChooseValueScreenKt.ChooseValueContent(accountFuel, meterBalance, showErrorCard, debtToRepay, recommendedCreditValues, selectedRecommendedValueIndex, isLastRecommendedValue, showConfirmationBottomSheet, isProcessingRequest, selectedCreditValue, numberOfPayments, currentDebtRepaymentRate, showOpenChatDialog, openChatDialogCopy, creditAmountClickHandler, chatWithUsClickHandler, continueClickHandler, dismissBottomSheetHandler, confirmAndContinueHandler, openChatDialogConfirmHandler, paddedModifier, composer2, 32768, OpenChatDialogCopy.$stable << 9 | 0, 0, 0);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The scaffold takes its state from the UI state snapshot and hosts the top bar and the
         // padded body.
         ScreenScaffold.scaffold(chooseValueUiStateCurrentState.scaffoldState, ComposableLambdaUtil.rememberComposableLambda(composerB, -621861331, new TopBarContent()), null, ComposableLambdaUtil.rememberComposableLambda(composerB, 974431026, new BodyContent()), composerB, 3120, 4);
-        CommitHelper recolorFile = composerB.Y();
+        ScopeUpdateScope recolorFile = composerB.endRestartGroup();
         if (recolorFile != null) {
             final class ScreenRestartContent extends Lambda implements Function2 {
                 public ScreenRestartContent() {
@@ -485,10 +484,10 @@ public final class ChooseValueScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     ChooseValueScreenKt.ChooseValueScreen(chooseValueViewModel, onBackClick, openInCustomTab, navigateToChatWithUs, navigateToRepaymentRate, navigateToConfirmation, navigateToError, composer2, RecomposeFlags.updateChangedFlags(i | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            recolorFile.block = new ScreenRestartContent();
+            recolorFile.updateScope(new ScreenRestartContent());
         }
     }
 }

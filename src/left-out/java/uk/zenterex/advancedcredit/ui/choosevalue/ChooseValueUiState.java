@@ -7,10 +7,10 @@ import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 
 import unnamed.BooleanHashes;
-import unnamed.CollectionConversionsKt;
+
 import unnamed.CollectionsKt;
 import unnamed.IntHashes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListHashes;
 import unnamed.NumberUtils;
 import unnamed.ObjectHashes;
@@ -67,7 +67,7 @@ public final class ChooseValueUiState {
         this.isLastRecommendedValue = lastIndex == selectedRecommendedValueIndex;
         // An index that does not land on a RecommendedValue item, for example the larger-amount
         // row, gives a selectedCreditValue of zero.
-        Object selectedItem = CollectionConversionsKt.getOrNull(selectedRecommendedValueIndex,
+        Object selectedItem = kotlin.collections.CollectionsKt.getOrNull(selectedRecommendedValueIndex,
                 recommendedCreditValues);
         boolean isRecommendedValue = selectedItem instanceof ChooseValueRadioItem.RecommendedValue;
         Currency selected = null;

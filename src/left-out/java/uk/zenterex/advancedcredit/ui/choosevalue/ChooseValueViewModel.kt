@@ -80,7 +80,7 @@ class ChooseValueViewModel @Inject constructor(
             .onFailure {
                 // Only this failure is shown to the user, and the value list stays empty.
                 state.value = currentState().copy(showErrorCard = true)
-                GlobalLogger.log(
+                GlobalLogger.instance.log(
                     level = Logger.Level.ERROR,
                     tag = "ChooseValueViewModel",
                     message = "failed to get Advance credit amounts",
@@ -95,7 +95,7 @@ class ChooseValueViewModel @Inject constructor(
                 state.value = currentState().copy(accountFuel = account.fuel)
             }
             .onFailure {
-                GlobalLogger.log(
+                GlobalLogger.instance.log(
                     level = Logger.Level.ERROR,
                     tag = this::class.java.simpleName,
                     message = "failed to set fuel type",
@@ -110,7 +110,7 @@ class ChooseValueViewModel @Inject constructor(
                 state.value = currentState().copy(meterBalance = balance)
             }
             .onFailure {
-                GlobalLogger.log(
+                GlobalLogger.instance.log(
                     level = Logger.Level.ERROR,
                     tag = this::class.java.simpleName,
                     message = "failed to set meter balance",

@@ -1,10 +1,10 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
-import unnamed.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ConfirmAndContinueHandler extends FunctionReference implements Function0 {
     public ConfirmAndContinueHandler(ChooseValueViewModel chooseValueViewModel) {
@@ -17,8 +17,8 @@ public final class ConfirmAndContinueHandler extends FunctionReference implement
         ChooseValueViewModel receiver = (ChooseValueViewModel) this.receiver;
         // invoke returns before the coroutine's work ends, and the work is cancelled together with
         // the view model scope. The trailing 3 keeps the default context and start.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null,
-                new ConfirmAndContinueCoroutine(receiver, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null,
+                new ConfirmAndContinueCoroutine(receiver, null), 3, null);
         return Unit.INSTANCE;
     }
 }

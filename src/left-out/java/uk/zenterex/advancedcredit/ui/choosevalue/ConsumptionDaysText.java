@@ -1,12 +1,12 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PluralResIds;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Shows how many days of consumption the recommendation is based on.
@@ -22,8 +22,8 @@ public final class ConsumptionDaysText extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Option 0 maps to 3 days and option 1 maps to 7. Any other option gives 0.
             int i = this.$daysOption;
@@ -35,6 +35,6 @@ public final class ConsumptionDaysText extends Lambda implements Function2 {
             // 1 selects the form for 7 and shows 7.
             StyledText.TimedText(AppUtilsKt.getPluralStringRes(PluralResIds.based_on_your_consumption_over_days, i2, new Object[]{Integer.valueOf(i2)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 import uk.co.zenterex.common.domain.Currency;
 
 import unnamed.ChooseValueFragmentArgs;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ContinueClickHandler extends FunctionReference implements Function0 {
     public ContinueClickHandler(ChooseValueViewModel chooseValueViewModel) {

@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 public final class CreditAmountClickHandler extends FunctionReference implements Function1 {
     public CreditAmountClickHandler(ChooseValueViewModel chooseValueViewModel) {

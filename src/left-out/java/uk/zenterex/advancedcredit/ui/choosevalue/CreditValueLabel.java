@@ -1,12 +1,12 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CurrencyFormatter;
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MoneyFormatter;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Label for one radio item. The item must be a RecommendedValue, because any other
@@ -23,13 +23,13 @@ public final class CreditValueLabel extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Formats with MoneyFormatter and CurrencyFormatter rather than CurrencyUtils, so it
             // may not match the meter card rows.
             StyledText.TimedText(MoneyFormatter.Companion.format(CurrencyFormatter.INSTANCE, ((ChooseValueRadioItem.RecommendedValue) this.$creditValue).value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws the captured meter balance as formatted currency text. It is built only when a balance
@@ -24,13 +24,13 @@ public final class CurrencyTitleContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Formatting goes through CurrencyUtils, the same as the debt value, so both rows use
             // one format.
             StyledText.TimedText(CurrencyUtils.format(this.$meterBalance), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws the captured debt amount as formatted currency text in the meter card's debt row.
@@ -23,13 +23,13 @@ public final class CurrencyValueContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Formatting goes through CurrencyUtils, the same as the balance, so both rows use one
             // format.
             StyledText.TimedText(CurrencyUtils.format(this.$debtToRepay), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 import uk.co.zenterex.common.domain.FuelSet;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringResIds;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Meter card title that depends on the account's fuel set.
@@ -24,31 +24,31 @@ public final class MeterTitleContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String str;
             // Solus electricity and solus gas each get their own title. Every other FuelSet value
             // falls back to the generic meter string.
             switch (this.$fuelSet) {
                 case SOLUS_ELECTRICITY:
-                    composer.e(-1927041577);
+                    composer.startReplaceableGroup(-1927041577);
                     str = AppUtilsKt.getStringRes(StringResIds.electricity_meter, composer);
-                    composer.H();
+                    composer.endReplaceableGroup();
                     break;
                 case SOLUS_GAS:
-                    composer.e(-1927041489);
+                    composer.startReplaceableGroup(-1927041489);
                     str = AppUtilsKt.getStringRes(StringResIds.gas_meter, composer);
-                    composer.H();
+                    composer.endReplaceableGroup();
                     break;
                 default:
-                    composer.e(-1927041422);
+                    composer.startReplaceableGroup(-1927041422);
                     str = AppUtilsKt.getStringRes(StringResIds.meter, composer);
-                    composer.H();
+                    composer.endReplaceableGroup();
                     break;
             }
             StyledText.TimedText(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class NavigateToChatWithUsAction extends FunctionReference implements Function0 {
     public NavigateToChatWithUsAction(ChooseValueFragment obj) {

@@ -4,15 +4,15 @@ import uk.co.zenterex.common.domain.Currency;
 
 import unnamed.BaseFragment2;
 import unnamed.ChooseValueToConfirmationAction;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.QuadFunction;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Four-argument callback for navigateToConfirmation: three Currency values, then a String.
  */
-public final class NavigateToConfirmationAction extends FunctionReference implements QuadFunction {
+public final class NavigateToConfirmationAction extends FunctionReference implements Function4 {
     public NavigateToConfirmationAction(ChooseValueFragment obj) {
         super(4, obj, ChooseValueFragment.class, "navigateToConfirmation", "navigateToConfirmation(Luk/co/zenterex/common/domain/Currency;Luk/co/zenterex/common/domain/Currency;Luk/co/zenterex/common/domain/Currency;Ljava/lang/String;)V", 0);
     }

@@ -2,10 +2,10 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import unnamed.AppViewIds;
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class NavigateToErrorAction extends FunctionReference implements Function0 {
     public NavigateToErrorAction(ChooseValueFragment obj) {
@@ -17,7 +17,7 @@ public final class NavigateToErrorAction extends FunctionReference implements Fu
         ChooseValueFragment chooseValueFragment = (ChooseValueFragment) this.receiver;
         // Uses a fixed action id with no arguments, so the error screen receives no detail about
         // what failed.
-        BaseFragment2.navigateToNavDirection(chooseValueFragment, new CalendarNavAction(AppViewIds.actionGoFromChooseValueToError));
+        BaseFragment2.navigateToNavDirection(chooseValueFragment, new ActionOnlyNavDirections(AppViewIds.actionGoFromChooseValueToError));
         return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import uk.co.zenterex.common.domain.Currency;
 
 import unnamed.BaseFragment2;
 import unnamed.ChooseValueToRepaymentRateAction;
-import unnamed.Function31;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapts the fragment's three-Currency navigateToRepaymentRate to a Function31 callback.
  */
-public final class NavigateToRepaymentRateAction extends FunctionReference implements Function31 {
+public final class NavigateToRepaymentRateAction extends FunctionReference implements Function3 {
     public NavigateToRepaymentRateAction(ChooseValueFragment obj) {
         super(3, obj, ChooseValueFragment.class, "navigateToRepaymentRate", "navigateToRepaymentRate(Luk/co/zenterex/common/domain/Currency;Luk/co/zenterex/common/domain/Currency;Luk/co/zenterex/common/domain/Currency;)V", 0);
     }

@@ -3,10 +3,10 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AppUtilsKt;
-import unnamed.FunctionReference;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OpenInCustomTabAction extends FunctionReference implements Function1 {
     public OpenInCustomTabAction(ChooseValueFragment obj) {

@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.choosevalue;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PopBackStackAction extends FunctionReference implements Function0 {
     public PopBackStackAction(ChooseValueFragment obj) {

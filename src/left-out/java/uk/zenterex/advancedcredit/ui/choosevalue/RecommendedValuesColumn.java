@@ -4,24 +4,23 @@ import java.util.List;
 
 import unnamed.CollectionsKt;
 import unnamed.ColumnScope;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaUtil;
-import unnamed.Composer;
-import unnamed.Composer$a$a;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function31;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RadioMenuItemsKt;
 import unnamed.RequestLargerAmountContent;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one radio row per item of recommendedValues. Only the row whose position equals
  * selectedIndex is shown as selected.
  */
-public final class RecommendedValuesColumn extends Lambda implements Function31 {
+public final class RecommendedValuesColumn extends Lambda implements Function3 {
     public final List<ChooseValueRadioItem> recommendedValues;
     public final int selectedIndex;
     public final Function1<Integer, Unit> onValueSelected;
@@ -44,9 +43,9 @@ public final class RecommendedValuesColumn extends Lambda implements Function31 
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(breezeSelectableGroupColumn, "$this$BreezeSelectableGroupColumn");
         int $dirty = (changed & 0xe) == 0
-                ? changed | (aComposer.J(breezeSelectableGroupColumn) ? 4 : 2) : changed;
-        if (($dirty & 0x5b) == 18 && aComposer.t()) {
-            aComposer.x();
+                ? changed | (aComposer.changed(breezeSelectableGroupColumn) ? 4 : 2) : changed;
+        if (($dirty & 0x5b) == 18 && aComposer.getSkipping()) {
+            aComposer.skipToGroupEnd();
         } else {
             // index$iv advances for every item, skipped ones included. The index compared with
             // selectedIndex and passed to onValueSelected is therefore always the item's position
@@ -62,61 +61,61 @@ public final class RecommendedValuesColumn extends Lambda implements Function31 
                 }
                 ChooseValueRadioItem item = (ChooseValueRadioItem) item$iv;
                 boolean isRecommendedValue = item instanceof ChooseValueRadioItem.RecommendedValue;
-                Composer$a$a empty = Composer.a.a;
+                Object empty = Composer.Companion.getEmpty();
                 // selected starts true and is cleared on every row except the one at
                 // selectedIndex.
                 boolean selected = true;
                 int selectedIndex = this.selectedIndex;
                 Function1<Integer, Unit> onValueSelected = this.onValueSelected;
                 if (isRecommendedValue) {
-                    aComposer.e(-572784596);
+                    aComposer.startReplaceableGroup(-572784596);
                     if (index$iv != selectedIndex) {
                         selected = false;
                     }
-                    ComposableLambdaHolder label = ComposableLambdaUtil.composableLambda(aComposer, 629323677,
+                    ComposableLambdaImpl label = ComposableLambdaUtil.composableLambda(aComposer, 629323677,
                             new CreditValueLabel(item));
-                    aComposer.e(-572783765);
-                    boolean inputsChanged = aComposer.l(onValueSelected) | aComposer.i(index$iv);
-                    Object onClick = aComposer.f();
+                    aComposer.startReplaceableGroup(-572783765);
+                    boolean inputsChanged = aComposer.changedInstance(onValueSelected) | aComposer.changed(index$iv);
+                    Object onClick = aComposer.rememberedValue();
                     // The click action is remembered and rebuilt only when its inputs change
                     if (inputsChanged || onClick == empty) {
                         // The action carries the row's index rather than its value, so a tap
                         // reports the row's position in the list.
                         onClick = new RecommendedValueSelectAction(onValueSelected, index$iv);
-                        aComposer.C(onClick);
+                        aComposer.updateRememberedValue(onClick);
                     }
                     Function0 onClickAction = (Function0) onClick;
-                    aComposer.H();
+                    aComposer.endReplaceableGroup();
                     // The flags are 0x30180 | ($dirty & 0xe), because & binds tighter than |. Only
                     // the scope bits of $dirty pass through.
                     RadioMenuItemsKt.RadioMenuItem(breezeSelectableGroupColumn, null, label, onClickAction, selected,
                             ComposableLambdaUtil.composableLambda(aComposer, 172818362,
                                     new ConsumptionDaysText(index$iv)),
                             false, aComposer, 0x30180 | $dirty & 0xe, 33);
-                    aComposer.H();
+                    aComposer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(item, ChooseValueRadioItem.RequestLargerAmount.INSTANCE)) {
-                    aComposer.e(-572783511);
+                    aComposer.startReplaceableGroup(-572783511);
                     if (index$iv != selectedIndex) {
                         selected = false;
                     }
-                    ComposableLambdaHolder label = RequestLargerAmountContent.label;
-                    aComposer.e(-572783236);
-                    boolean inputsChanged = aComposer.l(onValueSelected) | aComposer.i(index$iv);
-                    Object onClick = aComposer.f();
+                    ComposableLambdaImpl label = RequestLargerAmountContent.label;
+                    aComposer.startReplaceableGroup(-572783236);
+                    boolean inputsChanged = aComposer.changedInstance(onValueSelected) | aComposer.changed(index$iv);
+                    Object onClick = aComposer.rememberedValue();
                     if (inputsChanged || onClick == empty) {
                         // The larger-amount row reports its index the same way, so it can be
                         // selected like any value row.
                         onClick = new CreditValueSelectAction(onValueSelected, index$iv);
-                        aComposer.C(onClick);
+                        aComposer.updateRememberedValue(onClick);
                     }
                     Function0 onClickAction = (Function0) onClick;
-                    aComposer.H();
+                    aComposer.endReplaceableGroup();
                     RadioMenuItemsKt.RadioMenuItem(breezeSelectableGroupColumn, null, label, onClickAction, selected,
                             RequestLargerAmountContent.trailing, false, aComposer, 0x30180 | $dirty & 0xe, 33);
-                    aComposer.H();
+                    aComposer.endReplaceableGroup();
                 } else {
-                    aComposer.e(-572783067);
-                    aComposer.H();
+                    aComposer.startReplaceableGroup(-572783067);
+                    aComposer.endReplaceableGroup();
                 }
                 index$iv = index;
             }

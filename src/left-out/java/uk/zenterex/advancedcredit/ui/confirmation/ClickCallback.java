@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a click handler so a remembered instance can forward to it.

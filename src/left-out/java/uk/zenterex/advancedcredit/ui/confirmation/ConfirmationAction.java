@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
 /**

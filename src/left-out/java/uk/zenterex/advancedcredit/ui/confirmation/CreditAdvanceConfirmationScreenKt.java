@@ -1,7 +1,6 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,7 +9,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.Alignment;
 import unnamed.AppUtilsKt;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import unnamed.Arrangement;
 import unnamed.BannerComposable;
 import unnamed.ButtonsKt;
@@ -18,42 +17,41 @@ import unnamed.CardComposable;
 import unnamed.CardScope;
 import unnamed.ClickRole;
 import unnamed.ColumnKt;
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposableSingletons3;
 import unnamed.ComposablesKt;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationState;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableIds;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutKt;
 import unnamed.LayoutOutlines;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RagColorSet;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultKt;
 import unnamed.SheetScope;
 import unnamed.SkippableUpdater;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.StyledText;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class CreditAdvanceConfirmationScreenKt {
@@ -67,7 +65,7 @@ public final class CreditAdvanceConfirmationScreenKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateBackToHome, "navigateBackToHome");
         Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
-        ComposerImpl composerImpl = composer.startRestartGroup(38314301);
+        Composer composerImpl = composer.startRestartGroup(38314301);
         // Each parameter owns three bits of changed: 14 is viewModel, 112 is navigateBackToHome,
         // 896 is openInCustomTab. A zero slot is checked here, giving 4 when it changed and 2 when
         // it is the same.
@@ -90,7 +88,7 @@ public final class CreditAdvanceConfirmationScreenKt {
 
             // Performs the pending navigation action once, then clears it from the state.
             @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.confirmation.CreditAdvanceConfirmationScreenKt$CreditAdvanceConfirmationScreen$1$1", f = "CreditAdvanceConfirmationScreen.kt", l = {}, m = "invokeSuspend")
-            final class ActionEffect extends SuspendLambda implements Function2 {
+            final class ActionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public ActionEffect(Continuation<? super ActionEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }
@@ -160,7 +158,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         // above does the actual navigation.
                         BackToHomeClickHandler backToHome = new BackToHomeClickHandler(model);
                         HowToEnterTopUpCodeHandler howToEnterTopUpCode = new HowToEnterTopUpCodeHandler(model);
-                        Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion.$$INSTANCE, padding);
+                        Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, padding);
                         Currency.Companion companion = Currency.Companion;
                         CreditAdvanceConfirmationScreenKt.CreditAdvanceConfirmationContent(newCreditAdvance, totalDebtToBeRepaid, repaymentRate, weeks, utrn, backToHome, howToEnterTopUpCode, modifier, composer2, 0, 0);
                     }
@@ -171,7 +169,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     ComposableLambdaKt.b(composerImpl, 2124476719, new ScaffoldContent()), composerImpl, 805306416, 509);
         }
         // A null result means nothing here can be invalidated, so no restart block is attached.
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
@@ -191,7 +189,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ScreenRestart();
+            endRestartGroup.updateScope(new ScreenRestart());
         }
     }
 
@@ -207,7 +205,7 @@ public final class CreditAdvanceConfirmationScreenKt {
         Intrinsics.checkNotNullParameter(utrn, "utrn");
         Intrinsics.checkNotNullParameter(onBackToHomeClick, "onBackToHomeClick");
         Intrinsics.checkNotNullParameter(onHowToEnterTopUpCodeClick, "onHowToEnterTopUpCodeClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1511029959);
+        Composer composerImpl = composer.startRestartGroup(1511029959);
         // An omitted argument gets 6 in its slot (same plus static), so it never forces
         // recomposition. The other slots shift by 3 each: 48, 384, 3072, 24576 and so on.
         if ((defaults & 1) != 0) {
@@ -260,7 +258,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             // The default is resolved only on the path that composes. contentModifier then feeds
             // the restart block below.
             if (modifierDefault != 0) {
-                contentModifier = Modifier.Companion.$$INSTANCE;
+                contentModifier = Modifier.Companion;
             }
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(contentModifier),
                     Dimens.getSpacingMedium(), 0.0f, 2), 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingExtraLarge(), 5);
@@ -271,20 +269,20 @@ public final class CreditAdvanceConfirmationScreenKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // A node can only be created under an Applier. Any other applier ends composition
             // here.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // The first composition creates the layout node; later passes reuse the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -294,7 +292,7 @@ public final class CreditAdvanceConfirmationScreenKt {
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids a redundant update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 StringBuilderUtil.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             LayoutOutlines.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -322,7 +320,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         IconBuilder.buildItem(ComposableSingletons3.newCreditAdvanceLambda, null, null, ComposableLambdaKt.b(composer2, 143736236, new NewCreditAdvanceLabel(newCreditAdvance)), null, null, true, composer2, 1575942, 54);
                         IconBuilder.buildItem(ComposableSingletons3.totalMeterDebtLambda, null, null, ComposableLambdaKt.b(composer2, -866053739, new TotalDebtLabel(totalDebtToBeRepaid)), null, null, true, composer2, 1575942, 54);
                         IconBuilder.buildItem(ComposableSingletons3.weeklyRepaymentRateLambda, null, ComposableLambdaKt.b(composer2, 398287573, new WeeksUntilDebtRepaidLabel(weeks)), ComposableLambdaKt.b(composer2, -521490380, new RepaymentRateLabel(repaymentRate)), null, null, false, composer2, 3462, 114);
-                        Modifier modifier5 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion.$$INSTANCE),
+                        Modifier modifier5 = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Dimens.getSpacingMedium(), Dimens.getSpacingSmall());
                         String stringRes = AppUtilsKt.getStringRes(StringResIds.back_to_home, composer2);
                         // The button invokes onBackToHomeClick directly, without wrapping it.
@@ -349,7 +347,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     } else {
                         CardComposable.renderSection(ComposableSingletons3.manuallyApplyLambda, null, ComposableSingletons3.ifCreditNotAppliedLambda, composer2, 390, 2);
                         IconBuilder.buildItem(ComposableSingletons3.topUpCodeLambda, null, ComposableSingletons3.utrnLambda, ComposableLambdaKt.b(composer2, -1325822251, new UtrnLabel(utrn)), null, null, true, composer2, 1576326, 50);
-                        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         ClickRole role = new ClickRole(0);
                         // The wrapper is remembered, so the same callback object survives
                         // recomposition. It is rebuilt only on first use (Empty) or when onClick
@@ -358,7 +356,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                         Function0<Unit> onClick = onHowToEnterTopUpCodeClick;
                         boolean changedInstance = composer2.changedInstance(onClick);
                         Object rememberedValue = composer2.rememberedValue();
-                        if (changedInstance || rememberedValue == Composer.Companion.Empty) {
+                        if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ClickCallback(onClick);
                             composer2.updateRememberedValue(rememberedValue);
                         }
@@ -374,12 +372,12 @@ public final class CreditAdvanceConfirmationScreenKt {
             CardComposable.card(null, ComposableLambdaKt.b(composerImpl, 1861052273, new TopUpCodeCard()), composerImpl, 48, 1);
             // These end calls close, innermost first: the materialize group, the node (end(true)),
             // then the two groups opened above. The count must match the starts.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Holds the resolved modifier, so a restart reuses it together with the original
             // defaults bits.
@@ -397,7 +395,7 @@ public final class CreditAdvanceConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ContentRestart();
+            endRestartGroup.updateScope(new ContentRestart());
         }
     }
 }

@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference to CreditAdvanceConfirmationFragment.goBackHome. The fragment is held as the

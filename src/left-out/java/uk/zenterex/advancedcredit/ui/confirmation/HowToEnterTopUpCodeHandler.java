@@ -1,9 +1,9 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 
 import unnamed.ConfirmationState;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Reference to onHowToEnterTopUpCodeClick. It sets a NavigateToUrl action for the screen's effect

@@ -3,10 +3,10 @@ package uk.zenterex.advancedcredit.ui.confirmation;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AppUtilsKt;
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reference to the top-level AppUtilsKt.openInCustomTab. The fragment is bound as its first

@@ -3,11 +3,11 @@ package uk.zenterex.advancedcredit.ui.confirmation;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the repayment rate, formatted as currency.

@@ -1,10 +1,10 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Row content that shows the utrn string exactly as given.

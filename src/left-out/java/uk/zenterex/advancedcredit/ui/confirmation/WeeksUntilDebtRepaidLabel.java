@@ -1,12 +1,12 @@
 package uk.zenterex.advancedcredit.ui.confirmation;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds;
 import unnamed.StyledText;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the number of weeks until all debt is repaid, as a plural string.

@@ -1,9 +1,9 @@
 package uk.zenterex.advancedcredit.ui.error;
 
 import unnamed.CreditAdvanceErrorState;
-import unnamed.FunctionReference;
-import unnamed.Unit;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler bound to the view model. It queues the AffordabilityHelp event, which the screen

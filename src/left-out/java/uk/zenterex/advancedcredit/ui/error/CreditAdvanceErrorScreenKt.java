@@ -1,7 +1,6 @@
 package uk.zenterex.advancedcredit.ui.error;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,40 +18,39 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposablesKt;
 import unnamed.ComposeEffectsKt;
-import unnamed.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import unnamed.ComposeNodeUpdates;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerGroups;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.Continuation;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.Continuation;
 import unnamed.CreditAdvanceErrorScreenSingletons;
 import unnamed.CreditAdvanceErrorState;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DrawableIds;
 import unnamed.ErrorHeaderKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.HeaderStyle;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.PaddingValues;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultKt;
 import unnamed.SkippableUpdater;
 import unnamed.SkippableUpdates;
 import unnamed.Spacing;
 import unnamed.StringResIds;
 import unnamed.StringResolver;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class CreditAdvanceErrorScreenKt {
@@ -66,11 +64,11 @@ public final class CreditAdvanceErrorScreenKt {
         Intrinsics.checkNotNullParameter(goBackHome, "goBackHome");
         Intrinsics.checkNotNullParameter(goToChat, "goToChat");
         Intrinsics.checkNotNullParameter(goToAffordabilityHelp, "goToAffordabilityHelp");
-        ComposerImpl composerImpl = composer.startRestartGroup(269434303);
+        Composer composerImpl = composer.startRestartGroup(269434303);
         final CreditAdvanceErrorState state = viewModel.getState();
         // Runs the pending navigation event, then clears it from the state
         @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.error.CreditAdvanceErrorScreenKt$CreditAdvanceErrorScreen$1$1", f = "CreditAdvanceErrorScreen.kt", l = {}, m = "invokeSuspend")
-        final class NavigationEffect extends SuspendLambda implements Function2 {
+        final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -132,7 +130,7 @@ public final class CreditAdvanceErrorScreenKt {
                 } else {
                     CreditAdvanceErrorViewModel model = viewModel;
                     CreditAdvanceErrorScreenKt.ErrorContent(model.getState().showOpenChatDialog, model.getState().openChatDialogCopy, new AffordabilityHelpClickFunction(model), new ChatWithUsClickFunction(model),
-                            new BackToHomeClickFunction(model), new OpenChatDialogConfirmClickFunction(model), androidx.compose.foundation.layout.f.e(Modifier.a.b, padding),
+                            new BackToHomeClickFunction(model), new OpenChatDialogConfirmClickFunction(model), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding),
                             composer2, OpenChatDialogCopy.$stable << 3, 0);
                 }
                 return Unit.INSTANCE;
@@ -146,7 +144,7 @@ public final class CreditAdvanceErrorScreenKt {
         androidx.compose.material3.d.b(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl, 805306416, 509);
         // When this scope is invalidated, the screen is re-run with the same arguments. The low
         // bit (changed | 1) forces it to recompose rather than skip.
-        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {
@@ -161,7 +159,7 @@ public final class CreditAdvanceErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ScreenRestart();
+            scopeUpdate.updateScope(new ScreenRestart());
         }
     }
 
@@ -177,7 +175,7 @@ public final class CreditAdvanceErrorScreenKt {
         Intrinsics.checkNotNullParameter(onChatWithUsClick, "onChatWithUsClick");
         Intrinsics.checkNotNullParameter(onBackToHomeClick, "onBackToHomeClick");
         Intrinsics.checkNotNullParameter(onOpenChatDialogConfirmClick, "onOpenChatDialogConfirmClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1797977710);
+        Composer composerImpl = composer.startRestartGroup(-1797977710);
         // Each parameter owns three bits of dirty: bits 1-3 for the first, then shifted by 3 for
         // each later one. A set defaults bit marks the slot "same" (for example 6 for the first),
         // and 4, 32, 256, … mark a changed value. The matching 2, 16, 128, … mark an unchanged
@@ -229,7 +227,7 @@ public final class CreditAdvanceErrorScreenKt {
         if ((dirty & 2995931) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier baseModifier = Modifier.a.b;
+            Modifier baseModifier = Modifier.Companion;
             // The base modifier replaces the caller's only when the default bit was set. The
             // restart block below reuses resolvedModifier either way.
             if (modifierDefault != 0) {
@@ -279,7 +277,7 @@ public final class CreditAdvanceErrorScreenKt {
                 AppDialogKt.AppAlertDialog(ComposableLambdaKt.composableLambda(composerImpl, 1421446297, new TitleContent()), ComposableLambdaKt.composableLambda(composerImpl, -1401242406, new DescriptionContent()), null, StringResolver.getStringRes(StringResIds.action_ok, composerImpl),
                         null, false, null, onOpenChatDialogConfirmClick, composerImpl, 0x1c00000 & dirty << 6 | 0x36, 116);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.g(resolvedModifier),
                     Spacing.medium(), 0.0F, 2), 0.0F, Spacing.large(), 0.0F, Spacing.extraLarge(), 5);
             Arrangement.Vertical top = Arrangement.top;
@@ -287,19 +285,19 @@ public final class CreditAdvanceErrorScreenKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            LayoutNode$a factory = ComposeUiNode.Companion.constructor;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutKt.modifierMaterializerOf(columnModifier);
             // A layout node can only be emitted into a ComposeNodeApplier. Any other applier fails
             // here.
-            if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // The node is created on first composition and reused on later ones.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -309,7 +307,7 @@ public final class CreditAdvanceErrorScreenKt {
             ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdates.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             SkippableUpdates.invokeMaterializer(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -333,7 +331,7 @@ public final class CreditAdvanceErrorScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardContent(CreditAdvanceErrorScreenSingletons.affordabilityCardTitle, null, CreditAdvanceErrorScreenSingletons.affordabilityCardText, composer2, 390, 2);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.a.b),
+                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Spacing.medium(), Spacing.small());
                         ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResolver.getStringRes(StringResIds.affordability_help, composer2), buttonModifier, null, null,
                                 onAffordabilityHelpClick, composer2, 6, 24);
@@ -357,7 +355,7 @@ public final class CreditAdvanceErrorScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         BreezeCardKt.BreezeCardContent(CreditAdvanceErrorScreenSingletons.chatCardTitle, null, CreditAdvanceErrorScreenSingletons.chatCardText, composer2, 390, 2);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.a.b),
+                        Modifier buttonModifier = androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(Modifier.Companion),
                                 Spacing.medium(), Spacing.small());
                         ButtonsKt.BreezeButton(ButtonVariant.TERTIARY, StringResolver.getStringRes(StringResIds.chat_with_us, composer2), buttonModifier, DrawableIds.helpandsupport,
                                 null, onChatWithUsClick, composer2, 6, 16);
@@ -375,7 +373,7 @@ public final class CreditAdvanceErrorScreenKt {
         }
         // The restart block re-runs with the original changed and defaults values. The force bit
         // is added, and the resolved modifier is passed on.
-        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier finalModifier = resolvedModifier;
             final class ErrorContentRestart extends Lambda implements Function2 {
@@ -391,7 +389,7 @@ public final class CreditAdvanceErrorScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.block = new ErrorContentRestart();
+            scopeUpdate.updateScope(new ErrorContentRestart());
         }
     }
 }

@@ -1,8 +1,8 @@
 package uk.zenterex.advancedcredit.ui.error;
 
-import unnamed.FunctionReference;
-import unnamed.Unit;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the fragment's goBackHome to a no-argument callback for the screen.

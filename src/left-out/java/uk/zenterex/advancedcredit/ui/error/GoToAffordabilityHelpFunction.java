@@ -1,11 +1,11 @@
 package uk.zenterex.advancedcredit.ui.error;
 
 import unnamed.AppViewIds;
-import unnamed.CalendarNavAction;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import unnamed.BaseFragment2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that navigates from this fragment with the affordability-help action id.
@@ -18,7 +18,7 @@ public final class GoToAffordabilityHelpFunction extends FunctionReference imple
     @Override // unnamed.Function0
     public final Object invoke() {
         CreditAdvanceErrorFragment fragment = (CreditAdvanceErrorFragment) this.receiver;
-        BaseFragment2.navigate(fragment, new CalendarNavAction(AppViewIds.actionGoToAffordabilityHelp));
+        BaseFragment2.navigate(fragment, new ActionOnlyNavDirections(AppViewIds.actionGoToAffordabilityHelp));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package uk.zenterex.advancedcredit.ui.error;
 
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
-import unnamed.FunctionReference;
-import unnamed.Unit;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that sends the user from this fragment to the in-app "chat" deep link.

@@ -1,6 +1,6 @@
 package uk.zenterex.advancedcredit.ui.error;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot navigation requests from the view model to the screen. The three object events are

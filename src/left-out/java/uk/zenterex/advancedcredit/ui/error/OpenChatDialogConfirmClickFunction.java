@@ -1,9 +1,9 @@
 package uk.zenterex.advancedcredit.ui.error;
 
 import unnamed.CreditAdvanceErrorState;
-import unnamed.FunctionReference;
-import unnamed.Unit;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirming the open-chat dialog hides it and queues opening the remotely configured chat URL in

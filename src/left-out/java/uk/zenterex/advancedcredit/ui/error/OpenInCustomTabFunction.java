@@ -3,10 +3,10 @@ package uk.zenterex.advancedcredit.ui.error;
 import androidx.fragment.app.Fragment;
 
 import unnamed.StringResolver;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts StringResolver.openInCustomTab to a one-argument function so the screen can open a URL

@@ -1,14 +1,14 @@
 package uk.zenterex.advancedcredit.ui.howitworks;
 
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts HowItWorksFragment.popBackStack into a no-argument callback bound to one fragment
  * instance.
  */
-public final class HowItWorksPopBackStack extends h44 implements u24 {
+public final class HowItWorksPopBackStack extends FunctionReferenceImpl implements Function0 {
     public HowItWorksPopBackStack(HowItWorksFragment howItWorksFragment) {
         super(0, howItWorksFragment, HowItWorksFragment.class, "popBackStack", "popBackStack()V", 0);
     }
@@ -16,6 +16,6 @@ public final class HowItWorksPopBackStack extends h44 implements u24 {
     @Override
     public final Object invoke() {
         ((HowItWorksFragment) this.receiver).popBackStack();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

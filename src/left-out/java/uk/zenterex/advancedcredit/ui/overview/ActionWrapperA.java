@@ -1,13 +1,13 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionWrapperA extends xu5 implements u24 {
-    public final u24<tpb> $action;
+public final class ActionWrapperA extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
 
-    public ActionWrapperA(u24<tpb> function0) {
+    public ActionWrapperA(Function0<Unit> function0) {
         super(0);
         this.$action = function0;
     }
@@ -16,6 +16,6 @@ public final class ActionWrapperA extends xu5 implements u24 {
     public final Object invoke() {
         // Runs the wrapped action and discards its result, always returning tpb.a.
         this.$action.invoke();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActionWrapperB extends xu5 implements u24 {
-    public final u24<tpb> $action;
+public final class ActionWrapperB extends Lambda implements Function0 {
+    public final Function0<Unit> $action;
 
-    public ActionWrapperB(u24<tpb> function0) {
+    public ActionWrapperB(Function0<Unit> function0) {
         super(0);
         this.$action = function0;
     }
@@ -17,6 +17,6 @@ public final class ActionWrapperB extends xu5 implements u24 {
         // Same as ActionWrapperA: forwards to the wrapped action and returns tpb.a whatever that
         // action returns.
         this.$action.invoke();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package uk.zenterex.advancedcredit.ui.overview;
 
 import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
 /**
  * Shows one advance's amount with the same formatting as CurrencyComposable. The amount is read
  * from the captured advance on every call.
  */
-public final class AdvanceCurrencyComposable extends xu5 implements Function23 {
+public final class AdvanceCurrencyComposable extends Lambda implements Function2 {
     public final CreditAdvance $advance;
 
     public AdvanceCurrencyComposable(CreditAdvance creditAdvance) {
@@ -25,11 +25,11 @@ public final class AdvanceCurrencyComposable extends xu5 implements Function23 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
-        if ((i & 11) != 2 || !composer.t()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             d7b.b(CurrencyUtils.format(this.$advance.amount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import org.joda.time.DateTime;
 
 import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DateFormats;
-import unnamed.Function23;
+import kotlin.jvm.functions.Function2;
 import unnamed.d7b;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdvanceDateComposable extends xu5 implements Function23 {
+public final class AdvanceDateComposable extends Lambda implements Function2 {
     public final CreditAdvance $advance;
 
     public AdvanceDateComposable(CreditAdvance creditAdvance) {
@@ -24,15 +24,15 @@ public final class AdvanceDateComposable extends xu5 implements Function23 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
-        if ((i & 11) != 2 || !composer.t()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             // The date is widened to a DateTime at the start of its day because formatDayMonthYear
             // is given a DateTime here, not the date itself.
             DateTime dateTimeAtStartOfDay = this.$advance.date.toDateTimeAtStartOfDay();
-            lh5.f(dateTimeAtStartOfDay, "toDateTimeAtStartOfDay(...)");
+            Intrinsics.checkNotNullExpressionValue(dateTimeAtStartOfDay, "toDateTimeAtStartOfDay(...)");
             d7b.b(DateFormats.formatDayMonthYear(dateTimeAtStartOfDay), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

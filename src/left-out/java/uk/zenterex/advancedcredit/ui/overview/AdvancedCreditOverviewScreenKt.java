@@ -1,7 +1,7 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ import unnamed.ColumnContentHelpers;
 import unnamed.ColumnEndHelpers;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeNodeHelpers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CreditAdvanceComposables2;
 import unnamed.Dimens;
 import unnamed.DrawableResources4;
 import unnamed.FloatHashUtils;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.NodeEndHelpers;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenScaffoldKt;
@@ -37,38 +37,35 @@ import unnamed.StringBuilderUtil;
 import unnamed.StringResIds;
 import unnamed.TopBarKt;
 import unnamed.d7b;
-import unnamed.di1;
-import unnamed.di1$a$a;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
 import unnamed.eba;
 import unnamed.frb;
 import unnamed.gb9;
-import unnamed.he1;
-import unnamed.hka;
-import unnamed.hr6;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ie1;
-import unnamed.iu1;
-import unnamed.ix;
-import unnamed.j23;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ky;
 import unnamed.ky$j;
-import unnamed.lh5;
-import unnamed.n34;
-import unnamed.n58;
-import unnamed.oa1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.pa1;
 import unnamed.rd;
-import unnamed.swa;
-import unnamed.tpb;
-import unnamed.tx8;
-import unnamed.u24;
-import unnamed.ui1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.vpd;
 import unnamed.w42;
-import unnamed.wv5;
 import unnamed.wz7;
-import unnamed.x24;
+import kotlin.jvm.functions.Function1;
 import unnamed.zc9;
-import unnamed.zs5;
 
 /**
  * Compose screens for the credit advance overview. overviewScreen reads the view model state and
@@ -84,29 +81,29 @@ public final class AdvancedCreditOverviewScreenKt {
      * in changed and 10 to 18 in changed1. defaults holds one bit per parameter index. This method
      * computes no dirty word and has no path that skips its body.
      */
-    public static final void overviewContent(final boolean showOpenChatDialog, final OpenChatDialogCopy openChatDialogCopy, final boolean showDebtCard, final boolean canMakeRequest, final Currency totalDebt, final Currency currentDebtRepaymentRate, final int minimumRepaymentAmount, final boolean isSmartPrepayUser, final boolean isError, final boolean hasAdvanceHistory, final List<CreditAdvance> recentCreditAdvances, final FeatureToggle smartMeterAppointmentFeatureToggle, final u24<tpb> onStartNewRequestClick, final u24<tpb> onHowItWorksClick, final u24<tpb> onChatWithUsClick, final u24<tpb> onViewAdvanceHistoryClick, final u24<tpb> onSmartMeterApplicationClick, final u24<tpb> onOpenChatDialogConfirmClick, Modifier modifier, Composer composer, final int changed, final int changed1, final int defaults) {
-        lh5.g(openChatDialogCopy, "openChatDialogCopy");
-        lh5.g(totalDebt, "totalDebt");
-        lh5.g(currentDebtRepaymentRate, "currentDebtRepaymentRate");
-        lh5.g(recentCreditAdvances, "recentCreditAdvances");
-        lh5.g(smartMeterAppointmentFeatureToggle, "smartMeterAppointmentFeatureToggle");
-        lh5.g(onStartNewRequestClick, "onStartNewRequestClick");
-        lh5.g(onHowItWorksClick, "onHowItWorksClick");
-        lh5.g(onChatWithUsClick, "onChatWithUsClick");
-        lh5.g(onViewAdvanceHistoryClick, "onViewAdvanceHistoryClick");
-        lh5.g(onSmartMeterApplicationClick, "onSmartMeterApplicationClick");
-        lh5.g(onOpenChatDialogConfirmClick, "onOpenChatDialogConfirmClick");
-        ui1 startRestartGroup = composer.q(-1461450226);
+    public static final void overviewContent(final boolean showOpenChatDialog, final OpenChatDialogCopy openChatDialogCopy, final boolean showDebtCard, final boolean canMakeRequest, final Currency totalDebt, final Currency currentDebtRepaymentRate, final int minimumRepaymentAmount, final boolean isSmartPrepayUser, final boolean isError, final boolean hasAdvanceHistory, final List<CreditAdvance> recentCreditAdvances, final FeatureToggle smartMeterAppointmentFeatureToggle, final Function0<Unit> onStartNewRequestClick, final Function0<Unit> onHowItWorksClick, final Function0<Unit> onChatWithUsClick, final Function0<Unit> onViewAdvanceHistoryClick, final Function0<Unit> onSmartMeterApplicationClick, final Function0<Unit> onOpenChatDialogConfirmClick, Modifier modifier, Composer composer, final int changed, final int changed1, final int defaults) {
+        Intrinsics.checkNotNullParameter(openChatDialogCopy, "openChatDialogCopy");
+        Intrinsics.checkNotNullParameter(totalDebt, "totalDebt");
+        Intrinsics.checkNotNullParameter(currentDebtRepaymentRate, "currentDebtRepaymentRate");
+        Intrinsics.checkNotNullParameter(recentCreditAdvances, "recentCreditAdvances");
+        Intrinsics.checkNotNullParameter(smartMeterAppointmentFeatureToggle, "smartMeterAppointmentFeatureToggle");
+        Intrinsics.checkNotNullParameter(onStartNewRequestClick, "onStartNewRequestClick");
+        Intrinsics.checkNotNullParameter(onHowItWorksClick, "onHowItWorksClick");
+        Intrinsics.checkNotNullParameter(onChatWithUsClick, "onChatWithUsClick");
+        Intrinsics.checkNotNullParameter(onViewAdvanceHistoryClick, "onViewAdvanceHistoryClick");
+        Intrinsics.checkNotNullParameter(onSmartMeterApplicationClick, "onSmartMeterApplicationClick");
+        Intrinsics.checkNotNullParameter(onOpenChatDialogConfirmClick, "onOpenChatDialogConfirmClick");
+        Composer startRestartGroup = composer.startRestartGroup(-1461450226);
         // Modifier argument left at its default value
         if ((defaults & 262144) != 0) {
             // 262144 is 1 << 18, the defaults bit for parameter index 18, modifier. Only a
-            // defaulted modifier is replaced by Modifier.a.b.
-            modifier = Modifier.a.b;
+            // defaulted modifier is replaced by Modifier.Companion.
+            modifier = Modifier.Companion;
         }
         // resolvedModifier is final so the restart lambda can capture it. It is passed back with
         // the unchanged defaults word, so a defaulted modifier resolves the same way on re-entry.
         final Modifier resolvedModifier = modifier;
-        startRestartGroup.e(1530412199);
+        startRestartGroup.startReplaceableGroup(1530412199);
         // The dialog's title and description come from openChatDialogCopy. The confirm button uses
         // the action_ok string and its click goes to onOpenChatDialogConfirmClick.
         if (showOpenChatDialog) {
@@ -115,237 +112,237 @@ public final class AdvancedCreditOverviewScreenKt {
             // to 24 of the second word: slot 7, which is parameter 17,
             // onOpenChatDialogConfirmClick. In AlertDialog's own first word, slot 7 is the eighth
             // argument, the same callback, so the bits carry over without shifting.
-            AlertDialogKt2.AlertDialog(ie1.b(startRestartGroup, 1296960277, new Function23() {
+            AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(startRestartGroup, 1296960277, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     // In these two-argument lambdas, 11 keeps bits 0, 1 and 3. The composer.t()
                     // test is reached only when bit 0 is clear, bit 1 is set and bit 3 is clear;
                     // any other value takes the else branch.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-                        composer.x();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
-            }), ie1.b(startRestartGroup, 2083310934, new Function23() {
+            }), ComposableLambdaKt.composableLambda(startRestartGroup, 2083310934, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-                        composer.x();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }), null, AppUtilsKt.getStringRes(StringResIds.action_ok, startRestartGroup), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, (changed1 & 29360128) | 54, 116);
         }
-        startRestartGroup.U(false);
+        startRestartGroup.endReplaceableGroup();
         Modifier scrollModifier = vpd.J(resolvedModifier, vpd.w(startRestartGroup), false, false, 14);
         float horizontalPadding = Dimens.getDp16();
         Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(scrollModifier, horizontalPadding, 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
         ky$j top = ky.a;
         ky.i spacedBy = ky.h(Dimens.getDp32());
-        startRestartGroup.e(-483455358);
-        hr6 columnMeasurePolicy = oa1.a(spacedBy, ((rd.a) null).m, startRestartGroup);
-        startRestartGroup.e(-1323940314);
-        int compoundKeyHash = startRestartGroup.P;
-        n58 density = startRestartGroup.Q();
-        LayoutNode$a layoutNodeFactory = di1.a.b_4;
-        he1 materializerOf = wv5.c(paddingStart);
-        // If hka.W() returns, throw null raises a NullPointerException, so nothing below runs
+        startRestartGroup.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, startRestartGroup, 0);
+        startRestartGroup.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+        CompositionLocalMap density = startRestartGroup.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddingStart);
+        // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so nothing below runs
         // unless a_4 is an ix.
-        if (!(startRestartGroup.a_4 instanceof ix)) {
-            hka.W();
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        startRestartGroup.s();
-        if (startRestartGroup.O) {
-            startRestartGroup.m(layoutNodeFactory);
+        startRestartGroup.startReusableNode();
+        if (startRestartGroup.getInserting()) {
+            startRestartGroup.createNode(layoutNodeFactory);
         } else {
-            startRestartGroup.B();
+            startRestartGroup.useNode();
         }
-        frb.u(startRestartGroup, columnMeasurePolicy, di1.a.g_3);
-        frb.u(startRestartGroup, density, di1.a.f_2);
-        di1$a$a layoutChanged = di1.a.j;
+        frb.u(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        frb.u(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key is written only when O is set or the value read back from f() differs from
         // compoundKeyHash. An unchanged key is not rewritten.
-        if (startRestartGroup.O || !lh5.b(startRestartGroup.f(), Integer.valueOf(compoundKeyHash))) {
+        if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             StringBuilderUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, layoutChanged);
         }
         ComposeHelpers2.emitNode(0, materializerOf, new eba<>(startRestartGroup), startRestartGroup, 2058660585, 1286470533);
         // Debt card rows: the total debt, then the weekly repayment row. minimumRepaymentAmount
         // feeds the weeks-until-repaid slot and currentDebtRepaymentRate feeds the rate slot.
         if (showDebtCard) {
-            CardComposable.BreezeCard(null, ie1.b(startRestartGroup, -221369836, new Function31() {
+            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -221369836, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     pa1 card = (pa1) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    lh5.g(card, "$this$BreezeCard");
+                    Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
                     // In the three-argument card lambdas, 81 keeps bits 0, 4 and 6, and the match
                     // value 16 needs only bit 4. The bits of slot 0, the card receiver, are never
                     // inspected.
-                    if ((intValue & 81) == 16 && composer2.t()) {
-                        composer2.x();
+                    if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(CreditAdvanceComposables2.activeRepayments, null, null, composer2, 6, 6);
                         ScopeUpdate.ListRow(CreditAdvanceComposables2.totalDebtToBeRepaid, null, null, ie1.b(composer2, -1198871688, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
                         ScopeUpdate.ListRow(CreditAdvanceComposables2.weeklyRepaymentRate, null, ie1.b(composer2, 492699778, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), ie1.b(composer2, 1784170401, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }), startRestartGroup, 48, 1);
         }
-        startRestartGroup.U(false);
+        startRestartGroup.endReplaceableGroup();
         // Branch order decides which single request card appears. The first wins whenever
         // canMakeRequest and isSmartPrepayUser are both true, even with isError set. The second
         // needs canMakeRequest without an error. The else branch covers canMakeRequest false, and
         // also canMakeRequest true with isError true and isSmartPrepayUser false.
         if (canMakeRequest && isSmartPrepayUser) {
-            startRestartGroup.e(1286471947);
-            CardComposable.BreezeCard(null, ie1.b(startRestartGroup, -280555241, new Function31() {
+            startRestartGroup.startReplaceableGroup(1286471947);
+            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -280555241, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     pa1 card = (pa1) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    lh5.g(card, "$this$BreezeCard");
-                    if ((intValue & 81) == 16 && composer.t()) {
-                        composer.x();
+                    Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
+                    if ((intValue & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(CreditAdvanceComposables2.creditAdvanceLimitReached, null, CreditAdvanceComposables2.unableToSubmitRequest, composer, 390, 2);
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         ky$j top = ky.a;
                         ky.i spacedBy = ky.h(Dimens.getDp16());
-                        composer.e(-483455358);
-                        hr6 columnMeasurePolicy = oa1.a(spacedBy, ((rd.a) null).m, composer);
-                        composer.e(-1323940314);
-                        int compoundKeyHash = composer.D();
-                        n58 density = composer.A();
-                        LayoutNode$a layoutNodeFactory = di1.a.b_4;
-                        he1 materializerOf = wv5.c(paddingSized);
-                        if (!(composer.v() instanceof ix)) {
-                            hka.W();
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddingSized);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(layoutNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        frb.u(composer, columnMeasurePolicy, di1.a.g_3);
-                        frb.u(composer, density, di1.a.f_2);
-                        di1$a$a layoutChanged = di1.a.j;
-                        if (composer.n() || !lh5.b(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                        frb.u(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeNodeHelpers.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChanged);
                         }
                         materializerOf.invoke(new eba(composer), composer, Integer.valueOf(0));
-                        composer.e(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
                         ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringResIds.how_it_works, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         ColumnEndHelpers.endGroups(composer);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }), startRestartGroup, 48, 1);
-            startRestartGroup.U(false);
+            startRestartGroup.endReplaceableGroup();
         } else if (!isError && canMakeRequest) {
-            startRestartGroup.e(1286475245);
-            CardComposable.BreezeCard(null, ie1.b(startRestartGroup, -1611777746, new Function31() {
+            startRestartGroup.startReplaceableGroup(1286475245);
+            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -1611777746, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     pa1 card = (pa1) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    lh5.g(card, "$this$BreezeCard");
-                    if ((intValue & 81) == 16 && composer.t()) {
-                        composer.x();
+                    Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
+                    if ((intValue & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(CreditAdvanceComposables2.creditAdvanceLimitReachedAlt, null, CreditAdvanceComposables2.unableToSubmitRequestAlt, composer, 390, 2);
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         ky$j top = ky.a;
                         ky.i spacedBy = ky.h(Dimens.getDp16());
-                        composer.e(-483455358);
-                        hr6 columnMeasurePolicy = oa1.a(spacedBy, ((rd.a) null).m, composer);
-                        composer.e(-1323940314);
-                        int compoundKeyHash = composer.D();
-                        n58 density = composer.A();
-                        LayoutNode$a layoutNodeFactory = di1.a.b_4;
-                        he1 materializerOf = wv5.c(paddingSized);
-                        if (!(composer.v() instanceof ix)) {
-                            hka.W();
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddingSized);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(layoutNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        frb.u(composer, columnMeasurePolicy, di1.a.g_3);
-                        frb.u(composer, density, di1.a.f_2);
-                        di1$a$a layoutChanged = di1.a.j;
-                        if (composer.n() || !lh5.b(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                        frb.u(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeNodeHelpers.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChanged);
                         }
                         materializerOf.invoke(new eba(composer), composer, Integer.valueOf(0));
-                        composer.e(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
                         ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringResIds.how_it_works, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         ColumnEndHelpers.endGroups(composer);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }), startRestartGroup, 48, 1);
-            startRestartGroup.U(false);
+            startRestartGroup.endReplaceableGroup();
         } else {
             // Two worked cases land here. With canMakeRequest false, the card shows the newRequest
             // header with a chat_with_us button. With canMakeRequest true, isSmartPrepayUser false
             // and isError true, it shows the start_new_request button instead.
-            startRestartGroup.e(1286473352);
-            CardComposable.BreezeCard(null, ie1.b(startRestartGroup, 994872526, new Function31() {
+            startRestartGroup.startReplaceableGroup(1286473352);
+            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 994872526, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     pa1 card = (pa1) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    lh5.g(card, "$this$BreezeCard");
-                    if ((intValue & 81) == 16 && composer.t()) {
-                        composer.x();
+                    Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
+                    if ((intValue & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(CreditAdvanceComposables2.newRequestTitle, null, CreditAdvanceComposables2.newRequestDescription, composer, 390, 2);
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingSized = androidx.compose.foundation.layout.f.g(companion, Dimens.getDp16(), Dimens.getDp8());
                         ky$j top = ky.a;
                         ky.i spacedBy = ky.h(Dimens.getDp16());
-                        composer.e(-483455358);
-                        hr6 columnMeasurePolicy = oa1.a(spacedBy, ((rd.a) null).m, composer);
-                        composer.e(-1323940314);
-                        int compoundKeyHash = composer.D();
-                        n58 density = composer.A();
-                        LayoutNode$a layoutNodeFactory = di1.a.b_4;
-                        he1 materializerOf = wv5.c(paddingSized);
-                        if (!(composer.v() instanceof ix)) {
-                            hka.W();
+                        composer.startReplaceableGroup(-483455358);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, composer, 0);
+                        composer.startReplaceableGroup(-1323940314);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+                        kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddingSized);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(layoutNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.B();
+                            composer.useNode();
                         }
-                        frb.u(composer, columnMeasurePolicy, di1.a.g_3);
-                        frb.u(composer, density, di1.a.f_2);
-                        di1$a$a layoutChanged = di1.a.j;
-                        if (composer.n() || !lh5.b(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                        frb.u(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        frb.u(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeNodeHelpers.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChanged);
                         }
                         ColumnContentHelpers.invokeContent(0, materializerOf, new eba<>(composer), composer, 2058660585);
@@ -353,115 +350,115 @@ public final class AdvancedCreditOverviewScreenKt {
                         // true only in the error case, where isSmartPrepayUser is false and
                         // isError is true.
                         if (canMakeRequest) {
-                            composer.e(-1389165140);
+                            composer.startReplaceableGroup(-1389165140);
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.start_new_request, composer), androidx.compose.foundation.layout.g.g(companion), null, null, onStartNewRequestClick, composer, 390, 24);
-                            composer.H();
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.e(-1389164753);
+                            composer.startReplaceableGroup(-1389164753);
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
-                            composer.H();
+                            composer.endReplaceableGroup();
                         }
                         ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringResIds.how_it_works, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
                         ColumnEndHelpers.endGroups(composer);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }), startRestartGroup, 48, 1);
-            startRestartGroup.U(false);
+            startRestartGroup.endReplaceableGroup();
         }
-        startRestartGroup.e(1286476689);
+        startRestartGroup.startReplaceableGroup(1286476689);
         // The card appears whenever hasAdvanceHistory is true, independent of
         // recentCreditAdvances. An empty list still yields the header and the view-all row.
         if (hasAdvanceHistory) {
-            CardComposable.BreezeCard(null, ie1.b(startRestartGroup, -326488451, new Function31() {
+            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, -326488451, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     pa1 card = (pa1) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    lh5.g(card, "$this$BreezeCard");
-                    if ((intValue & 81) == 16 && composer.t()) {
-                        composer.x();
+                    Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
+                    if ((intValue & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(CreditAdvanceComposables2.creditAdvanceHistory, null, CreditAdvanceComposables2.completedWithinLast12Months, composer, 390, 2);
-                        composer.e(-271521792);
+                        composer.startReplaceableGroup(-271521792);
                         // One row per advance, in list order. No limit is applied here, so the
                         // list's length sets the card's length.
                         for (CreditAdvance creditAdvance : recentCreditAdvances) {
                             ScopeUpdate.ListRow(ie1.b(composer, -1485640366, new AdvanceDateComposable(creditAdvance)), null, ie1.b(composer, -1944215280, new UtrnTemplateComposable(creditAdvance)), ie1.b(composer, 2121464559, new AdvanceCurrencyComposable(creditAdvance)), null, null, true, composer, 1576326, 50);
                         }
-                        composer.H();
-                        Modifier.a companion = Modifier.a.b;
+                        composer.endReplaceableGroup();
+                        Modifier.Companion companion = Modifier.Companion;
                         zc9 zeroIndicator = new zc9(0);
-                        composer.e(-271520798);
+                        composer.startReplaceableGroup(-271520798);
                         // The click wrapper is rebuilt only when changed is true or f() returns
                         // the Composer.a.a marker. Otherwise the stored instance is reused, so
                         // while the callback is unchanged the modifier receives the same object on
                         // every composition.
-                        boolean changed = composer.l(onViewAdvanceHistoryClick);
-                        Object rememberedValue = composer.f();
-                        if (changed || rememberedValue == Composer.a.a) {
+                        boolean changed = composer.changedInstance(onViewAdvanceHistoryClick);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new ViewAdvanceHistoryClickAction(onViewAdvanceHistoryClick);
-                            composer.C(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        u24 onClick = (u24) rememberedValue;
-                        composer.H();
+                        Function0 onClick = (Function0) rememberedValue;
+                        composer.endReplaceableGroup();
                         ScopeUpdate.ListRow(CreditAdvanceComposables2.viewAllAdvanceHistory, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.chevronright, false, composer, 6, 92);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }), startRestartGroup, 48, 1);
         }
-        startRestartGroup.U(false);
-        startRestartGroup.e(1530420536);
+        startRestartGroup.endReplaceableGroup();
+        startRestartGroup.startReplaceableGroup(1530420536);
         // This is the complement of the request condition. isEnabled() is called on every
         // composition rather than cached.
         if (!canMakeRequest && smartMeterAppointmentFeatureToggle.isEnabled()) {
-            CardComposable.BreezeCard(null, ie1.b(startRestartGroup, 1501010588, new Function31() {
+            CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(startRestartGroup, 1501010588, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     pa1 card = (pa1) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    lh5.g(card, "$this$BreezeCard");
-                    if ((intValue & 81) == 16 && composer.t()) {
-                        composer.x();
+                    Intrinsics.checkNotNullParameter(card, "$this$BreezeCard");
+                    if ((intValue & 81) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(CreditAdvanceComposables2.applyForSmartMeter, null, CreditAdvanceComposables2.smartMeterCreditAdvanceInfo, composer, 390, 2);
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         zc9 zeroIndicator = new zc9(0);
-                        composer.e(-271519966);
+                        composer.startReplaceableGroup(-271519966);
                         // Same reuse rule as the history card: a new
                         // SmartMeterApplicationClickAction is made only when the callback differs
                         // or nothing is stored yet.
-                        boolean changed = composer.l(onSmartMeterApplicationClick);
-                        Object rememberedValue = composer.f();
-                        if (changed || rememberedValue == Composer.a.a) {
+                        boolean changed = composer.changedInstance(onSmartMeterApplicationClick);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SmartMeterApplicationClickAction(onSmartMeterApplicationClick);
-                            composer.C(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        u24 onClick = (u24) rememberedValue;
-                        composer.H();
+                        Function0 onClick = (Function0) rememberedValue;
+                        composer.endReplaceableGroup();
                         ScopeUpdate.ListRow(CreditAdvanceComposables2.smartMeterApplication, androidx.compose.foundation.e.c(companion, false, zeroIndicator, onClick, 3), null, null, null, DrawableResources4.launch, false, composer, 6, 92);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }), startRestartGroup, 48, 1);
         }
         NodeEndHelpers.endNode(startRestartGroup, false, false, true, false);
-        startRestartGroup.U(false);
-        tx8 scope = startRestartGroup.Y();
+        startRestartGroup.endReplaceableGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Re-entry calls this method with the captured arguments, resolvedModifier in place of
             // modifier, and changed with bit 0 set through changed | 1.
-            scope.d = new Function23() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    AdvancedCreditOverviewScreenKt.overviewContent(showOpenChatDialog, openChatDialogCopy, showDebtCard, canMakeRequest, totalDebt, currentDebtRepaymentRate, minimumRepaymentAmount, isSmartPrepayUser, isError, hasAdvanceHistory, recentCreditAdvances, smartMeterAppointmentFeatureToggle, onStartNewRequestClick, onHowItWorksClick, onChatWithUsClick, onViewAdvanceHistoryClick, onSmartMeterApplicationClick, onOpenChatDialogConfirmClick, resolvedModifier, (Composer) obj, zs5.p(changed | 1), zs5.p(changed1), defaults);
-                    return tpb.a;
+                    AdvancedCreditOverviewScreenKt.overviewContent(showOpenChatDialog, openChatDialogCopy, showDebtCard, canMakeRequest, totalDebt, currentDebtRepaymentRate, minimumRepaymentAmount, isSmartPrepayUser, isError, hasAdvanceHistory, recentCreditAdvances, smartMeterAppointmentFeatureToggle, onStartNewRequestClick, onHowItWorksClick, onChatWithUsClick, onViewAdvanceHistoryClick, onSmartMeterApplicationClick, onOpenChatDialogConfirmClick, resolvedModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -470,131 +467,131 @@ public final class AdvancedCreditOverviewScreenKt {
      * by overviewContent. For each parameter whose changed slot is empty, the value is compared
      * and 4 (differs) or 2 (same) is stored; a set defaults bit stores 6 instead.
      */
-    public static final void chatDialog(final boolean showOpenChatDialog, final OpenChatDialogCopy openChatDialogCopy, final u24<tpb> onChatWithUsClick, final u24<tpb> onOpenChatDialogConfirmClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void chatDialog(final boolean showOpenChatDialog, final OpenChatDialogCopy openChatDialogCopy, final Function0<Unit> onChatWithUsClick, final Function0<Unit> onOpenChatDialogConfirmClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        lh5.g(openChatDialogCopy, "openChatDialogCopy");
-        lh5.g(onChatWithUsClick, "onChatWithUsClick");
-        lh5.g(onOpenChatDialogConfirmClick, "onOpenChatDialogConfirmClick");
-        ui1 startRestartGroup = composer.q(854935902);
+        Intrinsics.checkNotNullParameter(openChatDialogCopy, "openChatDialogCopy");
+        Intrinsics.checkNotNullParameter(onChatWithUsClick, "onChatWithUsClick");
+        Intrinsics.checkNotNullParameter(onOpenChatDialogConfirmClick, "onOpenChatDialogConfirmClick");
+        Composer startRestartGroup = composer.startRestartGroup(854935902);
         // Parameter k uses bits 3k+1 to 3k+3. So the value 6 written for a defaulted parameter
         // becomes 6, 48, 384, 3072 and 24576 for parameters 0 to 4. The masks that test whether a
         // slot is still empty are 14, 112, 896, 7168 and 57344.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startRestartGroup.c(showOpenChatDialog) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(showOpenChatDialog) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startRestartGroup.J(openChatDialogCopy) ? 32 : 16;
+            dirty |= startRestartGroup.changed(openChatDialogCopy) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startRestartGroup.l(onChatWithUsClick) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onChatWithUsClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startRestartGroup.l(onOpenChatDialogConfirmClick) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(onOpenChatDialogConfirmClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
         Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startRestartGroup.J(modifier) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(modifier) ? 16384 : 8192;
         }
         // 46811 keeps bit 0 plus the lowest and highest bit of each of the five 3-bit slots. 9362
         // is 2 + 16 + 128 + 1024 + 8192. So the first branch is considered only when bit 0 is
         // clear and every slot has its low bit set and its high bit clear; the middle bit of each
         // slot is not inspected.
-        if ((46811 & dirty) == 9362 && startRestartGroup.t()) {
-            startRestartGroup.x();
+        if ((46811 & dirty) == 9362 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // The modifier default is applied only on this path. On the other path
             // resolvedModifier keeps the value passed in, and the restart lambda passes defaults
             // again so it resolves on re-entry.
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.a.b;
+                resolvedModifier = Modifier.Companion;
             }
-            startRestartGroup.e(584656451);
+            startRestartGroup.startReplaceableGroup(584656451);
             if (showOpenChatDialog) {
                 // (dirty << 12) & 29360128 moves slot 3 (onOpenChatDialogConfirmClick, bits 10 to
                 // 12) up to bits 22 to 24. That is slot 7 of AlertDialog, its eighth argument, the
                 // same callback; 54 again writes 6 into the two lambda slots.
-                AlertDialogKt2.AlertDialog(ie1.b(startRestartGroup, 551838903, new Function23() {
+                AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(startRestartGroup, 551838903, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer = (Composer) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-                            composer.x();
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
-                }), ie1.b(startRestartGroup, 417256214, new Function23() {
+                }), ComposableLambdaKt.composableLambda(startRestartGroup, 417256214, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer = (Composer) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-                            composer.x();
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                            composer.skipToGroupEnd();
                         } else {
                             d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }), null, AppUtilsKt.getStringRes(StringResIds.action_ok, startRestartGroup), null, false, null, onOpenChatDialogConfirmClick, startRestartGroup, ((dirty << 12) & 29360128) | 54, 116);
             }
-            startRestartGroup.U(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier paddingStart = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(vpd.J(resolvedModifier, vpd.w(startRestartGroup), false, false, 14), Dimens.getDp16(), 0.0f, 2), 0.0f, Dimens.getDp24(), 0.0f, Dimens.getDp32(), 5);
             ky$j top = ky.a;
             ky.i spacedBy = ky.h(Dimens.getDp32());
-            startRestartGroup.e(-483455358);
-            hr6 columnMeasurePolicy = oa1.a(spacedBy, ((rd.a) null).m, startRestartGroup);
-            startRestartGroup.e(-1323940314);
-            int compoundKeyHash = startRestartGroup.P;
-            n58 density = startRestartGroup.Q();
-            LayoutNode$a layoutNodeFactory = di1.a.b_4;
-            he1 materializerOf = wv5.c(paddingStart);
-            if (!(startRestartGroup.a_4 instanceof ix)) {
-                hka.W();
+            startRestartGroup.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacedBy, ((rd.a) null).m, startRestartGroup, 0);
+            startRestartGroup.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap density = startRestartGroup.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddingStart);
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startRestartGroup.s();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(layoutNodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(layoutNodeFactory);
             } else {
-                startRestartGroup.B();
+                startRestartGroup.useNode();
             }
-            frb.u(startRestartGroup, columnMeasurePolicy, di1.a.g_3);
-            frb.u(startRestartGroup, density, di1.a.f_2);
-            di1$a$a layoutChanged = di1.a.j;
-            if (startRestartGroup.O || !lh5.b(startRestartGroup.f(), Integer.valueOf(compoundKeyHash))) {
+            frb.u(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(startRestartGroup, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 layoutChanged = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 StringBuilderUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, layoutChanged);
             }
             FloatHashUtils.invokeLayout(0, materializerOf, new eba<>(startRestartGroup), startRestartGroup, 2058660585);
             // (dirty >> 6) & 14 moves slot 2 (onChatWithUsClick, bits 7 to 9) down to bits 1 to 3.
             // That is slot 0 of ChatWithUsSection, where the callback is the first argument.
             ChatWithUsCard.ChatWithUsSection(onChatWithUsClick, startRestartGroup, (dirty >> 6) & 14);
-            startRestartGroup.U(false);
-            startRestartGroup.U(true);
-            startRestartGroup.U(false);
-            startRestartGroup.U(false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
         }
-        tx8 scope = startRestartGroup.Y();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = resolvedModifier;
-            scope.d = new Function23() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    AdvancedCreditOverviewScreenKt.chatDialog(showOpenChatDialog, openChatDialogCopy, onChatWithUsClick, onOpenChatDialogConfirmClick, restartModifier, (Composer) obj, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                    AdvancedCreditOverviewScreenKt.chatDialog(showOpenChatDialog, openChatDialogCopy, onChatWithUsClick, onOpenChatDialogConfirmClick, restartModifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -603,35 +600,35 @@ public final class AdvancedCreditOverviewScreenKt {
      * NavigationEffect. The children receive Ref wrappers around viewModel and never call the
      * navigate functions directly.
      */
-    public static final void overviewScreen(final AdvancedCreditOverviewViewModel viewModel, final u24<tpb> onBackClick, final x24<? super String, tpb> openInCustomTab, final Function23<? super Boolean, ? super List<CreditAdvance>, tpb> navigateToAdvanceHistory, final u24<tpb> navigateToHowItWorks, final u24<tpb> navigateToChat, final n34<? super Currency, ? super Currency, ? super Currency, ? super Currency, tpb> navigateToChooseValue, final u24<tpb> navigateToSmartMeterAppointment, Composer composer, final int changed) {
-        lh5.g(viewModel, "viewModel");
-        lh5.g(onBackClick, "onBackClick");
-        lh5.g(openInCustomTab, "openInCustomTab");
-        lh5.g(navigateToAdvanceHistory, "navigateToAdvanceHistory");
-        lh5.g(navigateToHowItWorks, "navigateToHowItWorks");
-        lh5.g(navigateToChat, "navigateToChat");
-        lh5.g(navigateToChooseValue, "navigateToChooseValue");
-        lh5.g(navigateToSmartMeterAppointment, "navigateToSmartMeterAppointment");
-        ui1 startRestartGroup = composer.q(1300827561);
+    public static final void overviewScreen(final AdvancedCreditOverviewViewModel viewModel, final Function0<Unit> onBackClick, final Function1<? super String, Unit> openInCustomTab, final Function2<? super Boolean, ? super List<CreditAdvance>, Unit> navigateToAdvanceHistory, final Function0<Unit> navigateToHowItWorks, final Function0<Unit> navigateToChat, final Function4<? super Currency, ? super Currency, ? super Currency, ? super Currency, Unit> navigateToChooseValue, final Function0<Unit> navigateToSmartMeterAppointment, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
+        Intrinsics.checkNotNullParameter(navigateToAdvanceHistory, "navigateToAdvanceHistory");
+        Intrinsics.checkNotNullParameter(navigateToHowItWorks, "navigateToHowItWorks");
+        Intrinsics.checkNotNullParameter(navigateToChat, "navigateToChat");
+        Intrinsics.checkNotNullParameter(navigateToChooseValue, "navigateToChooseValue");
+        Intrinsics.checkNotNullParameter(navigateToSmartMeterAppointment, "navigateToSmartMeterAppointment");
+        Composer startRestartGroup = composer.startRestartGroup(1300827561);
         // state is read once per composition. It is captured by NavigationEffect and by every
         // lambda below, so they all see this snapshot rather than later values.
         final AdvancedCreditOverviewUiState state = viewModel.getState();
 
         // Runs the pending navigation event, then resets the UI state
         @w42(c = "uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewScreenKt$AdvancedCreditOverviewScreen$1$1", f = "AdvancedCreditOverviewScreen.kt", l = {}, m = "invokeSuspend")
-        final class NavigationEffect extends swa implements Function23 {
-            NavigationEffect(iu1<? super NavigationEffect> completion) {
-                super(2, (iu1) completion);
+        final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+            NavigationEffect(Continuation<? super NavigationEffect> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final iu1<tpb> create(Object value, iu1<?> completion) {
-                return (iu1<tpb>) (iu1) new NavigationEffect((iu1) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new NavigationEffect((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((NavigationEffect) create(obj, (iu1) obj2)).invokeSuspend(tpb.a);
+                return ((NavigationEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Events that carry data are matched with instanceof; singleton events are matched
@@ -647,14 +644,14 @@ public final class AdvancedCreditOverviewScreenKt {
                 if (navigationEvent instanceof NavigationEvent.NavigateToAdvanceHistory) {
                     NavigationEvent.NavigateToAdvanceHistory navigateToHistory = (NavigationEvent.NavigateToAdvanceHistory) navigationEvent;
                     navigateToAdvanceHistory.invoke(navigateToHistory.debtRepaid, navigateToHistory.advanceHistory);
-                } else if (lh5.b(navigationEvent, NavigationEvent.NavigateToChat.instance)) {
+                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToChat.instance)) {
                     navigateToChat.invoke();
                 } else if (navigationEvent instanceof NavigationEvent.NavigateToChooseCreditValue) {
                     NavigationEvent.NavigateToChooseCreditValue navigateToChooseCreditValue = (NavigationEvent.NavigateToChooseCreditValue) navigationEvent;
                     navigateToChooseValue.invoke(navigateToChooseCreditValue.minimumRepaymentAmount, navigateToChooseCreditValue.maximumRecommendedRepaymentAmount, navigateToChooseCreditValue.debtToRepay, navigateToChooseCreditValue.repaymentRate);
-                } else if (lh5.b(navigationEvent, NavigationEvent.NavigateToHowItWorks.instance)) {
+                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToHowItWorks.instance)) {
                     navigateToHowItWorks.invoke();
-                } else if (lh5.b(navigationEvent, NavigationEvent.NavigateToSmartMeterAppointment.instance)) {
+                } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.NavigateToSmartMeterAppointment.instance)) {
                     navigateToSmartMeterAppointment.invoke();
                 } else if (navigationEvent instanceof NavigationEvent.NavigateToUrl) {
                     openInCustomTab.invoke(((NavigationEvent.NavigateToUrl) navigationEvent).url);
@@ -664,67 +661,67 @@ public final class AdvancedCreditOverviewScreenKt {
                 // state, so fields that changed since composition are what get copied. 4095 has
                 // the twelve low bits set.
                 viewModel.uiState.setValue(AdvancedCreditOverviewUiState.copy$default(viewModel.getState(), false, false, null, null, false, null, null, null, false, null, 4095));
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        j23.c(state.navigationEvent, new NavigationEffect(null), startRestartGroup);
+        EffectsKt.LaunchedEffect(state.navigationEvent, new NavigationEffect(null), startRestartGroup, 0);
         // 3120 is 48 + 3072, which writes 6 into slot 1 and slot 3: the positions of the two ie1.b
         // lambda arguments.
-        ScreenScaffoldKt.ScreenScaffold(state.loading, ie1.b(startRestartGroup, 814043547, new Function23() {
+        ScreenScaffoldKt.ScreenScaffold(state.loading, ComposableLambdaKt.composableLambda(startRestartGroup, 814043547, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-                    composer.x();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TopBarKt.TopBar(AppUtilsKt.getStringRes(StringResIds.credit_advance, composer), null, onBackClick, composer, 0, 2);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
-        }), null, ie1.b(startRestartGroup, 1776007286, new Function31() {
+        }), null, ComposableLambdaKt.composableLambda(startRestartGroup, 1776007286, true, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 wz7 padding = (wz7) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                lh5.g(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // When slot 0 of intValue is empty, padding is compared and 4 (differs) or 2
                 // (same) is stored there. 91 keeps bits 0, 1, 3, 4 and 6, and 18 needs bits 1 and
                 // 4. So bit 0 must be clear, and slots 0 and 1 must each have the low bit set and
                 // the high bit clear.
-                int dirty = (intValue & 14) == 0 ? intValue | (composer.J(padding) ? 4 : 2) : intValue;
-                if ((dirty & 91) == 18 && composer.t()) {
-                    composer.x();
+                int dirty = (intValue & 14) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue;
+                if ((dirty & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (state.showChatOnly) {
-                    composer.e(-28367686);
+                    composer.startReplaceableGroup(-28367686);
                     // OpenChatDialogCopy.$stable << 3 goes into slot 1, the copy argument.
                     // defaults 0 means the padded modifier from this call is used rather than the
                     // default.
-                    AdvancedCreditOverviewScreenKt.chatDialog(state.showOpenChatDialog, state.openChatDialogCopy, new ChatWithUsRef(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.a.b, padding), composer, OpenChatDialogCopy.$stable << 3, 0);
-                    composer.H();
+                    AdvancedCreditOverviewScreenKt.chatDialog(state.showOpenChatDialog, state.openChatDialogCopy, new ChatWithUsRef(viewModel), new OpenChatDialogConfirmRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, OpenChatDialogCopy.$stable << 3, 0);
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.e(-28367266);
+                    composer.startReplaceableGroup(-28367266);
                     // changed1 is built as (FeatureToggle.$stable << 3) | 8. The shift lands in
                     // slot 1 of the second word, parameter 11, the feature toggle. The 8 is bit 3,
                     // the high bit of slot 0, parameter 10, recentCreditAdvances. In the first
                     // word, OpenChatDialogCopy.$stable lands in slot 1, openChatDialogCopy.
                     // defaults is 0, so the padded modifier built here is always used.
-                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.showDebtCard, state.canMakeRequest, state.totalDebt, state.currentDebtRepaymentRate, state.minimumRepaymentAmount, state.isSmartPrepayUser, state.isError, state.hasAdvanceHistory, state.recentCreditAdvances, state.smartMeterAppointmentFeatureToggle, new StartNewRequestRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationRef(viewModel), new OpenChatDialogConfirmClickRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.a.b, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
-                    composer.H();
+                    AdvancedCreditOverviewScreenKt.overviewContent(state.showOpenChatDialog, state.openChatDialogCopy, state.showDebtCard, state.canMakeRequest, state.totalDebt, state.currentDebtRepaymentRate, state.minimumRepaymentAmount, state.isSmartPrepayUser, state.isError, state.hasAdvanceHistory, state.recentCreditAdvances, state.smartMeterAppointmentFeatureToggle, new StartNewRequestRef(viewModel), new HowItWorksClickRef(viewModel), new ChatWithUsClickRef(viewModel), new ViewAdvanceHistoryClickRef(viewModel), new SmartMeterApplicationRef(viewModel), new OpenChatDialogConfirmClickRef(viewModel), androidx.compose.foundation.layout.f.e(Modifier.Companion, padding), composer, (OpenChatDialogCopy.$stable << 3) | 0 | 0, (FeatureToggle.$stable << 3) | 8, 0);
+                    composer.endReplaceableGroup();
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }), startRestartGroup, 3120, 4);
-        tx8 scope = startRestartGroup.Y();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new Function23() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    AdvancedCreditOverviewScreenKt.overviewScreen(viewModel, onBackClick, openInCustomTab, navigateToAdvanceHistory, navigateToHowItWorks, navigateToChat, navigateToChooseValue, navigateToSmartMeterAppointment, (Composer) obj, zs5.p(changed | 1));
-                    return tpb.a;
+                    AdvancedCreditOverviewScreenKt.overviewScreen(viewModel, onBackClick, openInCustomTab, navigateToAdvanceHistory, navigateToHowItWorks, navigateToChat, navigateToChooseValue, navigateToSmartMeterAppointment, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -1,10 +1,10 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatWithUsClickHandler extends h44 implements u24 {
+public final class ChatWithUsClickHandler extends FunctionReferenceImpl implements Function0 {
     public ChatWithUsClickHandler(AdvancedCreditOverviewViewModel advancedCreditOverviewViewModel) {
         // Same target as ChatWithUsClickRef: both call onChatWithUsClick on the bound view model
         // with no arguments.
@@ -14,6 +14,6 @@ public final class ChatWithUsClickHandler extends h44 implements u24 {
     @Override
     public final Object invoke() {
         ((AdvancedCreditOverviewViewModel) this.receiver).onChatWithUsClick();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

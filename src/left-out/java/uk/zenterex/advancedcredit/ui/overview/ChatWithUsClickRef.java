@@ -1,10 +1,10 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatWithUsClickRef extends h44 implements u24 {
+public final class ChatWithUsClickRef extends FunctionReferenceImpl implements Function0 {
     public ChatWithUsClickRef(AdvancedCreditOverviewViewModel advancedCreditOverviewViewModel) {
         // Binds onChatWithUsClick on one view model. ChatWithUsClickHandler binds the same method
         // in the same way.
@@ -14,6 +14,6 @@ public final class ChatWithUsClickRef extends h44 implements u24 {
     @Override
     public final Object invoke() {
         ((AdvancedCreditOverviewViewModel) this.receiver).onChatWithUsClick();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package uk.zenterex.advancedcredit.ui.overview;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one formatted currency amount as text. The currency is captured when the lambda is
  * built.
  */
-public final class CurrencyComposable extends xu5 implements Function23 {
+public final class CurrencyComposable extends Lambda implements Function2 {
     public final Currency $currency;
 
     public CurrencyComposable(Currency currency) {
@@ -27,11 +27,11 @@ public final class CurrencyComposable extends xu5 implements Function23 {
         int i = ((Number) obj2).intValue();
         // The text call is skipped only when i & 11 equals 2 and composer.t() is true. For
         // example, i = 6 gives 2 and may skip, while i = 3 gives 3 and always renders.
-        if ((i & 11) != 2 || !composer.t()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             d7b.b(CurrencyUtils.format(this.$currency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

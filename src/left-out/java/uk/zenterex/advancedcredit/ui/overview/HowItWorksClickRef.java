@@ -1,11 +1,11 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
 import unnamed.AdvancedCreditOverviewUiState;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class HowItWorksClickRef extends h44 implements u24 {
+public final class HowItWorksClickRef extends FunctionReferenceImpl implements Function0 {
     public HowItWorksClickRef(AdvancedCreditOverviewViewModel advancedCreditOverviewViewModel) {
         super(0, advancedCreditOverviewViewModel, AdvancedCreditOverviewViewModel.class, "onHowItWorksClick", "onHowItWorksClick()V", 0);
     }
@@ -17,6 +17,6 @@ public final class HowItWorksClickRef extends h44 implements u24 {
         // repeated clicks produce equal events.
         AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.currentUiState(), false, false, null, null, false, null, null, null, false, NavigationEvent.NavigateToHowItWorks.INSTANCE, 4095);
         viewModel.uiState.setValue(newState);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

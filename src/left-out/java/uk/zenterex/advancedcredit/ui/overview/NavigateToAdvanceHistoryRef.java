@@ -6,12 +6,12 @@ import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
 import unnamed.AdvanceHistoryDirections;
 import unnamed.BaseFragment2;
-import unnamed.Function23;
-import unnamed.h44;
-import unnamed.lh5;
-import unnamed.tpb;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class NavigateToAdvanceHistoryRef extends h44 implements Function23 {
+public final class NavigateToAdvanceHistoryRef extends FunctionReferenceImpl implements Function2 {
     public NavigateToAdvanceHistoryRef(AdvancedCreditOverviewFragment advancedCreditOverviewFragment) {
         // The leading 2 matches the two arguments invoke takes: the repaid flag first, then the
         // list.
@@ -21,11 +21,11 @@ public final class NavigateToAdvanceHistoryRef extends h44 implements Function23
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke(((Boolean) obj).booleanValue(), (List) obj2);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean z, List<CreditAdvance> list) {
-        lh5.g(list, "p1");
+        Intrinsics.checkNotNullParameter(list, "p1");
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
         // Copies the list into a CreditAdvance array that toArray sizes itself, because the
         // directions take an array; an empty list yields an empty array.

@@ -3,11 +3,11 @@ package uk.zenterex.advancedcredit.ui.overview;
 import unnamed.AppViewIds;
 import unnamed.BaseFragment2;
 import unnamed.f7;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigateToHowItWorksRef extends h44 implements u24 {
+public final class NavigateToHowItWorksRef extends FunctionReferenceImpl implements Function0 {
     public NavigateToHowItWorksRef(AdvancedCreditOverviewFragment advancedCreditOverviewFragment) {
         super(0, advancedCreditOverviewFragment, AdvancedCreditOverviewFragment.class, "navigateToHowItWorks", "navigateToHowItWorks()V", 0);
     }
@@ -20,6 +20,6 @@ public final class NavigateToHowItWorksRef extends h44 implements u24 {
     public final Object invoke() {
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
         BaseFragment2.navigate(fragment, new f7(AppViewIds.actionGoToHowItWorks));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

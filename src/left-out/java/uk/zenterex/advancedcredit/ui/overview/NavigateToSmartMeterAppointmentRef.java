@@ -2,11 +2,11 @@ package uk.zenterex.advancedcredit.ui.overview;
 
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigateToSmartMeterAppointmentRef extends h44 implements u24 {
+public final class NavigateToSmartMeterAppointmentRef extends FunctionReferenceImpl implements Function0 {
     public NavigateToSmartMeterAppointmentRef(AdvancedCreditOverviewFragment advancedCreditOverviewFragment) {
         super(0, advancedCreditOverviewFragment, AdvancedCreditOverviewFragment.class, "navigateToSmartMeterAppointment", "navigateToSmartMeterAppointment()V", 0);
     }
@@ -19,6 +19,6 @@ public final class NavigateToSmartMeterAppointmentRef extends h44 implements u24
     public final Object invoke() {
         AdvancedCreditOverviewFragment fragment = (AdvancedCreditOverviewFragment) this.receiver;
         BaseFragment2.navigateToDeepLink(fragment, DeepLinks.build("smartmeterappointments"));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
 import unnamed.HashUtils;
 import unnamed.ToStringBuilder;
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation requests carried in the overview UI state. Every variant defines value equality, so
@@ -19,7 +19,7 @@ public interface NavigationEvent {
         public final String url;
 
         public NavigateToUrl(String url) {
-            lh5.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -34,7 +34,7 @@ public interface NavigationEvent {
             if (!(obj instanceof NavigateToUrl)) {
                 return false;
             }
-            return lh5.b(this.url, ((NavigateToUrl) obj).url);
+            return Intrinsics.areEqual(this.url, ((NavigateToUrl) obj).url);
         }
 
         public int hashCode() {
@@ -84,10 +84,10 @@ public interface NavigationEvent {
         public final Currency repaymentRate;
 
         public NavigateToChooseCreditValue(Currency currency, Currency currency2, Currency currency3, Currency currency4) {
-            lh5.g(currency, "minimumRepaymentAmount");
-            lh5.g(currency2, "maximumRecommendedRepaymentAmount");
-            lh5.g(currency3, "debtToRepay");
-            lh5.g(currency4, "repaymentRate");
+            Intrinsics.checkNotNullParameter(currency, "minimumRepaymentAmount");
+            Intrinsics.checkNotNullParameter(currency2, "maximumRecommendedRepaymentAmount");
+            Intrinsics.checkNotNullParameter(currency3, "debtToRepay");
+            Intrinsics.checkNotNullParameter(currency4, "repaymentRate");
             this.minimumRepaymentAmount = currency;
             this.maximumRecommendedRepaymentAmount = currency2;
             this.debtToRepay = currency3;
@@ -104,7 +104,7 @@ public interface NavigationEvent {
             NavigateToChooseCreditValue navigateToChooseCreditValue = (NavigateToChooseCreditValue) obj;
             // All four amounts take part in equality. If this check changes, hashCode must keep
             // using the same fields.
-            if (!lh5.b(this.minimumRepaymentAmount, navigateToChooseCreditValue.minimumRepaymentAmount) || !lh5.b(this.maximumRecommendedRepaymentAmount, navigateToChooseCreditValue.maximumRecommendedRepaymentAmount) || !lh5.b(this.debtToRepay, navigateToChooseCreditValue.debtToRepay) || !lh5.b(this.repaymentRate, navigateToChooseCreditValue.repaymentRate)) {
+            if (!Intrinsics.areEqual(this.minimumRepaymentAmount, navigateToChooseCreditValue.minimumRepaymentAmount) || !Intrinsics.areEqual(this.maximumRecommendedRepaymentAmount, navigateToChooseCreditValue.maximumRecommendedRepaymentAmount) || !Intrinsics.areEqual(this.debtToRepay, navigateToChooseCreditValue.debtToRepay) || !Intrinsics.areEqual(this.repaymentRate, navigateToChooseCreditValue.repaymentRate)) {
                 return false;
             }
             return true;
@@ -128,7 +128,7 @@ public interface NavigationEvent {
          * NavigateToAdvanceHistoryRef.invoke.
          */
         public NavigateToAdvanceHistory(List<CreditAdvance> list, boolean z) {
-            lh5.g(list, "advanceHistory");
+            Intrinsics.checkNotNullParameter(list, "advanceHistory");
             this.advanceHistory = list;
             this.debtRepaid = z;
         }
@@ -141,7 +141,7 @@ public interface NavigationEvent {
                 return false;
             }
             NavigateToAdvanceHistory navigateToAdvanceHistory = (NavigateToAdvanceHistory) obj;
-            if (!lh5.b(this.advanceHistory, navigateToAdvanceHistory.advanceHistory) || this.debtRepaid != navigateToAdvanceHistory.debtRepaid) {
+            if (!Intrinsics.areEqual(this.advanceHistory, navigateToAdvanceHistory.advanceHistory) || this.debtRepaid != navigateToAdvanceHistory.debtRepaid) {
                 return false;
             }
             return true;

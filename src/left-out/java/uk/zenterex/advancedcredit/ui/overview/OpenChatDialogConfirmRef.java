@@ -1,10 +1,10 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenChatDialogConfirmRef extends h44 implements u24 {
+public final class OpenChatDialogConfirmRef extends FunctionReferenceImpl implements Function0 {
     public OpenChatDialogConfirmRef(AdvancedCreditOverviewViewModel advancedCreditOverviewViewModel) {
         // Binds onOpenChatDialogConfirmClick on one view model instance as a no-argument callback
         // that always returns tpb.a.
@@ -14,6 +14,6 @@ public final class OpenChatDialogConfirmRef extends h44 implements u24 {
     @Override
     public final Object invoke() {
         ((AdvancedCreditOverviewViewModel) this.receiver).onOpenChatDialogConfirmClick();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

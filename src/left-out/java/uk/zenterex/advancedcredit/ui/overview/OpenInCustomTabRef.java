@@ -3,12 +3,12 @@ package uk.zenterex.advancedcredit.ui.overview;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AppUtilsKt;
-import unnamed.h44;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OpenInCustomTabRef extends h44 implements x24 {
+public final class OpenInCustomTabRef extends FunctionReferenceImpl implements Function1 {
     public OpenInCustomTabRef(AdvancedCreditOverviewFragment advancedCreditOverviewFragment) {
         // The target is the static openInCustomTab helper. The bound fragment becomes its first
         // argument and the string becomes its second.
@@ -18,8 +18,8 @@ public final class OpenInCustomTabRef extends h44 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        lh5.g(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         AppUtilsKt.openInCustomTab((Fragment) this.receiver, str);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.StringResIds;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RatePerWeekComposable extends xu5 implements Function23 {
+public final class RatePerWeekComposable extends Lambda implements Function2 {
     public final Currency $currency;
 
     public RatePerWeekComposable(Currency currency) {
@@ -25,13 +25,13 @@ public final class RatePerWeekComposable extends xu5 implements Function23 {
         int i = ((Number) obj2).intValue();
         // Same skip rule as CurrencyComposable: nothing is drawn only when i & 11 is 2 and
         // composer.t() holds.
-        if ((i & 11) != 2 || !composer.t()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             // The currency is formatted first and then passed as the single argument to
             // rate_per_week, so the resource supplies only the surrounding wording.
             d7b.b(AppUtilsKt.getFormattedStringRes(StringResIds.rate_per_week, new Object[]{CurrencyUtils.format(this.$currency)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

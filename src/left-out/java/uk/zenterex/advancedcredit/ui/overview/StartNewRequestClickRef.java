@@ -1,11 +1,11 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
 import unnamed.AdvancedCreditOverviewUiState;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StartNewRequestClickRef extends h44 implements u24 {
+public final class StartNewRequestClickRef extends FunctionReferenceImpl implements Function0 {
     public StartNewRequestClickRef(AdvancedCreditOverviewViewModel advancedCreditOverviewViewModel) {
         super(0, advancedCreditOverviewViewModel, AdvancedCreditOverviewViewModel.class, "onStartNewRequestClick", "onStartNewRequestClick()V", 0);
     }
@@ -21,6 +21,6 @@ public final class StartNewRequestClickRef extends h44 implements u24 {
         // The event takes effect only once the copied state is set on uiState. Building the copy
         // alone changes nothing.
         viewModel.uiState.setValue(newState);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import uk.zenterex.advancedcredit.data.models.CreditAdvance;
 
 import unnamed.AppUtils2;
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.StringResIds;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class UtrnTemplateComposable extends xu5 implements Function23 {
+public final class UtrnTemplateComposable extends Lambda implements Function2 {
     public final CreditAdvance $advance;
 
     public UtrnTemplateComposable(CreditAdvance creditAdvance) {
@@ -25,13 +25,13 @@ public final class UtrnTemplateComposable extends xu5 implements Function23 {
         int i = ((Number) obj2).intValue();
         // Same skip rule as the other text lambdas: nothing is drawn only when i & 11 is 2 and
         // composer.t() holds.
-        if ((i & 11) != 2 || !composer.t()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             // utrn is hyphenated before it goes into utrn_template, so the template receives the
             // grouped form, not the raw value.
             d7b.b(AppUtilsKt.getFormattedStringRes(StringResIds.utrn_template, new Object[]{AppUtils2.toHyphenated(this.$advance.utrn)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
 import unnamed.AdvancedCreditOverviewUiState;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewAdvanceHistoryClickRef extends h44 implements u24 {
+public final class ViewAdvanceHistoryClickRef extends FunctionReferenceImpl implements Function0 {
     public ViewAdvanceHistoryClickRef(AdvancedCreditOverviewViewModel advancedCreditOverviewViewModel) {
         super(0, advancedCreditOverviewViewModel, AdvancedCreditOverviewViewModel.class, "onViewCreditAdvanceHistoryClick", "onViewCreditAdvanceHistoryClick()V", 0);
     }
@@ -18,6 +18,6 @@ public final class ViewAdvanceHistoryClickRef extends h44 implements u24 {
         AdvancedCreditOverviewUiState newState = AdvancedCreditOverviewUiState.copy$default(viewModel.currentUiState(), false, false, null, null, false, null, null, null, false,
                 new NavigationEvent.NavigateToAdvanceHistory(viewModel.currentUiState().advanceHistory, !viewModel.currentUiState().hasOutstandingDebt), 4095);
         viewModel.uiState.setValue(newState);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

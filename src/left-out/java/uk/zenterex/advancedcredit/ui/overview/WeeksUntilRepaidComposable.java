@@ -1,14 +1,14 @@
 package uk.zenterex.advancedcredit.ui.overview;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.PluralResIds;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class WeeksUntilRepaidComposable extends xu5 implements Function23 {
+public final class WeeksUntilRepaidComposable extends Lambda implements Function2 {
     public final int $weeks;
 
     public WeeksUntilRepaidComposable(int i) {
@@ -22,13 +22,13 @@ public final class WeeksUntilRepaidComposable extends xu5 implements Function23 
         int i = ((Number) obj2).intValue();
         // Same skip rule as CurrencyComposable: nothing is drawn only when i & 11 is 2 and
         // composer.t() holds.
-        if ((i & 11) != 2 || !composer.t()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             // $weeks is passed twice: as the count that selects the plural form, and as the value
             // formatted into it, so 1 and 3 can get different wording.
             d7b.b(AppUtilsKt.getPluralStringRes(PluralResIds.weeks_until_all_debt_is_repaid, this.$weeks, new Object[]{Integer.valueOf(this.$weeks)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

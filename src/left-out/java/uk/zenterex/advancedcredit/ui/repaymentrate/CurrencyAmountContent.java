@@ -3,28 +3,28 @@ package uk.zenterex.advancedcredit.ui.repaymentrate;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This content lambda shows currency formatted by CurrencyUtils.format. The amount is fixed at
  * construction, so a different amount needs a new instance.
  */
-public final class CurrencyAmountContent extends xu5 implements Function23 {
+public final class CurrencyAmountContent extends Lambda implements Function2 {
     public final Currency currency;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             d7b.b(CurrencyUtils.format(currency), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 
     public CurrencyAmountContent(Currency currency) {

@@ -1,14 +1,14 @@
 package uk.zenterex.advancedcredit.ui.repaymentrate;
 
-import unnamed.h44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.h79;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to onDismissDialog on the view model given to the constructor, which is held as receiver.
  */
-public final class DismissDialogAction extends h44 implements u24 {
+public final class DismissDialogAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         RepaymentRateViewModel repaymentRateViewModel = (RepaymentRateViewModel) this.receiver;
@@ -17,7 +17,7 @@ public final class DismissDialogAction extends h44 implements u24 {
         // back to state.
         h79 dismissedState = h79.showHighRepaymentRateDialog$default(repaymentRateViewModel.getState(), false, false, null, false, false, false, null, 2046);
         repaymentRateViewModel.state.setValue(dismissedState);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 
     public DismissDialogAction(RepaymentRateViewModel repaymentRateViewModel) {

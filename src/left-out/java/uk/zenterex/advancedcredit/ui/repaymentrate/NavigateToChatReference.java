@@ -2,11 +2,11 @@ package uk.zenterex.advancedcredit.ui.repaymentrate;
 
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigateToChatReference extends h44 implements u24 {
+public final class NavigateToChatReference extends FunctionReferenceImpl implements Function0 {
     public NavigateToChatReference(RepaymentRateFragment repaymentRateFragment) {
         super(0, repaymentRateFragment, RepaymentRateFragment.class, "navigateToChat", "navigateToChat()V", 0);
     }
@@ -16,6 +16,6 @@ public final class NavigateToChatReference extends h44 implements u24 {
         int i = RepaymentRateFragment.CONFIRMATION;
         repaymentRateFragment.getClass();
         BaseFragment2.navigateToAction(repaymentRateFragment, DeepLinks.createDeepLink("chat"));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import uk.co.zenterex.common.domain.Currency;
 
 import unnamed.ActionGoToConfirmation;
 import unnamed.BaseFragment2;
-import unnamed.Function31;
-import unnamed.h44;
-import unnamed.lh5;
-import unnamed.tpb;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class NavigateToConfirmationReference extends h44 implements Function31 {
+public final class NavigateToConfirmationReference extends FunctionReferenceImpl implements Function3 {
     public NavigateToConfirmationReference(RepaymentRateFragment repaymentRateFragment) {
         super(3, repaymentRateFragment, RepaymentRateFragment.class, "navigateToConfirmation", "navigateToConfirmation(Luk/co/zenterex/common/domain/Currency;Luk/co/zenterex/common/domain/Currency;Ljava/lang/String;)V", 0);
     }
@@ -18,13 +18,13 @@ public final class NavigateToConfirmationReference extends h44 implements Functi
         Currency currency = (Currency) obj;
         Currency currency2 = (Currency) obj2;
         String str = (String) obj3;
-        lh5.g(currency, "p0");
-        lh5.g(currency2, "p1");
-        lh5.g(str, "p2");
+        Intrinsics.checkNotNullParameter(currency, "p0");
+        Intrinsics.checkNotNullParameter(currency2, "p1");
+        Intrinsics.checkNotNullParameter(str, "p2");
         RepaymentRateFragment repaymentRateFragment = (RepaymentRateFragment) this.receiver;
         int i = RepaymentRateFragment.CONFIRMATION;
         repaymentRateFragment.getClass();
         BaseFragment2.navigateToNavDirection(repaymentRateFragment, new ActionGoToConfirmation(currency, currency, currency2, str));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

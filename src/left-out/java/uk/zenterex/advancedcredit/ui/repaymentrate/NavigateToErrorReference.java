@@ -3,11 +3,11 @@ package uk.zenterex.advancedcredit.ui.repaymentrate;
 import unnamed.AppViewIds;
 import unnamed.BaseFragment2;
 import unnamed.f7;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigateToErrorReference extends h44 implements u24 {
+public final class NavigateToErrorReference extends FunctionReferenceImpl implements Function0 {
     public NavigateToErrorReference(RepaymentRateFragment repaymentRateFragment) {
         super(0, repaymentRateFragment, RepaymentRateFragment.class, "navigateToError", "navigateToError()V", 0);
     }
@@ -17,6 +17,6 @@ public final class NavigateToErrorReference extends h44 implements u24 {
         int i = RepaymentRateFragment.CONFIRMATION;
         repaymentRateFragment.getClass();
         BaseFragment2.navigateToNavDirection(repaymentRateFragment, new f7(AppViewIds.actionGoToError));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import uk.co.zenterex.common.domain.Currency;
 
 import unnamed.HashUtils;
 import unnamed.ToStringBuilder;
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface NavigationEvent {
 
@@ -37,9 +37,9 @@ public interface NavigationEvent {
         }
 
         public NavigateToConfirmationEvent(Currency currency, Currency currency2, String str) {
-            lh5.g(currency, "newCreditAdvance");
-            lh5.g(currency2, "repaymentRate");
-            lh5.g(str, "utrn");
+            Intrinsics.checkNotNullParameter(currency, "newCreditAdvance");
+            Intrinsics.checkNotNullParameter(currency2, "repaymentRate");
+            Intrinsics.checkNotNullParameter(str, "utrn");
             this.newCreditAdvance = currency;
             this.repaymentRate = currency2;
             this.utrn = str;
@@ -66,13 +66,13 @@ public interface NavigationEvent {
                 return false;
             }
             NavigateToConfirmationEvent navigateToConfirmationEvent = (NavigateToConfirmationEvent) obj;
-            if (!lh5.b(this.newCreditAdvance, navigateToConfirmationEvent.newCreditAdvance)) {
+            if (!Intrinsics.areEqual(this.newCreditAdvance, navigateToConfirmationEvent.newCreditAdvance)) {
                 return false;
             }
-            if (!lh5.b(this.repaymentRate, navigateToConfirmationEvent.repaymentRate)) {
+            if (!Intrinsics.areEqual(this.repaymentRate, navigateToConfirmationEvent.repaymentRate)) {
                 return false;
             }
-            if (!lh5.b(this.utrn, navigateToConfirmationEvent.utrn)) {
+            if (!Intrinsics.areEqual(this.utrn, navigateToConfirmationEvent.utrn)) {
                 return false;
             }
             return true;
@@ -102,7 +102,7 @@ public interface NavigationEvent {
         public final String url;
 
         public NavigateToUrlEvent(String str) {
-            lh5.g(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
             this.url = str;
         }
 
@@ -118,7 +118,7 @@ public interface NavigationEvent {
             if (!(obj instanceof NavigateToUrlEvent)) {
                 return false;
             }
-            if (!lh5.b(this.url, ((NavigateToUrlEvent) obj).url)) {
+            if (!Intrinsics.areEqual(this.url, ((NavigateToUrlEvent) obj).url)) {
                 return false;
             }
             return true;

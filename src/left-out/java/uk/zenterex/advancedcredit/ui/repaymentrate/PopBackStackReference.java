@@ -1,16 +1,16 @@
 package uk.zenterex.advancedcredit.ui.repaymentrate;
 
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PopBackStackReference extends h44 implements u24 {
+public final class PopBackStackReference extends FunctionReferenceImpl implements Function0 {
     public PopBackStackReference(RepaymentRateFragment repaymentRateFragment) {
         super(0, repaymentRateFragment, RepaymentRateFragment.class, "popBackStack", "popBackStack()V", 0);
     }
 
     public final Object invoke() {
         ((RepaymentRateFragment) this.receiver).popBackStack();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import io.objectbox.Transaction;
 import uk.co.zenterex.common.db.converters.CurrencyConverter;
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.w02;
+import io.objectbox.internal.CursorFactory;
 
 public final class BalanceCursor extends Cursor {
   public static final BalanceEntityInfo.BalanceIdGetter idGetter = BalanceEntityInfo.__ID_GETTER;
@@ -67,9 +67,9 @@ public final class BalanceCursor extends Cursor {
   /**
    * Builds a cursor for a transaction from its native handle.
    */
-  public static final class Factory implements w02<Balance> {
+  public static final class Factory implements CursorFactory<Balance> {
     @Override
-    public final Cursor<Balance> a(Transaction tx, long cursor, BoxStore boxStore) {
+    public final Cursor<Balance> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new BalanceCursor(tx, cursor, boxStore);
     }
   }

@@ -3,15 +3,15 @@ package uk.co.zenterex.balance.db.entity;
 import uk.co.zenterex.common.db.converters.CurrencyConverter;
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
 /** 
  * Entity info and properties for entity "Balance".
  */
-public final class BalanceEntityInfo implements y73<Balance> {
+public final class BalanceEntityInfo implements EntityInfo<Balance> {
   public static final BalanceCursor.Factory __CURSOR_FACTORY = new BalanceCursor.Factory();
 
   public static final BalanceIdGetter __ID_GETTER = new BalanceIdGetter();
@@ -22,59 +22,59 @@ public final class BalanceEntityInfo implements y73<Balance> {
    */
   public static final BalanceEntityInfo __INSTANCE = new BalanceEntityInfo();
 
-  public static final ih8<Balance> userId;
+  public static final Property<Balance> userId;
 
-  public static final ih8<Balance>[] __ALL_PROPERTIES;
+  public static final Property<Balance>[] __ALL_PROPERTIES;
 
   static {
-    ih8<Balance> id = new ih8<>(__INSTANCE, "id", "id");
+    Property<Balance> id = new Property<>(__INSTANCE, "id", "id");
     // Index 1, id 6. The id must stay equal to BalanceCursor.userIdPropertyId.
-    userId = new ih8<>(__INSTANCE, 1, 6, "userId");
+    userId = new Property<>(__INSTANCE, 1, 6, "userId");
     // Entries follow the property index: id, userId, then amount (index 2, id 7, stored through
     // CurrencyConverter).
-    __ALL_PROPERTIES = new ih8[]{
+    __ALL_PROPERTIES = new Property[]{
         id,
         userId,
-        new ih8<>(__INSTANCE, 2, 7, "amount", false, "amount", CurrencyConverter.class, Currency.class)
+        new Property<>(__INSTANCE, 2, 7, "amount", false, "amount", CurrencyConverter.class, Currency.class)
     };
   }
 
   @Override
-  public final b25<Balance> t() {
+  public final IdGetter<Balance> getIdGetter() {
      return __ID_GETTER;
   }
 
   @Override
-  public final w02<Balance> G() {
+  public final CursorFactory<Balance> getCursorFactory() {
      return __CURSOR_FACTORY;
   }
 
   @Override
-  public final Class<Balance> y() {
+  public final Class<Balance> getEntityClass() {
      return Balance.class;
   }
 
   @Override
-  public final String z() {
+  public final String getEntityName() {
      return "Balance";
   }
 
   @Override
-  public final int H() {
+  public final int getEntityId() {
      return 1;
   }
 
   @Override
-  public final ih8<Balance>[] w() {
+  public final Property<Balance>[] getAllProperties() {
      return __ALL_PROPERTIES;
   }
 
   /**
    * Reads the ID directly from the entity. BalanceCursor.idGetter shares this instance.
    */
-  public static final class BalanceIdGetter implements b25 {
+  public static final class BalanceIdGetter implements IdGetter {
     @Override
-    public final long a(Object object) {
+    public final long getId(Object object) {
       return ((Balance) object).getId();
     }
   }

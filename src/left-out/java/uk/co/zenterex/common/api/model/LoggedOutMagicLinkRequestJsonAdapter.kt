@@ -2,11 +2,11 @@ package uk.co.zenterex.common.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Unknown names are skipped. An explicit JSON null for any property throws, even for properties
@@ -40,7 +40,7 @@ class LoggedOutMagicLinkRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LoggedOut
                 0 -> {
                     authRequired = booleanAdapter.fromJson(reader)
                     if (authRequired == null) {
-                        throw JsonUtil.unexpectedNull("authRequired", "authRequired", reader)
+                        throw Util.unexpectedNull("authRequired", "authRequired", reader)
                     }
                     // Clears bit 0: 0xffffffff becomes 0xfffffffe.
                     mask0 = mask0 and 0xfffffffe.toInt()
@@ -48,20 +48,20 @@ class LoggedOutMagicLinkRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LoggedOut
                 1 -> {
                     channel = stringAdapter.fromJson(reader)
                     if (channel == null) {
-                        throw JsonUtil.unexpectedNull("channel", "channel", reader)
+                        throw Util.unexpectedNull("channel", "channel", reader)
                     }
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     email = stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw JsonUtil.unexpectedNull("email", "email", reader)
+                        throw Util.unexpectedNull("email", "email", reader)
                     }
                 }
                 3 -> {
                     magicLinkType = stringAdapter.fromJson(reader)
                     if (magicLinkType == null) {
-                        throw JsonUtil.unexpectedNull("magicLinkType", "magicLinkType", reader)
+                        throw Util.unexpectedNull("magicLinkType", "magicLinkType", reader)
                     }
                 }
             }
@@ -73,8 +73,8 @@ class LoggedOutMagicLinkRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LoggedOut
             LoggedOutMagicLinkRequest(
                 authRequired = authRequired!!,
                 channel = channel as String,
-                email = email ?: throw JsonUtil.missingProperty("email", "email", reader),
-                magicLinkType = magicLinkType ?: throw JsonUtil.missingProperty("magicLinkType", "magicLinkType", reader)
+                email = email ?: throw Util.missingProperty("email", "email", reader),
+                magicLinkType = magicLinkType ?: throw Util.missingProperty("magicLinkType", "magicLinkType", reader)
             )
         } else {
             // The reflective lookup is cached. If two threads race, each does the lookup once, and
@@ -89,8 +89,8 @@ class LoggedOutMagicLinkRequestJsonAdapter(moshi: Moshi) : JsonAdapter<LoggedOut
             // channel is ignored and "ANDROID" is used.
             localConstructor.newInstance(
                 authRequired, channel,
-                email ?: throw JsonUtil.missingProperty("email", "email", reader),
-                magicLinkType ?: throw JsonUtil.missingProperty("magicLinkType", "magicLinkType", reader),
+                email ?: throw Util.missingProperty("email", "email", reader),
+                magicLinkType ?: throw Util.missingProperty("magicLinkType", "magicLinkType", reader),
                 mask0,
                 null
             )

@@ -2,10 +2,10 @@ package uk.co.zenterex.common.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Unknown names are skipped. An explicit null for any property throws. endpoint and httpResponse
@@ -34,31 +34,31 @@ class ReportErrorRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportErrorReque
                     reader.skipValue()
                 }
                 // endpoint has no default, so it does not touch the mask.
-                0 -> endpoint = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("endpoint", "endpoint", reader)
+                0 -> endpoint = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endpoint", "endpoint", reader)
                 1 -> {
                     httpMethod = stringAdapter.fromJson(reader)
                     if (httpMethod == null) {
-                        throw JsonUtil.unexpectedNull("httpMethod", "httpMethod", reader)
+                        throw Util.unexpectedNull("httpMethod", "httpMethod", reader)
                     }
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     httpBody = stringAdapter.fromJson(reader)
                     if (httpBody == null) {
-                        throw JsonUtil.unexpectedNull("httpBody", "httpBody", reader)
+                        throw Util.unexpectedNull("httpBody", "httpBody", reader)
                     }
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
                     httpResponse = stringAdapter.fromJson(reader)
                     if (httpResponse == null) {
-                        throw JsonUtil.unexpectedNull("httpResponse", "httpResponse", reader)
+                        throw Util.unexpectedNull("httpResponse", "httpResponse", reader)
                     }
                 }
                 4 -> {
                     accountTokenId = stringAdapter.fromJson(reader)
                     if (accountTokenId == null) {
-                        throw JsonUtil.unexpectedNull("accountTokenId", "accountTokenId", reader)
+                        throw Util.unexpectedNull("accountTokenId", "accountTokenId", reader)
                     }
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
@@ -70,10 +70,10 @@ class ReportErrorRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportErrorReque
             // 0xffffffe9 leaves only bits 0 and 3 set, which means all three defaulted strings
             // were read.
             ReportErrorRequest(
-                endpoint = endpoint ?: throw JsonUtil.missingProperty("endpoint", "endpoint", reader),
+                endpoint = endpoint ?: throw Util.missingProperty("endpoint", "endpoint", reader),
                 httpMethod = httpMethod as String,
                 httpBody = httpBody as String,
-                httpResponse = httpResponse ?: throw JsonUtil.missingProperty("httpResponse", "httpResponse", reader),
+                httpResponse = httpResponse ?: throw Util.missingProperty("httpResponse", "httpResponse", reader),
                 accountTokenId = accountTokenId as String
             )
         } else {
@@ -85,9 +85,9 @@ class ReportErrorRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportErrorReque
             // For example, if only endpoint and httpResponse are present, mask0 stays -1, and
             // httpMethod, httpBody and accountTokenId all become "".
             localConstructor.newInstance(
-                endpoint ?: throw JsonUtil.missingProperty("endpoint", "endpoint", reader),
+                endpoint ?: throw Util.missingProperty("endpoint", "endpoint", reader),
                 httpMethod, httpBody,
-                httpResponse ?: throw JsonUtil.missingProperty("httpResponse", "httpResponse", reader),
+                httpResponse ?: throw Util.missingProperty("httpResponse", "httpResponse", reader),
                 accountTokenId, mask0, null
             )
         }

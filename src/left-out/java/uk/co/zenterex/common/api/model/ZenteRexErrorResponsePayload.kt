@@ -1,11 +1,11 @@
 package uk.co.zenterex.common.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an error body that lacks any of these keys still parses.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ZenteRexErrorResponsePayload(
     val message: String?,
     val description: String?,

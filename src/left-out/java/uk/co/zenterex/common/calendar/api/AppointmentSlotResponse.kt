@@ -1,12 +1,12 @@
 package uk.co.zenterex.common.calendar.api
 
 import org.joda.time.DateTime
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both times are non-null, so parsing fails if either is missing or null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AppointmentSlotResponse(
     val startTime: DateTime,
     val endTime: DateTime

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import org.joda.time.DateTime
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 @Suppress(
     "DEPRECATION",
@@ -43,9 +43,9 @@ internal class AppointmentSlotResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ap
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here, before the missing-key check runs.
                 0 -> startTime = dateTimeAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("startTime", "startTime", reader)
+                    ?: throw Util.unexpectedNull("startTime", "startTime", reader)
                 1 -> endTime = dateTimeAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("endTime", "endTime", reader)
+                    ?: throw Util.unexpectedNull("endTime", "endTime", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -57,8 +57,8 @@ internal class AppointmentSlotResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ap
         // A key that never appeared fails only after the object is closed. Unknown keys have
         // already been skipped.
         return AppointmentSlotResponse(
-            startTime = startTime ?: throw JsonUtil.missingProperty("startTime", "startTime", reader),
-            endTime = endTime ?: throw JsonUtil.missingProperty("endTime", "endTime", reader),
+            startTime = startTime ?: throw Util.missingProperty("startTime", "startTime", reader),
+            endTime = endTime ?: throw Util.missingProperty("endTime", "endTime", reader),
         )
     }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.common.calendar.api
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * logId is a non-null Int, so parsing fails if it is missing or null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HoneywellAppointmentSlotsResponse(
     val appointmentSlots: List<AppointmentSlotResponse>,
     val logId: Int

@@ -3,9 +3,9 @@ package uk.co.zenterex.common.calendar.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 @Suppress(
     "DEPRECATION",
@@ -28,7 +28,7 @@ internal class HoneywellAppointmentSlotsResponseJsonAdapter(moshi: Moshi) :
      * adapter, so its rules on both times apply to every slot.
      */
     private val appointmentSlotsAdapter: JsonAdapter<List<AppointmentSlotResponse>> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, AppointmentSlotResponse::class.java),
+        Types.newParameterizedType(List::class.java, AppointmentSlotResponse::class.java),
         emptySet(),
         "appointmentSlots",
     )
@@ -50,9 +50,9 @@ internal class HoneywellAppointmentSlotsResponseJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // A null list or null logId fails immediately. An empty list is accepted.
                 0 -> appointmentSlots = appointmentSlotsAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("appointmentSlots", "appointmentSlots", reader)
+                    ?: throw Util.unexpectedNull("appointmentSlots", "appointmentSlots", reader)
                 1 -> logId = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("logId", "logId", reader)
+                    ?: throw Util.unexpectedNull("logId", "logId", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -65,8 +65,8 @@ internal class HoneywellAppointmentSlotsResponseJsonAdapter(moshi: Moshi) :
         // been skipped.
         return HoneywellAppointmentSlotsResponse(
             appointmentSlots = appointmentSlots
-                ?: throw JsonUtil.missingProperty("appointmentSlots", "appointmentSlots", reader),
-            logId = logId ?: throw JsonUtil.missingProperty("logId", "logId", reader),
+                ?: throw Util.missingProperty("appointmentSlots", "appointmentSlots", reader),
+            logId = logId ?: throw Util.missingProperty("logId", "logId", reader),
         )
     }
 

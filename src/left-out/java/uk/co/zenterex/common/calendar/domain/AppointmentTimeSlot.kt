@@ -3,12 +3,12 @@ package uk.co.zenterex.common.calendar.domain
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi adapter is generated; logId and isUTCTime may be left out of the JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class AppointmentTimeSlot(
     val logId: Int? = null,

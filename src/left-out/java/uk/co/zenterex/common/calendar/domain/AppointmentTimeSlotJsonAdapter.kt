@@ -3,8 +3,8 @@ package uk.co.zenterex.common.calendar.domain
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Constructor
 import org.joda.time.DateTime
@@ -68,7 +68,7 @@ class AppointmentTimeSlotJsonAdapter(
                 1 -> {
                     isUTCTime =
                         _booleanAdapter.
-                        fromJson(reader) ?: throw JsonUtil.unexpectedNull("isUTCTime", "isUTCTime", reader)
+                        fromJson(reader) ?: throw Util.unexpectedNull("isUTCTime", "isUTCTime", reader)
                     bodyCount = bodyCount and 2.inv()
                 }
                 2 -> {
@@ -77,13 +77,13 @@ class AppointmentTimeSlotJsonAdapter(
                     startTime =
                         _dateTimeAdapter.
                         fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("startTime",
+                        Util.unexpectedNull("startTime",
                             "startTime", reader)
                 }
                 3 -> {
                     endTime =
                         _dateTimeAdapter.
-                        fromJson(reader) ?: throw JsonUtil.unexpectedNull("endTime", "endTime", reader)
+                        fromJson(reader) ?: throw Util.unexpectedNull("endTime", "endTime", reader)
                 }
             }
         }
@@ -94,20 +94,20 @@ class AppointmentTimeSlotJsonAdapter(
             // constructor needs no defaults.
             bodyCount == -4 -> AppointmentTimeSlot(
                 logId, isUTCTime!!,
-                startTime ?: throw JsonUtil.missingProperty("startTime", "startTime", reader),
-                endTime ?: throw JsonUtil.missingProperty("endTime", "endTime", reader))
+                startTime ?: throw Util.missingProperty("startTime", "startTime", reader),
+                endTime ?: throw Util.missingProperty("endTime", "endTime", reader))
             else -> {
                 // Otherwise the synthetic defaults constructor fills every parameter whose bit is
                 // still set, and it is cached after the first lookup.
                 val constructor = _constructor
                     ?: AppointmentTimeSlot::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                         Boolean::class.javaPrimitiveType, DateTime::class.java, DateTime::class.java,
-                        Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         _constructor = it
                     }
                 constructor.newInstance(logId, isUTCTime,
-                    startTime ?: throw JsonUtil.missingProperty("startTime", "startTime", reader),
-                    endTime ?: throw JsonUtil.missingProperty("endTime", "endTime", reader),
+                    startTime ?: throw Util.missingProperty("startTime", "startTime", reader),
+                    endTime ?: throw Util.missingProperty("endTime", "endTime", reader),
                     bodyCount, null)
             }
         }

@@ -2,7 +2,7 @@ package uk.co.zenterex.common.db.converters
 
 import com.squareup.moshi.Moshi
 import io.objectbox.converter.PropertyConverter
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Failure
 import unnamed.Success
 
@@ -45,5 +45,5 @@ class StringMapConverter : PropertyConverter<Map<String, String>?, String?> {
     // Fatal errors and cancellation are rethrown instead of being captured as a failure
     private fun isNonFatal(e: Throwable): Boolean =
         e is StackOverflowError || !(e is VirtualMachineError || e is ThreadDeath || e is InterruptedException ||
-            e is LinkageError || e is CancellationException2 || e is AssertionError)
+            e is LinkageError || e is CancellationException || e is AssertionError)
 }

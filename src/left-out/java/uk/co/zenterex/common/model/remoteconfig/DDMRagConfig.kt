@@ -2,12 +2,12 @@ package uk.co.zenterex.common.model.remoteconfig
 
 import androidx.annotation.Keep
 import unnamed.jm5
-import unnamed.tm5
+import com.squareup.moshi.JsonClass
 
 /**
  * Dotted keys are matched as one flat name. Any absent key keeps its default.
  */
-@tm5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class DDMRagConfig(
     val isVisible: Boolean = false,

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.fub
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class DDMRagConfigJsonAdapter(
   moshi: Moshi
@@ -37,17 +37,17 @@ class DDMRagConfigJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null is an error here, not a fallback to the default.
-          isVisible = booleanAdapter.fromJson(reader) ?: throw fub.n("isVisible",
+          isVisible = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isVisible",
               "isVisible", reader)
           mask = mask and 0x1.inv()
         }
         1 -> {
-          amberStatusCopy = stringAdapter.fromJson(reader) ?: throw fub.n(
+          amberStatusCopy = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "amberStatusCopy", "ddm.status.amber", reader)
           mask = mask and 0x2.inv()
         }
         2 -> {
-          redStatusCopy = stringAdapter.fromJson(reader) ?: throw fub.n(
+          redStatusCopy = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "redStatusCopy", "ddm.status.red", reader)
           mask = mask and 0x4.inv()
         }
@@ -73,7 +73,7 @@ class DDMRagConfigJsonAdapter(
     // repeat the lookup.
     val localConstructor: Constructor<DDMRagConfig> = this.constructorRef
         ?: DDMRagConfig::class.java.getDeclaredConstructor(Boolean::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, fub.c)
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { this.constructorRef = it }
     return localConstructor.newInstance(
         isVisible,
@@ -84,18 +84,18 @@ class DDMRagConfigJsonAdapter(
     )
   }
 
-  override fun toJson(writer: zo5, value_: DDMRagConfig?) {
+  override fun toJson(writer: JsonWriter, value_: DDMRagConfig?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("isVisible")
+    writer.beginObject()
+    writer.name("isVisible")
     booleanAdapter.toJson(writer, value_.isVisible)
-    writer.j("ddm.status.amber")
+    writer.name("ddm.status.amber")
     stringAdapter.toJson(writer, value_.amberStatusCopy)
-    writer.j("ddm.status.red")
+    writer.name("ddm.status.red")
     stringAdapter.toJson(writer, value_.redStatusCopy)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(DDMRagConfig)"

@@ -1,12 +1,12 @@
 package uk.co.zenterex.common.model.remoteconfig
 
 import unnamed.jm5
-import unnamed.tm5
+import com.squareup.moshi.JsonClass
 
 /**
  * The dotted key is one literal name. Nested objects are not read.
  */
-@tm5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DashboardConfigCopy(
     @jm5(name = "homePage.smartMeterTile.creditCustomer.url")
     val creditCustomerTileUrl: String = ""

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.fub
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class DashboardConfigCopyJsonAdapter(
   moshi: Moshi
@@ -29,7 +29,7 @@ class DashboardConfigCopyJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // A null value throws rather than keeping the empty-string default.
-          creditCustomerTileUrl = stringAdapter.fromJson(reader) ?: throw fub.n(
+          creditCustomerTileUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "creditCustomerTileUrl", "homePage.smartMeterTile.creditCustomer.url", reader)
           mask = mask and 0x1.inv()
         }
@@ -53,7 +53,7 @@ class DashboardConfigCopyJsonAdapter(
     // mask, then the final type.
     val localConstructor: Constructor<DashboardConfigCopy> = this.constructorRef
         ?: DashboardConfigCopy::class.java.getDeclaredConstructor(String::class.java,
-            Int::class.javaPrimitiveType, fub.c)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { this.constructorRef = it }
     return localConstructor.newInstance(
         creditCustomerTileUrl,
@@ -62,14 +62,14 @@ class DashboardConfigCopyJsonAdapter(
     )
   }
 
-  override fun toJson(writer: zo5, value_: DashboardConfigCopy?) {
+  override fun toJson(writer: JsonWriter, value_: DashboardConfigCopy?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("homePage.smartMeterTile.creditCustomer.url")
+    writer.beginObject()
+    writer.name("homePage.smartMeterTile.creditCustomer.url")
     stringAdapter.toJson(writer, value_.creditCustomerTileUrl)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(DashboardConfigCopy)"

@@ -2,12 +2,12 @@ package uk.co.zenterex.common.model.remoteconfig
 
 import androidx.annotation.Keep
 import unnamed.jm5
-import unnamed.tm5
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "sections" key yields an empty list. An explicit null throws.
  */
-@tm5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class HelpAndSupportConfig(
     @jm5(name = "sections")

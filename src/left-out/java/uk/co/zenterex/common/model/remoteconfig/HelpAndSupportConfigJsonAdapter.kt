@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.aob
-import unnamed.fub
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class HelpAndSupportConfigJsonAdapter(
   moshi: Moshi
@@ -14,7 +14,7 @@ class HelpAndSupportConfigJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("sections")
 
   private val sectionsAdapter: JsonAdapter<List<HelpAndSupportSection>> =
-      moshi.adapter(aob.d(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       HelpAndSupportSection::class.java), emptySet(), "sections")
 
   @Volatile
@@ -29,7 +29,7 @@ class HelpAndSupportConfigJsonAdapter(
         0 -> {
           // An explicit null for "sections" throws. Only a missing key falls back to the empty
           // list.
-          sections = sectionsAdapter.fromJson(reader) ?: throw fub.n("sections",
+          sections = sectionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sections",
               "sections", reader)
           mask = mask and 0x1.inv()
         }
@@ -52,7 +52,7 @@ class HelpAndSupportConfigJsonAdapter(
     // The reflective lookup is cached in the volatile field. A race only repeats it.
     val localConstructor: Constructor<HelpAndSupportConfig> = this.constructorRef
         ?: HelpAndSupportConfig::class.java.getDeclaredConstructor(List::class.java,
-            Int::class.javaPrimitiveType, fub.c)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         .also { this.constructorRef = it }
     return localConstructor.newInstance(
         sections,
@@ -61,15 +61,15 @@ class HelpAndSupportConfigJsonAdapter(
     )
   }
 
-  override fun toJson(writer: zo5, value_: HelpAndSupportConfig?) {
+  override fun toJson(writer: JsonWriter, value_: HelpAndSupportConfig?) {
     // Null values are rejected here. Wrap this adapter with nullSafe() to write them.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("sections")
+    writer.beginObject()
+    writer.name("sections")
     sectionsAdapter.toJson(writer, value_.sections)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(HelpAndSupportConfig)"

@@ -1,19 +1,19 @@
 package uk.co.zenterex.common.model.remoteconfig
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * JSON keys are the override names, so "title" fills sectionTitle. componentType and image may be
  * omitted and default to null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HelpAndSupportSection(
-        @NameOverride(name = "title") val sectionTitle: String,
-        @NameOverride(name = "body") val sectionBody: String,
-        @NameOverride(name = "urlTitle") val sectionUrlTitle: String,
-        @NameOverride(name = "url") val sectionUrl: String,
-        @NameOverride(name = "identifier") val identifier: String,
+        @Json(name = "title") val sectionTitle: String,
+        @Json(name = "body") val sectionBody: String,
+        @Json(name = "urlTitle") val sectionUrlTitle: String,
+        @Json(name = "url") val sectionUrl: String,
+        @Json(name = "identifier") val identifier: String,
         val componentType: ComponentType? = null,
         val image: Int? = null
 ) {

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class HelpAndSupportSectionJsonAdapter(moshi: Moshi) : JsonAdapter<HelpAndSupportSection>() {
 
@@ -51,27 +51,27 @@ class HelpAndSupportSectionJsonAdapter(moshi: Moshi) : JsonAdapter<HelpAndSuppor
                 // after the loop.
                 0 -> {
                     sectionTitle =
-                            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sectionTitle", "title", reader)
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sectionTitle", "title", reader)
                 }
 
                 1 -> {
                     sectionBody =
-                            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sectionBody", "body", reader)
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sectionBody", "body", reader)
                 }
 
                 2 -> {
                     sectionUrlTitle =
-                            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sectionUrlTitle", "urlTitle", reader)
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sectionUrlTitle", "urlTitle", reader)
                 }
 
                 3 -> {
                     sectionUrl =
-                            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sectionUrl", "url", reader)
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sectionUrl", "url", reader)
                 }
 
                 4 -> {
                     identifier =
-                            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("identifier", "identifier", reader)
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("identifier", "identifier", reader)
                 }
 
                 5 -> {
@@ -93,12 +93,12 @@ class HelpAndSupportSectionJsonAdapter(moshi: Moshi) : JsonAdapter<HelpAndSuppor
         // defaults apply.
         if (mask0 == 0xffffff9f.toInt()) {
             return HelpAndSupportSection(
-                sectionTitle = sectionTitle ?: throw JsonUtil.missingProperty("sectionTitle", "title", reader),
-                sectionBody = sectionBody ?: throw JsonUtil.missingProperty("sectionBody", "body", reader),
+                sectionTitle = sectionTitle ?: throw Util.missingProperty("sectionTitle", "title", reader),
+                sectionBody = sectionBody ?: throw Util.missingProperty("sectionBody", "body", reader),
                 sectionUrlTitle = sectionUrlTitle
-                    ?: throw JsonUtil.missingProperty("sectionUrlTitle", "urlTitle", reader),
-                sectionUrl = sectionUrl ?: throw JsonUtil.missingProperty("sectionUrl", "url", reader),
-                identifier = identifier ?: throw JsonUtil.missingProperty("identifier", "identifier", reader),
+                    ?: throw Util.missingProperty("sectionUrlTitle", "urlTitle", reader),
+                sectionUrl = sectionUrl ?: throw Util.missingProperty("sectionUrl", "url", reader),
+                identifier = identifier ?: throw Util.missingProperty("identifier", "identifier", reader),
                 componentType = componentType,
                 image = image
             )
@@ -114,17 +114,17 @@ class HelpAndSupportSectionJsonAdapter(moshi: Moshi) : JsonAdapter<HelpAndSuppor
                 ComponentType::class.java,
                 Integer::class.java,
                 Integer.TYPE,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Required fields are still checked for absence on this path. image stays null when
             // its bit is set.
             return localConstructor.newInstance(
-                sectionTitle ?: throw JsonUtil.missingProperty("sectionTitle", "title", reader),
-                sectionBody ?: throw JsonUtil.missingProperty("sectionBody", "body", reader),
+                sectionTitle ?: throw Util.missingProperty("sectionTitle", "title", reader),
+                sectionBody ?: throw Util.missingProperty("sectionBody", "body", reader),
                 sectionUrlTitle
-                    ?: throw JsonUtil.missingProperty("sectionUrlTitle", "urlTitle", reader),
-                sectionUrl ?: throw JsonUtil.missingProperty("sectionUrl", "url", reader),
-                identifier ?: throw JsonUtil.missingProperty("identifier", "identifier", reader),
+                    ?: throw Util.missingProperty("sectionUrlTitle", "urlTitle", reader),
+                sectionUrl ?: throw Util.missingProperty("sectionUrl", "url", reader),
+                identifier ?: throw Util.missingProperty("identifier", "identifier", reader),
                 componentType,
                 image,
                 mask0,

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class InformationLeafletLinksConfigJsonAdapter(moshi: Moshi) : JsonAdapter<InformationLeafletLinksConfig>() {
     /**
@@ -33,12 +33,12 @@ class InformationLeafletLinksConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Infor
                 0 -> {
                     // An explicit JSON null throws rather than falling back to the "" default.
                     information_leaflet_english =
-                            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("information_leaflet_english", "bills.leaflet.english", reader)
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("information_leaflet_english", "bills.leaflet.english", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     information_leaflet_welsh =
-                            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("information_leaflet_welsh", "bills.leaflet.welsh", reader)
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("information_leaflet_welsh", "bills.leaflet.welsh", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
             }
@@ -60,7 +60,7 @@ class InformationLeafletLinksConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Infor
             
             , 
             Integer.TYPE,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Set bits make the constructor use "" for that field. With only English present the
             // mask is 0xfffffffe and Welsh becomes "".

@@ -1,21 +1,21 @@
 package uk.co.zenterex.common.model.remoteconfig
 
 import androidx.annotation.Keep
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default, so an empty JSON object yields a hidden banner with empty text.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class MeterReadsBannerConfig(
-        @NameOverride(name = "isVisible")
+        @Json(name = "isVisible")
         val bannerIsVisible: Boolean = false,
 
-        @NameOverride(name = "message")
+        @Json(name = "message")
         val bannerMesssage: String = "",
 
-        @NameOverride(name = "url")
+        @Json(name = "url")
         val bannerLink: String = ""
 )

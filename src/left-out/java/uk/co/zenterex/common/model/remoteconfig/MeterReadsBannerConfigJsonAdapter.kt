@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class MeterReadsBannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<MeterReadsBannerConfig>() {
 
@@ -36,17 +36,17 @@ class MeterReadsBannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<MeterReadsBa
                 0 -> {
                     // A JSON null is rejected instead of becoming the false default.
                     bannerIsVisible =
-                            booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bannerIsVisible", "isVisible", reader)
+                            booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bannerIsVisible", "isVisible", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     bannerMesssage =
-                            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bannerMesssage", "message", reader)
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bannerMesssage", "message", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     bannerLink =
-                            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bannerLink", "url", reader)
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bannerLink", "url", reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
             }
@@ -71,7 +71,7 @@ class MeterReadsBannerConfigJsonAdapter(moshi: Moshi) : JsonAdapter<MeterReadsBa
             
             , 
             Integer.TYPE,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // With only isVisible present the mask is 0xfffffffe, and message and url take their
             // "" defaults.

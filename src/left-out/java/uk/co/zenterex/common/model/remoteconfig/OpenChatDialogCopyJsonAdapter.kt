@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.HashCodeUtil
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps OpenChatDialogCopy to and from the dotted remote-config keys instead of the Kotlin property
@@ -45,12 +45,12 @@ class OpenChatDialogCopyJsonAdapter(moshi: Moshi) : JsonAdapter<OpenChatDialogCo
                     // An explicit JSON null throws rather than falling back to the empty-string
                     // default.
                     `title` = nullableStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("title", "open_chat_dialog.title", reader)
+                        ?: throw Util.unexpectedNull("title", "open_chat_dialog.title", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     `description` = nullableStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("description", "open_chat_dialog.description", reader)
+                        ?: throw Util.unexpectedNull("description", "open_chat_dialog.description", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 -1 -> {
@@ -71,7 +71,7 @@ class OpenChatDialogCopyJsonAdapter(moshi: Moshi) : JsonAdapter<OpenChatDialogCo
         // Some properties were missing: use the synthetic constructor that fills in the defaults.
         val localConstructor: Constructor<OpenChatDialogCopy> = this.constructorRef
             ?: OpenChatDialogCopy::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // mask0 tells the synthetic constructor which arguments to replace with defaults. The
         // trailing null fills its marker parameter.
         return localConstructor.newInstance(`title`, `description`, mask0, null)

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.HashCodeUtil
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Maps OutageConfig to the dotted remote-config keys. The link is a nested object under
@@ -49,18 +49,18 @@ class OutageConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OutageConfig>() {
 
                 0 -> {
                     `outageTextTitle` = nullableStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("outageTextTitle", "outage.textcontent.title", reader)
+                        ?: throw Util.unexpectedNull("outageTextTitle", "outage.textcontent.title", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     `outageTextBody` = nullableStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("outageTextBody", "outage.textcontent.body", reader)
+                        ?: throw Util.unexpectedNull("outageTextBody", "outage.textcontent.body", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     // A JSON null for the link throws; it does not produce a default OutageLink().
                     `outageLink` = nullableOutageLinkAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("outageLink", "outage.weblink.content", reader)
+                        ?: throw Util.unexpectedNull("outageLink", "outage.weblink.content", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
@@ -83,7 +83,7 @@ class OutageConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OutageConfig>() {
         // Some properties were missing: use the synthetic constructor that fills in the defaults.
         val localConstructor: Constructor<OutageConfig> = this.constructorRef
             ?: OutageConfig::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                OutageLink::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                OutageLink::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // Example: if only the title key is present, mask0 = -1 and 1.inv() = -2. Body and link
         // then take their defaults.

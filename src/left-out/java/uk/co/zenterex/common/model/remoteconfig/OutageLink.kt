@@ -1,21 +1,21 @@
 package uk.co.zenterex.common.model.remoteconfig
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Absent keys leave the link hidden, with an empty title and URL.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OutageLink(
 
-    @NameOverride(name = "outage.weblink.title")
+    @Json(name = "outage.weblink.title")
     val outageLinkTitle: String = "",
 
-    @NameOverride(name = "outage.weblink.url")
+    @Json(name = "outage.weblink.url")
     val outageLinkURL: String = "",
 
-    @NameOverride(name = "outage.weblink.visible")
+    @Json(name = "outage.weblink.visible")
     val outageLinkVisible: Boolean = false,
 
 

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import unnamed.HashCodeUtil
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class OutageLinkJsonAdapter(moshi: Moshi) : JsonAdapter<OutageLink>() {
     @Volatile
@@ -43,19 +43,19 @@ class OutageLinkJsonAdapter(moshi: Moshi) : JsonAdapter<OutageLink>() {
 
                 0 -> {
                     `outageLinkTitle` = nullableStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("outageLinkTitle", "outage.weblink.title", reader)
+                        ?: throw Util.unexpectedNull("outageLinkTitle", "outage.weblink.title", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     `outageLinkURL` = nullableStringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("outageLinkURL", "outage.weblink.url", reader)
+                        ?: throw Util.unexpectedNull("outageLinkURL", "outage.weblink.url", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     // Only a real true or false is accepted. A null value throws instead of
                     // meaning hidden.
                     `outageLinkVisible` = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("outageLinkVisible", "outage.weblink.visible", reader)
+                        ?: throw Util.unexpectedNull("outageLinkVisible", "outage.weblink.visible", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
@@ -76,7 +76,7 @@ class OutageLinkJsonAdapter(moshi: Moshi) : JsonAdapter<OutageLink>() {
         // Some properties were missing: use the synthetic constructor that fills in the defaults.
         val localConstructor: Constructor<OutageLink> = this.constructorRef
             ?: OutageLink::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // Example: if only visible is present, mask0 = -1 and 4.inv() = -5. Title and URL then
         // default to empty strings.

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * The Moshi adapter for [QueueConfig].
@@ -22,7 +22,7 @@ class QueueConfigJsonAdapter(moshi: Moshi) : JsonAdapter<QueueConfig>() {
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "queueMeterReadsTitle")
-    private val sectionsAdapter: JsonAdapter<List<QueueSections>?> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, QueueSections::class.java),
+    private val sectionsAdapter: JsonAdapter<List<QueueSections>?> = moshi.adapter(Types.newParameterizedType(List::class.java, QueueSections::class.java),
         emptySet(), "queueSections")
     @Volatile private var cachedConstructor: Constructor<QueueConfig>? = null
     override fun fromJson(reader: JsonReader): QueueConfig {
@@ -50,42 +50,42 @@ class QueueConfigJsonAdapter(moshi: Moshi) : JsonAdapter<QueueConfig>() {
                     // An explicit null throws here instead of falling back to the default, which
                     // only covers absent keys.
                     if (queueMeterReadsTitle == null) {
-                        throw JsonUtil.unexpectedNull("queueMeterReadsTitle", "queue.meterreads.title", reader)
+                        throw Util.unexpectedNull("queueMeterReadsTitle", "queue.meterreads.title", reader)
                     }
                     bitmask = bitmask and 1.inv()
                 }
                 1 -> {
                     queueMeterReadsURL = stringAdapter.fromJson(reader)
                     if (queueMeterReadsURL == null) {
-                        throw JsonUtil.unexpectedNull("queueMeterReadsURL", "queue.meterreads.url", reader)
+                        throw Util.unexpectedNull("queueMeterReadsURL", "queue.meterreads.url", reader)
                     }
                     bitmask = bitmask and 2.inv()
                 }
                 2 -> {
                     queueMeterReadsBody = stringAdapter.fromJson(reader)
                     if (queueMeterReadsBody == null) {
-                        throw JsonUtil.unexpectedNull("queueMeterReadsBody", "queue.meterreads.body", reader)
+                        throw Util.unexpectedNull("queueMeterReadsBody", "queue.meterreads.body", reader)
                     }
                     bitmask = bitmask and 4.inv()
                 }
                 3 -> {
                     queueChatTitle = stringAdapter.fromJson(reader)
                     if (queueChatTitle == null) {
-                        throw JsonUtil.unexpectedNull("queueChatTitle", "queue.chat.title", reader)
+                        throw Util.unexpectedNull("queueChatTitle", "queue.chat.title", reader)
                     }
                     bitmask = bitmask and 8.inv()
                 }
                 4 -> {
                     queueChatURL = stringAdapter.fromJson(reader)
                     if (queueChatURL == null) {
-                        throw JsonUtil.unexpectedNull("queueChatURL", "queue.chat.url", reader)
+                        throw Util.unexpectedNull("queueChatURL", "queue.chat.url", reader)
                     }
                     bitmask = bitmask and 0x10.inv()
                 }
                 5 -> {
                     queueChatBody = stringAdapter.fromJson(reader)
                     if (queueChatBody == null) {
-                        throw JsonUtil.unexpectedNull("queueChatBody", "queue.chat.body", reader)
+                        throw Util.unexpectedNull("queueChatBody", "queue.chat.body", reader)
                     }
                     bitmask = bitmask and 0x20.inv()
                 }
@@ -117,7 +117,7 @@ class QueueConfigJsonAdapter(moshi: Moshi) : JsonAdapter<QueueConfig>() {
         // marker. The reflective lookup is cached. Threads racing here may each look it up, but
         // they store equivalent constructors.
         val localConstructor: Constructor<QueueConfig> = this.cachedConstructor
-                ?: QueueConfig::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                ?: QueueConfig::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.cachedConstructor = it
                 }
         // Nulls passed for absent properties are replaced by defaults because their mask bits are

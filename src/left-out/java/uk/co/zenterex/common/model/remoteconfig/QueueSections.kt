@@ -1,20 +1,20 @@
 package uk.co.zenterex.common.model.remoteconfig
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * There are no defaults: all four keys are required. The adapter throws if any key is missing or
  * explicitly null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QueueSections(
-        @NameOverride(name = "section.url")
+        @Json(name = "section.url")
         val sectionUrl: String,
-        @NameOverride(name = "section.title")
+        @Json(name = "section.title")
         val sectionTitle: String,
-        @NameOverride(name = "section.body")
+        @Json(name = "section.body")
         val sectionBody: String,
-        @NameOverride(name = "section.visible")
+        @Json(name = "section.visible")
         val sectionVisible: Boolean
 )

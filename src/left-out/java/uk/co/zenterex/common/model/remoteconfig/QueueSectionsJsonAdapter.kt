@@ -3,8 +3,8 @@ package uk.co.zenterex.common.model.remoteconfig
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * The Moshi adapter for [QueueSections].
@@ -37,26 +37,26 @@ class QueueSectionsJsonAdapter(moshi: Moshi) : JsonAdapter<QueueSections>() {
                 0 -> {
                     sectionUrl = stringAdapter.fromJson(reader)
                     if (sectionUrl == null) {
-                        throw JsonUtil.unexpectedNull("sectionUrl", "section.url", reader)
+                        throw Util.unexpectedNull("sectionUrl", "section.url", reader)
                     }
                 }
                 1 -> {
                     sectionTitle = stringAdapter.fromJson(reader)
                     if (sectionTitle == null) {
-                        throw JsonUtil.unexpectedNull("sectionTitle", "section.title", reader)
+                        throw Util.unexpectedNull("sectionTitle", "section.title", reader)
                     }
                 }
                 2 -> {
                     sectionBody = stringAdapter.fromJson(reader)
                     if (sectionBody == null) {
-                        throw JsonUtil.unexpectedNull("sectionBody", "section.body", reader)
+                        throw Util.unexpectedNull("sectionBody", "section.body", reader)
                     }
                 }
                 3 -> {
                     // A JSON null for section.visible fails here rather than being read as false.
                     sectionVisible = booleanAdapter.fromJson(reader)
                     if (sectionVisible == null) {
-                        throw JsonUtil.unexpectedNull("sectionVisible", "section.visible", reader)
+                        throw Util.unexpectedNull("sectionVisible", "section.visible", reader)
                     }
                 }
             }
@@ -64,10 +64,10 @@ class QueueSectionsJsonAdapter(moshi: Moshi) : JsonAdapter<QueueSections>() {
         reader.endObject()
         // Missing keys are only detected after the whole object is consumed. They are checked in
         // this order, so the first absent one is reported.
-        var result_sectionUrl_safe: String = sectionUrl ?: throw JsonUtil.missingProperty("sectionUrl", "section.url", reader)
-        var result_sectionTitle_safe: String = sectionTitle ?: throw JsonUtil.missingProperty("sectionTitle", "section.title", reader)
-        var result_sectionBody_safe: String = sectionBody ?: throw JsonUtil.missingProperty("sectionBody", "section.body", reader)
-        var result_sectionVisible_safe: Boolean = sectionVisible ?: throw JsonUtil.missingProperty("sectionVisible", "section.visible", reader)
+        var result_sectionUrl_safe: String = sectionUrl ?: throw Util.missingProperty("sectionUrl", "section.url", reader)
+        var result_sectionTitle_safe: String = sectionTitle ?: throw Util.missingProperty("sectionTitle", "section.title", reader)
+        var result_sectionBody_safe: String = sectionBody ?: throw Util.missingProperty("sectionBody", "section.body", reader)
+        var result_sectionVisible_safe: Boolean = sectionVisible ?: throw Util.missingProperty("sectionVisible", "section.visible", reader)
         return QueueSections(
                 sectionUrl = result_sectionUrl_safe,
                 sectionTitle = result_sectionTitle_safe,

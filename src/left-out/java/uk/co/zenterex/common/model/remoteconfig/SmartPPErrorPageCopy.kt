@@ -1,20 +1,20 @@
 package uk.co.zenterex.common.model.remoteconfig
 
 import androidx.annotation.Keep
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three keys are optional. An absent key falls back to the empty-string default instead of
  * failing the parse.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class SmartPPErrorPageCopy(
-        @NameOverride("smart_prepayment_error.weblink.url")
+        @Json(name = "smart_prepayment_error.weblink.url")
         val url: String = "",
-        @NameOverride("smart_prepayment_error.weblink.title")
+        @Json(name = "smart_prepayment_error.weblink.title")
         val title: String = "",
-        @NameOverride("smart_prepayment_error.content.caption")
+        @Json(name = "smart_prepayment_error.content.caption")
         val description: String = "",
 )

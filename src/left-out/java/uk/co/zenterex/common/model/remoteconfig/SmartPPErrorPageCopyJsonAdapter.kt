@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class SmartPPErrorPageCopyJsonAdapter(
   moshi: Moshi,
@@ -35,17 +35,17 @@ class SmartPPErrorPageCopyJsonAdapter(
         0 -> {
           // An explicit JSON null throws instead of taking the default. A repeated key overwrites,
           // so the last value wins.
-          url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url",
+          url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url",
               "smart_prepayment_error.weblink.url", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title",
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
               "smart_prepayment_error.weblink.title", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          description = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("description",
+          description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description",
               "smart_prepayment_error.content.caption", reader)
           mask0 = mask0 and 4.inv()
         }
@@ -70,7 +70,7 @@ class SmartPPErrorPageCopyJsonAdapter(
       val localConstructor: Constructor<SmartPPErrorPageCopy> = this.constructorRef
           ?: SmartPPErrorPageCopy::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the synthetic constructor which parameters to default, and the trailing
       // null fills the marker slot. If only url came in, mask0 is -1 & ~1 = -2.
       return localConstructor.newInstance(url, title, description, mask0, null)

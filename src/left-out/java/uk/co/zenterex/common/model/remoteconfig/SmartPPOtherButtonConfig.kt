@@ -1,13 +1,13 @@
 package uk.co.zenterex.common.model.remoteconfig
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Absent keys give a shown button and an empty banner.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SmartPPOtherButtonConfig(
-    @NameOverride(name = "smart.prepayment.enableOtherButton") val showButton: Boolean = true,
-    @NameOverride(name = "smart.prepayment.banner.text") val bannerText: String = "",
+    @Json(name = "smart.prepayment.enableOtherButton") val showButton: Boolean = true,
+    @Json(name = "smart.prepayment.banner.text") val bannerText: String = "",
 )

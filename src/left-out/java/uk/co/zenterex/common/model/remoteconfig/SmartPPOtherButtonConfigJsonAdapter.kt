@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class SmartPPOtherButtonConfigJsonAdapter(
   moshi: Moshi,
@@ -40,12 +40,12 @@ class SmartPPOtherButtonConfigJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null for the flag throws rather than falling back to true.
-          showButton = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("showButton",
+          showButton = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("showButton",
               "smart.prepayment.enableOtherButton", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          bannerText = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bannerText",
+          bannerText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bannerText",
               "smart.prepayment.banner.text", reader)
           mask0 = mask0 and 2.inv()
         }
@@ -68,7 +68,7 @@ class SmartPPOtherButtonConfigJsonAdapter(
       val localConstructor: Constructor<SmartPPOtherButtonConfig> = this.constructorRef
           ?: SmartPPOtherButtonConfig::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
               String::class.java, Int::class.javaPrimitiveType,
-              JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // A set bit 0 makes showButton true and a set bit 1 makes bannerText empty. The null fills
       // the marker slot.
       return localConstructor.newInstance(showButton, bannerText, mask0, null)

@@ -1,14 +1,14 @@
 package uk.co.zenterex.common.model.remoteconfig
 
 import androidx.annotation.Keep
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class SmartPPSuccessPageCopy(
-    @NameOverride(name = "smart_prepayment_success.weblink.url") val weblinkUrl: String = "",
-    @NameOverride(name = "smart_prepayment_success.weblink.title") val weblinkTitle: String = "",
-    @NameOverride(name = "smart_prepayment_success.content.description") val weblinkCaption: String = "",
-    @NameOverride(name = "smart_prepayment_success.title.description") val titleCaption: String = "",
+    @Json(name = "smart_prepayment_success.weblink.url") val weblinkUrl: String = "",
+    @Json(name = "smart_prepayment_success.weblink.title") val weblinkTitle: String = "",
+    @Json(name = "smart_prepayment_success.content.description") val weblinkCaption: String = "",
+    @Json(name = "smart_prepayment_success.title.description") val titleCaption: String = "",
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class SmartPPSuccessPageCopyJsonAdapter(
   moshi: Moshi,
@@ -37,22 +37,22 @@ class SmartPPSuccessPageCopyJsonAdapter(
         0 -> {
           // A JSON null throws instead of defaulting to empty. A repeated key overwrites, so the
           // last value wins.
-          weblinkUrl = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("weblinkUrl",
+          weblinkUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weblinkUrl",
               "smart_prepayment_success.weblink.url", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
-          weblinkTitle = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("weblinkTitle",
+          weblinkTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weblinkTitle",
               "smart_prepayment_success.weblink.title", reader)
           mask0 = mask0 and 2.inv()
         }
         2 -> {
-          weblinkCaption = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("weblinkCaption",
+          weblinkCaption = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weblinkCaption",
               "smart_prepayment_success.content.description", reader)
           mask0 = mask0 and 4.inv()
         }
         3 -> {
-          titleCaption = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("titleCaption",
+          titleCaption = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("titleCaption",
               "smart_prepayment_success.title.description", reader)
           mask0 = mask0 and 8.inv()
         }
@@ -78,7 +78,7 @@ class SmartPPSuccessPageCopyJsonAdapter(
       val localConstructor: Constructor<SmartPPSuccessPageCopy> = this.constructorRef
           ?: SmartPPSuccessPageCopy::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Parameters whose mask bit is still set become empty strings, and the final null fills the
       // marker slot. With only url and weblink title present, mask0 is -1 & ~3 = -4.
       return localConstructor.newInstance(weblinkUrl, weblinkTitle, weblinkCaption, titleCaption, mask0,

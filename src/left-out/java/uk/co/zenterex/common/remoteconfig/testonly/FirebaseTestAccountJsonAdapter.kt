@@ -2,11 +2,10 @@ package uk.co.zenterex.common.remoteconfig.testonly
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes FirebaseTestAccount; all six fields are required, non-null strings.
@@ -23,7 +22,7 @@ class FirebaseTestAccountJsonAdapter(moshi: Moshi) : JsonAdapter<FirebaseTestAcc
      * The same String adapter serves every field, as all six share the type.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "title")
+        moshi.adapter(String::class.java, emptySet(), "title")
 
     override fun toString(): String {
         return HashUtils.buildChecked(41, "GeneratedJsonAdapter(FirebaseTestAccount)", "toString(...)")
@@ -54,37 +53,37 @@ class FirebaseTestAccountJsonAdapter(moshi: Moshi) : JsonAdapter<FirebaseTestAcc
                     title = stringAdapter.fromJson(reader)
                     // An explicit JSON null fails at once; if a key repeats, the last value wins.
                     if (title == null) {
-                        throw JsonUtil.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
                 1 -> {
                     email = stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw JsonUtil.unexpectedNull("email", "email", reader)
+                        throw Util.unexpectedNull("email", "email", reader)
                     }
                 }
                 2 -> {
                     password = stringAdapter.fromJson(reader)
                     if (password == null) {
-                        throw JsonUtil.unexpectedNull("password", "password", reader)
+                        throw Util.unexpectedNull("password", "password", reader)
                     }
                 }
                 3 -> {
                     category = stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw JsonUtil.unexpectedNull("category", "category", reader)
+                        throw Util.unexpectedNull("category", "category", reader)
                     }
                 }
                 4 -> {
                     paymentType = stringAdapter.fromJson(reader)
                     if (paymentType == null) {
-                        throw JsonUtil.unexpectedNull("paymentType", "paymentType", reader)
+                        throw Util.unexpectedNull("paymentType", "paymentType", reader)
                     }
                 }
                 5 -> {
                     info = stringAdapter.fromJson(reader)
                     if (info == null) {
-                        throw JsonUtil.unexpectedNull("info", "info", reader)
+                        throw Util.unexpectedNull("info", "info", reader)
                     }
                 }
             }
@@ -95,27 +94,27 @@ class FirebaseTestAccountJsonAdapter(moshi: Moshi) : JsonAdapter<FirebaseTestAcc
         // These checks run after the object closes, so an absent key is reported as missing,
         // separately from an explicit null.
         if (title == null) {
-            throw JsonUtil.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
 
         if (email == null) {
-            throw JsonUtil.missingProperty("email", "email", reader)
+            throw Util.missingProperty("email", "email", reader)
         }
 
         if (password == null) {
-            throw JsonUtil.missingProperty("password", "password", reader)
+            throw Util.missingProperty("password", "password", reader)
         }
 
         if (category == null) {
-            throw JsonUtil.missingProperty("category", "category", reader)
+            throw Util.missingProperty("category", "category", reader)
         }
 
         if (paymentType == null) {
-            throw JsonUtil.missingProperty("paymentType", "paymentType", reader)
+            throw Util.missingProperty("paymentType", "paymentType", reader)
         }
 
         if (info == null) {
-            throw JsonUtil.missingProperty("info", "info", reader)
+            throw Util.missingProperty("info", "info", reader)
         }
 
         return FirebaseTestAccount(title, email, password, category, paymentType, info)

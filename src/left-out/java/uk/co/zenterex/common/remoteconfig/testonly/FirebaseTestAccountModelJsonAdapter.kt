@@ -2,12 +2,11 @@ package uk.co.zenterex.common.remoteconfig.testonly
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads an object whose accounts key holds a list of FirebaseTestAccount entries.
@@ -23,8 +22,8 @@ class FirebaseTestAccountModelJsonAdapter(moshi: Moshi) : JsonAdapter<FirebaseTe
      */
     private val listAdapter: JsonAdapter<List<FirebaseTestAccount>> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(List::class.java, FirebaseTestAccount::class.java),
-            EmptyAnnotations.INSTANCE,
+            Types.newParameterizedType(List::class.java, FirebaseTestAccount::class.java),
+            emptySet(),
             "accounts"
         )
 
@@ -49,7 +48,7 @@ class FirebaseTestAccountModelJsonAdapter(moshi: Moshi) : JsonAdapter<FirebaseTe
                     accounts = listAdapter.fromJson(reader)
                     // An explicit null list fails, while an empty list is accepted.
                     if (accounts == null) {
-                        throw JsonUtil.unexpectedNull("accounts", "accounts", reader)
+                        throw Util.unexpectedNull("accounts", "accounts", reader)
                     }
                 }
             }
@@ -59,7 +58,7 @@ class FirebaseTestAccountModelJsonAdapter(moshi: Moshi) : JsonAdapter<FirebaseTe
 
         // A missing accounts key is an error, not an empty list.
         if (accounts == null) {
-            throw JsonUtil.missingProperty("accounts", "accounts", reader)
+            throw Util.missingProperty("accounts", "accounts", reader)
         }
 
         return FirebaseTestAccountModel(accounts)

@@ -1,9 +1,9 @@
 package uk.co.zenterex.common.reporting.utils
 
 import unnamed.SendPageViewEventUseCase
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 
 /**
  * Only holds the use case; this class adds no behaviour.
  */
-class PageViewViewModel(val pageViewUseCase: SendPageViewEventUseCase) : Target2() {}
+class PageViewViewModel(val pageViewUseCase: SendPageViewEventUseCase) : ViewModel() {}

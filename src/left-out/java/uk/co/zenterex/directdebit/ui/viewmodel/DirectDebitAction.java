@@ -3,7 +3,7 @@ package uk.co.zenterex.directdebit.ui.viewmodel;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the direct-debit UI can issue. The two that carry payment details compare by value.
@@ -25,7 +25,7 @@ public interface DirectDebitAction {
         }
 
         public AdjustMonthlyPayments(DirectDebitPaymentDetails directDebitDetails) {
-            Intrinsics.g(directDebitDetails, "directDebitDetails");
+            Intrinsics.checkNotNullParameter(directDebitDetails, "directDebitDetails");
             this.directDebitDetails = directDebitDetails;
         }
 
@@ -90,7 +90,7 @@ public interface DirectDebitAction {
         }
 
         public EditDirectDebitDetails(DirectDebitPaymentDetails directDebitDetails) {
-            Intrinsics.g(directDebitDetails, "directDebitDetails");
+            Intrinsics.checkNotNullParameter(directDebitDetails, "directDebitDetails");
             this.directDebitDetails = directDebitDetails;
         }
 

@@ -8,12 +8,12 @@ import uk.co.zenterex.common.domain.CurrencyUtils
 import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails
 import unnamed.AnalyticsService
 import unnamed.DirectDebitCalculationUiState
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 
 class DirectDebitCalculationExplainedViewModel(
     private val analyticsService: AnalyticsService,
     savedStateHandle: SavedStateHandle,
-) : Target2() {
+) : ViewModel() {
 
     var state: DirectDebitCalculationUiState by mutableStateOf(DirectDebitCalculationUiState(0, "", "", "", ""))
 

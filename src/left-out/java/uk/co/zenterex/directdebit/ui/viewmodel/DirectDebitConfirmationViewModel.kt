@@ -7,11 +7,11 @@ import androidx.lifecycle.SavedStateHandle
 import uk.co.zenterex.common.domain.Currency
 import uk.co.zenterex.directdebit.ui.model.DirectDebitConfirmationDetails
 import unnamed.DirectDebitConfirmationUiState
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 
 class DirectDebitConfirmationViewModel(
     savedStateHandle: SavedStateHandle,
-) : Target2() {
+) : ViewModel() {
 
     /**
      * Zero amount, empty text and payment day 0 stay in place when no confirmation details were

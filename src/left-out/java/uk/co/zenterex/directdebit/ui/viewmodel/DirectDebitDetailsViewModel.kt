@@ -13,7 +13,7 @@ import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails
 import unnamed.AnalyticsService
 import unnamed.DirectDebitDetailsUiState
 import unnamed.FetchCustomerBankDetails
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 import unnamed.UpdateDirectDebitPaymentPlan
 
 class DirectDebitDetailsViewModel(
@@ -21,7 +21,7 @@ class DirectDebitDetailsViewModel(
     private val updateDirectDebitPaymentPlan: UpdateDirectDebitPaymentPlan,
     private val fetchCustomerBankDetails: FetchCustomerBankDetails,
     private val analyticsService: AnalyticsService,
-) : Target2() {
+) : ViewModel() {
     /**
      * At least two letters, spaces or hyphens.
      */

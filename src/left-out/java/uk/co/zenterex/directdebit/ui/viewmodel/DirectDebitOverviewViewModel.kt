@@ -15,7 +15,7 @@ import unnamed.FetchCustomerBankDetails
 import unnamed.GetDirectDebitDetailsFlow
 import unnamed.RemoteConfigSource
 import unnamed.Target1
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 import unnamed.trackError
 
 class DirectDebitOverviewViewModel(
@@ -23,7 +23,7 @@ class DirectDebitOverviewViewModel(
     private val analyticsService: AnalyticsService,
     private val getDirectDebitDetailsFlow: GetDirectDebitDetailsFlow,
     private val firebaseService: RemoteConfigSource,
-) : Target2() {
+) : ViewModel() {
 
     /**
      * Status copy is read from remote config once, when the view model is built.

@@ -10,7 +10,7 @@ import uk.co.zenterex.directdebit.ui.model.DirectDebitPaymentDetails
 import unnamed.AnalyticsService
 import unnamed.MonthlyPaymentsUiState
 import unnamed.RemoteConfigSource
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 import unnamed.UpdateDirectDebitAmount
 
 class MonthlyPaymentsViewModel(
@@ -18,7 +18,7 @@ class MonthlyPaymentsViewModel(
     configService: RemoteConfigSource,
     savedStateHandle: SavedStateHandle,
     private val analyticsService: AnalyticsService,
-) : Target2() {
+) : ViewModel() {
 
     /**
      * Calculator visibility is read from remote config once, when the view model is built.

@@ -8,14 +8,14 @@ import java.io.Serializable;
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare;
 
 import unnamed.NavArgsValidator;
-import unnamed.lh5;
-import unnamed.sa7;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the confirmation screen. fromBundle only builds this with both fields
  * non-null.
  */
-public final class ApplianceCareConfirmationFragmentArgs implements sa7 {
+public final class ApplianceCareConfirmationFragmentArgs implements NavArgs {
     public final ApplianceCare applianceCare;
 
     public final String referenceId;
@@ -47,10 +47,10 @@ public final class ApplianceCareConfirmationFragmentArgs implements sa7 {
             return false;
         }
         ApplianceCareConfirmationFragmentArgs applianceCareConfirmationFragmentArgs = (ApplianceCareConfirmationFragmentArgs)object;
-        if (!lh5.b(this.applianceCare, ((ApplianceCareConfirmationFragmentArgs)object).applianceCare)) {
+        if (!Intrinsics.areEqual(this.applianceCare, ((ApplianceCareConfirmationFragmentArgs)object).applianceCare)) {
             return false;
         }
-        return lh5.b(this.referenceId, applianceCareConfirmationFragmentArgs.referenceId);
+        return Intrinsics.areEqual(this.referenceId, applianceCareConfirmationFragmentArgs.referenceId);
     }
 
     public static final ApplianceCareConfirmationFragmentArgs fromBundle(Bundle bundle) {

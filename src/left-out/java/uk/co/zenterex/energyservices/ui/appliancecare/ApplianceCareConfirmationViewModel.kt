@@ -1,12 +1,13 @@
 package uk.co.zenterex.energyservices.ui.appliancecare
 
 import unnamed.BaseViewModel
-import unnamed.Disposable
-import unnamed.DisposableContainer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.DisposableFactory
 import unnamed.LoadingController
 import unnamed.LoadingState
-import unnamed.MutableLiveValue
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the texts shown on the confirmation screen and the disposables it owns.
@@ -16,11 +17,11 @@ class ApplianceCareConfirmationViewModel : BaseViewModel(),
     DisposableContainer,
     LoadingController by LoadingState() {
 
-    private val disposables = DisposableFactory.create()
+    private val disposables = CompositeDisposable()
 
-    val referenceId = MutableLiveValue<String>()
+    val referenceId = MutableLiveData<String>()
 
-    val appliances = MutableLiveValue<String>()
+    val appliances = MutableLiveData<String>()
 
     /**
      * Every Disposable and container call is forwarded to one container created by

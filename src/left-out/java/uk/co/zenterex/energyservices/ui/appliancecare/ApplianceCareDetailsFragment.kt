@@ -147,7 +147,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
                 }
 
                 if (product != null) {
-                    viewModel.applianceCare.l(product)
+                    viewModel.applianceCare.setValue(product)
 
                     // Each product is listed as a label followed by its own questions
                     val questions = ArrayList<EligibilityQuestion>()
@@ -175,7 +175,7 @@ class ApplianceCareDetailsFragment : HiltApplianceCareFragment() {
                         items.addAll(careProduct.questions)
                         questions.addAll(items)
                     }
-                    viewModel.eligibilityQuestions.l(questions)
+                    viewModel.eligibilityQuestions.setValue(questions)
                 }
             }
         }

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import unnamed.NavArgsValidator;
-import unnamed.lh5;
-import unnamed.sa7;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the details screen: one required, non-null Bundle.
  */
-public final class ApplianceCareDetailsFragmentArgs implements sa7 {
+public final class ApplianceCareDetailsFragmentArgs implements NavArgs {
     public final Bundle selectedProductDetails;
 
     public ApplianceCareDetailsFragmentArgs(Bundle bundle) {
@@ -39,7 +39,7 @@ public final class ApplianceCareDetailsFragmentArgs implements sa7 {
         if (!(object instanceof ApplianceCareDetailsFragmentArgs)) {
             return false;
         }
-        return lh5.b(this.selectedProductDetails, ((ApplianceCareDetailsFragmentArgs)object).selectedProductDetails);
+        return Intrinsics.areEqual(this.selectedProductDetails, ((ApplianceCareDetailsFragmentArgs)object).selectedProductDetails);
     }
 
     public static final ApplianceCareDetailsFragmentArgs fromBundle(Bundle bundle) {

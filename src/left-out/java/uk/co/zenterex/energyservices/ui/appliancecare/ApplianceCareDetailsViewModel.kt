@@ -6,9 +6,9 @@ import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare
 import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
 import unnamed.DataStream
-import unnamed.DisposableContainer
-import unnamed.DisposableFactory
-import unnamed.Disposer
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EventLiveData
 import unnamed.ItemsHolder
 import unnamed.ListItem
@@ -16,10 +16,9 @@ import unnamed.LoadingHandler
 import unnamed.LoadingState
 import unnamed.MoneyFormatter
 import unnamed.MoneyLocale
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.Option
 import unnamed.ProductItem
-import unnamed.StateLiveData
 import unnamed.ViewEvent
 import unnamed.combineWith
 import unnamed.flatten
@@ -27,12 +26,12 @@ import unnamed.map
 import unnamed.subscribeWithResult
 import unnamed.toOption
 
-internal class ApplianceCareDetailsViewModel(contractAccount: DataStream<Option<ContractAccount>>) : ViewModel(), Disposer,
+internal class ApplianceCareDetailsViewModel(contractAccount: DataStream<Option<ContractAccount>>) : ViewModel(), Disposable,
     DisposableContainer, LoadingHandler, ItemsHolder {
 
-    val disposables = DisposableFactory.create()
+    val disposables = CompositeDisposable()
     val loading = LoadingState()
-    val isListEmpty = StateLiveData<Boolean>()
+    val isListEmpty = MutableLiveData<Boolean>()
     val eligibilityQuestions = MutableLiveData<List<EligibilityQuestion>>()
     val selectedIds = EventLiveData<List<Int>>()
     val events = EventLiveData<ViewEvent>()
@@ -106,19 +105,19 @@ internal class ApplianceCareDetailsViewModel(contractAccount: DataStream<Option<
      */
     override fun getItems(): List<ListItem> = eligibilityQuestions.getValue() ?: emptyList()
 
-    override fun add(disposable: Disposer): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun loadingState(): LiveData<Boolean> = loading.isLoading
 
-    override fun listEmptyState(): StateLiveData<Boolean> = isListEmpty
+    override fun listEmptyState(): MutableLiveData<Boolean> = isListEmpty
 
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun remove(disposable: Disposer): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun showLoading() = loading.showLoading()
 
-    override fun delete(disposable: Disposer): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     /**
      * Disposes every attached subscription, including the contract account one from init.
@@ -130,7 +129,7 @@ internal class ApplianceCareDetailsViewModel(contractAccount: DataStream<Option<
     /**
      * Registers this subscription so dispose() cancels it.
      */
-    fun Disposer.addToDisposables(): Boolean = disposables.attach(this)
+    fun Disposable.addToDisposables(): Boolean = disposables.add(this)
 
     override fun dispose() = disposables.dispose()
 }

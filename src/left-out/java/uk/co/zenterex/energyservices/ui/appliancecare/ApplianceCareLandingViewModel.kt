@@ -14,14 +14,14 @@ import unnamed.ApplianceCareRepository
 import unnamed.ApplianceCareRepositoryImpl
 import unnamed.ApplianceCareRequestAction
 import unnamed.ApplianceCareSubscribeConsumer
-import unnamed.DisposableContainer
-import unnamed.DisposableFactory
-import unnamed.Disposer
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EventLiveData
 import unnamed.LoadingHandler
 import unnamed.LoadingState
 import unnamed.MappedSingle
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.PeekingSingle
 import unnamed.ViewModelRunnable
 import unnamed.applySchedulers
@@ -33,9 +33,9 @@ import unnamed.toOption
 internal class ApplianceCareLandingViewModel(
     repo: ApplianceCareRepository,
     analyticsService: AnalyticsService
-) : ViewModel(), LoadingHandler, Disposer, DisposableContainer {
+) : ViewModel(), LoadingHandler, Disposable, DisposableContainer {
 
-    val disposables = DisposableFactory.create()
+    val disposables = CompositeDisposable()
     val loading = LoadingState()
     /**
      * Has no initial value, and the fragment reads an unset list as empty.
@@ -65,7 +65,7 @@ internal class ApplianceCareLandingViewModel(
         ).applySchedulers()
 
         // Loading starts on subscribe
-        val onSubscribe = Consumer<Disposer> { showLoading() }
+        val onSubscribe = Consumer<Disposable> { showLoading() }
         // The request runs once, at construction, and nothing here retries it.
         PeekingSingle(
             PeekingSingle(request, onSubscribe, emptyConsumer, emptyAction),
@@ -102,24 +102,24 @@ internal class ApplianceCareLandingViewModel(
         }
     }
 
-    override fun add(disposable: Disposer): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun loadingState(): LiveData<Boolean> = loading.isLoading
 
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun remove(disposable: Disposer): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun showLoading() = loading.showLoading()
 
-    override fun delete(disposable: Disposer): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun hideLoading() = loading.hideLoading()
 
     /**
      * Attaches this subscription so dispose() cancels it.
      */
-    fun Disposer.addToDisposables(): Boolean = disposables.attach(this)
+    fun Disposable.addToDisposables(): Boolean = disposables.add(this)
 
     override fun dispose() = disposables.dispose()
 }

@@ -6,16 +6,16 @@ import uk.co.zenterex.common.logging.Logger;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsTracker;
 import unnamed.EmptyValue;
-import unnamed.Unit2;
-import unnamed.lh5;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed ApplianceCare load. It logs the Throwable, records an analytics event, and then
  * posts EmptyValue to the view model's events.
  */
-public final class ApplianceCareLoadFailureHandler extends xu5 implements x24 {
+public final class ApplianceCareLoadFailureHandler extends Lambda implements Function1 {
     public final ApplianceCareLandingViewModel viewModel;
 
     public final AnalyticsTracker analytics;
@@ -29,11 +29,11 @@ public final class ApplianceCareLoadFailureHandler extends xu5 implements x24 {
     @Override
     public final Object invoke(Object o) {
         Throwable th = (Throwable) o;
-        lh5.g(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         // The log tag is the view model's simple class name, not this handler's.
-        GlobalLogger.INSTANCE.log(Logger.Level.ERROR, viewModel.getClass().getSimpleName(), "Unable to load ApplianceCare from the endpoint.", th);
+        GlobalLogger.instance.log(Logger.Level.ERROR, viewModel.getClass().getSimpleName(), "Unable to load ApplianceCare from the endpoint.", th);
         analytics.track(new AnalyticsEvent("appliance_care", "appliance_care_appliance_list_failed", "appliance_care_appliance_list_failed_fetched", null));
         viewModel.events.post(EmptyValue.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

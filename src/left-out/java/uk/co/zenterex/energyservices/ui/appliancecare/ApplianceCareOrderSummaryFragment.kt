@@ -376,7 +376,7 @@ class ApplianceCareOrderSummaryFragment : BaseFragment() {
             val handled: Outcome<*> = when (result) {
                 is Success<*> -> result
                 is Failure -> try {
-                    GlobalLogger.log(
+                    GlobalLogger.instance.log(
                         Logger.Level.ERROR,
                         bundle.javaClass.simpleName,
                         "Unable to get content from bundle.",

@@ -9,14 +9,14 @@ import uk.co.zenterex.user.domain.CustomerBankDetails;
 
 import unnamed.ComposeHelpers2;
 import unnamed.NavArgsValidator;
-import unnamed.lh5;
-import unnamed.sa7;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the order summary. selectedProductDetails and isDirectDebitCustomer are required.
  * The bankDetails key must be present, but its value may be null.
  */
-public final class ApplianceCareOrderSummaryFragmentArgs implements sa7 {
+public final class ApplianceCareOrderSummaryFragmentArgs implements NavArgs {
     public final Bundle selectedProductDetails;
 
     public final boolean isDirectDebitCustomer;
@@ -52,13 +52,13 @@ public final class ApplianceCareOrderSummaryFragmentArgs implements sa7 {
             return false;
         }
         ApplianceCareOrderSummaryFragmentArgs applianceCareOrderSummaryFragmentArgs = (ApplianceCareOrderSummaryFragmentArgs)object;
-        if (!lh5.b(this.selectedProductDetails, applianceCareOrderSummaryFragmentArgs.selectedProductDetails)) {
+        if (!Intrinsics.areEqual(this.selectedProductDetails, applianceCareOrderSummaryFragmentArgs.selectedProductDetails)) {
             return false;
         }
         if (this.isDirectDebitCustomer != applianceCareOrderSummaryFragmentArgs.isDirectDebitCustomer) {
             return false;
         }
-        return lh5.b(this.bankDetails, applianceCareOrderSummaryFragmentArgs.bankDetails);
+        return Intrinsics.areEqual(this.bankDetails, applianceCareOrderSummaryFragmentArgs.bankDetails);
     }
 
     public static final ApplianceCareOrderSummaryFragmentArgs fromBundle(Bundle bundle) {

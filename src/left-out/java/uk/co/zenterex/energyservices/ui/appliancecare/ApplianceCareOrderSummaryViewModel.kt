@@ -6,18 +6,17 @@ import uk.co.zenterex.user.domain.CustomerBankDetails
 import unnamed.AnalyticsService
 import unnamed.ApplianceCareService
 import unnamed.DefaultPriceStyle
-import unnamed.DisposableBag
-import unnamed.DisposableBags
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EmptyStateBase
 import unnamed.EventLiveData
 import unnamed.LoadingStateDelegate
 import unnamed.LoadingStateOwner
 import unnamed.OrderSummaryProductItem
 import unnamed.PriceFormatter
-import unnamed.a0c
-import unnamed.no2
-import unnamed.q87
-import unnamed.qo2
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.Disposable
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.vgb
 
 /**
@@ -27,20 +26,20 @@ import unnamed.vgb
 class ApplianceCareOrderSummaryViewModel(
     val service: ApplianceCareService,
     val analyticsService: AnalyticsService,
-) : a0c(),
+) : ViewModel(),
     LoadingStateOwner by LoadingStateDelegate(),
-    no2,
-    qo2 {
-    val disposables: DisposableBag = DisposableBags.create()
+    Disposable,
+    DisposableContainer {
+    val disposables: CompositeDisposable = CompositeDisposable()
 
-    val eligibilityQuestions: q87<List<EligibilityQuestion>> = q87()
-    val applianceCare: q87<ApplianceCare> = q87()
-    val processing: q87<Boolean> = q87()
-    val bankDetails: q87<CustomerBankDetails> = q87()
+    val eligibilityQuestions: MutableLiveData<List<EligibilityQuestion>> = MutableLiveData()
+    val applianceCare: MutableLiveData<ApplianceCare> = MutableLiveData()
+    val processing: MutableLiveData<Boolean> = MutableLiveData()
+    val bankDetails: MutableLiveData<CustomerBankDetails> = MutableLiveData()
     val paymentTotal = vgb.a(applianceCare) { it.privacyInformationDocuments }
     val navigationEvents: EventLiveData<EmptyStateBase?> = EventLiveData()
     val applianceTotal = vgb.a(applianceCare) { it.keyInformationDocuments }
-    val orderConfirmed: q87<Boolean> = q87()
+    val orderConfirmed: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * One item per appliance. A name of "Oven" gives the title "Oven Appliance Care", with the
      * monthly price formatted in the default style.
@@ -55,16 +54,16 @@ class ApplianceCareOrderSummaryViewModel(
         }
     }
 
-    override fun c(disposable: no2): Boolean = disposables.c(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isDisposed(): Boolean = disposables.isDisposed()
 
-    override fun j(disposable: no2): Boolean = disposables.j(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun m(disposable: no2): Boolean = disposables.m(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     // Registers the receiver so that it is disposed together with this view model
-    fun no2.autoDispose(): Boolean = disposables.j(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     /**
      * Forwards to the bag, so anything registered through autoDispose is disposed with the view

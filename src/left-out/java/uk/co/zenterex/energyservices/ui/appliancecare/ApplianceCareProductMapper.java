@@ -7,14 +7,14 @@ import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCarePro
 import unnamed.ApplianceCareProductItem;
 import unnamed.MoneyFormatter;
 import unnamed.PriceLocale;
-import unnamed.lh5;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an ApplianceCareProduct to a list item. The selection flags come from selectedIds.
  */
-public final class ApplianceCareProductMapper extends xu5 implements x24 {
+public final class ApplianceCareProductMapper extends Lambda implements Function1 {
     public final List<String> selectedIds;
 
     public ApplianceCareProductMapper(List<String> list) {
@@ -26,7 +26,7 @@ public final class ApplianceCareProductMapper extends xu5 implements x24 {
     public final Object invoke(Object o) {
         ApplianceCareProduct applianceCareProduct = (ApplianceCareProduct) o;
         boolean z;
-        lh5.g(applianceCareProduct, "product");
+        Intrinsics.checkNotNullParameter(applianceCareProduct, "product");
         String str = applianceCareProduct.applianceCareId;
         String str2 = applianceCareProduct.name;
         String format = MoneyFormatter.INSTANCE.format(PriceLocale.DEFAULT, applianceCareProduct.priceMonthly);

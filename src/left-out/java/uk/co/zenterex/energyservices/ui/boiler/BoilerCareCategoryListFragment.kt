@@ -94,7 +94,7 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
 
         // Loading the selected category group
         val categoryViewModel = viewModel
-        categoryViewModel.selectedCategory.l(categoryGroupId)
+        categoryViewModel.selectedCategory.setValue(categoryGroupId)
         // These casts throw ClassCastException if the repository or its local source is of another
         // type.
         val repository = categoryViewModel.repository as BoilerRepository

@@ -9,13 +9,13 @@ import uk.co.zenterex.user.domain.CustomerBankDetails;
 
 import unnamed.ComposeHelpers2;
 import unnamed.NavArgsValidator;
-import unnamed.lh5;
-import unnamed.sa7;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Object which is used to convert the incoming arguments to the BoilerCare Checkout fragment
  */
-public final class BoilerCareCheckoutFragmentArgs implements sa7 {
+public final class BoilerCareCheckoutFragmentArgs implements NavArgs {
     /**
      * Holds the checkout arguments built by fromBundle, where selectedProductDetails is never null
      * but bankDetails may be.
@@ -42,9 +42,9 @@ public final class BoilerCareCheckoutFragmentArgs implements sa7 {
             return false;
         } else {
             BoilerCareCheckoutFragmentArgs that = (BoilerCareCheckoutFragmentArgs) object;
-            return lh5.b(selectedProductDetails, that.selectedProductDetails)
+            return Intrinsics.areEqual(selectedProductDetails, that.selectedProductDetails)
                     && isDirectDebitCustomer == that.isDirectDebitCustomer
-                    && lh5.b(bankDetails, that.bankDetails);
+                    && Intrinsics.areEqual(bankDetails, that.bankDetails);
         }
     }
 

@@ -10,9 +10,9 @@ import unnamed.AppLocales
 import unnamed.BaseViewModel
 import unnamed.BoilerCareRepository
 import unnamed.BoilerCareService
-import unnamed.CompositeDisposableFactory
-import unnamed.DisposableCollection
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EditableLiveData
 import unnamed.LiveDataMappings
 import unnamed.LoadingDelegate
@@ -25,9 +25,9 @@ import unnamed.SelectedOption
  */
 class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
                                   private val service: BoilerCareService) : BaseViewModel(),
-        DisposableResource, DisposableCollection, LoadingLifecycle {
+        Disposable, DisposableContainer, LoadingLifecycle {
 
-    private val disposables = CompositeDisposableFactory.create()
+    private val disposables = CompositeDisposable()
 
     private val loadingDelegate = LoadingDelegate()
 
@@ -89,19 +89,19 @@ class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
         makeQuestion?.answer ?: ""
     }
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun loadingState(): LiveData<Boolean> = loadingDelegate.loading
 
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun startLoading() {
         loadingDelegate.startLoading()
     }
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     /**
      * Disposing here stops all collected subscriptions when the ViewModel is cleared, so none
@@ -120,7 +120,7 @@ class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
      * Adds this resource to the shared collection so onCleared disposes it, and returns the add
      * result.
      */
-    fun DisposableResource.autoDispose(): Boolean = disposables.add(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

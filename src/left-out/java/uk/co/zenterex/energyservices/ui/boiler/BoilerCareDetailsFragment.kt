@@ -206,7 +206,7 @@ class BoilerCareDetailsFragment : BaseFragment2() {
             // With no arguments bundle at all, the error is logged and LoadError is posted, which
             // the navigationEvents observer turns into the generic error dialog.
             viewModel.apply {
-                GlobalLogger.log(Logger.Level.ERROR, "ProductDetailsViewModel", "Empty Category Id.", null)
+                GlobalLogger.instance.log(Logger.Level.ERROR, "ProductDetailsViewModel", "Empty Category Id.", null)
                 navigationEvents.m(LoadError)
             }
         }

@@ -14,8 +14,8 @@ import unnamed.BoilerRepository
 import unnamed.BoilerRepositoryImpl
 import unnamed.BoilerViewModel
 import unnamed.CategoryItem
-import unnamed.DisposableRegistry
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EnergyServiceCampMapper
 import unnamed.EventLiveData
 import unnamed.LoadingIndicator
@@ -28,16 +28,16 @@ import unnamed.SingleOperation
 import unnamed.ValueHolder
 import unnamed.applySchedulers
 import unnamed.asCompletable
-import unnamed.disposableBag
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.subscribeWithResult
 import unnamed.toMaybe
 import unnamed.valueOrEmpty
 
 internal class BoilerCareLandingViewModel(repo: BoilerRepository) : BoilerViewModel(),
-    LoadingIndicator, DisposableResource, DisposableRegistry {
+    LoadingIndicator, Disposable, DisposableContainer {
 
     private val loadingIndicator = LoadingIndicatorDelegate()
-    private val disposables = disposableBag()
+    private val disposables = CompositeDisposable()
 
     val campData = MutableLiveData<EnergyServiceCamp>()
     val events = EventLiveData<BoilerCareLandingEvent>()
@@ -98,19 +98,19 @@ internal class BoilerCareLandingViewModel(repo: BoilerRepository) : BoilerViewMo
             .addToDisposables()
     }
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun isLoading(): LiveData<Boolean> = loadingIndicator.loading
 
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun showLoading() {
         loadingIndicator.showLoading()
     }
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun onCleared() {
         super.onCleared()
@@ -121,7 +121,7 @@ internal class BoilerCareLandingViewModel(repo: BoilerRepository) : BoilerViewMo
         loadingIndicator.hideLoading()
     }
 
-    fun DisposableResource.addToDisposables(): Boolean = disposables.track(this)
+    fun Disposable.addToDisposables(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

@@ -8,17 +8,17 @@ import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import unnamed.CategoryIntroductionItem;
 import unnamed.hk3;
 import unnamed.jg7;
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.njb;
 import unnamed.oua;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a category to its introduction item and returns null, rather than throwing, when building
  * the item fails with a non-fatal error.
  */
-public final class CategoryProductMapper extends xu5 implements x24 {
+public final class CategoryProductMapper extends Lambda implements Function1 {
       public static final CategoryProductMapper INSTANCE = new CategoryProductMapper();
 
       public CategoryProductMapper() {
@@ -29,7 +29,7 @@ public final class CategoryProductMapper extends xu5 implements x24 {
       public Object invoke(Object o) {
          Category category = (Category) o;
          njb result;
-         lh5.g(category, "category");
+         Intrinsics.checkNotNullParameter(category, "category");
 
          try {
             Product product = category.getDefaultProduct();

@@ -4,16 +4,16 @@ import unnamed.BaseFragment2;
 import unnamed.CategoryDirections;
 import unnamed.CategoryItem;
 import unnamed.SubtitleDecoderHelper;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates to the tapped category, then records an analytics event only for the two boiler
  * groups.
  */
-public final class CategoryTapHandler extends xu5 implements x24 {
+public final class CategoryTapHandler extends Lambda implements Function1 {
       public final BoilerCareLandingFragment fragment;
 
       public CategoryTapHandler(BoilerCareLandingFragment fragment) {
@@ -24,9 +24,9 @@ public final class CategoryTapHandler extends xu5 implements x24 {
       @Override
       public Object invoke(Object o) {
          CategoryItem item = (CategoryItem) o;
-         lh5.g(item, "item");
+         Intrinsics.checkNotNullParameter(item, "item");
          String categoryGroupId = item.categoryGroupId;
-         lh5.g(categoryGroupId, "categoryGroupId");
+         Intrinsics.checkNotNullParameter(categoryGroupId, "categoryGroupId");
          CategoryDirections directions = new CategoryDirections(categoryGroupId);
 
          BaseFragment2 fragment = this.fragment;
@@ -34,14 +34,14 @@ public final class CategoryTapHandler extends xu5 implements x24 {
          fragment.getNavController().q(directions);
 
          // Group ids must match exactly, including case and spacing. Any other id sends no event.
-         if (lh5.b(categoryGroupId, "Boiler Insurance")) {
+         if (Intrinsics.areEqual(categoryGroupId, "Boiler Insurance")) {
             SubtitleDecoderHelper.emitEvent("boiler_care", "packages_and_services_boiler_insurance", "boiler_insurance_tapped", null, fragment.getAnalyticsService());
-            return tpb.a;
-         } else if (lh5.b(categoryGroupId, "Boiler Maintenance & Support")) {
+            return Unit.INSTANCE;
+         } else if (Intrinsics.areEqual(categoryGroupId, "Boiler Maintenance & Support")) {
             SubtitleDecoderHelper.emitEvent("boiler_care", "packages_and_services_boiler_maintenance", "boiler_maintenance_tapped", null, fragment.getAnalyticsService());
-            return tpb.a;
+            return Unit.INSTANCE;
          } else {
-            return tpb.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -7,8 +7,8 @@ import uk.co.zenterex.energyservices.domain.model.boiler.EligibilityQuestion
 import unnamed.CategoryIntroductionItem
 import unnamed.CurrencyLocale
 import unnamed.DataStream
-import unnamed.DisposableHolder
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EventLiveData
 import unnamed.EventStream
 import unnamed.ItemListViewModel
@@ -16,15 +16,15 @@ import unnamed.LifecycleAware
 import unnamed.LoadingState
 import unnamed.LocaleProvider
 import unnamed.MoneyFormatter
-import unnamed.MutableLiveValue
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.NavigationEvent
 import unnamed.Outcome
 import unnamed.ProductRepository
-import unnamed.Target
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelHolder
 import unnamed.combine
 import unnamed.map
-import unnamed.newDisposableBag
+import androidx.lifecycle.MutableLiveData
 import unnamed.subscribeWithFinish
 import unnamed.toOutcome
 import unnamed.unwrapResult
@@ -32,15 +32,15 @@ import unnamed.unwrapResult
 class ProductDetailsViewModel internal constructor(
         val repo: ProductRepository,
         contractAccount: DataStream<Outcome<ContractAccount>>
-) : Target(), LifecycleAware, DisposableResource, DisposableHolder, ItemListViewModel {
+) : ViewModel(), LifecycleAware, Disposable, DisposableContainer, ItemListViewModel {
 
     val loadingState = LoadingState()
 
-    val disposables = newDisposableBag()
+    val disposables = CompositeDisposable()
 
-    val category = MutableLiveValue<Category>()
+    val category = MutableLiveData<Category>()
 
-    val eligibilityQuestions = MutableLiveValue<List<EligibilityQuestion>?>()
+    val eligibilityQuestions = MutableLiveData<List<EligibilityQuestion>?>()
 
     val answerIndexes = EventLiveData<List<Int>>()
 
@@ -58,7 +58,7 @@ class ProductDetailsViewModel internal constructor(
     val categoryKey = category.map { it.key }
     val categoryImageRes = category.map { it.image?.drawableRes }
 
-    val currencyCode = MutableLiveValue<String?>()
+    val currencyCode = MutableLiveData<String?>()
 
     val hasEligibilityQuestions = eligibilityQuestions.map { it!!.isNotEmpty() }
 
@@ -72,11 +72,11 @@ class ProductDetailsViewModel internal constructor(
             .map { (products, code) -> products?.firstOrNull { MoneyFormatter.format(CurrencyLocale.default, it.costInfo.currency) == code } }
 
     // contract account
-    val contractAccount = MutableLiveValue<ContractAccount?>()
+    val contractAccount = MutableLiveData<ContractAccount?>()
     /**
      * Starts at 0, so the included list is shown until another index is selected.
      */
-    val selectedIndex = MutableLiveValue<Int>().apply { value = 0 }
+    val selectedIndex = MutableLiveData<Int>().apply { value = 0 }
     val productName = selectedProduct.combine(selectedIndex)
             .map { (product, index) ->
                 if (product != null && index != null) {
@@ -133,13 +133,13 @@ class ProductDetailsViewModel internal constructor(
         loadingState.hideLoading()
     }
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
-    override fun isDisposed(): Boolean = disposables.container.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
     override fun onCleared() {
         super.onCleared()
@@ -149,7 +149,7 @@ class ProductDetailsViewModel internal constructor(
         dispose()
     }
 
-    fun DisposableResource.autoDispose(): Boolean = disposables.track(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

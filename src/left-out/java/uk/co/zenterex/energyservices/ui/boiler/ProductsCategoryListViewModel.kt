@@ -2,24 +2,24 @@ package uk.co.zenterex.energyservices.ui.boiler
 
 import uk.co.zenterex.energyservices.domain.model.boiler.CategoryGroup
 import unnamed.CategoryNameComparator
-import unnamed.DisposableHolder
-import unnamed.DisposableResource
-import unnamed.MutableLiveValue
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.NullCheckPredicate
 import unnamed.ProductRepository
-import unnamed.Target
+import androidx.lifecycle.ViewModel
 import unnamed.map
-import unnamed.newDisposableBag
+import androidx.lifecycle.MutableLiveData
 
 class ProductsCategoryListViewModel internal constructor(
         val repo: ProductRepository
-) : Target(), DisposableResource, DisposableHolder {
+) : ViewModel(), Disposable, DisposableContainer {
 
-    val disposables = newDisposableBag()
+    val disposables = CompositeDisposable()
 
-    val categoryGroup = MutableLiveValue<CategoryGroup>()
+    val categoryGroup = MutableLiveData<CategoryGroup>()
 
-    val selectedCategory = MutableLiveValue<String?>()
+    val selectedCategory = MutableLiveData<String?>()
 
     // labels
     val firstLabel = categoryGroup.map { group: CategoryGroup? -> group?.notes?.firstOrNull() }
@@ -44,13 +44,13 @@ class ProductsCategoryListViewModel internal constructor(
         }
     }
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
-    override fun isDisposed(): Boolean = disposables.container.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
     override fun onCleared() {
         super.onCleared()
@@ -61,7 +61,7 @@ class ProductsCategoryListViewModel internal constructor(
     /**
      * Added resources are released together by dispose() when the view model is cleared.
      */
-    fun DisposableResource.autoDispose(): Boolean = disposables.add(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

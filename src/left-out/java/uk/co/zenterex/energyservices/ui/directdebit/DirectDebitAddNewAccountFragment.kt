@@ -51,7 +51,7 @@ class DirectDebitAddNewAccountFragment : BaseFragment() {
                     // A failure in the logger itself is swallowed unless fatal, so a bad bundle
                     // never stops the screen from opening.
                     try {
-                        GlobalLogger.log(
+                        GlobalLogger.instance.log(
                             Logger.Level.ERROR,
                             bundle.javaClass.simpleName,
                             "Unable to get content from bundle",
@@ -66,8 +66,8 @@ class DirectDebitAddNewAccountFragment : BaseFragment() {
                 // they keep their previous values.
                 content?.let { (directDebitUrl, energyServiceArgsBundle) ->
                     with(viewModel) {
-                        directDebitLink.update(directDebitUrl)
-                        energyServiceArgs.update(energyServiceArgsBundle)
+                        directDebitLink.setValue(directDebitUrl)
+                        energyServiceArgs.setValue(energyServiceArgsBundle)
                     }
                 }
             }

@@ -6,12 +6,11 @@ import unnamed.BaseViewModel
 import unnamed.DerivedLiveData
 import unnamed.DirectDebitEvent
 import unnamed.DirectDebitService
-import unnamed.DisposableRegistry
-import unnamed.DisposableResource
-import unnamed.DisposableStore
-import unnamed.DisposableStores
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import androidx.lifecycle.MutableLiveData
 import unnamed.EventLiveData
-import unnamed.LiveValue
 import unnamed.LoadingAware
 import unnamed.LoadingState
 import unnamed.and
@@ -20,15 +19,15 @@ import unnamed.zipWith
 
 class DirectDebitAddNewAccountViewModel(
     private val service: DirectDebitService
-) : BaseViewModel(), LoadingAware by LoadingState(), DisposableResource, DisposableRegistry {
+) : BaseViewModel(), LoadingAware by LoadingState(), Disposable, DisposableContainer {
 
-    private val disposables: DisposableStore = DisposableStores.create()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
-    val accountHolderName = LiveValue<String>()
-    val accountNumber = LiveValue<String>()
-    val sortCode = LiveValue<String>()
-    val directDebitLink = LiveValue<String>()
-    val energyServiceArgs = LiveValue<Bundle>()
+    val accountHolderName = MutableLiveData<String>()
+    val accountNumber = MutableLiveData<String>()
+    val sortCode = MutableLiveData<String>()
+    val directDebitLink = MutableLiveData<String>()
+    val energyServiceArgs = MutableLiveData<Bundle>()
 
     val events = EventLiveData<DirectDebitEvent>()
 
@@ -42,13 +41,13 @@ class DirectDebitAddNewAccountViewModel(
             .map { (lengthsValid, holderName) -> lengthsValid == true && !holderName.isNullOrBlank() }
     }
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isDisposed(): Boolean = disposables.isDisposed()
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     /**
      * Everything registered through add or disposeOnCleared is released when the view model is
@@ -60,7 +59,7 @@ class DirectDebitAddNewAccountViewModel(
     }
 
     /** Registers the receiver so that it is disposed together with this view model. */
-    fun DisposableResource.disposeOnCleared(): Boolean = disposables.add(this)
+    fun Disposable.disposeOnCleared(): Boolean = disposables.add(this)
 
     /**
      * Delegates to the store, so isDisposed reports the store's state afterwards.

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import unnamed.NavArgsValidator;
-import unnamed.lh5;
-import unnamed.sa7;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Wraps the single required selectedProductDetails argument. An instance from fromBundle never has
  * it null.
  */
-public final class DirectDebitPaymentMethodFragmentArgs implements sa7 {
+public final class DirectDebitPaymentMethodFragmentArgs implements NavArgs {
     public final Bundle selectedProductDetails;
 
     public DirectDebitPaymentMethodFragmentArgs(Bundle selectedProductDetails) {
@@ -32,7 +32,7 @@ public final class DirectDebitPaymentMethodFragmentArgs implements sa7 {
             return false;
         } else {
             DirectDebitPaymentMethodFragmentArgs that = (DirectDebitPaymentMethodFragmentArgs) object;
-            return lh5.b(selectedProductDetails, that.selectedProductDetails);
+            return Intrinsics.areEqual(selectedProductDetails, that.selectedProductDetails);
         }
     }
 

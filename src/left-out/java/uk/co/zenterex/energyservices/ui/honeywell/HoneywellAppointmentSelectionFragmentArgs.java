@@ -8,14 +8,14 @@ import java.io.Serializable;
 import uk.co.zenterex.common.calendar.ParcelizedAppointments;
 
 import unnamed.NavArgsValidator;
-import unnamed.lh5;
-import unnamed.sa7;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Wraps the single required appointmentsList argument. An instance from fromBundle never has it
  * null.
  */
-public final class HoneywellAppointmentSelectionFragmentArgs implements sa7 {
+public final class HoneywellAppointmentSelectionFragmentArgs implements NavArgs {
     public final ParcelizedAppointments appointmentsList;
 
     public HoneywellAppointmentSelectionFragmentArgs(ParcelizedAppointments appointmentsList) {
@@ -34,7 +34,7 @@ public final class HoneywellAppointmentSelectionFragmentArgs implements sa7 {
             return false;
         } else {
             HoneywellAppointmentSelectionFragmentArgs that = (HoneywellAppointmentSelectionFragmentArgs) object;
-            return lh5.b(appointmentsList, that.appointmentsList);
+            return Intrinsics.areEqual(appointmentsList, that.appointmentsList);
         }
     }
 

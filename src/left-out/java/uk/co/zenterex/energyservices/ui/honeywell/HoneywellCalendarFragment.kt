@@ -16,7 +16,7 @@ import unnamed.BookAppointment
 import unnamed.BookingFinishedAction
 import unnamed.BookingResultConsumer
 import unnamed.BookingStartedConsumer
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.DoFinallySource
 import unnamed.DoOnSubscribeSource
 import unnamed.Failure
@@ -127,7 +127,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                         // The other listed types are rethrown.
                         if (!(e is StackOverflowError || !(e is VirtualMachineError || e is ThreadDeath ||
                                     e is InterruptedException || e is LinkageError ||
-                                    e is CancellationException2 || e is AssertionError))
+                                    e is CancellationException || e is AssertionError))
                         ) {
                             throw e
                         }
@@ -143,7 +143,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                         } catch (e: Throwable) {
                             if (!(e is StackOverflowError || !(e is VirtualMachineError || e is ThreadDeath ||
                                         e is InterruptedException || e is LinkageError ||
-                                        e is CancellationException2 || e is AssertionError))
+                                        e is CancellationException || e is AssertionError))
                             ) {
                                 throw e
                             }
@@ -224,7 +224,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                     } catch (e: Throwable) {
                         if (!(e is StackOverflowError || !(e is VirtualMachineError || e is ThreadDeath ||
                                     e is InterruptedException || e is LinkageError ||
-                                    e is CancellationException2 || e is AssertionError))
+                                    e is CancellationException || e is AssertionError))
                         ) {
                             throw e
                         }
@@ -238,7 +238,7 @@ class HoneywellCalendarFragment : HiltCalendarFragmentBase(), TimeSlotSelectionL
                         } catch (e: Throwable) {
                             if (!(e is StackOverflowError || !(e is VirtualMachineError || e is ThreadDeath ||
                                         e is InterruptedException || e is LinkageError ||
-                                        e is CancellationException2 || e is AssertionError))
+                                        e is CancellationException || e is AssertionError))
                             ) {
                                 throw e
                             }

@@ -8,14 +8,14 @@ import java.io.Serializable;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellError;
 
 import unnamed.NavArgsValidator;
-import unnamed.lh5;
-import unnamed.sa7;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Wraps the single required honeywellError argument. An instance from fromBundle never has it
  * null.
  */
-public final class HoneywellErrorFragmentArgs implements sa7 {
+public final class HoneywellErrorFragmentArgs implements NavArgs {
     public final HoneywellError honeywellError;
 
     public HoneywellErrorFragmentArgs(HoneywellError honeywellError) {
@@ -34,7 +34,7 @@ public final class HoneywellErrorFragmentArgs implements sa7 {
             return false;
         } else {
             HoneywellErrorFragmentArgs that = (HoneywellErrorFragmentArgs) object;
-            return lh5.b(honeywellError, that.honeywellError);
+            return Intrinsics.areEqual(honeywellError, that.honeywellError);
         }
     }
 

@@ -12,8 +12,8 @@ import unnamed.ConfirmationFailed
 import unnamed.ConfirmationState
 import unnamed.ControlFlowSignal
 import unnamed.DefaultLoader
-import unnamed.DisposableFactory
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.EventLiveData
 import unnamed.Failure
 import unnamed.HoneywellProductsSource
@@ -34,19 +34,19 @@ import unnamed.ResourceContainer
 import unnamed.RxInterop
 import unnamed.SaleLookup
 import unnamed.SingleChain
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.Success
 import unnamed.ValueConsumer
 import unnamed.ViewModelAction
 
 class HoneywellLandingViewModel(repo: HoneywellRepository) : BaseViewModel(), Loader by DefaultLoader(),
-    DisposableResource, ResourceContainer {
+    Disposable, ResourceContainer {
 
-    private val disposables = DisposableFactory.newBag()
+    private val disposables = CompositeDisposable()
 
     val confirmResult = EventLiveData<ConfirmationState>()
 
-    val selectedSale = StateLiveData<HoneywellProductsSale>()
+    val selectedSale = MutableLiveData<HoneywellProductsSale>()
     val saleName = LiveDataMapping.map(selectedSale, SaleNameMapper)
     val saleReference = LiveDataMapping.map(selectedSale, SaleDescriptionMapper)
 
@@ -73,7 +73,7 @@ class HoneywellLandingViewModel(repo: HoneywellRepository) : BaseViewModel(), Lo
         // Show progress once subscribed; the second stage hides it again
         val withLoading = PeekingMaybe(
             loadSale,
-            ValueConsumer<DisposableResource> { showLoading() },
+            ValueConsumer<Disposable> { showLoading() },
             noOpConsumer,
             Functions.EMPTY_ACTION
         )
@@ -84,7 +84,7 @@ class HoneywellLandingViewModel(repo: HoneywellRepository) : BaseViewModel(), Lo
             val loadedSale = OutcomeSupport.toOption(outcome)
             // A load that finishes with no sale and no error leaves selectedSale as it was.
             if (!loadedSale.isEmpty()) {
-                selectedSale.post(loadedSale.get())
+                selectedSale.postValue(loadedSale.get())
             }
             // Errors go to the handler separately from the value check, so a failed load posts no
             // sale.
@@ -115,7 +115,7 @@ class HoneywellLandingViewModel(repo: HoneywellRepository) : BaseViewModel(), Lo
             try {
                 val error = outcome.error
                 confirmResult.postEvent(ConfirmationFailed)
-                GlobalLogger.log(Logger.Level.ERROR, "HoneywellLandingViewModel", "Unable to confirm product.", error)
+                GlobalLogger.instance.log(Logger.Level.ERROR, "HoneywellLandingViewModel", "Unable to confirm product.", error)
             } catch (e: Throwable) {
                 val recoverable = e is StackOverflowError ||
                     (!(e is VirtualMachineError || e is ThreadDeath || e is InterruptedException ||
@@ -131,13 +131,13 @@ class HoneywellLandingViewModel(repo: HoneywellRepository) : BaseViewModel(), Lo
         dispose()
     }
 
-    fun DisposableResource.autoDispose(): Boolean = disposables.track(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
-    override fun add(resource: DisposableResource): Boolean = disposables.add(resource)
+    override fun add(resource: Disposable): Boolean = disposables.add(resource)
 
-    override fun delete(resource: DisposableResource): Boolean = disposables.delete(resource)
+    override fun delete(resource: Disposable): Boolean = disposables.delete(resource)
 
-    override fun remove(resource: DisposableResource): Boolean = disposables.remove(resource)
+    override fun remove(resource: Disposable): Boolean = disposables.remove(resource)
 
     override fun isDisposed(): Boolean = disposables.resources.disposed
 

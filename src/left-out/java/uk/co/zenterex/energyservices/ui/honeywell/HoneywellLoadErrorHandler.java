@@ -4,15 +4,15 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 
 import unnamed.LoadErrorResult;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed load by logging it and posting LoadErrorResult to confirmResult.
  */
-public final class HoneywellLoadErrorHandler extends xu5 implements x24 {
+public final class HoneywellLoadErrorHandler extends Lambda implements Function1 {
       public final HoneywellLandingViewModel viewModel;
 
       public HoneywellLoadErrorHandler(HoneywellLandingViewModel model) {
@@ -23,10 +23,10 @@ public final class HoneywellLoadErrorHandler extends xu5 implements x24 {
       @Override
       public Object invoke(Object o) {
          Throwable e = (Throwable) o;
-         lh5.g(e, "e");
+         Intrinsics.checkNotNullParameter(e, "e");
          // The tag is the view model's runtime class name, so a subclass logs under its own name.
          GlobalLogger.instance.log(Logger.Level.ERROR, viewModel.getClass().getSimpleName(), "Unable to load HoneywellProductsSale from Database.", e);
          viewModel.confirmResult.m(LoadErrorResult.INSTANCE);
-         return tpb.a;
+         return Unit.INSTANCE;
       }
    }

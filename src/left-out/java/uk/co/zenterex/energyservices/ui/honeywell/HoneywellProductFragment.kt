@@ -171,7 +171,7 @@ class HoneywellProductFragment : BaseFragment() {
             val result = when (attempt) {
                 is Success -> attempt
                 is Failure -> try {
-                    GlobalLogger.log(
+                    GlobalLogger.instance.log(
                         Logger.Level.ERROR,
                         product.javaClass.simpleName,
                         "Unable to get content from bundle.",

@@ -7,23 +7,22 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProduct
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale_
 import unnamed.BaseViewModel
-import unnamed.DisposableBag
-import unnamed.DisposableCollection
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EventLiveData
 import unnamed.HoneywellProductRepository
 import unnamed.HoneywellProductRepositoryImpl
 import unnamed.HoneywellSaleResultHandler
 import unnamed.LoadingStateHolder
 import unnamed.LoadingStateOwner
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ObservableStream
 import unnamed.OnProductLoaded
 import unnamed.OnSaleLoaded
 import unnamed.OptionalValue
 import unnamed.applySchedulers
 import unnamed.asObservable
-import unnamed.disposableBag
 import unnamed.flatten
 import unnamed.mapValue
 import unnamed.subscribeSafely
@@ -33,17 +32,17 @@ import unnamed.toOptional
 class HoneywellProductViewModel(
     private val repo: HoneywellProductRepository,
     contractAccount: ObservableStream<OptionalValue<ContractAccount>>
-) : BaseViewModel(), LoadingStateOwner, DisposableResource, DisposableCollection {
+) : BaseViewModel(), LoadingStateOwner, Disposable, DisposableContainer {
 
     private val loadingStateHolder = LoadingStateHolder()
 
-    private val disposables: DisposableBag = disposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     val uiEvents = EventLiveData<HoneywellSaleResultHandler>()
 
-    private val saleLiveData = MutableLiveValue<HoneywellProductsSale>()
-    val productLiveData = MutableLiveValue<HoneywellProduct>()
-    val directDebitUrlLiveData = MutableLiveValue<String?>()
+    private val saleLiveData = MutableLiveData<HoneywellProductsSale>()
+    val productLiveData = MutableLiveData<HoneywellProduct>()
+    val directDebitUrlLiveData = MutableLiveData<String?>()
 
     /**
      * A missing sale yields an empty benefits list rather than null.
@@ -52,7 +51,7 @@ class HoneywellProductViewModel(
         it?.keyBenefits ?: emptyList()
     }
 
-    val contractAccountLiveData = MutableLiveValue<ContractAccount>()
+    val contractAccountLiveData = MutableLiveData<ContractAccount>()
 
     val productDocuments = saleLiveData.mapValue {
         it.keyDetailsDocuments
@@ -95,21 +94,21 @@ class HoneywellProductViewModel(
             .addTo()
     }
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
     override fun loadingState(): LiveData<Boolean> = loadingStateHolder.loading
 
     override fun isDisposed(): Boolean {
-        return disposables.composite.disposed
+        return disposables.isDisposed
     }
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun startLoading() {
         loadingStateHolder.startLoading()
     }
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun onCleared() {
         super.onCleared()
@@ -125,7 +124,7 @@ class HoneywellProductViewModel(
     /**
      * Every subscription made here is registered through this, so dispose() reaches all of them.
      */
-    fun DisposableResource.addTo(): Boolean = disposables.track(this)
+    fun Disposable.addTo(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

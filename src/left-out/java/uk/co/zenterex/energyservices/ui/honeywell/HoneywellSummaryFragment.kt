@@ -17,7 +17,7 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellErrorType
 
 import unnamed.AlertHider
 import unnamed.BaseFragment
-import unnamed.CalendarNavAction
+import androidx.navigation.ActionOnlyNavDirections
 import unnamed.DisplayHomeAsUpSetter
 import unnamed.ErrorNavAction
 import unnamed.ExternalLinkAdapter
@@ -120,7 +120,7 @@ class HoneywellSummaryFragment : BaseFragment() {
                 is PurchaseConfirmed -> {
                     // Navigation is requested before the analytics event is sent.
                     navigateToNavDirection(
-                        CalendarNavAction(
+                        ActionOnlyNavDirections(
                             R.id.actionShowHoneywellCalendarFragment
                         )
                     )
@@ -147,7 +147,7 @@ class HoneywellSummaryFragment : BaseFragment() {
                         requireNotNull(getString("bundle_honeywell_sale_id"))
                     )
                 }.recover { error ->
-                    GlobalLogger.log(
+                    GlobalLogger.instance.log(
                         Logger.Level.ERROR,
                         this.javaClass.simpleName,
                         "Unable to get content from bundle.",

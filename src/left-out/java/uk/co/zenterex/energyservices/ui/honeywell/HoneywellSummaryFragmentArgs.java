@@ -8,14 +8,14 @@ import java.io.Serializable;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
 
 import unnamed.NavArgsValidator;
-import unnamed.lh5;
-import unnamed.sa7;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the summary arguments built by fromBundle, where selectedProductDetails is never null but
  * bankDetails may be.
  */
-public final class HoneywellSummaryFragmentArgs implements sa7 {
+public final class HoneywellSummaryFragmentArgs implements NavArgs {
     public final Bundle selectedProductDetails;
     public final CustomerBankDetails bankDetails;
 
@@ -36,7 +36,7 @@ public final class HoneywellSummaryFragmentArgs implements sa7 {
             return false;
         } else {
             HoneywellSummaryFragmentArgs that = (HoneywellSummaryFragmentArgs) object;
-            return lh5.b(selectedProductDetails, that.selectedProductDetails) && lh5.b(bankDetails, that.bankDetails);
+            return Intrinsics.areEqual(selectedProductDetails, that.selectedProductDetails) && Intrinsics.areEqual(bankDetails, that.bankDetails);
         }
     }
 

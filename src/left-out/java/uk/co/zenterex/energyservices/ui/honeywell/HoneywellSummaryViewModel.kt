@@ -7,48 +7,47 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSal
 import uk.co.zenterex.user.domain.CustomerBankDetails
 
 import unnamed.BaseViewModel
-import unnamed.DisposableBag
-import unnamed.DisposableResource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.DisposableSet
 import unnamed.HoneywellService
 import unnamed.LoadingState
 import unnamed.LoadingStateDelegate
 import unnamed.PurchaseState
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.SummaryRepository
-import unnamed.createDisposableBag
 import unnamed.map
 import unnamed.subscribeOnNext
 
 class HoneywellSummaryViewModel(
     private val repo: SummaryRepository,
     private val service: HoneywellService
-) : BaseViewModel(), DisposableResource, DisposableSet,
+) : BaseViewModel(), Disposable, DisposableSet,
     LoadingState by LoadingStateDelegate() {
     /**
      * Holds every subscription made by loadSummary and is released in onCleared.
      */
-    private val disposables: DisposableBag = createDisposableBag()
-    private val _productSaleLiveData: SettableLiveData<HoneywellProductsSale> = SettableLiveData()
-    private val _productLiveData: SettableLiveData<HoneywellProduct> = SettableLiveData()
-    private val _statusLiveData: SettableLiveData<PurchaseState> = SettableLiveData()
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val _productSaleLiveData: MutableLiveData<HoneywellProductsSale> = MutableLiveData()
+    private val _productLiveData: MutableLiveData<HoneywellProduct> = MutableLiveData()
+    private val _statusLiveData: MutableLiveData<PurchaseState> = MutableLiveData()
 
-    val purchaseAllowedLiveData: SettableLiveData<Boolean> = SettableLiveData()
+    val purchaseAllowedLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val productLiveData: LiveData<HoneywellProduct> get() = _productLiveData
     val statusLiveData: LiveData<PurchaseState> get() = _statusLiveData
     /**
      * Derived from the sale, so the key facts update each time the observed sale emits.
      */
     val keyFactsLiveData = _productSaleLiveData.map { it.keyDetailsDocuments }
-    val bankDetailsLiveData: SettableLiveData<CustomerBankDetails> = SettableLiveData()
+    val bankDetailsLiveData: MutableLiveData<CustomerBankDetails> = MutableLiveData()
 
-    override fun remove(disposable: DisposableResource): Boolean = disposables.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isDisposed(): Boolean = disposables.isDisposed()
 
-    override fun add(disposable: DisposableResource): Boolean = disposables.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun delete(disposable: DisposableResource): Boolean = disposables.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun onCleared() {
         super.onCleared()
@@ -60,7 +59,7 @@ class HoneywellSummaryViewModel(
     /**
      * Lets a subscription chain end by registering itself with this ViewModel's disposables.
      */
-    fun DisposableResource.addToDisposables(): Boolean = disposables.add(this)
+    fun Disposable.addToDisposables(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

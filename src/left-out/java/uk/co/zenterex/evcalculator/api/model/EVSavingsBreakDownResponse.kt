@@ -1,11 +1,11 @@
 package uk.co.zenterex.evcalculator.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * total arrives as its own field and is not computed here from fuel and tax.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EVSavingsBreakDownResponse(
     val fuel: Double,
     val tax: Double,

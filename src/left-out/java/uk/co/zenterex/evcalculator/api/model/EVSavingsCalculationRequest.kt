@@ -1,11 +1,11 @@
 package uk.co.zenterex.evcalculator.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required; the cars reuse the vehicle response types.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EVSavingsCalculationRequest(
     val electricCar: ElectricVehicleResponse,
     val mileage: Int,

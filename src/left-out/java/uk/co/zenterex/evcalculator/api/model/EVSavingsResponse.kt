@@ -1,11 +1,11 @@
 package uk.co.zenterex.evcalculator.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * savings is its own field, not computed here from the two breakdowns.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EVSavingsResponse(
     val electric: EVSavingsBreakDownResponse,
     val savings: Double,

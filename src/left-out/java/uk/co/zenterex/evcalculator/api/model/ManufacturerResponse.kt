@@ -1,11 +1,11 @@
 package uk.co.zenterex.evcalculator.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name may be absent or null. Both flags are required.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ManufacturerResponse(
     val electric: Boolean,
     val name: String?,

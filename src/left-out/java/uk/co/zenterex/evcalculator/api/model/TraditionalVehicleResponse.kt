@@ -1,11 +1,11 @@
 package uk.co.zenterex.evcalculator.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is required, so the adapter rejects both absent keys and JSON nulls.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TraditionalVehicleResponse(
     val engineSize: Int,
     val description: String,

@@ -3,22 +3,22 @@ package uk.co.zenterex.evhem.ui.actions;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ActionsUiState;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function0;
-import unnamed.Function23;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Body of the screen's effect. It acts on the state captured when it was launched, not the latest
  * state.
  */
 @DebugMetadata(c = "uk.co.zenterex.evhem.ui.actions.ActionsScreenKt$ActionsScreen$1$1", f = "ActionsScreen.kt", l = {}, m = "invokeSuspend")
-public final class ActionsScreenEffect extends SuspendLambda implements Function23 {
+public final class ActionsScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionsUiState $state;
     public final Function0<Unit> $onNavigateToEvHub;
     public final ActionsViewModel $this_ActionsScreen;

@@ -1,7 +1,7 @@
 package uk.co.zenterex.evhem.ui.actions;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.reporting.utils.Journey;
 import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
@@ -18,7 +18,6 @@ import unnamed.BreezePrimaryButtonKt;
 import unnamed.CardComposable;
 import unnamed.ChangedFlagsKt;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ComposableSingletons2;
 import unnamed.ComposeEffectsKt;
@@ -26,25 +25,24 @@ import unnamed.ComposeErrors;
 import unnamed.ComposeOutlines;
 import unnamed.ComposeUtils;
 import unnamed.ComposeViewModels;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalValues;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Dimens;
 import unnamed.DrawableIds;
-import unnamed.Function0;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.GroupEndings;
 import unnamed.HiltViewModelFactories;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMaterializers;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.MeasurePolicy;
-import unnamed.NodeApplier;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RagColorSet;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLayouts;
 import unnamed.ScreenTracking;
 import unnamed.SheetScope;
@@ -54,11 +52,11 @@ import unnamed.StringResolver;
 import unnamed.TintedContentKt;
 import unnamed.TopBars;
 import unnamed.UiNodeFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updaters;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ActionsScreenKt {
     /**
@@ -67,7 +65,7 @@ public final class ActionsScreenKt {
      */
     public static final void ActionsScreen(ActionsViewModel _viewModel, final Function0<Unit> _function0, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(_function0, "onNavigateToEvHub");
-        ComposerImpl composerImpl = composer.startRestartGroup(844015255);
+        Composer composerImpl = composer.startRestartGroup(844015255);
         // A defaulted view model is marked as unchanged (2) so that it never blocks skipping.
         int i3 = i2 & 1;
         int i4;
@@ -104,11 +102,11 @@ public final class ActionsScreenKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that expose creation extras pass them on; all other owners get the empty
                 // set.
-                CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.d ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ComposeViewModels.viewModel(ActionsViewModel.class, owner, null, factoryA, defaultViewModelCreationExtras, composerImpl);
                 // These two ends close the two replaceable groups opened above, innermost first.
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 _viewModel = (ActionsViewModel) viewModel;
             }
             composerImpl.endDefaults();
@@ -124,7 +122,7 @@ public final class ActionsScreenKt {
                 // This is a final copy because _viewModel is reassigned above, and the local
                 // classes need a reference that cannot change.
                 final ActionsViewModel actionsViewModel = _viewModel;
-                final class TryAgainButton extends Lambda implements Function23 {
+                final class TryAgainButton extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object o, Object o1) {
                         Composer composer2 = (Composer) o;
@@ -133,7 +131,7 @@ public final class ActionsScreenKt {
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.a.b);
+                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                             BreezePrimaryButtonKt.BreezeButton(ButtonVariant.PRIMARY, StringResolver.getStringRes(StringIds.action_try_again, composer2), modifier, null, null,
                                     new RetryLoadAction(actionsViewModel), composer2, 390, 24);
                         }
@@ -144,14 +142,14 @@ public final class ActionsScreenKt {
                         super(2);
                     }
                 }
-                final class BackToHubErrorButton extends Lambda implements Function23 {
+                final class BackToHubErrorButton extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object o, Object o1) {
                         Composer composer2 = (Composer) o;
                         if ((((Number) o1).intValue() & 11) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.a.b);
+                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                             BreezePrimaryButtonKt.BreezeButton(ButtonVariant.TEXT, StringResolver.getStringRes(StringIds.action_back_to_hub, composer2), modifier, null, null,
                                     new BackToHubErrorRef(actionsViewModel), composer2, 390, 24);
                         }
@@ -164,12 +162,12 @@ public final class ActionsScreenKt {
                 }
                 ComposeUtils.errorContent(DrawableIds.closecircle, StringResolver.getStringRes(StringIds.something_went_wrong, composerImpl), StringResolver.getStringRes(StringIds.try_again_later, composerImpl),
                         ComposableLambdaUtil.composableLambda(composerImpl, 1770944216, new TryAgainButton()), ComposableLambdaUtil.composableLambda(composerImpl, -812744713, new BackToHubErrorButton()), composerImpl, 27648, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else if (uiState.isResolved) {
                 composerImpl.startReplaceableGroup(-1462499650);
                 ScreenTracking.trackScreenView(EvOptimiseReportingScreenName.ACTION_RESOLVED.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
                 final ActionsViewModel actionsViewModel2 = _viewModel;
-                final class ResolvedContent extends Lambda implements Function31 {
+                final class ResolvedContent extends Lambda implements Function3 {
                     @Override
                     public final Object invoke(Object o, Object o1, Object o2) {
                         SheetScope sheetScope = (SheetScope) o;
@@ -182,7 +180,7 @@ public final class ActionsScreenKt {
                                 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, sheetScope);
+                            Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
                             ActionsScreenKt.BackToHubButton(new BackToHubResolvedRef(actionsViewModel2), modifier, composer2, 0, 0);
                         }
                         return Unit.INSTANCE;
@@ -193,11 +191,11 @@ public final class ActionsScreenKt {
                     }
                 }
                 ScreenLayouts.ScreenScaffold(false, ComposableSingletons2.resolvedTopBar, null, ComposableLambdaUtil.composableLambda(composerImpl, 1962746394, new ResolvedContent()), composerImpl, 3126, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1462498918);
                 final ActionsViewModel actionsViewModel3 = _viewModel;
-                final class TitleBar extends Lambda implements Function23 {
+                final class TitleBar extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object o, Object o1) {
                         Composer composer2 = (Composer) o;
@@ -213,7 +211,7 @@ public final class ActionsScreenKt {
                         super(2);
                     }
                 }
-                final class DetailsContent extends Lambda implements Function31 {
+                final class DetailsContent extends Lambda implements Function3 {
                     public DetailsContent() {
                         super(3);
                     }
@@ -236,7 +234,7 @@ public final class ActionsScreenKt {
                             String title = state.title;
                             String details = state.details;
                             ActionsScreenKt.ActionItem(0, 0, composer2,
-                                    androidx.compose.foundation.layout.f.e(Modifier.a.b, sheetScope), title, details, new BackToHubDetailsRef(actionsViewModel3));
+                                    androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope), title, details, new BackToHubDetailsRef(actionsViewModel3));
                         }
                         return Unit.INSTANCE;
                     }
@@ -244,15 +242,15 @@ public final class ActionsScreenKt {
                 // Only isLoading reaches the scaffold. The title bar and details are supplied
                 // whether or not loading is in progress.
                 ScreenLayouts.ScreenScaffold(uiState.isLoading, ComposableLambdaUtil.composableLambda(composerImpl, 634574069, new TitleBar()), null, ComposableLambdaUtil.composableLambda(composerImpl, -247302342, new DetailsContent()), composerImpl, 3120, 4);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         // Null when nothing in this scope can trigger a restart. Otherwise the restart block
         // re-invokes the screen with the view model resolved above.
-        ScopeUpdate scopeUpdateG = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateG = composerImpl.endRestartGroup();
         if (scopeUpdateG != null) {
             final ActionsViewModel actionsViewModel4 = _viewModel;
-            final class RestartActionsScreen extends Lambda implements Function23 {
+            final class RestartActionsScreen extends Lambda implements Function2 {
                 public RestartActionsScreen() {
                     super(2);
                 }
@@ -268,7 +266,7 @@ public final class ActionsScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateG.block = new RestartActionsScreen();
+            scopeUpdateG.updateScope(new RestartActionsScreen());
         }
     }
 
@@ -277,7 +275,7 @@ public final class ActionsScreenKt {
      * defaults the modifier, and bit 1 marks the callback as static.
      */
     public static final void BackToHubButton(Function0 _function0, Modifier _modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1079928594);
+        Composer composerImpl = composer.startRestartGroup(-1079928594);
         int i3 = i2 & 1;
         int i4;
         Modifier modifier;
@@ -302,7 +300,7 @@ public final class ActionsScreenKt {
         if ((i4 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a companion2 = Modifier.a.b;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The default modifier is substituted only after the skip check, so the restart block
             // receives the substituted value.
             if (i3 != 0) {
@@ -314,19 +312,19 @@ public final class ActionsScreenKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyB = ColumnPolicies.columnMeasurePolicy(vertical, ((Alignments.Companion) null).columnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNode$a constructor = UiNodeFactory.Companion.constructor;
-            ComposableLambdaHolder materializer = LayoutMaterializers.materializerOf(modifierD);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierD);
             // This column can only be emitted into a UI node tree.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -336,7 +334,7 @@ public final class ActionsScreenKt {
             UiNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = UiNodeFactory.Companion.setCompositeKeyHash;
             // The key hash is written only for a new node or when it no longer matches the
             // remembered value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -352,11 +350,11 @@ public final class ActionsScreenKt {
             // a node.
             GroupEndings.endGroups(composerImpl, false, true, false, false);
         }
-        ScopeUpdate scopeUpdateG = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateG = composerImpl.endRestartGroup();
         if (scopeUpdateG != null) {
             // The restart block receives the possibly defaulted modifier along with the original
             // flags.
-            scopeUpdateG.block = new BackToHubButtonRecompose(_function0, modifier, i, i2);
+            scopeUpdateG.updateScope(new BackToHubButtonRecompose(_function0, modifier, i, i2));
         }
     }
 
@@ -365,7 +363,7 @@ public final class ActionsScreenKt {
      * back-to-hub callback. The changed slots follow the order str, str2, modifier, callback.
      */
     public static final void ActionItem(int i, int i2, Composer composer, Modifier _modifier, String str, String str2, Function0 _function0) {
-        ComposerImpl composerImpl = composer.startRestartGroup(934673892);
+        Composer composerImpl = composer.startRestartGroup(934673892);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -399,7 +397,7 @@ public final class ActionsScreenKt {
         if ((i3 & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a companion2 = Modifier.a.b;
+            Modifier.Companion companion2 = Modifier.Companion;
             if (i4 != 0) {
                 modifier = companion2;
             }
@@ -411,16 +409,16 @@ public final class ActionsScreenKt {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyB = ColumnPolicies.columnMeasurePolicy(verticalH, ((Alignments.Companion) null).columnAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues localMap = composerImpl.getCurrentCompositionLocalMap();
-            LayoutNode$a constructor = UiNodeFactory.Companion.constructor;
-            ComposableLambdaHolder materializer = LayoutMaterializers.materializerOf(modifierJ);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifierJ);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -428,7 +426,7 @@ public final class ActionsScreenKt {
             Updaters.set(composerImpl, measurePolicyB, UiNodeFactory.Companion.setMeasurePolicy);
             Updaters.set(composerImpl, localMap, UiNodeFactory.Companion.setCompositionLocals);
             UiNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = UiNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -439,16 +437,16 @@ public final class ActionsScreenKt {
             CardComposable.Card(androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2),
                     ComposableLambdaUtil.composableLambda(composerImpl, 1156688899, new ActionsCardContent(_function0, str, str2)), composerImpl, 48, 0);
             // Four ends in reverse opening order. The second one closes the reusable node.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        ScopeUpdate scopeUpdateG = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateG = composerImpl.endRestartGroup();
         if (scopeUpdateG != null) {
             // The restart block captures the resolved modifier, so a defaulted one stays
             // defaulted.
-            scopeUpdateG.block = new ActionItemRecompose(i, i2, modifier, str, str2, _function0);
+            scopeUpdateG.updateScope(new ActionItemRecompose(i, i2, modifier, str, str2, _function0));
         }
     }
 }

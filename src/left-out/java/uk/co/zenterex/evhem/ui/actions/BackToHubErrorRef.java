@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.actions;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Back-to-hub action for the error screen, bound to the view model passed to the constructor.

@@ -1,13 +1,13 @@
 package uk.co.zenterex.evhem.ui.actions;
 
-import androidx.navigation.n;
+import androidx.navigation.NavOptions;
 
 import unnamed.AnimIds;
 import unnamed.BaseFragment2;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.NavDirection;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds8;
 
 /**
@@ -28,7 +28,7 @@ public final class NavigateToEvOptimiseAction extends FunctionReferenceImpl impl
         int slideOutRight = AnimIds.slide_out_right;
         int evOptimiseFragment = ViewIds8.evOptimiseFragment;
         // Navigation options: pop up to the EV optimise destination inclusively, with slide animations
-        n navOptions = new n(false, false, evOptimiseFragment, true, false, slideInLeft, slideOutRight, -1, -1);
+        NavOptions navOptions = new NavOptions(false, false, evOptimiseFragment, true, false, slideInLeft, slideOutRight, -1, -1);
         fragment.navigate(new NavDirection(false), navOptions);
         return Unit.INSTANCE;
     }

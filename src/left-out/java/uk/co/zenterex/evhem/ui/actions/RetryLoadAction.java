@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.actions;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FetchInterventionsAction;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
-import unnamed.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Try-again handler for the error screen. It reloads interventions within the view model's scope.
@@ -23,7 +23,7 @@ public final class RetryLoadAction extends Lambda implements Function0 {
         ActionsViewModel viewModel = this.$viewModel;
         // Mask 3 leaves the launch context and start mode at their defaults. The job ends when the
         // view model scope is cancelled.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchInterventionsAction(viewModel, true, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchInterventionsAction(viewModel, true, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmSessionCoroutine;
-import unnamed.FunctionReference2;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ViewModelScopeKt;
 
 /**
  * Reference to the onConfirmSessionClicked method
  */
-public final class ConfirmSessionClickedReference extends FunctionReference2 implements Function0 {
+public final class ConfirmSessionClickedReference extends FunctionReferenceImpl implements Function0 {
 
     public ConfirmSessionClickedReference(SessionConfirmationViewModel viewModel) {
         // The "(Z)V" signature names one boolean parameter, yet invoke takes none and always
@@ -23,8 +23,8 @@ public final class ConfirmSessionClickedReference extends FunctionReference2 imp
         SessionConfirmationViewModel viewModel = (SessionConfirmationViewModel) this.receiver;
         // Same coroutine as ConfirmSessionLauncher, but with false. It is launched and not
         // awaited.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
-                new ConfirmSessionCoroutine(viewModel, false, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
+                new ConfirmSessionCoroutine(viewModel, false, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

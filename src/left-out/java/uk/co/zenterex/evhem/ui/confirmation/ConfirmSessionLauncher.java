@@ -1,10 +1,10 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ConfirmSessionCoroutine;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewModelScopeKt;
 
 /**
@@ -23,8 +23,8 @@ public final class ConfirmSessionLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         // Passes true to the coroutine, unlike ConfirmSessionClickedReference, which passes false.
         // launch returns at once without waiting.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
-                new ConfirmSessionCoroutine(viewModel, true, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
+                new ConfirmSessionCoroutine(viewModel, true, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
 import unnamed.TypographyLocal;
 import unnamed.TypographyTheme;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Text composable for confirmation screen
@@ -26,12 +26,12 @@ public final class ConfirmationTextComposable extends Lambda implements Function
         // 0xB keeps bits 0, 1 and 3, and skipping needs exactly 2 plus the composer's consent. For
         // example, changed 6 gives 2 and may skip; changed 4 gives 0 and draws.
         if ((((Number) changed).intValue() & 0xB) == 2 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
         } else {
             // The body text style is read from the current typography local on every run.
             StyledText.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TypographyTheme) composer.consume(TypographyLocal.localTypography)).bodyText, composer, 0, 0, 65534);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

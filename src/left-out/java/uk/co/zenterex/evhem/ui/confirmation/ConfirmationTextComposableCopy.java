@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
 import unnamed.TypographyLocal;
 import unnamed.TypographyTheme;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Behaves exactly like ConfirmationTextComposable, including the skip check and the body text
@@ -26,11 +26,11 @@ public final class ConfirmationTextComposableCopy extends Lambda implements Func
         // As in ConfirmationTextComposable, only a masked value of 2 with skipping allowed ends
         // the group without drawing text.
         if ((((Number) changed).intValue() & 0xB) == 2 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
         } else {
             StyledText.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TypographyTheme) composer.consume(TypographyLocal.localTypography)).bodyText, composer, 0, 0, 65534);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class EnableLoadingAction extends Lambda implements Function0 {
 
@@ -17,6 +17,6 @@ public final class EnableLoadingAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Always passes true. Dashboard navigation is the only effect of invoking this.
         viewModel.navigateToFeatureDashboard(true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
-import unnamed.BuildersKt;
-import unnamed.FunctionReference;
-import unnamed.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.SessionConfirmationNavigateBack;
 import unnamed.SessionConfirmationUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Reference to the onNavigateBack method
@@ -25,7 +25,7 @@ public final class NavigateBackReference extends FunctionReference implements Fu
         receiver.setUiState(SessionConfirmationUiState.copy(currentState, null, null, false, ConfirmationAction.NavigateBack.INSTANCE, false, false, false, false, 1007));
         SessionConfirmationNavigateBack navigateBack = new SessionConfirmationNavigateBack(receiver, null);
         // Runs in externalScope, not the view model scope used by the confirm actions.
-        BuildersKt.launch(receiver.externalScope, null, null, navigateBack, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(receiver.externalScope, null, null, navigateBack, 3, null);
+        return Unit.INSTANCE;
     }
 }

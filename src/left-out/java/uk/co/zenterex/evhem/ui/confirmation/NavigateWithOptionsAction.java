@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
-import androidx.navigation.n;
+import androidx.navigation.NavOptions;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PopUpToOptions;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Navigation action with options
@@ -15,9 +15,9 @@ public final class NavigateWithOptionsAction extends Lambda implements Function0
     /**
      * Captured once. invoke uses this controller, not one looked up at call time.
      */
-    public final n navController;
+    public final NavOptions navController;
 
-    public NavigateWithOptionsAction(SessionConfirmationFragment fragment, n navController) {
+    public NavigateWithOptionsAction(SessionConfirmationFragment fragment, NavOptions navController) {
         super(0);
         this.fragment = fragment;
         this.navController = navController;
@@ -28,6 +28,6 @@ public final class NavigateWithOptionsAction extends Lambda implements Function0
         // A new options object is built on every invoke, always with false.
         PopUpToOptions options = new PopUpToOptions(false);
         fragment.navigateToNavDirectionWithOptions(options, navController);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

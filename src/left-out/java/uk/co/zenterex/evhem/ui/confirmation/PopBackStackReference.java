@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Reference to the popBackStack method
@@ -21,6 +21,6 @@ public final class PopBackStackReference extends FunctionReference implements Fu
     public final Object invoke() {
         ((SessionConfirmationFragment) this.receiver).popBackStack();
         // The void call is reported as Unit.
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

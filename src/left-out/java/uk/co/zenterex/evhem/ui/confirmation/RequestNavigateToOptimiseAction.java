@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.confirmation;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action to request navigation to optimize screen
@@ -21,6 +21,6 @@ public final class RequestNavigateToOptimiseAction extends Lambda implements Fun
         // Nothing navigates here. Each call replaces the back-press handler with a fresh action
         // that runs on a later back press.
         fragment.setBackPressHandler(new NavigateToOptimiseFragmentAction(fragment));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

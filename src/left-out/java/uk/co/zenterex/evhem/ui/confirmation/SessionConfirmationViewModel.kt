@@ -74,7 +74,7 @@ internal class SessionConfirmationViewModel(
             }
             .onFailure { e ->
                 setUiState(getUiState().copy(isLoading = false))
-                GlobalLogger.log(
+                GlobalLogger.instance.log(
                     Logger.Level.ERROR,
                     "SessionConfirmationViewModel",
                     "could not get the supply address",
@@ -105,7 +105,7 @@ internal class SessionConfirmationViewModel(
                 setUiState(getUiState().copy(error = EvOptimiseErrorType.SESSION_CONFIRMATION_FAILED))
                 // The error set here is later reported as errorMessage by
                 // navigateToFeatureDashboard.
-                GlobalLogger.log(Logger.Level.ERROR, "SessionConfirmationViewModel", "could not post session details", e)
+                GlobalLogger.instance.log(Logger.Level.ERROR, "SessionConfirmationViewModel", "could not post session details", e)
             }
     }
 

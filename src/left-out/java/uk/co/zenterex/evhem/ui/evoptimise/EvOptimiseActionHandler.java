@@ -2,15 +2,15 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 
 import uk.co.zenterex.evhem.data.models.InterventionDetails;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.EnableSmartChargingContinuation;
 import unnamed.EvOptimiseAction;
 import unnamed.EvOptimiseUiState;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefreshCoroutine;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelScopeKt;
 
 /**
@@ -27,8 +27,8 @@ public final class EvOptimiseActionHandler extends Lambda implements Function1 {
         // Singleton actions are matched by equality. OpenDetails carries data, so it is matched by
         // type.
         if (Intrinsics.areEqual(action, EvOptimiseAction.EnableSmartCharging.INSTANCE)) {
-            BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
-                    new EnableSmartChargingContinuation(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
+                    new EnableSmartChargingContinuation(viewModel, null), 3, null);
         } else if (Intrinsics.areEqual(action, EvOptimiseAction.Dismiss.INSTANCE)) {
             viewModel.dismissIntervention();
         } else if (action instanceof EvOptimiseAction.OpenDetails) {
@@ -42,9 +42,9 @@ public final class EvOptimiseActionHandler extends Lambda implements Function1 {
         }
         // Runs after every action, including ones no branch matched. It is launched, not awaited,
         // so it is not ordered after the smart-charging coroutine.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
-                new RefreshCoroutine(viewModel, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(viewModel), null, null,
+                new RefreshCoroutine(viewModel, null), 3, null);
+        return Unit.INSTANCE;
     }
 
     public EvOptimiseActionHandler(EvOptimiseViewModel viewModel) {

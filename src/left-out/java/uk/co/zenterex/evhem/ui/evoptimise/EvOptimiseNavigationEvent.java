@@ -4,7 +4,7 @@ import uk.co.zenterex.evhem.data.models.ChargingSessionDetails;
 import uk.co.zenterex.evhem.data.models.InterventionDetails;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the navigation events a UI state can carry. Some are singletons and some carry data.
@@ -98,7 +98,7 @@ public interface EvOptimiseNavigationEvent {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateToInterventionDetailsEvent) && lh5.b(this.interventionDetails, ((NavigateToInterventionDetailsEvent) other).interventionDetails);
+                return (other instanceof NavigateToInterventionDetailsEvent) && Intrinsics.areEqual(this.interventionDetails, ((NavigateToInterventionDetailsEvent) other).interventionDetails);
             }
             return true;
         }
@@ -171,7 +171,7 @@ public interface EvOptimiseNavigationEvent {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateToSessionOverviewEvent) && lh5.b(this.sessionDetails, ((NavigateToSessionOverviewEvent) other).sessionDetails);
+                return (other instanceof NavigateToSessionOverviewEvent) && Intrinsics.areEqual(this.sessionDetails, ((NavigateToSessionOverviewEvent) other).sessionDetails);
             }
             return true;
         }
@@ -197,7 +197,7 @@ public interface EvOptimiseNavigationEvent {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateToSessionPreferenceEvent) && lh5.b(this.sessionPreferenceData, ((NavigateToSessionPreferenceEvent) other).sessionPreferenceData);
+                return (other instanceof NavigateToSessionPreferenceEvent) && Intrinsics.areEqual(this.sessionPreferenceData, ((NavigateToSessionPreferenceEvent) other).sessionPreferenceData);
             }
             return true;
         }
@@ -224,7 +224,7 @@ public interface EvOptimiseNavigationEvent {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateToSessionSetupEvent) && lh5.b(this.sessionPreferenceData, ((NavigateToSessionSetupEvent) other).sessionPreferenceData);
+                return (other instanceof NavigateToSessionSetupEvent) && Intrinsics.areEqual(this.sessionPreferenceData, ((NavigateToSessionSetupEvent) other).sessionPreferenceData);
             }
             return true;
         }

@@ -166,7 +166,7 @@ class EvOptimiseViewModel(
             }
 
         }.onFailure {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 this.javaClass.simpleName,
                 "Could not fetch vehicle details",
@@ -226,7 +226,7 @@ class EvOptimiseViewModel(
                 }
             }
         }.onFailure {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 this.javaClass.simpleName,
                 "Could not fetch accounts data",
@@ -270,7 +270,7 @@ class EvOptimiseViewModel(
                 )
             }
         }.onFailure {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 Logger.Level.ERROR,
                 this.javaClass.simpleName,
                 "Could not fetch contract account",

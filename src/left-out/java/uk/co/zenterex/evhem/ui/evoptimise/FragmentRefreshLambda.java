@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FragmentRefreshLambda extends Lambda implements Function0 {
 
@@ -17,6 +17,6 @@ public final class FragmentRefreshLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // Clears the host activity's toolbar on each invoke and does nothing else.
         fragment.clearActivityToolbar();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

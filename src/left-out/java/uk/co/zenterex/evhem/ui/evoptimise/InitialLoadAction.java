@@ -4,15 +4,15 @@ import unnamed.CheckEligibleVehiclesCoroutine;
 import unnamed.as5;
 import unnamed.c4a;
 import unnamed.jx1;
-import unnamed.tpb;
+import kotlin.Unit;
 import unnamed.tx3;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts two pieces of work with no ordering between them.
  */
-public final class InitialLoadAction extends xu5 implements u24 {
+public final class InitialLoadAction extends Lambda implements Function0 {
     public InitialLoadAction(c4a state, jx1 coroutineScope, EvOptimiseViewModel evOptimiseViewModel) {
         super(0);
         this.$scope = coroutineScope;
@@ -31,6 +31,6 @@ public final class InitialLoadAction extends xu5 implements u24 {
         EvOptimiseViewModel viewModel = this.$viewModel;
         // The eligibility check uses tx3.r(viewModel), not $scope.
         as5.o(tx3.r(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws two strings as one text, joined by a single space. For example, "Mon" and "10:00" give
  * "Mon 10:00".
  */
-public final class JoinedTextComposable extends xu5 implements Function23 {
+public final class JoinedTextComposable extends Lambda implements Function2 {
     public JoinedTextComposable(String str, String str2) {
         super(2);
         this.$firstPart = str;
@@ -24,12 +24,12 @@ public final class JoinedTextComposable extends xu5 implements Function23 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Skips the group when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null part is printed as the text "null" by Java string concatenation.
             d7b.b($firstPart + " " + $secondPart, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle;
 import unnamed.EmptyEffectLambda;
 import unnamed.EvOptimiseLifecycleObserver;
 import unnamed.EvOptimiseUiState;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LifecycleObserverDisposable;
 
 public final class LifecycleObserverEffect extends Lambda implements Function1 {

@@ -1,15 +1,15 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
 import unnamed.EvOptimiseUiState;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to the view model's navigateToFeedback, but invoke below writes the state itself instead
  * of calling that method.
  */
-public final class NavigateToFeedbackFunction extends h44 implements u24 {
+public final class NavigateToFeedbackFunction extends FunctionReferenceImpl implements Function0 {
     public NavigateToFeedbackFunction(EvOptimiseViewModel obj) {
         super(0, obj, EvOptimiseViewModel.class, "navigateToFeedback", "navigateToFeedback()V", 0);
     }
@@ -20,6 +20,6 @@ public final class NavigateToFeedbackFunction extends h44 implements u24 {
         // Publishes the feedback-form event through a copy of the current UI state.
         viewModel.setUiState(EvOptimiseUiState.copy$default(viewModel.getUiState(), false, null, null, null, null, null, null,
                 EvOptimiseNavigationEvent.NavigateToFeedbackFormEvent.INSTANCE, false, 767));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import unnamed.ViewIds8;
 
 /**
@@ -25,7 +25,7 @@ public final class NavigateToFeedbackReference extends FunctionReference impleme
         EvOptimiseFragment fragment = (EvOptimiseFragment) this.receiver;
         // A new direction object with the feedback action id is built on each call.
         BaseFragment2.navigateToNavDirection(fragment,
-                new CalendarNavAction(ViewIds8.action_evOptimiseFragment_to_evOptimiseFeedbackFragment));
-        return Unit2.INSTANCE;
+                new ActionOnlyNavDirections(ViewIds8.action_evOptimiseFragment_to_evOptimiseFeedbackFragment));
+        return Unit.INSTANCE;
     }
 }

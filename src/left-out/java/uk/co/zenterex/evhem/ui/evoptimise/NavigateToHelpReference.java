@@ -1,10 +1,10 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
 import unnamed.BaseFragment2;
-import unnamed.FunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.HelpNavigationArgs;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Reference to the navigateToHelp method
@@ -21,6 +21,6 @@ public final class NavigateToHelpReference extends FunctionReference implements 
         // Navigates straight from the fragment with fresh arguments, always passing false.
         // navigateToHelp itself is not called.
         BaseFragment2.navigateToNavDirection(fragment, new HelpNavigationArgs(false));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

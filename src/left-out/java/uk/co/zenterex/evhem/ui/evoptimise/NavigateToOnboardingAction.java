@@ -1,10 +1,10 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewIds8;
 
 /**
@@ -24,7 +24,7 @@ public final class NavigateToOnboardingAction extends Lambda implements Function
         // Builds a new direction with the onboarding action id on every call and navigates from
         // the captured fragment.
         BaseFragment2.navigateToNavDirection(fragment,
-                new CalendarNavAction(ViewIds8.action_evOptimiseFragment_to_onboardingFragment));
-        return Unit2.INSTANCE;
+                new ActionOnlyNavDirections(ViewIds8.action_evOptimiseFragment_to_onboardingFragment));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewIds8;
 
 public final class NavigateToOnboardingConfirmationAction extends Lambda implements Function0 {
@@ -14,8 +14,8 @@ public final class NavigateToOnboardingConfirmationAction extends Lambda impleme
         // A fresh direction object with the onboarding confirmation action id is built per call.
         // Navigation starts from the captured fragment.
         BaseFragment2.navigateToNavDirection(fragment,
-                new CalendarNavAction(ViewIds8.action_evOptimiseFragment_to_onboardingConfirmationFragment));
-        return Unit2.INSTANCE;
+                new ActionOnlyNavDirections(ViewIds8.action_evOptimiseFragment_to_onboardingConfirmationFragment));
+        return Unit.INSTANCE;
     }
 
     public final EvOptimiseFragment fragment;

@@ -2,13 +2,13 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 
 import uk.co.zenterex.evhem.data.models.ChargingSessionDetails;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ElectricVehicleDetails;
 import unnamed.EvOptimiseUiState;
-import unnamed.FunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.SessionHistoryNavigationCoroutine;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Reference to the navigateToSessionHistory method
@@ -37,7 +37,7 @@ public final class NavigateToSessionHistoryReference extends FunctionReference i
         // Launched even when nothing was stored, and in externalScope rather than the view model
         // scope.
         SessionHistoryNavigationCoroutine coroutine = new SessionHistoryNavigationCoroutine(viewModel, null);
-        BuildersKt.launch(viewModel.externalScope, null, null, coroutine, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(viewModel.externalScope, null, null, coroutine, 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 
 import uk.co.zenterex.evhem.data.models.ChargingSessionDetails;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ElectricVehicleDetails;
 import unnamed.EvOptimiseUiState;
-import unnamed.FunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.SessionOverviewNavigationCoroutine;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class NavigateToSessionOverviewReference extends FunctionReference implements Function0 {
 
@@ -32,8 +32,8 @@ public final class NavigateToSessionOverviewReference extends FunctionReference 
         // Launched in every case, including when no event was stored above. It runs in
         // externalScope and is not awaited.
         SessionOverviewNavigationCoroutine coroutine = new SessionOverviewNavigationCoroutine(viewModel, null);
-        BuildersKt.launch(viewModel.externalScope, null, null, coroutine, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(viewModel.externalScope, null, null, coroutine, 3, null);
+        return Unit.INSTANCE;
     }
 
 }

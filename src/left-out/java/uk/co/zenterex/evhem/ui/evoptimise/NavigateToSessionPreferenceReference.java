@@ -5,15 +5,15 @@ import org.joda.time.format.DateTimeFormatter;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ElectricVehicleDetails;
 import unnamed.EvOptimiseUiState;
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SessionPreferenceNavigationCoroutine;
 import unnamed.TimeFormatter;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class NavigateToSessionPreferenceReference extends FunctionReference implements Function0 {
     public NavigateToSessionPreferenceReference(EvOptimiseViewModel viewModel) {
@@ -64,7 +64,7 @@ public final class NavigateToSessionPreferenceReference extends FunctionReferenc
                 new EvOptimiseNavigationEvent.NavigateToSessionPreferenceEvent(sessionPreference), false, 767));
         SessionPreferenceNavigationCoroutine coroutine = new SessionPreferenceNavigationCoroutine(viewModel, null);
         // Launched after the event is stored, in externalScope, and not awaited.
-        BuildersKt.launch(viewModel.externalScope, null, null, coroutine, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(viewModel.externalScope, null, null, coroutine, 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ElectricVehicleDetails;
 import unnamed.EvOptimiseUiState;
-import unnamed.FunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.SessionSetupNavigationCoroutine;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Reference to the onNavigateToSessionSetup method
@@ -54,7 +54,7 @@ public final class NavigateToSessionSetupReference extends FunctionReference imp
                 new EvOptimiseNavigationEvent.NavigateToSessionSetupEvent(data), false, 767));
         // Launched only after the event is stored. It runs in externalScope and is not awaited.
         SessionSetupNavigationCoroutine coroutine = new SessionSetupNavigationCoroutine(viewModel, null);
-        BuildersKt.launch(viewModel.externalScope, null, null, coroutine, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(viewModel.externalScope, null, null, coroutine, 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import unnamed.EvOptimiseUiState;
 import unnamed.GetDeviceDetailsCoroutine;
 import unnamed.InterventionsDetailsCoroutine;
 import unnamed.as5;
-import unnamed.h44;
-import unnamed.tpb;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import unnamed.tx3;
-import unnamed.u24;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Retries after an error: the request that failed is repeated, and then a general retry runs.
  */
-public final class OnErrorRetryFunction extends h44 implements u24 {
+public final class OnErrorRetryFunction extends FunctionReferenceImpl implements Function0 {
     public OnErrorRetryFunction(EvOptimiseViewModel obj) {
         super(0, obj, EvOptimiseViewModel.class, "onErrorRetry", "onErrorRetry()V", 0);
     }
@@ -59,6 +59,6 @@ public final class OnErrorRetryFunction extends h44 implements u24 {
         // retry has been started.
         as5.o(tx3.r(viewModel), null, null, new EvOptimiseRetryCoroutine(viewModel, null), 3);
         viewModel.setUiState(EvOptimiseUiState.copy$default(viewModel.getUiState(), false, null, null, null, null, null, null, null, false, 1019));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

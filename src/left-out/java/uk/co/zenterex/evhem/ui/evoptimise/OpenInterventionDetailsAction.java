@@ -4,10 +4,10 @@ import uk.co.zenterex.evhem.data.models.InterventionDetails;
 
 import unnamed.ActionEvOptimiseFragmentToActionsFragment;
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OpenInterventionDetailsAction extends Lambda implements Function1 {
     @Override
@@ -21,7 +21,7 @@ public final class OpenInterventionDetailsAction extends Lambda implements Funct
         directions = new ActionEvOptimiseFragmentToActionsFragment(it);
 
         BaseFragment2.navigateToNavDirection(fragment, directions);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final EvOptimiseFragment fragment;

@@ -3,11 +3,11 @@ package uk.co.zenterex.evhem.ui.evoptimise;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SessionPreferencesNavArgs;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class OpenSessionPreferenceAction extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ public final class OpenSessionPreferenceAction extends Lambda implements Functio
         directions = new SessionPreferencesNavArgs(it);
 
         BaseFragment2.navigateToNavDirection(fragment, directions);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenSessionPreferenceAction(final EvOptimiseFragment fragment) {

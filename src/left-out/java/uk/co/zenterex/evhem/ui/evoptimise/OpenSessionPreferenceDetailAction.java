@@ -4,10 +4,10 @@ import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
 import unnamed.BaseFragment2;
 import unnamed.EvOptimiseToSessionSetupDirections;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OpenSessionPreferenceDetailAction extends Lambda implements Function1 {
 
@@ -26,7 +26,7 @@ public final class OpenSessionPreferenceDetailAction extends Lambda implements F
 
         BaseFragment2.navigateToNavDirection(fragment, directions);
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final EvOptimiseFragment fragment;

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.BuildersKt;
-import unnamed.CoroutineScope;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundMethodViewModel2;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class ScopeLaunchLambda extends Lambda implements Function0 {
     public final CoroutineScope scope;
@@ -16,8 +16,8 @@ public final class ScopeLaunchLambda extends Lambda implements Function0 {
         // Each invoke launches a new effect coroutine. Nothing stops two runs overlapping if this
         // is invoked twice.
         EvOptimiseScreenEffectSeven effect = new EvOptimiseScreenEffectSeven(target, null);
-        BuildersKt.launch(scope, null, null, effect, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(scope, null, null, effect, 3, null);
+        return Unit.INSTANCE;
     }
 
     public ScopeLaunchLambda(RefundMethodViewModel2 target, CoroutineScope scope) {

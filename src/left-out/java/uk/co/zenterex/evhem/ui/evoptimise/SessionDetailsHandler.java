@@ -4,16 +4,16 @@ import uk.co.zenterex.evhem.data.models.ChargingSessionDetails;
 
 import unnamed.ActionEvOptimiseToSessionOverview;
 import unnamed.NavigationExtensions;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the tapped session and navigates straight from the fragment. Unlike the help and
  * feedback functions, this does not go through the view model's UI state.
  */
-public final class SessionDetailsHandler extends xu5 implements x24 {
+public final class SessionDetailsHandler extends Lambda implements Function1 {
     public SessionDetailsHandler(EvOptimiseFragment evOptimiseFragment) {
         super(1);
         this.$receiver = evOptimiseFragment;
@@ -24,8 +24,8 @@ public final class SessionDetailsHandler extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         ChargingSessionDetails details = (ChargingSessionDetails) obj;
-        lh5.g(details, "it");
+        Intrinsics.checkNotNullParameter(details, "it");
         NavigationExtensions.navigate($receiver, new ActionEvOptimiseToSessionOverview(details));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

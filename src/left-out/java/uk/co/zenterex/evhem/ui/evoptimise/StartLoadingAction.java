@@ -1,14 +1,14 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This has the same effect as StartRefreshAction. Only the flag passed to onNavigateToDashboard
  * separates it from StopLoadingAction.
  */
-public final class StartLoadingAction extends xu5 implements u24 {
+public final class StartLoadingAction extends Lambda implements Function0 {
     public StartLoadingAction(EvOptimiseViewModel evOptimiseViewModel) {
         super(0);
         this.$viewModel = evOptimiseViewModel;
@@ -19,6 +19,6 @@ public final class StartLoadingAction extends xu5 implements u24 {
     @Override
     public final Object invoke() {
         $viewModel.onNavigateToDashboard(true);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

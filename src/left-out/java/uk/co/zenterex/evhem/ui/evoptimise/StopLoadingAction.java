@@ -1,13 +1,13 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the only one of the three actions that passes false.
  */
-public final class StopLoadingAction extends xu5 implements u24 {
+public final class StopLoadingAction extends Lambda implements Function0 {
     public StopLoadingAction(EvOptimiseViewModel evOptimiseViewModel) {
         super(0);
         this.$viewModel = evOptimiseViewModel;
@@ -18,6 +18,6 @@ public final class StopLoadingAction extends xu5 implements u24 {
     @Override
     public final Object invoke() {
         $viewModel.onNavigateToDashboard(false);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

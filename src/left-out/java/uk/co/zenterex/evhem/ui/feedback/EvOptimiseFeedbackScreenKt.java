@@ -13,14 +13,14 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
 import unnamed.CardDefaults;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import unnamed.Dimens;
 import unnamed.DrawableResources3;
 import unnamed.ErrorComposable;
 import unnamed.EvOptimiseFeedbackStateKt;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.ScaffoldComposable;
 import unnamed.StringResources;
 import unnamed.SuccessCardComposable;
@@ -28,31 +28,30 @@ import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
 import unnamed.TopBarComposable;
 import unnamed.TrackScreenEffect;
-import unnamed.a0c;
+import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
 import unnamed.b5b;
-import unnamed.d12;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.d7b;
 import unnamed.e0c;
 import unnamed.g0c;
-import unnamed.h44;
-import unnamed.he1;
-import unnamed.ie1;
-import unnamed.j23;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.jz1;
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pa1;
 import unnamed.tf4;
-import unnamed.tpb;
-import unnamed.tx8;
-import unnamed.u24;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.ub6;
-import unnamed.ui1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.vf4;
 import unnamed.wz7;
-import unnamed.x24;
-import unnamed.xu5;
-import unnamed.zs5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class EvOptimiseFeedbackScreenKt {
 
@@ -60,26 +59,26 @@ public final class EvOptimiseFeedbackScreenKt {
      * Feedback card with a heading, a text field with hint or warning, and a submit button. What
      * it shows comes from the arguments.
      */
-    public static final void EvOptimiseFeedbackContent(final String enteredFeedbackValue, final boolean showEmptyWarning, Modifier modifier, final u24<tpb> onSubmitFeedbackClicked, final x24<? super String, tpb> onFeedbackValueChanged, Composer composer, final int changed, final int defaults) {
+    public static final void EvOptimiseFeedbackContent(final String enteredFeedbackValue, final boolean showEmptyWarning, Modifier modifier, final Function0<Unit> onSubmitFeedbackClicked, final Function1<? super String, Unit> onFeedbackValueChanged, Composer composer, final int changed, final int defaults) {
         // changed holds three bits per parameter. The slot masks are 14, 112, 896, 7168 and 57344.
         // In the first slot 4 means changed and 2 means same, shifted left by 3 for each later
         // slot.
         int changedFlags = changed;
-        lh5.g(enteredFeedbackValue, "enteredFeedbackValue");
-        lh5.g(onSubmitFeedbackClicked, "onSubmitFeedbackClicked");
-        lh5.g(onFeedbackValueChanged, "onFeedbackValueChanged");
-        ui1 composerImpl = composer.q(557798476);
+        Intrinsics.checkNotNullParameter(enteredFeedbackValue, "enteredFeedbackValue");
+        Intrinsics.checkNotNullParameter(onSubmitFeedbackClicked, "onSubmitFeedbackClicked");
+        Intrinsics.checkNotNullParameter(onFeedbackValueChanged, "onFeedbackValueChanged");
+        Composer composerImpl = composer.startRestartGroup(557798476);
         // A defaulted parameter gets its whole slot set (6, 48, 384, 3072, 24576) and is not
         // compared.
         if ((defaults & 1) != 0) {
             changedFlags = changed | 6;
         } else if ((changed & 14) == 0) {
-            changedFlags = (composerImpl.J(enteredFeedbackValue) ? 4 : 2) | changed;
+            changedFlags = (composerImpl.changed(enteredFeedbackValue) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             changedFlags |= 48;
         } else if ((changed & 112) == 0) {
-            changedFlags |= composerImpl.c(showEmptyWarning) ? 32 : 16;
+            changedFlags |= composerImpl.changed(showEmptyWarning) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier cardModifier;
@@ -88,32 +87,32 @@ public final class EvOptimiseFeedbackScreenKt {
             cardModifier = modifier;
         } else if ((changed & 896) == 0) {
             cardModifier = modifier;
-            changedFlags |= composerImpl.J(modifier) ? 256 : 128;
+            changedFlags |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             cardModifier = modifier;
         }
         if ((defaults & 8) != 0) {
             changedFlags |= 3072;
         } else if ((changed & 7168) == 0) {
-            changedFlags |= composerImpl.l(onSubmitFeedbackClicked) ? 2048 : 1024;
+            changedFlags |= composerImpl.changedInstance(onSubmitFeedbackClicked) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             changedFlags |= 24576;
         } else if ((57344 & changed) == 0) {
-            changedFlags |= composerImpl.l(onFeedbackValueChanged) ? 16384 : 8192;
+            changedFlags |= composerImpl.changedInstance(onFeedbackValueChanged) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, every slot reading "same". The whole card is skipped
         // only then, and only if the composer allows it.
-        if ((46811 & changedFlags) == 9362 && composerImpl.t()) {
-            composerImpl.x();
+        if ((46811 & changedFlags) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                cardModifier = Modifier.a.b;
+                cardModifier = Modifier.Companion;
             }
             float startPadding = Dimens.defaultSpacing();
             float endPadding = Dimens.defaultSpacing();
             // Card body: heading, feedback text field and submit button.
-            final class CardContent extends xu5 implements Function31 {
+            final class CardContent extends Lambda implements Function3 {
                 public CardContent() {
                     super(3);
                 }
@@ -123,15 +122,15 @@ public final class EvOptimiseFeedbackScreenKt {
                     pa1 cardScope = (pa1) obj;
                     Composer composer2 = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    lh5.g(cardScope, "$this$BreezeCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     // The card body is skipped only when its flags read unchanged (mask 81, value
                     // 16) and skipping is allowed.
-                    if ((iIntValue & 81) == 16 && composer2.t()) {
-                        composer2.x();
+                    if ((iIntValue & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(CardDefaults.headerStyle, null, CardDefaults.headerColors, composer2, 6 | 384, 2);
-                        String stringRes2 = d12.D(StringResources.feedback_what_do_you_think, composer2);
-                        Modifier.a companion = Modifier.a.b;
+                        String stringRes2 = StringResources_androidKt.stringResource(StringResources.feedback_what_do_you_think, composer2, 0);
+                        Modifier.Companion companion = Modifier.Companion;
                         float topPadding = Dimens.defaultSpacing();
                         Modifier modifierJ = f.j(companion, Dimens.textStartSpacing(), topPadding, 0.0f, Dimens.textBottomSpacing(), 4);
                         a8b labelStyle = DefaultTextStyles.defaultStyles.label;
@@ -139,30 +138,30 @@ public final class EvOptimiseFeedbackScreenKt {
                         // While the warning shows, the heading uses the error colour. Each colour
                         // branch has its own group key.
                         if (showEmptyWarning) {
-                            composer2.e(99958735);
-                            textColor = ((ThemeColors) composer2.F(ThemeLocalKeys.localColors)).errorText;
+                            composer2.startReplaceableGroup(99958735);
+                            textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.localColors)).errorText;
                         } else {
-                            composer2.e(99958772);
-                            textColor = ((ThemeColors) composer2.F(ThemeLocalKeys.localColors)).primaryText;
+                            composer2.startReplaceableGroup(99958772);
+                            textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.localColors)).primaryText;
                         }
-                        composer2.H();
+                        composer2.endReplaceableGroup();
                         a8b textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, labelStyle, null, null, null, null);
                         d7b.b(stringRes2, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
                         Modifier fieldModifier = f.h(g.g(g.h(companion, 124)), Dimens.defaultSpacing(), 0.0f, 2);
-                        composer2.e(99959073);
+                        composer2.startReplaceableGroup(99959073);
                         // The handler is rebuilt only when onFeedbackValueChanged changes or the
                         // slot holds Composer.a.a. Otherwise the text field gets the same instance
                         // on every recomposition.
-                        boolean callbackChanged = composer2.l(onFeedbackValueChanged);
-                        Object remembered = composer2.f();
-                        if (callbackChanged || remembered == Composer.a.a) {
+                        boolean callbackChanged = composer2.changedInstance(onFeedbackValueChanged);
+                        Object remembered = composer2.rememberedValue();
+                        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new FeedbackValueChangeHandler(onFeedbackValueChanged);
-                            composer2.C(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
-                        x24 valueChangeHandler = (x24) remembered;
-                        composer2.H();
+                        Function1 valueChangeHandler = (Function1) remembered;
+                        composer2.endReplaceableGroup();
                         // The hint text follows showEmptyWarning, like the heading colour above.
-                        he1 supportingText = ie1.b(composer2, 441032579, new FeedbackLimitHint(showEmptyWarning));
+                        ComposableLambda supportingText = ComposableLambdaKt.composableLambda(composer2, 441032579, true, new FeedbackLimitHint(showEmptyWarning));
                         b5b.a(enteredFeedbackValue, valueChangeHandler, fieldModifier, false, false, null, null, null, null, null, null, null, supportingText, showEmptyWarning, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
                         Modifier fullWidth = g.g(companion);
                         float buttonStart = Dimens.defaultSpacing();
@@ -171,19 +170,19 @@ public final class EvOptimiseFeedbackScreenKt {
                         ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
                         // There is no empty-text check here. The button always calls
                         // onSubmitFeedbackClicked.
-                        ButtonsKt.variantButton(buttonVariant, d12.D(StringResources.feedback_button_text, composer2), modifierI, null, null, onSubmitFeedbackClicked, composer2, 6, 24);
+                        ButtonsKt.variantButton(buttonVariant, StringResources_androidKt.stringResource(StringResources.feedback_button_text, composer2, 0), modifierI, null, null, onSubmitFeedbackClicked, composer2, 6, 24);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            CardComposable.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), ie1.b(composerImpl, -1074419979, new CardContent()), composerImpl, 48, 0);
+            CardComposable.BreezeCard(f.j(cardModifier, startPadding, Dimens.sectionSpacing(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImpl, -1074419979, true, new CardContent()), composerImpl, 48, 0);
         }
         // When a restart scope exists, it gets a lambda that reruns this function with the same
         // arguments and with bit 1 of changed forced on.
-        tx8 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final Modifier restartModifier = cardModifier;
-            final class RestartContent extends xu5 implements Function23 {
+            final class RestartContent extends Lambda implements Function2 {
                 public RestartContent() {
                     super(2);
                 }
@@ -192,11 +191,11 @@ public final class EvOptimiseFeedbackScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackContent(enteredFeedbackValue, showEmptyWarning, restartModifier, onSubmitFeedbackClicked, onFeedbackValueChanged, composer2, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                    EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackContent(enteredFeedbackValue, showEmptyWarning, restartModifier, onSubmitFeedbackClicked, onFeedbackValueChanged, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartContent();
+            restartScope.updateScope(new RestartContent());
         }
     }
 
@@ -204,9 +203,9 @@ public final class EvOptimiseFeedbackScreenKt {
      * Feedback screen. It shows one of three views from the view model's state and passes
      * navigation events to onNavigateToEvHub.
      */
-    public static final void EvOptimiseFeedbackScreen(EvOptimiseFeedbackViewModel viewModel, final u24<tpb> onNavigateToEvHub, Composer composer, final int changed, final int defaults) {
-        lh5.g(onNavigateToEvHub, "onNavigateToEvHub");
-        ui1 composerImpl = composer.q(919900182);
+    public static final void EvOptimiseFeedbackScreen(EvOptimiseFeedbackViewModel viewModel, final Function0<Unit> onNavigateToEvHub, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(onNavigateToEvHub, "onNavigateToEvHub");
+        Composer composerImpl = composer.startRestartGroup(919900182);
         int viewModelDefault = defaults & 1;
         int changedFlags;
         // Bit 1 of defaults means no view model was passed. It is then looked up from the
@@ -219,20 +218,20 @@ public final class EvOptimiseFeedbackScreenKt {
         if ((defaults & 2) != 0) {
             changedFlags |= 48;
         } else if ((changed & 112) == 0) {
-            changedFlags |= composerImpl.l(onNavigateToEvHub) ? 32 : 16;
+            changedFlags |= composerImpl.changedInstance(onNavigateToEvHub) ? 32 : 16;
         }
         // Skipping is possible only with a defaulted view model and an unchanged onNavigateToEvHub
         // (mask 91, value 18 = 2 + 16).
-        if (viewModelDefault == 1 && (changedFlags & 91) == 18 && composerImpl.t()) {
-            composerImpl.x();
+        if (viewModelDefault == 1 && (changedFlags & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.q0();
+            composerImpl.startDefaults();
             // When bit 1 of changed is set and c0() is false, defaults are not evaluated again and
             // the passed view model is used.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else if (viewModelDefault != 0) {
-                composerImpl.e(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 g0c viewModelStoreOwner = ub6.a(composerImpl);
                 // Without a view model store owner, composition fails here with
                 // IllegalStateException.
@@ -240,69 +239,69 @@ public final class EvOptimiseFeedbackScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 tf4 viewModelFactory = vf4.a(viewModelStoreOwner, composerImpl);
-                composerImpl.e(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners without their own default factory get jz1.a.b as creation extras.
                 jz1 defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : jz1.a.b;
-                a0c createdViewModel = e0c.a(EvOptimiseFeedbackViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
-                composerImpl.U(false);
-                composerImpl.U(false);
+                ViewModel createdViewModel = e0c.a(EvOptimiseFeedbackViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 viewModel = (EvOptimiseFeedbackViewModel) createdViewModel;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             final EvOptimiseFeedbackStateKt uiState = viewModel.getUiState();
             // The effect gets uiState.event as its first argument and resets that event after each
             // run.
-            j23.c(uiState.event, new NavigationEventEffect(uiState, onNavigateToEvHub, viewModel, null), composerImpl);
+            EffectsKt.LaunchedEffect(uiState.event, new NavigationEventEffect(uiState, onNavigateToEvHub, viewModel, null), composerImpl, 0);
             // Error wins over success, and success wins over the form. Each branch opens its own
             // group and closes it with U(false).
             if (uiState.isError) {
-                composerImpl.e(766808273);
+                composerImpl.startReplaceableGroup(766808273);
                 // Each view reports its own screen name: error here, success below, and the form
                 // inside the scaffold content.
                 TrackScreenEffect.TrackScreen(EvOptimiseErrorType.FEEDBACK_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
                 final EvOptimiseFeedbackViewModel errorViewModel = viewModel;
-                final class RetryButton extends xu5 implements Function23 {
+                final class RetryButton extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                            composer2.x();
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifierG = g.g(Modifier.a.b);
+                            Modifier modifierG = g.g(Modifier.Companion);
                             // The primary button retries through the view model. The text button
                             // beside it goes back to the hub.
-                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, d12.D(StringResources.error_action_try_again, composer2), modifierG, null, null, new RetryFeedbackAction(errorViewModel), composer2, 390, 24);
+                            ButtonsKt.variantButton(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(StringResources.error_action_try_again, composer2, 0), modifierG, null, null, new RetryFeedbackAction(errorViewModel), composer2, 390, 24);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RetryButton() {
                         super(2);
                     }
                 }
-                final class BackToHubButton extends xu5 implements Function23 {
+                final class BackToHubButton extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                            composer2.x();
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifierG = g.g(Modifier.a.b);
-                            ButtonsKt.variantButton(ButtonVariant.TEXT, d12.D(StringResources.error_action_back_to_hub, composer2), modifierG, null, null, new BackToHubAction(errorViewModel), composer2, 390, 24);
+                            Modifier modifierG = g.g(Modifier.Companion);
+                            ButtonsKt.variantButton(ButtonVariant.TEXT, StringResources_androidKt.stringResource(StringResources.error_action_back_to_hub, composer2, 0), modifierG, null, null, new BackToHubAction(errorViewModel), composer2, 390, 24);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
 
                     public BackToHubButton() {
                         super(2);
                     }
                 }
-                ErrorComposable.ErrorScreen(DrawableResources3.closecircle, d12.D(StringResources.something_went_wrong, composerImpl), d12.D(StringResources.ev_hub_try_again_later, composerImpl), ie1.b(composerImpl, 490560010, new RetryButton()), ie1.b(composerImpl, 548542283, new BackToHubButton()), composerImpl, 27648, 0);
-                composerImpl.U(false);
+                ErrorComposable.ErrorScreen(DrawableResources3.closecircle, StringResources_androidKt.stringResource(StringResources.something_went_wrong, composerImpl, 0), StringResources_androidKt.stringResource(StringResources.ev_hub_try_again_later, composerImpl, 0), ComposableLambdaKt.composableLambda(composerImpl, 490560010, true, new RetryButton()), ComposableLambdaKt.composableLambda(composerImpl, 548542283, true, new BackToHubButton()), composerImpl, 27648, 0);
+                composerImpl.endReplaceableGroup();
             } else if (uiState.isSuccess) {
-                composerImpl.e(766809603);
+                composerImpl.startReplaceableGroup(766809603);
                 TrackScreenEffect.TrackScreen(EvOptimiseReportingScreenName.FEEDBACK_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
-                final class NavigateToEvHubReference extends h44 implements u24 {
+                final class NavigateToEvHubReference extends FunctionReferenceImpl implements Function0 {
                     public NavigateToEvHubReference(EvOptimiseFeedbackViewModel model) {
                         super(0, model, EvOptimiseFeedbackViewModel.class, "onNavigateToEvHub", "onNavigateToEvHub()V", 0);
                     }
@@ -310,35 +309,35 @@ public final class EvOptimiseFeedbackScreenKt {
                     @Override
                     public final Object invoke() {
                         ((EvOptimiseFeedbackViewModel) this.receiver).onNavigateToEvHub();
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The success card's action calls the view model's onNavigateToEvHub, not the
                 // onNavigateToEvHub parameter.
-                SuccessCardComposable.SuccessCard(null, d12.D(StringResources.feedback_success_card_header, composerImpl), d12.D(StringResources.feedback_success_card_body, composerImpl), null, new NavigateToEvHubReference(viewModel), composerImpl, 0, 9);
-                composerImpl.U(false);
+                SuccessCardComposable.SuccessCard(null, StringResources_androidKt.stringResource(StringResources.feedback_success_card_header, composerImpl, 0), StringResources_androidKt.stringResource(StringResources.feedback_success_card_body, composerImpl, 0), null, new NavigateToEvHubReference(viewModel), composerImpl, 0, 9);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.e(766810238);
+                composerImpl.startReplaceableGroup(766810238);
                 final EvOptimiseFeedbackViewModel contentViewModel = viewModel;
-                final class TopBarContent extends xu5 implements Function23 {
+                final class TopBarContent extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                            composer2.x();
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             // The top bar's back action also returns to the hub through the view
                             // model.
-                            TopBarComposable.TopBar(d12.D(StringResources.feedback_screen_name, composer2), null, new NavigateToHubAction(contentViewModel), composer2, 0, 2);
+                            TopBarComposable.TopBar(StringResources_androidKt.stringResource(StringResources.feedback_screen_name, composer2, 0), null, new NavigateToHubAction(contentViewModel), composer2, 0, 2);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
 
                     public TopBarContent() {
                         super(2);
                     }
                 }
-                final class ScreenContent extends xu5 implements Function31 {
+                final class ScreenContent extends Lambda implements Function3 {
                     public ScreenContent() {
                         super(3);
                     }
@@ -348,34 +347,34 @@ public final class EvOptimiseFeedbackScreenKt {
                         wz7 paddingValues = (wz7) obj;
                         Composer composer2 = (Composer) obj2;
                         int iIntValue = ((Number) obj3).intValue();
-                        lh5.g(paddingValues, "it");
+                        Intrinsics.checkNotNullParameter(paddingValues, "it");
                         // Adds the padding argument's changed bit to the flags before the skip
                         // check. The body is skipped only when padding is unchanged.
-                        if ((((iIntValue & 14) == 0 ? iIntValue | (composer2.J(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18 && composer2.t()) {
-                            composer2.x();
+                        if ((((iIntValue & 14) == 0 ? iIntValue | (composer2.changed(paddingValues) ? 4 : 2) : iIntValue) & 91) == 18 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             TrackScreenEffect.TrackScreen(EvOptimiseReportingScreenName.FEEDBACK.getScreen(), Journey.EV_OPTIMISE, false, composer2, 54, 4);
                             SubmitFeedbackAction submitFeedbackAction = new SubmitFeedbackAction(contentViewModel);
                             // Scaffold padding is applied to the card. Text and warning come from
                             // uiState, edits go to FeedbackTextHandler and submit goes to
                             // SubmitFeedbackAction.
-                            EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackContent(uiState.feedbackValue, uiState.showEmptyWarning, f.e(Modifier.a.b, paddingValues), submitFeedbackAction, new FeedbackTextHandler(contentViewModel), composer2, 0, 0);
+                            EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackContent(uiState.feedbackValue, uiState.showEmptyWarning, f.e(Modifier.Companion, paddingValues), submitFeedbackAction, new FeedbackTextHandler(contentViewModel), composer2, 0, 0);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // uiState.isLoading is handed to the scaffold. Loading is not a branch of its own
                 // here.
-                ScaffoldComposable.Scaffold(uiState.isLoading, ie1.b(composerImpl, 1745143565, new TopBarContent()), null, ie1.b(composerImpl, -1983016728, new ScreenContent()), composerImpl, 3120, 4);
-                composerImpl.U(false);
+                ScaffoldComposable.Scaffold(uiState.isLoading, ComposableLambdaKt.composableLambda(composerImpl, 1745143565, true, new TopBarContent()), null, ComposableLambdaKt.composableLambda(composerImpl, -1983016728, true, new ScreenContent()), composerImpl, 3120, 4);
+                composerImpl.endReplaceableGroup();
             }
         }
         // Same restart hook as the card. It captures the view model as resolved above, together
         // with the original defaults.
-        tx8 restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final EvOptimiseFeedbackViewModel restartViewModel = viewModel;
-            final class RestartScreen extends xu5 implements Function23 {
+            final class RestartScreen extends Lambda implements Function2 {
                 public RestartScreen() {
                     super(2);
                 }
@@ -384,12 +383,12 @@ public final class EvOptimiseFeedbackScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedChanged = zs5.p(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     EvOptimiseFeedbackScreenKt.EvOptimiseFeedbackScreen(restartViewModel, onNavigateToEvHub, composer2, updatedChanged, defaults);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RestartScreen();
+            restartScope.updateScope(new RestartScreen());
         }
     }
 }

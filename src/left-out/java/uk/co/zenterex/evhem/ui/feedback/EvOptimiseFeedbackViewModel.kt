@@ -15,13 +15,13 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName
 import unnamed.EvOptimiseFeedbackState
 import unnamed.HelpFeedbackSender
 import unnamed.SendEvOptimiseInteractionEventUseCase
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 
 class EvOptimiseFeedbackViewModel(
     private val sendInteractionEvent: SendEvOptimiseInteractionEventUseCase,
     private val externalScope: CoroutineScope,
     private val sendFeedback: HelpFeedbackSender,
-) : Target2() {
+) : ViewModel() {
 
     /**
      * Starts with empty feedback text and a null event. Only this class can replace it.

@@ -1,18 +1,18 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.StringResources;
-import unnamed.d12;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supporting text under the feedback field: the empty-text warning while showEmptyWarning is set,
  * otherwise the character-limit hint.
  */
-public final class FeedbackLimitHint extends xu5 implements Function23 {
+public final class FeedbackLimitHint extends Lambda implements Function2 {
     public final boolean showEmptyWarning;
 
     public FeedbackLimitHint(boolean showEmptyWarning) {
@@ -26,22 +26,22 @@ public final class FeedbackLimitHint extends xu5 implements Function23 {
         int intValue = ((Number) obj2).intValue();
         // Skips drawing only when the flags report nothing changed and the composer allows
         // skipping.
-        if ((intValue & 11) != 2 || !composer.t()) {
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
             if (this.showEmptyWarning) {
                 // Each branch opens its own group key, so the two texts never share a group.
-                composer.e(1648322722);
-                String stringRes = d12.D(StringResources.feedback_empty_text_warning, composer);
+                composer.startReplaceableGroup(1648322722);
+                String stringRes = StringResources_androidKt.stringResource(StringResources.feedback_empty_text_warning, composer, 0);
                 d7b.b(stringRes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.H();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(1648322885);
-                String stringRes2 = d12.D(StringResources.feedback_what_character_limit, composer);
+                composer.startReplaceableGroup(1648322885);
+                String stringRes2 = StringResources_androidKt.stringResource(StringResources.feedback_what_character_limit, composer, 0);
                 d7b.b(stringRes2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.H();
+                composer.endReplaceableGroup();
             }
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
 import unnamed.EvOptimiseFeedbackStateKt;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeedbackTextHandler extends xu5 implements x24 {
+public final class FeedbackTextHandler extends Lambda implements Function1 {
     public final EvOptimiseFeedbackViewModel $viewModel;
 
     public FeedbackTextHandler(EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel) {
@@ -17,7 +17,7 @@ public final class FeedbackTextHandler extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         String feedbackValue = (String) obj;
-        lh5.g(feedbackValue, "feedbackValue");
+        Intrinsics.checkNotNullParameter(feedbackValue, "feedbackValue");
         EvOptimiseFeedbackViewModel viewModel = this.$viewModel;
         // Clear the empty warning, then accept the text only up to 350 characters.
         viewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(viewModel.getUiState(), false, false, false, null, false, null, 47));
@@ -26,6 +26,6 @@ public final class FeedbackTextHandler extends xu5 implements x24 {
         if (feedbackValue.length() <= 350) {
             viewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(viewModel.getUiState(), false, false, false, feedbackValue, false, null, 55));
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

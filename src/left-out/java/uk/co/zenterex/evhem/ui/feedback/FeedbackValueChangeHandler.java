@@ -1,29 +1,29 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter that passes each edited text to onValueChanged unchanged.
  */
-public final class FeedbackValueChangeHandler extends xu5 implements x24 {
-    public final x24<String, tpb> onValueChanged;
+public final class FeedbackValueChangeHandler extends Lambda implements Function1 {
+    public final Function1<String, Unit> onValueChanged;
 
     /**
      * The card remembers one instance of this and replaces it only when the callback changes.
      */
-    public FeedbackValueChangeHandler(x24<? super String, tpb> onValueChanged) {
-        this.onValueChanged = (x24<String, tpb>) onValueChanged;
+    public FeedbackValueChangeHandler(Function1<? super String, Unit> onValueChanged) {
+        this.onValueChanged = (Function1<String, Unit>) onValueChanged;
         super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         String value = (String) obj;
-        lh5.g(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         this.onValueChanged.invoke(value);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package uk.co.zenterex.evhem.ui.feedback;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.EvOptimiseFeedbackStateKt;
-import unnamed.Function23;
+import kotlin.jvm.functions.Function2;
 import unnamed.gb9;
-import unnamed.iu1;
+import kotlin.coroutines.Continuation;
 import unnamed.jx1;
-import unnamed.lh5;
-import unnamed.swa;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.w42;
 
 /**
@@ -18,26 +18,26 @@ import unnamed.w42;
  * then resets the event.
  */
 @w42(c = "uk.co.zenterex.evhem.ui.feedback.EvOptimiseFeedbackScreenKt$EvOptimiseFeedbackScreen$1$1", f = "EvOptimiseFeedbackScreen.kt", l = {}, m = "invokeSuspend")
-public final class NavigationEventEffect extends swa implements Function23 {
+public final class NavigationEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvOptimiseFeedbackStateKt $state;
-    public final u24<tpb> $onNavigateToEvHub;
+    public final Function0<Unit> $onNavigateToEvHub;
     public final EvOptimiseFeedbackViewModel $viewModel;
 
-    public NavigationEventEffect(EvOptimiseFeedbackStateKt state, u24<tpb> onNavigateToEvHub, EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel, iu1<? super NavigationEventEffect> continuation) {
+    public NavigationEventEffect(EvOptimiseFeedbackStateKt state, Function0<Unit> onNavigateToEvHub, EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel, Continuation<? super NavigationEventEffect> continuation) {
         this.$state = state;
         this.$onNavigateToEvHub = onNavigateToEvHub;
         this.$viewModel = evOptimiseFeedbackViewModel;
-        super(2, (iu1) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final iu1<tpb> create(Object obj, iu1<?> continuation) {
-        return (iu1<tpb>) (iu1) new NavigationEventEffect(this.$state, this.$onNavigateToEvHub, this.$viewModel, (iu1) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NavigationEventEffect(this.$state, this.$onNavigateToEvHub, this.$viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NavigationEventEffect) create((jx1) obj, (iu1) obj2)).invokeSuspend(tpb.a);
+        return ((NavigationEventEffect) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class NavigationEventEffect extends swa implements Function23 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gb9.b(obj);
         // The comparison uses equals, so any NavigateToEvHub object matches, not only INSTANCE.
-        if (lh5.b(this.$state.event, FeedbackEvent.NavigateToEvHub.INSTANCE)) {
+        if (Intrinsics.areEqual(this.$state.event, FeedbackEvent.NavigateToEvHub.INSTANCE)) {
             this.$onNavigateToEvHub.invoke();
         }
         // Clear the consumed event.
@@ -53,6 +53,6 @@ public final class NavigationEventEffect extends swa implements Function23 {
         // This runs even when nothing navigated, so every run leaves the event reset. Copy mask 31
         // keeps the first five fields and sets the sixth to null.
         viewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(viewModel.getUiState(), false, false, false, null, false, null, 31));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

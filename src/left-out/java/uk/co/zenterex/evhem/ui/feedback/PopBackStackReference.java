@@ -1,13 +1,13 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to one fragment. Calling it runs that fragment's popBackStack.
  */
-public final class PopBackStackReference extends h44 implements u24 {
+public final class PopBackStackReference extends FunctionReferenceImpl implements Function0 {
     public PopBackStackReference(EvOptimiseFeedbackFragment evOptimiseFeedbackFragment) {
         super(0, evOptimiseFeedbackFragment, EvOptimiseFeedbackFragment.class, "popBackStack", "popBackStack()V", 0);
     }
@@ -15,6 +15,6 @@ public final class PopBackStackReference extends h44 implements u24 {
     @Override
     public final Object invoke() {
         ((EvOptimiseFeedbackFragment) this.receiver).popBackStack();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

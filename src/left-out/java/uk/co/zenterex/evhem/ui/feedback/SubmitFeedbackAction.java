@@ -3,12 +3,12 @@ package uk.co.zenterex.evhem.ui.feedback;
 import unnamed.EvOptimiseFeedbackStateKt;
 import unnamed.FeedbackSubmitCoroutine;
 import unnamed.as5;
-import unnamed.h44;
-import unnamed.tpb;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import unnamed.tx3;
-import unnamed.u24;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitFeedbackAction extends h44 implements u24 {
+public final class SubmitFeedbackAction extends FunctionReferenceImpl implements Function0 {
     public SubmitFeedbackAction(EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel) {
         super(0, evOptimiseFeedbackViewModel, EvOptimiseFeedbackViewModel.class, "submitFeedback", "submitFeedback()V", 0);
     }
@@ -24,6 +24,6 @@ public final class SubmitFeedbackAction extends h44 implements u24 {
             // Submission runs in a coroutine from tx3.r, and invoke returns before it completes.
             as5.o(tx3.r(evOptimiseFeedbackViewModel), null, null, new FeedbackSubmitCoroutine(evOptimiseFeedbackViewModel, null), 3);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

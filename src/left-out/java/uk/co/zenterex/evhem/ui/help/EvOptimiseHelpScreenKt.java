@@ -14,14 +14,14 @@ import unnamed.AppBarComposable;
 import unnamed.AppUtilsKt;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import unnamed.Dimens;
 import unnamed.DrawableResources3;
 import unnamed.ErrorComposable;
 import unnamed.EvOptimiseHelpState;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.HelpCardComposables;
 import unnamed.ScaffoldComposable;
 import unnamed.ScreenViewTracker;
@@ -29,30 +29,29 @@ import unnamed.StringIds;
 import unnamed.SuccessComposable;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
-import unnamed.a0c;
+import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
 import unnamed.b5b;
 import unnamed.d7b;
 import unnamed.e0c;
 import unnamed.g0c;
-import unnamed.h44;
-import unnamed.he1;
-import unnamed.ie1;
-import unnamed.j23;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.jz1;
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pa1;
 import unnamed.tf4;
-import unnamed.tpb;
-import unnamed.tx8;
-import unnamed.u24;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.ub6;
-import unnamed.ui1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.vf4;
 import unnamed.wz7;
-import unnamed.x24;
-import unnamed.xu5;
-import unnamed.zs5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EvOptimiseHelpScreenKt {
     /**
@@ -60,25 +59,25 @@ public final class EvOptimiseHelpScreenKt {
      * three-bit slot in changed and dirty, starting at bit 1; bit 0 stands apart.
      */
     public static final void FeedbackForm(final String enteredFeedbackValue, final boolean hasError, Modifier modifier,
-            final u24<tpb> onSubmitFeedbackClicked, final x24<? super String, tpb> onFeedbackValueChanged,
+            final Function0<Unit> onSubmitFeedbackClicked, final Function1<? super String, Unit> onFeedbackValueChanged,
             Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        lh5.g(enteredFeedbackValue, "enteredFeedbackValue");
-        lh5.g(onSubmitFeedbackClicked, "onSubmitFeedbackClicked");
-        lh5.g(onFeedbackValueChanged, "onFeedbackValueChanged");
-        ui1 composerImplStartRestartGroup = composer.q(-144553192);
+        Intrinsics.checkNotNullParameter(enteredFeedbackValue, "enteredFeedbackValue");
+        Intrinsics.checkNotNullParameter(onSubmitFeedbackClicked, "onSubmitFeedbackClicked");
+        Intrinsics.checkNotNullParameter(onFeedbackValueChanged, "onFeedbackValueChanged");
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-144553192);
         // A parameter flagged in defaults gets its slot filled outright (6, then 48, 384, 3072,
         // 24576: six shifted three bits per parameter). Otherwise, if the caller left the slot
         // empty, it becomes 4 or 2, shifted likewise, from a comparison.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImplStartRestartGroup.J(enteredFeedbackValue) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.changed(enteredFeedbackValue) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImplStartRestartGroup.c(hasError) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.changed(hasError) ? 32 : 16;
         }
         // The default flag is kept because the fallback Modifier is substituted only after the
         // skip check, so a skipped pass never replaces the caller's value.
@@ -89,31 +88,31 @@ public final class EvOptimiseHelpScreenKt {
             modifier2 = modifier;
         } else if ((changed & 896) == 0) {
             modifier2 = modifier;
-            dirty |= composerImplStartRestartGroup.J(modifier2) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.changed(modifier2) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImplStartRestartGroup.l(onSubmitFeedbackClicked) ? 2048 : 1024;
+            dirty |= composerImplStartRestartGroup.changedInstance(onSubmitFeedbackClicked) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.l(onFeedbackValueChanged) ? 16384 : 8192;
+            dirty |= composerImplStartRestartGroup.changedInstance(onFeedbackValueChanged) ? 16384 : 8192;
         }
         // 46811 selects bit 0 plus two bits of every slot. 9362 is 2+16+128+1024+8192, so this
         // branch needs each slot to hold exactly its low bit and bit 0 to be clear.
-        if ((46811 & dirty) == 9362 && composerImplStartRestartGroup.t()) {
-            composerImplStartRestartGroup.x();
+        if ((46811 & dirty) == 9362 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a.b;
+                modifier2 = Modifier.Companion;
             }
             float startPadding = Dimens.getDp16();
             float endPadding = Dimens.getDp16();
-            final class FeedbackCardContent extends xu5 implements Function31 {
+            final class FeedbackCardContent extends Lambda implements Function3 {
                 public FeedbackCardContent() {
                     super(3);
                 }
@@ -123,15 +122,15 @@ public final class EvOptimiseHelpScreenKt {
                     pa1 cardScope = (pa1) obj;
                     Composer composer2 = (Composer) obj2;
                     int i4 = ((Number) obj3).intValue();
-                    lh5.g(cardScope, "$this$BreezeCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     // 81 covers bit 0 and the second slot only; the card scope in the first slot
                     // is not part of the check.
-                    if ((i4 & 81) == 16 && composer2.t()) {
-                        composer2.x();
+                    if ((i4 & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         CardComposable.HelpCard(HelpCardComposables.leadingContent, null, HelpCardComposables.trailingContent, composer2, 390, 2);
                         String stringRes = AppUtilsKt.getStringRes(StringIds.help_about_issue, composer2);
-                        Modifier.a aVar = Modifier.a.b;
+                        Modifier.Companion aVar = Modifier.Companion;
                         float topPadding = Dimens.getDp16();
                         Modifier modifierJ = f.j(aVar, Dimens.getDp28(), topPadding, 0.0f, Dimens.getDp4(), 4);
                         a8b baseStyle = DefaultTextStyles.INSTANCE.baseStyle;
@@ -139,29 +138,29 @@ public final class EvOptimiseHelpScreenKt {
                         // The label takes the theme's error colour whenever hasError is set, in
                         // step with the warning shown under the field.
                         if (hasError) {
-                            composer2.e(1742284459);
-                            textColor = ((ThemeColors) composer2.F(ThemeLocalKeys.THEME_COLORS)).errorColor;
+                            composer2.startReplaceableGroup(1742284459);
+                            textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.THEME_COLORS)).errorColor;
                         } else {
-                            composer2.e(1742284496);
-                            textColor = ((ThemeColors) composer2.F(ThemeLocalKeys.THEME_COLORS)).textColor;
+                            composer2.startReplaceableGroup(1742284496);
+                            textColor = ((ThemeColors) composer2.consume(ThemeLocalKeys.THEME_COLORS)).textColor;
                         }
-                        composer2.H();
+                        composer2.endReplaceableGroup();
                         a8b textStyle = a8b.b(0, 16777214, textColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);
                         d7b.b(stringRes, modifierJ, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
                         Modifier modifierL = f.h(g.g(g.h(aVar, 124)), Dimens.getDp16(), 0.0f, 2);
-                        composer2.e(1742284796);
+                        composer2.startReplaceableGroup(1742284796);
                         // A new FeedbackTextCallback is built only when l() reports
                         // onFeedbackValueChanged or the stored value is still Composer.a.a;
                         // otherwise the stored one is reused.
-                        boolean changedInstance = composer2.l(onFeedbackValueChanged);
-                        Object objRememberedValue = composer2.f();
-                        if (changedInstance || objRememberedValue == Composer.a.a) {
+                        boolean changedInstance = composer2.changedInstance(onFeedbackValueChanged);
+                        Object objRememberedValue = composer2.rememberedValue();
+                        if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                             objRememberedValue = new FeedbackTextCallback(onFeedbackValueChanged);
-                            composer2.C(objRememberedValue);
+                            composer2.updateRememberedValue(objRememberedValue);
                         }
-                        x24 onValueChange = (x24) objRememberedValue;
-                        composer2.H();
-                        he1 supportingText = ie1.b(composer2, 684880079, new FeedbackMessage(hasError));
+                        Function1 onValueChange = (Function1) objRememberedValue;
+                        composer2.endReplaceableGroup();
+                        ComposableLambda supportingText = ComposableLambdaKt.composableLambda(composer2, 684880079, true, new FeedbackMessage(hasError));
                         // hasError goes both into FeedbackMessage and straight to the field.
                         b5b.a(enteredFeedbackValue, onValueChange, modifierL, false, false, null, null, null, null, null, null, null, supportingText, hasError, null, null, null, false, 0, 0, null, null, null, composer2, 0, 384, 0, 8376312);
                         Modifier modifierI = f.i(g.g(aVar), Dimens.getDp16(), Dimens.getDp24(), Dimens.getDp16(), Dimens.getDp12());
@@ -169,20 +168,20 @@ public final class EvOptimiseHelpScreenKt {
                         // it when pressed.
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringIds.help_button_text, composer2), modifierI, null, null, onSubmitFeedbackClicked, composer2, 6, 24);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The card gets 16 on both sides and 24 on top. The fallback modifier has already been
             // applied by this point.
-            CardComposable.BreezeCard(f.j(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), ie1.b(composerImplStartRestartGroup, -1303866559, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
+            CardComposable.BreezeCard(f.j(modifier2, startPadding, Dimens.getDp24(), endPadding, 0.0f, 8), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -1303866559, true, new FeedbackCardContent()), composerImplStartRestartGroup, 48, 0);
         }
-        tx8 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Y();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart captures the resolved modifier, so a defaulted one is handed back as the
             // fallback value itself.
             final Modifier modifier3 = modifier2;
             // Recomposes the form with the same arguments
-            final class FeedbackFormRestart extends xu5 implements Function23 {
+            final class FeedbackFormRestart extends Lambda implements Function2 {
                 public FeedbackFormRestart() {
                     super(2);
                 }
@@ -193,11 +192,11 @@ public final class EvOptimiseHelpScreenKt {
                     ((Number) obj2).intValue();
                     // The restart passes the caller's original changed with bit 0 set, not the
                     // computed dirty, plus the same defaults.
-                    EvOptimiseHelpScreenKt.FeedbackForm(enteredFeedbackValue, hasError, modifier3, onSubmitFeedbackClicked, onFeedbackValueChanged, composer2, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                    EvOptimiseHelpScreenKt.FeedbackForm(enteredFeedbackValue, hasError, modifier3, onSubmitFeedbackClicked, onFeedbackValueChanged, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.d = new FeedbackFormRestart();
+            scopeUpdateScopeEndRestartGroup.updateScope(new FeedbackFormRestart());
         }
     }
 
@@ -206,10 +205,10 @@ public final class EvOptimiseHelpScreenKt {
      * from one read of the view model's state.
      */
     public static final void EvOptimiseHelpScreen(final EvOptimiseHelpViewModel evOptimiseHelpViewModel, final boolean backToHome,
-            final u24<tpb> onNavigateToEvHub, Composer composer, final int changed, final int defaults) {
+            final Function0<Unit> onNavigateToEvHub, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        lh5.g(onNavigateToEvHub, "onNavigateToEvHub");
-        ui1 composerImplStartRestartGroup = composer.q(1588045946);
+        Intrinsics.checkNotNullParameter(onNavigateToEvHub, "onNavigateToEvHub");
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1588045946);
         // With no view model passed, its slot is set to 2 and one is resolved below. A passed view
         // model is never compared, so its slot stays as the caller left it.
         int viewModelDefault = defaults & 1;
@@ -219,28 +218,28 @@ public final class EvOptimiseHelpScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImplStartRestartGroup.c(backToHome) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.changed(backToHome) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImplStartRestartGroup.l(onNavigateToEvHub) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.changedInstance(onNavigateToEvHub) ? 256 : 128;
         }
         EvOptimiseHelpViewModel evOptimiseHelpViewModel2;
         // Skipping is possible only with a defaulted view model. 731 selects bit 0 and two bits of
         // each of the first three slots; 146 is 2+16+128.
-        if (viewModelDefault == 1 && (dirty & 731) == 146 && composerImplStartRestartGroup.t()) {
-            composerImplStartRestartGroup.x();
+        if (viewModelDefault == 1 && (dirty & 731) == 146 && composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.skipToGroupEnd();
             evOptimiseHelpViewModel2 = evOptimiseHelpViewModel;
         } else {
-            composerImplStartRestartGroup.q0();
+            composerImplStartRestartGroup.startDefaults();
             // When bit 0 of changed is set and c0() is false, the view model captured earlier is
             // reused instead of being resolved again.
-            if ((changed & 1) != 0 && !composerImplStartRestartGroup.c0()) {
-                composerImplStartRestartGroup.x();
+            if ((changed & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
+                composerImplStartRestartGroup.skipToGroupEnd();
                 evOptimiseHelpViewModel2 = evOptimiseHelpViewModel;
             } else if (viewModelDefault != 0) {
-                composerImplStartRestartGroup.e(1890788296);
+                composerImplStartRestartGroup.startReplaceableGroup(1890788296);
                 g0c viewModelStoreOwnerCurrent = ub6.a(composerImplStartRestartGroup);
                 // The screen must be hosted under a ViewModelStoreOwner; without one it throws
                 // instead of building a view model.
@@ -248,33 +247,33 @@ public final class EvOptimiseHelpScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 tf4 viewModelFactory = vf4.a(viewModelStoreOwnerCurrent, composerImplStartRestartGroup);
-                composerImplStartRestartGroup.e(1729797275);
+                composerImplStartRestartGroup.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // gets jz1.a.b.
                 jz1 defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : jz1.a.b;
-                a0c resolvedViewModel = e0c.a(EvOptimiseHelpViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerImplStartRestartGroup);
-                composerImplStartRestartGroup.U(false);
-                composerImplStartRestartGroup.U(false);
+                ViewModel resolvedViewModel = e0c.a(EvOptimiseHelpViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerImplStartRestartGroup);
+                composerImplStartRestartGroup.endReplaceableGroup();
+                composerImplStartRestartGroup.endReplaceableGroup();
                 evOptimiseHelpViewModel2 = (EvOptimiseHelpViewModel) resolvedViewModel;
             } else {
                 evOptimiseHelpViewModel2 = evOptimiseHelpViewModel;
             }
-            composerImplStartRestartGroup.V();
+            composerImplStartRestartGroup.endDefaults();
             // State is read once per pass, and every branch and the form content below use this
             // same snapshot.
             final EvOptimiseHelpState helpState = evOptimiseHelpViewModel2.getHelpState();
             // A new HelpScreenEffect is built on every pass with the current state and callback,
             // and helpState.event is passed alongside it.
-            j23.c(helpState.event, new HelpScreenEffect(helpState, onNavigateToEvHub, evOptimiseHelpViewModel2, null), composerImplStartRestartGroup);
+            EffectsKt.LaunchedEffect(helpState.event, new HelpScreenEffect(helpState, onNavigateToEvHub, evOptimiseHelpViewModel2, null), composerImplStartRestartGroup, 0);
             // showError is tested first, so it wins if showSuccess is also set.
             if (helpState.showError) {
-                composerImplStartRestartGroup.e(-1535518118);
+                composerImplStartRestartGroup.startReplaceableGroup(-1535518118);
                 // Each branch reports its own screen name; the form's HELP name is reported inside
                 // HelpContent.
                 ScreenViewTracker.TrackScreen(EvOptimiseErrorType.HELP_ERROR.getReportingName(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
                 final EvOptimiseHelpViewModel evOptimiseHelpViewModel3 = evOptimiseHelpViewModel2;
-                final class RetryButton extends xu5 implements Function23 {
+                final class RetryButton extends Lambda implements Function2 {
                     public RetryButton() {
                         super(2);
                     }
@@ -282,16 +281,16 @@ public final class EvOptimiseHelpScreenKt {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                            composer2.x();
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifierG = g.g(Modifier.a.b);
+                            Modifier modifierG = g.g(Modifier.Companion);
                             ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringIds.error_action_try_again, composer2), modifierG, null, null, new RetryAction(evOptimiseHelpViewModel3), composer2, 390, 24);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class BackToHubButton extends xu5 implements Function23 {
+                final class BackToHubButton extends Lambda implements Function2 {
                     public BackToHubButton() {
                         super(2);
                     }
@@ -299,22 +298,22 @@ public final class EvOptimiseHelpScreenKt {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                            composer2.x();
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            Modifier modifierG = g.g(Modifier.a.b);
+                            Modifier modifierG = g.g(Modifier.Companion);
                             ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringIds.error_action_back_to_hub, composer2), modifierG, null, null, new NavigateToHubAction(evOptimiseHelpViewModel3), composer2, 390, 24);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Both error buttons act through the view model, and neither calls the
                 // onNavigateToEvHub parameter directly.
                 ErrorComposable.ErrorScreen(DrawableResources3.closecircle, AppUtilsKt.getStringRes(StringIds.something_went_wrong, composerImplStartRestartGroup), AppUtilsKt.getStringRes(StringIds.ev_hub_try_again_later, composerImplStartRestartGroup),
-                        ie1.b(composerImplStartRestartGroup, -2005822422, new RetryButton()), ie1.b(composerImplStartRestartGroup, 1731160811, new BackToHubButton()), composerImplStartRestartGroup, 27648, 0);
-                composerImplStartRestartGroup.U(false);
+                        ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -2005822422, true, new RetryButton()), ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, 1731160811, true, new BackToHubButton()), composerImplStartRestartGroup, 27648, 0);
+                composerImplStartRestartGroup.endReplaceableGroup();
             } else if (helpState.showSuccess) {
-                composerImplStartRestartGroup.e(-1535516792);
+                composerImplStartRestartGroup.startReplaceableGroup(-1535516792);
                 ScreenViewTracker.TrackScreen(EvOptimiseReportingScreenName.HELP_SUCCESS.getScreen(), Journey.EV_OPTIMISE, false, composerImplStartRestartGroup, 54, 4);
                 String stringRes = AppUtilsKt.getStringRes(StringIds.help_success_card_header, composerImplStartRestartGroup);
                 String stringRes2 = AppUtilsKt.getStringRes(StringIds.help_success_card_body, composerImplStartRestartGroup);
@@ -322,15 +321,15 @@ public final class EvOptimiseHelpScreenKt {
                 // backToHome changes only the button label; either way the press calls
                 // onNavigateToEvHub on the view model.
                 if (backToHome) {
-                    composerImplStartRestartGroup.e(-1535516279);
+                    composerImplStartRestartGroup.startReplaceableGroup(-1535516279);
                     buttonText = AppUtilsKt.getStringRes(StringIds.action_back_to_home, composerImplStartRestartGroup);
-                    composerImplStartRestartGroup.U(false);
+                    composerImplStartRestartGroup.endReplaceableGroup();
                 } else {
-                    composerImplStartRestartGroup.e(-1535516200);
+                    composerImplStartRestartGroup.startReplaceableGroup(-1535516200);
                     buttonText = AppUtilsKt.getStringRes(StringIds.action_back_to_hub, composerImplStartRestartGroup);
-                    composerImplStartRestartGroup.U(false);
+                    composerImplStartRestartGroup.endReplaceableGroup();
                 }
-                final class SuccessNavigateAction extends h44 implements u24 {
+                final class SuccessNavigateAction extends FunctionReferenceImpl implements Function0 {
                     public SuccessNavigateAction(EvOptimiseHelpViewModel viewModel) {
                         super(0, viewModel, EvOptimiseHelpViewModel.class, "onNavigateToEvHub", "onNavigateToEvHub()V", 0);
                     }
@@ -338,15 +337,15 @@ public final class EvOptimiseHelpScreenKt {
                     @Override
                     public final Object invoke() {
                         ((EvOptimiseHelpViewModel) receiver).onNavigateToEvHub();
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 SuccessComposable.SuccessScreen(null, stringRes, stringRes2, buttonText, new SuccessNavigateAction(evOptimiseHelpViewModel2), composerImplStartRestartGroup, 0, 1);
-                composerImplStartRestartGroup.U(false);
+                composerImplStartRestartGroup.endReplaceableGroup();
             } else {
-                composerImplStartRestartGroup.e(-1535516028);
+                composerImplStartRestartGroup.startReplaceableGroup(-1535516028);
                 final EvOptimiseHelpViewModel evOptimiseHelpViewModel4 = evOptimiseHelpViewModel2;
-                final class HelpTopBar extends xu5 implements Function23 {
+                final class HelpTopBar extends Lambda implements Function2 {
                     public HelpTopBar() {
                         super(2);
                     }
@@ -354,17 +353,17 @@ public final class EvOptimiseHelpScreenKt {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer composer2 = (Composer) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.t()) {
-                            composer2.x();
+                        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             // Unlike the error and success buttons, the app bar calls the
                             // onNavigateToEvHub parameter directly, bypassing the view model.
                             AppBarComposable.AppBar(AppUtilsKt.getStringRes(StringIds.help_screen_name, composer2), null, onNavigateToEvHub, composer2, 0, 2);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                final class HelpContent extends xu5 implements Function31 {
+                final class HelpContent extends Lambda implements Function3 {
                     public HelpContent() {
                         super(3);
                     }
@@ -374,33 +373,33 @@ public final class EvOptimiseHelpScreenKt {
                         wz7 paddingValues = (wz7) obj;
                         Composer composer2 = (Composer) obj2;
                         int i4 = ((Number) obj3).intValue();
-                        lh5.g(paddingValues, "it");
+                        Intrinsics.checkNotNullParameter(paddingValues, "it");
                         // If the caller left the first slot empty, it is filled from a comparison
                         // of paddingValues. 91 then selects bit 0 and the first two slots; 18 is
                         // 2+16.
-                        if ((((i4 & 14) == 0 ? i4 | (composer2.J(paddingValues) ? 4 : 2) : i4) & 91) == 18
-                                && composer2.t()) {
-                            composer2.x();
+                        if ((((i4 & 14) == 0 ? i4 | (composer2.changed(paddingValues) ? 4 : 2) : i4) & 91) == 18
+                                && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
                             ScreenViewTracker.TrackScreen(EvOptimiseReportingScreenName.HELP.getScreen(), Journey.EV_OPTIMISE, false, composer2, 54, 4);
                             SubmitHelpAction submitHelpAction = new SubmitHelpAction(evOptimiseHelpViewModel4);
                             // Scaffold padding is applied to the form. With changed and defaults
                             // both 0, every FeedbackForm argument gets compared.
-                            EvOptimiseHelpScreenKt.FeedbackForm(helpState.feedbackValue, helpState.hasError, f.e(Modifier.a.b, paddingValues), submitHelpAction, new FeedbackValueHandler(evOptimiseHelpViewModel4), composer2, 0, 0);
+                            EvOptimiseHelpScreenKt.FeedbackForm(helpState.feedbackValue, helpState.hasError, f.e(Modifier.Companion, paddingValues), submitHelpAction, new FeedbackValueHandler(evOptimiseHelpViewModel4), composer2, 0, 0);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // isLoading reaches only the scaffold; the form itself gets no loading flag here.
-                ScaffoldComposable.Scaffold(helpState.isLoading, ie1.b(composerImplStartRestartGroup, -79024723, new HelpTopBar()), null, ie1.b(composerImplStartRestartGroup, 761702408, new HelpContent()), composerImplStartRestartGroup, 3120, 4);
-                composerImplStartRestartGroup.U(false);
+                ScaffoldComposable.Scaffold(helpState.isLoading, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, -79024723, true, new HelpTopBar()), null, ComposableLambdaKt.composableLambda(composerImplStartRestartGroup, 761702408, true, new HelpContent()), composerImplStartRestartGroup, 3120, 4);
+                composerImplStartRestartGroup.endReplaceableGroup();
             }
         }
-        tx8 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.Y();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             final EvOptimiseHelpViewModel evOptimiseHelpViewModel5 = evOptimiseHelpViewModel2;
             // Recomposes the screen with the same arguments
-            final class HelpScreenRestart extends xu5 implements Function23 {
+            final class HelpScreenRestart extends Lambda implements Function2 {
                 public HelpScreenRestart() {
                     super(2);
                 }
@@ -411,11 +410,11 @@ public final class EvOptimiseHelpScreenKt {
                     ((Number) obj2).intValue();
                     // The restart forwards the resolved view model, so a defaulted one need not be
                     // resolved again.
-                    EvOptimiseHelpScreenKt.EvOptimiseHelpScreen(evOptimiseHelpViewModel5, backToHome, onNavigateToEvHub, composer2, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                    EvOptimiseHelpScreenKt.EvOptimiseHelpScreen(evOptimiseHelpViewModel5, backToHome, onNavigateToEvHub, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.d = new HelpScreenRestart();
+            scopeUpdateScopeEndRestartGroup.updateScope(new HelpScreenRestart());
         }
     }
 }

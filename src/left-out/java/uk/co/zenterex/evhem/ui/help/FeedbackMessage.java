@@ -1,18 +1,18 @@
 package uk.co.zenterex.evhem.ui.help;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.StringIds;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supporting text under the feedback field: the empty-text warning while hasError is set,
  * otherwise the character-limit hint.
  */
-public final class FeedbackMessage extends xu5 implements Function23 {
+public final class FeedbackMessage extends Lambda implements Function2 {
     public final boolean $hasError;
 
     public FeedbackMessage(boolean z) {
@@ -24,17 +24,17 @@ public final class FeedbackMessage extends xu5 implements Function23 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // 11 selects bit 0 and the first three-bit slot; 2 means only that slot's low bit is set.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.$hasError) {
-            composer.e(16617341);
+            composer.startReplaceableGroup(16617341);
             d7b.b(AppUtilsKt.getStringRes(StringIds.feedback_empty_text_warning, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            composer.H();
+            composer.endReplaceableGroup();
         } else {
-            composer.e(16617504);
+            composer.startReplaceableGroup(16617504);
             d7b.b(AppUtilsKt.getStringRes(StringIds.feedback_what_character_limit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            composer.H();
+            composer.endReplaceableGroup();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

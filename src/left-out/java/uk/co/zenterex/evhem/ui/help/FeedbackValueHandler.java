@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.ui.help;
 
 import unnamed.EvOptimiseHelpState;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeedbackValueHandler extends xu5 implements x24 {
+public final class FeedbackValueHandler extends Lambda implements Function1 {
     public final EvOptimiseHelpViewModel $viewModel;
 
     public FeedbackValueHandler(EvOptimiseHelpViewModel evOptimiseHelpViewModel) {
@@ -17,7 +17,7 @@ public final class FeedbackValueHandler extends xu5 implements x24 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        lh5.g(str, "feedbackValue");
+        Intrinsics.checkNotNullParameter(str, "feedbackValue");
         EvOptimiseHelpViewModel viewModel = this.$viewModel;
         // The error flag is cleared on every change, even when the text is then rejected. Mask 47
         // unmasks only the fifth argument; mask 55 only the fourth.
@@ -27,6 +27,6 @@ public final class FeedbackValueHandler extends xu5 implements x24 {
             // A 350-character value is accepted; at 351 the previous text stays.
             viewModel.setHelpState(EvOptimiseHelpState.copy$default(viewModel.getHelpState(), false, false, false, str, false, null, 55));
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.evhem.ui.help;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HelpToggleAction extends xu5 implements u24 {
+public final class HelpToggleAction extends Lambda implements Function0 {
     public final boolean $hasAlreadyExpanded;
     public final EvOptimiseHelpFragment $this_setActivityToolbarWithHelpToggle;
 
@@ -23,6 +23,6 @@ public final class HelpToggleAction extends xu5 implements u24 {
         } else {
             this.$this_setActivityToolbarWithHelpToggle.popBackStack();
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

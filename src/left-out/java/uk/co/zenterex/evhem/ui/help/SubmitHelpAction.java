@@ -3,12 +3,12 @@ package uk.co.zenterex.evhem.ui.help;
 import unnamed.EvOptimiseHelpState;
 import unnamed.SubmitHelpRequestContinuation;
 import unnamed.as5;
-import unnamed.h44;
-import unnamed.tpb;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import unnamed.tx3;
-import unnamed.u24;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitHelpAction extends h44 implements u24 {
+public final class SubmitHelpAction extends FunctionReferenceImpl implements Function0 {
     public SubmitHelpAction(EvOptimiseHelpViewModel evOptimiseHelpViewModel) {
         super(0, evOptimiseHelpViewModel, EvOptimiseHelpViewModel.class, "submitHelpRequest", "submitHelpRequest()V", 0);
     }
@@ -24,6 +24,6 @@ public final class SubmitHelpAction extends h44 implements u24 {
         } else {
             as5.o(tx3.r(viewModel), null, null, new SubmitHelpRequestContinuation(viewModel, null), 3);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

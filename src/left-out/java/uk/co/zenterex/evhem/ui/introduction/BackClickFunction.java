@@ -1,14 +1,14 @@
 package uk.co.zenterex.evhem.ui.introduction;
 
-import unnamed.tpb;
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that leaves the session introduction by popping the fragment's back
  * stack.
  */
-public final class BackClickFunction extends xu5 implements u24 {
+public final class BackClickFunction extends Lambda implements Function0 {
     public final SessionIntroductionFragment fragment;
 
     public BackClickFunction(SessionIntroductionFragment sessionIntroductionFragment) {
@@ -20,6 +20,6 @@ public final class BackClickFunction extends xu5 implements u24 {
     @Override
     public final Object invoke() {
         this.fragment.popBackStack();
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package uk.co.zenterex.evhem.ui.introduction;
 import unnamed.NavigateHomeCoroutine;
 import unnamed.NavigationEffectState;
 import unnamed.as5;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top-bar back action bound to the view model's onNavigateHome.
  */
-public final class NavigateHomeFunction extends h44 implements u24 {
+public final class NavigateHomeFunction extends FunctionReferenceImpl implements Function0 {
     public NavigateHomeFunction(SessionIntroductionViewModel sessionIntroductionViewModel) {
         super(0, sessionIntroductionViewModel, SessionIntroductionViewModel.class, "onNavigateHome", "onNavigateHome()V", 0);
     }
@@ -31,6 +31,6 @@ public final class NavigateHomeFunction extends h44 implements u24 {
         // Runs in the view model's scope, so it is bound to the view model rather than to the
         // composition.
         as5.o(receiver.scope, null, null, navigateHomeCoroutine, 3);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package uk.co.zenterex.evhem.ui.introduction;
 import unnamed.NavigateToSetupCoroutine;
 import unnamed.NavigationEffectState;
 import unnamed.as5;
-import unnamed.h44;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Setup button action bound to the view model's onNavigateToSetup.
  */
-public final class NavigateToSetupFunction extends h44 implements u24 {
+public final class NavigateToSetupFunction extends FunctionReferenceImpl implements Function0 {
     public NavigateToSetupFunction(SessionIntroductionViewModel sessionIntroductionViewModel) {
         super(0, sessionIntroductionViewModel, SessionIntroductionViewModel.class, "onNavigateToSetup", "onNavigateToSetup()V", 0);
     }
@@ -28,6 +28,6 @@ public final class NavigateToSetupFunction extends h44 implements u24 {
         NavigateToSetupCoroutine navigateToSetupCoroutine = new NavigateToSetupCoroutine(receiver, null);
         // The coroutine starts only after the new state has been set.
         as5.o(receiver.scope, null, null, navigateToSetupCoroutine, 3);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

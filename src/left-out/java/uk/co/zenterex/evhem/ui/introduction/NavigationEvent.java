@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.introduction;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pending one-shot navigation request held in NavigationEffectState; null there means nothing is
@@ -46,7 +46,7 @@ public interface NavigationEvent {
         public final SessionPreferenceData sessionPreference;
 
         public NavigateToSessionSetup(SessionPreferenceData sessionPreference) {
-            lh5.g(sessionPreference, "sessionPreference");
+            Intrinsics.checkNotNullParameter(sessionPreference, "sessionPreference");
             this.sessionPreference = sessionPreference;
         }
 
@@ -61,7 +61,7 @@ public interface NavigationEvent {
             NavigateToSessionSetup it = (NavigateToSessionSetup) other;
             // Equality depends only on sessionPreference, so two events with equal preferences
             // compare equal.
-            if (!lh5.b(this.sessionPreference, it.sessionPreference)) {
+            if (!Intrinsics.areEqual(this.sessionPreference, it.sessionPreference)) {
                 return false;
             }
             return true;

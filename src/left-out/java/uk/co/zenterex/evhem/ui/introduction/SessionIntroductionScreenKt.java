@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.introduction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,11 +12,11 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
 import unnamed.DrawableResources3;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.NavigationEffectState;
 import unnamed.RefundValueScreenKt;
 import unnamed.ResourceStrings;
@@ -26,53 +26,49 @@ import unnamed.SessionIntroductionPageRestart;
 import unnamed.Spacing;
 import unnamed.StyledComposables;
 import unnamed.TypographyTheme;
-import unnamed.a0c;
+import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
 import unnamed.ao;
 import unnamed.b35;
-import unnamed.d12;
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.d7b;
-import unnamed.di1;
-import unnamed.di1$a$a;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.e0c;
 import unnamed.eba;
 import unnamed.fe5;
 import unnamed.frb;
 import unnamed.g0c;
 import unnamed.gb9;
-import unnamed.he1;
-import unnamed.hka;
-import unnamed.hr6;
-import unnamed.ie1;
-import unnamed.iu1;
-import unnamed.ix;
-import unnamed.j23;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.Continuation;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.jx1;
 import unnamed.jz1;
 import unnamed.ky;
-import unnamed.lh5;
-import unnamed.n58;
-import unnamed.oa1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.p8;
 import unnamed.rd;
 import unnamed.ro;
 import unnamed.s08;
-import unnamed.swa;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.tf4;
-import unnamed.tpb;
+import kotlin.Unit;
 import unnamed.tt1;
-import unnamed.tx8;
-import unnamed.u24;
+import kotlin.jvm.functions.Function0;
 import unnamed.ub6;
-import unnamed.ui1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.vf4;
 import unnamed.w42;
-import unnamed.wv5;
 import unnamed.wz7;
-import unnamed.x24;
+import kotlin.jvm.functions.Function1;
 import unnamed.xs;
-import unnamed.xu5;
-import unnamed.zs5;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionIntroductionScreenKt {
 
@@ -80,12 +76,12 @@ public final class SessionIntroductionScreenKt {
      * Screen entry point. Bit 0 of i2 marks model as defaulted; i carries per-parameter change
      * flags in 3-bit slots (onBackClicked 0x70, onSetupSession 0x380).
      */
-    public static final void SessionIntroductionScreen(SessionIntroductionViewModel model, u24<tpb> onBackClicked,
-            x24<? super SessionPreferenceData, tpb> onSetupSession, Composer composer, final int i, final int i2) {
+    public static final void SessionIntroductionScreen(SessionIntroductionViewModel model, Function0<Unit> onBackClicked,
+            Function1<? super SessionPreferenceData, Unit> onSetupSession, Composer composer, final int i, final int i2) {
         int changed = i;
-        lh5.g(onBackClicked, "onBackClicked");
-        lh5.g(onSetupSession, "onSetupSession");
-        ui1 composerImpl = composer.q(-1960548890);
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(onSetupSession, "onSetupSession");
+        Composer composerImpl = composer.startRestartGroup(-1960548890);
         int defaultModel = i2 & 1;
         if (defaultModel != 0) {
             // The defaulted model gets slot value 2 so it can pass the skip test below.
@@ -95,29 +91,29 @@ public final class SessionIntroductionScreenKt {
             // A defaulted parameter's slot is set to 0x30 and never compared.
             changed |= 0x30;
         } else if ((i & 0x70) == 0) {
-            changed |= composerImpl.l(onBackClicked) ? 32 : 16;
+            changed |= composerImpl.changedInstance(onBackClicked) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             changed |= 0x180;
         } else if ((i & 0x380) == 0) {
-            changed |= composerImpl.l(onSetupSession) ? 256 : 128;
+            changed |= composerImpl.changedInstance(onSetupSession) ? 256 : 128;
         }
         SessionIntroductionViewModel sessionIntroductionViewModel;
         // Skips only when model was defaulted and every slot under 0x2db reads 2: 146 = 2 + 16 +
         // 128.
-        if (defaultModel == 1 && (changed & 0x2db) == 146 && composerImpl.t()) {
-            composerImpl.x();
+        if (defaultModel == 1 && (changed & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             sessionIntroductionViewModel = model;
         } else {
-            composerImpl.q0();
+            composerImpl.startDefaults();
             SessionIntroductionViewModel viewModel;
             // Bit 0 of i is set by the Restart below, so a recomposition reuses the model it was
             // given instead of resolving a new one.
-            if ((i & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 viewModel = model;
             } else if (defaultModel != 0) {
-                composerImpl.e(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 g0c viewModelStoreOwner = ub6.a(composerImpl);
                 if (viewModelStoreOwner == null) {
                     // A ViewModelStoreOwner must be present; without one the screen fails here.
@@ -125,23 +121,23 @@ public final class SessionIntroductionScreenKt {
                             .toString());
                 }
                 tf4 viewModelFactory = vf4.a(viewModelStoreOwner, composerImpl);
-                composerImpl.e(1729797275);
-                // Owners that are not androidx.lifecycle.d fall back to jz1.a.b.
-                jz1 defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.d
-                        ? ((androidx.lifecycle.d) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                composerImpl.startReplaceableGroup(1729797275);
+                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to jz1.a.b.
+                jz1 defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : jz1.a.b;
-                a0c createdViewModel = e0c.a(SessionIntroductionViewModel.class, viewModelStoreOwner, null,
+                ViewModel createdViewModel = e0c.a(SessionIntroductionViewModel.class, viewModelStoreOwner, null,
                         viewModelFactory, defaultViewModelCreationExtras, composerImpl);
-                composerImpl.U(false);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 viewModel = (SessionIntroductionViewModel) createdViewModel;
             } else {
                 viewModel = model;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             ScreenReporting.TrackScreen(EvOptimiseReportingScreenName.PREFERENCE_INTRODUCTION.getScreen(),
                     Journey.EV_OPTIMISE, false, composerImpl, 54, 4);
-            composerImpl.e(323853510);
+            composerImpl.startReplaceableGroup(323853510);
             // Reads the state once per composition; the effect below works on this snapshot, not a
             // later value.
             final NavigationEffectState navigationEffectState = (NavigationEffectState) viewModel.uiState.getValue();
@@ -150,19 +146,19 @@ public final class SessionIntroductionScreenKt {
             // Same instance as screenModel; the effect uses this one to clear the state.
             final SessionIntroductionViewModel effectModel = viewModel;
             @w42(c = "uk.co.zenterex.evhem.ui.introduction.SessionIntroductionScreenKt$SessionIntroductionScreen$1$1", f = "SessionIntroductionScreen.kt", l = {}, m = "invokeSuspend")
-            final class NavigationEffect extends swa implements Function23 {
-                public NavigationEffect(iu1<? super NavigationEffect> completion) {
-                    super(2, (iu1) completion);
+            final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+                public NavigationEffect(Continuation<? super NavigationEffect> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final iu1<tpb> create(Object o, iu1<?> completion) {
-                    return (iu1<tpb>) (iu1) new NavigationEffect((iu1) completion);
+                public final Continuation<Unit> create(Object o, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new NavigationEffect((Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    return ((NavigationEffect) (Object) create((jx1) o, (iu1) o1)).invokeSuspend(tpb.a);
+                    return ((NavigationEffect) (Object) create((jx1) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 // Handles the pending navigation event, then clears it from the state.
@@ -174,7 +170,7 @@ public final class SessionIntroductionScreenKt {
                     NavigationEvent currentEvent = current.event;
                     // A null or unknown event matches neither branch and only leads to the reset
                     // below.
-                    if (lh5.b(currentEvent, NavigationEvent.NavigateHome.INSTANCE)) {
+                    if (Intrinsics.areEqual(currentEvent, NavigationEvent.NavigateHome.INSTANCE)) {
                         onBackClicked.invoke();
                     } else if (currentEvent instanceof NavigationEvent.NavigateToSessionSetup) {
                         SessionPreferenceData sessionPreference =
@@ -187,65 +183,65 @@ public final class SessionIntroductionScreenKt {
                     // it before the callbacks would leave them with nothing to handle.
                     NavigationEffectState cleared = new NavigationEffectState(null);
                     stateOwner.uiState.setValue(cleared);
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             // pendingEvent is passed together with the effect, which is created afresh on each
             // composition that reaches this line.
-            j23.c(pendingEvent, new NavigationEffect(null), composerImpl);
-            composerImpl.U(false);
-            final class TopBarContent extends xu5 implements Function23 {
+            EffectsKt.LaunchedEffect(pendingEvent, new NavigationEffect(null), composerImpl, 0);
+            composerImpl.endReplaceableGroup();
+            final class TopBarContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer composer1 = (Composer) o;
                     // Skips the top bar only when its flag slot reads 2 (mask 0xb).
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer1.t()) {
-                        composer1.x();
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         // Back in the top bar does not pop directly; it records NavigateHome in
                         // the view model.
                         RefundValueScreenKt.TopBar(ResourceStrings.session_setup_screen_title, null,
                                 new NavigateHomeFunction(screenModel), composer1, 0, 2);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopBarContent() {
                     super(2);
                 }
             }
-            final class PageContent extends xu5 implements Function31 {
+            final class PageContent extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     wz7 paddingValues = (wz7) o;
                     Composer composer1 = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
-                    lh5.g(paddingValues, "it");
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
                     // paddingValues adds 4 if changed, 2 if not; skip needs 18 = 2 + 16 under mask
                     // 0x5b.
-                    if ((((intValue & 0xe) == 0 ? intValue | (composer1.J(paddingValues) ? 4 : 2) : intValue)
-                            & 0x5b) == 18 && composer1.t()) {
-                        composer1.x();
+                    if ((((intValue & 0xe) == 0 ? intValue | (composer1.changed(paddingValues) ? 4 : 2) : intValue)
+                            & 0x5b) == 18 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         SessionIntroductionScreenKt.SessionIntroductionPage(new NavigateToSetupFunction(screenModel),
-                                androidx.compose.foundation.layout.f.e(Modifier.a.b, paddingValues), composer1, 0, 0);
+                                androidx.compose.foundation.layout.f.e(Modifier.Companion, paddingValues), composer1, 0, 0);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PageContent() {
                     super(3);
                 }
             }
-            ScreenScaffold.Content(false, ie1.b(composerImpl, 635948965, new TopBarContent()), null,
-                    ie1.b(composerImpl, -1037242006, new PageContent()), composerImpl, 3126, 4);
+            ScreenScaffold.Content(false, ComposableLambdaKt.composableLambda(composerImpl, 635948965, true, new TopBarContent()), null,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1037242006, true, new PageContent()), composerImpl, 3126, 4);
             // The resolved model, not the possibly defaulted argument, is handed to the restart.
             sessionIntroductionViewModel = screenModel;
         }
-        tx8 endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final SessionIntroductionViewModel sessionIntroductionViewModel2 = sessionIntroductionViewModel;
-            final class Restart extends xu5 implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -255,11 +251,11 @@ public final class SessionIntroductionScreenKt {
                     Composer composer1 = (Composer) o;
                     ((Number) o1).intValue();
                     SessionIntroductionScreenKt.SessionIntroductionScreen(sessionIntroductionViewModel2, onBackClicked,
-                            onSetupSession, composer1, zs5.p(i | 1), i2);
-                    return tpb.a;
+                            onSetupSession, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new Restart();
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -267,9 +263,9 @@ public final class SessionIntroductionScreenKt {
      * Static layout: image, heading, body, then a button pinned to the bottom by a weighted
      * spacer. Bit 0 of i2 marks modifier as defaulted.
      */
-    public static final void SessionIntroductionPage(u24 onSetupSession, Modifier modifier, Composer composer, int i,
+    public static final void SessionIntroductionPage(Function0 onSetupSession, Modifier modifier, Composer composer, int i,
             int i2) {
-        ui1 composerImpl = composer.q(-264688902);
+        Composer composerImpl = composer.startRestartGroup(-264688902);
         int defaultModifier = i2 & 1;
         int i3;
         Modifier modifier2;
@@ -279,7 +275,7 @@ public final class SessionIntroductionScreenKt {
         } else if ((i & 0xe) == 0) {
             modifier2 = modifier;
             // Modifier slot gets 4 when changed, 2 when unchanged.
-            i3 = (composerImpl.J(modifier) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
             i3 = i;
@@ -287,15 +283,15 @@ public final class SessionIntroductionScreenKt {
         if ((i2 & 2) != 0) {
             i3 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i3 |= composerImpl.l(onSetupSession) ? 32 : 16;
+            i3 |= composerImpl.changedInstance(onSetupSession) ? 32 : 16;
         }
         // Skips when both slots read 2: 18 = 2 + 16.
-        if ((i3 & 0x5b) == 18 && composerImpl.t()) {
-            composerImpl.x();
+        if ((i3 & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a aVar = Modifier.a.b;
+            Modifier.Companion aVar = Modifier.Companion;
             if (defaultModifier != 0) {
-                // A defaulted modifier becomes the empty Modifier.a.b.
+                // A defaulted modifier becomes the empty Modifier.Companion.
                 modifier2 = aVar;
             }
             Modifier modifierE = g.e(modifier2);
@@ -304,42 +300,42 @@ public final class SessionIntroductionScreenKt {
             float endPadding = Spacing.horizontalPadding();
             Modifier modifierI = androidx.compose.foundation.layout.f.i(modifierE, startPadding, Spacing.topPadding(),
                     endPadding, Spacing.bottomPadding());
-            composerImpl.e(-483455358);
-            hr6 measurePolicy = oa1.a(ky.c, ((rd.a) null).m, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            n58 localMap = composerImpl.Q();
-            di1.c0.getClass();
-            LayoutNode$a nodeFactory = di1.a.b_4;
-            he1 skippableContent = wv5.c(modifierI);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ky.c, ((rd.a) null).m, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(modifierI);
             // Building the column proceeds only when composerImpl.a_4 is an ix.
-            if (!(composerImpl.a_4 instanceof ix)) {
-                hka.W();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
-            frb.u(composerImpl, measurePolicy, di1.a.g_3);
-            frb.u(composerImpl, localMap, di1.a.f_2);
-            di1$a$a setCompositeKeyHash = di1.a.j;
+            frb.u(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored on first insertion or when it differs from the stored value.
-            if (composerImpl.O || !lh5.b(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Modifier imageModifier = ro.b(0, skippableContent, new eba<>(composerImpl), composerImpl, 2058660585, aVar);
             b35.b(s08.a(DrawableResources3.set_a_charging_session_image, composerImpl), null, imageModifier, null,
                     tt1.a.d, 0.0F, null, composerImpl, 25016, 104);
-            String strD3 = d12.D(ResourceStrings.session_setup_page_header, composerImpl);
+            String strD3 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_header, composerImpl, 0);
             TypographyTheme typographyTheme = DefaultTextStyles.typography;
             a8b textStyle2 = typographyTheme.heading;
             d7b.b(strD3, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Spacing.topPadding(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0,
                     65532);
-            String strD4 = d12.D(ResourceStrings.session_setup_page_body, composerImpl);
+            String strD4 = StringResources_androidKt.stringResource(ResourceStrings.session_setup_page_body, composerImpl, 0);
             a8b textStyle3 = typographyTheme.body;
             d7b.b(strD4, androidx.compose.foundation.layout.f.j(aVar, 0.0F, Spacing.textSpacing(), 0.0F, 0.0F, 13), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0,
@@ -355,14 +351,14 @@ public final class SessionIntroductionScreenKt {
             // remaining height.
             fe5.c(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl);
             Modifier buttonModifier = g.g(aVar);
-            StyledComposables.Button(ButtonVariant.PRIMARY, d12.D(ResourceStrings.session_setup_button_text, composerImpl),
+            StyledComposables.Button(ButtonVariant.PRIMARY, StringResources_androidKt.stringResource(ResourceStrings.session_setup_button_text, composerImpl, 0),
                     buttonModifier, null, null, onSetupSession, composerImpl, i3 << 12 & 0x70000 | 0x186, 24);
             ao.a(composerImpl, false, true, false, false);
         }
-        tx8 endRestartGroup = composerImpl.Y();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart reuses the resolved modifier and the original i and i2.
-            endRestartGroup.d = new SessionIntroductionPageRestart(onSetupSession, modifier2, i, i2);
+            endRestartGroup.updateScope(new SessionIntroductionPageRestart(onSetupSession, modifier2, i, i2));
         }
     }
 }

@@ -4,15 +4,15 @@ import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
 import unnamed.FragmentNavigation;
 import unnamed.SessionSetupDirections;
-import unnamed.lh5;
-import unnamed.tpb;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that opens session setup for the SessionPreferenceData it receives.
  */
-public final class SessionSetupCallback extends xu5 implements x24 {
+public final class SessionSetupCallback extends Lambda implements Function1 {
     public final SessionIntroductionFragment fragment;
 
     public SessionSetupCallback(SessionIntroductionFragment sessionIntroductionFragment) {
@@ -26,9 +26,9 @@ public final class SessionSetupCallback extends xu5 implements x24 {
         // Any argument that is not a SessionPreferenceData fails this cast with
         // ClassCastException.
         SessionPreferenceData data = (SessionPreferenceData) p1;
-        lh5.g(data, "it");
+        Intrinsics.checkNotNullParameter(data, "it");
         SessionSetupDirections directions = new SessionSetupDirections(data);
         FragmentNavigation.navigate(this.fragment, directions);
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package uk.co.zenterex.evhem.ui.overview;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringResources;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Total charge row text. The percentage string is put into ev_optimise_charge_percentage as given,
  * with no parsing or rounding.
  */
-public final class ChargePercentageText extends Lambda implements Function23 {
+public final class ChargePercentageText extends Lambda implements Function2 {
     public final String percentage;
 
     public ChargePercentageText(String percentage) {
@@ -26,14 +26,14 @@ public final class ChargePercentageText extends Lambda implements Function23 {
         // The body is skipped only when bit 0 is clear, the slot reads 2 (unchanged) and the
         // composer permits skipping.
         if ((((Number) varargRes5).intValue() & 0xb) == 2) {
-            if ($composer2.t()) {
-                $composer2.x();
-                return Unit2.a;
+            if ($composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
         String message = AppUtilsKt.getFormattedStringRes(StringResources.ev_optimise_charge_percentage, new Object[] { this.percentage }, $composer2);
         StyledText.TimedText(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

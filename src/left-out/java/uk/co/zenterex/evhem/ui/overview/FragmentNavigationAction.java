@@ -1,21 +1,21 @@
 package uk.co.zenterex.evhem.ui.overview;
 
-import androidx.navigation.n;
+import androidx.navigation.NavOptions;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OverviewNavDirections;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Back-navigation callback that sends the fragment to OverviewNavDirections(false) through the
  * navController captured at construction.
  */
 public final class FragmentNavigationAction extends Lambda implements Function0 {
-    public final n navController;
+    public final NavOptions navController;
     public final SessionOverviewFragment fragment;
 
-    public FragmentNavigationAction(SessionOverviewFragment fragment, n navController) {
+    public FragmentNavigationAction(SessionOverviewFragment fragment, NavOptions navController) {
         super(0);
         this.fragment = fragment;
         this.navController = navController;
@@ -25,8 +25,8 @@ public final class FragmentNavigationAction extends Lambda implements Function0 
     public final Object invoke() {
         // A new directions object is built on every call, so repeated calls each navigate again.
         OverviewNavDirections directions = new OverviewNavDirections(false);
-        n navController = this.navController;
+        NavOptions navController = this.navController;
         this.fragment.navigate(directions, navController);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

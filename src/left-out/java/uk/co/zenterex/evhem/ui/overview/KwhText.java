@@ -1,17 +1,17 @@
 package uk.co.zenterex.evhem.ui.overview;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringResources;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Energy row text. The raw double is inserted into overview_kwh, so the caller does no rounding.
  */
-public final class KwhText extends Lambda implements Function23 {
+public final class KwhText extends Lambda implements Function2 {
     public final double kwh;
 
     public KwhText(double kwh) {
@@ -23,9 +23,9 @@ public final class KwhText extends Lambda implements Function23 {
     public final Object invoke(Object helper, Object varargRes5) {
         Composer $composer2 = (Composer) helper;
         if ((((Number) varargRes5).intValue() & 0xb) == 2) {
-            if ($composer2.t()) {
-                $composer2.x();
-                return Unit2.a;
+            if ($composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
 
@@ -33,6 +33,6 @@ public final class KwhText extends Lambda implements Function23 {
         // "0.30000000000000004" and 1e7 gives "1.0E7".
         String message = AppUtilsKt.getFormattedStringRes(StringResources.overview_kwh, new Object[] { String.valueOf(this.kwh) }, $composer2);
         StyledText.TimedText(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.overview;
 
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.SessionOverviewBackCoroutine;
 import unnamed.SessionOverviewUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Back action bound to a SessionOverviewViewModel. It sets the NavigateBack event and starts
@@ -24,7 +24,7 @@ public final class OnNavigateBackReference extends FunctionReference implements 
         SessionOverviewUiState update = SessionOverviewUiState.withNavigationEvent((SessionOverviewUiState) receiver.uiState.getValue(), SessionOverviewEvent.NavigateBack.INSTANCE);
         receiver.uiState.setValue(update);
         SessionOverviewBackCoroutine sessionOverviewBackCoroutine = new SessionOverviewBackCoroutine(receiver, null);
-        BuildersKt.o(receiver.externalScope, null, null, sessionOverviewBackCoroutine, 3);
-        return Unit2.a;
+        BuildersKt.launch$default(receiver.externalScope, null, null, sessionOverviewBackCoroutine, 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds8;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body that renders the hours and minutes pair through the
  * overview_hours_and_minutes format string.
  */
-public final class OverviewHoursAndMinutes extends Lambda implements Function23 {
+public final class OverviewHoursAndMinutes extends Lambda implements Function2 {
 
   @NonNull
   public final String hours;
@@ -64,11 +64,11 @@ public final class OverviewHoursAndMinutes extends Lambda implements Function23 
                                 0,
                                 0,
                                 131070);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
     }
     // Inputs are unchanged, so the group is skipped and its earlier output stays.
     composer.skipToGroupEnd();
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds8;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Composable body that renders the amount through the overview_pound format string.
  */
-public final class OverviewPound extends Lambda implements Function23 {
+public final class OverviewPound extends Lambda implements Function2 {
 
   /**
    * May be null; rendering then substitutes an empty string.
@@ -60,10 +60,10 @@ public final class OverviewPound extends Lambda implements Function23 {
                                 0,
                                 0,
                                 131070);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
     }
     composer.skipToGroupEnd();
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
-import unnamed.Function23;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringIds8;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Composable body that renders the amount through the overview_savings_message format string.
  */
-public final class OverviewSavingsMessage extends Lambda implements Function23 {
+public final class OverviewSavingsMessage extends Lambda implements Function2 {
 
   /**
    * May be null; rendering then substitutes an empty string.
@@ -60,10 +60,10 @@ public final class OverviewSavingsMessage extends Lambda implements Function23 {
                                 0,
                                 0,
                                 65534);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
     }
     composer.skipToGroupEnd();
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

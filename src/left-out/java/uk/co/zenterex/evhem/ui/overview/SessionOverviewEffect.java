@@ -2,24 +2,24 @@ package uk.co.zenterex.evhem.ui.overview;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function0;
-import unnamed.Function23;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultKt;
 import unnamed.SessionOverviewUiState;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(c = "uk.co.zenterex.evhem.ui.overview.SessionOverviewScreenKt$SessionOverviewScreen$1$1", f = "SessionOverviewScreen.kt", l = {}, m = "invokeSuspend")
-public final class SessionOverviewEffect extends SuspendLambda implements Function23 {
+public final class SessionOverviewEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionOverviewUiState uiState;
-    public final Function0<Unit2> onNavigateBackClicked;
+    public final Function0<Unit> onNavigateBackClicked;
     public final SessionOverviewViewModel viewModel;
 
-    public SessionOverviewEffect(SessionOverviewUiState uiState, Function0<Unit2> function02, SessionOverviewViewModel sessionOverviewViewModel, Continuation<? super SessionOverviewEffect> continuation) {
+    public SessionOverviewEffect(SessionOverviewUiState uiState, Function0<Unit> function02, SessionOverviewViewModel sessionOverviewViewModel, Continuation<? super SessionOverviewEffect> continuation) {
         super(2, (Continuation) continuation);
         this.uiState = uiState;
         this.onNavigateBackClicked = function02;
@@ -27,17 +27,17 @@ public final class SessionOverviewEffect extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        Function0<Unit2> function0 = this.onNavigateBackClicked;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Function0<Unit> function0 = this.onNavigateBackClicked;
         SessionOverviewViewModel sessionOverviewViewModel = this.viewModel;
         // Each run gets a fresh copy that shares the same uiState snapshot, callback and view
         // model.
-        return (Continuation<Unit2>) (Continuation) new SessionOverviewEffect(this.uiState, function0, sessionOverviewViewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SessionOverviewEffect(this.uiState, function0, sessionOverviewViewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionOverviewEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.a);
+        return ((SessionOverviewEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SessionOverviewEffect extends SuspendLambda implements Functi
         ResultKt.b(obj);
         // The test uses the snapshot from the composition that started this run, not the live
         // state.
-        if (Intrinsics.b(this.uiState.navigationEvent, SessionOverviewEvent.NavigateBack.INSTANCE)) {
+        if (Intrinsics.areEqual(this.uiState.navigationEvent, SessionOverviewEvent.NavigateBack.INSTANCE)) {
             this.onNavigateBackClicked.invoke();
         }
         // Consume the event so it is handled only once.
@@ -55,6 +55,6 @@ public final class SessionOverviewEffect extends SuspendLambda implements Functi
         // runs even when the event was already null.
         SessionOverviewUiState update = SessionOverviewUiState.withNavigationEvent((SessionOverviewUiState) sessionOverviewViewModel.uiState.getValue(), null);
         sessionOverviewViewModel.uiState.setValue(update);
-        return Unit2.a;
+        return Unit.INSTANCE;
     }
 }

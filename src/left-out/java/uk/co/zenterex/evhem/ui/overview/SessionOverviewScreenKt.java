@@ -25,37 +25,36 @@ import unnamed.CardComposable;
 import unnamed.CardScope;
 import unnamed.ChangedFlagsKt;
 import unnamed.ChargeOverviewItems;
-import unnamed.CollectionIndexKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CurrencyFormatter;
 import unnamed.DateFormats;
 import unnamed.DefaultTextStyles;
 import unnamed.Dimens;
 import unnamed.DrawableResources3;
-import unnamed.Function0;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KoinScope;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutNodeListener;
-import unnamed.LazyValue;
-import unnamed.ListEditor;
-import unnamed.LocalValueMap;
-import unnamed.LocalViewModelStoreOwner;
+import kotlin.Lazy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.OffsetPacker;
 import unnamed.RagColorSet;
 import unnamed.ScopeResolver;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenViewReporter;
 import unnamed.SessionOverviewUiState;
 import unnamed.Shape2;
@@ -65,10 +64,10 @@ import unnamed.StringResources;
 import unnamed.StyledText;
 import unnamed.Target2;
 import unnamed.TimeFormatter;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UpdaterScope;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the session overview screen and the summary card it shows.
@@ -80,9 +79,9 @@ public final class SessionOverviewScreenKt {
      * from the nearest ViewModelStoreOwner. onNavigateBackClicked must be non-null and is called
      * only from SessionOverviewEffect.
      */
-    public static final void SessionOverviewScreen(SessionOverviewViewModel model, Function0<Unit2> onNavigateBackClicked, Composer $composer, int $changed, int $default) {
-        Intrinsics.g(onNavigateBackClicked, "onNavigateBackClicked");
-        ComposerImpl composerNewBottom$iv$iv = $composer.q(984717553);
+    public static final void SessionOverviewScreen(SessionOverviewViewModel model, Function0<Unit> onNavigateBackClicked, Composer $composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(onNavigateBackClicked, "onNavigateBackClicked");
+        Composer composerNewBottom$iv$iv = $composer.startRestartGroup(984717553);
 
         int $changed2 = $changed;
         // An omitted model is marked 2 in its slot of $changed2, the value that means unchanged.
@@ -92,42 +91,42 @@ public final class SessionOverviewScreenKt {
         } else if (($changed & 0x70) == 0) {
             // The callback is compared only when the caller left its slot at 0: 0x20 if it differs
             // from last time, 0x10 if not.
-            $changed2 = $changed2 | (composerNewBottom$iv$iv.l(onNavigateBackClicked) ? 0x20 : 0x10);
+            $changed2 = $changed2 | (composerNewBottom$iv$iv.changedInstance(onNavigateBackClicked) ? 0x20 : 0x10);
         }
 
         // Only skips when the view model comes from the default and nothing else changed.
-        if (($default & 1) != 1 || ($changed2 & 0x5b) != 18 || !composerNewBottom$iv$iv.t()) {
-            composerNewBottom$iv$iv.q0();
+        if (($default & 1) != 1 || ($changed2 & 0x5b) != 18 || !composerNewBottom$iv$iv.getSkipping()) {
+            composerNewBottom$iv$iv.startDefaults();
             // The default view model is looked up only when bit 0 of $changed is clear or c0()
             // reports true. Otherwise the defaults group is skipped and the model passed in is
             // kept.
-            if (($changed & 1) == 0 || composerNewBottom$iv$iv.c0()) {
+            if (($changed & 1) == 0 || composerNewBottom$iv$iv.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
-                    composerNewBottom$iv$iv.e(1890788296);
+                    composerNewBottom$iv$iv.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.a(composerNewBottom$iv$iv);
                     if (current$iv$iv == null) {
                         // Composing this screen without a ViewModelStoreOwner in scope fails here.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
                     KoinScope koinScope$iv$iv = ScopeResolver.a(current$iv$iv, composerNewBottom$iv$iv);
-                    composerNewBottom$iv$iv.e(1729797275);
+                    composerNewBottom$iv$iv.startReplaceableGroup(1729797275);
                     // An owner of type d supplies its own creation extras. Any other owner gets
                     // CreationExtras.a.b.
-                    CreationExtras extras = current$iv$iv instanceof androidx.lifecycle.d ? ((androidx.lifecycle.d) current$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.a.b;
+                    CreationExtras extras = current$iv$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.a.b;
                     Target2 viewModel$iv$iv = ViewModelResolver.a(SessionOverviewViewModel.class, current$iv$iv, null, koinScope$iv$iv, extras, composerNewBottom$iv$iv);
                     // These two closes pair with the groups opened with keys 1729797275 and
                     // 1890788296, innermost first.
-                    composerNewBottom$iv$iv.U(false);
-                    composerNewBottom$iv$iv.U(false);
+                    composerNewBottom$iv$iv.endReplaceableGroup();
+                    composerNewBottom$iv$iv.endReplaceableGroup();
                     model = (SessionOverviewViewModel) viewModel$iv$iv;
                 }
             } else {
-                composerNewBottom$iv$iv.x();
+                composerNewBottom$iv$iv.skipToGroupEnd();
             }
-            composerNewBottom$iv$iv.V();
+            composerNewBottom$iv$iv.endDefaults();
 
             ScreenViewReporter.a(EvOptimiseReportingScreenName.OVERVIEW.getScreen(), Journey.EV_OPTIMISE, false, composerNewBottom$iv$iv, 54, 4);
-            Context context = (Context) composerNewBottom$iv$iv.F(androidx.compose.ui.platform.a.b_4);
+            Context context = (Context) composerNewBottom$iv$iv.consume(androidx.compose.ui.platform.a.b_4);
             // One snapshot per pass. TitleContent, ScaffoldContent and SessionOverviewEffect all
             // see this value, not later updates.
             SessionOverviewUiState uiState$iv$iv = (SessionOverviewUiState) model.uiState.getValue();
@@ -138,7 +137,7 @@ public final class SessionOverviewScreenKt {
             SessionOverviewViewModel viewModel = model;
             // Top bar. Its back action calls the view model through OnNavigateBackReference, which
             // sets the NavigateBack event. It does not call onNavigateBackClicked directly.
-            final class TitleContent extends Lambda implements Function23 {
+            final class TitleContent extends Lambda implements Function2 {
                 public TitleContent() {
                     super(2);
                 }
@@ -149,20 +148,20 @@ public final class SessionOverviewScreenKt {
                     // The body is skipped only when bit 0 is clear, the slot reads 2 (unchanged)
                     // and the composer permits skipping.
                     if ((((Number) varargRes5).intValue() & 0xb) == 2) {
-                        if ($composer2.t()) {
-                            $composer2.x();
-                            return Unit2.a;
+                        if ($composer2.getSkipping()) {
+                            $composer2.skipToGroupEnd();
+                            return Unit.INSTANCE;
                         }
                     }
                     String message = AppUtilsKt.getStringRes(StringResources.overview_screen_title, $composer2);
                     AppTopBar.b(message, null, new OnNavigateBackReference(viewModel), $composer2, 0, 2);
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             // Scaffold body. Builds the display strings from the uiState snapshot and hands them
             // to SessionSummaryCard inside the scaffold padding.
-            final class ScaffoldContent extends Lambda implements Function31 {
+            final class ScaffoldContent extends Lambda implements Function3 {
                 public ScaffoldContent() {
                     super(3);
                 }
@@ -172,25 +171,25 @@ public final class SessionOverviewScreenKt {
                     SheetScope padding5 = (SheetScope) module5;
                     Composer it5 = (Composer) vmParams5;
                     int $changed2 = ((Number) declaration5).intValue();
-                    Intrinsics.g(padding5, "padding");
+                    Intrinsics.checkNotNullParameter(padding5, "padding");
                     if (($changed2 & 0xe) == 0) {
                         // The padding slot becomes 4 if it changed and 2 if not, and then feeds
                         // the same skip test as above.
-                        $changed2 = $changed2 | (it5.J(padding5) ? 4 : 2);
+                        $changed2 = $changed2 | (it5.changed(padding5) ? 4 : 2);
                     }
-                    if (($changed2 & 0x5b) != 18 || !it5.t()) {
+                    if (($changed2 & 0x5b) != 18 || !it5.getSkipping()) {
                         String totalCharge = uiState$iv$iv.totalCharge;
                         String str = uiState$iv$iv.chargedDistance;
                         Context context2 = context;
 
-                        Intrinsics.g(context2, "context");
+                        Intrinsics.checkNotNullParameter(context2, "context");
                         DateTime sessionEnd = uiState$iv$iv.sessionEndDate;
                         String sessionEndDividedByDate$iv2 = null;
                         // Labels the session end as today, the previous day or a full date, followed by the time.
                         if (sessionEnd != null) {
-                            LazyValue value5 = TimeFormatter.a_4;
+                            Lazy value5 = TimeFormatter.a_4;
                             LocalTime localTime = sessionEnd.toLocalTime();
-                            Intrinsics.f(localTime, "toLocalTime(...)");
+                            Intrinsics.checkNotNullExpressionValue(localTime, "toLocalTime(...)");
                             String timeText = TimeFormatter.a(localTime);
                             // "Now" is read during composition, so the label is not refreshed at
                             // midnight until the screen recomposes.
@@ -206,7 +205,7 @@ public final class SessionOverviewScreenKt {
                                 // dayText + " | " + timeText.
                                 DateTimeFormatter format5 = (DateTimeFormatter) DateFormats.weekdayDayMonthYearFormat.getValue();
                                 String dayText = format5.print(sessionEnd);
-                                Intrinsics.f(dayText, "print(...)");
+                                Intrinsics.checkNotNullExpressionValue(dayText, "print(...)");
                                 sessionEndDividedByDate$iv2 = dayText + " | " + timeText;
                             }
                         }
@@ -224,25 +223,25 @@ public final class SessionOverviewScreenKt {
                         ChargeStateAlertType warning$iv = uiState$iv$iv.warning;
                         // The scaffold padding goes onto the card's modifier, and the card
                         // receives 0 for $changed and $default.
-                        SessionOverviewScreenKt.SessionSummaryCard(totalCharge, str, sessionEndDividedByDate$iv2, energyDelivered$iv, chargingDurationHours$iv, chargingDurationMinutes$iv, chargingCost$iv2, chargingSavings$iv2, warning$iv, androidx.compose.foundation.layout.f.e(Modifier.a.b, padding5), it5, 0, 0);
+                        SessionOverviewScreenKt.SessionSummaryCard(totalCharge, str, sessionEndDividedByDate$iv2, energyDelivered$iv, chargingDurationHours$iv, chargingDurationMinutes$iv, chargingCost$iv2, chargingSavings$iv2, warning$iv, androidx.compose.foundation.layout.f.e(Modifier.Companion, padding5), it5, 0, 0);
                     } else {
-                        it5.x();
+                        it5.skipToGroupEnd();
                     }
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
             }
             AppScaffold.a(false, ComposableLambdaKt.b(composerNewBottom$iv$iv, 123184258, new TitleContent()), null, ComposableLambdaKt.b(composerNewBottom$iv$iv, -1210235747, new ScaffoldContent()), composerNewBottom$iv$iv, 3126, 4);
 
         } else {
-            composerNewBottom$iv$iv.x();
+            composerNewBottom$iv$iv.skipToGroupEnd();
         }
 
         // Registers how to re-run this screen on its own, using the arguments captured here.
-        ScopeUpdateScope endRestartGroup$iv = composerNewBottom$iv$iv.Y();
+        ScopeUpdateScope endRestartGroup$iv = composerNewBottom$iv$iv.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // The resolved model is captured, so a restart passes the same view model instance.
             SessionOverviewViewModel viewModel = model;
-            final class ScreenUpdateBlock extends Lambda implements Function23 {
+            final class ScreenUpdateBlock extends Lambda implements Function2 {
                 public ScreenUpdateBlock() {
                     super(2);
                 }
@@ -255,10 +254,10 @@ public final class SessionOverviewScreenKt {
                     // ChangedFlagsKt.p for the rerun.
                     int p = ChangedFlagsKt.p($changed | 1);
                     SessionOverviewScreenKt.SessionOverviewScreen(viewModel, onNavigateBackClicked, composer5, p, $default);
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup$iv.d = new ScreenUpdateBlock();
+            endRestartGroup$iv.updateScope(new ScreenUpdateBlock());
         }
     }
 
@@ -269,11 +268,11 @@ public final class SessionOverviewScreenKt {
      */
     public static final void SessionSummaryCard(String totalCharge, String rangeMiles, String sessionEndDateDividedByDate, Double energyDelivered, String chargingDurationHours, String chargingDurationMinutes, String chargingCost, String chargingSavings, ChargeStateAlertType alertType, Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty;
-        Intrinsics.g(totalCharge, "totalCharge");
-        Intrinsics.g(rangeMiles, "rangeMiles");
-        Intrinsics.g(chargingDurationHours, "chargingDurationHours");
-        Intrinsics.g(chargingDurationMinutes, "chargingDurationMinutes");
-        ComposerImpl composerNewBottom$iv$iv = $composer.q(-190929217);
+        Intrinsics.checkNotNullParameter(totalCharge, "totalCharge");
+        Intrinsics.checkNotNullParameter(rangeMiles, "rangeMiles");
+        Intrinsics.checkNotNullParameter(chargingDurationHours, "chargingDurationHours");
+        Intrinsics.checkNotNullParameter(chargingDurationMinutes, "chargingDurationMinutes");
+        Composer composerNewBottom$iv$iv = $composer.startRestartGroup(-190929217);
 
         // Parameter i owns three bits of $dirty starting at bit 1+3i. The bits hold 4<<3i if its
         // value changed, 2<<3i if not, and 6<<3i if it was defaulted. A value is compared only
@@ -281,7 +280,7 @@ public final class SessionOverviewScreenKt {
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = $changed | (composerNewBottom$iv$iv.J(totalCharge) ? 4 : 2);
+            $dirty = $changed | (composerNewBottom$iv$iv.changed(totalCharge) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -289,13 +288,13 @@ public final class SessionOverviewScreenKt {
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerNewBottom$iv$iv.J(rangeMiles) ? 32 : 16;
+            $dirty |= composerNewBottom$iv$iv.changed(rangeMiles) ? 32 : 16;
         }
 
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerNewBottom$iv$iv.J(sessionEndDateDividedByDate) ? 256 : 128;
+            $dirty |= composerNewBottom$iv$iv.changed(sessionEndDateDividedByDate) ? 256 : 128;
         }
 
         // $dirty2 to $dirty7 hold single $default bits, not dirty flags.
@@ -303,108 +302,108 @@ public final class SessionOverviewScreenKt {
         if ($dirty2 != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composerNewBottom$iv$iv.J(energyDelivered) ? 0x800 : 0x400;
+            $dirty |= composerNewBottom$iv$iv.changed(energyDelivered) ? 0x800 : 0x400;
         }
 
         int $dirty3 = $default & 0x10;
         if ($dirty3 != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= composerNewBottom$iv$iv.J(chargingDurationHours) ? 0x4000 : 0x2000;
+            $dirty |= composerNewBottom$iv$iv.changed(chargingDurationHours) ? 0x4000 : 0x2000;
         }
 
         int $dirty4 = $default & 0x20;
         if ($dirty4 != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x70000) == 0) {
-            $dirty |= composerNewBottom$iv$iv.J(chargingDurationMinutes) ? 0x20000 : 0x10000;
+            $dirty |= composerNewBottom$iv$iv.changed(chargingDurationMinutes) ? 0x20000 : 0x10000;
         }
 
         int $dirty5 = $default & 0x40;
         if ($dirty5 != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= composerNewBottom$iv$iv.J(chargingCost) ? 0x100000 : 0x80000;
+            $dirty |= composerNewBottom$iv$iv.changed(chargingCost) ? 0x100000 : 0x80000;
         }
 
         int $dirty6 = $default & 0x80;
         if ($dirty6 != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0x1c00000) == 0) {
-            $dirty |= composerNewBottom$iv$iv.J(chargingSavings) ? 0x800000 : 0x400000;
+            $dirty |= composerNewBottom$iv$iv.changed(chargingSavings) ? 0x800000 : 0x400000;
         }
 
         int $dirty7 = $default & 0x100;
         if ($dirty7 != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0xe000000) == 0) {
-            $dirty |= composerNewBottom$iv$iv.J(alertType) ? 0x4000000 : 0x2000000;
+            $dirty |= composerNewBottom$iv$iv.changed(alertType) ? 0x4000000 : 0x2000000;
         }
 
         Modifier modifier1 = modifier;
         if (($default & 0x200) != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x70000000) == 0) {
-            $dirty |= composerNewBottom$iv$iv.J(modifier) ? 0x20000000 : 0x10000000;
+            $dirty |= composerNewBottom$iv$iv.changed(modifier) ? 0x20000000 : 0x10000000;
         }
 
         // 306783378 is 0x12492492, which reads 2 (unchanged) in all ten parameter slots. Any
         // changed, defaulted or forced parameter makes the body run.
-        if (($dirty & 0x5b6db6db) != 306783378 || !composerNewBottom$iv$iv.t()) {
-            Modifier maxWidth$default = Modifier.a.b;
-            // An omitted modifier falls back to Modifier.a.b, and the restart block keeps that
+        if (($dirty & 0x5b6db6db) != 306783378 || !composerNewBottom$iv$iv.getSkipping()) {
+            Modifier maxWidth$default = Modifier.Companion;
+            // An omitted modifier falls back to Modifier.Companion, and the restart block keeps that
             // fallback.
             if (($default & 0x200) != 0) {
                 modifier1 = maxWidth$default;
             }
             Modifier modifier2 = androidx.compose.foundation.layout.f.h(modifier1, Dimens.b(), 0.0f, 2);
 
-            composerNewBottom$iv$iv.e(-483455358);
+            composerNewBottom$iv$iv.startReplaceableGroup(-483455358);
 
             MeasurePolicy colMeasurePolicy$iv$iv = ColumnMeasurePolicies.a(Arrangements.c, ((Shape2.a) null).m, composerNewBottom$iv$iv);
-            composerNewBottom$iv$iv.e(-1323940314);
-            int compositeKeyHash$iv$iv = composerNewBottom$iv$iv.P;
-            LocalValueMap currentCompositionLocalMap$iv$iv = composerNewBottom$iv$iv.Q();
+            composerNewBottom$iv$iv.startReplaceableGroup(-1323940314);
+            int compositeKeyHash$iv$iv = composerNewBottom$iv$iv.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap$iv$iv = composerNewBottom$iv$iv.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
             LayoutNode.a factory$iv$iv = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder modifierMaterialized$iv$iv = ModifierMaterializer.c(modifier2);
+            ComposableLambdaImpl modifierMaterialized$iv$iv = ModifierMaterializer.c(modifier2);
             // The column goes no further unless the applier is a ListEditor. If W returns, throw
             // null still stops it.
-            if (!(composerNewBottom$iv$iv.a_4 instanceof ListEditor)) {
-                CollectionIndexKt.W();
+            if (!(composerNewBottom$iv$iv.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerNewBottom$iv$iv.s();
+            composerNewBottom$iv$iv.startReusableNode();
             // While O is set a new node comes from the factory. Otherwise B() is called instead.
-            if (composerNewBottom$iv$iv.O) {
-                composerNewBottom$iv$iv.m(factory$iv$iv);
+            if (composerNewBottom$iv$iv.getInserting()) {
+                composerNewBottom$iv$iv.createNode(factory$iv$iv);
             } else {
-                composerNewBottom$iv$iv.B();
+                composerNewBottom$iv$iv.useNode();
             }
             OffsetPacker.u(composerNewBottom$iv$iv, colMeasurePolicy$iv$iv, LayoutNodeListener.Setters.applyDensity);
             OffsetPacker.u(composerNewBottom$iv$iv, currentCompositionLocalMap$iv$iv, LayoutNodeListener.Setters.applyMeasurePolicy);
             LayoutNodeListener.Setters.LayoutChangedCaller j = LayoutNodeListener.Setters.reapplyLayout;
             // The composite key hash is written to the node when it is new or when the stored
             // value differs.
-            if (composerNewBottom$iv$iv.O || !Intrinsics.b(composerNewBottom$iv$iv.f(), compositeKeyHash$iv$iv)) {
+            if (composerNewBottom$iv$iv.getInserting() || !Intrinsics.areEqual(composerNewBottom$iv$iv.rememberedValue(), compositeKeyHash$iv$iv)) {
                 StringBuilderUtil.e(compositeKeyHash$iv$iv, composerNewBottom$iv$iv, compositeKeyHash$iv$iv, j);
             }
 
             UpdaterScope updaterScope = new UpdaterScope(composerNewBottom$iv$iv);
             modifierMaterialized$iv$iv.invoke(updaterScope, composerNewBottom$iv$iv, 0);
-            composerNewBottom$iv$iv.e(2058660585);
+            composerNewBottom$iv$iv.startReplaceableGroup(2058660585);
 
             // The same spacer is placed before the banner, after the banner and between the two
             // cards. Changing the gap means changing all three.
             BindingAdapters.c(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv);
             // This group wraps the optional banner and is closed after the if, so it stays
             // balanced whether or not a banner is drawn.
-            composerNewBottom$iv$iv.e(-1039693744);
+            composerNewBottom$iv$iv.startReplaceableGroup(-1039693744);
 
             // The banner is shown only when there is an alert. Its text and style both come from
             // alertType.
             if (alertType != null) {
-                final class AlertMessageContent extends Lambda implements Function23 {
+                final class AlertMessageContent extends Lambda implements Function2 {
                     public AlertMessageContent() {
                         super(2);
                     }
@@ -412,23 +411,23 @@ public final class SessionOverviewScreenKt {
                     @Override
                     public final Object invoke(Object module5, Object vmParams5) {
                         Composer composer5 = (Composer) module5;
-                        if ((((Number) vmParams5).intValue() & 0xb) == 2 && composer5.t()) {
-                            composer5.x();
+                        if ((((Number) vmParams5).intValue() & 0xb) == 2 && composer5.getSkipping()) {
+                            composer5.skipToGroupEnd();
                         } else {
                             StyledText.TimedText(AppUtilsKt.getStringRes(alertType.getTextResourceId(), composer5), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, DefaultTextStyles.a.j, composer5, 0, 0, 65534);
                         }
-                        return Unit2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 AlertBanner.a(ComposableLambdaKt.b(composerNewBottom$iv$iv, -21722807, new AlertMessageContent()), alertType.getAlertStyle(), null, composerNewBottom$iv$iv, 6, 4);
                 BindingAdapters.c(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv);
             }
-            composerNewBottom$iv$iv.U(false);
+            composerNewBottom$iv$iv.endReplaceableGroup();
 
             // Charge breakdown card: a heading with the end label, then rows for total charge,
             // range, energy (optional) and duration.
-            final class CardBodyContent extends Lambda implements Function31 {
+            final class CardBodyContent extends Lambda implements Function3 {
                 public CardBodyContent() {
                     super(3);
                 }
@@ -438,10 +437,10 @@ public final class SessionOverviewScreenKt {
                     CardScope pa = (CardScope) module5;
                     Composer composer5 = (Composer) vmParams5;
                     int intValue = ((Number) declaration5).intValue();
-                    Intrinsics.g(pa, "$this$BreezeCard");
+                    Intrinsics.checkNotNullParameter(pa, "$this$BreezeCard");
                     // The body is skipped only when the composer slot reads unchanged, bit 0 is
                     // clear and the composer permits skipping.
-                    if ((intValue & 0x51) != 16 || !composer5.t()) {
+                    if ((intValue & 0x51) != 16 || !composer5.getSkipping()) {
 
                         // A null end label still renders the heading, with empty text.
                         CardComposable.b(ChargeOverviewItems.chargeBreakdownItem, null, ComposableLambdaKt.b(composer5, -994279963, new OptionalTextContent(sessionEndDateDividedByDate)), composer5, 390, 2);
@@ -454,7 +453,7 @@ public final class SessionOverviewScreenKt {
 
                         // Group around the optional energy row. It is closed whether or not the
                         // row is drawn.
-                        composer5.e(971071160);
+                        composer5.startReplaceableGroup(971071160);
                         Number value$iv$iv = energyDelivered;
 
                         // The energy row is left out entirely when energyDelivered is null.
@@ -463,16 +462,16 @@ public final class SessionOverviewScreenKt {
 
                             int kwh$iv2 = DrawableResources3.electric_vehicle;
                             IconBuilder.a(ComposableLambdaKt.b(composer5, -402648601, new KwhText(doubleValue$iv$iv)), null, ChargeOverviewItems.energyDeliveredItem, null, kwh$iv2, null, false, composer5, 390, 106);
-                            Unit2 unit = Unit2.a;
+                            Unit unit = Unit.INSTANCE;
                         }
-                        composer5.H();
+                        composer5.endReplaceableGroup();
 
                         int res8ConstD$iv2 = DrawableResources3.clock;
                         IconBuilder.a(ComposableLambdaKt.b(composer5, 138316143, new OverviewHoursAndMinutes(chargingDurationHours, chargingDurationMinutes)), null, ChargeOverviewItems.chargingDurationItem, null, res8ConstD$iv2, null, false, composer5, 390, 106);
                     } else {
-                        composer5.x();
+                        composer5.skipToGroupEnd();
                     }
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -481,7 +480,7 @@ public final class SessionOverviewScreenKt {
             BindingAdapters.c(androidx.compose.foundation.layout.g.h(maxWidth$default, Dimens.d()), composerNewBottom$iv$iv);
 
             // Cost card: a heading, the total cost row and a savings banner.
-            final class CardFooterContent extends Lambda implements Function31 {
+            final class CardFooterContent extends Lambda implements Function3 {
                 public CardFooterContent() {
                     super(3);
                 }
@@ -491,8 +490,8 @@ public final class SessionOverviewScreenKt {
                     CardScope pa = (CardScope) module6;
                     Composer composer6 = (Composer) vmParams6;
                     int intValue = ((Number) declaration6).intValue();
-                    Intrinsics.g(pa, "$this$BreezeCard");
-                    if ((intValue & 0x51) != 16 || !composer6.t()) {
+                    Intrinsics.checkNotNullParameter(pa, "$this$BreezeCard");
+                    if ((intValue & 0x51) != 16 || !composer6.getSkipping()) {
 
                         // This heading is passed no content lambda.
                         CardComposable.b(ChargeOverviewItems.costAndSavingItem, null, null, composer6, 6, 6);
@@ -500,7 +499,7 @@ public final class SessionOverviewScreenKt {
                         int icon$iv = DrawableResources3.pound;
                         IconBuilder.a(ComposableLambdaKt.b(composer6, 2119518766, new OverviewPound(chargingCost)), null, ChargeOverviewItems.totalCostItem, null, icon$iv, null, false, composer6, 390, 106);
 
-                        Modifier contentPadding$iv = androidx.compose.foundation.layout.f.g(Modifier.a.b, Dimens.b(), Dimens.a());
+                        Modifier contentPadding$iv = androidx.compose.foundation.layout.f.g(Modifier.Companion, Dimens.b(), Dimens.a());
 
                         RagColorSet.c color$iv$iv = RagColorSet.c.c;
                         // The savings banner is drawn even when chargingSavings is null, in which
@@ -509,30 +508,30 @@ public final class SessionOverviewScreenKt {
                         AlertBanner.a(ComposableLambdaKt.b(composer6, -1310573269, new OverviewSavingsMessage(chargingSavings)), color$iv$iv, contentPadding$iv, composer6, 6, 0);
 
                     } else {
-                        composer6.x();
+                        composer6.skipToGroupEnd();
                     }
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             CardComposable.a(null, ComposableLambdaKt.b(composerNewBottom$iv$iv, 72366549, new CardFooterContent()), composerNewBottom$iv$iv, 48, 1);
             // Closes the groups opened with keys 2058660585, the node, -1323940314 and -483455358,
             // in reverse order of opening.
-            composerNewBottom$iv$iv.U(false);
-            composerNewBottom$iv$iv.U(true);
-            composerNewBottom$iv$iv.U(false);
-            composerNewBottom$iv$iv.U(false);
+            composerNewBottom$iv$iv.endReplaceableGroup();
+            composerNewBottom$iv$iv.endNode();
+            composerNewBottom$iv$iv.endReplaceableGroup();
+            composerNewBottom$iv$iv.endReplaceableGroup();
 
         } else {
-            composerNewBottom$iv$iv.x();
+            composerNewBottom$iv$iv.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup$iv = composerNewBottom$iv$iv.Y();
+        ScopeUpdateScope endRestartGroup$iv = composerNewBottom$iv$iv.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // modifier1 may already hold the fallback. $default is passed again unchanged, so the
             // fallback is reapplied on restart.
             Modifier restartModifier = modifier1;
-            final class SummaryUpdateBlock extends Lambda implements Function23 {
+            final class SummaryUpdateBlock extends Lambda implements Function2 {
                 public SummaryUpdateBlock() {
                     super(2);
                 }
@@ -545,10 +544,10 @@ public final class SessionOverviewScreenKt {
                     // ChangedFlagsKt.p.
                     int p = ChangedFlagsKt.p($changed | 1);
                     SessionOverviewScreenKt.SessionSummaryCard(totalCharge, rangeMiles, sessionEndDateDividedByDate, energyDelivered, chargingDurationHours, chargingDurationMinutes, chargingCost, chargingSavings, alertType, restartModifier, it6, p, $default);
-                    return Unit2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup$iv.d = new SummaryUpdateBlock();
+            endRestartGroup$iv.updateScope(new SummaryUpdateBlock());
         }
     }
 }

@@ -2,12 +2,12 @@ package uk.co.zenterex.evhem.ui.plugin;
 
 import androidx.annotation.NonNull;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.EvHubNavigationCoroutine;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.PlugInViewModelState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Bound reference to PlugInViewModel.onNavigateToEvHub. The view model passed in is the receiver
@@ -39,13 +39,13 @@ public final class EvHubNavigationReference extends FunctionReference implements
                                                                95));
     // Launched in the view model's own scope field, not in viewModelScope as the refresh paths
     // use.
-    BuildersKt.launch(plugInViewModel.scope,
+    BuildersKt.launch$default(plugInViewModel.scope,
                       null,
                       null,
                       new EvHubNavigationCoroutine(plugInViewModel,
                                                    null),
-                      3);
-    return Unit2.INSTANCE;
+                      3, null);
+    return Unit.INSTANCE;
   }
 
 }

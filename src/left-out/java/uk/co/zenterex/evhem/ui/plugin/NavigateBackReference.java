@@ -2,12 +2,12 @@ package uk.co.zenterex.evhem.ui.plugin;
 
 import androidx.annotation.NonNull;
 
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.OnNavigateBack;
 import unnamed.PlugInViewModelState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Bound reference to PlugInViewModel.onNavigateBack. The view model passed in is the receiver
@@ -38,13 +38,13 @@ public final class NavigateBackReference extends FunctionReference implements Fu
                                                                0L,
                                                                95));
     // Launched in the view model's scope field, like the EvHub path, not in viewModelScope.
-    BuildersKt.launch(plugInViewModel.scope,
+    BuildersKt.launch$default(plugInViewModel.scope,
                       null,
                       null,
                       new OnNavigateBack(plugInViewModel,
                                          null),
-                      3);
-    return Unit2.INSTANCE;
+                      3, null);
+    return Unit.INSTANCE;
   }
 
 }

@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.ui.plugin;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewIds8;
 
 public final class NavigateToOptimiseAction extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class NavigateToOptimiseAction extends Lambda implements Function0 
     // Pops back to evOptimiseFragment and keeps it on the stack, because inclusive is false.
     fragment.getNavController().popBackStack(ViewIds8.evOptimiseFragment,
                                              false);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

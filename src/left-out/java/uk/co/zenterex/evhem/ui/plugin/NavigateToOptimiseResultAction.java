@@ -2,8 +2,8 @@ package uk.co.zenterex.evhem.ui.plugin;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewIds8;
 
 /**

@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.ui.plugin;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback. Invoking it only pops the fragment's back stack and returns Unit.
@@ -22,7 +22,7 @@ public final class PlugInFragmentRefreshAction extends Lambda implements Functio
   @Override
   public final @NonNull Object invoke() {
     fragment.popBackStack();
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

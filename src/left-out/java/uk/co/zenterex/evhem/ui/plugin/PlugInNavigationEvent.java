@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation events emitted by the plug-in screen. Every variant compares by value.

@@ -2,13 +2,13 @@ package uk.co.zenterex.evhem.ui.plugin;
 
 import androidx.annotation.NonNull;
 
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PlugInViewModelRefreshCoroutine;
 import unnamed.PlugInViewModelState;
-import unnamed.Unit2;
-import unnamed.ViewModelKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Callback that starts a refresh of the plug-in view model's state.
@@ -40,12 +40,12 @@ public final class PlugInViewModelRefreshAction extends Lambda implements Functi
                                                                111));
     // The refresh runs in viewModelScope, so it is cancelled together with the view model. launch
     // returns without waiting for it.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(plugInViewModel),
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(plugInViewModel),
                       null,
                       null,
                       new PlugInViewModelRefreshCoroutine(plugInViewModel,
                                                           null),
-                      3);
+                      3, null);
     // This runs right after launch returns, not when the coroutine ends. The flag set to true
     // above can therefore be false again before the refresh has finished.
     plugInViewModel.setState(PlugInViewModelState.copy$default(plugInViewModel.getState(),
@@ -57,7 +57,7 @@ public final class PlugInViewModelRefreshAction extends Lambda implements Functi
                                                                null,
                                                                0L,
                                                                125));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavigateToSessionPreferenceDirection;
 import unnamed.SessionPreferenceArgs;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * One-argument callback that opens the session preference screen for the plug-in fragment.
@@ -44,7 +44,7 @@ public final class SessionPreferenceObserver extends Lambda implements Function1
                                      "sessionPreference");
     BaseFragment2.navigateToNavDirection(plugInFragment,
                                          new NavigateToSessionPreferenceDirection(sessionPreference));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

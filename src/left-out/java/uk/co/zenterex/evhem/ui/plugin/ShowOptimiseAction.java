@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.ui.plugin;
 
 import androidx.annotation.NonNull;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShowOptimiseAction extends Lambda implements Function0 {
 
@@ -21,7 +21,7 @@ public final class ShowOptimiseAction extends Lambda implements Function0 {
     // From here on, back on this fragment pops to evOptimiseFragment through
     // NavigateToOptimiseResultAction.
     fragment.setBackPressHandler(new NavigateToOptimiseResultAction(fragment));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -2,13 +2,13 @@ package uk.co.zenterex.evhem.ui.plugin;
 
 import androidx.annotation.NonNull;
 
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.PlugInViewModelState;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.VehicleReadinessCoroutine;
-import unnamed.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to PlugInViewModel.getVehicleReadinessUpdates. The view model passed in is the
@@ -41,13 +41,13 @@ public final class VehicleReadinessReference extends FunctionReference implement
                                                                111));
     // Unlike the refresh action, nothing resets the flag after launch. Any reset must come from
     // the coroutine itself.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(plugInViewModel),
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(plugInViewModel),
                       null,
                       null,
                       new VehicleReadinessCoroutine(plugInViewModel,
                                                     null),
-                      3);
-    return Unit2.INSTANCE;
+                      3, null);
+    return Unit.INSTANCE;
   }
 
 }

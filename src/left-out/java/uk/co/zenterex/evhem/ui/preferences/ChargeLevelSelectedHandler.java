@@ -2,14 +2,14 @@ package uk.co.zenterex.evhem.ui.preferences;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.BuildersKt;
-import unnamed.CoroutineScope;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValueHolder;
 import unnamed.RefundMethodViewModel2;
 import unnamed.SessionPreferenceUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UpdateChargeLevelCoroutine;
 import unnamed.ViewModelScopes;
 
@@ -46,11 +46,11 @@ public final class ChargeLevelSelectedHandler extends Lambda implements Function
         // The state is set before UpdateChargeLevelCoroutine is launched, so the coroutine starts
         // with the new level already in sessionPreference.
         vm.uiState.setValue(updated);
-        BuildersKt.o(ViewModelScopes.of(vm), null, null, new UpdateChargeLevelCoroutine(vm, null), 3);
+        BuildersKt.launch$default(ViewModelScopes.of(vm), null, null, new UpdateChargeLevelCoroutine(vm, null), 3, null);
         SessionPreferenceSaveEffect saveEffect = new SessionPreferenceSaveEffect(this.sheetState, null);
         // The sheet effect runs on the composition scope with no ordering relative to the
         // view-model coroutine above.
-        BuildersKt.o(this.scope, null, null, saveEffect, 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(this.scope, null, null, saveEffect, 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ContinueClickedCoroutine;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.SessionPreferenceUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Function reference to onContinueClicked, with the view model held as the receiver.
@@ -28,13 +28,13 @@ public final class ContinueClickedHandler extends FunctionReference implements F
          11
       );
       viewModel.uiState.setValue(state);
-      BuildersKt.launch(
+      BuildersKt.launch$default(
          viewModel.externalScope,
          null,
          null,
          new ContinueClickedCoroutine(viewModel, null),
          3
-      );
-      return Unit2.INSTANCE;
+      , null);
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CloseBottomSheetCoroutine;
-import unnamed.CoroutineScope;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundMethodViewModel2;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelScopes;
 
 /**
@@ -30,10 +30,10 @@ public final class HideSheetAction extends Lambda implements Function0 {
         SessionPreferenceLoadEffect effect = new SessionPreferenceLoadEffect(this.sheetState, null);
         // The two launches run independently: starting the sheet effect first does not make it
         // finish before the view-model close.
-        BuildersKt.o(scope, null, null, effect, 3);
+        BuildersKt.launch$default(scope, null, null, effect, 3, null);
         SessionPreferenceViewModel model = this.viewModel;
         model.getClass();
-        BuildersKt.o(ViewModelScopes.of(model), null, null, new CloseBottomSheetCoroutine(model, false, null), 3);
-        return Unit2.INSTANCE;
+        BuildersKt.launch$default(ViewModelScopes.of(model), null, null, new CloseBottomSheetCoroutine(model, false, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation events of the preferences screen. NavigateBack here is a separate type from the

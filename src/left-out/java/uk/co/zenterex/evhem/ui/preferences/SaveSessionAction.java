@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SaveSessionCoroutine;
 import unnamed.SessionPreferenceUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Click action that sets back navigation and then starts the save on externalScope. The navigation
@@ -26,9 +26,9 @@ public final class SaveSessionAction extends Lambda implements Function0 {
          viewModel.getUiState(), null, SessionPreferenceNavigation.NavigateBack.INSTANCE, 11
       );
       viewModel.uiState.setValue(state);
-      BuildersKt.launch(
+      BuildersKt.launch$default(
          viewModel.externalScope, null, null, new SaveSessionCoroutine(viewModel, null), 3
-      );
-      return Unit2.INSTANCE;
+      , null);
+      return Unit.INSTANCE;
    }
 }

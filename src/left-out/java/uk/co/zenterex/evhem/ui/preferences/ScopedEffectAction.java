@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
-import unnamed.BuildersKt;
-import unnamed.CoroutineScope;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundMethodViewModel2;
 import unnamed.ScopedEffectCoroutine;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelScope;
 
 /**
@@ -29,21 +29,21 @@ public final class ScopedEffectAction extends Lambda implements Function0 {
    public Object invoke() {
       // The dismiss effect runs on the supplied scope, so cancelling the view model's scope does
       // not stop it. Neither launch waits for the other.
-      BuildersKt.launch(
+      BuildersKt.launch$default(
          this.scope,
          null,
          null,
          new SessionPreferenceDismissEffect(this.eventChannel, null),
          3
-      );
+      , null);
       SessionPreferenceViewModel viewModel = this.viewModel;
-      BuildersKt.launch(
+      BuildersKt.launch$default(
          ViewModelScope.getScope(viewModel),
          null,
          null,
          new ScopedEffectCoroutine(viewModel, null),
          3
-      );
-      return Unit2.INSTANCE;
+      , null);
+      return Unit.INSTANCE;
    }
 }

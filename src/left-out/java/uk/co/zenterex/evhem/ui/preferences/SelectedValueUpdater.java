@@ -1,9 +1,9 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValueHolder;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Writes the tapped index into the local holder only. It does not touch any view-model, so the
@@ -21,6 +21,6 @@ public final class SelectedValueUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int integer = ((Number) obj).intValue();
         this.valueState.setValue(Integer.valueOf(integer));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.ui.preferences;
 
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableValueHolder;
 import unnamed.SessionFlagCoroutine;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelScope;
 
 /**
@@ -27,9 +27,9 @@ public final class SessionFlagAction extends Lambda implements Function0 {
       // run.
       this.flag.setValue(true);
       SessionPreferenceViewModel viewModel = this.viewModel;
-      BuildersKt.launch(
+      BuildersKt.launch$default(
          ViewModelScope.getScope(viewModel), null, null, new SessionFlagCoroutine(viewModel, null), 3
-      );
-      return Unit2.INSTANCE;
+      , null);
+      return Unit.INSTANCE;
    }
 }

@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
 import unnamed.BaseFragment2;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavigateToConfirmationDirection;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * One-argument callback given the saved preference. It moves on to the confirmation screen.
@@ -37,7 +37,7 @@ public final class SessionPreferenceSavedAction extends Lambda implements Functi
     // fragment args.
     BaseFragment2.navigateToNavDirection(sessionPreferencesFragment,
                                          new NavigateToConfirmationDirection(sessionPreferenceData));
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

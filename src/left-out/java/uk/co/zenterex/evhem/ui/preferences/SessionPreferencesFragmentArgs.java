@@ -11,8 +11,8 @@ import java.io.Serializable;
 
 import uk.co.zenterex.evhem.util.models.SessionPreferenceData;
 
-import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import unnamed.NavArgsValidator;
 
 /**

@@ -18,51 +18,50 @@ import unnamed.AdapterHub;
 import unnamed.AppUtilsKt;
 import unnamed.Arrangements;
 import unnamed.BottomSheetComponents;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CardComposable;
 import unnamed.CardScope;
 import unnamed.ChargeTargetComponentsKt;
 import unnamed.ChargeTargetItem;
 import unnamed.CloseBottomSheetCoroutine;
-import unnamed.CollectionIndexKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColorPalette2;
 import unnamed.ColorValue;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import unnamed.ConfirmationDialogKt;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Credentials;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DelegatingCallbacks;
 import unnamed.Dimens;
 import unnamed.EditTimeCanceledContinuation;
 import unnamed.EvDrivingCardContent;
 import unnamed.FieldPair;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function23;
-import unnamed.Function31;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutModifiers;
 import unnamed.LayoutNodeListener;
-import unnamed.LazyValue;
-import unnamed.ListEditor;
-import unnamed.MeasurePolicy;
+import kotlin.Lazy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.MutableStates;
 import unnamed.MutableValueHolder;
 import unnamed.OffsetPacker;
 import unnamed.PickerColorDefaults;
 import unnamed.PickerColors;
 import unnamed.RefundMethodViewModel2;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultKt;
 import unnamed.ScreenTracking;
 import unnamed.SessionPreferenceRowRestart;
@@ -75,7 +74,7 @@ import unnamed.StateSavers;
 import unnamed.StringBuilderUtil;
 import unnamed.Strings;
 import unnamed.SurfaceWithContent;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Target2;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
@@ -86,7 +85,7 @@ import unnamed.TimeStateFactory;
 import unnamed.TimeStateRestorer;
 import unnamed.TopBars;
 import unnamed.TripleFieldMapper;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.UpdateChargeTimeCoroutine;
 import unnamed.UpdaterScope;
 import unnamed.ViewModelComposables;
@@ -94,8 +93,9 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SessionPreferencesScreenKt {
     /**
@@ -105,8 +105,8 @@ public final class SessionPreferencesScreenKt {
      */
     public static final void SessionPreferenceScreen(
             SessionPreferenceViewModel viewModel,
-            Function0<Unit2> onNavigateBackClicked,
-            Function1<? super SessionPreferenceData, Unit2> navigateToConfirmation,
+            Function0<Unit> onNavigateBackClicked,
+            Function1<? super SessionPreferenceData, Unit> navigateToConfirmation,
             Composer composer,
             int changed,
             int defaults) {
@@ -116,7 +116,7 @@ public final class SessionPreferencesScreenKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onNavigateBackClicked, "onNavigateBackClicked");
         Intrinsics.checkNotNullParameter(navigateToConfirmation, "navigateToConfirmation");
-        ComposerImpl composerImpl = composer.q(-1872541216);
+        Composer composerImpl = composer.startRestartGroup(-1872541216);
         // When defaults bit 1 is set, the viewModel argument is ignored and one is resolved from
         // the owner below.
         int defaultViewModel = defaults & 1;
@@ -126,29 +126,29 @@ public final class SessionPreferencesScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.l(onNavigateBackClicked) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onNavigateBackClicked) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.l(navigateToConfirmation) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(navigateToConfirmation) ? 256 : 128;
         }
         SessionPreferenceViewModel screenViewModel;
         // 146 is 2 | 16 | 128: the viewModel came from the default and both lambdas are reported
         // unchanged (16 and 128 rather than 32 and 256). Any other combination falls through to
         // full composition.
-        if (defaultViewModel == 1 && (dirty & 0x2db) == 146 && composerImpl.t()) {
-            composerImpl.x();
+        if (defaultViewModel == 1 && (dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             screenViewModel = viewModel;
         } else {
-            composerImpl.q0();
+            composerImpl.startDefaults();
             // On restart (changed bit 0 set), the viewModel passed back by the restart lambda is
             // reused rather than resolved again.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.x();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 screenViewModel = viewModel;
             } else if (defaultViewModel != 0) {
-                composerImpl.e(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
                 // With no owner there is nowhere to store the view-model, so composition fails
                 // here instead of building an unscoped one.
@@ -157,78 +157,78 @@ public final class SessionPreferencesScreenKt {
                             .toString());
                 }
                 ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
-                composerImpl.e(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners of this type supply their own creation extras; any other owner gets the
                 // empty set.
-                ViewModelExtras extras = owner instanceof androidx.lifecycle.d
-                        ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras()
+                ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : ViewModelExtras.Empty.INSTANCE;
                 Target2 created = ViewModelComposables.viewModel(SessionPreferenceViewModel.class, owner, null, factory,
                         extras, composerImpl);
-                composerImpl.U(false);
-                composerImpl.U(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 screenViewModel = (SessionPreferenceViewModel) created;
             } else {
                 screenViewModel = viewModel;
             }
-            composerImpl.V();
+            composerImpl.endDefaults();
             FieldPair scaffoldState = androidx.compose.material.e.f(composerImpl);
-            composerImpl.e(773894976);
-            composerImpl.e(-492369756);
-            Object rememberedScope = composerImpl.f();
-            Composer.a.a empty = Composer.a.a;
+            composerImpl.startReplaceableGroup(773894976);
+            composerImpl.startReplaceableGroup(-492369756);
+            Object rememberedScope = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The scope is created only while the slot still holds the empty sentinel, so every
             // recomposition sees the same CoroutineScope.
             Object scopeHolder = rememberedScope == empty
                     ? AdapterHub.createScope(ComposeEffectsKt.emptyContext(composerImpl), composerImpl)
                     : rememberedScope;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             CoroutineScope scope = ((DelegatingCallbacks) scopeHolder).scope;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             RefundMethodViewModel2 sheetState = SheetStates.rememberSheetState(true, null, composerImpl, 6, 2);
-            composerImpl.e(-1971259583);
-            Object rememberedPicker = composerImpl.f();
+            composerImpl.startReplaceableGroup(-1971259583);
+            Object rememberedPicker = composerImpl.rememberedValue();
             if (rememberedPicker == empty) {
                 // Starts hidden; only the row's ShowTimePickerAction and the dialog callbacks
                 // below change it.
                 rememberedPicker = MutableStates.mutableStateOf(Boolean.FALSE);
-                composerImpl.C(rememberedPicker);
+                composerImpl.updateRememberedValue(rememberedPicker);
             }
             MutableValueHolder showTimePicker = (MutableValueHolder) rememberedPicker;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             // The current charge target time seeds the picker's hour and minute.
             int hourOfDay = screenViewModel.getUiState().chargeTargetTime.getHourOfDay();
             int minuteOfHour = screenViewModel.getUiState().chargeTargetTime.getMinuteOfHour();
             float pickerSize = TimePickers.defaultSize;
-            composerImpl.e(1237715277);
+            composerImpl.startReplaceableGroup(1237715277);
             Object[] inputs = new Object[0];
             StateSaver autoSaver = StateSavers.AUTO;
-            StateSaver timeSaver = new StateSaver((Function23) TripleFieldMapper.INSTANCE,
+            StateSaver timeSaver = new StateSaver((Function2) TripleFieldMapper.INSTANCE,
                     (Function1) TimeStateRestorer.INSTANCE);
-            composerImpl.e(1737740702);
+            composerImpl.startReplaceableGroup(1737740702);
             // A new factory is built whenever the view-model's hour or minute differs from the
             // last composition. With no change, the remembered one is reused.
-            boolean timeChanged = composerImpl.i(hourOfDay) | composerImpl.i(minuteOfHour) | false;
-            Object rememberedFactory = composerImpl.f();
+            boolean timeChanged = composerImpl.changed(hourOfDay) | composerImpl.changed(minuteOfHour) | false;
+            Object rememberedFactory = composerImpl.rememberedValue();
             if (timeChanged || rememberedFactory == empty) {
                 rememberedFactory = new TimeStateFactory(hourOfDay, minuteOfHour, false);
-                composerImpl.C(rememberedFactory);
+                composerImpl.updateRememberedValue(rememberedFactory);
             }
             Function0 timeStateFactory = (Function0) rememberedFactory;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             TimeState timeState = (TimeState) Credentials.rememberSaveable(inputs, timeSaver, null, timeStateFactory,
                     composerImpl, 4);
-            composerImpl.U(false);
-            composerImpl.e(-1971259274);
-            Object rememberedIndex = composerImpl.f();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1971259274);
+            Object rememberedIndex = composerImpl.rememberedValue();
             if (rememberedIndex == empty) {
                 // Seeded once from selectedChargeTargetIndex. Later changes to that field in
                 // uiState do not reset it, because it is created only when the slot is empty.
                 rememberedIndex = MutableStates.mutableStateOf(screenViewModel.getUiState().selectedChargeTargetIndex);
-                composerImpl.C(rememberedIndex);
+                composerImpl.updateRememberedValue(rememberedIndex);
             }
             MutableValueHolder selectedChargeLevel = (MutableValueHolder) rememberedIndex;
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
             String screen = EvOptimiseReportingScreenName.EDIT_PREFERENCE.getScreen();
             Journey journey = Journey.EV_OPTIMISE;
             ScreenTracking.trackScreen(screen, journey, false, composerImpl, 54, 4);
@@ -239,20 +239,20 @@ public final class SessionPreferencesScreenKt {
 
             // Handles a pending navigation event, then clears it from the state.
             @DebugMetadata(c = "uk.co.zenterex.evhem.ui.preferences.SessionPreferencesScreenKt$SessionPreferenceScreen$1$1", f = "SessionPreferencesScreen.kt", l = {}, m = "invokeSuspend")
-            final class NavigationEffect extends SuspendLambda implements Function23 {
+            final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public NavigationEffect(Continuation<? super NavigationEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final Continuation<Unit2> create(Object value, Continuation<?> continuation) {
-                    return (Continuation<Unit2>) (Continuation) new NavigationEffect((Continuation) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new NavigationEffect((Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object scopeArg, Object continuation) {
                     return ((NavigationEffect) (Object) create((CoroutineScope) scopeArg, (Continuation) continuation))
-                            .invokeSuspend(Unit2.INSTANCE);
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -273,13 +273,13 @@ public final class SessionPreferencesScreenKt {
                     // fields changed after composition are kept when the event is cleared.
                     SessionPreferenceUiState cleared = SessionPreferenceUiState.copy(model.getUiState(), null, null, 11);
                     model.uiState.setValue(cleared);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Keyed on navigationEvent, so the effect runs again each time the event value
             // changes, including when it changes back to null.
             ComposeEffectsKt.launchedEffect(navigationEvent, new NavigationEffect(null), composerImpl);
-            composerImpl.e(-1971258581);
+            composerImpl.startReplaceableGroup(-1971258581);
             // The dialog exists only while showTimePicker is true. Both callbacks set it back to
             // false.
             if ((Boolean) showTimePicker.getValue()) {
@@ -299,9 +299,9 @@ public final class SessionPreferencesScreenKt {
                         model.getClass();
                         // The cancel work runs in the model's own scope rather than the
                         // composition scope.
-                        BuildersKt.o(ViewModelScopes.of(model), null, null,
-                                new EditTimeCanceledContinuation(model, null), 3);
-                        return Unit2.INSTANCE;
+                        BuildersKt.launch$default(ViewModelScopes.of(model), null, null,
+                                new EditTimeCanceledContinuation(model, null), 3, null);
+                        return Unit.INSTANCE;
                     }
                 }
                 DismissTimePicker dismissTimePicker = new DismissTimePicker();
@@ -324,7 +324,7 @@ public final class SessionPreferencesScreenKt {
                                 .withSecondOfMinute(0);
                         SessionPreferenceUiState current = model.getUiState();
                         SessionPreferenceData preference = model.getUiState().sessionPreference;
-                        LazyValue formatterDefaults = TimeFormatter.defaults;
+                        Lazy formatterDefaults = TimeFormatter.defaults;
                         Intrinsics.checkNotNull(time);
                         String formatted = ((DateTimeFormatter) TimeFormatter.timeFormat.getValue()).print(time);
                         Intrinsics.checkNotNullExpressionValue(formatted, "print(...)");
@@ -334,16 +334,16 @@ public final class SessionPreferencesScreenKt {
                         SessionPreferenceUiState updated = SessionPreferenceUiState.copy(current,
                                 SessionPreferenceData.copy(preference, formatted, null, 125), null, 13);
                         model.uiState.setValue(updated);
-                        BuildersKt.o(ViewModelScopes.of(model), null, null, new UpdateChargeTimeCoroutine(model, null),
-                                3);
+                        BuildersKt.launch$default(ViewModelScopes.of(model), null, null, new UpdateChargeTimeCoroutine(model, null),
+                                3, null);
                         Boolean hidden = Boolean.FALSE;
                         // The picker closes only after the state update and the launch above.
                         showTimePicker.setValue(hidden);
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 ConfirmTime confirmTime = new ConfirmTime();
-                final class TimePickerContent extends Lambda implements Function23 {
+                final class TimePickerContent extends Lambda implements Function2 {
                     public TimePickerContent() {
                         super(2);
                     }
@@ -351,8 +351,8 @@ public final class SessionPreferencesScreenKt {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer innerComposer = (Composer) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
-                            innerComposer.x();
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
                             TimeState state = timeState;
                             long primary = ((ColorValue) ColorPalette2.primary.getValue()).value;
@@ -360,10 +360,10 @@ public final class SessionPreferencesScreenKt {
                             long selectedPeriod = ColorPalette2.dark();
                             long selectedTime = ColorPalette2.dark();
                             long unselectedTime = ColorPalette2.light();
-                            innerComposer.e(-646352288);
+                            innerComposer.startReplaceableGroup(-646352288);
                             long unspecified = ColorValue.UNSPECIFIED;
                             PickerColors themeDefaults = PickerColorDefaults.fromTheme(
-                                    (ThemeColors) innerComposer.F(ThemeLocalKeys.LOCAL_COLORS));
+                                    (ThemeColors) innerComposer.consume(ThemeLocalKeys.LOCAL_COLORS));
                             // unspecified != unspecified is always false, so every colour built
                             // this way comes from the theme defaults. Only the period selector
                             // border, the period containers and the time selector containers are
@@ -403,21 +403,21 @@ public final class SessionPreferencesScreenKt {
                                     periodSelectorUnselectedContentColor, timeSelectorSelectedContainerColor,
                                     timeSelectorUnselectedContainerColor, timeSelectorSelectedContentColor,
                                     timeSelectorUnselectedContentColor);
-                            innerComposer.H();
+                            innerComposer.endReplaceableGroup();
                             TimePickers.timePicker(state, null, colors, innerComposer, 0, 2);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                ComposableLambdaHolder pickerContent = ComposableLambdaUtil.composableLambda(composerImpl, -1573565218,
+                ComposableLambda pickerContent = ComposableLambdaUtil.composableLambda(composerImpl, -1573565218,
                         new TimePickerContent());
                 ConfirmationDialogKt.confirmationDialog(title, subTitle, dismissTimePicker, confirmTime, null,
                         pickerContent, composerImpl, 196608, 16);
             }
-            composerImpl.U(false);
-            composerImpl.e(-1971257309);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1971257309);
             if (sheetState.isVisible()) {
-                Modifier sheetModifier = androidx.compose.foundation.layout.g.c(Modifier.a.b, 0.95F);
+                Modifier sheetModifier = androidx.compose.foundation.layout.g.c(Modifier.Companion, 0.95F);
                 final class DismissSheet extends Lambda implements Function0 {
                     public DismissSheet() {
                         super(0);
@@ -429,13 +429,13 @@ public final class SessionPreferencesScreenKt {
                         model.getClass();
                         // This passes true to CloseBottomSheetCoroutine, whereas the back
                         // handler's HideSheetAction passes false.
-                        BuildersKt.o(ViewModelScopes.of(model), null, null,
-                                new CloseBottomSheetCoroutine(model, true, null), 3);
-                        return Unit2.INSTANCE;
+                        BuildersKt.launch$default(ViewModelScopes.of(model), null, null,
+                                new CloseBottomSheetCoroutine(model, true, null), 3, null);
+                        return Unit.INSTANCE;
                     }
                 }
                 DismissSheet dismissSheet = new DismissSheet();
-                final class SheetBackHandler extends Lambda implements Function23 {
+                final class SheetBackHandler extends Lambda implements Function2 {
                     public SheetBackHandler() {
                         super(2);
                     }
@@ -443,8 +443,8 @@ public final class SessionPreferencesScreenKt {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer innerComposer = (Composer) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
-                            innerComposer.x();
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
                             RefundMethodViewModel2 sheet = sheetState;
                             CoroutineScope sheetScope = scope;
@@ -452,12 +452,12 @@ public final class SessionPreferencesScreenKt {
                             BottomSheetComponents.sheetBackHandler(new HideSheetAction(sheetScope, model, sheet),
                                     innerComposer, 0);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                ComposableLambdaHolder backHandler = ComposableLambdaUtil.composableLambda(composerImpl, 1608328945,
+                ComposableLambda backHandler = ComposableLambdaUtil.composableLambda(composerImpl, 1608328945,
                         new SheetBackHandler());
-                final class BottomSheetContent extends Lambda implements Function31 {
+                final class BottomSheetContent extends Lambda implements Function3 {
                     public BottomSheetContent() {
                         super(3);
                     }
@@ -468,8 +468,8 @@ public final class SessionPreferencesScreenKt {
                         Composer composer1 = (Composer) o7;
                         int intValue = ((Number) o8).intValue();
                         Intrinsics.checkNotNullParameter(pa, "$this$BreezeBottomSheet");
-                        if ((intValue & 0x51) == 16 && composer1.t()) {
-                            composer1.x();
+                        if ((intValue & 0x51) == 16 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else {
                             SessionPreferenceUiState state = uiState;
                             List<ChargeTargetItem> targets = state.chargeTargetList;
@@ -479,30 +479,30 @@ public final class SessionPreferencesScreenKt {
                             // item without touching the view-model.
                             int selectedIndex = ((Number) selected.getValue()).intValue();
                             Integer currentLevel = state.sessionPreference.chargeTargetLevel;
-                            composer1.e(-123254818);
-                            Object rememberedUpdater = composer1.f();
-                            if (rememberedUpdater == Composer.a.a) {
+                            composer1.startReplaceableGroup(-123254818);
+                            Object rememberedUpdater = composer1.rememberedValue();
+                            if (rememberedUpdater == Composer.Companion.getEmpty()) {
                                 // Created once per sheet composition and bound to the same holder,
                                 // so onSelect keeps the same instance across recompositions.
                                 rememberedUpdater = new SelectedValueUpdater(selected);
-                                composer1.C(rememberedUpdater);
+                                composer1.updateRememberedValue(rememberedUpdater);
                             }
                             Function1 onSelect = (Function1) rememberedUpdater;
-                            composer1.H();
+                            composer1.endReplaceableGroup();
                             ChargeTargetComponentsKt.chargeTargetList(targets, selectedIndex, currentLevel, onSelect,
                                     new ChargeLevelSelectedHandler(screenViewModel, scope, selected, sheetState),
                                     composer1, 3080);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                ComposableLambdaHolder sheetContent = ComposableLambdaUtil.composableLambda(composerImpl, -2144508286,
+                ComposableLambda sheetContent = ComposableLambdaUtil.composableLambda(composerImpl, -2144508286,
                         new BottomSheetContent());
                 BottomSheetComponents.BreezeBottomSheet(dismissSheet, sheetModifier, sheetState, backHandler,
                         sheetContent, composerImpl, 27696, 0);
             }
-            composerImpl.U(false);
-            final class TopBarContent extends Lambda implements Function23 {
+            composerImpl.endReplaceableGroup();
+            final class TopBarContent extends Lambda implements Function2 {
                 public TopBarContent() {
                     super(2);
                 }
@@ -510,8 +510,8 @@ public final class SessionPreferencesScreenKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.t()) {
-                        innerComposer.x();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         // The title depends on isEdit: the edit title when true, the set title
                         // otherwise.
@@ -519,12 +519,12 @@ public final class SessionPreferencesScreenKt {
                                 : Strings.session_preference_set_screen_title, null,
                                 new NavigateBackAction(screenViewModel), innerComposer, 0, 2);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            ComposableLambdaHolder topBar = ComposableLambdaUtil.composableLambda(composerImpl, 693930453,
+            ComposableLambda topBar = ComposableLambdaUtil.composableLambda(composerImpl, 693930453,
                     new TopBarContent());
-            final class ScreenContent extends Lambda implements Function31 {
+            final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
                     super(3);
                 }
@@ -535,8 +535,8 @@ public final class SessionPreferencesScreenKt {
                     Composer innerComposer = (Composer) o7;
                     int intValue = ((Number) o8).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
-                    if ((intValue & 0x51) == 16 && innerComposer.t()) {
-                        innerComposer.x();
+                    if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         Object[] formatArgs = new Object[1];
                         SessionPreferenceUiState state = uiState;
@@ -557,7 +557,7 @@ public final class SessionPreferencesScreenKt {
                                 new ShowChargeSheetAction(sheetScope, model, sheet), new ContinueAction(model),
                                 innerComposer, 0);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ScreenContent screenContent = new ScreenContent();
@@ -565,10 +565,10 @@ public final class SessionPreferencesScreenKt {
                     ComposableLambdaUtil.composableLambda(composerImpl, 1923860379, screenContent), composerImpl,
                     196992, 25);
         }
-        RestartScope restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             SessionPreferenceViewModel restartViewModel = screenViewModel;
-            final class Restart extends Lambda implements Function23 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -582,10 +582,10 @@ public final class SessionPreferencesScreenKt {
                     SessionPreferencesScreenKt.SessionPreferenceScreen(restartViewModel, onNavigateBackClicked,
                             navigateToConfirmation, innerComposer, ComposeUtils.updateChangedFlags(changed | 1),
                             defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.block = new Restart();
+            restartScope.updateScope(new Restart());
         }
     }
 
@@ -602,64 +602,64 @@ public final class SessionPreferencesScreenKt {
             Function0 onContinueClick,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.q(1434218583);
+        Composer composerImpl = composer.startRestartGroup(1434218583);
         int dirty;
         if ((changed & 0xe) == 0) {
             // title uses bits 0x0e (4 means changed, 2 means unchanged), subtitle 0x70, isChecked
             // 0x380, the three callbacks 0x1c00, 0xe000 and 0x70000.
-            dirty = (composerImpl.J(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.J(subtitle) ? 32 : 16;
+            dirty |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.c(isChecked) ? 256 : 128;
+            dirty |= composerImpl.changed(isChecked) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.l(onFirstClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onFirstClick) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.l(onSecondClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSecondClick) ? 16384 : 8192;
         }
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536: all six parameters are reported unchanged.
-        if ((((0x70000 & changed) == 0 ? dirty | (composerImpl.l(onContinueClick) ? 131072 : 65536) : dirty)
-                & 0x5b6db) == 74898 && composerImpl.t()) {
-            composerImpl.x();
+        if ((((0x70000 & changed) == 0 ? dirty | (composerImpl.changedInstance(onContinueClick) ? 131072 : 65536) : dirty)
+                & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.e(-483455358);
-            Modifier.a modifier = Modifier.a.b;
+            composerImpl.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     ((Shape2.Horizontal) null).start, composerImpl);
-            composerImpl.e(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocals locals = composerImpl.Q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
             LayoutNode.a constructor = LayoutNodeListener.Factory.CONSTRUCTOR;
-            ComposableLambdaHolder materialized = LayoutModifiers.materializerOf(modifier);
+            kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // The column can only be emitted when the applier is a ListEditor. Any other applier
             // is reported through invalidApplier.
-            if (!(composerImpl.a_4 instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.B();
+                composerImpl.useNode();
             }
             OffsetPacker.set(composerImpl, measurePolicy, LayoutNodeListener.Factory.SET_MEASURE_POLICY);
             OffsetPacker.set(composerImpl, locals, LayoutNodeListener.Factory.SET_COMPOSITION_LOCALS);
             LayoutNodeListener.Factory.LayoutChangedCaller setKeyHash = LayoutNodeListener.Factory.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only when the condition here holds: the O flag or
             // a remembered value that differs.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             materialized.invoke(new UpdaterScope(composerImpl), composerImpl, Integer.valueOf(0));
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
             float startPadding = Dimens.getDp16();
             float endPadding = Dimens.getDp16();
             // Padding is 16 on the start and end and 24 on top. The bottom is left at 0.
@@ -669,17 +669,17 @@ public final class SessionPreferencesScreenKt {
                             new EvDrivingCardContent(onFirstClick, onSecondClick, onContinueClick, isChecked, title,
                                     subtitle)),
                     composerImpl, 48, 0);
-            composerImpl.U(false);
-            composerImpl.U(true);
-            composerImpl.U(false);
-            composerImpl.U(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
 
-        RestartScope restartScope = composerImpl.Y();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures the original changed value, so a restart re-enters with the same flags.
-            restartScope.block = new SessionPreferenceRowRestart(title, subtitle, isChecked, onFirstClick,
-                    onSecondClick, onContinueClick, changed);
+            restartScope.updateScope(new SessionPreferenceRowRestart(title, subtitle, isChecked, onFirstClick,
+                    onSecondClick, onContinueClick, changed));
         }
     }
 }

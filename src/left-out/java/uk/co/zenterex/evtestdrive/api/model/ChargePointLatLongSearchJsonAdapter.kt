@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts ChargePointLatLongSearch to and from a JSON object. Unknown keys are skipped. All
@@ -59,20 +59,20 @@ class ChargePointLatLongSearchJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoin
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> latitude = latitudeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("latitude",
+                0 -> latitude = latitudeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude",
                         "latitude", reader)
                 1 -> longitude = latitudeAdapter.fromJson(reader) ?: throw
-                JsonUtil.unexpectedNull("longitude", "longitude", reader)
+                Util.unexpectedNull("longitude", "longitude", reader)
                 2 -> distance = intAdapter.fromJson(reader) ?: throw
-                JsonUtil.unexpectedNull("distance", "distance", reader)
+                Util.unexpectedNull("distance", "distance", reader)
                 3 -> limit = intAdapter.fromJson(reader) ?: throw
-                JsonUtil.unexpectedNull("limit", "limit", reader)
+                Util.unexpectedNull("limit", "limit", reader)
                 // typeId is the only key that accepts an explicit null. A repeated key overwrites
                 // the earlier value.
                 4 -> typeId = typeIdAdapter.fromJson(reader)
                 5 -> {
                     shortname = shortnameAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("shortname", "shortname", reader)
+                    Util.unexpectedNull("shortname", "shortname", reader)
                     // Unset the shortname bit; we're done reading it.
                     mask0 = mask0 and 0x00000020.inv()
                 }
@@ -91,11 +91,11 @@ class ChargePointLatLongSearchJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoin
         return if (mask0 == 0xffffffdf.toInt()) {
             // All parameters with defaults are present.
             ChargePointLatLongSearch(
-                    latitude = latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader),
-                    longitude = longitude ?: throw JsonUtil.missingProperty("longitude", "longitude",
+                    latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+                    longitude = longitude ?: throw Util.missingProperty("longitude", "longitude",
                             reader),
-                    distance = distance ?: throw JsonUtil.missingProperty("distance", "distance", reader),
-                    limit = limit ?: throw JsonUtil.missingProperty("limit", "limit", reader),
+                    distance = distance ?: throw Util.missingProperty("distance", "distance", reader),
+                    limit = limit ?: throw Util.missingProperty("limit", "limit", reader),
                     typeId = typeId,
                     shortname = shortname as String
             )
@@ -111,16 +111,16 @@ class ChargePointLatLongSearchJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePoin
                     Int::class.javaObjectType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Later calls reuse this constructor and skip the reflective lookup.
                 constructorRef = it }
             // The arguments must follow the parameter list above: six fields, then the mask, then
             // null for the marker.
             localConstructor.newInstance(
-                    latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader),
-                    longitude ?: throw JsonUtil.missingProperty("longitude", "longitude", reader),
-                    distance ?: throw JsonUtil.missingProperty("distance", "distance", reader),
-                    limit ?: throw JsonUtil.missingProperty("limit", "limit", reader),
+                    latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+                    longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+                    distance ?: throw Util.missingProperty("distance", "distance", reader),
+                    limit ?: throw Util.missingProperty("limit", "limit", reader),
                     typeId,
                     shortname,
                     mask0, null)

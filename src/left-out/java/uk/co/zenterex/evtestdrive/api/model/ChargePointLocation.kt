@@ -1,11 +1,11 @@
 package uk.co.zenterex.evtestdrive.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Longitude comes before latitude here, the reverse of the search model.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargePointLocation(
         val longitude: Double,
         val latitude: Double,

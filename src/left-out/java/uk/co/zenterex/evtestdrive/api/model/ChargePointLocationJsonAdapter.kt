@@ -3,8 +3,8 @@ package uk.co.zenterex.evtestdrive.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts ChargePointLocation to and from JSON. All three fields are required and non-null, and
@@ -36,11 +36,11 @@ class ChargePointLocationJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointLoca
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null for any field throws here instead of leaving the field unset.
-                0 -> longitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("longitude", "longitude",
+                0 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "longitude",
                         reader)
-                1 -> latitude = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("latitude", "latitude",
+                1 -> latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude", "latitude",
                         reader)
-                2 -> address = addressAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("address", "address",
+                2 -> address = addressAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address", "address",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -53,9 +53,9 @@ class ChargePointLocationJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointLoca
         reader.endObject()
         // Missing keys are reported only after the whole object has been consumed.
         return ChargePointLocation(
-                longitude = longitude ?: throw JsonUtil.missingProperty("longitude", "longitude", reader),
-                latitude = latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader),
-                address = address ?: throw JsonUtil.missingProperty("address", "address", reader)
+                longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+                latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+                address = address ?: throw Util.missingProperty("address", "address", reader)
         )
     }
 

@@ -1,9 +1,9 @@
 package uk.co.zenterex.evtestdrive.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty chargePoints list is accepted; only an absent or null list fails.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargePointsResponse(val chargePoints: List<EVChargeLocation>)

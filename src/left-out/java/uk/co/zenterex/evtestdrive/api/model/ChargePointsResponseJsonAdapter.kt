@@ -3,9 +3,9 @@ package uk.co.zenterex.evtestdrive.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts ChargePointsResponse to and from JSON, with a single required key.
@@ -18,7 +18,7 @@ class ChargePointsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointsRe
      * EVChargeLocation rather than an untyped map.
      */
     private val chargePointsAdapter: JsonAdapter<List<EVChargeLocation>> =
-            moshi.adapter(GenericTypes.newParameterizedType(List::class.java, EVChargeLocation::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, EVChargeLocation::class.java),
                     emptySet(), "chargePoints")
 
     override fun toString(): String = "GeneratedJsonAdapter(ChargePointsResponse)"
@@ -29,7 +29,7 @@ class ChargePointsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointsRe
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null list throws, but an empty array gives an empty list.
-                0 -> chargePoints = chargePointsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("chargePoints",
+                0 -> chargePoints = chargePointsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("chargePoints",
                         "chargePoints", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -41,7 +41,7 @@ class ChargePointsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ChargePointsRe
         reader.endObject()
         // An absent chargePoints key throws once the object has been read to its end.
         return ChargePointsResponse(
-                chargePoints = chargePoints ?: throw JsonUtil.missingProperty("chargePoints", "chargePoints", reader)
+                chargePoints = chargePoints ?: throw Util.missingProperty("chargePoints", "chargePoints", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evtestdrive.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required, and a null or absent key fails parsing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EVChargeLocation(
         val id: String,
         val name: String,

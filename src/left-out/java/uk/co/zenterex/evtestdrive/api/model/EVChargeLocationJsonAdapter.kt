@@ -3,9 +3,9 @@ package uk.co.zenterex.evtestdrive.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Converts EVChargeLocation to and from JSON. Every field must be present and non-null, and
@@ -32,7 +32,7 @@ class EVChargeLocationJsonAdapter(moshi: Moshi) : JsonAdapter<EVChargeLocation>(
      * ChargePointConnector.
      */
     private val connectorsAdapter: JsonAdapter<List<ChargePointConnector>> =
-            moshi.adapter(GenericTypes.newParameterizedType(List::class.java, ChargePointConnector::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, ChargePointConnector::class.java),
                     emptySet(), "connectors")
 
     override fun toString(): String = "GeneratedJsonAdapter(EVChargeLocation)"
@@ -47,11 +47,11 @@ class EVChargeLocationJsonAdapter(moshi: Moshi) : JsonAdapter<EVChargeLocation>(
             when (reader.selectName(options)) {
                 // id and name both reject null. If a key repeats, the later value replaces the
                 // earlier one.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 2 -> chargePointLocation = locationAdapter.fromJson(reader) ?: throw
-                JsonUtil.unexpectedNull("chargePointLocation", "chargePointLocation", reader)
-                3 -> connectors = connectorsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("connectors",
+                Util.unexpectedNull("chargePointLocation", "chargePointLocation", reader)
+                3 -> connectors = connectorsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("connectors",
                         "connectors", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -64,11 +64,11 @@ class EVChargeLocationJsonAdapter(moshi: Moshi) : JsonAdapter<EVChargeLocation>(
         reader.endObject()
         // Missing keys throw only after endObject, so the whole object has already been consumed.
         return EVChargeLocation(
-                id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-                name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
                 chargePointLocation = chargePointLocation ?: throw
-                JsonUtil.missingProperty("chargePointLocation", "chargePointLocation", reader),
-                connectors = connectors ?: throw JsonUtil.missingProperty("connectors", "connectors", reader)
+                Util.missingProperty("chargePointLocation", "chargePointLocation", reader),
+                connectors = connectors ?: throw Util.missingProperty("connectors", "connectors", reader)
         )
     }
 

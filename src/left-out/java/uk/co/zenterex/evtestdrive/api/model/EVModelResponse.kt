@@ -1,11 +1,11 @@
 package uk.co.zenterex.evtestdrive.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and none has a default value.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EVModelResponse(
         val batterySize: Int?,
         val description: String?,

@@ -3,7 +3,7 @@ package uk.co.zenterex.evtestdrive.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 class EVModelResponseJsonAdapter(
   moshi: Moshi
@@ -83,7 +83,7 @@ class EVModelResponseJsonAdapter(
   /**
    * All nine names are always written, in a fixed order, whatever their values.
    */
-  override fun toJson(writer: zo5, value: EVModelResponse?) {
+  override fun toJson(writer: JsonWriter, value: EVModelResponse?) {
     // A null root is rejected here, so callers that may hold null must wrap this adapter with
     // nullSafe().
     if (value == null) {

@@ -3,10 +3,9 @@ package uk.co.zenterex.home.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 /**
@@ -32,12 +31,12 @@ class SurveyNpsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyNpsRequest>(
     private var constructor: Constructor<SurveyNpsRequest>? = null
 
     init {
-        channelAdapter = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "channel")
-        commentAdapter = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "comment")
-        referencesAdapter = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, Reference::class.java), EmptyAnnotations.INSTANCE, "references")
+        channelAdapter = moshi.adapter(String::class.java, emptySet(), "channel")
+        commentAdapter = moshi.adapter(String::class.java, emptySet(), "comment")
+        referencesAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, Reference::class.java), emptySet(), "references")
         // One Int adapter serves both "score" and "surveyDefinitionId", and channelAdapter also
         // serves "channelVersion".
-        intAdapter = moshi.adapter(Int::class.javaPrimitiveType, EmptyAnnotations.INSTANCE, "score")
+        intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "score")
     }
 
     override fun toString(): String {
@@ -65,23 +64,23 @@ class SurveyNpsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyNpsRequest>(
                 0 -> {
                     // An explicit null is rejected here. It is not treated as absent, so the
                     // default is not used.
-                    channel = channelAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("channel", "channel", reader)
+                    channel = channelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("channel", "channel", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    channelVersion = channelAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("channelVersion", "channelVersion", reader)
+                    channelVersion = channelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("channelVersion", "channelVersion", reader)
                 }
                 2 -> {
                     comment = commentAdapter.fromJson(reader)
                 }
                 3 -> {
-                    references = referencesAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("references", "references", reader)
+                    references = referencesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("references", "references", reader)
                 }
                 4 -> {
-                    score = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("score", "score", reader)
+                    score = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("score", "score", reader)
                 }
                 5 -> {
-                    surveyDefinitionId = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("surveyDefinitionId", "surveyDefinitionId", reader)
+                    surveyDefinitionId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("surveyDefinitionId", "surveyDefinitionId", reader)
                 }
             }
         }
@@ -92,11 +91,11 @@ class SurveyNpsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyNpsRequest>(
         if (mask == -2) {
             return SurveyNpsRequest(
                 channel as String,
-                channelVersion ?: throw JsonUtil.missingProperty("channelVersion", "channelVersion", reader),
+                channelVersion ?: throw Util.missingProperty("channelVersion", "channelVersion", reader),
                 comment,
-                references ?: throw JsonUtil.missingProperty("references", "references", reader),
-                score ?: throw JsonUtil.missingProperty("score", "score", reader),
-                surveyDefinitionId ?: throw JsonUtil.missingProperty("surveyDefinitionId", "surveyDefinitionId", reader),
+                references ?: throw Util.missingProperty("references", "references", reader),
+                score ?: throw Util.missingProperty("score", "score", reader),
+                surveyDefinitionId ?: throw Util.missingProperty("surveyDefinitionId", "surveyDefinitionId", reader),
             )
         } else {
             // Synthetic defaults constructor: fields, bit mask of defaulted parameters, marker
@@ -108,18 +107,18 @@ class SurveyNpsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyNpsRequest>(
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructor = it }
 
             // Bit 0 still set in mask tells the constructor to ignore the null channel and use its
             // default. The trailing null fills the marker parameter.
             return localConstructor.newInstance(
                 channel,
-                channelVersion ?: throw JsonUtil.missingProperty("channelVersion", "channelVersion", reader),
+                channelVersion ?: throw Util.missingProperty("channelVersion", "channelVersion", reader),
                 comment,
-                references ?: throw JsonUtil.missingProperty("references", "references", reader),
-                score ?: throw JsonUtil.missingProperty("score", "score", reader),
-                surveyDefinitionId ?: throw JsonUtil.missingProperty("surveyDefinitionId", "surveyDefinitionId", reader),
+                references ?: throw Util.missingProperty("references", "references", reader),
+                score ?: throw Util.missingProperty("score", "score", reader),
+                surveyDefinitionId ?: throw Util.missingProperty("surveyDefinitionId", "surveyDefinitionId", reader),
                 mask,
                 null
             )

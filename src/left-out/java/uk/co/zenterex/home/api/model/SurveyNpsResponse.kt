@@ -1,11 +1,11 @@
 package uk.co.zenterex.home.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are required, so a missing or null one fails parsing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SurveyNpsResponse(
     val description: String,
     val id: Int,

@@ -3,10 +3,9 @@ package uk.co.zenterex.home.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SurveyNpsResponse. Every field is required, and an explicit null or a missing
@@ -29,10 +28,10 @@ class SurveyNpsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyNpsResponse
 
     init {
         // descriptionAdapter is also used for "name", since both are non-null Strings.
-        descriptionAdapter = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "description")
-        idAdapter = moshi.adapter(Int::class.javaPrimitiveType, EmptyAnnotations.INSTANCE, "id")
-        processesAdapter = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, NpsProcessResponse::class.java), EmptyAnnotations.INSTANCE, "processes")
-        scoreRangeAdapter = moshi.adapter(ScoreRangeResponse::class.java, EmptyAnnotations.INSTANCE, "scoreRange")
+        descriptionAdapter = moshi.adapter(String::class.java, emptySet(), "description")
+        idAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
+        processesAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, NpsProcessResponse::class.java), emptySet(), "processes")
+        scoreRangeAdapter = moshi.adapter(ScoreRangeResponse::class.java, emptySet(), "scoreRange")
     }
 
     override fun toString(): String {
@@ -57,26 +56,26 @@ class SurveyNpsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyNpsResponse
                     // Null is rejected at once with the field's name, instead of surfacing later
                     // as a missing property.
                     description = descriptionAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("description", "description", reader)
+                        ?: throw Util.unexpectedNull("description", "description", reader)
                 }
 
                 1 -> {
-                    id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 2 -> {
                     // "name" reuses the String adapter built for "description".
-                    name = descriptionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                    name = descriptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
 
                 3 -> {
                     processes =
-                        processesAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("processes", "processes", reader)
+                        processesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("processes", "processes", reader)
                 }
 
                 4 -> {
                     scoreRange =
-                        scoreRangeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("scoreRange", "scoreRange", reader)
+                        scoreRangeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("scoreRange", "scoreRange", reader)
                 }
             }
         }
@@ -85,13 +84,13 @@ class SurveyNpsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyNpsResponse
         // absent, the first in argument order is the one reported.
         return SurveyNpsResponse(
             description = description
-                ?: throw JsonUtil.missingProperty("description", "description", reader),
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader), name = name
-                ?: throw JsonUtil.missingProperty("name", "name", reader),
+                ?: throw Util.missingProperty("description", "description", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader), name = name
+                ?: throw Util.missingProperty("name", "name", reader),
             processes = processes
-                ?: throw JsonUtil.missingProperty("processes", "processes", reader),
+                ?: throw Util.missingProperty("processes", "processes", reader),
             scoreRange = scoreRange
-                ?: throw JsonUtil.missingProperty("scoreRange", "scoreRange", reader)
+                ?: throw Util.missingProperty("scoreRange", "scoreRange", reader)
         )
     }
 

@@ -1,9 +1,9 @@
 package uk.co.zenterex.home.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * The single id is required. JSON without it, or with a null id, fails to parse.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SurveyResult(val id: Int)

@@ -3,9 +3,8 @@ package uk.co.zenterex.home.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SurveyResult, whose only field "id" is required and non-null.
@@ -16,7 +15,7 @@ class SurveyResultJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyResult>() {
     private val idAdapter: JsonAdapter<Int>
 
     init {
-        idAdapter = moshi.adapter(Int::class.javaPrimitiveType, EmptyAnnotations.INSTANCE, "id")
+        idAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
     }
 
     override fun toString(): String {
@@ -37,14 +36,14 @@ class SurveyResultJsonAdapter(moshi: Moshi) : JsonAdapter<SurveyResult>() {
                 }
                 0 -> {
                     // An explicit null is rejected. If "id" repeats, the last value wins.
-                    id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
             }
         }
         reader.endObject()
         // SurveyResult is built only when "id" was read. Any Int is accepted, including 0 and
         // negatives.
-        return id?.let(::SurveyResult) ?: throw JsonUtil.missingProperty("id", "id", reader)
+        return id?.let(::SurveyResult) ?: throw Util.missingProperty("id", "id", reader)
     }
 
     override fun toJson(writer: JsonWriter, value_: SurveyResult?) {

@@ -1,11 +1,11 @@
 package uk.co.zenterex.home.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an empty object parses with all fields null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TilesResponse(
     val categoryTitle: String?,
     val compactTile: Boolean?,

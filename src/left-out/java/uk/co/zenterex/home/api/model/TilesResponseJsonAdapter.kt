@@ -3,9 +3,8 @@ package uk.co.zenterex.home.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes TilesResponse. No field is required and nulls are accepted, so this adapter
@@ -21,10 +20,10 @@ class TilesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TilesResponse>() {
     private val tilesAdapter: JsonAdapter<List<GetHomeTileItemResponse>?>
 
     init {
-        categoryTitleAdapter = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "categoryTitle")
+        categoryTitleAdapter = moshi.adapter(String::class.java, emptySet(), "categoryTitle")
         // The boxed Boolean type is used so the adapter can carry null for "compactTile".
-        compactTileAdapter = moshi.adapter(Boolean::class.javaObjectType, EmptyAnnotations.INSTANCE, "compactTile")
-        tilesAdapter = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, GetHomeTileItemResponse::class.java), EmptyAnnotations.INSTANCE, "tiles")
+        compactTileAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "compactTile")
+        tilesAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, GetHomeTileItemResponse::class.java), emptySet(), "tiles")
     }
 
     override fun toString(): String {

@@ -3,9 +3,9 @@ package uk.co.zenterex.home.ui.npsConfirmation;
 import uk.co.zenterex.common.base.BaseActivity;
 
 import unnamed.BaseFragment2;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /* Bound reference to NpsConfirmationFragment.backToHome(). */
 public final class BackToHomeReference extends FunctionReference implements Function0 {

@@ -4,45 +4,43 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.Alignment;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import unnamed.Arrangement;
 import unnamed.BiasAlignment;
 import unnamed.BodyText;
 import unnamed.ColumnKt;
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposablesKt;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeEnds;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUiNode$Companion$KeyHashSetter;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.Continuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineScope2;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dp;
 import unnamed.DrawableResources5;
-import unnamed.Function0;
-import unnamed.Function23;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImageBoxKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LabelText;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MutableState;
 import unnamed.NpsConfirmationState;
 import unnamed.RecomposeScopeImplKt;
 import unnamed.ResourceStrings;
 import unnamed.ResultKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SkippableUpdater;
 import unnamed.SpacerKt;
 import unnamed.Spacing;
@@ -51,11 +49,11 @@ import unnamed.StringBuilderUtil;
 import unnamed.StringIds;
 import unnamed.StringResolver;
 import unnamed.Strings;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextAlign;
 import unnamed.TextButton;
 import unnamed.TextButtonKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NpsConfirmationScreenKt {
     /**
@@ -66,7 +64,7 @@ public final class NpsConfirmationScreenKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(showInAppStore, "showInAppStore");
         Intrinsics.checkNotNullParameter(backToHome, "backToHome");
-        ComposerImpl composerImpl = composer.startRestartGroup(2143584788);
+        Composer composerImpl = composer.startRestartGroup(2143584788);
         // Each parameter owns three bits of changed: mask 14 for the first, 112 for the second and
         // 896 for the third. Bits the caller already set are kept. Otherwise 4 marks the slot
         // changed and 2 marks it unchanged.
@@ -87,21 +85,21 @@ public final class NpsConfirmationScreenKt {
         } else {
             BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).CenterHorizontally;
             composerImpl.startReplaceableGroup(-483455358);
-            Modifier.a emptyModifier = Modifier.a.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode$a factory = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(emptyModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first insertion; otherwise the existing one is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -111,7 +109,7 @@ public final class NpsConfirmationScreenKt {
             ComposeUiNode$Companion$KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on insertion or when the remembered one differs, not on
             // every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 StringBuilderUtil.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             Modifier imageModifier = f.j(StringBuilderHelper.box(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585, emptyModifier), 0.0f, ((Dp) Spacing.topPadding.getValue()).value, 0.0f, 0.0f, 13);
@@ -140,20 +138,20 @@ public final class NpsConfirmationScreenKt {
                 // backToHome's slot (bits 7–9) shifted by 9 lands at bits 16–18, the sixth
                 // parameter of outlined.
                 TextButton.outlined(f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2), StringResolver.getStringRes(StringIds.back_to_home, composerImpl), null, null, false, backToHome, composerImpl, (dirty << 9) & 458752, 28);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1992474223);
                 Modifier backModifier = f.j(f.h(g.g(emptyModifier), Spacing.buttonPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Spacing.buttonPadding(), 7);
                 // Here backToHome is the fifth parameter, so a shift of 6 moves bits 7–9 to 13–15.
                 TextButtonKt.TextButton(StringResolver.getStringRes(StringIds.back_to_home, composerImpl), backModifier, null, null, backToHome, composerImpl, (dirty << 6) & 57344, 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             ComposeEnds.endGroups(composerImpl, false, true, false, false);
         }
         // When a restart scope is returned, it re-invokes this function with the same arguments.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartContent extends Lambda implements Function23 {
+            final class RestartContent extends Lambda implements Function2 {
                 RestartContent() {
                     super(2);
                 }
@@ -170,7 +168,7 @@ public final class NpsConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartContent();
+            endRestartGroup.updateScope(new RestartContent());
         }
     }
 
@@ -183,7 +181,7 @@ public final class NpsConfirmationScreenKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateHome, "navigateHome");
         Intrinsics.checkNotNullParameter(showInAppReview, "showInAppReview");
-        ComposerImpl composerImpl = composer.startRestartGroup(1215688595);
+        Composer composerImpl = composer.startRestartGroup(1215688595);
         // Same three-bit layout as the content: viewModel in mask 14, navigateHome in 112,
         // showInAppReview in 896.
         if ((changed & 14) == 0) {
@@ -207,7 +205,7 @@ public final class NpsConfirmationScreenKt {
 
             // Runs the pending action once, then clears it from the state.
             @DebugMetadata(c = "uk.co.zenterex.home.ui.npsConfirmation.NpsConfirmationScreenKt$NpsConfirmationScreen$1$1", f = "NpsConfirmationScreen.kt", l = {}, m = "invokeSuspend")
-            final class ShowEffect extends SuspendLambda implements Function23 {
+            final class ShowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 ShowEffect(Continuation<? super ShowEffect> completion) {
                     super(2, (Continuation) completion);
                 }
@@ -244,7 +242,7 @@ public final class NpsConfirmationScreenKt {
             }
             // Keyed by afterAddConsent, so the effect is tied to each new action value.
             ComposeEffectsKt.rememberScopeWithKey(state.afterAddConsent, new ShowEffect(null), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Only positive is passed down; the pending action stays in the view model.
             boolean positive = ((NpsConfirmationState) smileyState.getValue()).positive;
             composerImpl.startReplaceableGroup(2035325455);
@@ -253,7 +251,7 @@ public final class NpsConfirmationScreenKt {
             // stays stable for the content's changedInstance checks.
             boolean viewModelChanged = (dirty & 14) == 4;
             Object rememberedShowInAppStore = composerImpl.rememberedValue();
-            if (viewModelChanged || rememberedShowInAppStore == Composer.a.a) {
+            if (viewModelChanged || rememberedShowInAppStore == Composer.Companion.getEmpty()) {
                 final class ShowInAppStoreAction extends Lambda implements Function0 {
                     ShowInAppStoreAction() {
                         super(0);
@@ -272,11 +270,11 @@ public final class NpsConfirmationScreenKt {
                 composerImpl.updateRememberedValue(rememberedShowInAppStore);
             }
             Function0 showInAppStore = (Function0) rememberedShowInAppStore;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(2035325508);
             boolean viewModelChanged2 = (dirty & 14) == 4;
             Object rememberedNavigateHome = composerImpl.rememberedValue();
-            if (viewModelChanged2 || rememberedNavigateHome == Composer.a.a) {
+            if (viewModelChanged2 || rememberedNavigateHome == Composer.Companion.getEmpty()) {
                 final class NavigateHomeAction extends Lambda implements Function0 {
                     NavigateHomeAction() {
                         super(0);
@@ -295,13 +293,13 @@ public final class NpsConfirmationScreenKt {
                 composerImpl.updateRememberedValue(rememberedNavigateHome);
             }
             Function0 backToHome = (Function0) rememberedNavigateHome;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Passing 0 lets the content check every parameter itself.
             NpsConfirmationContent(positive, showInAppStore, backToHome, composerImpl, 0);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartScreen extends Lambda implements Function23 {
+            final class RestartScreen extends Lambda implements Function2 {
                 RestartScreen() {
                     super(2);
                 }
@@ -315,7 +313,7 @@ public final class NpsConfirmationScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartScreen();
+            endRestartGroup.updateScope(new RestartScreen());
         }
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.ConverterHub;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.HiltNpsConfirmationFragment;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /* Bound reference to NpsConfirmationFragment.showInAppReview(). */
 public final class ShowInAppReviewReference extends FunctionReference implements Function0 {

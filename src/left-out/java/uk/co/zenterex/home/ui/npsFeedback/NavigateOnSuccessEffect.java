@@ -4,18 +4,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function1;
-import unnamed.Function23;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /* compiled from: NpsFeedbackScreen.kt */
 @DebugMetadata(c = "uk.co.zenterex.home.ui.npsFeedback.NpsFeedbackScreenKt$NpsFeedbackScreen$1$1", f = "NpsFeedbackScreen.kt", l = {}, m = "invokeSuspend")
-public final class NavigateOnSuccessEffect extends SuspendLambda implements Function23 {
+public final class NavigateOnSuccessEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // Effect body that runs when the effect key changes. It captures the uiState seen at launch,
     // not a live one.
     public final NpsFeedbackViewModel.UiState uiState;

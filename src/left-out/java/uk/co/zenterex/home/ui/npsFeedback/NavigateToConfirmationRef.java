@@ -4,10 +4,10 @@ import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
 
 import unnamed.ActionShowNpsConfirmationDirections;
 import unnamed.BaseFragment2;
-import unnamed.FunctionReference;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's navigateToConfirmation. It is passed wherever a one-argument

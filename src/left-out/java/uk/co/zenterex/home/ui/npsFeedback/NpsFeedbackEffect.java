@@ -2,7 +2,7 @@ package uk.co.zenterex.home.ui.npsFeedback;
 
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot instruction from the view model to the screen. The screen acts on it and then resets

@@ -5,21 +5,20 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.text.AnnotatedString;
 
 import uk.co.zenterex.home.ui.npsSmileyBottomSheet.SmileyEvent;
 
 import unnamed.Alignment;
 import unnamed.AnalyticsEvent;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import unnamed.Arrangement;
 import unnamed.BindingAdapters;
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CaptionTextKt;
 import unnamed.ColumnKt;
 import unnamed.ComposableLambdaHolder;
-import unnamed.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposablesKt;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeUiNode;
@@ -27,29 +26,28 @@ import unnamed.ComposeUiNode$Companion$a;
 import unnamed.ComposeUiNode$Companion$d;
 import unnamed.ComposeUiNode$Companion$f;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Composer$Companion$a;
 import unnamed.ComposerHelper;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.Continuation;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.Continuation;
 import unnamed.Dimens;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function23;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.HeadingTextKt;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutKt;
 import unnamed.LayoutOutlines;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.MutableState;
 import unnamed.NpsFeedbackComposableSingletons;
 import unnamed.OffsetPacker;
 import unnamed.OutlinedTextFieldKt;
 import unnamed.PrimaryButtonKt;
 import unnamed.R;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RecomposeScopeImplKt;
 import unnamed.RowKt;
 import unnamed.SnapshotStateKt;
@@ -58,8 +56,8 @@ import unnamed.StringResolver;
 import unnamed.TextAlign;
 import unnamed.TextButtonKt;
 import unnamed.TextFieldValue;
-import unnamed.Unit;
-import unnamed.ViewModelKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /* compiled from: NpsFeedbackScreen.kt */
 public final class NpsFeedbackScreenKt {
@@ -72,7 +70,7 @@ public final class NpsFeedbackScreenKt {
         Intrinsics.checkNotNullParameter(function0, "skipPressed");
         Intrinsics.checkNotNullParameter(function1, "setFeedBackText");
         Intrinsics.checkNotNullParameter(function02, "submitPressed");
-        ComposerImpl composerImpl = composer.startRestartGroup(-782458989);
+        Composer composerImpl = composer.startRestartGroup(-782458989);
         // When the caller leaves a slot undecided, the composer is asked: 4 means changed and 2
         // means unchanged. The second slot uses 32/16 and the third uses 256/128.
         if ((i & 14) == 0) {
@@ -105,30 +103,30 @@ public final class NpsFeedbackScreenKt {
             // starts empty.
             composerImpl.startReplaceableGroup(-1629910688);
             Object obj = composerImpl.rememberedValue();
-            Composer$Companion$a empty = Composer.Companion.Empty;
+            Composer$Companion$a empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 obj = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, 6));
                 composerImpl.updateRememberedValue(obj);
             }
             MutableState mutableState = (MutableState) obj;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-483455358);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode$a constructor = ComposeUiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializer = LayoutKt.materializerOf(companion);
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // invalidApplier throws, so the throw after it is never reached.
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -140,13 +138,13 @@ public final class NpsFeedbackScreenKt {
             ComposeUiNode$Companion$a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the stored
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposableLambdaHolder.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             LayoutOutlines.materializeAndStartGroups(0, materializer, new ComposeUtils<>(composerImpl), composerImpl, 2058660585, 693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowCompoundKeyHash = composerImpl.compoundKeyHash;
+            int rowCompoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             ComposableLambdaImpl rowMaterializer = LayoutKt.materializerOf(companion);
             if (!(applier instanceof Applier)) {
@@ -154,14 +152,14 @@ public final class NpsFeedbackScreenKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             OffsetPacker.set(composerImpl, rowPolicy, setMeasurePolicy);
             OffsetPacker.set(composerImpl, rowCompositionLocals, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowCompoundKeyHash))) {
                 ComposableLambdaHolder.applyCompositeKeyHash(rowCompoundKeyHash, composerImpl, rowCompoundKeyHash, setCompositeKeyHash);
             }
             rowMaterializer.invoke(new ComposeUtils(composerImpl), composerImpl, Integer.valueOf(0));
@@ -219,7 +217,7 @@ public final class NpsFeedbackScreenKt {
                 composerImpl.updateRememberedValue(obj2);
             }
             Function1 onValueChange = (Function1) obj2;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             OutlinedTextFieldKt.OutlinedTextField(textFieldValue, onValueChange, g.g(f.h(f.j(companion, 0.0f, Dimens.getDp16(), 0.0f, 0.0f, 13), Dimens.getDp16(), 0.0f, 2)), false, false, null, NpsFeedbackComposableSingletons.textFieldLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composerImpl, 1572864, 0, 1048504);
             Modifier j = f.j(g.g(companion), 0.0f, 0.0f, Dimens.getDp4(), 0.0f, 11);
             // The counter reads the same state as the field. The " / 300" here must match the
@@ -237,9 +235,9 @@ public final class NpsFeedbackScreenKt {
             ComposerHelper.endLayoutGroups(composerImpl, false, true, false, false);
         }
         // When there is a scope, it is told how to rerun this composable with the same arguments.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class ContentRecomposer extends Lambda implements Function23 {
+            final class ContentRecomposer extends Lambda implements Function2 {
                 public ContentRecomposer() {
                     super(2);
                 }
@@ -255,7 +253,7 @@ public final class NpsFeedbackScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ContentRecomposer();
+            scope.updateScope(new ContentRecomposer());
         }
     }
 
@@ -266,13 +264,13 @@ public final class NpsFeedbackScreenKt {
     public static final void NpsFeedbackScreen(NpsFeedbackViewModel npsFeedbackViewModel, Function1<? super SmileyEvent, Unit> function1, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(npsFeedbackViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(function1, "navigateToNpsConfirmation");
-        ComposerImpl composerImpl = composer.startRestartGroup(259397150);
+        Composer composerImpl = composer.startRestartGroup(259397150);
         composerImpl.startReplaceableGroup(-1848668351);
         NpsFeedbackViewModel.UiState uiState = npsFeedbackViewModel.getUiState();
         // Keyed on the current effect, so the navigation block restarts only when the effect
         // changes, including the change back to null.
         ComposeEffectsKt.rememberScopeWithKey(uiState.effect, new NavigateOnSuccessEffect(uiState, function1, npsFeedbackViewModel, (Continuation<? super NavigateOnSuccessEffect>) null), composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         final class SkipListener extends Lambda implements Function0 {
             public SkipListener() {
                 super(0);
@@ -318,7 +316,7 @@ public final class NpsFeedbackScreenKt {
                 model.getClass();
                 // The send runs in the view model's scope, so leaving the screen after navigation
                 // does not cancel it. It is started before the effect is set.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SubmitFeedbackCoroutine(model, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SubmitFeedbackCoroutine(model, null), 3, null);
                 NpsFeedbackViewModel.UiState state = NpsFeedbackViewModel.UiState.copy$default(model.getUiState(), null, 0, new NpsFeedbackEffect.MoveToSuccess(model.getUiState().smileyEvent), 7);
                 model.uiState.setValue(state);
                 // Submit and skip log different actions under the same nps_tracking category.
@@ -330,9 +328,9 @@ public final class NpsFeedbackScreenKt {
         // Passes 0 flags, so NpsFeedbackContent asks the composer about each listener. These are
         // new instances on every call, so that body never skips.
         NpsFeedbackContent(new SkipListener(), new FeedbackTextSetter(), new SubmitListener(), composerImpl, 0);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class ScreenRecomposer extends Lambda implements Function23 {
+            final class ScreenRecomposer extends Lambda implements Function2 {
                 public ScreenRecomposer() {
                     super(2);
                 }
@@ -346,7 +344,7 @@ public final class NpsFeedbackScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ScreenRecomposer();
+            scope.updateScope(new ScreenRecomposer());
         }
     }
 }

@@ -2,7 +2,7 @@ package uk.co.zenterex.home.ui.npsSmileyBottomSheet;
 
 import uk.co.zenterex.home.ui.model.NpsSurveyWrapper;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions sent from the smiley bottom sheet. Each variant is a value type whose equality, hash and

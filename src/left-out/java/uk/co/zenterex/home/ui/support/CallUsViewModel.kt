@@ -4,15 +4,15 @@ import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import unnamed.ConfigService
-import unnamed.DisposableHolder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EventLiveData
-import unnamed.disposableBag
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.subscribeWithFinish
 import unnamed.toOptional
 
 internal class CallUsViewModel @ViewModelInject constructor(
 	configService: ConfigService
-) : ViewModel(), DisposableHolder by disposableBag() {
+) : ViewModel(), DisposableContainer by CompositeDisposable() {
 
 	val phoneNumber = MutableLiveData<String>()
 	val message = MutableLiveData<String>()

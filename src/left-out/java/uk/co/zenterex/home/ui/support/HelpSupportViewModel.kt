@@ -7,14 +7,14 @@ import uk.co.zenterex.common.feature.Feature
 import uk.co.zenterex.common.model.remoteconfig.ComponentType
 import unnamed.AnalyticsService
 import unnamed.AppUrls
-import unnamed.Disposable2
-import unnamed.DisposableCollection
-import unnamed.DisposableDelegate
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.DrawableResources5
 import unnamed.GetContractAccountUseCase
 import unnamed.HelpSupportUiState
 import unnamed.RemoteConfigSource
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 
 /**
  * View model for the help and support screen. All state except isPrepay is fixed at construction
@@ -25,9 +25,9 @@ class HelpSupportViewModel(
     urls: AppUrls,
     private val configService: RemoteConfigSource,
     private val analyticsService: AnalyticsService,
-) : Target2(), Disposable2, DisposableCollection {
+) : ViewModel(), Disposable, DisposableContainer {
 
-    private val disposables = DisposableDelegate(0)
+    private val disposables = CompositeDisposable()
 
     private val stateHolder = mutableStateOf(
         HelpSupportUiState(
@@ -102,13 +102,13 @@ class HelpSupportViewModel(
      * Add, remove, delete and isDisposed all use the composite owned by disposables, which
      * dispose() shuts down.
      */
-    override fun add(disposable: Disposable2): Boolean = disposables.composite.add(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun remove(disposable: Disposable2): Boolean = disposables.composite.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
-    override fun delete(disposable: Disposable2): Boolean = disposables.composite.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun dispose() {
         disposables.dispose()

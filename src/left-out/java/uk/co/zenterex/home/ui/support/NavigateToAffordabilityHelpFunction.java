@@ -2,9 +2,9 @@ package uk.co.zenterex.home.ui.support;
 
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Zero-argument reference to navigateToAffordabilityHelp, bound to one fragment instance.

@@ -2,11 +2,11 @@ package uk.co.zenterex.home.ui.support;
 
 import android.content.Context;
 
-import unnamed.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import unnamed.AppUtilsKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reference to openInCustomTab bound to a context; the result of the call is dropped.

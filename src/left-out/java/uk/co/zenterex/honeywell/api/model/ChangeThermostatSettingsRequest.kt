@@ -2,13 +2,13 @@ package uk.co.zenterex.honeywell.api.model
 
 import org.joda.time.LocalTime
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only mode, heatSetpoint and thermostatSetpointStatus are required. The other parameters fall
  * back to their defaults when they are absent from the JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChangeThermostatSettingsRequest(
     val mode: String,
     val autoChangeoverActive: Boolean? = null,

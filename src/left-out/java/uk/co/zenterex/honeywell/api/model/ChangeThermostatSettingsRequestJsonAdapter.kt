@@ -8,8 +8,8 @@ import java.lang.reflect.Constructor
 
 import org.joda.time.LocalTime
 
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ChangeThermostatSettingsRequestJsonAdapter(
   moshi: Moshi
@@ -63,22 +63,22 @@ class ChangeThermostatSettingsRequestJsonAdapter(
         }
         // An explicit null in a required field fails here. A missing field is only caught after
         // endObject.
-        0 -> mode = modeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("mode", "mode",
+        0 -> mode = modeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mode", "mode",
             reader)
         1 -> {
           autoChangeoverActive = autoChangeoverActiveAdapter.fromJson(reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
-          emergencyHeatActive = emergencyHeatActiveAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("emergencyHeatActive", "emergencyHeatActive", reader)
+          emergencyHeatActive = emergencyHeatActiveAdapter.fromJson(reader) ?: throw Util.unexpectedNull("emergencyHeatActive", "emergencyHeatActive", reader)
           mask0 = mask0 and 0x4.inv()
         }
-        3 -> heatSetpoint = heatSetpointAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("heatSetpoint", "heatSetpoint", reader)
+        3 -> heatSetpoint = heatSetpointAdapter.fromJson(reader) ?: throw Util.unexpectedNull("heatSetpoint", "heatSetpoint", reader)
         4 -> {
-          coolSetpoint = heatSetpointAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("coolSetpoint", "coolSetpoint", reader)
+          coolSetpoint = heatSetpointAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coolSetpoint", "coolSetpoint", reader)
           mask0 = mask0 and 0x10.inv()
         }
-        5 -> thermostatSetpointStatus = modeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("thermostatSetpointStatus", "thermostatSetpointStatus", reader)
+        5 -> thermostatSetpointStatus = modeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thermostatSetpointStatus", "thermostatSetpointStatus", reader)
         6 -> {
           nextPeriodTime = nextPeriodTimeAdapter.fromJson(reader)
           mask0 = mask0 and 0x40.inv()
@@ -90,12 +90,12 @@ class ChangeThermostatSettingsRequestJsonAdapter(
     // If all four were read, the plain constructor can be used.
     if (mask0 == 0x56.inv()) {
       return ChangeThermostatSettingsRequest(
-          mode = mode ?: throw JsonUtil.missingProperty("mode", "mode", reader),
+          mode = mode ?: throw Util.missingProperty("mode", "mode", reader),
           autoChangeoverActive = autoChangeoverActive,
           emergencyHeatActive = emergencyHeatActive!!,
-          heatSetpoint = heatSetpoint ?: throw JsonUtil.missingProperty("heatSetpoint", "heatSetpoint", reader),
+          heatSetpoint = heatSetpoint ?: throw Util.missingProperty("heatSetpoint", "heatSetpoint", reader),
           coolSetpoint = coolSetpoint!!,
-          thermostatSetpointStatus = thermostatSetpointStatus ?: throw JsonUtil.missingProperty("thermostatSetpointStatus", "thermostatSetpointStatus", reader),
+          thermostatSetpointStatus = thermostatSetpointStatus ?: throw Util.missingProperty("thermostatSetpointStatus", "thermostatSetpointStatus", reader),
           nextPeriodTime = nextPeriodTime
       )
     } else {
@@ -105,13 +105,13 @@ class ChangeThermostatSettingsRequestJsonAdapter(
         // This is the Kotlin default-arguments constructor. It takes the seven parameters, then an
         // Int mask, then a marker. Each bit still set in the mask makes that parameter take its
         // declared default.
-        constructor = ChangeThermostatSettingsRequest::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Boolean::class.java, Float::class.java, Float::class.java, String::class.java, LocalTime::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+        constructor = ChangeThermostatSettingsRequest::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Boolean::class.java, Float::class.java, Float::class.java, String::class.java, LocalTime::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { cachedConstructor = it }
       }
       return constructor.newInstance(
-              mode ?: throw JsonUtil.missingProperty("mode", "mode", reader),
-              autoChangeoverActive, emergencyHeatActive, heatSetpoint ?: throw JsonUtil.missingProperty("heatSetpoint", "heatSetpoint", reader),
-              coolSetpoint, thermostatSetpointStatus ?: throw JsonUtil.missingProperty("thermostatSetpointStatus", "thermostatSetpointStatus", reader), nextPeriodTime, mask0, null)
+              mode ?: throw Util.missingProperty("mode", "mode", reader),
+              autoChangeoverActive, emergencyHeatActive, heatSetpoint ?: throw Util.missingProperty("heatSetpoint", "heatSetpoint", reader),
+              coolSetpoint, thermostatSetpointStatus ?: throw Util.missingProperty("thermostatSetpointStatus", "thermostatSetpointStatus", reader), nextPeriodTime, mask0, null)
     }
   }
 

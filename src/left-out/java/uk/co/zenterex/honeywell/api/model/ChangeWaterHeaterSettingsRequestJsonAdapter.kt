@@ -8,8 +8,8 @@ import java.lang.reflect.Constructor
 
 import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceMode
 
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ChangeWaterHeaterSettingsRequestJsonAdapter(
   moshi: Moshi
@@ -38,10 +38,10 @@ class ChangeWaterHeaterSettingsRequestJsonAdapter(
           reader.skipValue()
         }
         0 -> dhwState = dhwStateAdapter.fromJson(reader)
-            ?: throw JsonUtil.unexpectedNull("dhwState", "dhwState", reader)
+            ?: throw Util.unexpectedNull("dhwState", "dhwState", reader)
         1 -> {
           boostTime = boostTimeAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("boostTime", "boostTime", reader)
+              ?: throw Util.unexpectedNull("boostTime", "boostTime", reader)
           mask0 = mask0 and 0x2.inv()
         }
       }
@@ -51,7 +51,7 @@ class ChangeWaterHeaterSettingsRequestJsonAdapter(
     // Otherwise mask0 stays -1 and the default applies.
     if (mask0 == 0x2.inv()) {
       return ChangeWaterHeaterSettingsRequest(
-          dhwState = dhwState ?: throw JsonUtil.missingProperty("dhwState",
+          dhwState = dhwState ?: throw Util.missingProperty("dhwState",
               "dhwState", reader),
           boostTime = boostTime!!
       )
@@ -61,10 +61,10 @@ class ChangeWaterHeaterSettingsRequestJsonAdapter(
       if (constructor == null) {
         // The signature is the two parameters, then the Int default mask, then the constructor
         // marker.
-        constructor = ChangeWaterHeaterSettingsRequest::class.java.getDeclaredConstructor(WaterHeaterDeviceMode::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+        constructor = ChangeWaterHeaterSettingsRequest::class.java.getDeclaredConstructor(WaterHeaterDeviceMode::class.java, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { cachedConstructor = it }
       }
-      return constructor.newInstance(dhwState ?: throw JsonUtil.missingProperty("dhwState",
+      return constructor.newInstance(dhwState ?: throw Util.missingProperty("dhwState",
               "dhwState", reader), boostTime, mask0, null)
     }
   }

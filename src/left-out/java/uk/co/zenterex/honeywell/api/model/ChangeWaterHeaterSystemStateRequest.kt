@@ -2,12 +2,12 @@ package uk.co.zenterex.honeywell.api.model
 
 import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceState
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * systemSwitch is the only field, and it has no default.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChangeWaterHeaterSystemStateRequest(
     val systemSwitch: WaterHeaterDeviceState,
 )

@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 
 import uk.co.zenterex.honeywell.domain.WaterHeaterDeviceState
 
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ChangeWaterHeaterSystemStateRequestJsonAdapter(
   moshi: Moshi
@@ -29,12 +29,12 @@ class ChangeWaterHeaterSystemStateRequestJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> systemSwitch = systemSwitchAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("systemSwitch", "systemSwitch", reader)
+        0 -> systemSwitch = systemSwitchAdapter.fromJson(reader) ?: throw Util.unexpectedNull("systemSwitch", "systemSwitch", reader)
       }
     }
     reader.endObject()
     return ChangeWaterHeaterSystemStateRequest(
-        systemSwitch = systemSwitch ?: throw JsonUtil.missingProperty("systemSwitch", "systemSwitch", reader)
+        systemSwitch = systemSwitch ?: throw Util.missingProperty("systemSwitch", "systemSwitch", reader)
     )
   }
 

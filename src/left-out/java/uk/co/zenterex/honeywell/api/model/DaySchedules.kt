@@ -1,11 +1,11 @@
 package uk.co.zenterex.honeywell.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both day and periods must be present in the JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DaySchedules(
     val day: String,
     val periods: List<ScheduleItem>,

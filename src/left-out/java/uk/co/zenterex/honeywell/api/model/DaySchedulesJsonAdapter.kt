@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class DaySchedulesJsonAdapter(
   moshi: Moshi
@@ -19,7 +19,7 @@ class DaySchedulesJsonAdapter(
    * The parameterised List<ScheduleItem> type is needed to get an adapter that builds each element
    * as a ScheduleItem.
    */
-  private val periodsAdapter: JsonAdapter<List<ScheduleItem>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, ScheduleItem::class.java), emptySet(), "periods")
+  private val periodsAdapter: JsonAdapter<List<ScheduleItem>> = moshi.adapter(Types.newParameterizedType(List::class.java, ScheduleItem::class.java), emptySet(), "periods")
 
   /**
    * Unknown names are skipped. A null or missing day or periods throws.
@@ -34,14 +34,14 @@ class DaySchedulesJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> day = dayAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("day", "day", reader)
-        1 -> periods = periodsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("periods", "periods", reader)
+        0 -> day = dayAdapter.fromJson(reader) ?: throw Util.unexpectedNull("day", "day", reader)
+        1 -> periods = periodsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("periods", "periods", reader)
       }
     }
     reader.endObject()
     return DaySchedules(
-        day = day ?: throw JsonUtil.missingProperty("day", "day", reader),
-        periods = periods ?: throw JsonUtil.missingProperty("periods", "periods", reader)
+        day = day ?: throw Util.missingProperty("day", "day", reader),
+        periods = periods ?: throw Util.missingProperty("periods", "periods", reader)
     )
   }
 

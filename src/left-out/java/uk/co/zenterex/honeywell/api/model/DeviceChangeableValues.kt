@@ -3,12 +3,12 @@ package uk.co.zenterex.honeywell.api.model
 import org.joda.time.LocalTime
 import uk.co.zenterex.honeywell.domain.DeviceMode
 import uk.co.zenterex.honeywell.domain.ThermostatStatus
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Values that can be changed on the heating system.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeviceChangeableValues(
     val mode: DeviceMode,
     val heatSetpoint: Float,

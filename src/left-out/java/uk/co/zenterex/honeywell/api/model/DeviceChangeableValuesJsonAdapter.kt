@@ -2,13 +2,13 @@ package uk.co.zenterex.honeywell.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import org.joda.time.LocalTime
 import uk.co.zenterex.honeywell.domain.DeviceMode
 import uk.co.zenterex.honeywell.domain.ThermostatStatus
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes DeviceChangeableValues as one JSON object; keys may come in any order and keys

@@ -1,12 +1,12 @@
 package uk.co.zenterex.honeywell.api.model
 
 import uk.co.zenterex.honeywell.domain.DeviceMode
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * The information returned about a heating system.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeviceResponse(
     val deviceID: String,
     val deviceType: String,

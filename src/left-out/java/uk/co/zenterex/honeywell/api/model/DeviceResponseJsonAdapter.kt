@@ -2,12 +2,12 @@ package uk.co.zenterex.honeywell.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import uk.co.zenterex.honeywell.domain.DeviceMode
-import unnamed.GenericTypes
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes DeviceResponse as one JSON object; keys may come in any order and unknown keys
@@ -64,7 +64,7 @@ public class DeviceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceRespons
    * Built from a parameterized type so the DeviceMode element type of the List is kept.
    */
   private val allowedModesAdapter: JsonAdapter<List<DeviceMode>> =
-      moshi.adapter(GenericTypes.newParameterizedType(List::class.java, DeviceMode::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, DeviceMode::class.java),
       emptySet(), "allowedModes")
 
   private val changeableValuesAdapter: JsonAdapter<DeviceChangeableValues> =

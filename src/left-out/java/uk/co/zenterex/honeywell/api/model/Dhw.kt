@@ -1,12 +1,12 @@
 package uk.co.zenterex.honeywell.api.model
 
 import uk.co.zenterex.honeywell.domain.WaterHeaterStatus
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * The water heater information of the heating system.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Dhw(
     val dhwState: String?,
     val status: WaterHeaterStatus,

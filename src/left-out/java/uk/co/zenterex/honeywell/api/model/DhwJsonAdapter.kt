@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import uk.co.zenterex.honeywell.domain.WaterHeaterStatus
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for [Dhw]. Every field except `dhwState` is required and
@@ -23,15 +22,15 @@ class DhwJsonAdapter(moshi: Moshi) : JsonAdapter<Dhw>() {
      * dhwState is the only optional field. Its result is stored without a null check, so an absent
      * key or a JSON null leaves it null.
      */
-    val dhwStateAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "dhwState")
-    val statusAdapter: JsonAdapter<WaterHeaterStatus> = moshi.adapter(WaterHeaterStatus::class.java, EmptyAnnotations.INSTANCE, "status")
+    val dhwStateAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "dhwState")
+    val statusAdapter: JsonAdapter<WaterHeaterStatus> = moshi.adapter(WaterHeaterStatus::class.java, emptySet(), "status")
     /**
      * These are the primitive Int and Boolean adapters. A null read for these fields is reported
      * through unexpectedNull and never defaulted.
      */
-    val boostDurationAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, EmptyAnnotations.INSTANCE, "boostDuration")
-    val vacationHoldAdapter: JsonAdapter<VacationHold> = moshi.adapter(VacationHold::class.java, EmptyAnnotations.INSTANCE, "vacationHold")
-    val geoBoostEnabledAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotations.INSTANCE, "geoBoostEnabled")
+    val boostDurationAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "boostDuration")
+    val vacationHoldAdapter: JsonAdapter<VacationHold> = moshi.adapter(VacationHold::class.java, emptySet(), "vacationHold")
+    val geoBoostEnabledAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "geoBoostEnabled")
 
     override fun fromJson(reader: JsonReader): Dhw {
         var dhwState: String? = null
@@ -49,20 +48,20 @@ class DhwJsonAdapter(moshi: Moshi) : JsonAdapter<Dhw>() {
                     reader.skipValue()
                 }
                 0 -> dhwState = dhwStateAdapter.fromJson(reader)
-                1 -> status = statusAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status", "status", reader)
-                2 -> boostDuration = boostDurationAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("boostDuration", "boostDuration", reader)
-                3 -> vacationHold = vacationHoldAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("vacationHold", "vacationHold", reader)
-                4 -> geoBoostEnabled = geoBoostEnabledAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("geoBoostEnabled", "geoBoostEnabled", reader)
+                1 -> status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
+                2 -> boostDuration = boostDurationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boostDuration", "boostDuration", reader)
+                3 -> vacationHold = vacationHoldAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vacationHold", "vacationHold", reader)
+                4 -> geoBoostEnabled = geoBoostEnabledAdapter.fromJson(reader) ?: throw Util.unexpectedNull("geoBoostEnabled", "geoBoostEnabled", reader)
             }
         }
         reader.endObject()
 
         // Required keys are checked only after endObject, so they may appear in any order. If
         // several are missing, status is reported first.
-        status ?: throw JsonUtil.missingProperty("status", "status", reader)
-        boostDuration ?: throw JsonUtil.missingProperty("boostDuration", "boostDuration", reader)
-        vacationHold ?: throw JsonUtil.missingProperty("vacationHold", "vacationHold", reader)
-        geoBoostEnabled ?: throw JsonUtil.missingProperty("geoBoostEnabled", "geoBoostEnabled", reader)
+        status ?: throw Util.missingProperty("status", "status", reader)
+        boostDuration ?: throw Util.missingProperty("boostDuration", "boostDuration", reader)
+        vacationHold ?: throw Util.missingProperty("vacationHold", "vacationHold", reader)
+        geoBoostEnabled ?: throw Util.missingProperty("geoBoostEnabled", "geoBoostEnabled", reader)
 
         return Dhw(
             dhwState = dhwState,

@@ -3,9 +3,8 @@ package uk.co.zenterex.honeywell.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for [DhwZone]. The three string fields are required and must
@@ -21,8 +20,8 @@ class DhwZoneJsonAdapter(moshi: Moshi) : JsonAdapter<DhwZone>() {
      * One String adapter serves all three string fields. The name passed here labels only
      * deviceId.
      */
-    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "deviceId")
-    val dhwAdapter: JsonAdapter<Dhw?> = moshi.adapter(Dhw::class.java, EmptyAnnotations.INSTANCE, "dhw")
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deviceId")
+    val dhwAdapter: JsonAdapter<Dhw?> = moshi.adapter(Dhw::class.java, emptySet(), "dhw")
 
     override fun fromJson(reader: JsonReader): DhwZone {
         var deviceId: String? = null
@@ -37,9 +36,9 @@ class DhwZoneJsonAdapter(moshi: Moshi) : JsonAdapter<DhwZone>() {
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> deviceId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("deviceId", "deviceId", reader)
-                1 -> deviceClass = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("deviceClass", "deviceClass", reader)
-                2 -> deviceType = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("deviceType", "deviceType", reader)
+                0 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceId", "deviceId", reader)
+                1 -> deviceClass = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceClass", "deviceClass", reader)
+                2 -> deviceType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceType", "deviceType", reader)
                 // There is no null check, so dhw stays null when the key is absent or its value is
                 // JSON null.
                 3 -> dhw = dhwAdapter.fromJson(reader)
@@ -49,9 +48,9 @@ class DhwZoneJsonAdapter(moshi: Moshi) : JsonAdapter<DhwZone>() {
 
         // Missing keys are found only after the whole object is read. If several are missing,
         // deviceId is reported first.
-        deviceId ?: throw JsonUtil.missingProperty("deviceId", "deviceId", reader)
-        deviceClass ?: throw JsonUtil.missingProperty("deviceClass", "deviceClass", reader)
-        deviceType ?: throw JsonUtil.missingProperty("deviceType", "deviceType", reader)
+        deviceId ?: throw Util.missingProperty("deviceId", "deviceId", reader)
+        deviceClass ?: throw Util.missingProperty("deviceClass", "deviceClass", reader)
+        deviceType ?: throw Util.missingProperty("deviceType", "deviceType", reader)
 
         return DhwZone(
             deviceId = deviceId,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.honeywell.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * LocationResponseJsonAdapter requires all five fields, and none may be null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LocationResponse(
     val locationID: Long,
     val name: String,

@@ -3,10 +3,9 @@ package uk.co.zenterex.honeywell.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for [LocationResponse]. Every field is required and must not
@@ -19,16 +18,16 @@ class LocationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LocationResponse>(
      */
     val options: JsonReader.Options = JsonReader.Options.of("locationID", "name", "devices", "geoFenceEnabled", "comfortLevel")
 
-    val locationIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, EmptyAnnotations.INSTANCE, "locationID")
-    val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "name")
+    val locationIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "locationID")
+    val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     /**
      * The parameterised List<DeviceResponse> type makes Moshi read each element with the
      * DeviceResponse adapter.
      */
     val devicesAdapter: JsonAdapter<List<DeviceResponse>> =
-        moshi.adapter(GenericTypes.newParameterizedType(List::class.java, DeviceResponse::class.java), EmptyAnnotations.INSTANCE, "devices")
-    val geoFenceEnabledAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotations.INSTANCE, "geoFenceEnabled")
-    val comfortLevelAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, EmptyAnnotations.INSTANCE, "comfortLevel")
+        moshi.adapter(Types.newParameterizedType(List::class.java, DeviceResponse::class.java), emptySet(), "devices")
+    val geoFenceEnabledAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "geoFenceEnabled")
+    val comfortLevelAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "comfortLevel")
 
     override fun fromJson(reader: JsonReader): LocationResponse {
         var locationId: Long? = null
@@ -44,12 +43,12 @@ class LocationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LocationResponse>(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> locationId = locationIdAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("locationID", "locationID", reader)
-                1 -> name = nameAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                0 -> locationId = locationIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locationID", "locationID", reader)
+                1 -> name = nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 // An empty array is accepted. Only a null devices value is rejected.
-                2 -> devices = devicesAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("devices", "devices", reader)
-                3 -> geoFenceEnabled = geoFenceEnabledAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("geoFenceEnabled", "geoFenceEnabled", reader)
-                4 -> comfortLevel = comfortLevelAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("comfortLevel", "comfortLevel", reader)
+                2 -> devices = devicesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("devices", "devices", reader)
+                3 -> geoFenceEnabled = geoFenceEnabledAdapter.fromJson(reader) ?: throw Util.unexpectedNull("geoFenceEnabled", "geoFenceEnabled", reader)
+                4 -> comfortLevel = comfortLevelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("comfortLevel", "comfortLevel", reader)
             }
         }
         reader.endObject()
@@ -57,15 +56,15 @@ class LocationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LocationResponse>(
         // Two required fields are checked here and three inside the constructor call. Kotlin
         // evaluates arguments in written order, so the first missing key is reported in the order
         // locationID, name, devices, geoFenceEnabled, comfortLevel.
-        locationId ?: throw JsonUtil.missingProperty("locationID", "locationID", reader)
-        name ?: throw JsonUtil.missingProperty("name", "name", reader)
+        locationId ?: throw Util.missingProperty("locationID", "locationID", reader)
+        name ?: throw Util.missingProperty("name", "name", reader)
 
         return LocationResponse(
             locationID = locationId,
             name = name,
-            devices = devices ?: throw JsonUtil.missingProperty("devices", "devices", reader),
-            geoFenceEnabled = geoFenceEnabled ?: throw JsonUtil.missingProperty("geoFenceEnabled", "geoFenceEnabled", reader),
-            comfortLevel = comfortLevel ?: throw JsonUtil.missingProperty("comfortLevel", "comfortLevel", reader),
+            devices = devices ?: throw Util.missingProperty("devices", "devices", reader),
+            geoFenceEnabled = geoFenceEnabled ?: throw Util.missingProperty("geoFenceEnabled", "geoFenceEnabled", reader),
+            comfortLevel = comfortLevel ?: throw Util.missingProperty("comfortLevel", "comfortLevel", reader),
         )
     }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.honeywell.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * OperationStatusJsonAdapter reads both booleans through one shared primitive adapter.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OperationStatus(
     val mode: String,
     val fanRequest: Boolean,

@@ -3,9 +3,8 @@ package uk.co.zenterex.honeywell.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for [OperationStatus]. Every field is required and must not
@@ -17,11 +16,11 @@ class OperationStatusJsonAdapter(moshi: Moshi) : JsonAdapter<OperationStatus>() 
      */
     val options: JsonReader.Options = JsonReader.Options.of("mode", "fanRequest", "circulationFanRequest")
 
-    val modeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "mode")
+    val modeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "mode")
     /**
      * This adapter is reused for circulationFanRequest. The name argument labels only fanRequest.
      */
-    val fanRequestAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, EmptyAnnotations.INSTANCE, "fanRequest")
+    val fanRequestAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "fanRequest")
 
     override fun fromJson(reader: JsonReader): OperationStatus {
         var mode: String? = null
@@ -35,18 +34,18 @@ class OperationStatusJsonAdapter(moshi: Moshi) : JsonAdapter<OperationStatus>() 
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> mode = modeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("mode", "mode", reader)
-                1 -> fanRequest = fanRequestAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("fanRequest", "fanRequest", reader)
+                0 -> mode = modeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mode", "mode", reader)
+                1 -> fanRequest = fanRequestAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fanRequest", "fanRequest", reader)
                 // It shares fanRequestAdapter but still reports its own key name on null.
-                2 -> circulationFanRequest = fanRequestAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("circulationFanRequest", "circulationFanRequest", reader)
+                2 -> circulationFanRequest = fanRequestAdapter.fromJson(reader) ?: throw Util.unexpectedNull("circulationFanRequest", "circulationFanRequest", reader)
             }
         }
         reader.endObject()
 
         // Required keys are checked after endObject, so their order in the JSON does not matter.
-        mode ?: throw JsonUtil.missingProperty("mode", "mode", reader)
-        fanRequest ?: throw JsonUtil.missingProperty("fanRequest", "fanRequest", reader)
-        circulationFanRequest ?: throw JsonUtil.missingProperty("circulationFanRequest", "circulationFanRequest", reader)
+        mode ?: throw Util.missingProperty("mode", "mode", reader)
+        fanRequest ?: throw Util.missingProperty("fanRequest", "fanRequest", reader)
+        circulationFanRequest ?: throw Util.missingProperty("circulationFanRequest", "circulationFanRequest", reader)
 
         return OperationStatus(
             mode = mode,

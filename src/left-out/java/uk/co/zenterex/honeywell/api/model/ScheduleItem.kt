@@ -1,11 +1,11 @@
 package uk.co.zenterex.honeywell.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * coolSetPoint is nullable and heatSetPoint is not; ScheduleItemJsonAdapter enforces both.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ScheduleItem(
     val startTime: String,
     /** Target temperature for heating mode (always present). */

@@ -3,22 +3,21 @@ package uk.co.zenterex.honeywell.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /** Moshi adapter for [ScheduleItem] — `coolSetPoint` may be missing or null,
  *  while `startTime` and `heatSetPoint` are required. */
 class ScheduleItemJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleItem>() {
     val options: JsonReader.Options = JsonReader.Options.of("startTime", "heatSetPoint", "coolSetPoint")
 
-    val startTimeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "startTime")
+    val startTimeAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "startTime")
     /**
      * The primitive float type serves the required heatSetPoint. The boxed java.lang.Float below
      * lets coolSetPoint take a JSON null.
      */
-    val heatSetPointAdapter: JsonAdapter<Float> = moshi.adapter(java.lang.Float.TYPE, EmptyAnnotations.INSTANCE, "heatSetPoint")
-    val coolSetPointAdapter: JsonAdapter<Float?> = moshi.adapter(java.lang.Float::class.java, EmptyAnnotations.INSTANCE, "coolSetPoint")
+    val heatSetPointAdapter: JsonAdapter<Float> = moshi.adapter(java.lang.Float.TYPE, emptySet(), "heatSetPoint")
+    val coolSetPointAdapter: JsonAdapter<Float?> = moshi.adapter(java.lang.Float::class.java, emptySet(), "coolSetPoint")
 
     override fun fromJson(reader: JsonReader): ScheduleItem {
         var startTime: String? = null
@@ -33,8 +32,8 @@ class ScheduleItemJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleItem>() {
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> startTime = startTimeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("startTime", "startTime", reader)
-                1 -> heatSetPoint = heatSetPointAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("heatSetPoint", "heatSetPoint", reader)
+                0 -> startTime = startTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startTime", "startTime", reader)
+                1 -> heatSetPoint = heatSetPointAdapter.fromJson(reader) ?: throw Util.unexpectedNull("heatSetPoint", "heatSetPoint", reader)
                 // There is no null check, so coolSetPoint stays null when it is absent or its
                 // value is null.
                 2 -> coolSetPoint = coolSetPointAdapter.fromJson(reader)
@@ -45,8 +44,8 @@ class ScheduleItemJsonAdapter(moshi: Moshi) : JsonAdapter<ScheduleItem>() {
         // startTime is checked before heatSetPoint, so startTime is reported when both are
         // missing.
         return ScheduleItem(
-            startTime = startTime ?: throw JsonUtil.missingProperty("startTime", "startTime", reader),
-            heatSetPoint = heatSetPoint ?: throw JsonUtil.missingProperty("heatSetPoint", "heatSetPoint", reader),
+            startTime = startTime ?: throw Util.missingProperty("startTime", "startTime", reader),
+            heatSetPoint = heatSetPoint ?: throw Util.missingProperty("heatSetPoint", "heatSetPoint", reader),
             coolSetPoint = coolSetPoint,
         )
     }

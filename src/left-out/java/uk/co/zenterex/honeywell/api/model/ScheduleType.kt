@@ -1,9 +1,9 @@
 package uk.co.zenterex.honeywell.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /** Type and subtype of a schedule. */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ScheduleType(
     val scheduleType: String,
     val scheduleSubType: String,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.honeywell.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Schedule response
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ThermostatScheduleResponse(
         val deviceID: String,
         val scheduleType: String?,

@@ -3,19 +3,18 @@ package uk.co.zenterex.honeywell.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ThermostatScheduleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThermostatScheduleResponse>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("deviceID", "scheduleType", "scheduleSubType", "timedSchedule")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "deviceID")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deviceID")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "scheduleType")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "scheduleType")
 
-    private val timedScheduleAdapter: JsonAdapter<TimedSchedule> = moshi.adapter(TimedSchedule::class.java, EmptyAnnotations.INSTANCE, "timedSchedule")
+    private val timedScheduleAdapter: JsonAdapter<TimedSchedule> = moshi.adapter(TimedSchedule::class.java, emptySet(), "timedSchedule")
 
     override fun fromJson(reader: JsonReader): ThermostatScheduleResponse {
         var deviceID: String? = null
@@ -25,10 +24,10 @@ class ThermostatScheduleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Thermost
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> deviceID = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("deviceID", "deviceID", reader)
+                0 -> deviceID = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceID", "deviceID", reader)
                 1 -> scheduleType = nullableStringAdapter.fromJson(reader)
                 2 -> scheduleSubType = nullableStringAdapter.fromJson(reader)
-                3 -> timedSchedule = timedScheduleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("timedSchedule", "timedSchedule", reader)
+                3 -> timedSchedule = timedScheduleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timedSchedule", "timedSchedule", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -36,10 +35,10 @@ class ThermostatScheduleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Thermost
             }
         }
         reader.endObject()
-        return ThermostatScheduleResponse(deviceID ?: throw JsonUtil.missingProperty("deviceID", "deviceID", reader), scheduleType, scheduleSubType, timedSchedule ?: throw JsonUtil.missingProperty("timedSchedule", "timedSchedule", reader))
+        return ThermostatScheduleResponse(deviceID ?: throw Util.missingProperty("deviceID", "deviceID", reader), scheduleType, scheduleSubType, timedSchedule ?: throw Util.missingProperty("timedSchedule", "timedSchedule", reader))
     }
 
-    override fun toJson(writer: zo5, value: ThermostatScheduleResponse?) {
+    override fun toJson(writer: JsonWriter, value: ThermostatScheduleResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,18 +1,18 @@
 package uk.co.zenterex.honeywell.api.model
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The ThermostatVacationHold class holds information about the Vacation schedule.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ThermostatVacationHold(
-        @NameOverride(name = "Enabled") val enabled: String,
+        @Json(name = "Enabled") val enabled: String,
 
-        @NameOverride(name = "VacationEnd") val vacationEnd: String,
+        @Json(name = "VacationEnd") val vacationEnd: String,
 
-        @NameOverride(name = "VacationStart") val vacationStart: String,
+        @Json(name = "VacationStart") val vacationStart: String,
 
         val thermostatVacationHoldSetting: ThermostatVacationHoldSetting = ThermostatVacationHoldSetting()
 )

@@ -4,17 +4,16 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ThermostatVacationHoldJsonAdapter(moshi: Moshi) : JsonAdapter<ThermostatVacationHold>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("Enabled", "VacationEnd", "VacationStart", "thermostatVacationHoldSetting")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "enabled")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "enabled")
 
-    private val thermostatVacationHoldSettingAdapter: JsonAdapter<ThermostatVacationHoldSetting> = moshi.adapter(ThermostatVacationHoldSetting::class.java, EmptyAnnotations.INSTANCE, "thermostatVacationHoldSetting")
+    private val thermostatVacationHoldSettingAdapter: JsonAdapter<ThermostatVacationHoldSetting> = moshi.adapter(ThermostatVacationHoldSetting::class.java, emptySet(), "thermostatVacationHoldSetting")
 
     @Volatile
     private var constructorRef: Constructor<ThermostatVacationHold>? = null
@@ -28,11 +27,11 @@ class ThermostatVacationHoldJsonAdapter(moshi: Moshi) : JsonAdapter<ThermostatVa
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> enabled = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("enabled", "Enabled", reader)
-                1 -> vacationEnd = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("vacationEnd", "VacationEnd", reader)
-                2 -> vacationStart = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("vacationStart", "VacationStart", reader)
+                0 -> enabled = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled", "Enabled", reader)
+                1 -> vacationEnd = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vacationEnd", "VacationEnd", reader)
+                2 -> vacationStart = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vacationStart", "VacationStart", reader)
                 3 -> {
-                    thermostatVacationHoldSetting = thermostatVacationHoldSettingAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("thermostatVacationHoldSetting", "thermostatVacationHoldSetting", reader)
+                    thermostatVacationHoldSetting = thermostatVacationHoldSettingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thermostatVacationHoldSetting", "thermostatVacationHoldSetting", reader)
                     mask0 = mask0 and 8.inv()
                 }
                 -1 -> {
@@ -43,15 +42,15 @@ class ThermostatVacationHoldJsonAdapter(moshi: Moshi) : JsonAdapter<ThermostatVa
         }
         reader.endObject()
         return if (mask0 == -9) {
-            ThermostatVacationHold(enabled ?: throw JsonUtil.missingProperty("enabled", "Enabled", reader), vacationEnd ?: throw JsonUtil.missingProperty("vacationEnd", "VacationEnd", reader), vacationStart ?: throw JsonUtil.missingProperty("vacationStart", "VacationStart", reader), thermostatVacationHoldSetting as ThermostatVacationHoldSetting)
+            ThermostatVacationHold(enabled ?: throw Util.missingProperty("enabled", "Enabled", reader), vacationEnd ?: throw Util.missingProperty("vacationEnd", "VacationEnd", reader), vacationStart ?: throw Util.missingProperty("vacationStart", "VacationStart", reader), thermostatVacationHoldSetting as ThermostatVacationHoldSetting)
         } else {
-            val localConstructor = constructorRef ?: ThermostatVacationHold::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, ThermostatVacationHoldSetting::class.java, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            val localConstructor = constructorRef ?: ThermostatVacationHold::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, ThermostatVacationHoldSetting::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
-            localConstructor.newInstance(enabled ?: throw JsonUtil.missingProperty("enabled", "Enabled", reader), vacationEnd ?: throw JsonUtil.missingProperty("vacationEnd", "VacationEnd", reader), vacationStart ?: throw JsonUtil.missingProperty("vacationStart", "VacationStart", reader), thermostatVacationHoldSetting, mask0, null)
+            localConstructor.newInstance(enabled ?: throw Util.missingProperty("enabled", "Enabled", reader), vacationEnd ?: throw Util.missingProperty("vacationEnd", "VacationEnd", reader), vacationStart ?: throw Util.missingProperty("vacationStart", "VacationStart", reader), thermostatVacationHoldSetting, mask0, null)
         }
     }
 
-    override fun toJson(writer: zo5, value: ThermostatVacationHold?) {
+    override fun toJson(writer: JsonWriter, value: ThermostatVacationHold?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,16 +1,16 @@
 package uk.co.zenterex.honeywell.api.model
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * ThermostatVacationHoldSetting class specifies the temperature characteristics during a vacation.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ThermostatVacationHoldSetting(
-        @NameOverride(name = "CoolSetpoint") val coolSetpoint: String = "70",
+        @Json(name = "CoolSetpoint") val coolSetpoint: String = "70",
 
-        @NameOverride(name = "HeatSetpoint") val heatSetpoint: String = "55",
+        @Json(name = "HeatSetpoint") val heatSetpoint: String = "55",
 
-        @NameOverride(name = "Units") val units: String = "Fahrenheit"
+        @Json(name = "Units") val units: String = "Fahrenheit"
 )

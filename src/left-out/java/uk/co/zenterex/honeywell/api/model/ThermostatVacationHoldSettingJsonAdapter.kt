@@ -4,15 +4,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ThermostatVacationHoldSettingJsonAdapter(moshi: Moshi) : JsonAdapter<ThermostatVacationHoldSetting>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("CoolSetpoint", "HeatSetpoint", "Units")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "coolSetpoint")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "coolSetpoint")
 
     @Volatile
     private var constructorRef: Constructor<ThermostatVacationHoldSetting>? = null
@@ -26,15 +25,15 @@ class ThermostatVacationHoldSettingJsonAdapter(moshi: Moshi) : JsonAdapter<Therm
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    coolSetpoint = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("coolSetpoint", "CoolSetpoint", reader)
+                    coolSetpoint = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coolSetpoint", "CoolSetpoint", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    heatSetpoint = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("heatSetpoint", "HeatSetpoint", reader)
+                    heatSetpoint = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("heatSetpoint", "HeatSetpoint", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    units = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("units", "Units", reader)
+                    units = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("units", "Units", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 -1 -> {
@@ -47,13 +46,13 @@ class ThermostatVacationHoldSettingJsonAdapter(moshi: Moshi) : JsonAdapter<Therm
         return if (mask0 == -8) {
             ThermostatVacationHoldSetting(coolSetpoint as String, heatSetpoint as String, units as String)
         } else {
-            val localConstructor = constructorRef ?: ThermostatVacationHoldSetting::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            val localConstructor = constructorRef ?: ThermostatVacationHoldSetting::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             localConstructor.newInstance(coolSetpoint, heatSetpoint, units, mask0, null)
         }
     }
 
-    override fun toJson(writer: zo5, value: ThermostatVacationHoldSetting?) {
+    override fun toJson(writer: JsonWriter, value: ThermostatVacationHoldSetting?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.honeywell.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TimedSchedule(
         val days: List<DaySchedules>
 )

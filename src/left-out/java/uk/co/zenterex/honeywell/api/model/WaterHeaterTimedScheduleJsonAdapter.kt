@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.JsonErrors
-import unnamed.JsonStreamWriter
-import unnamed.JsonTypes
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 /**
  * Generated JSON Adapter for [WaterHeaterTimedSchedule]
@@ -19,7 +19,7 @@ class WaterHeaterTimedScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<WaterHeate
     val daysOptions: JsonReader.Options = JsonReader.Options.of("days")
     val daysAdapter: JsonAdapter<List<WaterHeaterDaySchedules>> =
         moshi.adapter<List<WaterHeaterDaySchedules>>(
-            /* type = */JsonTypes.newParameterizedType(
+            /* type = */Types.newParameterizedType(
                 List::class.java, WaterHeaterDaySchedules::class.java
             ),
             /* annotations = */emptySet(),
@@ -31,14 +31,14 @@ class WaterHeaterTimedScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<WaterHeate
     }
 
     override fun fromJson(reader: JsonReader): WaterHeaterTimedSchedule? {
-        reader.c()
+        reader.beginObject()
 
         var days: List<WaterHeaterDaySchedules>? = null
-        while (reader.i()) {
-            when (reader.s(daysOptions)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(daysOptions)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -47,22 +47,22 @@ class WaterHeaterTimedScheduleJsonAdapter(moshi: Moshi) : JsonAdapter<WaterHeate
                     // An explicit JSON null for "days" fails here, reported separately from a
                     // missing key.
                     if (days == null) {
-                        throw JsonErrors.unexpectedNull("days", "days", reader)
+                        throw Util.unexpectedNull("days", "days", reader)
                     }
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // If the key never appeared, days is still null, so a schedule is never built without a
         // day list.
         if (days == null)
-            throw JsonErrors.missingProperty("days", "days", reader)
+            throw Util.missingProperty("days", "days", reader)
         return WaterHeaterTimedSchedule(
             days = days
         )
     }
 
-    override fun toJson(writer: JsonStreamWriter, value_: WaterHeaterTimedSchedule?) {
+    override fun toJson(writer: JsonWriter, value_: WaterHeaterTimedSchedule?) {
         // Null is rejected rather than written as JSON null; nullable output needs the adapter
         // wrapped with nullSafe().
         if (value_ == null) {

@@ -29,7 +29,7 @@ class MomentCursor  extends Cursor {
         public final TemperatureConverter temperatureConverter = new TemperatureConverter();
 
     @Override
-    public final long c(Object o) {
+    public final long getId(Object o) {
         Moment entity = (Moment) o;
         return idGetter.getId(entity);
     }
@@ -55,7 +55,7 @@ class MomentCursor  extends Cursor {
     }
 
     @Override
-    public final long g(Object o) {
+    public final long put(Object o) {
         Moment entity = (Moment) o;
 
         MomentTitle _name = entity.getName();

@@ -22,7 +22,7 @@ class SelectedMomentCursor extends Cursor {
     public final MomentTitleConverter nameConverter = new MomentTitleConverter();
     public final DateTimeConverter selectedMomentExpirationTimeConverter = new DateTimeConverter();
     @Override
-    public final long c(Object o) {
+    public final long getId(Object o) {
         SelectedMoment entity = (SelectedMoment) o;
         return idGetter.getId(entity);
     }
@@ -42,7 +42,7 @@ class SelectedMomentCursor extends Cursor {
     }
 
     @Override
-    public final long g(Object o) {
+    public final long put(Object o) {
         SelectedMoment entity = (SelectedMoment) o;
 
         MomentTitle _name = entity.getSelectedMomentName();

@@ -6,9 +6,9 @@ import uk.co.zenterex.common.db.converters.DateTimeConverter;
 import uk.co.zenterex.honeywell.db.converter.MomentTitleConverter;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 
 /**
  * Entity metadata for SelectedMoment. Two id-like fields exist: "_id" is the key, and "id" is an

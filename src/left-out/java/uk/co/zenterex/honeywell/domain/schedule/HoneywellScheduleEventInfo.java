@@ -8,9 +8,9 @@ import uk.co.zenterex.common.db.converters.TemperatureConverter;
 import uk.co.zenterex.common.domain.DayOfWeek;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 import unnamed.SetpointType;
 
 /**

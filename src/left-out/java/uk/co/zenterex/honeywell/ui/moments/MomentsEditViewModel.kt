@@ -8,22 +8,22 @@ import unnamed.EventLiveData
 import unnamed.MomentsRepository
 import unnamed.MomentsService
 import unnamed.SetpointType
-import unnamed.a0c
-import unnamed.no2
-import unnamed.q87
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.Disposable
+import androidx.lifecycle.MutableLiveData
 import unnamed.tx3
 
 class MomentsEditViewModel(
     val momentRepo: MomentsRepository,
     val momentsService: MomentsService
-) : a0c(), DisposableSet by tx3.s() {
+) : ViewModel(), DisposableSet by tx3.s() {
 
-    val editMoment = q87<Moment>()
-    val saveMoment = q87<Moment>()
+    val editMoment = MutableLiveData<Moment>()
+    val saveMoment = MutableLiveData<Moment>()
     val events = EventLiveData<Event>()
-    val nameLayoutState = q87<CollapsingLayout.State>()
-    val timeLayoutState = q87<CollapsingLayout.State>()
-    val dialogState = q87<SetpointType>()
+    val nameLayoutState = MutableLiveData<CollapsingLayout.State>()
+    val timeLayoutState = MutableLiveData<CollapsingLayout.State>()
+    val dialogState = MutableLiveData<SetpointType>()
 
     /**
      * Disposes every subscription registered through addToDisposables once this view model is
@@ -34,7 +34,7 @@ class MomentsEditViewModel(
         dispose()
     }
 
-    fun addToDisposables(disposable: no2): Boolean {
+    fun addToDisposables(disposable: Disposable): Boolean {
         return add(disposable)
     }
 
@@ -43,6 +43,6 @@ class MomentsEditViewModel(
      * the duration changes.
      */
     fun setDuration(duration: Duration) {
-        editMoment.l(editMoment.d()?.copyWithChanges(duration = duration))
+        editMoment.setValue(editMoment.getValue()?.copyWithChanges(duration = duration))
     }
 }

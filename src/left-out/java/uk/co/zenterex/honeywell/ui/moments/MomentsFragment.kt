@@ -41,7 +41,7 @@ import unnamed.dq7
 import unnamed.subscribeCompletable
 import unnamed.subscribeOnSafely
 import unnamed.subscribeWithFinish
-import unnamed.ti7
+import io.reactivex.rxjava3.core.Observable
 
 class MomentsFragment : BindingFragment(), MomentsListener {
 
@@ -108,7 +108,7 @@ class MomentsFragment : BindingFragment(), MomentsListener {
         val selectedQuery: QueryBuilder<SelectedMoment> =
             (momentsRepo.selectedMomentStore as SelectedMomentLocalStore).box.i()
         selectedQuery.c(SelectedMomentEntityInfo.id, 1L)
-        val momentsWithSelection = ti7.combineLatest(
+        val momentsWithSelection = Observable.combineLatest(
             moments,
             selectedQuery.asObservable().subscribeOnSafely(),
             MomentMerger(momentsRepo)

@@ -9,9 +9,9 @@ import unnamed.MomentSelectionService
 import unnamed.MomentsRepository
 import unnamed.TemperatureService
 import unnamed.ValueHolder
-import unnamed.a0c
-import unnamed.no2
-import unnamed.q87
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.Disposable
+import androidx.lifecycle.MutableLiveData
 import unnamed.tx3
 import unnamed.zi8
 
@@ -21,10 +21,10 @@ class MomentsViewModel(
     val momentSelectionService: MomentSelectionService,
     val temperatureService: TemperatureService,
     val analyticsService: AnalyticsService
-) : a0c(), DisposableSet by tx3.s() {
+) : ViewModel(), DisposableSet by tx3.s() {
 
     val thermostat = ValueHolder.empty<Thermostat>()
-    val moments = q87<List<Moment>>()
+    val moments = MutableLiveData<List<Moment>>()
     val momentClicks = zi8<Moment>()
 
     /**
@@ -35,7 +35,7 @@ class MomentsViewModel(
         dispose()
     }
 
-    fun addToDisposables(disposable: no2): Boolean {
+    fun addToDisposables(disposable: Disposable): Boolean {
         return add(disposable)
     }
 

@@ -3,10 +3,10 @@ package uk.co.zenterex.honeywell.ui.waterheater;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.common.logging.GlobalLogger;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the thermostat lookup. It logs the throwable under the view model's simple

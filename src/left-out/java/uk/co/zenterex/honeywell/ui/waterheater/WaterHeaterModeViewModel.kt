@@ -20,7 +20,7 @@ import uk.co.zenterex.honeywell.domain.WaterHeaterStatus
 import unnamed.AnalyticsService
 import unnamed.BaseViewModel
 import unnamed.ControlThrowable
-import unnamed.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EstateRepository
 import unnamed.EventLiveData
 import unnamed.Failure
@@ -34,7 +34,6 @@ import unnamed.StreamOperator
 import unnamed.Success
 import unnamed.WaterHeaterModeErrorLogger
 import unnamed.delayed
-import unnamed.disposableBag
 import unnamed.flatten
 import unnamed.subscribeForResult
 import unnamed.subscribeWithFinish
@@ -50,7 +49,7 @@ public class WaterHeaterModeViewModel(
     private val analyticsService: AnalyticsService,
     progressViewModel: ProgressViewModel
 ) : BaseViewModel(), ProgressViewModel by progressViewModel, Disposable, DisposableContainer, LifecycleObserver {
-    private val disposables: DisposableBag = disposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     val heaterSubject: BehaviorSubject<WaterHeater> = BehaviorSubject.create()
 
     val booleanEvent = EventLiveData<Boolean>()
@@ -128,7 +127,7 @@ public class WaterHeaterModeViewModel(
         dispose()
     }
 
-    fun Disposable.autoDispose(): Boolean = disposables.track(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

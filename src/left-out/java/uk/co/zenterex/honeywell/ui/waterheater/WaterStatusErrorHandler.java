@@ -4,10 +4,10 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.common.logging.GlobalLogger;
 
 import unnamed.SubtitleDecoderHelper;
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the water status fetch. It sends an analytics event through the view

@@ -1,12 +1,12 @@
 package uk.co.zenterex.inbox.api.model
 
 import unnamed.InboxMessage2
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * messageDate is the only non-null property; the adapter rejects JSON where it is missing or null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ActionInboxMessage(
     val processId: String?,
     override val id: String?,

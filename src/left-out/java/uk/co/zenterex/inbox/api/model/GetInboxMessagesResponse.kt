@@ -1,11 +1,11 @@
 package uk.co.zenterex.inbox.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Either list stays null when its key is absent from the JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetInboxMessagesResponse(
     val actionMessages: List<ActionInboxMessage>?,
     val textMessages: List<TextInboxMessage>?

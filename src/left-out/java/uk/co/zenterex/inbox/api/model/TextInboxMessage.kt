@@ -1,13 +1,13 @@
 package uk.co.zenterex.inbox.api.model
 
 import unnamed.InboxMessage2
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape as ActionInboxMessage except messageContent; messageDate must be present and non-null
  * in JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TextInboxMessage(
     val messageContent: String?,
     override val id: String?,

@@ -1,39 +1,39 @@
 package uk.co.zenterex.inbox.api.model
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.k
-import com.squareup.moshi.n
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class TextInboxMessageJsonAdapter(
-    moshi: n
-) : k<TextInboxMessage>() {
+    moshi: Moshi
+) : JsonAdapter<TextInboxMessage>() {
     /**
      * Each name's position is the number matched in a(); messageContent takes index 0 where the
      * action adapter has processId.
      */
-    private val options: JsonReader.a =
-        JsonReader.a.a("messageContent", "id", "read", "title", "subtitle", "messageDate",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("messageContent", "id", "read", "title", "subtitle", "messageDate",
             "expiryDate", "colour", "icon", "isDisruptive")
 
     /**
      * Shared by all nullable String fields; "messageContent" only labels the first.
      */
-    private val stringAdapter: k<String?> = moshi.c(String::class.java,
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "messageContent")
 
     /**
      * javaObjectType keeps Boolean boxed so read and isDisruptive accept null.
      */
-    private val booleanAdapter: k<Boolean?> = moshi.c(Boolean::class.javaObjectType,
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
         emptySet(), "read")
 
-    private val messageDateAdapter: k<String> = moshi.c(String::class.java, emptySet(),
+    private val messageDateAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "messageDate")
 
-    override fun a(reader: JsonReader): TextInboxMessage? {
-        reader.c()
+    override fun fromJson(reader: JsonReader): TextInboxMessage? {
+        reader.beginObject()
         var messageContent: String? = null
         var id: String? = null
         var read: Boolean? = null
@@ -44,28 +44,28 @@ class TextInboxMessageJsonAdapter(
         var colour: String? = null
         var icon: String? = null
         var isDisruptive: Boolean? = null
-        while (reader.i()) {
-            when (reader.s(options)) {
-                0 -> messageContent = stringAdapter.a(reader)
-                1 -> id = stringAdapter.a(reader)
-                2 -> read = booleanAdapter.a(reader)
-                3 -> title = stringAdapter.a(reader)
-                4 -> subtitle = stringAdapter.a(reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> messageContent = stringAdapter.fromJson(reader)
+                1 -> id = stringAdapter.fromJson(reader)
+                2 -> read = booleanAdapter.fromJson(reader)
+                3 -> title = stringAdapter.fromJson(reader)
+                4 -> subtitle = stringAdapter.fromJson(reader)
                 // An explicit null messageDate fails immediately; the other fields accept null.
-                5 -> messageDate = messageDateAdapter.a(reader) ?: throw JsonUtil.unexpectedNull(
+                5 -> messageDate = messageDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "messageDate", "messageDate", reader)
-                6 -> expiryDate = stringAdapter.a(reader)
-                7 -> colour = stringAdapter.a(reader)
-                8 -> icon = stringAdapter.a(reader)
-                9 -> isDisruptive = booleanAdapter.a(reader)
+                6 -> expiryDate = stringAdapter.fromJson(reader)
+                7 -> colour = stringAdapter.fromJson(reader)
+                8 -> icon = stringAdapter.fromJson(reader)
+                9 -> isDisruptive = booleanAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // A missing messageDate key fails here; every other absent key leaves its field null.
         return TextInboxMessage(
             messageContent = messageContent,
@@ -73,7 +73,7 @@ class TextInboxMessageJsonAdapter(
             read = read,
             title = title,
             subtitle = subtitle,
-            messageDate = messageDate ?: throw JsonUtil.missingProperty("messageDate", "messageDate",
+            messageDate = messageDate ?: throw Util.missingProperty("messageDate", "messageDate",
                 reader),
             expiryDate = expiryDate,
             colour = colour,
@@ -82,32 +82,32 @@ class TextInboxMessageJsonAdapter(
         )
     }
 
-    override fun f(writer: JsonWriter, value_: TextInboxMessage?) {
+    override fun toJson(writer: JsonWriter, value_: TextInboxMessage?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Written in constructor order, matching the name list above.
         writer.beginObject()
         writer.name("messageContent")
-        stringAdapter.f(writer, value_.messageContent)
+        stringAdapter.toJson(writer, value_.messageContent)
         writer.name("id")
-        stringAdapter.f(writer, value_.id)
+        stringAdapter.toJson(writer, value_.id)
         writer.name("read")
-        booleanAdapter.f(writer, value_.read)
+        booleanAdapter.toJson(writer, value_.read)
         writer.name("title")
-        stringAdapter.f(writer, value_.title)
+        stringAdapter.toJson(writer, value_.title)
         writer.name("subtitle")
-        stringAdapter.f(writer, value_.subtitle)
+        stringAdapter.toJson(writer, value_.subtitle)
         writer.name("messageDate")
-        messageDateAdapter.f(writer, value_.messageDate)
+        messageDateAdapter.toJson(writer, value_.messageDate)
         writer.name("expiryDate")
-        stringAdapter.f(writer, value_.expiryDate)
+        stringAdapter.toJson(writer, value_.expiryDate)
         writer.name("colour")
-        stringAdapter.f(writer, value_.colour)
+        stringAdapter.toJson(writer, value_.colour)
         writer.name("icon")
-        stringAdapter.f(writer, value_.icon)
+        stringAdapter.toJson(writer, value_.icon)
         writer.name("isDisruptive")
-        booleanAdapter.f(writer, value_.isDisruptive)
+        booleanAdapter.toJson(writer, value_.isDisruptive)
         writer.endObject()
     }
 

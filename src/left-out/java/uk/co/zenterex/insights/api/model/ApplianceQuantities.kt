@@ -1,11 +1,11 @@
 package uk.co.zenterex.insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every count defaults to zero, so a key absent from the JSON reads as zero.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApplianceQuantities(
     val dishwasher: Int = 0,
     val dryer: Int = 0,

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ApplianceQuantities. A key that is missing falls back to its default, but an
@@ -60,7 +60,7 @@ class ApplianceQuantitiesJsonAdapter(
             0 -> {
                 dishwasher = intAdapter.fromJson(reader)
                 if (dishwasher == null) {
-                    throw JsonUtil.unexpectedNull("dishwasher", "dishwasher", reader)
+                    throw Util.unexpectedNull("dishwasher", "dishwasher", reader)
                 }
                 // Option index i clears bit i: 1, 2, 4 … 64 for the seven properties.
                 flagSkipped = flagSkipped and 1.inv()
@@ -69,7 +69,7 @@ class ApplianceQuantitiesJsonAdapter(
             1 -> {
                 dryer = intAdapter.fromJson(reader)
                 if (dryer == null) {
-                    throw JsonUtil.unexpectedNull("dryer", "dryer", reader)
+                    throw Util.unexpectedNull("dryer", "dryer", reader)
                 }
                 flagSkipped = flagSkipped and 2.inv()
             }
@@ -77,7 +77,7 @@ class ApplianceQuantitiesJsonAdapter(
             2 -> {
                 electricShower = intAdapter.fromJson(reader)
                 if (electricShower == null) {
-                    throw JsonUtil.unexpectedNull("electricShower", "electricShower", reader)
+                    throw Util.unexpectedNull("electricShower", "electricShower", reader)
                 }
                 flagSkipped = flagSkipped and 4.inv()
             }
@@ -85,7 +85,7 @@ class ApplianceQuantitiesJsonAdapter(
             3 -> {
                 electricVehicle = intAdapter.fromJson(reader)
                 if (electricVehicle == null) {
-                    throw JsonUtil.unexpectedNull("electricVehicle", "electricVehicle", reader)
+                    throw Util.unexpectedNull("electricVehicle", "electricVehicle", reader)
                 }
                 flagSkipped = flagSkipped and 8.inv()
             }
@@ -93,7 +93,7 @@ class ApplianceQuantitiesJsonAdapter(
             4 -> {
                 fridgeFreezer = intAdapter.fromJson(reader)
                 if (fridgeFreezer == null) {
-                    throw JsonUtil.unexpectedNull("fridgeFreezer", "fridgeFreezer", reader)
+                    throw Util.unexpectedNull("fridgeFreezer", "fridgeFreezer", reader)
                 }
                 flagSkipped = flagSkipped and 16.inv()
             }
@@ -101,7 +101,7 @@ class ApplianceQuantitiesJsonAdapter(
             5 -> {
                 microwave = intAdapter.fromJson(reader)
                 if (microwave == null) {
-                    throw JsonUtil.unexpectedNull("microwave", "microwave", reader)
+                    throw Util.unexpectedNull("microwave", "microwave", reader)
                 }
                 flagSkipped = flagSkipped and 32.inv()
             }
@@ -109,7 +109,7 @@ class ApplianceQuantitiesJsonAdapter(
             6 -> {
                 washingMachine = intAdapter.fromJson(reader)
                 if (washingMachine == null) {
-                    throw JsonUtil.unexpectedNull("washingMachine", "washingMachine", reader)
+                    throw Util.unexpectedNull("washingMachine", "washingMachine", reader)
                 }
                 flagSkipped = flagSkipped and 64.inv()
             }
@@ -146,7 +146,7 @@ class ApplianceQuantitiesJsonAdapter(
                     Integer.TYPE, 
                     Integer.TYPE, 
                     Integer.TYPE, 
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // The mask's set bits tell the constructor which arguments to replace with defaults;
             // the trailing null fills the marker parameter.

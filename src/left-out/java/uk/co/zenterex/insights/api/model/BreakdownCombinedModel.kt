@@ -1,11 +1,11 @@
 package uk.co.zenterex.insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required, and the adapter rejects a missing or null one.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BreakdownCombinedModel(
     val type: String,
     val costBreakdown: BreakdownUnitModel,

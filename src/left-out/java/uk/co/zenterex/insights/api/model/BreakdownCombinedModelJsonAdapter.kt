@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes BreakdownCombinedModel; one adapter instance handles both breakdown fields.
@@ -45,21 +45,21 @@ class BreakdownCombinedModelJsonAdapter(
             0 -> {
                 type = stringAdapter.fromJson(reader)
                 if (type == null) {
-                    throw JsonUtil.unexpectedNull("type", "type", reader)
+                    throw Util.unexpectedNull("type", "type", reader)
                 }
             }
 
             1 -> {
                 costBreakdown = breakdownUnitModelAdapter.fromJson(reader)
                 if (costBreakdown == null) {
-                    throw JsonUtil.unexpectedNull("costBreakdown", "costBreakdown", reader)
+                    throw Util.unexpectedNull("costBreakdown", "costBreakdown", reader)
                 }
             }
 
             2 -> {
                 energyBreakdown = breakdownUnitModelAdapter.fromJson(reader)
                 if (energyBreakdown == null) {
-                    throw JsonUtil.unexpectedNull("energyBreakdown", "energyBreakdown", reader)
+                    throw Util.unexpectedNull("energyBreakdown", "energyBreakdown", reader)
                 }
             }
 
@@ -73,9 +73,9 @@ class BreakdownCombinedModelJsonAdapter(
 
         // Any key never seen throws missingProperty, so there are no defaults.
         return BreakdownCombinedModel(
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-            costBreakdown = costBreakdown ?: throw JsonUtil.missingProperty("costBreakdown", "costBreakdown", reader),
-            energyBreakdown = energyBreakdown ?: throw JsonUtil.missingProperty("energyBreakdown", "energyBreakdown", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            costBreakdown = costBreakdown ?: throw Util.missingProperty("costBreakdown", "costBreakdown", reader),
+            energyBreakdown = energyBreakdown ?: throw Util.missingProperty("energyBreakdown", "energyBreakdown", reader)
         )
     }
 

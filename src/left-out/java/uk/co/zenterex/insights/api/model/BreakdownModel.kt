@@ -1,19 +1,19 @@
 package uk.co.zenterex.insights.api.model
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Each field's JSON key is the same as its property name.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BreakdownModel(
-    @NameOverride(name = "type")
+    @Json(name = "type")
     val type: String,
-    @NameOverride(name = "percentage")
+    @Json(name = "percentage")
     val percentage: Double,
-    @NameOverride(name = "value")
+    @Json(name = "value")
     val value: Double,
-    @NameOverride(name = "unitType")
+    @Json(name = "unitType")
     val unitType: String
 )

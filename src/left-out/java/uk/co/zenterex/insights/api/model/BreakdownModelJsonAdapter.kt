@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes BreakdownModel. All four keys are required and none may be null.
@@ -49,28 +49,28 @@ class BreakdownModelJsonAdapter(
             0 -> {
                 type = stringAdapter.fromJson(reader)
                 if (type == null) {
-                    throw JsonUtil.unexpectedNull("type", "type", reader)
+                    throw Util.unexpectedNull("type", "type", reader)
                 }
             }
 
             1 -> {
                 percentage = doubleAdapter.fromJson(reader)
                 if (percentage == null) {
-                    throw JsonUtil.unexpectedNull("percentage", "percentage", reader)
+                    throw Util.unexpectedNull("percentage", "percentage", reader)
                 }
             }
 
             2 -> {
                 value = doubleAdapter.fromJson(reader)
                 if (value == null) {
-                    throw JsonUtil.unexpectedNull("value__", "value", reader)
+                    throw Util.unexpectedNull("value__", "value", reader)
                 }
             }
 
             3 -> {
                 unitType = stringAdapter.fromJson(reader)
                 if (unitType == null) {
-                    throw JsonUtil.unexpectedNull("unitType", "unitType", reader)
+                    throw Util.unexpectedNull("unitType", "unitType", reader)
                 }
             }
 
@@ -85,10 +85,10 @@ class BreakdownModelJsonAdapter(
         // Any key never seen throws missingProperty; a key present with null already threw
         // unexpectedNull.
         return BreakdownModel(
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-            percentage = percentage ?: throw JsonUtil.missingProperty("percentage", "percentage", reader),
-            value = value ?: throw JsonUtil.missingProperty("value__", "value", reader),
-            unitType = unitType ?: throw JsonUtil.missingProperty("unitType", "unitType", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            percentage = percentage ?: throw Util.missingProperty("percentage", "percentage", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader),
+            unitType = unitType ?: throw Util.missingProperty("unitType", "unitType", reader)
         )
     }
 

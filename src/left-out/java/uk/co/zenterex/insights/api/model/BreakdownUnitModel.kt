@@ -1,11 +1,11 @@
 package uk.co.zenterex.insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * No field has a default or is nullable.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BreakdownUnitModel(
     val percentage: Double,
     val value: Double,

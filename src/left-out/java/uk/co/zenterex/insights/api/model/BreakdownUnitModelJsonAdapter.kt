@@ -3,8 +3,8 @@ package uk.co.zenterex.insights.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
 /**
@@ -39,9 +39,9 @@ class BreakdownUnitModelJsonAdapter(moshi: Moshi) : JsonAdapter<BreakdownUnitMod
             when (reader.selectName(options)) {
                 // A JSON null for a required field throws here, even before the rest of the object
                 // is read.
-                0 -> percentage = percentageAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("percentage", "percentage", reader)
-                1 -> value__ = percentageAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("value__", "value", reader)
-                2 -> unitType = unitTypeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("unitType", "unitType", reader)
+                0 -> percentage = percentageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("percentage", "percentage", reader)
+                1 -> value__ = percentageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
+                2 -> unitType = unitTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unitType", "unitType", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -53,9 +53,9 @@ class BreakdownUnitModelJsonAdapter(moshi: Moshi) : JsonAdapter<BreakdownUnitMod
         // Any property absent from the object throws missingProperty, naming both the Kotlin and
         // the JSON name.
         return BreakdownUnitModel(
-            percentage = percentage ?: throw JsonUtil.missingProperty("percentage", "percentage", reader),
-            value = value__ ?: throw JsonUtil.missingProperty("value__", "value", reader),
-            unitType = unitType ?: throw JsonUtil.missingProperty("unitType", "unitType", reader)
+            percentage = percentage ?: throw Util.missingProperty("percentage", "percentage", reader),
+            value = value__ ?: throw Util.missingProperty("value__", "value", reader),
+            unitType = unitType ?: throw Util.missingProperty("unitType", "unitType", reader)
         )
     }
 

@@ -3,8 +3,8 @@ package uk.co.zenterex.insights.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
 /**
@@ -33,8 +33,8 @@ class BreakdownWeekJsonAdapter(moshi: Moshi) : JsonAdapter<BreakdownWeek>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null throws here, just as an absent name throws below.
                 0 -> startDate = startDateAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("startDate", "startDate", reader)
-                1 -> endDate = startDateAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("endDate", "endDate", reader)
+                        Util.unexpectedNull("startDate", "startDate", reader)
+                1 -> endDate = startDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endDate", "endDate", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -45,8 +45,8 @@ class BreakdownWeekJsonAdapter(moshi: Moshi) : JsonAdapter<BreakdownWeek>() {
         reader.endObject()
         // Absence of either date throws missingProperty only after the whole object is read.
         return BreakdownWeek(
-            startDate = startDate ?: throw JsonUtil.missingProperty("startDate", "startDate", reader),
-            endDate = endDate ?: throw JsonUtil.missingProperty("endDate", "endDate", reader)
+            startDate = startDate ?: throw Util.missingProperty("startDate", "startDate", reader),
+            endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Default fuel is the enum name "ELEC", not FuelType.ELEC.value.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Consent(
     val consented: Boolean = true,
     val fuel: String = FuelType.ELEC.toString()

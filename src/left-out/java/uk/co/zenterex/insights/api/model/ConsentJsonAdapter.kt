@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
 /**
@@ -42,12 +42,12 @@ class ConsentJsonAdapter(moshi: Moshi) : JsonAdapter<Consent>() {
             when (reader.selectName(options)) {
                 0 -> {
                     consented = consentedAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("consented", "consented", reader)
+                        ?: throw Util.unexpectedNull("consented", "consented", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     fuel = fuelAdapter.fromJson(reader) ?:
-                            throw JsonUtil.unexpectedNull("fuel", "fuel", reader)
+                            throw Util.unexpectedNull("fuel", "fuel", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 -1 -> {
@@ -70,7 +70,7 @@ class ConsentJsonAdapter(moshi: Moshi) : JsonAdapter<Consent>() {
             val localConstructor: Constructor<Consent> = this.constructorCache
                 ?: Consent::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
                     String::class.java, Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     this@ConsentJsonAdapter.constructorCache = this
                 }
             // mask0 tells the synthetic constructor which defaults to apply; the trailing null

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
 /**
@@ -23,7 +23,7 @@ class InsightsAvailableMonthsModelJsonAdapter(moshi: Moshi) :
      */
     @JvmField
     val monthsAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(GenericTypes.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
             "months")
 
     @JvmField
@@ -44,11 +44,11 @@ class InsightsAvailableMonthsModelJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 0 -> {
                     months = monthsAdapter.fromJson(reader) ?: throw
-                    JsonUtil.unexpectedNull("months", "months", reader)
+                    Util.unexpectedNull("months", "months", reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    year = yearAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("year", "year", reader)
+                    year = yearAdapter.fromJson(reader) ?: throw Util.unexpectedNull("year", "year", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 -1 -> {
@@ -71,7 +71,7 @@ class InsightsAvailableMonthsModelJsonAdapter(moshi: Moshi) :
             val localConstructor: Constructor<InsightsAvailableMonthsModel> = this.constructorCache
                 ?: InsightsAvailableMonthsModel::class.java.getDeclaredConstructor(MutableList::class.java,
                     String::class.java, Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     this@InsightsAvailableMonthsModelJsonAdapter.constructorCache = this
                 }
             // Example: only year present leaves mask0 as 0xfffffffe, so months takes its

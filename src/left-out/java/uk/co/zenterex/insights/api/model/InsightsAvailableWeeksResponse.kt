@@ -1,11 +1,11 @@
 package uk.co.zenterex.insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing breakdownWeeks gives an empty list; a JSON null throws in the adapter.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InsightsAvailableWeeksResponse(
     val breakdownWeeks: List<BreakdownWeek> = emptyList()
 )

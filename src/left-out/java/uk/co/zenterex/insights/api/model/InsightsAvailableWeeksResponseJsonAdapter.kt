@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringUtil
 
 /**
@@ -23,7 +23,7 @@ class InsightsAvailableWeeksResponseJsonAdapter(moshi: Moshi) :
      */
     @JvmField
     val breakdownWeeksAdapter: JsonAdapter<List<BreakdownWeek>> = moshi.adapter(
-        GenericTypes.newParameterizedType(MutableList::class.java, BreakdownWeek::class.java),
+        Types.newParameterizedType(MutableList::class.java, BreakdownWeek::class.java),
         emptySet(), "breakdownWeeks")
 
     @Volatile
@@ -39,7 +39,7 @@ class InsightsAvailableWeeksResponseJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 0 -> {
                     breakdownWeeks = breakdownWeeksAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("breakdownWeeks", "breakdownWeeks",
+                        ?: throw Util.unexpectedNull("breakdownWeeks", "breakdownWeeks",
                             reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -62,7 +62,7 @@ class InsightsAvailableWeeksResponseJsonAdapter(moshi: Moshi) :
             val localConstructor: Constructor<InsightsAvailableWeeksResponse> = this.constructorCache
                 ?: InsightsAvailableWeeksResponse::class.java.getDeclaredConstructor(MutableList::
                         class.java, Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     this@InsightsAvailableWeeksResponseJsonAdapter.constructorCache =
                             this
                 }

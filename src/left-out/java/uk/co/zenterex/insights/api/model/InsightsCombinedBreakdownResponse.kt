@@ -1,11 +1,11 @@
 package uk.co.zenterex.insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Counts default to 0 and the flag to false when absent; each still admits null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InsightsCombinedBreakdownResponse(
     val breakdownValues: List<BreakdownCombinedModel> = emptyList(),
     val numDaysInElecData: Int? = 0,

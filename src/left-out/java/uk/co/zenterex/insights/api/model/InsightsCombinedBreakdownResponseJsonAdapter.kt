@@ -2,10 +2,10 @@ package uk.co.zenterex.insights.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class InsightsCombinedBreakdownResponseJsonAdapter(
     moshi: Moshi,
@@ -15,7 +15,7 @@ class InsightsCombinedBreakdownResponseJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("breakdownValues", "numDaysInElecData", "numDaysInGasData", "incompleteUsageData")
 
-    private val breakdownValuesAdapter: JsonAdapter<List<BreakdownCombinedModel>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, BreakdownCombinedModel::class.java), emptySet(), "breakdownValues")
+    private val breakdownValuesAdapter: JsonAdapter<List<BreakdownCombinedModel>> = moshi.adapter(Types.newParameterizedType(List::class.java, BreakdownCombinedModel::class.java), emptySet(), "breakdownValues")
     /**
      * The boxed Int type lets a JSON null read as null instead of failing; both day counts share
      * this adapter.
@@ -43,7 +43,7 @@ class InsightsCombinedBreakdownResponseJsonAdapter(
                     if (breakdownValues == null) {
                         // An explicit JSON null fails here; a key that never appears fails later
                         // in the constructor call.
-                        throw JsonUtil.unexpectedNull("breakdownValues", "breakdownValues", reader)
+                        throw Util.unexpectedNull("breakdownValues", "breakdownValues", reader)
                     }
                 }
                 1 -> numDaysInElecData = intAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ class InsightsCombinedBreakdownResponseJsonAdapter(
         }
         reader.endObject()
         return InsightsCombinedBreakdownResponse(
-            breakdownValues = breakdownValues ?: throw JsonUtil.missingProperty("breakdownValues", "breakdownValues", reader),
+            breakdownValues = breakdownValues ?: throw Util.missingProperty("breakdownValues", "breakdownValues", reader),
             numDaysInElecData = numDaysInElecData,
             numDaysInGasData = numDaysInGasData,
             incompleteUsageData = incompleteUsageData,

@@ -1,12 +1,12 @@
 package uk.co.zenterex.insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Each default fills a key missing from the JSON, so an empty object gives one person and one
  * bedroom.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InsightsProfileResponse(
     val people: Int = 1,
     val bedrooms: Int = 1,

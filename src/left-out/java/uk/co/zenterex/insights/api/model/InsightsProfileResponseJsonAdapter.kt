@@ -2,10 +2,10 @@ package uk.co.zenterex.insights.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class InsightsProfileResponseJsonAdapter(
     moshi: Moshi,
@@ -45,7 +45,7 @@ class InsightsProfileResponseJsonAdapter(
                 0 -> {
                     people = intAdapter.fromJson(reader)
                     if (people == null) {
-                        throw JsonUtil.unexpectedNull("people", "people", reader)
+                        throw Util.unexpectedNull("people", "people", reader)
                     }
                     // Bit 0 is people, and so on up to bit 5 for cookingType.
                     mask = mask and 1.inv()
@@ -53,35 +53,35 @@ class InsightsProfileResponseJsonAdapter(
                 1 -> {
                     bedrooms = intAdapter.fromJson(reader)
                     if (bedrooms == null) {
-                        throw JsonUtil.unexpectedNull("bedrooms", "bedrooms", reader)
+                        throw Util.unexpectedNull("bedrooms", "bedrooms", reader)
                     }
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     houseType = stringAdapter.fromJson(reader)
                     if (houseType == null) {
-                        throw JsonUtil.unexpectedNull("houseType", "houseType", reader)
+                        throw Util.unexpectedNull("houseType", "houseType", reader)
                     }
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     heatingType = stringAdapter.fromJson(reader)
                     if (heatingType == null) {
-                        throw JsonUtil.unexpectedNull("heatingType", "heatingType", reader)
+                        throw Util.unexpectedNull("heatingType", "heatingType", reader)
                     }
                     mask = mask and 8.inv()
                 }
                 4 -> {
                     hotWaterType = stringAdapter.fromJson(reader)
                     if (hotWaterType == null) {
-                        throw JsonUtil.unexpectedNull("hotWaterType", "hotWaterType", reader)
+                        throw Util.unexpectedNull("hotWaterType", "hotWaterType", reader)
                     }
                     mask = mask and 16.inv()
                 }
                 5 -> {
                     cookingType = stringAdapter.fromJson(reader)
                     if (cookingType == null) {
-                        throw JsonUtil.unexpectedNull("cookingType", "cookingType", reader)
+                        throw Util.unexpectedNull("cookingType", "cookingType", reader)
                     }
                     mask = mask and 32.inv()
                 }
@@ -108,7 +108,7 @@ class InsightsProfileResponseJsonAdapter(
         }
         // Otherwise use the synthetic defaults constructor with the mask of missing properties
         val localConstructor = constructorRef ?:
-            InsightsProfileResponse::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            InsightsProfileResponse::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Arguments must follow the getDeclaredConstructor parameter order: six properties, the
         // mask, then null for the marker.
         return localConstructor.newInstance(

@@ -1,12 +1,12 @@
 package uk.co.zenterex.insights.api.model
 
 import uk.co.zenterex.insights.domain.model.OnBoardingStage
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing keys default to consented, the profile stage and no data.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OnBoardingStageResponse(
     val consented: Boolean = true,
     val nextStage: String = OnBoardingStage.PROFILE.toString(),

@@ -2,10 +2,10 @@ package uk.co.zenterex.insights.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class OnBoardingStageResponseJsonAdapter(
     moshi: Moshi,
@@ -40,7 +40,7 @@ class OnBoardingStageResponseJsonAdapter(
                 0 -> {
                     consented = booleanAdapter.fromJson(reader)
                     if (consented == null) {
-                        throw JsonUtil.unexpectedNull("consented", "consented", reader)
+                        throw Util.unexpectedNull("consented", "consented", reader)
                     }
                     // Bit 0 is consented, bit 1 nextStage, bit 2 dataAvailability.
                     mask = mask and 1.inv()
@@ -48,14 +48,14 @@ class OnBoardingStageResponseJsonAdapter(
                 1 -> {
                     nextStage = stringAdapter.fromJson(reader)
                     if (nextStage == null) {
-                        throw JsonUtil.unexpectedNull("nextStage", "nextStage", reader)
+                        throw Util.unexpectedNull("nextStage", "nextStage", reader)
                     }
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     dataAvailability = booleanAdapter.fromJson(reader)
                     if (dataAvailability == null) {
-                        throw JsonUtil.unexpectedNull("dataAvailability", "dataAvailability", reader)
+                        throw Util.unexpectedNull("dataAvailability", "dataAvailability", reader)
                     }
                     mask = mask and 4.inv()
                 }
@@ -79,7 +79,7 @@ class OnBoardingStageResponseJsonAdapter(
         }
         // Otherwise use the synthetic defaults constructor with the mask of missing properties
         val localConstructor = constructorRef ?:
-            OnBoardingStageResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            OnBoardingStageResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         // Argument order must match the looked-up constructor: three properties, the mask, then
         // null for the marker.
         return localConstructor.newInstance(

@@ -3,9 +3,9 @@ package uk.co.zenterex.meterreads.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the submit request. All three properties are required in both directions.
@@ -27,7 +27,7 @@ public class PostSubmitMeterReadsRequestJsonAdapter(
             emptySet(), "logId")
 
     private val meterReadDetailsAdapter: JsonAdapter<List<SingleMeterRead>> =
-            moshi.adapter(GenericTypes.newParameterizedType(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
             SingleMeterRead::class.java), emptySet(), "meterReadDetails")
 
     private val readsConfirmedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
@@ -45,14 +45,14 @@ public class PostSubmitMeterReadsRequestJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> logId = logIdAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("logId", "logId", reader)
+                        throw Util.unexpectedNull("logId", "logId", reader)
 
                 1 -> meterReadDetails = meterReadDetailsAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("meterReadDetails", "meterReadDetails",
+                        ?: throw Util.unexpectedNull("meterReadDetails", "meterReadDetails",
                         reader)
 
                 2 -> readsConfirmed = readsConfirmedAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("readsConfirmed", "readsConfirmed", reader)
+                        throw Util.unexpectedNull("readsConfirmed", "readsConfirmed", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -63,10 +63,10 @@ public class PostSubmitMeterReadsRequestJsonAdapter(
         }
         reader.endObject()
         // A null here means the key never appeared.
-        return PostSubmitMeterReadsRequest(logId ?: throw JsonUtil.missingProperty("logId", "logId",
-                reader), meterReadDetails ?: throw JsonUtil.missingProperty("meterReadDetails",
+        return PostSubmitMeterReadsRequest(logId ?: throw Util.missingProperty("logId", "logId",
+                reader), meterReadDetails ?: throw Util.missingProperty("meterReadDetails",
                 "meterReadDetails", reader), readsConfirmed ?: throw
-                JsonUtil.missingProperty("readsConfirmed", "readsConfirmed", reader))
+                Util.missingProperty("readsConfirmed", "readsConfirmed", reader))
     }
 
     public override fun toJson(writer: JsonWriter, value: PostSubmitMeterReadsRequest?) {

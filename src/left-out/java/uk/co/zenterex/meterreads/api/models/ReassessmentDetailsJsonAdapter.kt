@@ -3,7 +3,7 @@ package uk.co.zenterex.meterreads.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * All three fields are optional. Absent keys and JSON nulls both yield null.

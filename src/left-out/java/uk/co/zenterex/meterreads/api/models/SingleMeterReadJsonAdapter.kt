@@ -3,8 +3,8 @@ package uk.co.zenterex.meterreads.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class SingleMeterReadJsonAdapter(
   moshi: Moshi,
@@ -51,26 +51,26 @@ public class SingleMeterReadJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null for a required field throws here. If a name repeats, the last value
         // read wins.
-        0 -> contract = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("contract",
+        0 -> contract = contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contract",
             "contract", reader)
 
         1 -> meterReadValue =
-            contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("meterReadValue",
+            contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("meterReadValue",
                 "meterReadValue", reader)
 
-        2 -> fuelType = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("fuelType",
+        2 -> fuelType = contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fuelType",
             "fuelType", reader)
 
-        3 -> readingDate = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("readingDate",
+        3 -> readingDate = contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("readingDate",
             "readingDate", reader)
 
-        4 -> registerNo = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("registerNo",
+        4 -> registerNo = contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("registerNo",
             "registerNo", reader)
 
-        5 -> smartFlag = smartFlagAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("smartFlag",
+        5 -> smartFlag = smartFlagAdapter.fromJson(reader) ?: throw Util.unexpectedNull("smartFlag",
             "smartFlag", reader)
 
-        6 -> serialNumber = contractAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("serialNumber",
+        6 -> serialNumber = contractAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serialNumber",
             "serialNumber", reader)
 
         // Optional: an explicit null and an absent key both leave null, with no error.
@@ -89,47 +89,47 @@ public class SingleMeterReadJsonAdapter(
     reader.endObject()
     // An absent required field is only detected here, after the whole object has been read.
     return SingleMeterRead(
-        contract = contract ?: throw JsonUtil.missingProperty("contract", "contract", reader),
-        meterReadValue = meterReadValue ?: throw JsonUtil.missingProperty("meterReadValue", "meterReadValue",
+        contract = contract ?: throw Util.missingProperty("contract", "contract", reader),
+        meterReadValue = meterReadValue ?: throw Util.missingProperty("meterReadValue", "meterReadValue",
             reader),
-        fuelType = fuelType ?: throw JsonUtil.missingProperty("fuelType", "fuelType", reader),
-        readingDate = readingDate ?: throw JsonUtil.missingProperty("readingDate", "readingDate", reader),
-        registerNo = registerNo ?: throw JsonUtil.missingProperty("registerNo", "registerNo", reader),
-        smartFlag = smartFlag ?: throw JsonUtil.missingProperty("smartFlag", "smartFlag", reader),
-        serialNumber = serialNumber ?: throw JsonUtil.missingProperty("serialNumber", "serialNumber",
+        fuelType = fuelType ?: throw Util.missingProperty("fuelType", "fuelType", reader),
+        readingDate = readingDate ?: throw Util.missingProperty("readingDate", "readingDate", reader),
+        registerNo = registerNo ?: throw Util.missingProperty("registerNo", "registerNo", reader),
+        smartFlag = smartFlag ?: throw Util.missingProperty("smartFlag", "smartFlag", reader),
+        serialNumber = serialNumber ?: throw Util.missingProperty("serialNumber", "serialNumber",
             reader),
         smartMeterReadUpdated = smartMeterReadUpdated,
         inputMethod = inputMethod,
     )
   }
 
-  public override fun toJson(writer: zo5, value_: SingleMeterRead?) {
+  public override fun toJson(writer: JsonWriter, value_: SingleMeterRead?) {
     // A null value is rejected; nullSafe() gives an adapter that accepts it.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All nine fields go out in options order, and the two optional ones are passed to their
     // adapters even when null.
-    writer.c()
-    writer.j("contract")
+    writer.beginObject()
+    writer.name("contract")
     contractAdapter.toJson(writer, value_.contract)
-    writer.j("meterReadValue")
+    writer.name("meterReadValue")
     contractAdapter.toJson(writer, value_.meterReadValue)
-    writer.j("fuelType")
+    writer.name("fuelType")
     contractAdapter.toJson(writer, value_.fuelType)
-    writer.j("readingDate")
+    writer.name("readingDate")
     contractAdapter.toJson(writer, value_.readingDate)
-    writer.j("registerNo")
+    writer.name("registerNo")
     contractAdapter.toJson(writer, value_.registerNo)
-    writer.j("smartFlag")
+    writer.name("smartFlag")
     smartFlagAdapter.toJson(writer, value_.smartFlag)
-    writer.j("serialNumber")
+    writer.name("serialNumber")
     contractAdapter.toJson(writer, value_.serialNumber)
-    writer.j("smartMeterReadUpdated")
+    writer.name("smartMeterReadUpdated")
     smartMeterReadUpdatedAdapter.toJson(writer, value_.smartMeterReadUpdated)
-    writer.j("inputMethod")
+    writer.name("inputMethod")
     inputMethodAdapter.toJson(writer, value_.inputMethod)
-    writer.h()
+    writer.endObject()
   }
 
   /**

@@ -1,6 +1,6 @@
 package uk.co.zenterex.meterreads.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Meter read details returned for a single meter.
@@ -8,7 +8,7 @@ import unnamed.JsonAdapterGen
  * @param smart True if the meter is smart, else False.
  */
 
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class SingleMeterReadResponse(
   public val contract: String?,
   public val fuelType: String?,

@@ -3,7 +3,7 @@ package uk.co.zenterex.meterreads.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 public class SingleMeterReadResponseJsonAdapter(
   moshi: Moshi,
@@ -101,40 +101,40 @@ public class SingleMeterReadResponseJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: zo5, value_: SingleMeterReadResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: SingleMeterReadResponse?) {
     // Null is rejected; nullSafe() gives an adapter that accepts it.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every field is passed to its adapter in options order, nulls included.
-    writer.c()
-    writer.j("contract")
+    writer.beginObject()
+    writer.name("contract")
     contractAdapter.toJson(writer, value_.contract)
-    writer.j("fuelType")
+    writer.name("fuelType")
     contractAdapter.toJson(writer, value_.fuelType)
-    writer.j("lastReadType")
+    writer.name("lastReadType")
     contractAdapter.toJson(writer, value_.lastReadType)
-    writer.j("meterDescription")
+    writer.name("meterDescription")
     contractAdapter.toJson(writer, value_.meterDescription)
-    writer.j("meterRead")
+    writer.name("meterRead")
     contractAdapter.toJson(writer, value_.meterRead)
-    writer.j("meterReadDate")
+    writer.name("meterReadDate")
     contractAdapter.toJson(writer, value_.meterReadDate)
-    writer.j("smartMeterRead")
+    writer.name("smartMeterRead")
     contractAdapter.toJson(writer, value_.smartMeterRead)
-    writer.j("smartMeterReadDate")
+    writer.name("smartMeterReadDate")
     contractAdapter.toJson(writer, value_.smartMeterReadDate)
-    writer.j("noOfDials")
+    writer.name("noOfDials")
     contractAdapter.toJson(writer, value_.noOfDials)
-    writer.j("registerNo")
+    writer.name("registerNo")
     contractAdapter.toJson(writer, value_.registerNo)
-    writer.j("serialNumber")
+    writer.name("serialNumber")
     contractAdapter.toJson(writer, value_.serialNumber)
-    writer.j("manufacturerSerialNumber")
+    writer.name("manufacturerSerialNumber")
     contractAdapter.toJson(writer, value_.manufacturerSerialNumber)
-    writer.j("smart")
+    writer.name("smart")
     smartAdapter.toJson(writer, value_.smart)
-    writer.h()
+    writer.endObject()
   }
 
   /**

@@ -1,6 +1,6 @@
 package uk.co.zenterex.meterreads.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Smart meter balance.
@@ -8,7 +8,7 @@ import unnamed.JsonAdapterGen
  * @param balance The smart meter balance.
  */
 
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class SmartMeterBalanceResponse(
   public val balance: Double,
 )

@@ -3,8 +3,8 @@ package uk.co.zenterex.meterreads.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class SmartMeterBalanceResponseJsonAdapter(
   moshi: Moshi,
@@ -24,7 +24,7 @@ public class SmartMeterBalanceResponseJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit null throws here; an absent key throws only at construction, after
         // endObject.
-        0 -> balance = balanceAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("balance",
+        0 -> balance = balanceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("balance",
             "balance", reader)
 
         -1 -> {
@@ -36,18 +36,18 @@ public class SmartMeterBalanceResponseJsonAdapter(
     }
     reader.endObject()
     return SmartMeterBalanceResponse(
-        balance = balance ?: throw JsonUtil.missingProperty("balance", "balance", reader),
+        balance = balance ?: throw Util.missingProperty("balance", "balance", reader),
     )
   }
 
-  public override fun toJson(writer: zo5, value_: SmartMeterBalanceResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: SmartMeterBalanceResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("balance")
+    writer.beginObject()
+    writer.name("balance")
     balanceAdapter.toJson(writer, value_.balance)
-    writer.h()
+    writer.endObject()
   }
 
   /**

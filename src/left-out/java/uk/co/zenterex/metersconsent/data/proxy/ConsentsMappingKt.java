@@ -6,7 +6,7 @@ import uk.co.zenterex.metersconsent.data.domain.Consents;
 import uk.co.zenterex.metersconsent.data.models.CommonConsents;
 
 import unnamed.DateTimeUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentsMappingKt {
     /**

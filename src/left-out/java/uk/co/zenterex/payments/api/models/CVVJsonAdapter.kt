@@ -2,9 +2,9 @@ package uk.co.zenterex.payments.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CVVJsonAdapter(moshi: Moshi) : JsonAdapter<CVV>() {
@@ -49,7 +49,7 @@ class CVVJsonAdapter(moshi: Moshi) : JsonAdapter<CVV>() {
         // Missing fields take their defaults through the synthetic default-arguments constructor.
         val localConstructor: Constructor<CVV> = this.constructorRef
             ?: CVV::class.java.getDeclaredConstructor(
-                String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the synthetic constructor which parameters still need defaults, and the
         // trailing null fills its marker parameter.

@@ -1,13 +1,13 @@
 package uk.co.zenterex.payments.api.models
 
 import org.simpleframework.xml.Element
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * PAN and onlineToken are optional in XML, and the other elements are required. Every parameter
  * defaults to null. source is a val, so it can only be set through the constructor.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class PCICard(
     @field:Element(name = "PAN", required = false) var pan: String? = null,
     @field:Element(name = "expiry") var expireDate: String? = null,

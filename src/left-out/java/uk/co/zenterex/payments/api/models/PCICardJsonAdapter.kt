@@ -2,9 +2,9 @@ package uk.co.zenterex.payments.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class PCICardJsonAdapter(moshi: Moshi) : JsonAdapter<PCICard>() {
@@ -83,7 +83,7 @@ class PCICardJsonAdapter(moshi: Moshi) : JsonAdapter<PCICard>() {
         val localConstructor: Constructor<PCICard> = this.constructorRef
             ?: PCICard::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, CVV::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // A parameter whose bit is still set gets its constructor default. Every default here is
         // null, so a missing field and an explicit null both end up as null.

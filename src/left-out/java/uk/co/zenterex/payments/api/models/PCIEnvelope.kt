@@ -5,7 +5,7 @@ import org.simpleframework.xml.Namespace
 import org.simpleframework.xml.NamespaceList
 import org.simpleframework.xml.Root
 import unnamed.BrowserDetails
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 @NamespaceList(
     Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "soapenv"),
@@ -16,7 +16,7 @@ import unnamed.JsonAdapterGen
  * required. header defaults to an empty string, not null.
  */
 @Root(name = "soapenv:Envelope", strict = false)
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class PCIEnvelope(
     @field:Element(name = "Header", required = false) @field:Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/") var header: String? = "",
     @field:Element(name = "Body") @field:Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/") var body: PCISOAPBody? = null

@@ -2,9 +2,9 @@ package uk.co.zenterex.payments.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class PCIEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PCIEnvelope>() {
@@ -52,7 +52,7 @@ class PCIEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<PCIEnvelope>() {
         // Missing fields take their defaults through the synthetic default-arguments constructor.
         val localConstructor: Constructor<PCIEnvelope> = this.constructorRef
             ?: PCIEnvelope::class.java.getDeclaredConstructor(
-                String::class.java, PCISOAPBody::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, PCISOAPBody::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // An absent header keeps its bit set and takes the constructor default of an empty string.
         // An explicit JSON null for header stays null.

@@ -1,14 +1,14 @@
 package uk.co.zenterex.payments.api.models
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * soapUrl carries a name override of soapURL, and the other fields keep their property names.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PCIRequestDetails(
-    @NameOverride(name = "soapURL") @JvmField val soapUrl: String?,
+    @Json(name = "soapURL") @JvmField val soapUrl: String?,
     @JvmField val soapRequest: PCIEnvelope?,
     @JvmField val logRecId: String?
 ) {

@@ -2,10 +2,10 @@ package uk.co.zenterex.payments.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class PCISOAPBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PCISOAPBody>() {
 
@@ -50,7 +50,7 @@ class PCISOAPBodyJsonAdapter(moshi: Moshi) : JsonAdapter<PCISOAPBody>() {
           PCISOAPBody::class.java.getDeclaredConstructor(
               WebPayment::class.java,
               Int::class.javaPrimitiveType,
-              JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       localConstructor.newInstance(webPayment, mask0, null)

@@ -1,11 +1,11 @@
 package uk.co.zenterex.payments.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * An omitted loginTokenId copies loginToken, so loginToken 42 gives loginTokenId 42.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PostAuthPaymentRequest(
     val amount: String,
     val loginToken: Int,

@@ -2,10 +2,10 @@ package uk.co.zenterex.payments.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class PostAuthPaymentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostAuthPaymentRequest>() {
 
@@ -35,12 +35,12 @@ class PostAuthPaymentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostAuthPaym
       when (reader.selectName(options)) {
         // An explicit JSON null fails at this point, which is separate from the missing-key
         // failure after the loop.
-        0 -> amount = amountAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("amount", "amount",
+        0 -> amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount", "amount",
             reader)
-        1 -> loginToken = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("loginToken",
+        1 -> loginToken = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loginToken",
             "loginToken", reader)
         2 -> {
-          loginTokenId = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("loginTokenId",
+          loginTokenId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loginTokenId",
               "loginTokenId", reader)
           // loginTokenId is parameter 2, so clearing bit 2 marks it as supplied and leaves mask0
           // at -5.
@@ -57,8 +57,8 @@ class PostAuthPaymentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostAuthPaym
     return if (mask0 == -5) {
 
       PostAuthPaymentRequest(
-          amount = amount ?: throw JsonUtil.missingProperty("amount", "amount", reader),
-          loginToken = loginToken ?: throw JsonUtil.missingProperty("loginToken", "loginToken", reader),
+          amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+          loginToken = loginToken ?: throw Util.missingProperty("loginToken", "loginToken", reader),
           loginTokenId = loginTokenId!!)
     } else {
 
@@ -70,12 +70,12 @@ class PostAuthPaymentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostAuthPaym
                   Int::class.javaPrimitiveType,
               Int::class.javaPrimitiveType,
               Int::class.javaPrimitiveType,
-              JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       localConstructor.newInstance(
-          amount ?: throw JsonUtil.missingProperty("amount", "amount", reader),
-          loginToken ?: throw JsonUtil.missingProperty("loginToken", "loginToken", reader),
+          amount ?: throw Util.missingProperty("amount", "amount", reader),
+          loginToken ?: throw Util.missingProperty("loginToken", "loginToken", reader),
           loginTokenId,
           mask0,
           null

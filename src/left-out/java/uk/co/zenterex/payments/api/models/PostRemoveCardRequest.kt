@@ -1,15 +1,15 @@
 package uk.co.zenterex.payments.api.models
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * caNumber is read from and written to JSON under the key contractAccountNo.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PostRemoveCardRequest(
     val bpNumber: String,
-    @NameOverride(name = "contractAccountNo")
+    @Json(name = "contractAccountNo")
     val caNumber: String,
     val cardTokenId: String
 )

@@ -2,9 +2,9 @@ package uk.co.zenterex.payments.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class PostRemoveCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostRemoveCardRequest>() {
 
@@ -29,13 +29,13 @@ class PostRemoveCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostRemoveCar
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> bpNumber =
-            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bpNumber", "bpNumber", reader)
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bpNumber", "bpNumber", reader)
         // Error messages give the property name first and the JSON key second.
         1 -> contractAccountNo =
-            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("caNumber", "contractAccountNo",
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("caNumber", "contractAccountNo",
                 reader)
         2 -> cardTokenId =
-            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("cardTokenId", "cardTokenId",
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardTokenId", "cardTokenId",
                 reader)
         -1 -> {
           // Unknown keys are skipped, not rejected. If a known key appears twice, the later value
@@ -49,10 +49,10 @@ class PostRemoveCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostRemoveCar
     // All three fields are required, and a missing key is reported only after the whole object has
     // been consumed.
     return PostRemoveCardRequest(
-        bpNumber = bpNumber ?: throw JsonUtil.missingProperty("bpNumber", "bpNumber", reader),
-        caNumber = contractAccountNo ?: throw JsonUtil.missingProperty("caNumber",
+        bpNumber = bpNumber ?: throw Util.missingProperty("bpNumber", "bpNumber", reader),
+        caNumber = contractAccountNo ?: throw Util.missingProperty("caNumber",
             "contractAccountNo", reader),
-        cardTokenId = cardTokenId ?: throw JsonUtil.missingProperty("cardTokenId", "cardTokenId", reader))
+        cardTokenId = cardTokenId ?: throw Util.missingProperty("cardTokenId", "cardTokenId", reader))
   }
 
   override fun toJson(writer: JsonWriter, value: PostRemoveCardRequest?) {

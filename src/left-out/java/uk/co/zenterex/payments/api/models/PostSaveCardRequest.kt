@@ -1,18 +1,18 @@
 package uk.co.zenterex.payments.api.models
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only schemeRefData may be absent or null, while the other four fields are required.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PostSaveCardRequest(
     val cardHolderName: String,
     val cardType: String,
-    @NameOverride(name = "expiryDate")
+    @Json(name = "expiryDate")
     val cardExpiry: String,
-    @NameOverride(name = "lastFourDigits")
+    @Json(name = "lastFourDigits")
     val cardLastFourDigits: String,
     val schemeRefData: String?
 )

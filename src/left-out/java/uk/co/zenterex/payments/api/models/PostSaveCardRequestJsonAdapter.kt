@@ -2,9 +2,9 @@ package uk.co.zenterex.payments.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class PostSaveCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostSaveCardRequest>() {
 
@@ -40,15 +40,15 @@ class PostSaveCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostSaveCardReq
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> cardHolderName =
-            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("cardHolderName",
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardHolderName",
                 "cardHolderName", reader)
         1 -> cardType =
-            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("cardType", "cardType", reader)
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardType", "cardType", reader)
         2 -> cardExpiry =
-            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("cardExpiry",
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardExpiry",
                 "expiryDate", reader)
         3 -> lastFourDigits =
-            stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("cardLastFourDigits",
+            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardLastFourDigits",
                 "lastFourDigits", reader)
         // A missing key and an explicit null both leave schemeRefData null.
         4 -> schemeRefData =
@@ -63,11 +63,11 @@ class PostSaveCardRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostSaveCardReq
     // The required fields are checked only after endObject, so an absent key fails once the reader
     // has passed the closing brace.
     return PostSaveCardRequest(
-        cardHolderName = cardHolderName ?: throw JsonUtil.missingProperty("cardHolderName", "cardHolderName",
+        cardHolderName = cardHolderName ?: throw Util.missingProperty("cardHolderName", "cardHolderName",
             reader),
-        cardType = cardType ?: throw JsonUtil.missingProperty("cardType", "cardType", reader),
-        cardExpiry = cardExpiry ?: throw JsonUtil.missingProperty("cardExpiry", "expiryDate", reader),
-        cardLastFourDigits = lastFourDigits ?: throw JsonUtil.missingProperty("cardLastFourDigits",
+        cardType = cardType ?: throw Util.missingProperty("cardType", "cardType", reader),
+        cardExpiry = cardExpiry ?: throw Util.missingProperty("cardExpiry", "expiryDate", reader),
+        cardLastFourDigits = lastFourDigits ?: throw Util.missingProperty("cardLastFourDigits",
             "lastFourDigits", reader),
         schemeRefData = schemeRefData)
   }

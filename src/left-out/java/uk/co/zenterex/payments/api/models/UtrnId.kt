@@ -1,9 +1,9 @@
 package uk.co.zenterex.payments.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Single-field JSON body. The generated adapter throws if utrn is missing or null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UtrnId(val utrn: String)

@@ -1,13 +1,13 @@
 package uk.co.zenterex.payments.api.models
 
 import org.simpleframework.xml.Element
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialised under the element name arg0. The null default lets the object be built without an
  * item.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WebPayment(
     @field:Element(name = "arg0")
     val webPaymentItem: WebPaymentItem? = null

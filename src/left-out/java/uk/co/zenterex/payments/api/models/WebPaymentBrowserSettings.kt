@@ -1,13 +1,13 @@
 package uk.co.zenterex.payments.api.models
 
 import org.simpleframework.xml.Element
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Browser details sent with a payment. Each value is carried as a string, including
  * javaScriptEnabled.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WebPaymentBrowserSettings(
         @field:Element(name = "javaScriptEnabled")
         var javaScriptEnabled: String? = null,

@@ -3,8 +3,8 @@ package uk.co.zenterex.payments.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AdapterReflection
-import unnamed.JsonValueWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringBuilderUtil
 import java.lang.reflect.Constructor
 
@@ -86,7 +86,7 @@ class WebPaymentBrowserSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<WebPaymen
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            AdapterReflection.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it })
             .newInstance(
                 javaScriptEnabled,
@@ -100,7 +100,7 @@ class WebPaymentBrowserSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<WebPaymen
     }
   }
 
-  override fun toJson(writer: JsonValueWriter, webPaymentBrowserSettings: WebPaymentBrowserSettings?) {
+  override fun toJson(writer: JsonWriter, webPaymentBrowserSettings: WebPaymentBrowserSettings?) {
     if (webPaymentBrowserSettings == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

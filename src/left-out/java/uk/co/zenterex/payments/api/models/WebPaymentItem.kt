@@ -2,14 +2,14 @@ package uk.co.zenterex.payments.api.models
 
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys are the property names. So the XML elements authenticate and salesDetails are
  * isAuthenticate and contractNumber in JSON. Every parameter defaults to null, so an absent field
  * stays null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Root(strict = false)
 data class WebPaymentItem(
   @field:Element(name = "requester") var requester: WebPaymentRequester? = null,

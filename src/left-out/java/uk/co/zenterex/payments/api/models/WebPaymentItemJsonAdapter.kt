@@ -3,8 +3,8 @@ package uk.co.zenterex.payments.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AdapterReflection
-import unnamed.JsonValueWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringBuilderUtil
 import java.lang.reflect.Constructor
 
@@ -206,7 +206,7 @@ class WebPaymentItemJsonAdapter(moshi: Moshi) : JsonAdapter<WebPaymentItem>() {
             String::class.java,
             WebPaymentBrowserSettings::class.java,
             Int::class.javaPrimitiveType,
-            AdapterReflection.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }).newInstance(
             requester,
             transactionTime,
@@ -233,7 +233,7 @@ class WebPaymentItemJsonAdapter(moshi: Moshi) : JsonAdapter<WebPaymentItem>() {
    * Throws on a null item, so callers need nullSafe() for nullable values. Each property's value,
    * null or not, goes to its adapter in the order of options.
    */
-  override fun toJson(writer: JsonValueWriter, webPaymentItem: WebPaymentItem?) {
+  override fun toJson(writer: JsonWriter, webPaymentItem: WebPaymentItem?) {
     if (webPaymentItem == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package uk.co.zenterex.payments.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AdapterReflection
-import unnamed.JsonValueWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.StringBuilderUtil
 import java.lang.reflect.Constructor
 
@@ -53,13 +53,13 @@ class WebPaymentJsonAdapter(moshi: Moshi) : JsonAdapter<WebPayment>() {
       else -> {
         (constructorRef ?: WebPayment::class.java.getDeclaredConstructor(
             WebPaymentItem::class.java,
-            Int::class.javaPrimitiveType, AdapterReflection.DEFAULT_CONSTRUCTOR_MARKER
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }).newInstance(webPaymentItem, mask, null)
       }
     }
   }
 
-  override fun toJson(writer: JsonValueWriter, webPayment: WebPayment?) {
+  override fun toJson(writer: JsonWriter, webPayment: WebPayment?) {
     if (webPayment == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

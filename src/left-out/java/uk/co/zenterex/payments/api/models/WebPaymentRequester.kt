@@ -1,13 +1,13 @@
 package uk.co.zenterex.payments.api.models
 
 import org.simpleframework.xml.Element
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven fields are nullable strings that default to null. Each XML element name equals its
  * property name.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WebPaymentRequester(
   @field:Element(name = "authToken") var authToken: String? = null,
   @field:Element(name = "enterpriseID") var enterpriseID: String? = null,

@@ -2,12 +2,12 @@ package uk.co.zenterex.refunds.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both limits are nullable, so a missing or null value parses as null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class ConfigurableValues(
     val daysSinceLastBill: Int?,

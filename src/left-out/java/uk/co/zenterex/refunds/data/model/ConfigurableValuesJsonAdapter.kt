@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.HashUtils
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 public class ConfigurableValuesJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigurableValues>() {
   private val options: JsonReader.Options = JsonReader.Options.of("daysSinceLastBill", "maximumRefundAmount")
@@ -51,15 +51,15 @@ public class ConfigurableValuesJsonAdapter(moshi: Moshi) : JsonAdapter<Configura
    * A null value throws here; callers that need null output must wrap this adapter with
    * nullSafe(). Both keys are passed to the writer for every value.
    */
-  public override fun toJson(writer: zo5, value_: ConfigurableValues?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: ConfigurableValues?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("daysSinceLastBill")
+    writer.beginObject()
+    writer.name("daysSinceLastBill")
     this.integerAdapter.toJson(writer, value_.daysSinceLastBill)
-    writer.j("maximumRefundAmount")
+    writer.name("maximumRefundAmount")
     this.integerAdapter.toJson(writer, value_.maximumRefundAmount)
-    writer.h()
+    writer.endObject()
   }
 }

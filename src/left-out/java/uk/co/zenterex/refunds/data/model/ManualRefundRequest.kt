@@ -1,13 +1,13 @@
 package uk.co.zenterex.refunds.data.model
 
 import java.math.BigDecimal
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * When channel is not given, "ANDROID" is used, including by the JSON adapter when the key is
  * absent.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ManualRefundRequest(
     val refundAmount: BigDecimal,
     val paymentMethod: String,

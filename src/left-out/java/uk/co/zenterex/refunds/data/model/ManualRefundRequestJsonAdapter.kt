@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class ManualRefundRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<ManualRefundRequest>() {
@@ -51,25 +51,25 @@ public class ManualRefundRequestJsonAdapter(moshi: Moshi) :
           // An explicit JSON null fails here, while a key that never appears fails after the loop
           // with missingProperty.
           if (refundAmount == null) {
-            throw JsonUtil.unexpectedNull("refundAmount", "refundAmount", reader)
+            throw Util.unexpectedNull("refundAmount", "refundAmount", reader)
           }
         }
         1 -> {
           paymentMethod = this.stringAdapter.fromJson(reader)
           if (paymentMethod == null) {
-            throw JsonUtil.unexpectedNull("paymentMethod", "paymentMethod", reader)
+            throw Util.unexpectedNull("paymentMethod", "paymentMethod", reader)
           }
         }
         2 -> {
           newDdAmount = this.bigDecimalAdapter.fromJson(reader)
           if (newDdAmount == null) {
-            throw JsonUtil.unexpectedNull("newDdAmount", "newDdAmount", reader)
+            throw Util.unexpectedNull("newDdAmount", "newDdAmount", reader)
           }
         }
         3 -> {
           channel = this.stringAdapter.fromJson(reader)
           if (channel == null) {
-            throw JsonUtil.unexpectedNull("channel", "channel", reader)
+            throw Util.unexpectedNull("channel", "channel", reader)
           }
           // Clear the default bit for channel, as it was present
           mask0 = mask0 and 0xfffffff7.toInt()
@@ -82,11 +82,11 @@ public class ManualRefundRequestJsonAdapter(moshi: Moshi) :
     if (mask0 == 0xfffffff7.toInt()) {
       // All parameters, no defaults, use constructor with all parameters
       return ManualRefundRequest(
-        refundAmount = refundAmount ?: throw JsonUtil.missingProperty("refundAmount", "refundAmount",
+        refundAmount = refundAmount ?: throw Util.missingProperty("refundAmount", "refundAmount",
             reader),
-        paymentMethod = paymentMethod ?: throw JsonUtil.missingProperty("paymentMethod", "paymentMethod",
+        paymentMethod = paymentMethod ?: throw Util.missingProperty("paymentMethod", "paymentMethod",
             reader),
-        newDdAmount = newDdAmount ?: throw JsonUtil.missingProperty("newDdAmount", "newDdAmount", reader),
+        newDdAmount = newDdAmount ?: throw Util.missingProperty("newDdAmount", "newDdAmount", reader),
         channel = channel as String
       )
     } else {
@@ -94,14 +94,14 @@ public class ManualRefundRequestJsonAdapter(moshi: Moshi) :
       @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<ManualRefundRequest> =
           this.constructorCache ?: ManualRefundRequest::class.java.getDeclaredConstructor(
       BigDecimal::class.java, String::class.java, BigDecimal::class.java, String::class.java,
-          Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorCache = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorCache = it }
 
       // Channel is passed as null with bit 3 still set, so the synthetic constructor fills in
       // "ANDROID". The final null goes to the marker parameter.
       return localConstructor.newInstance(
-          refundAmount ?: throw JsonUtil.missingProperty("refundAmount", "refundAmount", reader),
-          paymentMethod ?: throw JsonUtil.missingProperty("paymentMethod", "paymentMethod", reader),
-          newDdAmount ?: throw JsonUtil.missingProperty("newDdAmount", "newDdAmount", reader), channel,
+          refundAmount ?: throw Util.missingProperty("refundAmount", "refundAmount", reader),
+          paymentMethod ?: throw Util.missingProperty("paymentMethod", "paymentMethod", reader),
+          newDdAmount ?: throw Util.missingProperty("newDdAmount", "newDdAmount", reader), channel,
           mask0,
           null)
     }
@@ -110,19 +110,19 @@ public class ManualRefundRequestJsonAdapter(moshi: Moshi) :
   /**
    * Channel is written every time, including when it holds the default.
    */
-  public override fun toJson(writer: zo5, value_: ManualRefundRequest?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: ManualRefundRequest?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("refundAmount")
+    writer.beginObject()
+    writer.name("refundAmount")
     this.bigDecimalAdapter.toJson(writer, value_.refundAmount)
-    writer.j("paymentMethod")
+    writer.name("paymentMethod")
     this.stringAdapter.toJson(writer, value_.paymentMethod)
-    writer.j("newDdAmount")
+    writer.name("newDdAmount")
     this.bigDecimalAdapter.toJson(writer, value_.newDdAmount)
-    writer.j("channel")
+    writer.name("channel")
     this.stringAdapter.toJson(writer, value_.channel)
-    writer.h()
+    writer.endObject()
   }
 }

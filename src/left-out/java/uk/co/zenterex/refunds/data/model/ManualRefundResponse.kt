@@ -1,11 +1,11 @@
 package uk.co.zenterex.refunds.data.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an absent or null key parses without error.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ManualRefundResponse(
     val nextPayDate: String?,
     val postingStatus: String?

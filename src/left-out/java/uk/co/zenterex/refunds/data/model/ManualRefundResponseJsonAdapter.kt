@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.HashUtils
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 public class ManualRefundResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ManualRefundResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("nextPayDate", "postingStatus")
@@ -52,15 +52,15 @@ public class ManualRefundResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ManualR
   /**
    * A null value throws; callers that need null output wrap this adapter with nullSafe().
    */
-  public override fun toJson(writer: zo5, value_: ManualRefundResponse?): Unit {
+  public override fun toJson(writer: JsonWriter, value_: ManualRefundResponse?): Unit {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("nextPayDate")
+    writer.beginObject()
+    writer.name("nextPayDate")
     this.stringAdapter.toJson(writer, value_.nextPayDate)
-    writer.j("postingStatus")
+    writer.name("postingStatus")
     this.stringAdapter.toJson(writer, value_.postingStatus)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,12 +1,12 @@
 package uk.co.zenterex.refunds.data.model
 
 import java.math.BigDecimal
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * The reasons and refund methods arrive as raw strings, and only the two reasons may be null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RefundEligibilityResponse(
     val refundBalance: BigDecimal,
     val eligible: Boolean,

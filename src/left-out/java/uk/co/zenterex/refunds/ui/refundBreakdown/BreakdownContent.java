@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambdaUtil;
-import unnamed.Function23;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconBuilder;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundBreakdownComposables;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Lays out the breakdown as three rows: the summary title, the summary value, then the explanation
  * paired with the minimum-payment text.
  */
-public final class BreakdownContent extends Lambda implements Function23 {
+public final class BreakdownContent extends Lambda implements Function2 {
 
       public final String summaryTitle;
       public final String summaryValue;
@@ -31,8 +31,8 @@ public final class BreakdownContent extends Lambda implements Function23 {
       public final Object invoke(Object composerpar, Object changedpar) {
          Composer composer = (Composer)composerpar;
          int changed = ((Number) changedpar).intValue();
-         if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+         if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // The first two rows pass true in this slot, and the third passes false directly.
             boolean fill = true;
@@ -43,6 +43,6 @@ public final class BreakdownContent extends Lambda implements Function23 {
             // hasMinimumPayment false the same string shows in both slots.
             IconBuilder.buildRow(RefundBreakdownComposables.part3HeadingContent, null, ComposableLambdaUtil.rememberComposableLambda(composer, 358957282, new ExplanationText(summaryTitle, summaryValue, explanation, hasMinimumPayment)), ComposableLambdaUtil.rememberComposableLambda(composer, 410000897, new MinimumPaymentText(hasMinimumPayment, explanation)), null, null, false, composer, 3462, 114);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

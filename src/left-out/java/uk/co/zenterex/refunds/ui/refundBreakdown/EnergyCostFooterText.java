@@ -1,17 +1,17 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
-import unnamed.Function23;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Footer for the third row of RefundDetailsSection, drawn in the primary style. Mask 65534 leaves
  * bit 16 clear for that style.
  */
-public final class EnergyCostFooterText extends Lambda implements Function23 {
+public final class EnergyCostFooterText extends Lambda implements Function2 {
     public final String $text;
 
     public EnergyCostFooterText(String text) {
@@ -22,12 +22,12 @@ public final class EnergyCostFooterText extends Lambda implements Function23 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StyledText.TimedText(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
         }

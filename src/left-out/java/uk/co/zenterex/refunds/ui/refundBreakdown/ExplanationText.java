@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws the explanation line of the refund breakdown. BreakdownContent passes its summary title,
  * summary value and explanation as dividend, divisor and unit, in that order.
  */
-public final class ExplanationText extends Lambda implements Function23 {
+public final class ExplanationText extends Lambda implements Function2 {
 
       public final boolean minimumPayment;
       public final String dividend;
@@ -31,25 +31,25 @@ public final class ExplanationText extends Lambda implements Function23 {
       public final Object invoke(Object composerpar, Object changedpar) {
          Composer composer = (Composer)composerpar;
          int changed = ((Number) changedpar).intValue();
-         if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+         if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             String text;
             // The minimum-payment string takes no arguments, so dividend, divisor and unit are
             // read only in the other branch.
             if (minimumPayment) {
-               composer.e(1238200073);
+               composer.startReplaceableGroup(1238200073);
                text = AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_minimum_payment_explanation, composer);
-               composer.H();
+               composer.endReplaceableGroup();
             } else {
-               composer.e(1238200181);
+               composer.startReplaceableGroup(1238200181);
                // The format arguments go in the order dividend, divisor, unit.
                text = AppUtilsKt.getFormattedStringRes(RefundStrings.refund_breakdown_division, new Object[]{dividend, divisor, unit}, composer);
-               composer.H();
+               composer.endReplaceableGroup();
             }
 
             StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

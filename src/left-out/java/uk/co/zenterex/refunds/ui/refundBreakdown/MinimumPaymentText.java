@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
-import unnamed.Function23;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws one line of text in the primary style from DefaultTextStyles.
  */
-public final class MinimumPaymentText extends Lambda implements Function23 {
+public final class MinimumPaymentText extends Lambda implements Function2 {
 
       public final boolean minimumPayment;
       public final String text;
@@ -27,16 +27,16 @@ public final class MinimumPaymentText extends Lambda implements Function23 {
       public final Object invoke(Object composerpar, Object changedpar) {
          Composer composer = (Composer)composerpar;
          int changed = ((Number) changedpar).intValue();
-         if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+         if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            composer.e(1238200594);
+            composer.startReplaceableGroup(1238200594);
             // This local shadows the field. With minimumPayment set, the fixed string resource
             // replaces the supplied text; otherwise the field is shown as given.
             String text = minimumPayment ? AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_minimum_payment, composer) : this.text;
-            composer.H();
+            composer.endReplaceableGroup();
             StyledText.TimedText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, DefaultTextStyles.createPrimaryStyle(DefaultTextStyles.defaultStyles), composer, 0, 0, 65534);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

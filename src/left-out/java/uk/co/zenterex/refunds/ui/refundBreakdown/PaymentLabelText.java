@@ -1,16 +1,16 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws the string given at construction as plain text, using mask 131070 for all the other
  * TimedText arguments.
  */
-public final class PaymentLabelText extends Lambda implements Function23 {
+public final class PaymentLabelText extends Lambda implements Function2 {
     public final String $text;
 
     public PaymentLabelText(String text) {
@@ -21,12 +21,12 @@ public final class PaymentLabelText extends Lambda implements Function23 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StyledText.TimedText(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adapts RefundBreakdownFragment.popBackStack into a no-argument Function0 whose result is always
@@ -16,7 +16,7 @@ public final class PopBackStackAction extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke() {
         callPopBackStack();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void callPopBackStack() {

@@ -1,7 +1,7 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
@@ -11,35 +11,33 @@ import unnamed.Arrangements;
 import unnamed.BreezeToolbar;
 import unnamed.CardComposable;
 import unnamed.CardScope;
-import unnamed.CollectionIndexKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnMeasure;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.Dimens;
-import unnamed.Function0;
-import unnamed.Function23;
-import unnamed.Function31;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutMaterializer;
 import unnamed.LayoutNodeListener;
 import unnamed.LayoutNodeListener.Setters;
 import unnamed.LayoutNodeListener.Setters.LayoutChangedCaller;
-import unnamed.ListEditor;
-import unnamed.LocalValuesMap;
-import unnamed.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OffsetPacker;
 import unnamed.RefundBreakdownComposables;
 import unnamed.RefundStrings;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.Shape2;
 import unnamed.SheetScope;
 import unnamed.StringBuilderUtil;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Composables for the refund breakdown: a screen that reads the view model, and a scrolling column
@@ -53,15 +51,15 @@ public final class RefundBreakdownKt {
     public static final void BreakdownCard(Modifier modifier, String currentBalance, String refundValue, String newBalance, String energyCost, String newEnergyCost, String numberOfPayments, String newMonthlyPayment, boolean isBelowMinimum, Composer composer, int changed, int defaults) {
         Modifier modifier2;
         int dirty;
-        Intrinsics.g(currentBalance, "currentBalance");
-        Intrinsics.g(refundValue, "refundValue");
-        Intrinsics.g(newBalance, "newBalance");
-        Intrinsics.g(energyCost, "energyCost");
-        Intrinsics.g(newEnergyCost, "newEnergyCost");
-        Intrinsics.g(numberOfPayments, "numberOfPayments");
-        Intrinsics.g(newMonthlyPayment, "newMonthlyPayment");
-        ComposerImpl impl = composer.q(-1575015821);
-        // Bit 0 of defaults marks modifier as omitted. It is replaced by Modifier.a.b only on the
+        Intrinsics.checkNotNullParameter(currentBalance, "currentBalance");
+        Intrinsics.checkNotNullParameter(refundValue, "refundValue");
+        Intrinsics.checkNotNullParameter(newBalance, "newBalance");
+        Intrinsics.checkNotNullParameter(energyCost, "energyCost");
+        Intrinsics.checkNotNullParameter(newEnergyCost, "newEnergyCost");
+        Intrinsics.checkNotNullParameter(numberOfPayments, "numberOfPayments");
+        Intrinsics.checkNotNullParameter(newMonthlyPayment, "newMonthlyPayment");
+        Composer impl = composer.startRestartGroup(-1575015821);
+        // Bit 0 of defaults marks modifier as omitted. It is replaced by Modifier.Companion only on the
         // drawing branch below.
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -72,7 +70,7 @@ public final class RefundBreakdownKt {
         } else {
             if ((changed & 14) == 0) {
                 modifier2 = modifier;
-                dirty = (impl.J(modifier2) ? 4 : 2) | changed;
+                dirty = (impl.changed(modifier2) ? 4 : 2) | changed;
             } else {
                 modifier2 = modifier;
                 dirty = changed;
@@ -83,49 +81,49 @@ public final class RefundBreakdownKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= impl.J(currentBalance) ? 32 : 16;
+            dirty |= impl.changed(currentBalance) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= impl.J(refundValue) ? 256 : 128;
+            dirty |= impl.changed(refundValue) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= impl.J(newBalance) ? 2048 : 1024;
+            dirty |= impl.changed(newBalance) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= impl.J(energyCost) ? 16384 : 8192;
+            dirty |= impl.changed(energyCost) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= impl.J(newEnergyCost) ? 131072 : 65536;
+            dirty |= impl.changed(newEnergyCost) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= impl.J(numberOfPayments) ? 1048576 : 524288;
+            dirty |= impl.changed(numberOfPayments) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= impl.J(newMonthlyPayment) ? 8388608 : 4194304;
+            dirty |= impl.changed(newMonthlyPayment) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             dirty |= 100663296;
         } else if ((234881024 & changed) == 0) {
-            dirty |= impl.c(isBelowMinimum) ? 67108864 : 33554432;
+            dirty |= impl.changed(isBelowMinimum) ? 67108864 : 33554432;
         }
         // 191739611 keeps bit 0 plus bits 1 and 3 of all nine slots. 38347922 is 2 in every slot,
         // 2 × (1 + 8 + … + 8^8). A defaulted slot holds 6, and 6 & 10 is 2, so it matches too.
-        if ((dirty & 191739611) == 38347922 && impl.t()) {
-            impl.x();
+        if ((dirty & 191739611) == 38347922 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            Modifier baseModifier = Modifier.a.b;
+            Modifier baseModifier = Modifier.Companion;
             // Substituting here, not earlier, leaves modifier2 as received when drawing is
             // skipped, so the restart block still sees the caller's value.
             if (modifierDefault != 0) {
@@ -138,101 +136,101 @@ public final class RefundBreakdownKt {
             // The three cards are separated by Dimens.sectionSpacing().
             Arrangements.Spaced verticalArrangement = Arrangements.spacedBy(Dimens.sectionSpacing());
             // Inlined column layout holding the three cards
-            impl.e(-483455358);
+            impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(verticalArrangement, ((Shape2.Companion) null).defaultHorizontal, impl);
-            impl.e(-1323940314);
-            int compoundKeyHash = impl.P;
-            LocalValuesMap localMap = impl.Q();
+            impl.startReplaceableGroup(-1323940314);
+            int compoundKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             LayoutNodeListener.companion.getClass();
-            LayoutNode$a layoutNodeFactory = Setters.layoutNodeFactory;
-            ComposableLambdaHolder materialized = LayoutMaterializer.materializerOf(modifier3);
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier3);
             // The column is only built with a ListEditor applier; any other applier ends in
             // invalidApplier().
-            if (!(impl.a_4 instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(impl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.s();
-            if (impl.O) {
-                impl.m(layoutNodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(layoutNodeFactory);
             } else {
-                impl.B();
+                impl.useNode();
             }
             OffsetPacker.set(impl, measurePolicy, Setters.applyDensity);
             OffsetPacker.set(impl, localMap, Setters.applyMeasurePolicy);
             LayoutChangedCaller reapplyLayout = Setters.reapplyLayout;
-            if (impl.O || !Intrinsics.b(impl.f(), compoundKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
                 StringBuilderUtil.updateCompositeKey(compoundKeyHash, impl, compoundKeyHash, reapplyLayout);
             }
             materialized.invoke(new ComposerUpdater(impl), impl, 0);
-            impl.e(2058660585);
+            impl.startReplaceableGroup(2058660585);
             // Card one shows current balance, refund value and new balance, in that order.
-            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), ComposableLambdaUtil.composableLambda(impl, -1121414732, new Function31() {
+            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), ComposableLambdaUtil.composableLambda(impl, -1121414732, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     CardScope cardScope = (CardScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.g(cardScope, "$this$BreezeCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     // 81 is 1 + 16 + 64. The section is built unless the masked value is exactly
                     // 16 and composer2.t() holds.
-                    if ((intValue & 81) == 16 && composer2.t()) {
-                        composer2.x();
+                    if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         CardComposable.Section(RefundBreakdownComposables.part1HeadingContent, null, ComposableLambdaUtil.composableLambda(composer2, 1307986573, new RefundFigureSection(currentBalance, refundValue, newBalance)), composer2, 390, 2);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }), impl, 48, 0);
             // Card two shows energy cost, new balance and new energy cost. It passes null as its
             // modifier with defaults bit 0 set.
-            CardComposable.BreezeCard(null, ComposableLambdaUtil.composableLambda(impl, 1685155997, new Function31() {
+            CardComposable.BreezeCard(null, ComposableLambdaUtil.composableLambda(impl, 1685155997, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     CardScope cardScope = (CardScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.g(cardScope, "$this$BreezeCard");
-                    if ((intValue & 81) == 16 && composer2.t()) {
-                        composer2.x();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                    if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         CardComposable.Section(RefundBreakdownComposables.oldEnergyCostContent, null, ComposableLambdaUtil.composableLambda(composer2, -122398922, new RefundDetailsSection(energyCost, newBalance, newEnergyCost)), composer2, 390, 2);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }), impl, 48, 1);
             // Card three receives new energy cost, number of payments, the below-minimum flag and
             // new monthly payment, in BreakdownContent's argument order.
-            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), ComposableLambdaUtil.composableLambda(impl, 28047740, new Function31() {
+            CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing(), 7), ComposableLambdaUtil.composableLambda(impl, 28047740, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     CardScope cardScope = (CardScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.g(cardScope, "$this$BreezeCard");
-                    if ((intValue & 81) == 16 && composer2.t()) {
-                        composer2.x();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                    if ((intValue & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         CardComposable.Section(RefundBreakdownComposables.part2HeadingContent, null, ComposableLambdaUtil.composableLambda(composer2, -1779507179, new BreakdownContent(newEnergyCost, numberOfPayments, isBelowMinimum, newMonthlyPayment)), composer2, 390, 2);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }), impl, 48, 0);
             // These four calls close, in reverse order, what was opened after the column began.
             // Keep them last and unchanged when adding or removing cards.
-            impl.U(false);
-            impl.U(true);
-            impl.U(false);
-            impl.U(false);
+            impl.endReplaceableGroup();
+            impl.endNode();
+            impl.endReplaceableGroup();
+            impl.endReplaceableGroup();
         }
         // When impl.Y() gives a scope, it re-runs BreakdownCard with the same arguments and
         // defaults.
-        RestartScope update = impl.Y();
+        ScopeUpdateScope update = impl.endRestartGroup();
         if (update != null) {
             final int restartDefaults = defaults;
             final Modifier restartModifier = modifier2;
             final int restartChanged = changed;
-            update.updateBlock = new Function23() {
+            update.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
@@ -240,9 +238,9 @@ public final class RefundBreakdownKt {
                     // restartChanged | 1 forces bit 0 before updateChangedFlags. restartDefaults
                     // keeps a defaulted modifier defaulted on the rerun.
                     RefundBreakdownKt.BreakdownCard(restartModifier, currentBalance, refundValue, newBalance, energyCost, newEnergyCost, numberOfPayments, newMonthlyPayment, isBelowMinimum, composer2, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -250,54 +248,54 @@ public final class RefundBreakdownKt {
      * Passes a toolbar lambda and a content lambda to androidx.compose.material3.d.b. Every figure
      * is read from the view model's UI state.
      */
-    public static final void BreakdownScreen(final RefundBreakdownViewModel refundBreakdownViewModel, final Function0<Unit2> navigateBack, Composer composer, int changed) {
+    public static final void BreakdownScreen(final RefundBreakdownViewModel refundBreakdownViewModel, final Function0<Unit> navigateBack, Composer composer, int changed) {
         int dirty = changed;
-        Intrinsics.g(refundBreakdownViewModel, "viewModel");
-        Intrinsics.g(navigateBack, "navigateBack");
-        ComposerImpl impl = composer.q(-579117309);
+        Intrinsics.checkNotNullParameter(refundBreakdownViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
+        Composer impl = composer.startRestartGroup(-579117309);
         if ((changed & 14) == 0) {
-            dirty = (impl.J(refundBreakdownViewModel) ? 4 : 2) | changed;
+            dirty = (impl.changed(refundBreakdownViewModel) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
             // navigateBack is checked with impl.l rather than impl.J. Either way slot 1 gets 32 or
             // 16.
-            dirty |= impl.l(navigateBack) ? 32 : 16;
+            dirty |= impl.changedInstance(navigateBack) ? 32 : 16;
         }
         // 91 keeps bit 0 and bits 1 and 3 of both slots. 18 means both slots hold 2.
-        if ((dirty & 91) == 18 && impl.t()) {
-            impl.x();
+        if ((dirty & 91) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // 509 is 1+4+8+16+32+64+128+256, leaving bits 1 and 9 clear. Those are the positions
             // of the toolbar and content lambdas.
-            androidx.compose.material3.d.b(null, ComposableLambdaUtil.composableLambda(impl, 896838335, new Function23() {
+            androidx.compose.material3.d.b(null, ComposableLambdaUtil.composableLambda(impl, 896838335, new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     // The toolbar, which calls navigateBack, is drawn unless the flags give 2
                     // under mask 11 and composer2.t() holds.
-                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.t()) {
+                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                         BreezeToolbar.Toolbar(AppUtilsKt.getStringRes(RefundStrings.refund_breakdown_toolbar, composer2), null, navigateBack, composer2, 0, 2);
                     } else {
-                        composer2.x();
+                        composer2.skipToGroupEnd();
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            }), null, null, null, 0, 0L, 0L, null, ComposableLambdaUtil.composableLambda(impl, -135275692, new Function31() {
+            }), null, null, null, 0, 0L, 0L, null, ComposableLambdaUtil.composableLambda(impl, -135275692, new Function3() {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     SheetScope sheetScope = (SheetScope) scopeArg;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    Intrinsics.g(sheetScope, "it");
+                    Intrinsics.checkNotNullParameter(sheetScope, "it");
                     // The sheet scope's slot is filled only when the caller left bits 1 to 3
                     // empty.
                     if ((intValue & 14) == 0) {
-                        intValue |= composer2.J(sheetScope) ? 4 : 2;
+                        intValue |= composer2.changed(sheetScope) ? 4 : 2;
                     }
-                    if ((intValue & 91) == 18 && composer2.t()) {
-                        composer2.x();
+                    if ((intValue & 91) == 18 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, sheetScope);
+                        Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
                         RefundBreakdownViewModel refundBreakdownViewModel2 = refundBreakdownViewModel;
                         // Money values go through CurrencyUtils.format. numberOfPayments is
                         // rendered with String.valueOf, so it gets no currency formatting.
@@ -316,22 +314,22 @@ public final class RefundBreakdownKt {
                         // Flags a new monthly payment below the currency's minimum amount
                         RefundBreakdownKt.BreakdownCard(modifier, currentBalance, refundValue, newBalance, energyCost, newEnergyCost, numberOfPayments, newMonthlyPayment, newMonthlyPaymentValue.compareTo(((Currency.Companion) null).getMinimumAmount()) < 0, composer2, 0, 0);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }), impl, 805306416, 509);
         }
         // Restarts pass the original changed with bit 0 forced on.
-        RestartScope update2 = impl.Y();
+        ScopeUpdateScope update2 = impl.endRestartGroup();
         if (update2 != null) {
-            update2.updateBlock = new Function23() {
+            update2.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     RefundBreakdownKt.BreakdownScreen(refundBreakdownViewModel, navigateBack, composer2, ComposeUtils.updateChangedFlags(changed | 1));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }

@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
 import unnamed.ComposableLambdaUtil;
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconBuilder;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundBreakdownComposables;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Second card body, built from energy cost, new balance and new energy cost in that order. The
  * last row uses all three.
  */
-public final class RefundDetailsSection extends Lambda implements Function23 {
+public final class RefundDetailsSection extends Lambda implements Function2 {
     public final String $firstValue;
     public final String $secondValue;
     public final String $thirdValue;
@@ -27,12 +27,12 @@ public final class RefundDetailsSection extends Lambda implements Function23 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Rows one and two use true with mask 54, matching the nulls in positions 1, 2, 4 and
             // 5.

@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
 import unnamed.ComposableLambdaUtil;
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconBuilder;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundBreakdownComposables;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * First card body: three rows from the first, second and third values. The last row combines all
  * three in a subtraction line plus a styled footer.
  */
-public final class RefundFigureSection extends Lambda implements Function23 {
+public final class RefundFigureSection extends Lambda implements Function2 {
     public final String $firstValue;
     public final String $secondValue;
     public final String $thirdValue;
@@ -27,12 +27,12 @@ public final class RefundFigureSection extends Lambda implements Function23 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The first two rows pass true with mask 54 (bits 1, 2, 4 and 5), matching the nulls
             // in positions 1, 2, 4 and 5.

@@ -1,17 +1,17 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultTextStyles;
-import unnamed.Function23;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws the third value of a figure section in the primary style built from
  * DefaultTextStyles.defaultStyles.
  */
-public final class RefundFooterText extends Lambda implements Function23 {
+public final class RefundFooterText extends Lambda implements Function2 {
     public final String $text;
 
     public RefundFooterText(String text) {
@@ -22,12 +22,12 @@ public final class RefundFooterText extends Lambda implements Function23 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 65534 clears bit 16, which 131070 sets. That bit is the position of the style
             // argument, which is supplied here.

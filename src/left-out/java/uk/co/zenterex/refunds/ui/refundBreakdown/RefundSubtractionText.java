@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Fills refund_breakdown_subtraction with the three values in constructor order. Swapping
  * arguments changes which amount lands in which placeholder.
  */
-public final class RefundSubtractionText extends Lambda implements Function23 {
+public final class RefundSubtractionText extends Lambda implements Function2 {
     public final String $firstValue;
     public final String $secondValue;
     public final String $thirdValue;
@@ -27,12 +27,12 @@ public final class RefundSubtractionText extends Lambda implements Function23 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The string is formatted through composer on every draw that is not skipped, so it
             // always uses the three values held by this instance.

@@ -1,16 +1,16 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws the second value of RefundFigureSection as plain text, exactly as RefundTitleText draws
  * the first.
  */
-public final class RefundValueText extends Lambda implements Function23 {
+public final class RefundValueText extends Lambda implements Function2 {
     public final String $text;
 
     public RefundValueText(String text) {
@@ -21,12 +21,12 @@ public final class RefundValueText extends Lambda implements Function23 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 131070 sets bits 1 through 16, one for each argument after the text, all of which
             // are zero, null or false here.

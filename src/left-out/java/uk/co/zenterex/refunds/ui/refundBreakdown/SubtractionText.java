@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundBreakdown;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Same output as RefundSubtractionText, built by RefundDetailsSection. The three values fill
  * refund_breakdown_subtraction in constructor order.
  */
-public final class SubtractionText extends Lambda implements Function23 {
+public final class SubtractionText extends Lambda implements Function2 {
     public final String $firstValue;
     public final String $secondValue;
     public final String $thirdValue;
@@ -27,12 +27,12 @@ public final class SubtractionText extends Lambda implements Function23 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StyledText.TimedText(AppUtilsKt.getFormattedStringRes(RefundStrings.refund_breakdown_subtraction, new Object[]{this.$firstValue, this.$secondValue, this.$thirdValue}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.refunds.ui.refundConfirmation;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Close callback for the confirmation screen. It only clears the fragment's toolbar and returns
@@ -20,6 +20,6 @@ public final class ConfirmationCloseAction extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
          fragment.clearToolbar();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

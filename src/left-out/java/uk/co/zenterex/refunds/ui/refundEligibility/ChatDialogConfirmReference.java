@@ -1,9 +1,9 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.RefundEligibilityUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Confirming the chat dialog posts a NavigateToUrlAction for the chat URL, read from the screen
@@ -19,6 +19,6 @@ public final class ChatDialogConfirmReference extends FunctionReference implemen
       public final Object invoke() {
          RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
          receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, new RefundEligibilityAction.NavigateToUrlAction(receiver.arguments.chatUrl), null, 22527));
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

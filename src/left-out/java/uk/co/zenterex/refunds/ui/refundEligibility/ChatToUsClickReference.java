@@ -1,9 +1,9 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.RefundEligibilityUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Click handler whose outcome depends on the chat feature flag, which is read again at each click.
@@ -20,6 +20,6 @@ public final class ChatToUsClickReference extends FunctionReference implements F
          // With chat enabled, it sets a flag in the state and posts no action; otherwise it posts
          // ChatToUsAction.
          receiver.updateUiState(receiver.featureFlags.isChatEnabled() ? RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, true, null, null, 30719) : RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.ChatToUsAction.INSTANCE, null, 24575));
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,15 +1,15 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import unnamed.ColorValue;
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class ColoredText extends Lambda implements Function23<Composer, Integer, Unit> {
+public final class ColoredText extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String text;
     public final boolean isHighlighted;
 
@@ -21,19 +21,19 @@ public final class ColoredText extends Lambda implements Function23<Composer, In
 
     @Override
     public Unit invoke(Composer composer, Integer dirty) {
-        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
-            composer.x();
+        if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String str = text;
             // Keep the color lookup between this call and composer.H() so both always run,
             // whichever way isHighlighted goes.
-            composer.e(-1803026556);
+            composer.startReplaceableGroup(-1803026556);
             // Highlighted text reads highlightColor from the theme colors; otherwise
             // ColorValue.defaultColor is used.
             long color = (isHighlighted)
-                    ? ((ThemeColors) composer.F(ThemeLocalKeys.colors)).highlightColor
+                    ? ((ThemeColors) composer.consume(ThemeLocalKeys.colors)).highlightColor
             : ColorValue.defaultColor;
-            composer.H();
+            composer.endReplaceableGroup();
 
             // 131066 is 131070 with bit 2 (value 4) cleared; bit 2 lines up with the third
             // argument, where color is passed.

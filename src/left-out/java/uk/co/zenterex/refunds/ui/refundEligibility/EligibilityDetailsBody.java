@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StringResolver;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the eligibility details body text only when isVisible is true; when false the call draws
  * nothing.
  */
-public final class EligibilityDetailsBody extends Lambda implements Function23<Composer, Integer, Unit> {
+public final class EligibilityDetailsBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean isVisible;
 
     public EligibilityDetailsBody(boolean isVisible) {
@@ -23,8 +23,8 @@ public final class EligibilityDetailsBody extends Lambda implements Function23<C
     @Override
     public Unit invoke(Composer composer, Integer dirty) {
         // Same mask as the other text lambdas: dirty 2 or 6 may skip, 3 or 10 never does.
-        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
-            composer.x();
+        if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Visibility is checked only after the skip test fails, so a skipped call never reads
             // isVisible.

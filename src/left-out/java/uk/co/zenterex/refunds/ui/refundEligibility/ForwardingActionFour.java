@@ -1,17 +1,17 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards to the held action and discards its result, returning Unit2.INSTANCE every time.
  */
 public final class ForwardingActionFour extends Lambda implements Function0 {
 
-      public final Function0<Unit2> action;
+      public final Function0<Unit> action;
 
-      public ForwardingActionFour(Function0<Unit2> action) {
+      public ForwardingActionFour(Function0<Unit> action) {
          super(0);
          this.action = action;
       }
@@ -19,6 +19,6 @@ public final class ForwardingActionFour extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
          action.invoke();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

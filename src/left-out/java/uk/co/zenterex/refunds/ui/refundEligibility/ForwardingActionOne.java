@@ -1,17 +1,17 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Wraps a zero-argument action. Its result is dropped and Unit2.INSTANCE is returned instead.
  */
 public final class ForwardingActionOne extends Lambda implements Function0 {
 
-      public final Function0<Unit2> action;
+      public final Function0<Unit> action;
 
-      public ForwardingActionOne(Function0<Unit2> action) {
+      public ForwardingActionOne(Function0<Unit> action) {
          super(0);
          this.action = action;
       }
@@ -19,6 +19,6 @@ public final class ForwardingActionOne extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
          action.invoke();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

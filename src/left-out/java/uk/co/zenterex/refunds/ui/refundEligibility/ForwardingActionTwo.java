@@ -1,8 +1,8 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Calls the held action and returns Unit2.INSTANCE whatever it produced. A null action throws on
@@ -10,9 +10,9 @@ import unnamed.Unit2;
  */
 public final class ForwardingActionTwo extends Lambda implements Function0 {
 
-      public final Function0<Unit2> action;
+      public final Function0<Unit> action;
 
-      public ForwardingActionTwo(Function0<Unit2> action) {
+      public ForwardingActionTwo(Function0<Unit> action) {
          super(0);
          this.action = action;
       }
@@ -20,6 +20,6 @@ public final class ForwardingActionTwo extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
          action.invoke();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that pops the eligibility fragment's back stack. It keeps no state beyond the fragment
@@ -20,6 +20,6 @@ public final class FragmentCallbackAction extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
          fragment.popBackStack();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,9 +1,9 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.RefundEligibilityUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Click handler that stores NavigateHomeAction in the UI state rather than navigating from the
@@ -19,6 +19,6 @@ public final class HomeClickReference extends FunctionReference implements Funct
       public final Object invoke() {
          RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
          receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.NavigateHomeAction.INSTANCE, null, 24575));
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,17 +1,17 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.IneligibilityReason;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws the ineligibility message for the given reason, or nothing at all.
  */
-public final class IneligibleReasonText extends Lambda implements Function23 {
+public final class IneligibleReasonText extends Lambda implements Function2 {
 
       public final IneligibilityReason state;
 
@@ -24,8 +24,8 @@ public final class IneligibleReasonText extends Lambda implements Function23 {
       public final Object invoke(Object composerpar, Object changedpar) {
          Composer composer = (Composer) composerpar;
          int changed = ((Number) changedpar).intValue();
-         if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+         if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             IneligibilityReason state = this.state;
             // Unlike the title, there is no fallback: a null reason or a null messageRes draws no
@@ -34,6 +34,6 @@ public final class IneligibleReasonText extends Lambda implements Function23 {
                StyledText.TimedText(AppUtilsKt.getStringRes(state.messageRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.IneligibilityReason;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Draws the ineligibility title for the given reason.
  */
-public final class IneligibleTitleText extends Lambda implements Function23 {
+public final class IneligibleTitleText extends Lambda implements Function2 {
 
       public final IneligibilityReason state;
 
@@ -25,14 +25,14 @@ public final class IneligibleTitleText extends Lambda implements Function23 {
       public final Object invoke(Object composerpar, Object changedpar) {
          Composer composer = (Composer)composerpar;
          int changed = ((Number) changedpar).intValue();
-         if ((changed & 11) == 2 && composer.t()) {
-            composer.x();
+         if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             IneligibilityReason state = this.state;
             // With no reason, the generic refund_ineligible string is shown, so this branch always
             // draws a title.
             StyledText.TimedText(AppUtilsKt.getStringRes(state != null ? state.titleRes : RefundStrings.refund_ineligible, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

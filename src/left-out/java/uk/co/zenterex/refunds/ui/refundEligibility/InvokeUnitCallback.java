@@ -1,13 +1,13 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped callback and always returns Unit; a null callback fails only when invoked.
  */
-public final class InvokeUnitCallback extends Lambda implements Function0<Unit> {
+public final class InvokeUnitCallback extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> callback;
 
     public InvokeUnitCallback(Function0<Unit> callback) {

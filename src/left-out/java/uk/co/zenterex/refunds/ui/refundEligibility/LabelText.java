@@ -1,15 +1,15 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the string captured at construction, unchanged.
  */
-public final class LabelText extends Lambda implements Function23<Composer, Integer, Unit> {
+public final class LabelText extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String text;
 
     public LabelText(String text) {
@@ -20,8 +20,8 @@ public final class LabelText extends Lambda implements Function23<Composer, Inte
     @Override
     public Unit invoke(Composer composer, Integer dirty) {
         // The mask ignores bit 2, so dirty 2 and 6 test alike; bits 0 and 3 must be clear to skip.
-        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
-            composer.x();
+        if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposable.TimedText(text,
                     null,

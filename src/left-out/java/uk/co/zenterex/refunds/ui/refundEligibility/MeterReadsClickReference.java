@@ -1,9 +1,9 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.RefundEligibilityUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Click handler that stores MeterReadsAction in the UI state. It uses the same copy arguments as
@@ -19,6 +19,6 @@ public final class MeterReadsClickReference extends FunctionReference implements
       public final Object invoke() {
          RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
          receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.MeterReadsAction.INSTANCE, null, 24575));
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,9 +1,9 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import unnamed.BaseFragment2;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Home navigation here consists only of clearing the fragment's toolbar through its BaseFragment2
@@ -20,6 +20,6 @@ public final class NavigateHomeReference extends FunctionReference implements Fu
          BaseFragment2 receiver = (RefundEligibilityFragment)this.receiver;
          int i = RefundEligibilityFragment.defaultFlags;
          receiver.clearToolbar();
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

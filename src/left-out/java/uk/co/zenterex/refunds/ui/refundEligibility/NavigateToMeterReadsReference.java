@@ -2,9 +2,9 @@ package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import unnamed.BaseFragment2;
 import unnamed.DeepLinks;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Navigates the eligibility fragment to the "meterreads" deep link.
@@ -22,6 +22,6 @@ public final class NavigateToMeterReadsReference extends FunctionReference imple
          // Dereferences the receiver, so a null receiver throws before the deep link is built.
          receiver.getClass();
          BaseFragment2.navigateToAction(receiver, DeepLinks.createDeepLink("meterreads"));
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -9,16 +9,16 @@ import uk.co.zenterex.refunds.data.model.RefundMethods;
 
 import unnamed.ActionRefundEligibilityToRefundValue;
 import unnamed.BaseFragment2;
-import unnamed.Function23;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Two-argument reference to navigateToRefundValue. It takes the eligibility details and a Currency
  * and builds the refund value direction from them.
  */
-public final class NavigateToRefundValueReference extends FunctionReference implements Function23 {
+public final class NavigateToRefundValueReference extends FunctionReference implements Function2 {
 
       public NavigateToRefundValueReference(RefundEligibilityFragment fragment) {
          super(2, fragment, RefundEligibilityFragment.class, "navigateToRefundValue", "navigateToRefundValue(Luk/co/zenterex/refunds/data/model/RefundEligibilityDetails;Luk/co/zenterex/common/domain/Currency;)V", 0);
@@ -28,22 +28,22 @@ public final class NavigateToRefundValueReference extends FunctionReference impl
       public final Object invoke(Object first, Object second) {
          RefundEligibilityDetails p0 = (RefundEligibilityDetails)first;
          Currency p1 = (Currency)second;
-         Intrinsics.g(p0, "p0");
-         Intrinsics.g(p1, "p1");
+         Intrinsics.checkNotNullParameter(p0, "p0");
+         Intrinsics.checkNotNullParameter(p1, "p1");
          RefundEligibilityFragment receiver = (RefundEligibilityFragment)this.receiver;
          int i = RefundEligibilityFragment.defaultFlags;
          receiver.getClass();
          // Passing a zero-length RefundMethods array makes toArray return a RefundMethods[] sized
          // to the list, so the cast holds. An empty list gives an empty array.
          RefundMethods[] permittedRefundMethods = (RefundMethods[]) ((Collection)p0.permittedRefundMethods).toArray(new RefundMethods[0]);
-         Intrinsics.g(permittedRefundMethods, "permittedRefundMethods");
+         Intrinsics.checkNotNullParameter(permittedRefundMethods, "permittedRefundMethods");
          Currency refundBalance = p0.refundBalance;
-         Intrinsics.g(refundBalance, "refundBalance");
+         Intrinsics.checkNotNullParameter(refundBalance, "refundBalance");
          ConfigurableValues configurableValues = p0.configurableValues;
-         Intrinsics.g(configurableValues, "configurableValues");
+         Intrinsics.checkNotNullParameter(configurableValues, "configurableValues");
          // The second argument goes last, after the methods, refund balance and configurable
          // values taken from the details.
          BaseFragment2.navigateToNavDirection(receiver, new ActionRefundEligibilityToRefundValue(permittedRefundMethods, refundBalance, configurableValues, p1));
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

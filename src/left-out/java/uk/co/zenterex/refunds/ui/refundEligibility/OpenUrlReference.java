@@ -3,10 +3,10 @@ package uk.co.zenterex.refunds.ui.refundEligibility;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AppUtilsKt;
-import unnamed.FunctionReference;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reference to AppUtilsKt.openInCustomTab bound to the eligibility fragment. The descriptor string
@@ -22,8 +22,8 @@ public final class OpenUrlReference extends FunctionReference implements Functio
       public final Object invoke(Object value) {
          // A non-String argument fails here with ClassCastException.
          String p0 = (String)value;
-         Intrinsics.g(p0, "p0");
+         Intrinsics.checkNotNullParameter(p0, "p0");
          AppUtilsKt.openInCustomTab((Fragment)receiver, p0);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -3,7 +3,7 @@ package uk.co.zenterex.refunds.ui.refundEligibility;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToStringBuilder;
 
 /**
@@ -20,7 +20,7 @@ public interface RefundEligibilityAction {
       public final Currency currentBalance;
 
       public StartNewRequestAction(RefundEligibilityDetails refundDetails, Currency currentBalance) {
-         Intrinsics.g(currentBalance, "currentBalance");
+         Intrinsics.checkNotNullParameter(currentBalance, "currentBalance");
          this.refundDetails = refundDetails;
          this.currentBalance = currentBalance;
       }
@@ -34,9 +34,9 @@ public interface RefundEligibilityAction {
          } else {
             StartNewRequestAction otherAction = (StartNewRequestAction)other;
             RefundEligibilityDetails otherDetails = otherAction.refundDetails;
-            if (!Intrinsics.b(refundDetails, otherDetails)) {
+            if (!Intrinsics.areEqual(refundDetails, otherDetails)) {
                return false;
-            } else if (!Intrinsics.b(currentBalance, otherAction.currentBalance)) {
+            } else if (!Intrinsics.areEqual(currentBalance, otherAction.currentBalance)) {
                return false;
             } else {
                return true;
@@ -182,7 +182,7 @@ public interface RefundEligibilityAction {
       public final String url;
 
       public NavigateToUrlAction(String url) {
-         Intrinsics.g(url, "url");
+         Intrinsics.checkNotNullParameter(url, "url");
          this.url = url;
       }
 
@@ -194,7 +194,7 @@ public interface RefundEligibilityAction {
             return false;
          } else {
             NavigateToUrlAction otherAction = (NavigateToUrlAction)other;
-            return !Intrinsics.b(url, otherAction.url) ? false : true;
+            return !Intrinsics.areEqual(url, otherAction.url) ? false : true;
          }
       }
 

@@ -1,7 +1,7 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,12 +16,11 @@ import unnamed.AlertDialogKt2;
 import unnamed.AppUtilsKt;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
-import unnamed.Composer;
-import unnamed.Composer$a$a;
+import androidx.compose.runtime.Composer;
 import unnamed.Dimens;
 import unnamed.DrawableResources2;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
 import unnamed.IneligibilityInfo;
 import unnamed.InfoBannerKt;
@@ -34,60 +33,56 @@ import unnamed.ScreenScaffoldKt;
 import unnamed.ToolbarKt;
 import unnamed.ao;
 import unnamed.d7b;
-import unnamed.di1;
-import unnamed.di1$a$a;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
 import unnamed.eba;
 import unnamed.frb;
 import unnamed.gb9;
 import unnamed.gs9;
-import unnamed.he1;
-import unnamed.hka;
-import unnamed.hr6;
-import unnamed.ie1;
-import unnamed.iu1;
-import unnamed.ix;
-import unnamed.j23;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutKt;
 import unnamed.jx1;
 import unnamed.ky;
 import unnamed.ky$j;
-import unnamed.lh5;
-import unnamed.n58;
-import unnamed.oa1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.p8;
 import unnamed.pa1;
 import unnamed.rd;
-import unnamed.swa;
-import unnamed.tpb;
-import unnamed.tx8;
-import unnamed.u24;
-import unnamed.ui1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 import unnamed.vpd;
 import unnamed.w42;
-import unnamed.wv5;
 import unnamed.wz7;
-import unnamed.x24;
-import unnamed.xu5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.zr3;
-import unnamed.zs5;
 
 public final class RefundEligibilityScreenKt {
     public static final void RefundEligibilityContent(Modifier modifier, boolean isDirectDebit, boolean isEligible,
             IneligibilityInfo ineligibilityReason, RefundDifferenceReason refundDifferenceReason, String accountBalance,
             String refundBalance, boolean isBalanceAboveRefund, boolean isAccountBalanceZeroOrLess,
-            boolean showOpenChatDialog, OpenChatDialogCopy openChatDialogCopy, u24<tpb> onStartNewRequestClick,
-            u24<tpb> onSupportCentreClick, u24<tpb> onMeterReadsClick, u24<tpb> onChatClick, u24<tpb> onHomeClick,
-            u24<tpb> onOpenChatDialogConfirmClick, Composer composer, int changed, int changed1, int defaults) {
+            boolean showOpenChatDialog, OpenChatDialogCopy openChatDialogCopy, Function0<Unit> onStartNewRequestClick,
+            Function0<Unit> onSupportCentreClick, Function0<Unit> onMeterReadsClick, Function0<Unit> onChatClick, Function0<Unit> onHomeClick,
+            Function0<Unit> onOpenChatDialogConfirmClick, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
-        lh5.g(accountBalance, "accountBalance");
-        lh5.g(refundBalance, "refundBalance");
-        lh5.g(openChatDialogCopy, "openChatDialogCopy");
-        lh5.g(onStartNewRequestClick, "onStartNewRequestClick");
-        lh5.g(onSupportCentreClick, "onSupportCentreClick");
-        lh5.g(onMeterReadsClick, "onMeterReadsClick");
-        lh5.g(onChatClick, "onChatClick");
-        lh5.g(onHomeClick, "onHomeClick");
-        lh5.g(onOpenChatDialogConfirmClick, "onOpenChatDialogConfirmClick");
-        ui1 impl = composer.q(-953422178);
+        Intrinsics.checkNotNullParameter(accountBalance, "accountBalance");
+        Intrinsics.checkNotNullParameter(refundBalance, "refundBalance");
+        Intrinsics.checkNotNullParameter(openChatDialogCopy, "openChatDialogCopy");
+        Intrinsics.checkNotNullParameter(onStartNewRequestClick, "onStartNewRequestClick");
+        Intrinsics.checkNotNullParameter(onSupportCentreClick, "onSupportCentreClick");
+        Intrinsics.checkNotNullParameter(onMeterReadsClick, "onMeterReadsClick");
+        Intrinsics.checkNotNullParameter(onChatClick, "onChatClick");
+        Intrinsics.checkNotNullParameter(onHomeClick, "onHomeClick");
+        Intrinsics.checkNotNullParameter(onOpenChatDialogConfirmClick, "onOpenChatDialogConfirmClick");
+        Composer impl = composer.startRestartGroup(-953422178);
         // Change-tracking flags for every parameter, packed three bits per slot
         int modifierDefault = defaults & 1;
         // Slot k of dirty covers bits 3k+1 to 3k+3. It holds 6 when its parameter is defaulted,
@@ -98,38 +93,38 @@ public final class RefundEligibilityScreenKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (impl.J(modifier) ? 4 : 2);
+            dirty = changed | (impl.changed(modifier) ? 4 : 2);
         }
         int sameSlot1 = 16;
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= impl.c(isDirectDebit) ? 32 : 16;
+            dirty |= impl.changed(isDirectDebit) ? 32 : 16;
         }
         int sameSlot2 = 128;
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= impl.c(isEligible) ? 256 : 128;
+            dirty |= impl.changed(isEligible) ? 256 : 128;
         }
         int sameSlot3 = 1024;
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= impl.J(ineligibilityReason) ? 2048 : 1024;
+            dirty |= impl.changed(ineligibilityReason) ? 2048 : 1024;
         }
         int sameSlot4 = 8192;
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= impl.J(refundDifferenceReason) ? 16384 : 8192;
+            dirty |= impl.changed(refundDifferenceReason) ? 16384 : 8192;
         }
         int accountBalanceFlags;
         if ((defaults & 0x20) != 0) {
             accountBalanceFlags = 196608;
             dirty |= accountBalanceFlags;
         } else if ((changed & 0x70000) == 0) {
-            accountBalanceFlags = impl.J(accountBalance) ? 131072 : 65536;
+            accountBalanceFlags = impl.changed(accountBalance) ? 131072 : 65536;
             dirty |= accountBalanceFlags;
         }
         int refundBalanceFlags;
@@ -137,7 +132,7 @@ public final class RefundEligibilityScreenKt {
             refundBalanceFlags = 1572864;
             dirty |= refundBalanceFlags;
         } else if ((changed & 0x380000) == 0) {
-            refundBalanceFlags = impl.J(refundBalance) ? 1048576 : 524288;
+            refundBalanceFlags = impl.changed(refundBalance) ? 1048576 : 524288;
             dirty |= refundBalanceFlags;
         }
         int balanceAboveRefundFlags;
@@ -145,20 +140,20 @@ public final class RefundEligibilityScreenKt {
             balanceAboveRefundFlags = 12582912;
             dirty |= balanceAboveRefundFlags;
         } else if ((0x1c00000 & changed) == 0) {
-            balanceAboveRefundFlags = impl.c(isBalanceAboveRefund) ? 8388608 : 4194304;
+            balanceAboveRefundFlags = impl.changed(isBalanceAboveRefund) ? 8388608 : 4194304;
             dirty |= balanceAboveRefundFlags;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= impl.c(isAccountBalanceZeroOrLess) ? 67108864 : 33554432;
+            dirty |= impl.changed(isAccountBalanceZeroOrLess) ? 67108864 : 33554432;
         }
         int showDialogFlags;
         if ((defaults & 0x200) != 0) {
             showDialogFlags = 805306368;
             dirty |= showDialogFlags;
         } else if ((0x70000000 & changed) == 0) {
-            showDialogFlags = impl.c(showOpenChatDialog) ? 536870912 : 268435456;
+            showDialogFlags = impl.changed(showOpenChatDialog) ? 536870912 : 268435456;
             dirty |= showDialogFlags;
         }
         // dirty1 uses the same three-bit layout for the last seven parameters, counting from slot
@@ -169,90 +164,90 @@ public final class RefundEligibilityScreenKt {
         } else {
             dirty1 = changed1;
             if ((changed1 & 0xe) == 0) {
-                dirty1 = changed1 | (!impl.J(openChatDialogCopy) ? 2 : changedSlot0);
+                dirty1 = changed1 | (!impl.changed(openChatDialogCopy) ? 2 : changedSlot0);
             }
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= impl.l(onStartNewRequestClick) ? 32 : sameSlot1;
+            dirty1 |= impl.changedInstance(onStartNewRequestClick) ? 32 : sameSlot1;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x380) == 0) {
-            dirty1 |= impl.l(onSupportCentreClick) ? 256 : sameSlot2;
+            dirty1 |= impl.changedInstance(onSupportCentreClick) ? 256 : sameSlot2;
         }
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0x1c00) == 0) {
-            dirty1 |= impl.l(onMeterReadsClick) ? 2048 : sameSlot3;
+            dirty1 |= impl.changedInstance(onMeterReadsClick) ? 2048 : sameSlot3;
         }
         if ((defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0xe000) == 0) {
-            dirty1 |= impl.l(onChatClick) ? 16384 : sameSlot4;
+            dirty1 |= impl.changedInstance(onChatClick) ? 16384 : sameSlot4;
         }
         if ((0x8000 & defaults) != 0) {
             dirty1 |= 0x30000;
         } else if ((0x70000 & changed1) == 0) {
-            dirty1 |= impl.l(onHomeClick) ? 131072 : 65536;
+            dirty1 |= impl.changedInstance(onHomeClick) ? 131072 : 65536;
         }
         if ((defaults & 0x10000) != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x380000) == 0) {
-            dirty1 |= impl.l(onOpenChatDialogConfirmClick) ? 1048576 : 524288;
+            dirty1 |= impl.changedInstance(onOpenChatDialogConfirmClick) ? 1048576 : 524288;
         }
         Modifier actualModifier;
-        ui1 endComposer;
+        Composer endComposer;
         // The body is bypassed only when impl.t() is true and no slot holds the 4 pattern. Against
         // the target 0x12492492, the mask 0x5b6db6db checks two bits in each of the ten slots of
         // dirty: the low bit must be set and the high bit clear. So 2 and 6 pass and 4 fails, and
         // bit 0 must be clear as well. The second test, 0x2db6db against 0x92492, applies the same
         // rule to the seven slots of dirty1.
-        if ((dirty & 0x5b6db6db) == 306783378 && (0x2db6db & dirty1) == 599186 && impl.t()) {
-            impl.x();
+        if ((dirty & 0x5b6db6db) == 306783378 && (0x2db6db & dirty1) == 599186 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
             actualModifier = modifier;
             endComposer = impl;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.a.b;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
-            impl.e(-1404352524);
+            impl.startReplaceableGroup(-1404352524);
             // The dialog is emitted before the column and only while showOpenChatDialog is true.
             // Its OK action is wired to onOpenChatDialogConfirmClick.
             if (showOpenChatDialog) {
-                final class DialogTitle extends xu5 implements Function23 {
+                final class DialogTitle extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer composer1 = (Composer) composerArg;
                         // Text lambdas bypass their body only when bits 0 and 3 of the flags are
                         // clear, bit 1 is set, and composer1.t() is true.
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.t()) {
-                            composer1.x();
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else {
                             d7b.b(openChatDialogCopy.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DialogTitle() {
                         super(2);
                     }
                 }
-                final class DialogDescription extends xu5 implements Function23 {
+                final class DialogDescription extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer composer1 = (Composer) composerArg;
-                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.t()) {
-                            composer1.x();
+                        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else {
                             d7b.b(openChatDialogCopy.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DialogDescription() {
@@ -263,52 +258,52 @@ public final class RefundEligibilityScreenKt {
                 // dirty1 (0x380000) to bits 22 to 24 (0x1c00000), which is the slot of the eighth
                 // AlertDialog argument. For example, 1048576 << 3 is 8388608. 0x36 writes 6 into
                 // the first two slots, which are the title and description lambdas.
-                AlertDialogKt2.AlertDialog(ie1.b(impl, 1903502711, new DialogTitle()),
-                        ie1.b(impl, -894018474, new DialogDescription()), null,
+                AlertDialogKt2.AlertDialog(ComposableLambdaKt.composableLambda(impl, 1903502711, true, new DialogTitle()),
+                        ComposableLambdaKt.composableLambda(impl, -894018474, true, new DialogDescription()), null,
                         AppUtilsKt.getStringRes(RefundStrings.action_ok, impl), null, false, null,
                         onOpenChatDialogConfirmClick, impl, dirty1 << 3 & 0x1c00000 | 0x36, 116);
             }
-            impl.U(false);
+            impl.endReplaceableGroup();
             Modifier columnModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
                     vpd.J(actualModifier, vpd.w(impl), false, false, 14), Dimens.getDp16(), 0.0F, 2), 0.0F,
                     Dimens.getDp24(), 0.0F, Dimens.getDp32(), 5);
             ky$j arrangement = ky.a;
             // Children of the column are spaced by Dimens.getDp32().
             ky.i verticalArrangement = ky.h(Dimens.getDp32());
-            impl.e(-483455358);
-            hr6 measurePolicy = oa1.a(verticalArrangement, ((rd.a) null).m, impl);
-            impl.e(-1323940314);
-            int compositeKeyHash = impl.P;
-            n58 localMap = impl.Q();
-            di1.c0.getClass();
-            LayoutNode$a factory = di1.a.b_4;
-            he1 materializer = wv5.c(columnModifier);
-            // The column can only be emitted under an applier of type ix. Otherwise hka.W() runs
+            impl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, ((rd.a) null).m, impl, 0);
+            impl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+            // The column can only be emitted under an applier of type ix. Otherwise ComposablesKt.invalidApplier() runs
             // and the method throws a NullPointerException.
-            if (!(impl.a_4 instanceof ix)) {
-                hka.W();
+            if (!(impl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            impl.s();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.B();
+                impl.useNode();
             }
-            frb.u(impl, measurePolicy, di1.a.g_3);
-            frb.u(impl, localMap, di1.a.f_2);
-            di1$a$a setCompositeKeyHash = di1.a.j;
+            frb.u(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            frb.u(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // compositeKeyHash is written through p8.e only on the impl.O path or when the value
             // from impl.f() differs from it.
-            if (impl.O || !lh5.b(impl.f(), compositeKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             zr3.c(0, materializer, new eba<>(impl), impl, 2058660585);
             // Exactly one of the ineligible card and the difference banner path runs. The
             // ineligible card replaces both eligible cards.
             if (!isEligible) {
-                impl.e(-1381079197);
-                final class IneligibleCardContent extends xu5 implements Function31 {
+                impl.startReplaceableGroup(-1381079197);
+                final class IneligibleCardContent extends Lambda implements Function3 {
                     public IneligibleCardContent() {
                         super(3);
                     }
@@ -318,17 +313,17 @@ public final class RefundEligibilityScreenKt {
                         pa1 cardScope = (pa1) scopeArg;
                         Composer composer1 = (Composer) composerArg;
                         int changedFlags = ((Number) changedArg).intValue();
-                        lh5.g(cardScope, "$this$BreezeCard");
+                        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                         // Card lambdas bypass their body only when bits 0 and 6 of the flags are
                         // clear, bit 4 is set, and composer1.t() is true.
-                        if ((changedFlags & 0x51) == 16 && composer1.t()) {
-                            composer1.x();
+                        if ((changedFlags & 0x51) == 16 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else {
                             IneligibilityInfo info;
-                            CardComposable.CardHeader(ie1.b(composer1, -1224499811,
+                            CardComposable.CardHeader(ComposableLambdaKt.composableLambda(composer1, -1224499811, true,
                                     new IneligibleTitleText(info = ineligibilityReason)), null,
-                                    ie1.b(composer1, -166185697, new IneligibleReasonText(info)), composer1, 390, 2);
-                            composer1.e(1228004768);
+                                    ComposableLambdaKt.composableLambda(composer1, -166185697, true, new IneligibleReasonText(info)), composer1, 390, 2);
+                            composer1.startReplaceableGroup(1228004768);
                             // info is the ineligibilityReason captured at the CardHeader call, so
                             // the row test, the branch choice and the chat-link test all read the
                             // same value.
@@ -339,14 +334,14 @@ public final class RefundEligibilityScreenKt {
                             // none-available text, never refundBalance.
                             if (currentReason != prepayment) {
                                 IconBuilder.DetailRow(RefundComposables.refundAccountBalance, null,
-                                        ie1.b(composer1, 1803461838, new RefundTypeLabel(isAccountBalanceZeroOrLess)),
-                                        ie1.b(composer1, -1255825521, new LabelText(accountBalance)), null, null, true,
+                                        ComposableLambdaKt.composableLambda(composer1, 1803461838, true, new RefundTypeLabel(isAccountBalanceZeroOrLess)),
+                                        ComposableLambdaKt.composableLambda(composer1, -1255825521, true, new LabelText(accountBalance)), null, null, true,
                                         composer1, 1576326, 50);
                                 IconBuilder.DetailRow(RefundComposables.refundBalanceAvailable, null, null,
                                         RefundComposables.refundBalanceNoneAvailable, null, null, false, composer1,
                                         3078, 118);
                             }
-                            composer1.H();
+                            composer1.endReplaceableGroup();
                             IneligiblityReason switchReason;
                             if (info != null) {
                                 switchReason = info.reason;
@@ -361,25 +356,25 @@ public final class RefundEligibilityScreenKt {
                                 // gives 0. Both fall through to the tertiary support link.
                                 branch = WhenMappings.$SwitchMap$uk$co$zenterex$refunds$data$model$IneligiblityReason[switchReason.ordinal()];
                             }
-                            Composer$a$a empty = Composer.a.a;
-                            Modifier.a companion = Modifier.a.b;
-                            u24<tpb> supportClick = onSupportCentreClick;
+                            Object empty = Composer.Companion.getEmpty();
+                            Modifier.Companion companion = Modifier.Companion;
+                            Function0<Unit> supportClick = onSupportCentreClick;
                             // Branch 1 (NO_INVOICE) shows a primary meter-reads button followed by
                             // a text support link. Branch 2 (PREPAYMENT_ACCOUNT) shows a primary
                             // home button. Every other case, null included, shows only a tertiary
                             // support link.
                             if (branch != 1) {
                                 if (branch != 2) {
-                                    composer1.e(1228007706);
+                                    composer1.startReplaceableGroup(1228007706);
                                     Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
                                             androidx.compose.foundation.layout.f.g(gs9.a(companion, false,
                                                     SupportLinkTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.TERTIARY;
                                     String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_support_link,
                                             composer1);
-                                    composer1.e(1228008268);
-                                    boolean changedCallback = composer1.l(supportClick);
-                                    Object remembered = composer1.f();
+                                    composer1.startReplaceableGroup(1228008268);
+                                    boolean changedCallback = composer1.changedInstance(supportClick);
+                                    Object remembered = composer1.rememberedValue();
                                     // A new SupportLinkClick is built only when
                                     // composer1.l(supportClick) is true or composer1.f() returns
                                     // the Composer.a.a marker. Otherwise the instance stored on an
@@ -387,38 +382,38 @@ public final class RefundEligibilityScreenKt {
                                     // object.
                                     if (changedCallback || remembered == empty) {
                                         remembered = new SupportLinkClick(supportClick);
-                                        composer1.C(remembered);
+                                        composer1.updateRememberedValue(remembered);
                                     }
-                                    u24 onClick = (u24) remembered;
-                                    composer1.H();
+                                    Function0 onClick = (Function0) remembered;
+                                    composer1.endReplaceableGroup();
                                     ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick,
                                             composer1, 6, 24);
-                                    composer1.H();
+                                    composer1.endReplaceableGroup();
                                 } else {
-                                    composer1.e(1228007059);
+                                    composer1.startReplaceableGroup(1228007059);
                                     Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
                                             androidx.compose.foundation.layout.f.g(gs9.a(companion, false,
                                                     HomeButtonTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                     ButtonVariant variant = ButtonVariant.PRIMARY;
                                     String label = AppUtilsKt.getStringRes(RefundStrings.refund_ineligible_PREPAY_REF_CTA,
                                             composer1);
-                                    composer1.e(1228007611);
-                                    u24<tpb> homeClick = onHomeClick;
-                                    boolean changedCallback = composer1.l(homeClick);
-                                    Object remembered = composer1.f();
+                                    composer1.startReplaceableGroup(1228007611);
+                                    Function0<Unit> homeClick = onHomeClick;
+                                    boolean changedCallback = composer1.changedInstance(homeClick);
+                                    Object remembered = composer1.rememberedValue();
                                     // Same reuse rule as the support link, keyed on onHomeClick.
                                     if (changedCallback || remembered == empty) {
                                         remembered = new HomeButtonClick(homeClick);
-                                        composer1.C(remembered);
+                                        composer1.updateRememberedValue(remembered);
                                     }
-                                    u24 onClick = (u24) remembered;
-                                    composer1.H();
+                                    Function0 onClick = (Function0) remembered;
+                                    composer1.endReplaceableGroup();
                                     ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick,
                                             composer1, 6, 24);
-                                    composer1.H();
+                                    composer1.endReplaceableGroup();
                                 }
                             } else {
-                                composer1.e(1228005678);
+                                composer1.startReplaceableGroup(1228005678);
                                 Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
                                         androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(
                                                 gs9.a(companion, false, MeterReadsButtonTestTag.INSTANCE),
@@ -426,17 +421,17 @@ public final class RefundEligibilityScreenKt {
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
                                 String label = AppUtilsKt.getStringRes(RefundStrings.refund_ineligible_NO_METER_READS_CTA,
                                         composer1);
-                                composer1.e(1228006277);
-                                u24<tpb> meterReadsClick = onMeterReadsClick;
-                                boolean changedCallback = composer1.l(meterReadsClick);
-                                Object remembered = composer1.f();
+                                composer1.startReplaceableGroup(1228006277);
+                                Function0<Unit> meterReadsClick = onMeterReadsClick;
+                                boolean changedCallback = composer1.changedInstance(meterReadsClick);
+                                Object remembered = composer1.rememberedValue();
                                 // Same reuse rule, keyed on onMeterReadsClick.
                                 if (changedCallback || remembered == empty) {
                                     remembered = new MeterReadsButtonClick(meterReadsClick);
-                                    composer1.C(remembered);
+                                    composer1.updateRememberedValue(remembered);
                                 }
-                                u24 onClick = (u24) remembered;
-                                composer1.H();
+                                Function0 onClick = (Function0) remembered;
+                                composer1.endReplaceableGroup();
                                 ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick, composer1,
                                         6, 24);
                                 Modifier linkModifier = androidx.compose.foundation.layout.g.g(
@@ -446,20 +441,20 @@ public final class RefundEligibilityScreenKt {
                                 ButtonVariant linkVariant = ButtonVariant.TEXT;
                                 String linkLabel = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_support_link,
                                         composer1);
-                                composer1.e(1228006922);
-                                boolean linkChanged = composer1.l(supportClick);
-                                Object linkRemembered = composer1.f();
+                                composer1.startReplaceableGroup(1228006922);
+                                boolean linkChanged = composer1.changedInstance(supportClick);
+                                Object linkRemembered = composer1.rememberedValue();
                                 // The text link is keyed on the same supportClick as the tertiary
                                 // link, but it stores its own SupportTextClick.
                                 if (linkChanged || linkRemembered == empty) {
                                     linkRemembered = new SupportTextClick(supportClick);
-                                    composer1.C(linkRemembered);
+                                    composer1.updateRememberedValue(linkRemembered);
                                 }
-                                u24 linkClick = (u24) linkRemembered;
-                                composer1.H();
+                                Function0 linkClick = (Function0) linkRemembered;
+                                composer1.endReplaceableGroup();
                                 ButtonsKt.variantButton(linkVariant, linkLabel, linkModifier, null, null, linkClick,
                                         composer1, 6, 24);
-                                composer1.H();
+                                composer1.endReplaceableGroup();
                             }
                             // The get-in-touch chat link is added below the branch buttons only
                             // for ACTIV_REFUND, ACTIVE_IP and PREPAYMENT_ACCOUNT. A null info
@@ -474,23 +469,23 @@ public final class RefundEligibilityScreenKt {
                                 ButtonVariant variant = ButtonVariant.TEXT;
                                 String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_get_in_touch_CTA,
                                         composer1);
-                                composer1.e(1228009092);
-                                u24<tpb> chatClick = onChatClick;
-                                boolean changedCallback = composer1.l(chatClick);
-                                Object remembered = composer1.f();
+                                composer1.startReplaceableGroup(1228009092);
+                                Function0<Unit> chatClick = onChatClick;
+                                boolean changedCallback = composer1.changedInstance(chatClick);
+                                Object remembered = composer1.rememberedValue();
                                 // Same reuse rule, keyed on onChatClick; it runs for all three
                                 // matching reasons.
                                 if (changedCallback || remembered == empty) {
                                     remembered = new GetInTouchClick(chatClick);
-                                    composer1.C(remembered);
+                                    composer1.updateRememberedValue(remembered);
                                 }
-                                u24 onClick = (u24) remembered;
-                                composer1.H();
+                                Function0 onClick = (Function0) remembered;
+                                composer1.endReplaceableGroup();
                                 ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick, composer1,
                                         6, 24);
                             }
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final class WhenMappings {
@@ -511,21 +506,21 @@ public final class RefundEligibilityScreenKt {
                         }
                     }
                 }
-                CardComposable.BreezeCard(null, ie1.b(endComposer = impl, -329353896, new IneligibleCardContent()),
+                CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer = impl, -329353896, true, new IneligibleCardContent()),
                         endComposer, 48, 1);
-                endComposer.U(false);
+                endComposer.endReplaceableGroup();
             } else {
                 endComposer = impl;
                 // The difference banner is reached only on the eligible path and only when
                 // isBalanceAboveRefund is true. The else branch opens and closes an empty group.
                 if (isBalanceAboveRefund) {
-                    endComposer.e(-1381074094);
-                    final class DifferenceInfoText extends xu5 implements Function23 {
+                    endComposer.startReplaceableGroup(-1381074094);
+                    final class DifferenceInfoText extends Lambda implements Function2 {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
                             Composer composer1 = (Composer) composerArg;
-                            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.t()) {
-                                composer1.x();
+                            if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                                composer1.skipToGroupEnd();
                             } else {
                                 RefundDifferenceReason differenceReason = refundDifferenceReason;
                                 String text;
@@ -534,20 +529,20 @@ public final class RefundEligibilityScreenKt {
                                 if ((differenceReason == null ? -1
                                         : WhenMappings.$SwitchMap$uk$co$zenterex$refunds$data$model$RefundDifferenceReason[differenceReason.ordinal()])
                                         == 1) {
-                                    composer1.e(1228009414);
+                                    composer1.startReplaceableGroup(1228009414);
                                     text = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_difference_info,
                                             composer1);
-                                    composer1.H();
+                                    composer1.endReplaceableGroup();
                                 } else {
-                                    composer1.e(1228009578);
+                                    composer1.startReplaceableGroup(1228009578);
                                     text = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_difference_info,
                                             composer1);
-                                    composer1.H();
+                                    composer1.endReplaceableGroup();
                                 }
                                 d7b.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer1, 0, 0, 131070);
                             }
-                            return tpb.a;
+                            return Unit.INSTANCE;
                         }
 
                         public DifferenceInfoText() {
@@ -569,19 +564,19 @@ public final class RefundEligibilityScreenKt {
                             }
                         }
                     }
-                    InfoBannerKt.InfoBanner(ie1.b(endComposer, -1173712146, new DifferenceInfoText()),
+                    InfoBannerKt.InfoBanner(ComposableLambdaKt.composableLambda(endComposer, -1173712146, true, new DifferenceInfoText()),
                             ((RagColorSet.Palette) null).info, null, endComposer, 6, 4);
-                    endComposer.U(false);
+                    endComposer.endReplaceableGroup();
                 } else {
-                    endComposer.e(-1381073513);
-                    endComposer.U(false);
+                    endComposer.startReplaceableGroup(-1381073513);
+                    endComposer.endReplaceableGroup();
                 }
             }
-            endComposer.e(-1404346241);
+            endComposer.startReplaceableGroup(-1404346241);
             // This test comes after the ineligible card or banner, so on the eligible path the
             // banner sits above the details card and the support card.
             if (isEligible) {
-                final class EligibleCardContent extends xu5 implements Function31 {
+                final class EligibleCardContent extends Lambda implements Function3 {
                     public EligibleCardContent() {
                         super(3);
                     }
@@ -591,59 +586,59 @@ public final class RefundEligibilityScreenKt {
                         pa1 cardScope = (pa1) scopeArg;
                         Composer composer1 = (Composer) composerArg;
                         int changedFlags = ((Number) changedArg).intValue();
-                        lh5.g(cardScope, "$this$BreezeCard");
-                        if ((changedFlags & 0x51) == 16 && composer1.t()) {
-                            composer1.x();
+                        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                        if ((changedFlags & 0x51) == 16 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else {
-                            composer1.e(1228009889);
+                            composer1.startReplaceableGroup(1228009889);
                             boolean zeroOrLess = isAccountBalanceZeroOrLess;
                             // When the account balance is zero or less, both the details header
                             // and the start-request button are left out. The two balance rows are
                             // still shown, and their caption and colour depend on zeroOrLess.
                             if (!zeroOrLess) {
                                 CardComposable.CardHeader(RefundComposables.refundEligibilityDetailsTitle, null,
-                                        ie1.b(composer1, 1083054001, new EligibilityDetailsBody(isDirectDebit)),
+                                        ComposableLambdaKt.composableLambda(composer1, 1083054001, true, new EligibilityDetailsBody(isDirectDebit)),
                                         composer1, 390, 2);
                             }
-                            composer1.H();
+                            composer1.endReplaceableGroup();
                             IconBuilder.DetailRow(RefundComposables.refundAccountBalanceLabel, null,
-                                    ie1.b(composer1, -252083350, new RefundTypeCaption(zeroOrLess)),
-                                    ie1.b(composer1, -1870409941, new ColoredText(accountBalance, zeroOrLess)), null,
+                                    ComposableLambdaKt.composableLambda(composer1, -252083350, true, new RefundTypeCaption(zeroOrLess)),
+                                    ComposableLambdaKt.composableLambda(composer1, -1870409941, true, new ColoredText(accountBalance, zeroOrLess)), null,
                                     null, true, composer1, 1576326, 50);
                             IconBuilder.DetailRow(RefundComposables.refundBalanceAvailableLabel, null, null,
-                                    ie1.b(composer1, 684732258, new TextBody(refundBalance)), null, null, false,
+                                    ComposableLambdaKt.composableLambda(composer1, 684732258, true, new TextBody(refundBalance)), null, null, false,
                                     composer1, 3078, 118);
                             if (!zeroOrLess) {
                                 Modifier buttonModifier = androidx.compose.foundation.layout.g.g(
-                                        androidx.compose.foundation.layout.f.g(gs9.a(Modifier.a.b, false,
+                                        androidx.compose.foundation.layout.f.g(gs9.a(Modifier.Companion, false,
                                                 StartRequestTestTag.INSTANCE), Dimens.getDp16(), Dimens.getDp12()));
                                 ButtonVariant variant = ButtonVariant.PRIMARY;
                                 String label = AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_start_request_cta,
                                         composer1);
-                                composer1.e(1228011821);
-                                u24<tpb> startClick = onStartNewRequestClick;
-                                boolean changedCallback = composer1.l(startClick);
-                                Object remembered = composer1.f();
+                                composer1.startReplaceableGroup(1228011821);
+                                Function0<Unit> startClick = onStartNewRequestClick;
+                                boolean changedCallback = composer1.changedInstance(startClick);
+                                Object remembered = composer1.rememberedValue();
                                 // The start-request callback follows the same reuse rule, keyed on
                                 // onStartNewRequestClick.
-                                if (changedCallback || remembered == Composer.a.a) {
+                                if (changedCallback || remembered == Composer.Companion.getEmpty()) {
                                     remembered = new StartRequestClick(startClick);
-                                    composer1.C(remembered);
+                                    composer1.updateRememberedValue(remembered);
                                 }
-                                u24 onClick = (u24) remembered;
-                                composer1.H();
+                                Function0 onClick = (Function0) remembered;
+                                composer1.endReplaceableGroup();
                                 ButtonsKt.variantButton(variant, label, buttonModifier, null, null, onClick, composer1,
                                         6, 24);
                             }
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The support card is drawn only on the eligible path and always follows the
                 // details card.
-                CardComposable.BreezeCard(null, ie1.b(endComposer, 2114344719, new EligibleCardContent()), endComposer,
+                CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 2114344719, true, new EligibleCardContent()), endComposer,
                         48, 1);
-                final class SupportCardContent extends xu5 implements Function31 {
+                final class SupportCardContent extends Lambda implements Function3 {
                     public SupportCardContent() {
                         super(3);
                     }
@@ -653,25 +648,25 @@ public final class RefundEligibilityScreenKt {
                         pa1 cardScope = (pa1) scopeArg;
                         Composer composer1 = (Composer) composerArg;
                         int changedFlags = ((Number) changedArg).intValue();
-                        lh5.g(cardScope, "$this$BreezeCard");
-                        if ((changedFlags & 0x51) == 16 && composer1.t()) {
-                            composer1.x();
+                        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
+                        if ((changedFlags & 0x51) == 16 && composer1.getSkipping()) {
+                            composer1.skipToGroupEnd();
                         } else {
                             CardComposable.CardHeader(RefundComposables.refundEligibilitySupportTitle, null,
                                     RefundComposables.refundEligibilitySupportBody, composer1, 390, 2);
-                            Modifier.a companion = Modifier.a.b;
-                            composer1.e(1228012377);
-                            u24<tpb> supportClick = onSupportCentreClick;
-                            boolean changedCallback = composer1.l(supportClick);
-                            Object remembered = composer1.f();
+                            Modifier.Companion companion = Modifier.Companion;
+                            composer1.startReplaceableGroup(1228012377);
+                            Function0<Unit> supportClick = onSupportCentreClick;
+                            boolean changedCallback = composer1.changedInstance(supportClick);
+                            Object remembered = composer1.rememberedValue();
                             // Same reuse rule for the support-centre row, keyed on
                             // onSupportCentreClick.
-                            if (changedCallback || remembered == Composer.a.a) {
+                            if (changedCallback || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new SupportCentreLinkClick(supportClick);
-                                composer1.C(remembered);
+                                composer1.updateRememberedValue(remembered);
                             }
-                            u24 onClick = (u24) remembered;
-                            composer1.H();
+                            Function0 onClick = (Function0) remembered;
+                            composer1.endReplaceableGroup();
                             // The click is attached to the whole detail row through linkModifier
                             // rather than to a button.
                             Modifier linkModifier = androidx.compose.foundation.e.c(companion, false, null, onClick, 7);
@@ -679,23 +674,23 @@ public final class RefundEligibilityScreenKt {
                             IconBuilder.DetailRow(RefundComposables.refundEligibilitySupportLink, linkModifier, null,
                                     null, null, launch, false, composer1, 6, 92);
                         }
-                        return tpb.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                CardComposable.BreezeCard(null, ie1.b(endComposer, 823277830, new SupportCardContent()), endComposer,
+                CardComposable.BreezeCard(null, ComposableLambdaKt.composableLambda(endComposer, 823277830, true, new SupportCardContent()), endComposer,
                         48, 1);
             }
             ao.a(endComposer, false, false, true, false);
-            endComposer.U(false);
+            endComposer.endReplaceableGroup();
         }
         // When endComposer.Y() gives a scope, its d field is set to a lambda that calls
         // RefundEligibilityContent again with the same arguments.
-        tx8 scope = endComposer.Y();
+        ScopeUpdateScope scope = endComposer.endRestartGroup();
         if (scope != null) {
-            // Holds the resolved modifier, which is Modifier.a.b when the caller left it
+            // Holds the resolved modifier, which is Modifier.Companion when the caller left it
             // defaulted.
             Modifier restartModifier = actualModifier;
-            final class RefundEligibilityContentUpdater extends xu5 implements Function23 {
+            final class RefundEligibilityContentUpdater extends Lambda implements Function2 {
                 public RefundEligibilityContentUpdater() {
                     super(2);
                 }
@@ -706,51 +701,51 @@ public final class RefundEligibilityScreenKt {
                     ((Number) changedArg).intValue();
                     // changed is passed with bit 0 set, and the skip test at the top needs that
                     // bit clear in dirty. defaults is passed on unchanged, so a defaulted modifier
-                    // is resolved to Modifier.a.b again rather than taken from restartModifier.
+                    // is resolved to Modifier.Companion again rather than taken from restartModifier.
                     RefundEligibilityScreenKt.RefundEligibilityContent(restartModifier, isDirectDebit, isEligible,
                             ineligibilityReason, refundDifferenceReason, accountBalance, refundBalance,
                             isBalanceAboveRefund, isAccountBalanceZeroOrLess, showOpenChatDialog, openChatDialogCopy,
                             onStartNewRequestClick, onSupportCentreClick, onMeterReadsClick, onChatClick, onHomeClick,
-                            onOpenChatDialogConfirmClick, composer1, zs5.p(changed | 1), zs5.p(changed1), defaults);
-                    return tpb.a;
+                            onOpenChatDialogConfirmClick, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.d = new RefundEligibilityContentUpdater();
+            scope.updateScope(new RefundEligibilityContentUpdater());
         }
     }
 
-    public static final void RefundEligibilityScreen(RefundEligibilityViewModel viewModel, u24<tpb> onBackClick,
-            x24<? super String, tpb> openInCustomTab, u24<tpb> openSupportCentre, u24<tpb> navigateToMeterReads,
-            u24<tpb> navigateToChat, u24<tpb> navigateHome,
-            Function23<? super RefundEligibilityDetails, ? super Currency, tpb> navigateToRefundValue,
+    public static final void RefundEligibilityScreen(RefundEligibilityViewModel viewModel, Function0<Unit> onBackClick,
+            Function1<? super String, Unit> openInCustomTab, Function0<Unit> openSupportCentre, Function0<Unit> navigateToMeterReads,
+            Function0<Unit> navigateToChat, Function0<Unit> navigateHome,
+            Function2<? super RefundEligibilityDetails, ? super Currency, Unit> navigateToRefundValue,
             Composer composer, int changed) {
-        lh5.g(viewModel, "viewModel");
-        lh5.g(onBackClick, "onBackClick");
-        lh5.g(openInCustomTab, "openInCustomTab");
-        lh5.g(openSupportCentre, "openSupportCentre");
-        lh5.g(navigateToMeterReads, "navigateToMeterReads");
-        lh5.g(navigateToChat, "navigateToChat");
-        lh5.g(navigateHome, "navigateHome");
-        lh5.g(navigateToRefundValue, "navigateToRefundValue");
-        ui1 impl = composer.q(-78210186);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(openInCustomTab, "openInCustomTab");
+        Intrinsics.checkNotNullParameter(openSupportCentre, "openSupportCentre");
+        Intrinsics.checkNotNullParameter(navigateToMeterReads, "navigateToMeterReads");
+        Intrinsics.checkNotNullParameter(navigateToChat, "navigateToChat");
+        Intrinsics.checkNotNullParameter(navigateHome, "navigateHome");
+        Intrinsics.checkNotNullParameter(navigateToRefundValue, "navigateToRefundValue");
+        Composer impl = composer.startRestartGroup(-78210186);
         // The state is read once here. The effect, the branch below and ScreenContent all use this
         // snapshot.
         RefundEligibilityUiState state = viewModel.getUiState();
         @w42(c = "uk.co.zenterex.refunds.ui.refundEligibility.RefundEligibilityScreenKt$RefundEligibilityScreen$1$1", f = "RefundEligibilityScreen.kt", l = {}, m = "invokeSuspend")
-        final class RefundEligibilityEffect extends swa implements Function23 {
-            public RefundEligibilityEffect(iu1<? super RefundEligibilityEffect> continuation) {
-                super(2, (iu1) continuation);
+        final class RefundEligibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+            public RefundEligibilityEffect(Continuation<? super RefundEligibilityEffect> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final iu1<tpb> create(Object value, iu1<?> continuation) {
-                return (iu1<tpb>) (iu1) new RefundEligibilityEffect((iu1) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new RefundEligibilityEffect((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scopeArg, Object continuationArg) {
-                return ((RefundEligibilityEffect) (Object) create((jx1) scopeArg, (iu1) continuationArg))
-                        .invokeSuspend(tpb.a);
+                return ((RefundEligibilityEffect) (Object) create((jx1) scopeArg, (Continuation) continuationArg))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             // This runs for every value of state.event, null included. At most one callback fires,
@@ -785,23 +780,23 @@ public final class RefundEligibilityScreenKt {
                 // 24575 is 0x5FFF, which has every bit from 0 to 14 set except bit 13.
                 model.setUiState(RefundEligibilityUiState.copy(model.getUiState(), false, false, false, false, null,
                         null, null, null, null, false, null, null, 24575));
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        j23.c(state.event, new RefundEligibilityEffect(null), impl);
+        EffectsKt.LaunchedEffect(state.event, new RefundEligibilityEffect(null), impl, 0);
         RefundEligibilityUiState currentState = state;
         // With showReturnHomeScreen set, the scaffold, toolbar and content are not drawn at all,
         // only the return-home screen bound to navigateHome.
         if (currentState.showReturnHomeScreen) {
-            impl.e(-527892220);
+            impl.startReplaceableGroup(-527892220);
             // navigateHome is the seventh parameter, so its slot is bits 19 to 21 of changed.
             // Shifting right by 18 and masking with 0xe moves it into slot 0 of ReturnHomeScreen,
             // whose first argument is navigateHome.
             ReturnHomeScreenKt.ReturnHomeScreen(navigateHome, impl, changed >> 18 & 0xe);
-            impl.U(false);
+            impl.endReplaceableGroup();
         } else {
-            impl.e(-527892139);
-            final class ToolbarContent extends xu5 implements Function23 {
+            impl.startReplaceableGroup(-527892139);
+            final class ToolbarContent extends Lambda implements Function2 {
                 public ToolbarContent() {
                     super(2);
                 }
@@ -809,16 +804,16 @@ public final class RefundEligibilityScreenKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer1 = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.t()) {
-                        composer1.x();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         ToolbarKt.BackToolbar(AppUtilsKt.getStringRes(RefundStrings.refund_eligibility_toolbar,
                                 composer1), null, onBackClick, composer1, 0, 2);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class ScreenContent extends xu5 implements Function31 {
+            final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
                     super(3);
                 }
@@ -828,14 +823,14 @@ public final class RefundEligibilityScreenKt {
                     wz7 innerPadding = (wz7) paddingArg;
                     Composer composer1 = (Composer) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    lh5.g(innerPadding, "it");
+                    Intrinsics.checkNotNullParameter(innerPadding, "it");
                     // The padding slot is filled in inline before the test against 0x5b == 18. The
                     // body is bypassed only when that holds and composer1.t() is true.
-                    if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer1.J(innerPadding) ? 4 : 2)
-                            : changedFlags) & 0x5b) == 18 && composer1.t()) {
-                        composer1.x();
+                    if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer1.changed(innerPadding) ? 4 : 2)
+                            : changedFlags) & 0x5b) == 18 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
-                        Modifier contentModifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, innerPadding);
+                        Modifier contentModifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, innerPadding);
                         RefundEligibilityUiState uiState = currentState;
                         String accountBalance = uiState.accountBalance;
                         String refundBalance = uiState.refundBalance;
@@ -857,18 +852,18 @@ public final class RefundEligibilityScreenKt {
                                 new HomeClickReference(sameModel), new ChatDialogConfirmReference(sameModel),
                                 composer1, 0, OpenChatDialogCopy.$stable, 0);
                     }
-                    return tpb.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The toolbar's back action goes straight to onBackClick and does not pass through the
             // view model.
-            ScreenScaffoldKt.ScreenScaffold(currentState.screenState, ie1.b(impl, -1965849681, new ToolbarContent()),
-                    null, ie1.b(impl, 177556788, new ScreenContent()), impl, 3120, 4);
-            impl.U(false);
+            ScreenScaffoldKt.ScreenScaffold(currentState.screenState, ComposableLambdaKt.composableLambda(impl, -1965849681, true, new ToolbarContent()),
+                    null, ComposableLambdaKt.composableLambda(impl, 177556788, true, new ScreenContent()), impl, 3120, 4);
+            impl.endReplaceableGroup();
         }
-        tx8 scope = impl.Y();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            final class RefundEligibilityScreenUpdater extends xu5 implements Function23 {
+            final class RefundEligibilityScreenUpdater extends Lambda implements Function2 {
                 public RefundEligibilityScreenUpdater() {
                     super(2);
                 }
@@ -879,13 +874,13 @@ public final class RefundEligibilityScreenKt {
                     ((Number) changedArg).intValue();
                     RefundEligibilityScreenKt.RefundEligibilityScreen(viewModel, onBackClick, openInCustomTab,
                             openSupportCentre, navigateToMeterReads, navigateToChat, navigateHome,
-                            navigateToRefundValue, composer1, zs5.p(changed | 1));
-                    return tpb.a;
+                            navigateToRefundValue, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             }
             // The restart lambda calls RefundEligibilityScreen again with the same viewModel and
             // callbacks, passing changed with bit 0 set.
-            scope.d = new RefundEligibilityScreenUpdater();
+            scope.updateScope(new RefundEligibilityScreenUpdater());
         }
     }
 }

@@ -1,17 +1,17 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StringResolver;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Same choice as RefundTypeLabel: true picks refund_in_debit, false picks refund_in_credit.
  */
-public final class RefundTypeCaption extends Lambda implements Function23<Composer, Integer, Unit> {
+public final class RefundTypeCaption extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean isDebit;
 
     public RefundTypeCaption(boolean isDebit) {
@@ -23,8 +23,8 @@ public final class RefundTypeCaption extends Lambda implements Function23<Compos
     public Unit invoke(Composer composer, Integer dirty) {
         // Skips only when dirty masked by 0b1011 equals 0b0010 and composer.t() is true; e.g. 2 or
         // 6, not 0 or 3.
-        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
-            composer.x();
+        if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposable.TimedText(StringResolver.getStringRes((isDebit)
                             ? RefundStrings.refund_in_debit

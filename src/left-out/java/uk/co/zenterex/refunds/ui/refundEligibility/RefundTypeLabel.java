@@ -1,18 +1,18 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StringResolver;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the refund type text, chosen once from isDebit: true gives refund_in_debit, false gives
  * refund_in_credit.
  */
-public final class RefundTypeLabel extends Lambda implements Function23<Composer, Integer, Unit> {
+public final class RefundTypeLabel extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final boolean isDebit;
 
     public RefundTypeLabel(boolean isDebit) {
@@ -24,8 +24,8 @@ public final class RefundTypeLabel extends Lambda implements Function23<Composer
     public Unit invoke(Composer composer, Integer dirty) {
         // Drawing is skipped only if dirty masked by 0b1011 equals 0b0010 and composer.t() is
         // true; dirty 2 or 6 qualifies, 3 or 10 never does.
-        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
-            composer.x();
+        if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TextComposable.TimedText(
                     StringResolver.getStringRes((isDebit)

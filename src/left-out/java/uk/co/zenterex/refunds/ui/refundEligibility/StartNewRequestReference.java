@@ -2,10 +2,10 @@ package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import uk.co.zenterex.refunds.data.model.RefundEligibilityDetails;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.RefundEligibilityUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Click handler that posts a StartNewRequestAction carrying the refund details and the account
@@ -25,6 +25,6 @@ public final class StartNewRequestReference extends FunctionReference implements
          // With no refund details in state, the action slot is set to null, so the click posts no
          // action.
          receiver.updateUiState(RefundEligibilityUiState.copy(state, false, false, false, false, null, null, null, null, null, false, refundDetails != null ? new RefundEligibilityAction.StartNewRequestAction(refundDetails, receiver.getUiState().accountBalance) : null, null, 24575));
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedValueWriter;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SemanticsTags;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Stateless semantics block shared through INSTANCE. It only sets the test tag on the support
@@ -22,9 +22,9 @@ public final class SupportCentreButtonSemantics extends Lambda implements Functi
       @Override
       public final Object invoke(Object par1) {
          KeyedValueWriter keyedValueWriter = (KeyedValueWriter)par1;
-         Intrinsics.g(keyedValueWriter, "$this$semantics");
+         Intrinsics.checkNotNullParameter(keyedValueWriter, "$this$semantics");
          // Any lookup by "buttonSupportCentre" must change together with this string.
          SemanticsTags.setTestTag(keyedValueWriter, "buttonSupportCentre");
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

@@ -1,9 +1,9 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.RefundEligibilityUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Click handler that stores SupportCentreAction in the UI state. The copy call matches the other
@@ -19,6 +19,6 @@ public final class SupportCentreClickReference extends FunctionReference impleme
       public final Object invoke() {
          RefundEligibilityViewModel receiver = (RefundEligibilityViewModel)this.receiver;
          receiver.updateUiState(RefundEligibilityUiState.copy(receiver.getUiState(), false, false, false, false, null, null, null, null, null, false, RefundEligibilityAction.SupportCentreAction.INSTANCE, null, 24575));
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

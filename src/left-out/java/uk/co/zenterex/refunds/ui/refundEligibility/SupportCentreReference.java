@@ -1,9 +1,9 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
 import unnamed.AppUtilsKt;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Opens the support centre URL in a custom tab.
@@ -21,6 +21,6 @@ public final class SupportCentreReference extends FunctionReference implements F
          // The URL is read from the view model's current state on every call, not captured when
          // the reference is built.
          AppUtilsKt.openInCustomTab(receiver, ((RefundEligibilityViewModel)receiver.viewModel.getValue()).getUiState().supportCentreUrl);
-         return Unit2.INSTANCE;
+         return Unit.INSTANCE;
       }
    }

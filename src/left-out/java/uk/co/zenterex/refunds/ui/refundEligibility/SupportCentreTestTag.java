@@ -1,13 +1,13 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedValueWriter;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SemanticsTags;
-import unnamed.Unit;
+import kotlin.Unit;
 
-public final class SupportCentreTestTag extends Lambda implements Function1<KeyedValueWriter, Unit> {
+public final class SupportCentreTestTag extends Lambda<Unit> implements Function1<KeyedValueWriter, Unit> {
     /**
      * Holds no state, so this one shared instance serves every caller.
      */
@@ -19,7 +19,7 @@ public final class SupportCentreTestTag extends Lambda implements Function1<Keye
 
     @Override
     public Unit invoke(KeyedValueWriter writer) {
-        Intrinsics.g(writer, "$this$semantics");
+        Intrinsics.checkNotNullParameter(writer, "$this$semantics");
         // The tag is the literal "buttonSupportCentre"; anything matching on that text breaks if
         // it is renamed.
         SemanticsTags.e(writer, "buttonSupportCentre");

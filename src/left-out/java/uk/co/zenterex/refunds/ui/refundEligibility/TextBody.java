@@ -1,15 +1,15 @@
 package uk.co.zenterex.refunds.ui.refundEligibility;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the string captured at construction, unchanged, with no styling of its own.
  */
-public final class TextBody extends Lambda implements Function23<Composer, Integer, Unit> {
+public final class TextBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String text;
 
     public TextBody(String text) {
@@ -20,8 +20,8 @@ public final class TextBody extends Lambda implements Function23<Composer, Integ
     @Override
     public Unit invoke(Composer composer, Integer dirty) {
         // Masks bits 0, 1 and 3 of dirty; bit 2 is ignored, so 2 and 6 behave alike.
-        if (((dirty & 0b1011) == 0b0010) && composer.t()) {
-            composer.x();
+        if (((dirty & 0b1011) == 0b0010) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String str = text;
             TextComposable.TimedText(str,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.refunds.ui.refundError;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Function reference to RefundErrorFragment::navigateHome
-public final class RefundErrorNavigateHomeReference extends FunctionReference implements Function0<Unit> {
+public final class RefundErrorNavigateHomeReference extends FunctionReference implements Function0 {
     /**
      * Arity 0 matches Function0; the fragment becomes the receiver that invoke casts back to
      * RefundErrorFragment.

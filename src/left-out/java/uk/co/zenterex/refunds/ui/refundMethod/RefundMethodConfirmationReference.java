@@ -3,11 +3,11 @@ package uk.co.zenterex.refunds.ui.refundMethod;
 import uk.co.zenterex.refunds.data.model.RefundSuccessNavigationDetails;
 
 import unnamed.BaseFragment2;
-import unnamed.FunctionReference;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RefundConfirmationNavDirection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Function reference to RefundMethodFragment::navigateToRefundConfirmation
 public final class RefundMethodConfirmationReference extends FunctionReference implements Function1<RefundSuccessNavigationDetails, Unit> {
@@ -20,7 +20,7 @@ public final class RefundMethodConfirmationReference extends FunctionReference i
 
     @Override
     public Unit invoke(RefundSuccessNavigationDetails details) {
-        Intrinsics.g(details, "p0");
+        Intrinsics.checkNotNullParameter(details, "p0");
         RefundMethodFragment fragment = (RefundMethodFragment) this.receiver;
         // The details go unchanged into RefundConfirmationNavDirection, navigating from the
         // receiver fragment.

@@ -2,12 +2,12 @@ package uk.co.zenterex.refunds.ui.refundMethod;
 
 import unnamed.BaseFragment2;
 import unnamed.ErrorNavDirection;
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Function reference to RefundMethodFragment::navigateToIneligibleError
-public final class RefundMethodIneligibleReference extends FunctionReference implements Function0<Unit> {
+public final class RefundMethodIneligibleReference extends FunctionReference implements Function0 {
 
     public RefundMethodIneligibleReference(RefundMethodFragment fragment) {
         // Arity 0 matches Function0; the fragment is stored as the receiver cast back in invoke.

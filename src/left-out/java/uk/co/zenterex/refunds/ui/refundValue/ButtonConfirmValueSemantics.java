@@ -1,11 +1,11 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedValueWriter;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SemanticsTags;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Tags the confirm value button; stateless, so a single shared INSTANCE serves every use. Keep the
@@ -23,6 +23,6 @@ public final class ButtonConfirmValueSemantics extends Lambda implements Functio
         KeyedValueWriter semantics = (KeyedValueWriter) p1;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsTags.setTag(semantics, "buttonConfirmValue");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

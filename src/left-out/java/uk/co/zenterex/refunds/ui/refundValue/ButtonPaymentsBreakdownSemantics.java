@@ -1,11 +1,11 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedValueWriter;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SemanticsTags;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Tags the payments breakdown button with a fixed string; the lambda keeps no state, so the one
@@ -23,6 +23,6 @@ public final class ButtonPaymentsBreakdownSemantics extends Lambda implements Fu
         KeyedValueWriter semantics = (KeyedValueWriter) p1;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsTags.setTag(semantics, "buttonPaymentsBreakdown");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

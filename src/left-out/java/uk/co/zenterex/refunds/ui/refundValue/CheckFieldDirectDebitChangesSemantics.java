@@ -1,11 +1,11 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyedValueWriter;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SemanticsTags;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Tags the direct debit changes check field. It holds no state, so one INSTANCE is shared;
@@ -23,6 +23,6 @@ public final class CheckFieldDirectDebitChangesSemantics extends Lambda implemen
         KeyedValueWriter semantics = (KeyedValueWriter) p1;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         SemanticsTags.setTag(semantics, "checkFieldDirectDebitChanges");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

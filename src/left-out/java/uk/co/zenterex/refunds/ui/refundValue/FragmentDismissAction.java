@@ -1,8 +1,8 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that pops the fragment's back stack; it keeps a reference to the fragment.
@@ -18,6 +18,6 @@ public final class FragmentDismissAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.fragment.popBackStack();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

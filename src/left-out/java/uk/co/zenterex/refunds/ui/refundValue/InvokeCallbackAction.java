@@ -1,13 +1,13 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class InvokeCallbackAction extends Lambda implements Function0 {
-    public final Function0<Unit2> callback;
+    public final Function0<Unit> callback;
 
-    public InvokeCallbackAction(Function0<Unit2> function0) {
+    public InvokeCallbackAction(Function0<Unit> function0) {
         super(0);
         this.callback = function0;
     }
@@ -15,6 +15,6 @@ public final class InvokeCallbackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

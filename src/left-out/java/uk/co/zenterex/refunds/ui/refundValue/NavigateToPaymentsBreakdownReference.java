@@ -4,11 +4,11 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails;
 
 import unnamed.BaseFragment2;
-import unnamed.Function3;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RefundValueToRefundBreakdownDirections;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's navigateToPaymentsBreakdown; the name and descriptor given to
@@ -32,6 +32,6 @@ public final class NavigateToPaymentsBreakdownReference extends FunctionReferenc
         // The directions take p1, p2, then p0, so the direct debit details move from first to
         // last.
         BaseFragment2.navigate(fragment, new RefundValueToRefundBreakdownDirections(p1, p2, p0));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

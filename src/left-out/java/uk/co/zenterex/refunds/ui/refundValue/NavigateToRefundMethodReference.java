@@ -7,10 +7,10 @@ import uk.co.zenterex.refunds.data.model.RefundMethods;
 
 import unnamed.ActionRefundValueArgs;
 import unnamed.BaseFragment2;
-import unnamed.Function3;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's navigateToRefundMethod; the name and descriptor given to super
@@ -35,6 +35,6 @@ public final class NavigateToRefundMethodReference extends FunctionReference imp
         Intrinsics.checkNotNullParameter(permittedRefundMethods, "permittedRefundMethods");
         // Arguments go in as p2, the array, then p1, not in invoke's order.
         BaseFragment2.navigate(fragment, new ActionRefundValueArgs(p2, permittedRefundMethods, p1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

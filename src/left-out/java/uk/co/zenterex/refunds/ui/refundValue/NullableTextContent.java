@@ -1,10 +1,10 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Like the other text lambdas, but accepts a null string.
@@ -16,7 +16,7 @@ public final class NullableTextContent extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
-        if ((i & 11) != 2 || !composer.t()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             String valueOf = this.text;
             // Null falls back to an empty string so TimedText always receives a non-null value.
             if (valueOf == null) {
@@ -24,9 +24,9 @@ public final class NullableTextContent extends Lambda implements Function2 {
             }
             StyledText.TimedText(valueOf, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NullableTextContent(String str) {

@@ -1,9 +1,9 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.RefundValueState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class OnCheckboxChange extends FunctionReference implements Function0 {
     public OnCheckboxChange(RefundValueViewModel model) {

@@ -5,14 +5,14 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 
 import unnamed.CoroutineBuilders;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.RefundValueState;
 import unnamed.Result;
 import unnamed.ResultKt;
 import unnamed.SubmitRefundValueEvent;
 import unnamed.SubmitRefundValueEventCoroutine;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class OnConfirmClick extends FunctionReference implements Function0 {
     public OnConfirmClick(RefundValueViewModel model) {
@@ -50,7 +50,7 @@ public final class OnConfirmClick extends FunctionReference implements Function0
                     outcome = ResultKt.createFailure(e);
                 }
                 if (Result.exceptionOrNull(outcome) != null) {
-                    GlobalLogger.INSTANCE.log(Logger.Level.ERROR, "RefundValueViewModel", "Failed to submit refund value event", null);
+                    GlobalLogger.instance.log(Logger.Level.ERROR, "RefundValueViewModel", "Failed to submit refund value event", null);
                 }
                 refundValueViewModel.setState(RefundValueState.copy(refundValueViewModel.getState(), false, null, null, null, null, null, false, false, new RefundValueNavigation.NavigateToRefundMethod(refundValueViewModel.getState().refundMethods, refundValueViewModel.getState().accountBalance, currency), 2047));
             }

@@ -3,11 +3,11 @@ package uk.co.zenterex.refunds.ui.refundValue;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RefundValueState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class OnEnteredRefundValueChange extends FunctionReference implements Function1 {
     public OnEnteredRefundValueChange(RefundValueViewModel model) {

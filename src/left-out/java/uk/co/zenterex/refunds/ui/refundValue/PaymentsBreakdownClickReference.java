@@ -3,10 +3,10 @@ package uk.co.zenterex.refunds.ui.refundValue;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails;
 
-import unnamed.FunctionReferenceImpl;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 import unnamed.RefundValueState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds RefundValueViewModel.onPaymentsBreakdownClick as a no-argument function; each call acts on

@@ -1,12 +1,12 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RefundStrings;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Shows the message for a RefundValueError; NO_ERROR and any unlisted value draw nothing.
@@ -19,36 +19,36 @@ public final class RefundValueErrorText extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
         String refundValueError;
-        if ((i & 11) != 2 || !composer.t()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             // A null error throws here, since switching on a null enum fails.
             switch (this.error) {
                 // Each branch calls e with its own key and ends with H; keep that pairing and give
                 // any new case a distinct key.
                 case NO_ERROR:
-                    composer.e(-2126655636);
-                    composer.H();
+                    composer.startReplaceableGroup(-2126655636);
+                    composer.endReplaceableGroup();
                     break;
                 case IS_INVALID:
-                    composer.e(-2126655465);
+                    composer.startReplaceableGroup(-2126655465);
                     refundValueError = AppUtilsKt.getStringRes(RefundStrings.refund_value_textbox_invalid, composer);
                     StyledText.TimedText(refundValueError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.H();
+                    composer.endReplaceableGroup();
                     break;
                 case IS_EMPTY:
-                    composer.e(-2126655578);
+                    composer.startReplaceableGroup(-2126655578);
                     refundValueError = AppUtilsKt.getStringRes(RefundStrings.refund_value_textbox_empty, composer);
                     StyledText.TimedText(refundValueError, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.H();
+                    composer.endReplaceableGroup();
                     break;
                 default:
-                    composer.e(-2126655384);
-                    composer.H();
+                    composer.startReplaceableGroup(-2126655384);
+                    composer.endReplaceableGroup();
                     break;
             }
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RefundValueErrorText(RefundValueError refundValueError) {

@@ -1,10 +1,10 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 public final class RefundValueHintText extends Lambda implements Function2 {
     public final String text;
@@ -15,12 +15,12 @@ public final class RefundValueHintText extends Lambda implements Function2 {
         int i = ((Number) p2).intValue();
         // The hint is drawn unless the flags masked with 11 equal 2 while composer.t() returns
         // true; then only composer.x() is called.
-        if ((i & 11) != 2 || !composer.t()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             StyledText.TimedText(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.x();
+            composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public RefundValueHintText(String str) {

@@ -7,7 +7,7 @@ import uk.co.zenterex.directdebit.data.db.entity.DirectDebitDetails;
 import uk.co.zenterex.refunds.data.model.RefundMethods;
 
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation events from the refund value screen; each case compares by value, so two events with

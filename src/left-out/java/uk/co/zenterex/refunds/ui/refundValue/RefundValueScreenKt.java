@@ -1,7 +1,7 @@
 package uk.co.zenterex.refunds.ui.refundValue;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 import unnamed.Alignments;
 import unnamed.AppToolbar;
 import unnamed.AppUtilsKt;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import unnamed.Arrangements;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
@@ -29,34 +29,33 @@ import unnamed.ComposeCheckboxRow;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeErrors;
 import unnamed.ComposeGroupEnds;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashHelper;
 import unnamed.CompositeKeyHashUpdater;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function23;
-import unnamed.Function31;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardSettings;
 import unnamed.LabeledValueRow;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutContentHelpers;
 import unnamed.LayoutMaterializer;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeUpdater;
 import unnamed.PaddingValues;
 import unnamed.RecomposeFlags;
 import unnamed.RefundStrings;
 import unnamed.RefundValueComposableSingletons;
 import unnamed.RefundValueState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ResultKt;
 import unnamed.RoundedShapes;
 import unnamed.ScrollModifiers;
@@ -64,7 +63,7 @@ import unnamed.SemanticsModifiers;
 import unnamed.SetCompositeKeyHashFunction;
 import unnamed.SkippableUpdater;
 import unnamed.StyledText;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TextFieldKt;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
@@ -72,7 +71,7 @@ import unnamed.TypographyLocal;
 import unnamed.TypographyStyle;
 import unnamed.TypographyTheme;
 import unnamed.UiNode;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalArrangement;
 
 /**
@@ -107,7 +106,7 @@ public final class RefundValueScreenKt {
         Intrinsics.checkNotNullParameter(onPaymentsBreakdownClick, "onPaymentsBreakdownClick");
         // The restart group opened here is closed by endRestartGroup at the end. Every path
         // between the two must keep the groups balanced.
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1459293858);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1459293858);
         // An omitted modifier gets 6 in its slot. The skip test accepts 6 like "unchanged", so the
         // modifier is never compared.
         int defaultModifier = defaults & 1;
@@ -211,7 +210,7 @@ public final class RefundValueScreenKt {
         } else {
             if (defaultModifier != 0) {
                 // Bit 0 of defaults: an omitted modifier becomes the empty Modifier.
-                resolvedModifier = Modifier.a.b;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -232,21 +231,21 @@ public final class RefundValueScreenKt {
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, Alignments.Companion.Start,
                     composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int keyHash = composerStartRestartGroup.compoundKeyHash;
-            CompositionLocalMap localMap = composerStartRestartGroup.currentCompositionLocalScope();
+            int keyHash = composerStartRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
-            LayoutNode$a nodeFactory = UiNode.Companion.Constructor;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializer = LayoutMaterializer.materializerOf(columnModifier);
             // Layout nodes can only be emitted under the UI applier. Any other applier ends here
             // and never reaches the node code.
-            if (!(composerStartRestartGroup.applier instanceof Applier)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
             // The first composition creates the column node; later passes reuse the node already
             // in this slot.
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
             } else {
                 composerStartRestartGroup.useNode();
@@ -256,7 +255,7 @@ public final class RefundValueScreenKt {
             SetCompositeKeyHashFunction setKeyHash = UiNode.Companion.SetCompositeKeyHash;
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered one, so the node is not updated on every pass.
-            if (composerStartRestartGroup.inserting
+            if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 CompositeKeyHashHelper.setCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
@@ -266,7 +265,7 @@ public final class RefundValueScreenKt {
             // Body of the main card. It reads the enclosing call's parameters directly, so it sees
             // the values of the composition that created it. super(3) is the arity: scope,
             // composer and change bits.
-            final class CardContent extends Lambda implements Function31 {
+            final class CardContent extends Lambda implements Function3 {
                 public CardContent() {
                     super(3);
                 }
@@ -288,7 +287,7 @@ public final class RefundValueScreenKt {
                                 ComposableLambdas.composableLambda(composer1, 674578503,
                                         new RefundBalanceValue(refundBalanceAvailable)),
                                 null, null, false, composer1, 3078, 118);
-                        Modifier.a companion = Modifier.a.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fieldSemantics = SemanticsModifiers.semantics(companion, false,
                                 RefundValueFieldSemantics.INSTANCE);
                         float verticalPadding = Dimens.spacingMedium();
@@ -334,7 +333,7 @@ public final class RefundValueScreenKt {
                             int innerKeyHash = composer1.getCompoundKeyHash();
                             CompositionLocalMap innerLocalMap = composer1.getCurrentCompositionLocalMap();
                             UiNode.COMPANION.getClass();
-                            LayoutNode$a innerNodeFactory = UiNode.Companion.Constructor;
+                            kotlin.jvm.functions.Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
                             ComposableLambda innerMaterializer = LayoutMaterializer.materializerOf(directDebitModifier);
                             if (!(composer1.getApplier() instanceof Applier)) {
                                 ComposeErrors.invalidApplier();
@@ -374,7 +373,7 @@ public final class RefundValueScreenKt {
                             Function0<Unit> checkboxCallback = onCheckboxChange;
                             boolean callbackChanged = composer1.changedInstance(checkboxCallback);
                             Object remembered = composer1.rememberedValue();
-                            if (callbackChanged || remembered == Composer.Companion.Empty) {
+                            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new CheckboxChangeHandler(checkboxCallback);
                                 composer1.updateRememberedValue(remembered);
                             }
@@ -443,16 +442,16 @@ public final class RefundValueScreenKt {
             // Closes the column's groups and node opened above. Removing either call unbalances
             // the composition.
             ComposeGroupEnds.endLayoutGroups(composerStartRestartGroup, false, false, true, false);
-            composerStartRestartGroup.end(false);
+            composerStartRestartGroup.endReplaceableGroup();
         }
         // endRestartGroup returns null when nothing read here can invalidate the call, and then no
         // restart block is needed.
-        RestartScope restartScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // The restart reuses the already resolved modifier. With bit 0 of defaults still set,
             // it is replaced by the empty Modifier again anyway.
             Modifier restartModifier = resolvedModifier;
-            final class RefundValueScreenRestart extends Lambda implements Function23 {
+            final class RefundValueScreenRestart extends Lambda implements Function2 {
                 public RefundValueScreenRestart() {
                     super(2);
                 }
@@ -472,7 +471,7 @@ public final class RefundValueScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.block = new RefundValueScreenRestart();
+            restartScope.updateScope(new RefundValueScreenRestart());
         }
     }
 
@@ -481,21 +480,21 @@ public final class RefundValueScreenKt {
      * parameters, and turns the navigation field into calls to the navigate callbacks.
      */
     public static final void RefundValueScreenWithViewModel(RefundValueViewModel viewModel, Function0<Unit> onBackClick,
-            Function31<? super List<? extends RefundMethods>, ? super Currency, ? super Currency, Unit> navigateToRefundMethod,
-            Function31<? super DirectDebitDetails, ? super Currency, ? super Currency, Unit> navigateToPaymentsBreakdown,
+            Function3<? super List<? extends RefundMethods>, ? super Currency, ? super Currency, Unit> navigateToRefundMethod,
+            Function3<? super DirectDebitDetails, ? super Currency, ? super Currency, Unit> navigateToPaymentsBreakdown,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(navigateToRefundMethod, "navigateToRefundMethod");
         Intrinsics.checkNotNullParameter(navigateToPaymentsBreakdown, "navigateToPaymentsBreakdown");
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(537459521);
+        Composer composerStartRestartGroup = composer.startRestartGroup(537459521);
         // The state is read once per pass. The effect and the lambdas below capture this snapshot,
         // not later state.
         RefundValueState state = viewModel.getState();
         // One-shot navigation: calls the callback that matches the navigation in the captured
         // state, then clears it. Any other value, null included, only triggers the clear.
         @DebugMetadata(c = "uk.co.zenterex.refunds.ui.refundValue.RefundValueScreenKt$RefundValueScreen$1$1", f = "RefundValueScreen.kt", l = {}, m = "invokeSuspend")
-        final class RefundValueSideEffect extends SuspendLambda implements Function23 {
+        final class RefundValueSideEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public RefundValueSideEffect(Continuation<? super RefundValueSideEffect> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -543,7 +542,7 @@ public final class RefundValueScreenKt {
         // Keyed on state.navigation: a new value cancels any running effect and starts a new one,
         // while the same value leaves it alone.
         ComposeEffectsKt.launchedEffect(state.navigation, new RefundValueSideEffect(null), composerStartRestartGroup);
-        final class ToolbarContent extends Lambda implements Function23 {
+        final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {
                 super(2);
             }
@@ -562,7 +561,7 @@ public final class RefundValueScreenKt {
         }
         ComposableLambda toolbar = ComposableLambdas.composableLambda(composerStartRestartGroup, 168343807,
                 new ToolbarContent());
-        final class ScaffoldContent extends Lambda implements Function31 {
+        final class ScaffoldContent extends Lambda implements Function3 {
             public ScaffoldContent() {
                 super(3);
             }
@@ -581,7 +580,7 @@ public final class RefundValueScreenKt {
                     composer1.skipToGroupEnd();
                 } else {
                     // The padding handed to this lambda goes into the screen's modifier.
-                    Modifier modifierE = androidx.compose.foundation.layout.f.e(Modifier.a.b, paddingValues);
+                    Modifier modifierE = androidx.compose.foundation.layout.f.e(Modifier.Companion, paddingValues);
                     RefundValueState refundValueState = state;
                     boolean hasDirectDebit = refundValueState.hasDirectDebit;
                     boolean isCheckboxChecked = refundValueState.isCheckboxChecked;
@@ -609,9 +608,9 @@ public final class RefundValueScreenKt {
                 composerStartRestartGroup, 805306416, 509);
         // As in RefundValueScreen, this re-runs the call with the force bit set when state read
         // here changes.
-        RestartScope restartScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            final class RefundValueScreenWithViewModelRestart extends Lambda implements Function23 {
+            final class RefundValueScreenWithViewModelRestart extends Lambda implements Function2 {
                 public RefundValueScreenWithViewModelRestart() {
                     super(2);
                 }
@@ -625,7 +624,7 @@ public final class RefundValueScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.block = new RefundValueScreenWithViewModelRestart();
+            restartScope.updateScope(new RefundValueScreenWithViewModelRestart());
         }
     }
 }

@@ -2,10 +2,10 @@ package uk.co.zenterex.simplifiedconsumption.ui.onboarding;
 
 import android.content.SharedPreferences;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Persists has_seen_energy_usage_onboarding as true when ViewPagerIndicators invokes it.

@@ -1,8 +1,8 @@
 package uk.co.zenterex.simplifiedconsumption.ui.onboarding;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback handed to ViewPagerIndicators that forwards to the fragment's onFinish.

@@ -1,15 +1,15 @@
 package uk.co.zenterex.simplifiedconsumption.ui.onboarding;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DrawableResources;
-import unnamed.Function4;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OnboardingComposablesKt;
 import unnamed.PagerScope;
 import unnamed.Pair;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /* Content of a single onboarding pager page. */
 public final class OnboardingPageContent extends Lambda implements Function4 {

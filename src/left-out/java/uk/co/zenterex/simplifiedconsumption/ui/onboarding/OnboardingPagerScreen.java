@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import unnamed.Alignment;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import unnamed.Arrangement;
 import unnamed.BiasAlignment;
 import unnamed.ColumnKt;
@@ -13,21 +13,21 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposablesKt;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositeKeyHashHelpers;
-import unnamed.CompositionLocalMap;
-import unnamed.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 import unnamed.HorizontalPagerKt;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutGroupHelpers;
 import unnamed.LayoutKt;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.PagerState;
 import unnamed.SheetScope;
 import unnamed.SkippableUpdater;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.ViewPagerIndicatorsKt;
 
@@ -54,7 +54,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
         // Skips only when the masked flags show nothing changed and the composer allows skipping.
         if (!((intValue & 81) == 16 && composer.getSkipping())) {
             // Column holding the pager and its controls
-            Modifier modifier = g.d(Modifier.Companion.$$INSTANCE);
+            Modifier modifier = g.d(Modifier.Companion);
             BiasAlignment.a alignment = ((Alignment.a) null).n;
             PagerState pagerState = this.pagerState;
             // Each group started here must be closed by endColumnGroups below, or later groups

@@ -3,8 +3,8 @@ package uk.co.zenterex.solar_insights.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes GenerationHistoryHeader. All four fields are required and non-null.
@@ -36,10 +36,10 @@ class GenerationHistoryHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<GenerationH
             when (reader.selectName(options)) {
                 // An explicit null fails here at once. An absent key is only caught after the
                 // object closes.
-                0 -> endDate = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("endDate", "endDate", reader)
-                1 -> interval = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("interval", "interval", reader)
-                2 -> recordCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("recordCount", "recordCount", reader)
-                3 -> startDate = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("startDate", "startDate", reader)
+                0 -> endDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endDate", "endDate", reader)
+                1 -> interval = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("interval", "interval", reader)
+                2 -> recordCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("recordCount", "recordCount", reader)
+                3 -> startDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startDate", "startDate", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -50,28 +50,28 @@ class GenerationHistoryHeaderJsonAdapter(moshi: Moshi) : JsonAdapter<GenerationH
 
         // The first field still null here makes the whole read fail with missingProperty.
         return GenerationHistoryHeader(
-            endDate = endDate ?: throw JsonUtil.missingProperty("endDate", "endDate", reader),
-            interval = interval ?: throw JsonUtil.missingProperty("interval", "interval", reader),
-            recordCount = recordCount ?: throw JsonUtil.missingProperty("recordCount", "recordCount", reader),
-            startDate = startDate ?: throw JsonUtil.missingProperty("startDate", "startDate", reader),
+            endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
+            interval = interval ?: throw Util.missingProperty("interval", "interval", reader),
+            recordCount = recordCount ?: throw Util.missingProperty("recordCount", "recordCount", reader),
+            startDate = startDate ?: throw Util.missingProperty("startDate", "startDate", reader),
         )
     }
 
-    override fun toJson(writer: zo5, value: GenerationHistoryHeader?) {
+    override fun toJson(writer: JsonWriter, value: GenerationHistoryHeader?) {
         // Callers that need to write null must wrap this adapter with nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c() // begin object
-        writer.j("endDate")
+        writer.beginObject() // begin object
+        writer.name("endDate")
         stringAdapter.toJson(writer, value.endDate)
-        writer.j("interval")
+        writer.name("interval")
         stringAdapter.toJson(writer, value.interval)
-        writer.j("recordCount")
+        writer.name("recordCount")
         intAdapter.toJson(writer, value.recordCount)
-        writer.j("startDate")
+        writer.name("startDate")
         stringAdapter.toJson(writer, value.startDate)
-        writer.h() // end object
+        writer.endObject() // end object
     }
 
     /**

@@ -1,11 +1,11 @@
 package uk.co.zenterex.solar_insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Contains the generation history data, header, and summary.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GenerationHistoryResponse(
     val data: List<HistoricalData>,
     val header: GenerationHistoryHeader,

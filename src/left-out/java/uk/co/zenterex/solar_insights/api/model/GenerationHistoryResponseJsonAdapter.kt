@@ -3,9 +3,9 @@ package uk.co.zenterex.solar_insights.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class GenerationHistoryResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<GenerationHistoryResponse>() {
@@ -21,7 +21,7 @@ class GenerationHistoryResponseJsonAdapter(moshi: Moshi) :
      */
     val dataAdapter =
         moshi.adapter<List<HistoricalData>>(
-            GenericTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 HistoricalData::class.java
             ),
@@ -47,20 +47,20 @@ class GenerationHistoryResponseJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // A null list is rejected. An empty array is accepted and gives an empty list.
                 0 -> data =
-                    dataAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_",
                         "data",
                         reader
                     )
                 1 -> header =
-                    headerAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    headerAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "header_",
                         "header",
                         reader
                     )
                 2 -> summary =
                     summaryAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("summary", "summary", reader)
+                        ?: throw Util.unexpectedNull("summary", "summary", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -72,24 +72,24 @@ class GenerationHistoryResponseJsonAdapter(moshi: Moshi) :
         // All three members are required. A missing one is reported only after the whole object
         // has been read.
         return GenerationHistoryResponse(
-            data = data ?: throw JsonUtil.missingProperty("data_", "data", reader),
-            header = header ?: throw JsonUtil.missingProperty("header_", "header", reader),
-            summary = summary ?: throw JsonUtil.missingProperty("summary", "summary", reader),
+            data = data ?: throw Util.missingProperty("data_", "data", reader),
+            header = header ?: throw Util.missingProperty("header_", "header", reader),
+            summary = summary ?: throw Util.missingProperty("summary", "summary", reader),
         )
     }
 
-    override fun toJson(writer: zo5, value: GenerationHistoryResponse?) {
+    override fun toJson(writer: JsonWriter, value: GenerationHistoryResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c() // begin object
-        writer.j("data")
+        writer.beginObject() // begin object
+        writer.name("data")
         dataAdapter.toJson(writer, value.data)
-        writer.j("header")
+        writer.name("header")
         headerAdapter.toJson(writer, value.header)
-        writer.j("summary")
+        writer.name("summary")
         summaryAdapter.toJson(writer, value.summary)
-        writer.h() // end object
+        writer.endObject() // end object
     }
 
     /**

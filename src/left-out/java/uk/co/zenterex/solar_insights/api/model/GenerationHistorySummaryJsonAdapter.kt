@@ -3,8 +3,8 @@ package uk.co.zenterex.solar_insights.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class GenerationHistorySummaryJsonAdapter(moshi: Moshi) :
     JsonAdapter<GenerationHistorySummary>() {
@@ -40,19 +40,19 @@ class GenerationHistorySummaryJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // An explicit null fails here, before any later keys are read.
                 0 -> consumption = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("consumption", "consumption", reader)
+                    ?: throw Util.unexpectedNull("consumption", "consumption", reader)
 
                 1 -> exportToGrid = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("exportToGrid", "exportToGrid", reader)
+                    ?: throw Util.unexpectedNull("exportToGrid", "exportToGrid", reader)
 
                 2 -> importFromGrid = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("importFromGrid", "importFromGrid", reader)
+                    ?: throw Util.unexpectedNull("importFromGrid", "importFromGrid", reader)
 
                 3 -> production = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("production", "production", reader)
+                    ?: throw Util.unexpectedNull("production", "production", reader)
 
                 4 -> storage = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("storage", "storage", reader)
+                    ?: throw Util.unexpectedNull("storage", "storage", reader)
 
                 -1 -> {
                     reader.skipName()
@@ -65,47 +65,47 @@ class GenerationHistorySummaryJsonAdapter(moshi: Moshi) :
         // Each absent field throws missingProperty. A value of 0.0 counts as present and is
         // accepted.
         return GenerationHistorySummary(
-            consumption = consumption ?: throw JsonUtil.missingProperty(
+            consumption = consumption ?: throw Util.missingProperty(
                 "consumption",
                 "consumption",
                 reader
             ),
-            exportToGrid = exportToGrid ?: throw JsonUtil.missingProperty(
+            exportToGrid = exportToGrid ?: throw Util.missingProperty(
                 "exportToGrid",
                 "exportToGrid",
                 reader
             ),
-            importFromGrid = importFromGrid ?: throw JsonUtil.missingProperty(
+            importFromGrid = importFromGrid ?: throw Util.missingProperty(
                 "importFromGrid",
                 "importFromGrid",
                 reader
             ),
-            production = production ?: throw JsonUtil.missingProperty(
+            production = production ?: throw Util.missingProperty(
                 "production",
                 "production",
                 reader
             ),
-            storage = storage ?: throw JsonUtil.missingProperty("storage", "storage", reader),
+            storage = storage ?: throw Util.missingProperty("storage", "storage", reader),
         )
     }
 
-    override fun toJson(writer: zo5, value: GenerationHistorySummary?) {
+    override fun toJson(writer: JsonWriter, value: GenerationHistorySummary?) {
         // Null input is refused. Wrap with nullSafe() to write nullable values.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c() // begin object
-        writer.j("consumption")
+        writer.beginObject() // begin object
+        writer.name("consumption")
         doubleAdapter.toJson(writer, value.consumption)
-        writer.j("exportToGrid")
+        writer.name("exportToGrid")
         doubleAdapter.toJson(writer, value.exportToGrid)
-        writer.j("importFromGrid")
+        writer.name("importFromGrid")
         doubleAdapter.toJson(writer, value.importFromGrid)
-        writer.j("production")
+        writer.name("production")
         doubleAdapter.toJson(writer, value.production)
-        writer.j("storage")
+        writer.name("storage")
         doubleAdapter.toJson(writer, value.storage)
-        writer.h() // end object
+        writer.endObject() // end object
     }
 
     /**

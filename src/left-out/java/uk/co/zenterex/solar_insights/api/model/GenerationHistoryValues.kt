@@ -1,11 +1,11 @@
 package uk.co.zenterex.solar_insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Individual data point values within a [HistoricalData] entry.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GenerationHistoryValues(
     val consumption: Double,
     val export: Double,

@@ -3,8 +3,8 @@ package uk.co.zenterex.solar_insights.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class GenerationHistoryValuesJsonAdapter(moshi: Moshi) :
     JsonAdapter<GenerationHistoryValues>() {
@@ -28,9 +28,9 @@ class GenerationHistoryValuesJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // A null is rejected per field here. An absent field is checked only after
                 // endObject.
-                0 -> consumption = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("consumption", "consumption", reader)
-                1 -> export = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("export", "export", reader)
-                2 -> storage = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("storage", "storage", reader)
+                0 -> consumption = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("consumption", "consumption", reader)
+                1 -> export = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("export", "export", reader)
+                2 -> storage = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("storage", "storage", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -42,24 +42,24 @@ class GenerationHistoryValuesJsonAdapter(moshi: Moshi) :
         // All three doubles are required. The first missing one ends the read with
         // missingProperty.
         return GenerationHistoryValues(
-            consumption = consumption ?: throw JsonUtil.missingProperty("consumption", "consumption", reader),
-            export = export ?: throw JsonUtil.missingProperty("export", "export", reader),
-            storage = storage ?: throw JsonUtil.missingProperty("storage", "storage", reader)
+            consumption = consumption ?: throw Util.missingProperty("consumption", "consumption", reader),
+            export = export ?: throw Util.missingProperty("export", "export", reader),
+            storage = storage ?: throw Util.missingProperty("storage", "storage", reader)
         )
     }
 
-    override fun toJson(writer: zo5, value: GenerationHistoryValues?) {
+    override fun toJson(writer: JsonWriter, value: GenerationHistoryValues?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c() // begin object
-        writer.j("consumption")
+        writer.beginObject() // begin object
+        writer.name("consumption")
         doubleAdapter.toJson(writer, value.consumption)
-        writer.j("export")
+        writer.name("export")
         doubleAdapter.toJson(writer, value.export)
-        writer.j("storage")
+        writer.name("storage")
         doubleAdapter.toJson(writer, value.storage)
-        writer.h() // end object
+        writer.endObject() // end object
     }
 
     /**

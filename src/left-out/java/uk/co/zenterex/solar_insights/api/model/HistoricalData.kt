@@ -1,11 +1,11 @@
 package uk.co.zenterex.solar_insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Individual data point within the historical generation response.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HistoricalData(
     val timestamp: String,
     val values: GenerationHistoryValues

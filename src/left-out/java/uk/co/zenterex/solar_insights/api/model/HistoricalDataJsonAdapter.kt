@@ -3,8 +3,8 @@ package uk.co.zenterex.solar_insights.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class HistoricalDataJsonAdapter(moshi: Moshi) : JsonAdapter<HistoricalData>() {
 
@@ -30,14 +30,14 @@ class HistoricalDataJsonAdapter(moshi: Moshi) : JsonAdapter<HistoricalData>() {
             // Keys not in options give -1 and are skipped. A repeated key keeps the last value.
             when (reader.selectName(options)) {
                 0 -> timestamp =
-                    stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "timestamp",
                         "timestamp",
                         reader
                     )
 
                 1 -> values =
-                    valuesAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    valuesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "values",
                         "values",
                         reader
@@ -55,21 +55,21 @@ class HistoricalDataJsonAdapter(moshi: Moshi) : JsonAdapter<HistoricalData>() {
         // consumed.
         return HistoricalData(
             timestamp = timestamp
-                ?: throw JsonUtil.missingProperty("timestamp", "timestamp", reader),
-            values = values ?: throw JsonUtil.missingProperty("values", "values", reader),
+                ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+            values = values ?: throw Util.missingProperty("values", "values", reader),
         )
     }
 
-    override fun toJson(writer: zo5, value: HistoricalData?) {
+    override fun toJson(writer: JsonWriter, value: HistoricalData?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c() // begin object
-        writer.j("timestamp")
+        writer.beginObject() // begin object
+        writer.name("timestamp")
         stringAdapter.toJson(writer, value.timestamp)
-        writer.j("values")
+        writer.name("values")
         valuesAdapter.toJson(writer, value.values)
-        writer.h() // end object
+        writer.endObject() // end object
     }
 
     /**

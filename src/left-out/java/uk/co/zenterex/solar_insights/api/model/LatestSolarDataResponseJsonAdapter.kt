@@ -2,12 +2,11 @@ package uk.co.zenterex.solar_insights.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import uk.co.zenterex.solar_insights.domain.model.LatestSolarData
 import uk.co.zenterex.solar_insights.domain.model.LatestSolarSummary
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class LatestSolarDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LatestSolarDataResponse>() {
     /**
@@ -15,8 +14,8 @@ class LatestSolarDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LatestSolar
      * the branches below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("data", "summary")
-    private val dataAdapter: JsonAdapter<LatestSolarData> = moshi.adapter(LatestSolarData::class.java, EmptyAnnotations.annotations, "data")
-    private val summaryAdapter: JsonAdapter<LatestSolarSummary> = moshi.adapter(LatestSolarSummary::class.java, EmptyAnnotations.annotations, "summary")
+    private val dataAdapter: JsonAdapter<LatestSolarData> = moshi.adapter(LatestSolarData::class.java, emptySet(), "data")
+    private val summaryAdapter: JsonAdapter<LatestSolarSummary> = moshi.adapter(LatestSolarSummary::class.java, emptySet(), "summary")
     override fun fromJson(reader: JsonReader): LatestSolarDataResponse {
         var data_: LatestSolarData? = null
         var summary: LatestSolarSummary? = null
@@ -24,8 +23,8 @@ class LatestSolarDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LatestSolar
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null for "data" is rejected here, before the object is built.
-                0 -> data_ = dataAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("data_", "data", reader)
-                1 -> summary = summaryAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("summary", "summary", reader)
+                0 -> data_ = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
+                1 -> summary = summaryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("summary", "summary", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields in a response do not fail parsing.
                     reader.skipName()
@@ -36,8 +35,8 @@ class LatestSolarDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LatestSolar
         reader.endObject()
         // A key seen twice keeps its last value. An absent key throws missingProperty.
         return LatestSolarDataResponse(
-            data = data_ ?: throw JsonUtil.missingProperty("data_", "data", reader),
-            summary = summary ?: throw JsonUtil.missingProperty("summary", "summary", reader)
+            data = data_ ?: throw Util.missingProperty("data_", "data", reader),
+            summary = summary ?: throw Util.missingProperty("summary", "summary", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.solar_insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing key gives 0.0. An explicit JSON null stays null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MonthSoFarData(
     val exportedEnergy: Double? = 0.0,
     val generatedEnergy: Double? = 0.0,

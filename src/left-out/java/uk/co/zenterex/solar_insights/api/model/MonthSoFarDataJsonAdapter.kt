@@ -2,11 +2,10 @@ package uk.co.zenterex.solar_insights.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
 class MonthSoFarDataJsonAdapter(moshi: Moshi) : JsonAdapter<MonthSoFarData>() {
@@ -14,7 +13,7 @@ class MonthSoFarDataJsonAdapter(moshi: Moshi) : JsonAdapter<MonthSoFarData>() {
      * The option index is also the bit cleared in mask0. Reordering these names breaks the mask.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("exportedEnergy", "generatedEnergy", "purchasedEnergy", "selfConsumption", "totalConsumption")
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, EmptyAnnotations.annotations, "exportedEnergy")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "exportedEnergy")
     @Volatile
     private var constructorRef: Constructor<MonthSoFarData>? = null
     override fun fromJson(reader: JsonReader): MonthSoFarData {
@@ -71,7 +70,7 @@ class MonthSoFarDataJsonAdapter(moshi: Moshi) : JsonAdapter<MonthSoFarData>() {
         // The defaults constructor takes the five values, the mask and a marker. It is looked up
         // once and cached. @Volatile publishes it to other threads, and a race only repeats the
         // lookup.
-        @Suppress("UNCHECKED_CAST") val localConstructorRef = constructorRef ?: MonthSoFarData::class.java.getDeclaredConstructor(Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Integer.TYPE, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+        @Suppress("UNCHECKED_CAST") val localConstructorRef = constructorRef ?: MonthSoFarData::class.java.getDeclaredConstructor(Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Double::class.javaObjectType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
 
         // For example, if only "exportedEnergy" was read, mask0 is -2. Bits 1 to 4 stay set, so
         // the other four fields take 0.0.

@@ -2,17 +2,16 @@ package uk.co.zenterex.solar_insights.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class SolarBatteryChargeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SolarBatteryChargeResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("chargeLevel")
     /**
      * This adapter returns null only for a JSON null, which the read below rejects.
      */
-    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, EmptyAnnotations.annotations, "chargeLevel")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "chargeLevel")
     override fun fromJson(reader: JsonReader): SolarBatteryChargeResponse {
         // This is nullable only to record whether the key was seen. It must be non-null before
         // construction.
@@ -20,7 +19,7 @@ class SolarBatteryChargeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SolarBat
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> chargeLevel = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("chargeLevel", "chargeLevel", reader)
+                0 -> chargeLevel = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("chargeLevel", "chargeLevel", reader)
                 -1 -> {
                     // Unknown keys are skipped instead of failing the parse.
                     reader.skipName()
@@ -31,7 +30,7 @@ class SolarBatteryChargeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SolarBat
         reader.endObject()
         // A missing "chargeLevel" throws missingProperty. A repeated key keeps its last value.
         return SolarBatteryChargeResponse(
-            chargeLevel = chargeLevel ?: throw JsonUtil.missingProperty("chargeLevel", "chargeLevel", reader)
+            chargeLevel = chargeLevel ?: throw Util.missingProperty("chargeLevel", "chargeLevel", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.solar_insights.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All three strings are required: a missing key or a JSON null fails parsing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SolarSiteDataResponse(
     val deviceId: String,
     val installationDate: String,

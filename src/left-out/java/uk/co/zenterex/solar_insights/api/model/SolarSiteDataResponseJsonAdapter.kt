@@ -2,10 +2,9 @@ package uk.co.zenterex.solar_insights.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class SolarSiteDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SolarSiteDataResponse>() {
     /**
@@ -15,7 +14,7 @@ class SolarSiteDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SolarSiteData
     /**
      * One String adapter serves all three properties.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.annotations, "deviceId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deviceId")
     override fun fromJson(reader: JsonReader): SolarSiteDataResponse {
         var deviceId: String? = null
         var installationDate: String? = null
@@ -24,9 +23,9 @@ class SolarSiteDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SolarSiteData
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null in any of the three fields throws unexpectedNull at once.
-                0 -> deviceId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("deviceId", "deviceId", reader)
-                1 -> installationDate = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("installationDate", "installationDate", reader)
-                2 -> siteId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("siteId", "siteId", reader)
+                0 -> deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceId", "deviceId", reader)
+                1 -> installationDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("installationDate", "installationDate", reader)
+                2 -> siteId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("siteId", "siteId", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields do not fail parsing.
                     reader.skipName()
@@ -38,9 +37,9 @@ class SolarSiteDataResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SolarSiteData
         // Checks run in parameter order, so the first absent key is the one reported. A repeated
         // key keeps its last value.
         return SolarSiteDataResponse(
-            deviceId = deviceId ?: throw JsonUtil.missingProperty("deviceId", "deviceId", reader),
-            installationDate = installationDate ?: throw JsonUtil.missingProperty("installationDate", "installationDate", reader),
-            siteId = siteId ?: throw JsonUtil.missingProperty("siteId", "siteId", reader)
+            deviceId = deviceId ?: throw Util.missingProperty("deviceId", "deviceId", reader),
+            installationDate = installationDate ?: throw Util.missingProperty("installationDate", "installationDate", reader),
+            siteId = siteId ?: throw Util.missingProperty("siteId", "siteId", reader)
         )
     }
 

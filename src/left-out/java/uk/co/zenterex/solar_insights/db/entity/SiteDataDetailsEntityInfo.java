@@ -1,9 +1,9 @@
 package uk.co.zenterex.solar_insights.db.entity;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
+import io.objectbox.EntityInfo;
 import uk.co.zenterex.solar_insights.db.entity.IdGetter;
-import unnamed.Property;
+import io.objectbox.Property;
 
 /**
  * ObjectBox metadata for SiteDataDetails: entity id 1, its properties and its cursor factory.

@@ -1,12 +1,12 @@
 package uk.co.zenterex.solar_insights.ui.fragments;
 
-import unnamed.u24;
-import unnamed.xu5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoking clears the fragment's activity toolbar and always returns true.
  */
-public final class EnergyExportsFragmentAction extends xu5 implements u24 {
+public final class EnergyExportsFragmentAction extends Lambda implements Function0 {
     public final EnergyExportsFragment fragment;
 
     @Override

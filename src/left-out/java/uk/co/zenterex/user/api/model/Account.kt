@@ -1,6 +1,6 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.tm5
+import com.squareup.moshi.JsonClass
 
 /**
  * @param accountNumber customer's account number
@@ -16,7 +16,7 @@ import unnamed.tm5
  * @param summarisedType the summarised type of the account
  * @param supplyAddress customer address
  */
-@tm5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class Account(
 	val accountBalance: Double?,
 	val accountNumber: String?,

@@ -1,9 +1,9 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.tm5
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a missing or null key decodes to null.
  */
-@tm5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class AccountAddress(val postcode: String?, val completeAddressLine: String?)

@@ -1,9 +1,9 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.tm5
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, so each must be present to construct one.
  */
-@tm5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class BankDetails(val accountHolderName: String, val accountNumber: String, val sortCode: String)

@@ -3,8 +3,8 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class BankDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<BankDetails>() {
     /**
@@ -24,11 +24,11 @@ class BankDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<BankDetails>() {
                 // An explicit JSON null fails here. If a key repeats, the later value overwrites
                 // the earlier one.
                 0 -> accountHolderName = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("accountHolderName", "accountHolderName", reader)
+                    ?: throw Util.unexpectedNull("accountHolderName", "accountHolderName", reader)
                 1 -> accountNumber = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("accountNumber", "accountNumber", reader)
+                    ?: throw Util.unexpectedNull("accountNumber", "accountNumber", reader)
                 2 -> sortCode = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("sortCode", "sortCode", reader)
+                    ?: throw Util.unexpectedNull("sortCode", "sortCode", reader)
                 -1 -> {
                     // Unknown keys are dropped. The name is skipped before its value so the reader
                     // stays aligned on the next key.
@@ -40,11 +40,11 @@ class BankDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<BankDetails>() {
         reader.endObject()
         // Absent keys are only detected here, after the whole object has been read.
         return BankDetails(
-                accountHolderName = accountHolderName ?: throw JsonUtil.missingProperty("accountHolderName",
+                accountHolderName = accountHolderName ?: throw Util.missingProperty("accountHolderName",
                         "accountHolderName", reader),
-                accountNumber = accountNumber ?: throw JsonUtil.missingProperty("accountNumber", "accountNumber",
+                accountNumber = accountNumber ?: throw Util.missingProperty("accountNumber", "accountNumber",
                         reader),
-                sortCode = sortCode ?: throw JsonUtil.missingProperty("sortCode", "sortCode", reader)
+                sortCode = sortCode ?: throw Util.missingProperty("sortCode", "sortCode", reader)
         )
     }
 

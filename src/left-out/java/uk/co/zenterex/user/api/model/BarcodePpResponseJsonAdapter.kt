@@ -3,8 +3,8 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class BarcodePpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BarcodePpResponse>() {
     /**
@@ -21,9 +21,9 @@ class BarcodePpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BarcodePpResponse
             when (reader.selectName(options)) {
                 // A JSON null throws at once. If the key repeats, the last value wins.
                 0 -> barcodeNumber = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("barcodeNumber", "barcodeNumber", reader)
+                    ?: throw Util.unexpectedNull("barcodeNumber", "barcodeNumber", reader)
                 1 -> caNumber = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("caNumber", "caNumber", reader)
+                    ?: throw Util.unexpectedNull("caNumber", "caNumber", reader)
                 -1 -> {
                     // Skipping the name before the value keeps the reader positioned on the next
                     // key.
@@ -35,9 +35,9 @@ class BarcodePpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BarcodePpResponse
         reader.endObject()
         // Missing keys surface here, after endObject, not while the loop is scanning.
         return BarcodePpResponse(
-                barcodeNumber = barcodeNumber ?: throw JsonUtil.missingProperty("barcodeNumber", "barcodeNumber",
+                barcodeNumber = barcodeNumber ?: throw Util.missingProperty("barcodeNumber", "barcodeNumber",
                         reader),
-                caNumber = caNumber ?: throw JsonUtil.missingProperty("caNumber", "caNumber", reader)
+                caNumber = caNumber ?: throw Util.missingProperty("caNumber", "caNumber", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required strings, and the adapter throws on null or missing keys.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CancellationConsequence(
     val icon: String,
     val text: String

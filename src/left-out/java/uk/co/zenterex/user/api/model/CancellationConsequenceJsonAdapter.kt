@@ -3,8 +3,8 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class CancellationConsequenceJsonAdapter(moshi: Moshi) : JsonAdapter<CancellationConsequence>() {
     /**
@@ -21,9 +21,9 @@ class CancellationConsequenceJsonAdapter(moshi: Moshi) : JsonAdapter<Cancellatio
             when (reader.selectName(options)) {
                 // An explicit null throws here, and a duplicate key overwrites the earlier value.
                 0 -> icon = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("icon", "icon", reader)
+                    ?: throw Util.unexpectedNull("icon", "icon", reader)
                 1 -> text = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("text", "text", reader)
+                    ?: throw Util.unexpectedNull("text", "text", reader)
                 -1 -> {
                     // Unknown keys are ignored, so extra fields in the input do not break parsing.
                     reader.skipName()
@@ -34,8 +34,8 @@ class CancellationConsequenceJsonAdapter(moshi: Moshi) : JsonAdapter<Cancellatio
         reader.endObject()
         // Only absent keys reach these throws, because nulls already failed inside the loop.
         return CancellationConsequence(
-                icon = icon ?: throw JsonUtil.missingProperty("icon", "icon", reader),
-                text = text ?: throw JsonUtil.missingProperty("text", "text", reader)
+                icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+                text = text ?: throw Util.missingProperty("text", "text", reader)
         )
     }
 

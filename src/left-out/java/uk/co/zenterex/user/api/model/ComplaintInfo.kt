@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both counts are nullable, so absent or null keys yield null, not zero.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ComplaintInfo(
     val numberOfClosedComplaints: Int?,
     val numberOfOpenComplaints: Int?

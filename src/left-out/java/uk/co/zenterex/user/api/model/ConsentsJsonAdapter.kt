@@ -3,7 +3,7 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class ConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<Consents>() {
     private val options: JsonReader.Options = JsonReader.Options.of("join", "share")

@@ -1,12 +1,12 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with no default, so each must be passed explicitly and null-checked
  * on use.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContactAddress(
     val buildingNumber: String?,
     val buildingNumber2: String?,

@@ -1,7 +1,7 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Customer Contact Consents, marshalled to/from JSON.
@@ -24,11 +24,11 @@ import unnamed.NameOverride
  * @property smsConsent Indicates if SMS Consent has Been Granted
  * @property lastConsentUpdatedDate Date when Consent was last updated
  */
-@JsonAdapterGen(generateAdapter = true) internal data class ContactConsents(
+@JsonClass(generateAdapter = true) internal data class ContactConsents(
     val bpNumber: String,
-    @NameOverride(name = "emailMarketingConsent") val emailConsent: Boolean,
-    @NameOverride(name = "letterMarketingConsent") val mailConsent: Boolean,
-    @NameOverride(name = "phoneMarketingConsent") val phoneConsent: Boolean,
-    @NameOverride(name = "smsMarketingConsent") val smsConsent: Boolean,
+    @Json(name = "emailMarketingConsent") val emailConsent: Boolean,
+    @Json(name = "letterMarketingConsent") val mailConsent: Boolean,
+    @Json(name = "phoneMarketingConsent") val phoneConsent: Boolean,
+    @Json(name = "smsMarketingConsent") val smsConsent: Boolean,
     val lastConsentUpdatedDate: String
 )

@@ -2,18 +2,19 @@ package uk.co.zenterex.user.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.Json
 
 /**
  * data class ContactConsents (
  *      val bpNumber: String,
- *      @NameOverride(name = "emailMarketingConsent") val emailConsent: Boolean,
- *      @NameOverride(name = "letterMarketingConsent") val mailConsent: Boolean,
- *      @NameOverride(name = "phoneMarketingConsent") val phoneConsent: Boolean,
- *      @NameOverride(name = "smsMarketingConsent") val smsConsent: Boolean,
+ *      @Json(name = "emailMarketingConsent") val emailConsent: Boolean,
+ *      @Json(name = "letterMarketingConsent") val mailConsent: Boolean,
+ *      @Json(name = "phoneMarketingConsent") val phoneConsent: Boolean,
+ *      @Json(name = "smsMarketingConsent") val smsConsent: Boolean,
  *      val lastConsentUpdatedDate: String
  * )
  */

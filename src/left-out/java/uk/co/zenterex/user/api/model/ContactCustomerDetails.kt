@@ -1,7 +1,7 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Customer Contact Details, marshalled to/from JSON.
@@ -66,7 +66,7 @@ import unnamed.NameOverride
  * @property telephoneNo Customer Telephone Number
  * @property title Customer Title
  */
-@JsonAdapterGen(generateAdapter = true) internal data class ContactCustomerDetails(
+@JsonClass(generateAdapter = true) internal data class ContactCustomerDetails(
   val consentRenewal: String?,
   val consentType: String?,
   val consentUpdatedDate: String?,
@@ -91,7 +91,7 @@ import unnamed.NameOverride
   val smartFlat: String?,
   val telephoneNo: String?,
   val title: String?,
-  @NameOverride(name = "markettingConsent") val marketingConsent: String?,
-  @NameOverride(name = "perferedPhoneNumber") val preferredPhoneNumber: String?,
-  @NameOverride(name = "secongEmailAddress") val secondEmailAddress: String?
+  @Json(name = "markettingConsent") val marketingConsent: String?,
+  @Json(name = "perferedPhoneNumber") val preferredPhoneNumber: String?,
+  @Json(name = "secongEmailAddress") val secondEmailAddress: String?
 )

@@ -1,32 +1,31 @@
 package uk.co.zenterex.user.api.model
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.k
-import com.squareup.moshi.n
-import unnamed.EmptyAnnotations
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Adapter for ContactCustomerDetails. All 27 fields are optional Strings, so any key may be absent
  * or null without an error.
  */
-public class ContactCustomerDetailsJsonAdapter(moshi: n) : k<ContactCustomerDetails>() {
+public class ContactCustomerDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ContactCustomerDetails>() {
     /**
      * These are the wire names and must keep their spelling, including "markettingConsent",
      * "perferedPhoneNumber" and "secongEmailAddress". Correcting them would stop those values from
      * matching. Their order fixes the indices 0 to 26 used in the when below.
      */
-    private val options: JsonReader.a = JsonReader.a.a("consentRenewal", "consentType", "consentUpdatedDate", "consentValue", "dataProtectionAct", "dateOfBirth", "emailAddress", "firstName", "lastName", "middleName", "language", "marketingConsentE", "marketingConsentL", "marketingConsentP", "marketingConsentS", "marketingValidfrmE", "marketingValidfrmL", "marketingValidfrmP", "marketingValidfrmS", "mobileNo", "purl", "smartFlat", "telephoneNo", "title", "markettingConsent", "perferedPhoneNumber", "secongEmailAddress")
+    private val options: JsonReader.Options = JsonReader.Options.of("consentRenewal", "consentType", "consentUpdatedDate", "consentValue", "dataProtectionAct", "dateOfBirth", "emailAddress", "firstName", "lastName", "middleName", "language", "marketingConsentE", "marketingConsentL", "marketingConsentP", "marketingConsentS", "marketingValidfrmE", "marketingValidfrmL", "marketingValidfrmP", "marketingValidfrmS", "mobileNo", "purl", "smartFlat", "telephoneNo", "title", "markettingConsent", "perferedPhoneNumber", "secongEmailAddress")
 
     /**
      * One String? adapter serves every field, since all 27 share that type.
      */
-    private val stringAdapter: k<String?> = moshi.c(String::class.java, EmptyAnnotations.a, "consentRenewal")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "consentRenewal")
 
     @Override
-    override fun a(reader: JsonReader): ContactCustomerDetails {
-        reader.c()
+    override fun fromJson(reader: JsonReader): ContactCustomerDetails {
+        reader.beginObject()
         // Each field starts null and stays null if its key never appears in the object.
         var consentRenewal: String? = null
         var consentType: String? = null
@@ -57,47 +56,47 @@ public class ContactCustomerDetailsJsonAdapter(moshi: n) : k<ContactCustomerDeta
         var secongEmailAddress: String? = null
         // If a key repeats, the later value overwrites the earlier one, so the last occurrence
         // wins.
-        while (reader.i()) {
-            when (reader.s(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Each index must equal the position of its name in options. Inserting a name
                 // there shifts every later index, and all branches after it must be renumbered to
                 // match.
-                0 -> consentRenewal = this.stringAdapter.a(reader)
-                1 -> consentType = this.stringAdapter.a(reader)
-                2 -> consentUpdatedDate = this.stringAdapter.a(reader)
-                3 -> consentValue = this.stringAdapter.a(reader)
-                4 -> dataProtectionAct = this.stringAdapter.a(reader)
-                5 -> dateOfBirth = this.stringAdapter.a(reader)
-                6 -> emailAddress = this.stringAdapter.a(reader)
-                7 -> firstName = this.stringAdapter.a(reader)
-                8 -> lastName = this.stringAdapter.a(reader)
-                9 -> middleName = this.stringAdapter.a(reader)
-                10 -> language = this.stringAdapter.a(reader)
+                0 -> consentRenewal = this.stringAdapter.fromJson(reader)
+                1 -> consentType = this.stringAdapter.fromJson(reader)
+                2 -> consentUpdatedDate = this.stringAdapter.fromJson(reader)
+                3 -> consentValue = this.stringAdapter.fromJson(reader)
+                4 -> dataProtectionAct = this.stringAdapter.fromJson(reader)
+                5 -> dateOfBirth = this.stringAdapter.fromJson(reader)
+                6 -> emailAddress = this.stringAdapter.fromJson(reader)
+                7 -> firstName = this.stringAdapter.fromJson(reader)
+                8 -> lastName = this.stringAdapter.fromJson(reader)
+                9 -> middleName = this.stringAdapter.fromJson(reader)
+                10 -> language = this.stringAdapter.fromJson(reader)
                 // The short suffixes E, L, P and S stay short here. They are mapped to the Email,
                 // Letter, Phone and Sms properties at construction below.
-                11 -> marketingConsentE = this.stringAdapter.a(reader)
-                12 -> marketingConsentL = this.stringAdapter.a(reader)
-                13 -> marketingConsentP = this.stringAdapter.a(reader)
-                14 -> marketingConsentS = this.stringAdapter.a(reader)
-                15 -> marketingValidfrmE = this.stringAdapter.a(reader)
-                16 -> marketingValidfrmL = this.stringAdapter.a(reader)
-                17 -> marketingValidfrmP = this.stringAdapter.a(reader)
-                18 -> marketingValidfrmS = this.stringAdapter.a(reader)
-                19 -> mobileNo = this.stringAdapter.a(reader)
-                20 -> purl = this.stringAdapter.a(reader)
-                21 -> smartFlat = this.stringAdapter.a(reader)
-                22 -> telephoneNo = this.stringAdapter.a(reader)
-                23 -> title = this.stringAdapter.a(reader)
-                24 -> markettingConsent = this.stringAdapter.a(reader)
-                25 -> perferedPhoneNumber = this.stringAdapter.a(reader)
-                26 -> secongEmailAddress = this.stringAdapter.a(reader)
+                11 -> marketingConsentE = this.stringAdapter.fromJson(reader)
+                12 -> marketingConsentL = this.stringAdapter.fromJson(reader)
+                13 -> marketingConsentP = this.stringAdapter.fromJson(reader)
+                14 -> marketingConsentS = this.stringAdapter.fromJson(reader)
+                15 -> marketingValidfrmE = this.stringAdapter.fromJson(reader)
+                16 -> marketingValidfrmL = this.stringAdapter.fromJson(reader)
+                17 -> marketingValidfrmP = this.stringAdapter.fromJson(reader)
+                18 -> marketingValidfrmS = this.stringAdapter.fromJson(reader)
+                19 -> mobileNo = this.stringAdapter.fromJson(reader)
+                20 -> purl = this.stringAdapter.fromJson(reader)
+                21 -> smartFlat = this.stringAdapter.fromJson(reader)
+                22 -> telephoneNo = this.stringAdapter.fromJson(reader)
+                23 -> title = this.stringAdapter.fromJson(reader)
+                24 -> markettingConsent = this.stringAdapter.fromJson(reader)
+                25 -> perferedPhoneNumber = this.stringAdapter.fromJson(reader)
+                26 -> secongEmailAddress = this.stringAdapter.fromJson(reader)
             }
         }
-        reader.g()
+        reader.endObject()
         // Several property names differ from their wire names. The E/L/P/S suffixes are spelled
         // out, and the three misspelled keys feed marketingConsent, preferredPhoneNumber and
         // secondEmailAddress.
@@ -105,72 +104,72 @@ public class ContactCustomerDetailsJsonAdapter(moshi: n) : k<ContactCustomerDeta
     }
 
     @Override
-    override fun f(writer: JsonWriter, value: ContactCustomerDetails?) {
+    override fun toJson(writer: JsonWriter, value: ContactCustomerDetails?) {
         // A null model is rejected here instead of being written, as the message says.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every key is written on each call, using the same spelling as the options list. Output
         // from this method can therefore be read back by this adapter into the same values.
-        writer.j("consentRenewal")
-        this.stringAdapter.f(writer, value.consentRenewal)
-        writer.j("consentType")
-        this.stringAdapter.f(writer, value.consentType)
-        writer.j("consentUpdatedDate")
-        this.stringAdapter.f(writer, value.consentUpdatedDate)
-        writer.j("consentValue")
-        this.stringAdapter.f(writer, value.consentValue)
-        writer.j("dataProtectionAct")
-        this.stringAdapter.f(writer, value.dataProtectionAct)
-        writer.j("dateOfBirth")
-        this.stringAdapter.f(writer, value.dateOfBirth)
-        writer.j("emailAddress")
-        this.stringAdapter.f(writer, value.emailAddress)
-        writer.j("firstName")
-        this.stringAdapter.f(writer, value.firstName)
-        writer.j("lastName")
-        this.stringAdapter.f(writer, value.lastName)
-        writer.j("middleName")
-        this.stringAdapter.f(writer, value.middleName)
-        writer.j("language")
-        this.stringAdapter.f(writer, value.language)
+        writer.name("consentRenewal")
+        this.stringAdapter.toJson(writer, value.consentRenewal)
+        writer.name("consentType")
+        this.stringAdapter.toJson(writer, value.consentType)
+        writer.name("consentUpdatedDate")
+        this.stringAdapter.toJson(writer, value.consentUpdatedDate)
+        writer.name("consentValue")
+        this.stringAdapter.toJson(writer, value.consentValue)
+        writer.name("dataProtectionAct")
+        this.stringAdapter.toJson(writer, value.dataProtectionAct)
+        writer.name("dateOfBirth")
+        this.stringAdapter.toJson(writer, value.dateOfBirth)
+        writer.name("emailAddress")
+        this.stringAdapter.toJson(writer, value.emailAddress)
+        writer.name("firstName")
+        this.stringAdapter.toJson(writer, value.firstName)
+        writer.name("lastName")
+        this.stringAdapter.toJson(writer, value.lastName)
+        writer.name("middleName")
+        this.stringAdapter.toJson(writer, value.middleName)
+        writer.name("language")
+        this.stringAdapter.toJson(writer, value.language)
         // The key keeps the short wire form while the value comes from the long property name.
-        writer.j("marketingConsentE")
-        this.stringAdapter.f(writer, value.marketingConsentEmail)
-        writer.j("marketingConsentL")
-        this.stringAdapter.f(writer, value.marketingConsentLetter)
-        writer.j("marketingConsentP")
-        this.stringAdapter.f(writer, value.marketingConsentPhone)
-        writer.j("marketingConsentS")
-        this.stringAdapter.f(writer, value.marketingConsentSms)
-        writer.j("marketingValidfrmE")
-        this.stringAdapter.f(writer, value.marketingValidFromEmail)
-        writer.j("marketingValidfrmL")
-        this.stringAdapter.f(writer, value.marketingValidFromLetter)
-        writer.j("marketingValidfrmP")
-        this.stringAdapter.f(writer, value.marketingValidFromPhone)
-        writer.j("marketingValidfrmS")
-        this.stringAdapter.f(writer, value.marketingValidFromSms)
-        writer.j("mobileNo")
-        this.stringAdapter.f(writer, value.mobileNo)
-        writer.j("purl")
-        this.stringAdapter.f(writer, value.purl)
-        writer.j("smartFlat")
-        this.stringAdapter.f(writer, value.smartFlat)
-        writer.j("telephoneNo")
-        this.stringAdapter.f(writer, value.telephoneNo)
-        writer.j("title")
-        this.stringAdapter.f(writer, value.title)
+        writer.name("marketingConsentE")
+        this.stringAdapter.toJson(writer, value.marketingConsentEmail)
+        writer.name("marketingConsentL")
+        this.stringAdapter.toJson(writer, value.marketingConsentLetter)
+        writer.name("marketingConsentP")
+        this.stringAdapter.toJson(writer, value.marketingConsentPhone)
+        writer.name("marketingConsentS")
+        this.stringAdapter.toJson(writer, value.marketingConsentSms)
+        writer.name("marketingValidfrmE")
+        this.stringAdapter.toJson(writer, value.marketingValidFromEmail)
+        writer.name("marketingValidfrmL")
+        this.stringAdapter.toJson(writer, value.marketingValidFromLetter)
+        writer.name("marketingValidfrmP")
+        this.stringAdapter.toJson(writer, value.marketingValidFromPhone)
+        writer.name("marketingValidfrmS")
+        this.stringAdapter.toJson(writer, value.marketingValidFromSms)
+        writer.name("mobileNo")
+        this.stringAdapter.toJson(writer, value.mobileNo)
+        writer.name("purl")
+        this.stringAdapter.toJson(writer, value.purl)
+        writer.name("smartFlat")
+        this.stringAdapter.toJson(writer, value.smartFlat)
+        writer.name("telephoneNo")
+        this.stringAdapter.toJson(writer, value.telephoneNo)
+        writer.name("title")
+        this.stringAdapter.toJson(writer, value.title)
         // Misspelled keys are written exactly as they are read, which keeps both directions in
         // step.
-        writer.j("markettingConsent")
-        this.stringAdapter.f(writer, value.marketingConsent)
-        writer.j("perferedPhoneNumber")
-        this.stringAdapter.f(writer, value.preferredPhoneNumber)
-        writer.j("secongEmailAddress")
-        this.stringAdapter.f(writer, value.secondEmailAddress)
-        writer.h()
+        writer.name("markettingConsent")
+        this.stringAdapter.toJson(writer, value.marketingConsent)
+        writer.name("perferedPhoneNumber")
+        this.stringAdapter.toJson(writer, value.preferredPhoneNumber)
+        writer.name("secongEmailAddress")
+        this.stringAdapter.toJson(writer, value.secondEmailAddress)
+        writer.endObject()
     }
 
     @Override

@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * fullRichText, fullText, phoneNumber and type are non-null, so JSON lacking them is rejected.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContactDetail(
     val accordionTitle: String?,
     val bannerText: String?,

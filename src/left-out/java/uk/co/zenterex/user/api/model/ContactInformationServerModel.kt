@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are nullable, so any of them may be missing from the JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContactInformationServerModel(
     val address: ContactAddress?,
     val customerDetails: ContactCustomerDetails?,

@@ -1,61 +1,60 @@
 package uk.co.zenterex.user.api.model
 
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.k
-import com.squareup.moshi.n
-import unnamed.EmptyAnnotations
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * The nested address and customer details go to adapters obtained from moshi, so those types' own
  * rules apply inside this object.
  */
-public class ContactInformationServerModelJsonAdapter(moshi: n) : k<ContactInformationServerModel>() {
-    private val options: JsonReader.a = JsonReader.a.a("address", "customerDetails", "communicationMethod")
+public class ContactInformationServerModelJsonAdapter(moshi: Moshi) : JsonAdapter<ContactInformationServerModel>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("address", "customerDetails", "communicationMethod")
 
-    private val addressAdapter: k<ContactAddress?> = moshi.c(ContactAddress::class.java, EmptyAnnotations.a, "address")
+    private val addressAdapter: JsonAdapter<ContactAddress?> = moshi.adapter(ContactAddress::class.java, emptySet(), "address")
 
-    private val customerDetailsAdapter: k<ContactCustomerDetails?> = moshi.c(ContactCustomerDetails::class.java, EmptyAnnotations.a, "customerDetails")
+    private val customerDetailsAdapter: JsonAdapter<ContactCustomerDetails?> = moshi.adapter(ContactCustomerDetails::class.java, emptySet(), "customerDetails")
 
-    private val communicationMethodAdapter: k<String?> = moshi.c(String::class.java, EmptyAnnotations.a, "communicationMethod")
+    private val communicationMethodAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "communicationMethod")
 
     @Override
-    override fun a(reader: JsonReader): ContactInformationServerModel {
-        reader.c()
+    override fun fromJson(reader: JsonReader): ContactInformationServerModel {
+        reader.beginObject()
         var address: ContactAddress? = null
         var customerDetails: ContactCustomerDetails? = null
         var communicationMethod: String? = null
-        while (reader.i()) {
-            when (reader.s(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An absent key leaves its field null, and a repeated key keeps the last value
                 // read.
-                0 -> address = this.addressAdapter.a(reader)
-                1 -> customerDetails = this.customerDetailsAdapter.a(reader)
-                2 -> communicationMethod = this.communicationMethodAdapter.a(reader)
+                0 -> address = this.addressAdapter.fromJson(reader)
+                1 -> customerDetails = this.customerDetailsAdapter.fromJson(reader)
+                2 -> communicationMethod = this.communicationMethodAdapter.fromJson(reader)
             }
         }
-        reader.g()
+        reader.endObject()
         return ContactInformationServerModel(address = address, customerDetails = customerDetails, communicationMethod = communicationMethod)
     }
 
     @Override
-    override fun f(writer: JsonWriter, value: ContactInformationServerModel?) {
+    override fun toJson(writer: JsonWriter, value: ContactInformationServerModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("address")
-        this.addressAdapter.f(writer, value.address)
-        writer.j("customerDetails")
-        this.customerDetailsAdapter.f(writer, value.customerDetails)
-        writer.j("communicationMethod")
-        this.communicationMethodAdapter.f(writer, value.communicationMethod)
-        writer.h()
+        writer.beginObject()
+        writer.name("address")
+        this.addressAdapter.toJson(writer, value.address)
+        writer.name("customerDetails")
+        this.customerDetailsAdapter.toJson(writer, value.customerDetails)
+        writer.name("communicationMethod")
+        this.communicationMethodAdapter.toJson(writer, value.communicationMethod)
+        writer.endObject()
     }
 
     @Override

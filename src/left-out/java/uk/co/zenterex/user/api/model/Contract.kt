@@ -1,12 +1,12 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only contractNumber and productId are non-null. The Boolean? flags allow null as well as true
  * and false.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Contract(
     val contractEndDate: String?,
     val contractNumber: String,

@@ -3,9 +3,8 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class CustomerPersonalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerPersonalInformation>() {
     /**
@@ -16,7 +15,7 @@ class CustomerPersonalInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Custome
     /**
      * One adapter is reused for all eleven fields because every property is String?.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "companyName")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "companyName")
 
     override fun toString(): String = HashUtils.buildChecked(49, "GeneratedJsonAdapter(CustomerPersonalInformation)", "toString(...)")
 

@@ -2,9 +2,9 @@ package uk.co.zenterex.user.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DirectDebitBankDetails(
     val accountHolderName: String?,
     val accountNumber: String?,

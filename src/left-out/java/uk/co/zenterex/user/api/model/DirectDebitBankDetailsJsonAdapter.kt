@@ -3,16 +3,15 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class DirectDebitBankDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<DirectDebitBankDetails>() {
     /**
      * Positions 0 to 2 are what selectName returns, matching the when branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("accountHolderName", "accountNumber", "sortCode")
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "accountHolderName")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "accountHolderName")
 
     override fun toString(): String = HashUtils.buildChecked(44, "GeneratedJsonAdapter(DirectDebitBankDetails)", "toString(...)")
 

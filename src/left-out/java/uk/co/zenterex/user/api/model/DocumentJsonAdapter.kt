@@ -3,10 +3,9 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both link and title are required. Decoding fails rather than building a Document with null
@@ -14,7 +13,7 @@ import unnamed.JsonWriter
  */
 class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
     private val options: JsonReader.Options = JsonReader.Options.of("link", "title")
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "link")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "link")
 
     override fun toString(): String = HashUtils.buildChecked(30, "GeneratedJsonAdapter(Document)", "toString(...)")
 
@@ -33,13 +32,13 @@ class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
                 0 -> {
                     link = stringAdapter.fromJson(reader)
                     if (link == null) {
-                        throw JsonUtil.unexpectedNull("link", "link", reader)
+                        throw Util.unexpectedNull("link", "link", reader)
                     }
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonUtil.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
             }
@@ -48,10 +47,10 @@ class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
         // If a key never appeared, it is reported as missing. For example, {"link":"x"} fails here
         // on title.
         if (link == null) {
-            throw JsonUtil.missingProperty("link", "link", reader)
+            throw Util.missingProperty("link", "link", reader)
         }
         if (title == null) {
-            throw JsonUtil.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         return Document(link, title)
     }

@@ -1,12 +1,12 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-nullable properties need a value in every response, while documents, prices and the Any?
  * fields may be null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EnergyServiceResponse(
     val autoRenewalOptOutAvailable: Boolean,
     val boilerCare: Boolean,

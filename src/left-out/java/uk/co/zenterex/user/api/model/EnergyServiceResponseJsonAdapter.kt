@@ -3,9 +3,9 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter between one JSON object and EnergyServiceResponse. The options list, the when
@@ -86,7 +86,7 @@ class EnergyServiceResponseJsonAdapter(
      * may be null or absent.
      */
     private val documentsAdapter: JsonAdapter<List<Document>> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, Document::class.java),
+        Types.newParameterizedType(List::class.java, Document::class.java),
         emptySet(),
         "documents",
     )
@@ -112,7 +112,7 @@ class EnergyServiceResponseJsonAdapter(
      * while an empty array is accepted.
      */
     private val stringListAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "featuresExcluded",
     )
@@ -194,7 +194,7 @@ class EnergyServiceResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     autoRenewalOptOutAvailable =
-                        autoRenewalOptOutAvailableAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        autoRenewalOptOutAvailableAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "autoRenewalOptOutAvailable",
                             "autoRenewalOptOutAvailable",
                             reader
@@ -203,7 +203,7 @@ class EnergyServiceResponseJsonAdapter(
                 // Reuses the boolean adapter from index 0. The error still names boilerCare.
                 1 -> {
                     boilerCare =
-                        autoRenewalOptOutAvailableAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        autoRenewalOptOutAvailableAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "boilerCare",
                             "boilerCare",
                             reader
@@ -211,7 +211,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 2 -> {
                     cancellationFaqUrl =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "cancellationFaqUrl",
                             "cancellationFaqUrl",
                             reader
@@ -219,7 +219,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 3 -> {
                     caveats =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "caveats",
                             "caveats",
                             reader
@@ -227,7 +227,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 4 -> {
                     checkboxDescription =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "checkboxDescription",
                             "checkboxDescription",
                             reader
@@ -235,7 +235,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 5 -> {
                     confirmationStatement =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "confirmationStatement",
                             "confirmationStatement",
                             reader
@@ -243,7 +243,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 6 -> {
                     description =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "description",
                             "description",
                             reader
@@ -269,7 +269,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 11 -> {
                     faqUrl =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "faqUrl",
                             "faqUrl",
                             reader
@@ -277,7 +277,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 12 -> {
                     featuresExcluded =
-                        stringListAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "featuresExcluded",
                             "featuresExcluded",
                             reader
@@ -285,7 +285,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 13 -> {
                     featuresIncluded =
-                        stringListAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "featuresIncluded",
                             "featuresIncluded",
                             reader
@@ -293,7 +293,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 14 -> {
                     icon =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "icon",
                             "icon",
                             reader
@@ -301,7 +301,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 15 -> {
                     id =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "id",
                             "id",
                             reader
@@ -322,7 +322,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 20 -> {
                     myAccountDescription =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "myAccountDescription",
                             "myAccountDescription",
                             reader
@@ -333,7 +333,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 22 -> {
                     notes =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "notes",
                             "notes",
                             reader
@@ -341,7 +341,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 23 -> {
                     otherProductsUrl =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "otherProductsUrl",
                             "otherProductsUrl",
                             reader
@@ -349,7 +349,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 24 -> {
                     overview =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "overview",
                             "overview",
                             reader
@@ -369,7 +369,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 28 -> {
                     provider =
-                        providerAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        providerAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "provider",
                             "provider",
                             reader
@@ -377,7 +377,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 29 -> {
                     providerLogo =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "providerLogo",
                             "providerLogo",
                             reader
@@ -385,7 +385,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 30 -> {
                     retention =
-                        retentionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        retentionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "retention",
                             "retention",
                             reader
@@ -396,7 +396,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 32 -> {
                     subtitle =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "subtitle",
                             "subtitle",
                             reader
@@ -407,7 +407,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 34 -> {
                     terminology =
-                        terminologyAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        terminologyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "terminology",
                             "terminology",
                             reader
@@ -415,7 +415,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 35 -> {
                     termsAndConditionsUrl =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "termsAndConditionsUrl",
                             "termsAndConditionsUrl",
                             reader
@@ -423,7 +423,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 36 -> {
                     thingsYouNeedToKnow =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "thingsYouNeedToKnow",
                             "thingsYouNeedToKnow",
                             reader
@@ -431,7 +431,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 37 -> {
                     title =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "title",
                             "title",
                             reader
@@ -439,7 +439,7 @@ class EnergyServiceResponseJsonAdapter(
                 }
                 38 -> {
                     type =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "type",
                             "type",
                             reader
@@ -464,37 +464,37 @@ class EnergyServiceResponseJsonAdapter(
         // privacyInfoNoticeUrl, sellingPoints and successStatements. Every other property must
         // have been present.
         return EnergyServiceResponse(
-            autoRenewalOptOutAvailable = autoRenewalOptOutAvailable ?: throw JsonUtil.missingProperty(
+            autoRenewalOptOutAvailable = autoRenewalOptOutAvailable ?: throw Util.missingProperty(
                 "autoRenewalOptOutAvailable",
                 "autoRenewalOptOutAvailable",
                 reader
             ),
-            boilerCare = boilerCare ?: throw JsonUtil.missingProperty(
+            boilerCare = boilerCare ?: throw Util.missingProperty(
                 "boilerCare",
                 "boilerCare",
                 reader
             ),
-            cancellationFaqUrl = cancellationFaqUrl ?: throw JsonUtil.missingProperty(
+            cancellationFaqUrl = cancellationFaqUrl ?: throw Util.missingProperty(
                 "cancellationFaqUrl",
                 "cancellationFaqUrl",
                 reader
             ),
-            caveats = caveats ?: throw JsonUtil.missingProperty(
+            caveats = caveats ?: throw Util.missingProperty(
                 "caveats",
                 "caveats",
                 reader
             ),
-            checkboxDescription = checkboxDescription ?: throw JsonUtil.missingProperty(
+            checkboxDescription = checkboxDescription ?: throw Util.missingProperty(
                 "checkboxDescription",
                 "checkboxDescription",
                 reader
             ),
-            confirmationStatement = confirmationStatement ?: throw JsonUtil.missingProperty(
+            confirmationStatement = confirmationStatement ?: throw Util.missingProperty(
                 "confirmationStatement",
                 "confirmationStatement",
                 reader
             ),
-            description = description ?: throw JsonUtil.missingProperty(
+            description = description ?: throw Util.missingProperty(
                 "description",
                 "description",
                 reader
@@ -503,70 +503,70 @@ class EnergyServiceResponseJsonAdapter(
             eligibilityQuestions = eligibilityQuestions,
             eligibilityQuestionsLabel = eligibilityQuestionsLabel,
             excessCharge = excessCharge,
-            faqUrl = faqUrl ?: throw JsonUtil.missingProperty("faqUrl", "faqUrl", reader),
-            featuresExcluded = featuresExcluded ?: throw JsonUtil.missingProperty(
+            faqUrl = faqUrl ?: throw Util.missingProperty("faqUrl", "faqUrl", reader),
+            featuresExcluded = featuresExcluded ?: throw Util.missingProperty(
                 "featuresExcluded",
                 "featuresExcluded",
                 reader
             ),
-            featuresIncluded = featuresIncluded ?: throw JsonUtil.missingProperty(
+            featuresIncluded = featuresIncluded ?: throw Util.missingProperty(
                 "featuresIncluded",
                 "featuresIncluded",
                 reader
             ),
-            icon = icon ?: throw JsonUtil.missingProperty("icon", "icon", reader),
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            icon = icon ?: throw Util.missingProperty("icon", "icon", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             introMonths = introMonths,
             introPriceMonthly = introPriceMonthly,
             ipidUrl = ipidUrl,
             labels = labels,
-            myAccountDescription = myAccountDescription ?: throw JsonUtil.missingProperty(
+            myAccountDescription = myAccountDescription ?: throw Util.missingProperty(
                 "myAccountDescription",
                 "myAccountDescription",
                 reader
             ),
             nextSteps = nextSteps,
-            notes = notes ?: throw JsonUtil.missingProperty("notes", "notes", reader),
-            otherProductsUrl = otherProductsUrl ?: throw JsonUtil.missingProperty(
+            notes = notes ?: throw Util.missingProperty("notes", "notes", reader),
+            otherProductsUrl = otherProductsUrl ?: throw Util.missingProperty(
                 "otherProductsUrl",
                 "otherProductsUrl",
                 reader
             ),
-            overview = overview ?: throw JsonUtil.missingProperty("overview", "overview", reader),
+            overview = overview ?: throw Util.missingProperty("overview", "overview", reader),
             priceMonthly = priceMonthly,
             priceYearly = priceYearly,
             privacyInfoNoticeUrl = privacyInfoNoticeUrl,
-            provider = provider ?: throw JsonUtil.missingProperty("provider", "provider", reader),
-            providerLogo = providerLogo ?: throw JsonUtil.missingProperty(
+            provider = provider ?: throw Util.missingProperty("provider", "provider", reader),
+            providerLogo = providerLogo ?: throw Util.missingProperty(
                 "providerLogo",
                 "providerLogo",
                 reader
             ),
-            retention = retention ?: throw JsonUtil.missingProperty(
+            retention = retention ?: throw Util.missingProperty(
                 "retention",
                 "retention",
                 reader
             ),
             sellingPoints = sellingPoints,
-            subtitle = subtitle ?: throw JsonUtil.missingProperty("subtitle", "subtitle", reader),
+            subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
             successStatements = successStatements,
-            terminology = terminology ?: throw JsonUtil.missingProperty(
+            terminology = terminology ?: throw Util.missingProperty(
                 "terminology",
                 "terminology",
                 reader
             ),
-            termsAndConditionsUrl = termsAndConditionsUrl ?: throw JsonUtil.missingProperty(
+            termsAndConditionsUrl = termsAndConditionsUrl ?: throw Util.missingProperty(
                 "termsAndConditionsUrl",
                 "termsAndConditionsUrl",
                 reader
             ),
-            thingsYouNeedToKnow = thingsYouNeedToKnow ?: throw JsonUtil.missingProperty(
+            thingsYouNeedToKnow = thingsYouNeedToKnow ?: throw Util.missingProperty(
                 "thingsYouNeedToKnow",
                 "thingsYouNeedToKnow",
                 reader
             ),
-            title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
         )
     }
 
@@ -575,90 +575,90 @@ class EnergyServiceResponseJsonAdapter(
      * Every property name is written in options order, optional ones included, and each value is
      * handed to its matching adapter.
      */
-    override fun toJson(writer: zo5, value_: EnergyServiceResponse?) {
+    override fun toJson(writer: JsonWriter, value_: EnergyServiceResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("autoRenewalOptOutAvailable")
+        writer.beginObject()
+        writer.name("autoRenewalOptOutAvailable")
         autoRenewalOptOutAvailableAdapter.toJson(writer, value_.autoRenewalOptOutAvailable)
-        writer.j("boilerCare")
+        writer.name("boilerCare")
         autoRenewalOptOutAvailableAdapter.toJson(writer, value_.boilerCare)
-        writer.j("cancellationFaqUrl")
+        writer.name("cancellationFaqUrl")
         stringAdapter.toJson(writer, value_.cancellationFaqUrl)
-        writer.j("caveats")
+        writer.name("caveats")
         stringAdapter.toJson(writer, value_.caveats)
-        writer.j("checkboxDescription")
+        writer.name("checkboxDescription")
         stringAdapter.toJson(writer, value_.checkboxDescription)
-        writer.j("confirmationStatement")
+        writer.name("confirmationStatement")
         stringAdapter.toJson(writer, value_.confirmationStatement)
-        writer.j("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value_.description)
-        writer.j("documents")
+        writer.name("documents")
         documentsAdapter.toJson(writer, value_.documents)
-        writer.j("eligibilityQuestions")
+        writer.name("eligibilityQuestions")
         anyAdapter.toJson(writer, value_.eligibilityQuestions)
-        writer.j("eligibilityQuestionsLabel")
+        writer.name("eligibilityQuestionsLabel")
         anyAdapter.toJson(writer, value_.eligibilityQuestionsLabel)
-        writer.j("excessCharge")
+        writer.name("excessCharge")
         integerAdapter.toJson(writer, value_.excessCharge)
-        writer.j("faqUrl")
+        writer.name("faqUrl")
         stringAdapter.toJson(writer, value_.faqUrl)
-        writer.j("featuresExcluded")
+        writer.name("featuresExcluded")
         stringListAdapter.toJson(writer, value_.featuresExcluded)
-        writer.j("featuresIncluded")
+        writer.name("featuresIncluded")
         stringListAdapter.toJson(writer, value_.featuresIncluded)
-        writer.j("icon")
+        writer.name("icon")
         stringAdapter.toJson(writer, value_.icon)
-        writer.j("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.j("introMonths")
+        writer.name("introMonths")
         anyAdapter.toJson(writer, value_.introMonths)
-        writer.j("introPriceMonthly")
+        writer.name("introPriceMonthly")
         anyAdapter.toJson(writer, value_.introPriceMonthly)
-        writer.j("ipidUrl")
+        writer.name("ipidUrl")
         ipidUrlAdapter.toJson(writer, value_.ipidUrl)
-        writer.j("labels")
+        writer.name("labels")
         anyAdapter.toJson(writer, value_.labels)
-        writer.j("myAccountDescription")
+        writer.name("myAccountDescription")
         stringAdapter.toJson(writer, value_.myAccountDescription)
-        writer.j("nextSteps")
+        writer.name("nextSteps")
         anyAdapter.toJson(writer, value_.nextSteps)
-        writer.j("notes")
+        writer.name("notes")
         stringAdapter.toJson(writer, value_.notes)
-        writer.j("otherProductsUrl")
+        writer.name("otherProductsUrl")
         stringAdapter.toJson(writer, value_.otherProductsUrl)
-        writer.j("overview")
+        writer.name("overview")
         stringAdapter.toJson(writer, value_.overview)
-        writer.j("priceMonthly")
+        writer.name("priceMonthly")
         integerAdapter.toJson(writer, value_.priceMonthly)
-        writer.j("priceYearly")
+        writer.name("priceYearly")
         integerAdapter.toJson(writer, value_.priceYearly)
-        writer.j("privacyInfoNoticeUrl")
+        writer.name("privacyInfoNoticeUrl")
         ipidUrlAdapter.toJson(writer, value_.privacyInfoNoticeUrl)
-        writer.j("provider")
+        writer.name("provider")
         providerAdapter.toJson(writer, value_.provider)
-        writer.j("providerLogo")
+        writer.name("providerLogo")
         stringAdapter.toJson(writer, value_.providerLogo)
-        writer.j("retention")
+        writer.name("retention")
         retentionAdapter.toJson(writer, value_.retention)
-        writer.j("sellingPoints")
+        writer.name("sellingPoints")
         anyAdapter.toJson(writer, value_.sellingPoints)
-        writer.j("subtitle")
+        writer.name("subtitle")
         stringAdapter.toJson(writer, value_.subtitle)
-        writer.j("successStatements")
+        writer.name("successStatements")
         anyAdapter.toJson(writer, value_.successStatements)
-        writer.j("terminology")
+        writer.name("terminology")
         terminologyAdapter.toJson(writer, value_.terminology)
-        writer.j("termsAndConditionsUrl")
+        writer.name("termsAndConditionsUrl")
         stringAdapter.toJson(writer, value_.termsAndConditionsUrl)
-        writer.j("thingsYouNeedToKnow")
+        writer.name("thingsYouNeedToKnow")
         stringAdapter.toJson(writer, value_.thingsYouNeedToKnow)
-        writer.j("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.j("type")
+        writer.name("type")
         stringAdapter.toJson(writer, value_.type)
-        writer.h()
+        writer.endObject()
     }
 
     /**

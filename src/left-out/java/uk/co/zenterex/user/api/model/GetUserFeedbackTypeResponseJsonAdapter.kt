@@ -3,7 +3,7 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 class GetUserFeedbackTypeResponseJsonAdapter(
     moshi: Moshi
@@ -52,16 +52,16 @@ class GetUserFeedbackTypeResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: zo5, value_: GetUserFeedbackTypeResponse?) {
+    override fun toJson(writer: JsonWriter, value_: GetUserFeedbackTypeResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("prompt")
+        writer.beginObject()
+        writer.name("prompt")
         promptAdapter.toJson(writer, value_.prompt)
-        writer.j("type")
+        writer.name("type")
         promptAdapter.toJson(writer, value_.type)
-        writer.h()
+        writer.endObject()
     }
 
     /**

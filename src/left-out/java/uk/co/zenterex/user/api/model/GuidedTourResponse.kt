@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsing fails unless the JSON has a non-null "status" value.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GuidedTourResponse(
     val status: String
 )

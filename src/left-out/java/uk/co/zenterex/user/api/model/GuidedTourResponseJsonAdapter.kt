@@ -3,8 +3,8 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonAdapterErrors
-import unnamed.JsonValueWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class GuidedTourResponseJsonAdapter(
     moshi: Moshi,
@@ -33,7 +33,7 @@ class GuidedTourResponseJsonAdapter(
                 }
 
                 // An explicit JSON null for status throws here instead of being stored.
-                0 -> status = stringAdapter.fromJson(reader) ?: throw JsonAdapterErrors.unexpectedNull(
+                0 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "status",
                     "status",
                     reader,
@@ -43,12 +43,12 @@ class GuidedTourResponseJsonAdapter(
         reader.endObject()
         // Status is still null at this point only when the key never appeared.
         return GuidedTourResponse(
-            status = status ?: throw JsonAdapterErrors.missingProperty("status", "status", reader),
+            status = status ?: throw Util.missingProperty("status", "status", reader),
         )
     }
 
     override fun toJson(
-        writer: JsonValueWriter,
+        writer: JsonWriter,
         value_: GuidedTourResponse?,
     ) {
         // Null is never written as JSON null; callers wrap the adapter with nullSafe().

@@ -1,12 +1,12 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable. Each channel flag and its ValidFrom string are separate values, so
  * either may be null without the other.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MarketingConsents(
     val email: Boolean?,
     val emailValidFrom: String?,

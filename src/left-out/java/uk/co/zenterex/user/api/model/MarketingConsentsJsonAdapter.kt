@@ -3,8 +3,7 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 /**
  * All eight fields are optional. A missing key or a null value leaves the field null, and no null
@@ -24,10 +23,10 @@ class MarketingConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<MarketingConsents
      * This uses the boxed Boolean type because every flag in MarketingConsents may be null.
      */
     val booleanAdapter: JsonAdapter<Boolean> =
-            moshi.adapter(Boolean::class.javaObjectType, EmptyAnnotations.INSTANCE, "email")
+            moshi.adapter(Boolean::class.javaObjectType, emptySet(), "email")
 
     val stringAdapter: JsonAdapter<String> =
-            moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "emailValidFrom")
+            moshi.adapter(String::class.java, emptySet(), "emailValidFrom")
 
     /**
      * Capacity 39 is exact: 21 for "GeneratedJsonAdapter(", 17 for the class name and 1 for ')'.
@@ -37,7 +36,7 @@ class MarketingConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<MarketingConsents
     }
 
     override fun fromJson(reader: JsonReader): MarketingConsents {
-        reader.c()
+        reader.beginObject()
         // Each field stays null when its key is absent. A repeated key keeps the last value read.
         var email: Boolean? = null
         var emailValidFrom: String? = null
@@ -47,11 +46,11 @@ class MarketingConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<MarketingConsents
         var phoneValidFrom: String? = null
         var sms: Boolean? = null
         var smsValidFrom: String? = null
-        while (reader.i()) {
-            when (reader.s(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> email = booleanAdapter.fromJson(reader)
@@ -64,7 +63,7 @@ class MarketingConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<MarketingConsents
                 7 -> smsValidFrom = stringAdapter.fromJson(reader)
             }
         }
-        reader.g()
+        reader.endObject()
         return MarketingConsents(
                 email = email,
                 emailValidFrom = emailValidFrom,
@@ -76,28 +75,28 @@ class MarketingConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<MarketingConsents
                 smsValidFrom = smsValidFrom)
     }
 
-    override fun toJson(writer: zo5, value_: MarketingConsents?) {
+    override fun toJson(writer: JsonWriter, value_: MarketingConsents?) {
         if (value_ == null) {
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("email")
+        writer.beginObject()
+        writer.name("email")
         booleanAdapter.toJson(writer, value_.email)
-        writer.j("emailValidFrom")
+        writer.name("emailValidFrom")
         stringAdapter.toJson(writer, value_.emailValidFrom)
-        writer.j("letter")
+        writer.name("letter")
         booleanAdapter.toJson(writer, value_.letter)
-        writer.j("letterValidFrom")
+        writer.name("letterValidFrom")
         stringAdapter.toJson(writer, value_.letterValidFrom)
-        writer.j("phone")
+        writer.name("phone")
         booleanAdapter.toJson(writer, value_.phone)
-        writer.j("phoneValidFrom")
+        writer.name("phoneValidFrom")
         stringAdapter.toJson(writer, value_.phoneValidFrom)
-        writer.j("sms")
+        writer.name("sms")
         booleanAdapter.toJson(writer, value_.sms)
-        writer.j("smsValidFrom")
+        writer.name("smsValidFrom")
         stringAdapter.toJson(writer, value_.smsValidFrom)
-        writer.h()
+        writer.endObject()
     }
 }

@@ -4,9 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * The three string fields are required. encrypted may be omitted and then takes its false default.
@@ -19,13 +18,13 @@ class PostDirectDebitVerifyBankDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Po
      * One String adapter serves all three string fields.
      */
     val stringAdapter: JsonAdapter<String> =
-            moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "accountHolderName")
+            moshi.adapter(String::class.java, emptySet(), "accountHolderName")
 
     /**
      * This uses the primitive type because encrypted is non-null.
      */
     val booleanAdapter: JsonAdapter<Boolean> =
-            moshi.adapter(Boolean::class.javaPrimitiveType, EmptyAnnotations.INSTANCE, "encrypted")
+            moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "encrypted")
 
     /**
      * Volatile, so a constructor cached by one thread is seen by others. Concurrent first calls
@@ -42,7 +41,7 @@ class PostDirectDebitVerifyBankDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Po
     }
 
     override fun fromJson(reader: JsonReader): PostDirectDebitVerifyBankDetails {
-        reader.c()
+        reader.beginObject()
         var accountHolderName: String? = null
         var accountNumber: String? = null
         var sortCode: String? = null
@@ -50,17 +49,17 @@ class PostDirectDebitVerifyBankDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Po
         // default instead of this value.
         var encrypted: Boolean? = false
         var mask0 = -1
-        while (reader.i()) {
-            when (reader.s(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     accountHolderName = stringAdapter.fromJson(reader)
                     if (accountHolderName == null) {
-                        throw JsonUtil.unexpectedNull("accountHolderName", "accountHolderName",
+                        throw Util.unexpectedNull("accountHolderName", "accountHolderName",
                                 reader)
                     }
                 }
@@ -68,21 +67,21 @@ class PostDirectDebitVerifyBankDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Po
                 1 -> {
                     accountNumber = stringAdapter.fromJson(reader)
                     if (accountNumber == null) {
-                        throw JsonUtil.unexpectedNull("accountNumber", "accountNumber", reader)
+                        throw Util.unexpectedNull("accountNumber", "accountNumber", reader)
                     }
                 }
 
                 2 -> {
                     sortCode = stringAdapter.fromJson(reader)
                     if (sortCode == null) {
-                        throw JsonUtil.unexpectedNull("sortCode", "sortCode", reader)
+                        throw Util.unexpectedNull("sortCode", "sortCode", reader)
                     }
                 }
 
                 3 -> {
                     encrypted = booleanAdapter.fromJson(reader)
                     if (encrypted == null) {
-                        throw JsonUtil.unexpectedNull("encrypted", "encrypted", reader)
+                        throw Util.unexpectedNull("encrypted", "encrypted", reader)
                     }
                     // Bit 3 stands for encrypted, the fourth parameter: -1 and 0x8.inv() gives
                     // 0xfffffff7.
@@ -90,47 +89,47 @@ class PostDirectDebitVerifyBankDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Po
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // This holds only when encrypted was read and passed its null check, allowing the direct
         // call.
         return if (mask0 == 0xfffffff7.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             PostDirectDebitVerifyBankDetails(
-                    accountHolderName = accountHolderName ?: throw JsonUtil.missingProperty("accountHolderName", "accountHolderName", reader),
-                    accountNumber = accountNumber ?: throw JsonUtil.missingProperty("accountNumber", "accountNumber", reader),
-                    sortCode = sortCode ?: throw JsonUtil.missingProperty("sortCode", "sortCode", reader),
+                    accountHolderName = accountHolderName ?: throw Util.missingProperty("accountHolderName", "accountHolderName", reader),
+                    accountNumber = accountNumber ?: throw Util.missingProperty("accountNumber", "accountNumber", reader),
+                    sortCode = sortCode ?: throw Util.missingProperty("sortCode", "sortCode", reader),
                     encrypted = encrypted!!)
         } else {
             // Reflectively invoke the synthetic defaults constructor
             val localConstructor: Constructor<PostDirectDebitVerifyBankDetails> = this.cachedConstructor
-                    ?: PostDirectDebitVerifyBankDetails::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                    ?: PostDirectDebitVerifyBankDetails::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { this.cachedConstructor = it }
             // A set mask bit makes the synthetic constructor ignore the passed value and use the
             // default. The trailing null fills the marker parameter.
             localConstructor.newInstance(
-                    accountHolderName ?: throw JsonUtil.missingProperty("accountHolderName", "accountHolderName", reader),
-                    accountNumber ?: throw JsonUtil.missingProperty("accountNumber", "accountNumber", reader),
-                    sortCode ?: throw JsonUtil.missingProperty("sortCode", "sortCode", reader),
+                    accountHolderName ?: throw Util.missingProperty("accountHolderName", "accountHolderName", reader),
+                    accountNumber ?: throw Util.missingProperty("accountNumber", "accountNumber", reader),
+                    sortCode ?: throw Util.missingProperty("sortCode", "sortCode", reader),
                     encrypted,
                     mask0,
                     null)
         }
     }
 
-    override fun toJson(writer: zo5, value_: PostDirectDebitVerifyBankDetails?) {
+    override fun toJson(writer: JsonWriter, value_: PostDirectDebitVerifyBankDetails?) {
         if (value_ == null) {
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("accountHolderName")
+        writer.beginObject()
+        writer.name("accountHolderName")
         stringAdapter.toJson(writer, value_.accountHolderName)
-        writer.j("accountNumber")
+        writer.name("accountNumber")
         stringAdapter.toJson(writer, value_.accountNumber)
-        writer.j("sortCode")
+        writer.name("sortCode")
         stringAdapter.toJson(writer, value_.sortCode)
-        writer.j("encrypted")
+        writer.name("encrypted")
         booleanAdapter.toJson(writer, value_.encrypted)
-        writer.h()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PostUserFeedbackRequest(
         val message: String,
         val feedbackType: String,

@@ -3,9 +3,8 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * No parameter has a default, so there is no mask and the constructor is always called directly.
@@ -20,14 +19,14 @@ class PostUserFeedbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostUserFee
             JsonReader.Options.of("message", "feedbackType", "category", "accountTokenId")
 
     val stringAdapter: JsonAdapter<String> =
-            moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "message")
+            moshi.adapter(String::class.java, emptySet(), "message")
 
     /**
      * This uses the primitive int type, yet a JSON null for accountTokenId is still caught below
      * and rejected.
      */
     val intAdapter: JsonAdapter<Int> =
-            moshi.adapter(Int::class.javaPrimitiveType, EmptyAnnotations.INSTANCE, "accountTokenId")
+            moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "accountTokenId")
 
     /**
      * Capacity 45 is exact: 21 for "GeneratedJsonAdapter(", 23 for the class name and 1 for ')'.
@@ -37,30 +36,30 @@ class PostUserFeedbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostUserFee
     }
 
     override fun fromJson(reader: JsonReader): PostUserFeedbackRequest {
-        reader.c()
+        reader.beginObject()
         var message: String? = null
         var feedbackType: String? = null
         var category: String? = null
         var accountTokenId: Int? = null
-        while (reader.i()) {
-            when (reader.s(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null value fails at once, before any later keys are read.
                 0 -> {
                     message = stringAdapter.fromJson(reader)
                     if (message == null) {
-                        throw JsonUtil.unexpectedNull("message", "message", reader)
+                        throw Util.unexpectedNull("message", "message", reader)
                     }
                 }
 
                 1 -> {
                     feedbackType = stringAdapter.fromJson(reader)
                     if (feedbackType == null) {
-                        throw JsonUtil.unexpectedNull("feedbackType", "feedbackType", reader)
+                        throw Util.unexpectedNull("feedbackType", "feedbackType", reader)
                     }
                 }
 
@@ -68,43 +67,43 @@ class PostUserFeedbackRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PostUserFee
                 2 -> {
                     category = stringAdapter.fromJson(reader)
                     if (category == null) {
-                        throw JsonUtil.unexpectedNull("category", "category", reader)
+                        throw Util.unexpectedNull("category", "category", reader)
                     }
                 }
 
                 3 -> {
                     accountTokenId = intAdapter.fromJson(reader)
                     if (accountTokenId == null) {
-                        throw JsonUtil.unexpectedNull("accountTokenId", "accountTokenId", reader)
+                        throw Util.unexpectedNull("accountTokenId", "accountTokenId", reader)
                     }
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         // Each absent key throws missingProperty here. The checks run in parameter order, so the
         // first missing one is reported.
         return PostUserFeedbackRequest(
-                message = message ?: throw JsonUtil.missingProperty("message", "message", reader),
-                feedbackType = feedbackType ?: throw JsonUtil.missingProperty("feedbackType", "feedbackType", reader),
-                category = category ?: throw JsonUtil.missingProperty("category", "category", reader),
-                accountTokenId = accountTokenId ?: throw JsonUtil.missingProperty("accountTokenId", "accountTokenId", reader)
+                message = message ?: throw Util.missingProperty("message", "message", reader),
+                feedbackType = feedbackType ?: throw Util.missingProperty("feedbackType", "feedbackType", reader),
+                category = category ?: throw Util.missingProperty("category", "category", reader),
+                accountTokenId = accountTokenId ?: throw Util.missingProperty("accountTokenId", "accountTokenId", reader)
         )
     }
 
-    override fun toJson(writer: zo5, value_: PostUserFeedbackRequest?) {
+    override fun toJson(writer: JsonWriter, value_: PostUserFeedbackRequest?) {
         if (value_ == null) {
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("message")
+        writer.beginObject()
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.j("feedbackType")
+        writer.name("feedbackType")
         stringAdapter.toJson(writer, value_.feedbackType)
-        writer.j("category")
+        writer.name("category")
         stringAdapter.toJson(writer, value_.category)
-        writer.j("accountTokenId")
+        writer.name("accountTokenId")
         intAdapter.toJson(writer, value_.accountTokenId)
-        writer.h()
+        writer.endObject()
     }
 }

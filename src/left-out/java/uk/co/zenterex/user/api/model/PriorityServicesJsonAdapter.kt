@@ -3,9 +3,8 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * The one field is required. A JSON null throws unexpectedNull inside the loop, and an absent key
@@ -16,7 +15,7 @@ class PriorityServicesJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityServices>(
     val options: JsonReader.Options = JsonReader.Options.of("consents")
 
     val consentsAdapter: JsonAdapter<Consents> =
-            moshi.adapter(Consents::class.java, EmptyAnnotations.INSTANCE, "consents")
+            moshi.adapter(Consents::class.java, emptySet(), "consents")
 
     /**
      * Capacity 38 is exact: 21 for "GeneratedJsonAdapter(", 16 for the class name and 1 for ')'.
@@ -26,38 +25,38 @@ class PriorityServicesJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityServices>(
     }
 
     override fun fromJson(reader: JsonReader): PriorityServices {
-        reader.c()
+        reader.beginObject()
         var consents: Consents? = null
         // A repeated consents key is not rejected, and the last value read wins.
-        while (reader.i()) {
-            when (reader.s(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     consents = consentsAdapter.fromJson(reader)
                     if (consents == null) {
-                        throw JsonUtil.unexpectedNull("consents", "consents", reader)
+                        throw Util.unexpectedNull("consents", "consents", reader)
                     }
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         return PriorityServices(
-                consents = consents ?: throw JsonUtil.missingProperty("consents", "consents", reader)
+                consents = consents ?: throw Util.missingProperty("consents", "consents", reader)
         )
     }
 
-    override fun toJson(writer: zo5, value_: PriorityServices?) {
+    override fun toJson(writer: JsonWriter, value_: PriorityServices?) {
         if (value_ == null) {
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("consents")
+        writer.beginObject()
+        writer.name("consents")
         consentsAdapter.toJson(writer, value_.consents)
-        writer.h()
+        writer.endObject()
     }
 }

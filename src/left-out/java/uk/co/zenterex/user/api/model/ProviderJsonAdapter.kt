@@ -3,9 +3,9 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonStreamWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import unnamed.StringUtil
 
 class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
@@ -14,7 +14,7 @@ class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
    * renumbering the when branches.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("contactDetails", "logoUrl", "name")
-  private val nullableListOfContactDetailsAdapter: JsonAdapter<List<ContactDetail>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, ContactDetail::class.java), emptySet(), "contactDetails")
+  private val nullableListOfContactDetailsAdapter: JsonAdapter<List<ContactDetail>> = moshi.adapter(Types.newParameterizedType(List::class.java, ContactDetail::class.java), emptySet(), "contactDetails")
 
   /**
    * This one adapter serves both logoUrl and name. Nulls it returns are rejected in fromJson, not
@@ -31,9 +31,9 @@ class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
       when (reader.selectName(options)) {
         // A key given twice keeps its last value. An explicit JSON null fails at once, while an
         // absent key fails only after the object is read.
-        0 -> contactDetails = nullableListOfContactDetailsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("contactDetails", "contactDetails", reader)
-        1 -> logoUrl = nullableStringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("logoUrl", "logoUrl", reader)
-        2 -> name = nullableStringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+        0 -> contactDetails = nullableListOfContactDetailsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contactDetails", "contactDetails", reader)
+        1 -> logoUrl = nullableStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("logoUrl", "logoUrl", reader)
+        2 -> name = nullableStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         -1 -> {
           // Unknown keys are skipped, name then value, so extra fields in the JSON do not break
           // parsing.
@@ -45,13 +45,13 @@ class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
     reader.endObject()
     // Any required field still null here was never present in the object.
     return Provider(
-        contactDetails = contactDetails ?: throw JsonUtil.missingProperty("contactDetails", "contactDetails", reader), 
-        logoUrl = logoUrl ?: throw JsonUtil.missingProperty("logoUrl", "logoUrl", reader), 
-        name = name ?: throw JsonUtil.missingProperty("name", "name", reader)
+        contactDetails = contactDetails ?: throw Util.missingProperty("contactDetails", "contactDetails", reader), 
+        logoUrl = logoUrl ?: throw Util.missingProperty("logoUrl", "logoUrl", reader), 
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 
-  public override fun toJson(writer: JsonStreamWriter, value_: Provider?) {
+  public override fun toJson(writer: JsonWriter, value_: Provider?) {
     if (value_ == null) {
       // Null is not written as JSON null; callers wrap this adapter with nullSafe() for that.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional; missing or null keys become null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReferAFriendDetailsResponse(
     val title: String?,
     val description: String?,

@@ -3,7 +3,7 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonValueWriter
+import com.squareup.moshi.JsonWriter
 
 class ReferAFriendDetailsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<ReferAFriendDetailsResponse>() {
@@ -60,7 +60,7 @@ class ReferAFriendDetailsResponseJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: JsonValueWriter, value: ReferAFriendDetailsResponse?) {
+    override fun toJson(writer: JsonWriter, value: ReferAFriendDetailsResponse?) {
 
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

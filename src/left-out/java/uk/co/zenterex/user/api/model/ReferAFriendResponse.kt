@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * code is required, while referralHistory reads as null whether it is absent or an explicit null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReferAFriendResponse(
     val code: String,
     val referralHistory: List<ReferralHistoryResponse>?

@@ -3,9 +3,9 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonStreamWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import unnamed.StringUtil
 
 class ReferAFriendResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferAFriendResponse>() {
@@ -15,7 +15,7 @@ class ReferAFriendResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferAFriendRe
   private val options: JsonReader.Options = JsonReader.Options.of("code", "referralHistory")
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "code")
 
-  private val nullableListOfReferralHistoryResponseAdapter: JsonAdapter<List<ReferralHistoryResponse>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, ReferralHistoryResponse::class.java), emptySet(), "referralHistory")
+  private val nullableListOfReferralHistoryResponseAdapter: JsonAdapter<List<ReferralHistoryResponse>> = moshi.adapter(Types.newParameterizedType(List::class.java, ReferralHistoryResponse::class.java), emptySet(), "referralHistory")
 
   public override fun fromJson(reader: JsonReader): ReferAFriendResponse? {
     var code: String? = null
@@ -23,7 +23,7 @@ class ReferAFriendResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferAFriendRe
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> code = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("code", "code", reader)
+        0 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
         // There is no null check, so an explicit null and an absent key both leave referralHistory
         // null.
         1 -> referralHistory = nullableListOfReferralHistoryResponseAdapter.fromJson(reader)
@@ -37,11 +37,11 @@ class ReferAFriendResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferAFriendRe
     reader.endObject()
     // A missing code is reported as a missing property, unlike the explicit null rejected above.
     return ReferAFriendResponse(
-        code = code ?: throw JsonUtil.missingProperty("code", "code", reader), 
+        code = code ?: throw Util.missingProperty("code", "code", reader), 
         referralHistory = referralHistory)
   }
 
-  public override fun toJson(writer: JsonStreamWriter, value_: ReferAFriendResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: ReferAFriendResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,12 +1,12 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 import java.math.BigDecimal
 
 /**
  * Only paymentDate and paymentExpectedDate may be null or absent in the JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReferralHistoryResponse(
     val refereeName: String,
     val value: BigDecimal,

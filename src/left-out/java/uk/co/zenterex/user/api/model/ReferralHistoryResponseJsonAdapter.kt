@@ -3,8 +3,8 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonStreamWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import unnamed.StringUtil
 import java.math.BigDecimal
 
@@ -32,10 +32,10 @@ class ReferralHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralHis
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> refereeName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("refereeName", "refereeName", reader)
+        0 -> refereeName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("refereeName", "refereeName", reader)
         // Error reports name this property "value__" while the JSON key stays "value".
-        1 -> value = bigDecimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("value__", "value", reader)
-        2 -> paymentStatus = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("paymentStatus", "paymentStatus", reader)
+        1 -> value = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
+        2 -> paymentStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentStatus", "paymentStatus", reader)
         // There is no null check, so an explicit null and a missing key both give null.
         3 -> paymentDate = nullableStringAdapter.fromJson(reader)
         4 -> paymentExpectedDate = nullableStringAdapter.fromJson(reader)
@@ -49,15 +49,15 @@ class ReferralHistoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralHis
     reader.endObject()
     // Required fields that never appeared fail here, after the object is fully consumed.
     return ReferralHistoryResponse(
-        refereeName = refereeName ?: throw JsonUtil.missingProperty("refereeName", "refereeName", reader),
-        value = value ?: throw JsonUtil.missingProperty("value__", "value", reader), 
+        refereeName = refereeName ?: throw Util.missingProperty("refereeName", "refereeName", reader),
+        value = value ?: throw Util.missingProperty("value__", "value", reader), 
         paymentStatus =
-        paymentStatus ?: throw JsonUtil.missingProperty("paymentStatus", "paymentStatus", reader), 
+        paymentStatus ?: throw Util.missingProperty("paymentStatus", "paymentStatus", reader), 
         paymentDate = paymentDate, 
         paymentExpectedDate = paymentExpectedDate)
   }
 
-  public override fun toJson(writer: JsonStreamWriter, value_: ReferralHistoryResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: ReferralHistoryResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,9 +3,9 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonStreamWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import unnamed.StringUtil
 
 class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
@@ -20,7 +20,7 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
    */
   private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "buttonLabel")
 
-  private val nullableListOfCancellationConsequenceAdapter: JsonAdapter<List<CancellationConsequence>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, CancellationConsequence::class.java), emptySet(), "cancellationConsequences")
+  private val nullableListOfCancellationConsequenceAdapter: JsonAdapter<List<CancellationConsequence>> = moshi.adapter(Types.newParameterizedType(List::class.java, CancellationConsequence::class.java), emptySet(), "cancellationConsequences")
 
   /**
    * Only openingHours is read through this adapter, and each read is null-checked.
@@ -50,7 +50,7 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
         4 -> imageUrl = nullableStringAdapter.fromJson(reader)
         // An explicit null for openingHours fails at once, while a missing key fails only after
         // endObject.
-        5 -> openingHours = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("openingHours", "openingHours", reader)
+        5 -> openingHours = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("openingHours", "openingHours", reader)
         6 -> overhang = nullableStringAdapter.fromJson(reader)
         7 -> pageTitle = nullableStringAdapter.fromJson(reader)
         8 -> phoneNumber = nullableStringAdapter.fromJson(reader)
@@ -70,14 +70,14 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
         cancellationConsequences = cancellationConsequences,
         caveat = caveat,
         imageUrl = imageUrl,
-        openingHours = openingHours ?: throw JsonUtil.missingProperty("openingHours", "openingHours", reader),
+        openingHours = openingHours ?: throw Util.missingProperty("openingHours", "openingHours", reader),
         overhang = overhang,
         pageTitle = pageTitle, 
         phoneNumber = phoneNumber, 
         title = title)
   }
 
-  public override fun toJson(writer: JsonStreamWriter, value_: Retention?) {
+  public override fun toJson(writer: JsonWriter, value_: Retention?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,8 +3,8 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonStreamWriter
-import unnamed.JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 import unnamed.StringUtil
 
 class TerminologyJsonAdapter(moshi: Moshi) : JsonAdapter<Terminology>() {
@@ -24,8 +24,8 @@ class TerminologyJsonAdapter(moshi: Moshi) : JsonAdapter<Terminology>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null fails here, while a missing key fails when the result is built.
-        0 -> coverProtection = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("coverProtection", "coverProtection", reader)
-        1 -> planPolicy = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("planPolicy", "planPolicy", reader)
+        0 -> coverProtection = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coverProtection", "coverProtection", reader)
+        1 -> planPolicy = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("planPolicy", "planPolicy", reader)
         -1 -> {
           // Unknown keys are skipped whole, nested values included.
           reader.skipName()
@@ -36,11 +36,11 @@ class TerminologyJsonAdapter(moshi: Moshi) : JsonAdapter<Terminology>() {
     reader.endObject()
     // This is reached only after the whole object is consumed.
     return Terminology(
-        coverProtection = coverProtection ?: throw JsonUtil.missingProperty("coverProtection", "coverProtection", reader),
-        planPolicy = planPolicy ?: throw JsonUtil.missingProperty("planPolicy", "planPolicy", reader))
+        coverProtection = coverProtection ?: throw Util.missingProperty("coverProtection", "coverProtection", reader),
+        planPolicy = planPolicy ?: throw Util.missingProperty("planPolicy", "planPolicy", reader))
   }
 
-  public override fun toJson(writer: JsonStreamWriter, value_: Terminology?) {
+  public override fun toJson(writer: JsonWriter, value_: Terminology?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

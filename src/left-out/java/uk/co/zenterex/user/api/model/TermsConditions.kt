@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Nested in ReferAFriendDetailsResponse; both fields may be null or absent.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TermsConditions(
     val title: String?,
     val action: String?,

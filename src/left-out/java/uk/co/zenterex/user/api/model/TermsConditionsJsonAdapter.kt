@@ -3,7 +3,7 @@ package uk.co.zenterex.user.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonValueWriter
+import com.squareup.moshi.JsonWriter
 
 class TermsConditionsJsonAdapter(moshi: Moshi) : JsonAdapter<TermsConditions>() {
 
@@ -46,7 +46,7 @@ class TermsConditionsJsonAdapter(moshi: Moshi) : JsonAdapter<TermsConditions>() 
         )
     }
 
-    override fun toJson(writer: JsonValueWriter, value: TermsConditions?) {
+    override fun toJson(writer: JsonWriter, value: TermsConditions?) {
 
         if (value == null) {
             // A null object is never written; wrap the adapter with nullSafe() for that.

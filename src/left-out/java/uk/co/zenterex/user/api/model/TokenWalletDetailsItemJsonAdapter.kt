@@ -2,10 +2,10 @@ package uk.co.zenterex.user.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.HashUtils
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -40,11 +40,11 @@ public class TokenWalletDetailsItemJsonAdapter(
           key = stringAdapter.fromJson(reader)
           // A JSON null is rejected here. A key that never appears is caught after endObject
           // instead.
-          if (key == null) throw JsonUtil.unexpectedNull("key", "key", reader)
+          if (key == null) throw Util.unexpectedNull("key", "key", reader)
         }
         1 -> {
           `value` = stringAdapter.fromJson(reader)
-          if (`value` == null) throw JsonUtil.unexpectedNull("value__", "value", reader)
+          if (`value` == null) throw Util.unexpectedNull("value__", "value", reader)
         }
         -1 -> {
           // Unknown names are consumed along with their values, so payloads with extra fields
@@ -57,8 +57,8 @@ public class TokenWalletDetailsItemJsonAdapter(
     reader.endObject()
     // A field never seen in the object stays null and raises a missing-property error.
     return TokenWalletDetailsItem(
-        key = key ?: throw JsonUtil.missingProperty("key", "key", reader),
-        value = `value` ?: throw JsonUtil.missingProperty("value__", "value", reader)
+        key = key ?: throw Util.missingProperty("key", "key", reader),
+        value = `value` ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * deviceType is a plain String here, not TokenWalletDevice, so any device text parses.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TokenWalletEntry(
   public val contractAccountNo: String,
   public val bpNumber: String,

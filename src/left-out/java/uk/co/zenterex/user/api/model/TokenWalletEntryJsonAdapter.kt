@@ -2,10 +2,10 @@ package uk.co.zenterex.user.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.HashUtils
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -42,20 +42,20 @@ public class TokenWalletEntryJsonAdapter(
         0 -> {
           contractAccountNo = stringAdapter.fromJson(reader)
           // An explicit JSON null fails at once. A key that is absent is reported after endObject.
-          if (contractAccountNo == null) throw JsonUtil.unexpectedNull("contractAccountNo",
+          if (contractAccountNo == null) throw Util.unexpectedNull("contractAccountNo",
               "contractAccountNo", reader)
         }
         1 -> {
           bpNumber = stringAdapter.fromJson(reader)
-          if (bpNumber == null) throw JsonUtil.unexpectedNull("bpNumber", "bpNumber", reader)
+          if (bpNumber == null) throw Util.unexpectedNull("bpNumber", "bpNumber", reader)
         }
         2 -> {
           tokenId = stringAdapter.fromJson(reader)
-          if (tokenId == null) throw JsonUtil.unexpectedNull("tokenId", "tokenId", reader)
+          if (tokenId == null) throw Util.unexpectedNull("tokenId", "tokenId", reader)
         }
         3 -> {
           deviceType = stringAdapter.fromJson(reader)
-          if (deviceType == null) throw JsonUtil.unexpectedNull("deviceType", "deviceType", reader)
+          if (deviceType == null) throw Util.unexpectedNull("deviceType", "deviceType", reader)
         }
         -1 -> {
           // Unknown fields are consumed and ignored, so payloads with extra keys still parse.
@@ -68,11 +68,11 @@ public class TokenWalletEntryJsonAdapter(
     // All four fields are required. The first missing one, in this argument order, is the one
     // reported.
     return TokenWalletEntry(
-        contractAccountNo = contractAccountNo ?: throw JsonUtil.missingProperty("contractAccountNo",
+        contractAccountNo = contractAccountNo ?: throw Util.missingProperty("contractAccountNo",
             "contractAccountNo", reader),
-        bpNumber = bpNumber ?: throw JsonUtil.missingProperty("bpNumber", "bpNumber", reader),
-        tokenId = tokenId ?: throw JsonUtil.missingProperty("tokenId", "tokenId", reader),
-        deviceType = deviceType ?: throw JsonUtil.missingProperty("deviceType", "deviceType",
+        bpNumber = bpNumber ?: throw Util.missingProperty("bpNumber", "bpNumber", reader),
+        tokenId = tokenId ?: throw Util.missingProperty("tokenId", "tokenId", reader),
+        deviceType = deviceType ?: throw Util.missingProperty("deviceType", "deviceType",
             reader)
     )
   }

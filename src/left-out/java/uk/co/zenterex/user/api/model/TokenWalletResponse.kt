@@ -1,13 +1,13 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key is tokensWallet, not the property name tokenWalletEntries.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class TokenWalletResponse(
-  @NameOverride(name = "tokensWallet")
+  @Json(name = "tokensWallet")
   public val tokenWalletEntries: List<TokenWalletEntry>,
 )

@@ -2,16 +2,17 @@ package uk.co.zenterex.user.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Json
 
 /**
  * ```
  * data class TokenWalletResponse(
- *   @NameOverride(name = "tokensWallet")
+ *   @Json(name = "tokensWallet")
  *   val tokenWalletEntries: List<TokenWalletEntry>,
  * )
  * ```
@@ -30,7 +31,7 @@ public class TokenWalletResponseJsonAdapter(
    * parameterized List type.
    */
   public val tokenWalletEntriesAdapter: JsonAdapter<List<TokenWalletEntry>> =
-      moshi.adapter<List<TokenWalletEntry>>(GenericTypes.newParameterizedType(List::class.java,
+      moshi.adapter<List<TokenWalletEntry>>(Types.newParameterizedType(List::class.java,
       TokenWalletEntry::class.java), emptySet(), "tokenWalletEntries")
 
   public override fun fromJson(reader: JsonReader): TokenWalletResponse {
@@ -41,7 +42,7 @@ public class TokenWalletResponseJsonAdapter(
         0 -> {
           tokenWalletEntries = tokenWalletEntriesAdapter.fromJson(reader)
           // Errors name both the Kotlin property and the JSON key tokensWallet.
-          if (tokenWalletEntries == null) throw JsonUtil.unexpectedNull("tokenWalletEntries",
+          if (tokenWalletEntries == null) throw Util.unexpectedNull("tokenWalletEntries",
               "tokensWallet", reader)
         }
         -1 -> {
@@ -52,7 +53,7 @@ public class TokenWalletResponseJsonAdapter(
     }
     reader.endObject()
     return TokenWalletResponse(
-        tokenWalletEntries = tokenWalletEntries ?: throw JsonUtil.missingProperty("tokenWalletEntries",
+        tokenWalletEntries = tokenWalletEntries ?: throw Util.missingProperty("tokenWalletEntries",
             "tokensWallet", reader)
     )
   }

@@ -1,18 +1,18 @@
 package uk.co.zenterex.user.api.model
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only tokenWalletDetails may be omitted, defaulting to an empty list. refreshToken travels as
  * tokenId.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class UpdateTokenInWalletRequest(
   public val contractAccountNo: String,
   public val bpNumber: String,
   public val deviceType: TokenWalletDevice,
-  @NameOverride(name = "tokenId")
+  @Json(name = "tokenId")
   public val refreshToken: String,
   public val tokenWalletDetails: List<TokenWalletDetailsItem> = emptyList(),
 )

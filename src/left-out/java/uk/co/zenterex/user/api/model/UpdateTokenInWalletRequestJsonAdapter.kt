@@ -2,12 +2,13 @@ package uk.co.zenterex.user.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Json
 
 /**
  * ```
@@ -15,7 +16,7 @@ import unnamed.JsonUtil
  *   val contractAccountNo: String,
  *   val bpNumber: String,
  *   val deviceType: TokenWalletDevice,
- *   @NameOverride(name = "tokenId")
+ *   @Json(name = "tokenId")
  *   val refreshToken: String,
  *   val tokenWalletDetails: List<TokenWalletDetailsItem> = emptyList(),
  * )
@@ -38,7 +39,7 @@ public class UpdateTokenInWalletRequestJsonAdapter(
       moshi.adapter<TokenWalletDevice>(TokenWalletDevice::class.java, emptySet(), "deviceType")
 
   public val tokenWalletDetailsAdapter: JsonAdapter<List<TokenWalletDetailsItem>> =
-      moshi.adapter<List<TokenWalletDetailsItem>>(GenericTypes.newParameterizedType(List::class.java,
+      moshi.adapter<List<TokenWalletDetailsItem>>(Types.newParameterizedType(List::class.java,
       TokenWalletDetailsItem::class.java), emptySet(), "tokenWalletDetails")
 
   /**
@@ -62,24 +63,24 @@ public class UpdateTokenInWalletRequestJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           contractAccountNo = stringAdapter.fromJson(reader)
-          if (contractAccountNo == null) throw JsonUtil.unexpectedNull("contractAccountNo",
+          if (contractAccountNo == null) throw Util.unexpectedNull("contractAccountNo",
               "contractAccountNo", reader)
         }
         1 -> {
           bpNumber = stringAdapter.fromJson(reader)
-          if (bpNumber == null) throw JsonUtil.unexpectedNull("bpNumber", "bpNumber", reader)
+          if (bpNumber == null) throw Util.unexpectedNull("bpNumber", "bpNumber", reader)
         }
         2 -> {
           deviceType = deviceTypeAdapter.fromJson(reader)
-          if (deviceType == null) throw JsonUtil.unexpectedNull("deviceType", "deviceType", reader)
+          if (deviceType == null) throw Util.unexpectedNull("deviceType", "deviceType", reader)
         }
         3 -> {
           refreshToken = stringAdapter.fromJson(reader)
-          if (refreshToken == null) throw JsonUtil.unexpectedNull("refreshToken", "tokenId", reader)
+          if (refreshToken == null) throw Util.unexpectedNull("refreshToken", "tokenId", reader)
         }
         4 -> {
           tokenWalletDetails = tokenWalletDetailsAdapter.fromJson(reader)
-          if (tokenWalletDetails == null) throw JsonUtil.unexpectedNull("tokenWalletDetails",
+          if (tokenWalletDetails == null) throw Util.unexpectedNull("tokenWalletDetails",
               "tokenWalletDetails", reader)
           // Clear the default-value bit: tokenWalletDetails was present in the JSON
           mask0 = mask0 and 0xffffffef.toInt()
@@ -95,12 +96,12 @@ public class UpdateTokenInWalletRequestJsonAdapter(
     // read, so every argument is known and the plain constructor can run.
     if (mask0 == 0xffffffef.toInt()) {
       return UpdateTokenInWalletRequest(
-          contractAccountNo = contractAccountNo ?: throw JsonUtil.missingProperty("contractAccountNo",
+          contractAccountNo = contractAccountNo ?: throw Util.missingProperty("contractAccountNo",
               "contractAccountNo", reader),
-          bpNumber = bpNumber ?: throw JsonUtil.missingProperty("bpNumber", "bpNumber", reader),
-          deviceType = deviceType ?: throw JsonUtil.missingProperty("deviceType", "deviceType",
+          bpNumber = bpNumber ?: throw Util.missingProperty("bpNumber", "bpNumber", reader),
+          deviceType = deviceType ?: throw Util.missingProperty("deviceType", "deviceType",
               reader),
-          refreshToken = refreshToken ?: throw JsonUtil.missingProperty("refreshToken", "tokenId",
+          refreshToken = refreshToken ?: throw Util.missingProperty("refreshToken", "tokenId",
               reader),
           tokenWalletDetails = tokenWalletDetails as List<TokenWalletDetailsItem>
       )
@@ -111,16 +112,16 @@ public class UpdateTokenInWalletRequestJsonAdapter(
       val localConstructor: Constructor<UpdateTokenInWalletRequest> = this.constructorRef ?:
           UpdateTokenInWalletRequest::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, TokenWalletDevice::class.java, String::class.java,
-          List::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
           { this.constructorRef = it }
       // tokenWalletDetails arrives here as null. The set bit 4 tells the constructor to substitute
       // emptyList().
       return localConstructor.newInstance(
-          contractAccountNo ?: throw JsonUtil.missingProperty("contractAccountNo",
+          contractAccountNo ?: throw Util.missingProperty("contractAccountNo",
               "contractAccountNo", reader),
-          bpNumber ?: throw JsonUtil.missingProperty("bpNumber", "bpNumber", reader),
-          deviceType ?: throw JsonUtil.missingProperty("deviceType", "deviceType", reader),
-          refreshToken ?: throw JsonUtil.missingProperty("refreshToken", "tokenId", reader),
+          bpNumber ?: throw Util.missingProperty("bpNumber", "bpNumber", reader),
+          deviceType ?: throw Util.missingProperty("deviceType", "deviceType", reader),
+          refreshToken ?: throw Util.missingProperty("refreshToken", "tokenId", reader),
           tokenWalletDetails,
           mask0,
           null

@@ -49,8 +49,8 @@ class BarcodePpFragment : BrightnessFragment() {
         arguments?.let { bundle ->
             val args = BarcodePpFragmentArgs.fromBundle(bundle)
 
-            viewModel.barcodePp.l(args.barcodePp)
-            viewModel.barcodeText.l(getString(args.barcodePp.fuel.getFuelSetNameRes()))
+            viewModel.barcodePp.setValue(args.barcodePp)
+            viewModel.barcodeText.setValue(getString(args.barcodePp.fuel.getFuelSetNameRes()))
             val matrix = BarcodeWriter()
                 .encode(
                     args.barcodePp.barcodeAccount.barcode,
@@ -71,7 +71,7 @@ class BarcodePpFragment : BrightnessFragment() {
             val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             // The stride equals width because the array rows are packed with no padding.
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
-            viewModel.barcodeBitmap.l(bitmap)
+            viewModel.barcodeBitmap.setValue(bitmap)
         }
         setActionBar(ViewIds15.barcodeToolbar, BarcodeToolbarSetup)
     }

@@ -3,29 +3,28 @@ package uk.co.zenterex.user.ui.barcodepp
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import uk.co.zenterex.user.domain.BarcodePp
-import unnamed.Disposable2
-import unnamed.DisposableBag
-import unnamed.DisposableFactory
-import unnamed.DisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
+import androidx.lifecycle.ViewModel
 import unnamed.LoadingStateHolder
 import unnamed.LoadingStateOwner
-import unnamed.SettableLiveData
-import unnamed.Target2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Disposable handling is delegated to one composite bag and loading state to a holder.
  */
-class BarcodePpViewModel : Target2(), LoadingStateOwner, Disposable2, DisposableOwner {
+class BarcodePpViewModel : ViewModel(), LoadingStateOwner, Disposable, DisposableContainer {
 
     private val loadingState = LoadingStateHolder()
-    private val disposables: DisposableBag = DisposableFactory.createCompositeDisposable()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * All three are filled by the fragment in onViewCreated from its navigation arguments.
      */
-    val barcodePp = SettableLiveData<BarcodePp>()
-    val barcodeBitmap = SettableLiveData<Bitmap>()
-    val barcodeText = SettableLiveData<String>()
+    val barcodePp = MutableLiveData<BarcodePp>()
+    val barcodeBitmap = MutableLiveData<Bitmap>()
+    val barcodeText = MutableLiveData<String>()
 
     /**
      * Reflects the holder's state, changed only through showLoading and hideLoading.
@@ -33,7 +32,7 @@ class BarcodePpViewModel : Target2(), LoadingStateOwner, Disposable2, Disposable
     override val isLoading: LiveData<Boolean>
         get() = loadingState.isLoading
 
-    override fun add(disposable: Disposable2): Boolean {
+    override fun add(disposable: Disposable): Boolean {
         return disposables.add(disposable)
     }
 
@@ -48,7 +47,7 @@ class BarcodePpViewModel : Target2(), LoadingStateOwner, Disposable2, Disposable
         return disposables.isDisposed
     }
 
-    override fun remove(disposable: Disposable2): Boolean {
+    override fun remove(disposable: Disposable): Boolean {
         return disposables.remove(disposable)
     }
 
@@ -56,7 +55,7 @@ class BarcodePpViewModel : Target2(), LoadingStateOwner, Disposable2, Disposable
         loadingState.showLoading()
     }
 
-    override fun contains(disposable: Disposable2): Boolean {
+    override fun contains(disposable: Disposable): Boolean {
         return disposables.contains(disposable)
     }
 

@@ -1,7 +1,7 @@
 package uk.co.zenterex.user.ui.contactdetails;
 
 import unnamed.ToStringBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot events from the contact details screen. The cases without arguments are singletons, so

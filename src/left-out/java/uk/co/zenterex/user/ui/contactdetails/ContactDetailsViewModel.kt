@@ -6,13 +6,13 @@ import unnamed.BaseViewModel
 import unnamed.ContactInfoLoader
 import unnamed.ContactInfoRepository
 import unnamed.ContactInfoRepositoryImpl
-import unnamed.DisposableBags
-import unnamed.DisposableTask
-import unnamed.DisposableTaskContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.FlatMapSingle
 import unnamed.LoadingState
 import unnamed.LoadingStateDelegate
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.RxHelpers
 import unnamed.SubscribeHookSingle
 import unnamed.SubscriptionUtils
@@ -25,37 +25,37 @@ class ContactDetailsViewModel(
     private val urls: UrlProvider
 ) : BaseViewModel(),
     LoadingState,
-    DisposableTask,
-    DisposableTaskContainer {
+    Disposable,
+    DisposableContainer {
 
     private val loadingDelegate = LoadingStateDelegate()
 
-    private val disposables = DisposableBags.create()
+    private val disposables = CompositeDisposable()
 
-    private val _events = MutableLiveValue<ContactDetailsEvent>()
+    private val _events = MutableLiveData<ContactDetailsEvent>()
     val events: LiveData<ContactDetailsEvent> = _events
 
-    private val _emailState = MutableLiveValue<String>()
+    private val _emailState = MutableLiveData<String>()
 
-    private val _mobileState = MutableLiveValue<String>()
+    private val _mobileState = MutableLiveData<String>()
 
-    private val _homePhoneState = MutableLiveValue<String>()
+    private val _homePhoneState = MutableLiveData<String>()
 
-    private val _workPhoneState = MutableLiveValue<String>()
+    private val _workPhoneState = MutableLiveData<String>()
 
-    private val _addressState = MutableLiveValue<String>()
+    private val _addressState = MutableLiveData<String>()
 
-    private val _nameState = MutableLiveValue<String>()
+    private val _nameState = MutableLiveData<String>()
 
-    private val _marketingConsent = MutableLiveValue<Boolean>()
+    private val _marketingConsent = MutableLiveData<Boolean>()
 
-    private val _researchConsent = MutableLiveValue<Boolean>()
+    private val _researchConsent = MutableLiveData<Boolean>()
 
-    private val _personalisedConsent = MutableLiveValue<Boolean>()
+    private val _personalisedConsent = MutableLiveData<Boolean>()
 
-    private val _consentSaved = MutableLiveValue<Boolean>()
+    private val _consentSaved = MutableLiveData<Boolean>()
 
-    private val _loading = MutableLiveValue<Boolean>()
+    private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
     init {
@@ -82,7 +82,7 @@ class ContactDetailsViewModel(
         }.autoDispose()
     }
 
-    override fun add(task: DisposableTask): Boolean = disposables.add(task)
+    override fun add(task: Disposable): Boolean = disposables.add(task)
 
     /**
      * Reports the delegate's state, driven by showLoading and hideLoading; this is separate from
@@ -90,15 +90,15 @@ class ContactDetailsViewModel(
      */
     override fun isLoading(): LiveData<Boolean> = loadingDelegate.loading
 
-    override fun isDisposed(): Boolean = disposables.composite.disposed
+    override fun isDisposed(): Boolean = disposables.isDisposed
 
-    override fun remove(task: DisposableTask): Boolean = disposables.remove(task)
+    override fun remove(task: Disposable): Boolean = disposables.remove(task)
 
     override fun showLoading() {
         loadingDelegate.showLoading()
     }
 
-    override fun delete(task: DisposableTask): Boolean = disposables.delete(task)
+    override fun delete(task: Disposable): Boolean = disposables.delete(task)
 
     override fun onCleared() {
         super.onCleared()
@@ -110,7 +110,7 @@ class ContactDetailsViewModel(
         loadingDelegate.hideLoading()
     }
 
-    fun DisposableTask.autoDispose(): Boolean = disposables.track(this)
+    fun Disposable.autoDispose(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

@@ -1,10 +1,10 @@
 package uk.co.zenterex.user.ui.contactdetails;
 
 import unnamed.ContactDetailsUpdate;
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies each field of a loaded ContactDetailsUpdate into its matching view model state, one state

@@ -4,10 +4,10 @@ import uk.co.zenterex.common.logging.AppLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.user.error.TimeConstraintException;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for a consent update. It sorts errors into a timeout or a general failure.

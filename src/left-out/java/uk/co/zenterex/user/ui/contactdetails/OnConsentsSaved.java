@@ -1,9 +1,9 @@
 package uk.co.zenterex.user.ui.contactdetails;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a consent update. The Unit result carries no data, so the callback only

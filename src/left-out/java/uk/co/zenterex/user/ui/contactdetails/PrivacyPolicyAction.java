@@ -1,8 +1,8 @@
 package uk.co.zenterex.user.ui.contactdetails;
 
-import unnamed.FunctionReference;
-import unnamed.Unit;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to goToPrivacyPolicy on the given view model.

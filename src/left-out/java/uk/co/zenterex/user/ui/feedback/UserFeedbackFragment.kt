@@ -46,7 +46,7 @@ class UserFeedbackFragment : HiltInjectedFragment() {
             // implementation throws ClassCastException here.
             val userFeedbackTypes = (feedbackRepository as FeedbackRepositoryImpl).feedbackApi.getUserFeedbackTypes()
             q8a(s8a(userFeedbackTypes) { showLoading() }) { hideLoading() }
-                .subscribeWithFinish { typeOptions.l(it) }
+                .subscribeWithFinish { typeOptions.setValue(it) }
                 .addToDisposables()
         }
 
@@ -79,8 +79,8 @@ class UserFeedbackFragment : HiltInjectedFragment() {
                         val fragmentManager = this@UserFeedbackFragment.fragmentManager ?: return
                         FeedbackResultHandler(
                                 feedbackService = viewModel.feedbackService,
-                                message = viewModel.messageText.d().orEmpty(),
-                                type = viewModel.feedbackTypes.d().orEmpty(),
+                                message = viewModel.messageText.getValue().orEmpty(),
+                                type = viewModel.feedbackTypes.getValue().orEmpty(),
                             )
                             .showTermsDialog(fragmentManager = fragmentManager)
                     }

@@ -1,7 +1,7 @@
 package uk.co.zenterex.user.ui.feedback
 
 import unnamed.AnalyticsService
-import unnamed.DisposableSet
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.EventLiveData
 import unnamed.FeedbackRepository
 import unnamed.FeedbackService
@@ -9,10 +9,10 @@ import unnamed.LoadingHandler
 import unnamed.LoadingState
 import unnamed.RemoteConfigSource
 import unnamed.RxFactory
-import unnamed.a0c
-import unnamed.no2
-import unnamed.q87
-import unnamed.qo2
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.Disposable
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.vgb
 
 class UserFeedbackViewModel(
@@ -20,28 +20,28 @@ class UserFeedbackViewModel(
     val feedbackService: FeedbackService,
     val analyticsService: AnalyticsService,
     val firebaseConfigService: RemoteConfigSource,
-) : a0c(), LoadingHandler by LoadingState(), no2, qo2 {
+) : ViewModel(), LoadingHandler by LoadingState(), Disposable, DisposableContainer {
 
-    private val disposables: DisposableSet = RxFactory.newDisposableSet()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
-    val feedbackTypes = q87<List<String>>()
-    val typeOptions = q87<List<String>>()
-    val typeError = q87<String>()
-    val messageText = q87<String>()
-    val messageError = q87<String>()
+    val feedbackTypes = MutableLiveData<List<String>>()
+    val typeOptions = MutableLiveData<List<String>>()
+    val typeError = MutableLiveData<String>()
+    val messageText = MutableLiveData<String>()
+    val messageError = MutableLiveData<String>()
     val events = EventLiveData<UserFeedbackEvent>()
     /**
      * Submission stays disabled while feedbackTypes is null or an empty list.
      */
     val canSubmit = vgb.a(feedbackTypes) { types -> !types.isNullOrEmpty() }
-    val updateTypeError: (String) -> Unit = { typeError.l(it) }
-    val updateMessageError: (String) -> Unit = { messageError.l(it) }
+    val updateTypeError: (String) -> Unit = { typeError.setValue(it) }
+    val updateMessageError: (String) -> Unit = { messageError.setValue(it) }
 
     /**
      * A null or empty value is normalised to "" and gives false. Whitespace-only text counts as
      * present because only isNullOrEmpty is checked.
      */
-    private fun q87<String>.clearIfBlank(): Boolean {
+    private fun MutableLiveData<String>.clearIfBlank(): Boolean {
         if (d().isNullOrEmpty()) {
             l("")
             return false
@@ -53,13 +53,13 @@ class UserFeedbackViewModel(
      * These members forward to the disposable set, so this view model can itself be used as a
      * disposable container.
      */
-    override fun c(disposable: no2): Boolean = disposables.c(disposable)
+    override fun remove(disposable: Disposable): Boolean = disposables.remove(disposable)
 
     override fun isDisposed(): Boolean = disposables.isDisposed()
 
-    override fun j(disposable: no2): Boolean = disposables.j(disposable)
+    override fun add(disposable: Disposable): Boolean = disposables.add(disposable)
 
-    override fun m(disposable: no2): Boolean = disposables.m(disposable)
+    override fun delete(disposable: Disposable): Boolean = disposables.delete(disposable)
 
     override fun onCleared() {
         super.onCleared()
@@ -69,7 +69,7 @@ class UserFeedbackViewModel(
     }
 
     // Registers the subscription with this view model so it is disposed when the view model is cleared
-    fun no2.addToDisposables(): Boolean = disposables.j(this)
+    fun Disposable.addToDisposables(): Boolean = disposables.add(this)
 
     override fun dispose() {
         disposables.dispose()

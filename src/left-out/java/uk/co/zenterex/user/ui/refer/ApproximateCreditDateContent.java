@@ -2,20 +2,20 @@ package uk.co.zenterex.user.ui.refer;
 
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DateFormats;
 import unnamed.DateFormatter;
-import unnamed.Function23;
+import kotlin.jvm.functions.Function2;
 import unnamed.UserStrings;
-import unnamed.d12;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the approximate credit date line for one referral.
  */
-public final class ApproximateCreditDateContent extends xu5 implements Function23 {
+public final class ApproximateCreditDateContent extends Lambda implements Function2 {
     public final Referral referral;
 
     public ApproximateCreditDateContent(Referral referral) {
@@ -26,17 +26,17 @@ public final class ApproximateCreditDateContent extends xu5 implements Function2
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        if ((((Number) o1).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int approximateCreditDate = UserStrings.approximate_credit_date;
             DateFormatter formatter = DateFormats.defaultFormatter;
             // paymentDate is formatted as day-month-year and passed as the only format argument of
             // approximate_credit_date. The text call uses the same 131070 mask as
             // ReferralItemContent.
-            d7b.b(d12.E(approximateCreditDate, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer), null, 0L, 0L, null, null, null,
+            d7b.b(StringResources_androidKt.stringResource(approximateCreditDate, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer, 0), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

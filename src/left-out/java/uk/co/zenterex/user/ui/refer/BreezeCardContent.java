@@ -10,20 +10,20 @@ import unnamed.ButtonsKt;
 import unnamed.CardComposable;
 import unnamed.CardScope;
 import unnamed.ComposableLambdaUtil;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScale;
 import unnamed.Dimens;
-import unnamed.Function0;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
 import unnamed.ImageBoxKt;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ReferAFriendComposables;
 import unnamed.ReferDrawables;
 import unnamed.ReferStrings;
 import unnamed.ResourceStrings;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Body of the refer-a-friend card. It emits, in this order, the header, the promo image, the
@@ -52,11 +52,11 @@ public final class BreezeCardContent extends Lambda implements Function3 {
         // The whole body is skipped only when the masked flags equal 16 and the composer allows
         // skipping.
         if ((i & 81) == 16 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
             return;
         }
         CardComposable.Header(ReferAFriendComposables.cardTitle, null, ReferAFriendComposables.cardDescription, composer, 390, 2);
-        Modifier.a companion = Modifier.a.b;
+        Modifier.Companion companion = Modifier.Companion;
         // The image modifier fills the width. Only the bottom padding slot is set, from
         // Dimens.imageBottomPadding.
         Modifier imageModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.g(companion), 0.0f, 0.0f, 0.0f, Dimens.imageBottomPadding(), 7);

@@ -4,21 +4,21 @@ import androidx.compose.ui.Modifier;
 
 import unnamed.CardScope;
 import unnamed.ClickRole;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Drawables;
-import unnamed.Function0;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ReferAFriendComposables;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Card content for the all-referrals row. Clicking the row runs onClick through a remembered
  * ChevronRowClick.
  */
-public final class ChevronRowCard extends Lambda implements Function31 {
+public final class ChevronRowCard extends Lambda implements Function3 {
     public final Function0<Unit> onClick;
 
     public ChevronRowCard(Function0<Unit> function0) {
@@ -32,25 +32,25 @@ public final class ChevronRowCard extends Lambda implements Function31 {
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
         // Inputs unchanged: let the composer skip this group
-        if ((intValue & 81) == 16 && composer.t()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Only this row passes a ClickRole; the launch rows pass null in its place.
             ClickRole role = new ClickRole(0);
-            composer.e(1609726264);
+            composer.startReplaceableGroup(1609726264);
             Function0<Unit> onClick = this.onClick;
-            boolean changed = composer.l(onClick);
-            Object value = composer.f();
+            boolean changed = composer.changedInstance(onClick);
+            Object value = composer.rememberedValue();
             // Reuse the remembered click handler unless the callback changed
-            if (changed || value == Composer.a.a) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ChevronRowClick(onClick);
-                composer.C(value);
+                composer.updateRememberedValue(value);
             }
             // The same handler instance is kept across recompositions while onClick stays the
             // same.
             Function0 clickAction = (Function0) value;
-            composer.H();
+            composer.endReplaceableGroup();
             Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, role, clickAction, 3);
             int collaborate = Drawables.collaborate;
             int chevronright = Drawables.chevronright;

@@ -1,8 +1,8 @@
 package uk.co.zenterex.user.ui.refer;
 
-import unnamed.Unit;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument wrapper that forwards to onClick. ReferralLaunchRow remembers it as the click

@@ -1,7 +1,7 @@
 package uk.co.zenterex.user.ui.refer;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -16,27 +16,26 @@ import unnamed.Arrangements;
 import unnamed.BindingAdapters;
 import unnamed.ButtonsKt;
 import unnamed.CardScope;
-import unnamed.CollectionIndexKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ColumnLayout;
-import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocals;
+import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
 import unnamed.DrawableResources10;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LayoutNodeListener;
-import unnamed.ListEditor;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.OffsetPacker;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Shape2;
 import unnamed.StringResources;
 import unnamed.StyledText;
@@ -46,19 +45,20 @@ import unnamed.ThemeLocalKeys;
 import unnamed.TypographyLocal;
 import unnamed.TypographyStyles;
 import unnamed.TypographyTheme;
-import unnamed.Unit2;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card body for completed referrals. It has the same layout as the pending card, but the earned
  * amount uses the accent colour and each row shows the paid-on date.
  */
-public final class CompletedCreditCard extends LambdaBase implements Function31 {
+public final class CompletedCreditCard extends Lambda implements Function3 {
     public final Currency currency;
     public final List<Referral> referrals;
-    public final ZeroArgFunction<Unit2> onShareClick;
+    public final Function0<Unit> onShareClick;
 
-    public CompletedCreditCard(Currency currency, List<Referral> list, ZeroArgFunction<Unit2> onShareClick) {
+    public CompletedCreditCard(Currency currency, List<Referral> list, Function0<Unit> onShareClick) {
         super(3);
         this.currency = currency;
         this.referrals = list;
@@ -71,7 +71,7 @@ public final class CompletedCreditCard extends LambdaBase implements Function31 
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The card scope receiver must not be null; the name string only labels the error.
-        ParamChecks.checkNotNullParameter(cardScope, "$this$BreezeCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
         // When nothing has changed and the composer allows skipping, the whole card is left as it
         // was.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -80,20 +80,20 @@ public final class CompletedCreditCard extends LambdaBase implements Function31 
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(companion);
             AlignmentBias.Horizontal horizontalAlignment = Shape2.Companion.staticCornerStart;
-            ZeroArgFunction<Unit2> shareClick = this.onShareClick;
+            Function0<Unit> shareClick = this.onShareClick;
             // Column layout node, expanded inline
             composer.startReplaceableGroup(-483455358);
             LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             LayoutNodeListener.Companion.getClass();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder materializer = ModifierMaterializer.materializerOf(fillWidthModifier);
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(fillWidthModifier);
             // A layout node can only be emitted under a ListEditor applier; with any other applier
             // composition stops here.
-            if (!(composer.getApplier() instanceof ListEditor)) {
-                CollectionIndexKt.throwNoApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -109,7 +109,7 @@ public final class CompletedCreditCard extends LambdaBase implements Function31 
             LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
             // The key hash is applied only on insert or when it differs from the remembered value,
             // so an unchanged column is not updated again.
-            if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeHelpers2.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
             }
             materializer.invoke(new ComposerUpdater(composer), composer, Integer.valueOf(0));
@@ -154,7 +154,7 @@ public final class CompletedCreditCard extends LambdaBase implements Function31 
                     // A negative index can only come from int overflow after Integer.MAX_VALUE
                     // rows; the loop stops there instead of going on with a bad index.
                     if (index < 0) {
-                        CollectionIndexKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each row gets name, paid-on and amount slots. A one-item list shows no
@@ -164,7 +164,7 @@ public final class CompletedCreditCard extends LambdaBase implements Function31 
                     IconBuilder.build(ComposableLambdaUtil.composableLambda(composer, -89173705, new ReferralNameText(referral)), null,
                             ComposableLambdaUtil.composableLambda(composer, 1326878837, new ReferralPaidOnText(referral)),
                             ComposableLambdaUtil.composableLambda(composer, 2034905108, new ReferralAmountSubtitle(referral)),
-                            null, null, index != CollectionIndexKt.getLastIndex(list), composer, 3462, 50);
+                            null, null, index != CollectionsKt.getLastIndex(list), composer, 3462, 50);
                     index = nextIndex;
                 }
                 composer.endReplaceableGroup();
@@ -173,6 +173,6 @@ public final class CompletedCreditCard extends LambdaBase implements Function31 
             // end.
             ComposeHelpers.endColumn(composer);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.user.ui.refer;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable slot that renders the referral count as plain text.
@@ -27,7 +27,7 @@ public final class CountTextComposable extends Lambda implements Function2 {
         // Drawing is skipped only when the masked flags equal 2 and the composer allows skipping.
         // Otherwise the count is drawn.
         if ((i & 11) == 2 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
         } else {
             StyledText.TimedText(String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -3,11 +3,11 @@ package uk.co.zenterex.user.ui.refer;
 import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable slot that renders the credit as text, formatted by CurrencyUtils.
@@ -30,7 +30,7 @@ public final class CurrencyTextComposable extends Lambda implements Function2 {
         // Uses the same skip rule as the count slot: the group ends without redrawing when the
         // flags equal 2 and skipping is allowed.
         if ((i & 11) == 2 && composer.getSkipping()) {
-            composer.end();
+            composer.skipToGroupEnd();
         } else {
             StyledText.TimedText(CurrencyUtils.format(this.$credit), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

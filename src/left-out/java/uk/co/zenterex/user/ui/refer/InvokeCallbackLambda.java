@@ -1,8 +1,8 @@
 package uk.co.zenterex.user.ui.refer;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that forwards to the held callback and returns Unit.

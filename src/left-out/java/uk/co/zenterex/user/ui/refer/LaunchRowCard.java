@@ -3,21 +3,21 @@ package uk.co.zenterex.user.ui.refer;
 import androidx.compose.ui.Modifier;
 
 import unnamed.CardScope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Drawables;
-import unnamed.Function0;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ReferAFriendComposables;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Card content for the terms and conditions row. Clicking the row runs onClick through a
  * remembered ClickRelay.
  */
-public final class LaunchRowCard extends Lambda implements Function31 {
+public final class LaunchRowCard extends Lambda implements Function3 {
     public final Function0<Unit> onClick;
 
     public LaunchRowCard(Function0<Unit> function0) {
@@ -31,23 +31,23 @@ public final class LaunchRowCard extends Lambda implements Function31 {
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
         // Inputs unchanged: let the composer skip this group
-        if ((intValue & 81) == 16 && composer.t()) {
-            composer.x();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.b;
-            composer.e(1609727459);
+            Modifier.Companion companion = Modifier.Companion;
+            composer.startReplaceableGroup(1609727459);
             Function0<Unit> onClick = this.onClick;
-            boolean changed = composer.l(onClick);
-            Object value = composer.f();
+            boolean changed = composer.changedInstance(onClick);
+            Object value = composer.rememberedValue();
             // Reuse the remembered click handler unless the callback changed
-            if (changed || value == Composer.a.a) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ClickRelay(onClick);
-                composer.C(value);
+                composer.updateRememberedValue(value);
             }
             // The same handler instance is kept across recompositions while onClick stays the
             // same.
             Function0 clickAction = (Function0) value;
-            composer.H();
+            composer.endReplaceableGroup();
             Modifier clickable$default = androidx.compose.foundation.e.c(companion, false, null, clickAction, 7);
             int launch = Drawables.launch;
             // Passes only the launch drawable; no ClickRole is given.

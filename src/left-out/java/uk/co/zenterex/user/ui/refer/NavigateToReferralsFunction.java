@@ -5,11 +5,11 @@ import java.util.List;
 import uk.co.zenterex.user.domain.Referral;
 
 import unnamed.FragmentNavigation;
-import unnamed.Function2;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReferralsNavigation;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to ReferFriendFragment.navigateToReferrals, which takes a string and a

@@ -3,16 +3,16 @@ package uk.co.zenterex.user.ui.refer;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AppUtilsKt;
-import unnamed.BoundFunctionReference;
-import unnamed.OneArgFunction;
-import unnamed.ParamChecks;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to AppUtilsKt.openInCustomTab. The fragment is passed as the fixed first
  * argument, and the URL is supplied on each call.
  */
-public final class OpenInCustomTabAction extends BoundFunctionReference implements OneArgFunction {
+public final class OpenInCustomTabAction extends FunctionReferenceImpl implements Function1 {
     public OpenInCustomTabAction(ReferFriendFragment fragment) {
         super(1, fragment, AppUtilsKt.class, "openInCustomTab",
                 "openInCustomTab(Landroidx/fragment/app/Fragment;Ljava/lang/String;)V", 1);
@@ -22,8 +22,8 @@ public final class OpenInCustomTabAction extends BoundFunctionReference implemen
     public final Object invoke(Object urlArg) {
         String url = (String) urlArg;
         // The URL must not be null; "p0" names the argument in the error.
-        ParamChecks.checkNotNullParameter(url, "p0");
+        Intrinsics.checkNotNullParameter(url, "p0");
         AppUtilsKt.openInCustomTab((Fragment) this.receiver, url);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,51 +9,50 @@ import uk.co.zenterex.user.domain.Referral;
 
 import unnamed.BreezeScreenLayoutKt;
 import unnamed.CardComposable;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentColumnKt;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.PendingReferralsUiState;
 import unnamed.ToolbarKt;
 import unnamed.UserStrings;
 import unnamed.ct3;
-import unnamed.d12;
-import unnamed.ie1;
-import unnamed.j23;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.k0b;
-import unnamed.lh5;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.pa1;
-import unnamed.tpb;
-import unnamed.tx8;
-import unnamed.u24;
-import unnamed.ui1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.wz7;
-import unnamed.x24;
-import unnamed.xu5;
-import unnamed.zs5;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class PendingReferralsScreenKt {
     /**
      * Content for the all-referrals screen: a tab row above either the pending or the completed
      * credit card. It has no skip check, so its slots are rebuilt on every pass.
      */
-    public static final void PendingReferralsContent(ReferralTab selectedTab, List<Referral> pendingReferrals, Currency pendingCredit, List<Referral> completedReferrals, Currency earnedCredit, x24<? super ReferralTab, tpb> onTabClick, u24<tpb> onShareLinkClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void PendingReferralsContent(ReferralTab selectedTab, List<Referral> pendingReferrals, Currency pendingCredit, List<Referral> completedReferrals, Currency earnedCredit, Function1<? super ReferralTab, Unit> onTabClick, Function0<Unit> onShareLinkClick, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier modifier2;
-        lh5.g(selectedTab, "selectedTab");
-        lh5.g(pendingReferrals, "pendingReferrals");
-        lh5.g(pendingCredit, "pendingCredit");
-        lh5.g(completedReferrals, "completedReferrals");
-        lh5.g(earnedCredit, "earnedCredit");
-        lh5.g(onTabClick, "onTabClick");
-        lh5.g(onShareLinkClick, "onShareLinkClick");
-        ui1 $composer = composer.q(790911678);
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(pendingReferrals, "pendingReferrals");
+        Intrinsics.checkNotNullParameter(pendingCredit, "pendingCredit");
+        Intrinsics.checkNotNullParameter(completedReferrals, "completedReferrals");
+        Intrinsics.checkNotNullParameter(earnedCredit, "earnedCredit");
+        Intrinsics.checkNotNullParameter(onTabClick, "onTabClick");
+        Intrinsics.checkNotNullParameter(onShareLinkClick, "onShareLinkClick");
+        Composer $composer = composer.startRestartGroup(790911678);
         // Only the modifier has a default, and bit 128 of defaults marks it as missing.
         if ((defaults & 128) != 0) {
-            modifier2 = Modifier.a.b;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
-        final class TabsSlot extends xu5 implements Function23 {
+        final class TabsSlot extends Lambda implements Function2 {
             public TabsSlot() {
                 super(2);
             }
@@ -61,19 +60,19 @@ public final class PendingReferralsScreenKt {
             @Override
             public final Object invoke(Object o1, Object o2) {
                 Composer composer2 = (Composer) o1;
-                if ((((Number) o2).intValue() & 11) == 2 && composer2.t()) {
-                    composer2.x();
+                if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ReferralTab tab = selectedTab;
                     // The selected tab is passed by ordinal, so reordering the ReferralTab
                     // constants changes the index given here.
-                    k0b.a(tab.ordinal(), null, 0L, 0L, null, null, ie1.b(composer2, 2037361641, new ReferralTabsContent(onTabClick, tab)),
+                    k0b.a(tab.ordinal(), null, 0L, 0L, null, null, ComposableLambdaKt.composableLambda(composer2, 2037361641, true, new ReferralTabsContent(onTabClick, tab)),
                             composer2, 1572864, 62);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        final class TabContent extends xu5 implements Function31 {
+        final class TabContent extends Lambda implements Function3 {
             public TabContent() {
                 super(3);
             }
@@ -83,39 +82,39 @@ public final class PendingReferralsScreenKt {
                 pa1 columnScope = (pa1) o1;
                 Composer composer2 = (Composer) o2;
                 int flags = ((Number) o3).intValue();
-                lh5.g(columnScope, "$this$BreezeScreenLayout");
-                if ((flags & 0x51) == 16 && composer2.t()) {
-                    composer2.x();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$BreezeScreenLayout");
+                if ((flags & 0x51) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Each tab shows one card with its own credit amount and list, and both cards
                     // get onShareLinkClick. Any other tab value renders nothing.
                     switch (selectedTab) {
                         case Pending:
-                            composer2.e(840655991);
-                            CardComposable.Card(null, ie1.b(composer2, 1405675949, new PendingCreditCard(pendingCredit, pendingReferrals, onShareLinkClick)), composer2, 48, 1);
-                            composer2.H();
+                            composer2.startReplaceableGroup(840655991);
+                            CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, 1405675949, true, new PendingCreditCard(pendingCredit, pendingReferrals, onShareLinkClick)), composer2, 48, 1);
+                            composer2.endReplaceableGroup();
                             break;
                         case Completed:
-                            composer2.e(840659290);
-                            CardComposable.Card(null, ie1.b(composer2, -1026368348, new CompletedCreditCard(earnedCredit, completedReferrals, onShareLinkClick)), composer2, 48, 1);
-                            composer2.H();
+                            composer2.startReplaceableGroup(840659290);
+                            CardComposable.Card(null, ComposableLambdaKt.composableLambda(composer2, -1026368348, true, new CompletedCreditCard(earnedCredit, completedReferrals, onShareLinkClick)), composer2, 48, 1);
+                            composer2.endReplaceableGroup();
                             break;
                         default:
-                            composer2.e(840662496);
-                            composer2.H();
+                            composer2.startReplaceableGroup(840662496);
+                            composer2.endReplaceableGroup();
                             break;
                     }
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
         // 432 is 48 + 384, setting the slots of the tabs lambda and the content lambda. The
         // modifier's bits come down from slot eight via >> 21.
-        ContentColumnKt.ContentColumn(modifier2, ie1.b($composer, 717908319, new TabsSlot()), ie1.b($composer, 1654500398, new TabContent()), $composer, ((changed >> 21) & 14) | 432, 0);
-        tx8 endRestartGroup = $composer.Y();
+        ContentColumnKt.ContentColumn(modifier2, ComposableLambdaKt.composableLambda($composer, 717908319, true, new TabsSlot()), ComposableLambdaKt.composableLambda($composer, 1654500398, true, new TabContent()), $composer, ((changed >> 21) & 14) | 432, 0);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
-            final class RestartContent extends xu5 implements Function23 {
+            final class RestartContent extends Lambda implements Function2 {
                 public RestartContent() {
                     super(2);
                 }
@@ -125,11 +124,11 @@ public final class PendingReferralsScreenKt {
                     Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
                     // Re-enters with the same arguments and defaults, with bit 0 of changed set.
-                    PendingReferralsScreenKt.PendingReferralsContent(selectedTab, pendingReferrals, pendingCredit, completedReferrals, earnedCredit, onTabClick, onShareLinkClick, modifier3, composer2, zs5.p(changed | 1), defaults);
-                    return tpb.a;
+                    PendingReferralsScreenKt.PendingReferralsContent(selectedTab, pendingReferrals, pendingCredit, completedReferrals, earnedCredit, onTabClick, onShareLinkClick, modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartContent();
+            endRestartGroup.updateScope(new RestartContent());
         }
     }
 
@@ -137,14 +136,14 @@ public final class PendingReferralsScreenKt {
      * Stateful wrapper. It collects viewModel.stateFlow, hands events to the share effect and
      * wires view model actions into the content.
      */
-    public static final void PendingReferralsScreen(PendingReferralsViewModel viewModel, u24<tpb> navigateBack, x24<? super String, tpb> shareLink, Composer composer, int changed) {
-        lh5.g(viewModel, "viewModel");
-        lh5.g(navigateBack, "navigateBack");
-        lh5.g(shareLink, "shareLink");
-        ui1 $composer = composer.q(-800592731);
+    public static final void PendingReferralsScreen(PendingReferralsViewModel viewModel, Function0<Unit> navigateBack, Function1<? super String, Unit> shareLink, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
+        Intrinsics.checkNotNullParameter(shareLink, "shareLink");
+        Composer $composer = composer.startRestartGroup(-800592731);
         final PendingReferralsUiState state = (PendingReferralsUiState) ct3.b(viewModel.stateFlow, $composer).getValue();
-        j23.c(state.event, new PendingReferralsShareEffect(state, shareLink, viewModel, null), $composer);
-        final class ToolbarContent extends xu5 implements Function23 {
+        EffectsKt.LaunchedEffect(state.event, new PendingReferralsShareEffect(state, shareLink, viewModel, null), $composer, 0);
+        final class ToolbarContent extends Lambda implements Function2 {
             public ToolbarContent() {
                 super(2);
             }
@@ -152,15 +151,15 @@ public final class PendingReferralsScreenKt {
             @Override
             public final Object invoke(Object o1, Object o2) {
                 Composer composer2 = (Composer) o1;
-                if ((((Number) o2).intValue() & 11) == 2 && composer2.t()) {
-                    composer2.x();
+                if ((((Number) o2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    ToolbarKt.Toolbar(d12.D(UserStrings.all_referrals, composer2), null, navigateBack, composer2, 0, 2);
+                    ToolbarKt.Toolbar(StringResources_androidKt.stringResource(UserStrings.all_referrals, composer2, 0), null, navigateBack, composer2, 0, 2);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
-        final class ScreenContent extends xu5 implements Function31 {
+        final class ScreenContent extends Lambda implements Function3 {
             public ScreenContent() {
                 super(3);
             }
@@ -170,12 +169,12 @@ public final class PendingReferralsScreenKt {
                 wz7 it = (wz7) o1;
                 Composer composer2 = (Composer) o2;
                 int flags = ((Number) o3).intValue();
-                lh5.g(it, "it");
-                if ((((flags & 14) == 0 ? flags | (composer2.J(it) ? 4 : 2) : flags) & 91) == 18
-                        && composer2.t()) {
-                    composer2.x();
+                Intrinsics.checkNotNullParameter(it, "it");
+                if ((((flags & 14) == 0 ? flags | (composer2.changed(it) ? 4 : 2) : flags) & 91) == 18
+                        && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, it);
+                    Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, it);
                     PendingReferralsUiState currentState = state;
                     ReferralTab selectedTab = currentState.selectedTab;
                     List<Referral> pendingReferrals = currentState.pendingReferrals;
@@ -187,14 +186,14 @@ public final class PendingReferralsScreenKt {
                     Currency.Companion companion = Currency.Companion;
                     PendingReferralsScreenKt.PendingReferralsContent(selectedTab, pendingReferrals, pendingCredit, completedReferrals, earnedCredit, onEnteredRefundValueChange, onConfirmClick, modifier, composer2, 4160, 0);
                 }
-                return tpb.a;
+                return Unit.INSTANCE;
             }
         }
         // The loading flag is always false on this screen.
-        BreezeScreenLayoutKt.BreezeScreenLayout(false, ie1.b($composer, 877748514, new ToolbarContent()), null, ie1.b($composer, 1718475645, new ScreenContent()), $composer, 3120, 5);
-        tx8 endRestartGroup = $composer.Y();
+        BreezeScreenLayoutKt.BreezeScreenLayout(false, ComposableLambdaKt.composableLambda($composer, 877748514, true, new ToolbarContent()), null, ComposableLambdaKt.composableLambda($composer, 1718475645, true, new ScreenContent()), $composer, 3120, 5);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartScreen extends xu5 implements Function23 {
+            final class RestartScreen extends Lambda implements Function2 {
                 public RestartScreen() {
                     super(2);
                 }
@@ -203,11 +202,11 @@ public final class PendingReferralsScreenKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
-                    PendingReferralsScreenKt.PendingReferralsScreen(viewModel, navigateBack, shareLink, composer2, zs5.p(changed | 1));
-                    return tpb.a;
+                    PendingReferralsScreenKt.PendingReferralsScreen(viewModel, navigateBack, shareLink, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartScreen();
+            endRestartGroup.updateScope(new RestartScreen());
         }
     }
 }

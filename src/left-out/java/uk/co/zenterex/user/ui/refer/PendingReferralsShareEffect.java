@@ -2,38 +2,38 @@ package uk.co.zenterex.user.ui.refer;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Function23;
+import kotlin.jvm.functions.Function2;
 import unnamed.PendingReferralsUiState;
 import unnamed.gb9;
-import unnamed.iu1;
+import kotlin.coroutines.Continuation;
 import unnamed.jx1;
 import unnamed.sna;
-import unnamed.swa;
-import unnamed.tpb;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.w42;
-import unnamed.x24;
+import kotlin.jvm.functions.Function1;
 
 @w42(c = "uk.co.zenterex.user.ui.refer.PendingReferralsScreenKt$PendingReferralsScreen$1$1", f = "PendingReferralsScreen.kt", l = {}, m = "invokeSuspend")
-public final class PendingReferralsShareEffect extends swa implements Function23 {
+public final class PendingReferralsShareEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingReferralsUiState state;
-    public final x24<String, tpb> shareLink;
+    public final Function1<String, Unit> shareLink;
     public final PendingReferralsViewModel viewModel;
 
-    public PendingReferralsShareEffect(PendingReferralsUiState pendingReferralsUiState, x24<? super String, tpb> function1, PendingReferralsViewModel pendingReferralsViewModel, iu1<? super PendingReferralsShareEffect> continuation) {
-        super(2, (iu1) continuation);
+    public PendingReferralsShareEffect(PendingReferralsUiState pendingReferralsUiState, Function1<? super String, Unit> function1, PendingReferralsViewModel pendingReferralsViewModel, Continuation<? super PendingReferralsShareEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.state = pendingReferralsUiState;
-        this.shareLink = (x24<String, tpb>) function1;
+        this.shareLink = (Function1<String, Unit>) function1;
         this.viewModel = pendingReferralsViewModel;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PendingReferralsShareEffect) (Object) create((jx1) o, (iu1) o1)).invokeSuspend(tpb.a);
+        return ((PendingReferralsShareEffect) (Object) create((jx1) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final iu1<tpb> create(Object o, iu1<?> continuation) {
-        return (iu1<tpb>) (iu1) new PendingReferralsShareEffect(this.state, this.shareLink, this.viewModel, (iu1) continuation);
+    public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PendingReferralsShareEffect(this.state, this.shareLink, this.viewModel, (Continuation) continuation);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class PendingReferralsShareEffect extends swa implements Function23
         // Loops until d accepts the pair. Each attempt re-reads the current value, so the copy is
         // always built from the value just read.
         while (!stateFlow.d(value = stateFlow.getValue(), PendingReferralsUiState.copy((PendingReferralsUiState) value, null, null, 63))) {}
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package uk.co.zenterex.user.ui.refer;
 
-import unnamed.BoundFunctionReference;
-import unnamed.Unit2;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference that calls popBackStack on the ReferFriendFragment it was created with, then
  * returns Unit.
  */
-public final class PopBackStackAction2 extends BoundFunctionReference implements ZeroArgFunction {
+public final class PopBackStackAction2 extends FunctionReferenceImpl implements Function0 {
     public PopBackStackAction2(ReferFriendFragment fragment) {
         super(0, fragment, ReferFriendFragment.class, "popBackStack", "popBackStack()V", 0);
     }
@@ -16,6 +16,6 @@ public final class PopBackStackAction2 extends BoundFunctionReference implements
     @Override
     public final Object invoke() {
         ((ReferFriendFragment) this.receiver).popBackStack();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

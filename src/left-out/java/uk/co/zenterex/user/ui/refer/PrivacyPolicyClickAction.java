@@ -1,16 +1,16 @@
 package uk.co.zenterex.user.ui.refer;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ReferFriendUiState;
 import unnamed.UiStateFlow;
-import unnamed.Unit2;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to ReferFriendViewModel.onPrivacyPolicyClick. Invoking it stores an OpenUrl
  * request for the privacy policy page, built on the configured base URL.
  */
-public final class PrivacyPolicyClickAction extends BoundFunctionReference implements ZeroArgFunction {
+public final class PrivacyPolicyClickAction extends FunctionReferenceImpl implements Function0 {
     public PrivacyPolicyClickAction(ReferFriendViewModel model) {
         super(0, model, ReferFriendViewModel.class, "onPrivacyPolicyClick", "onPrivacyPolicyClick()V", 0);
     }
@@ -27,6 +27,6 @@ public final class PrivacyPolicyClickAction extends BoundFunctionReference imple
                 ReferFriendUiState.copy$default((ReferFriendUiState) value, false, null, 0, null, false, null,
                 new ReferralNavigation.OpenUrl(referFriendViewModel.urls.getBaseUrl().concat("/legal/privacy-policy")), 127))) {
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package uk.co.zenterex.user.ui.refer;
 
 import unnamed.ToStringBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events from the referral screens.

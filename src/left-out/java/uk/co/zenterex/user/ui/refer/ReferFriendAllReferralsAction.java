@@ -1,16 +1,16 @@
 package uk.co.zenterex.user.ui.refer;
 
 import unnamed.ReferFriendUiState;
-import unnamed.h44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.sna;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to onAllReferralsClick. It stores a NavigateToReferrals event whose link and referral list
  * come from the same snapshot it replaces, retrying until d accepts.
  */
-public final class ReferFriendAllReferralsAction extends h44 implements u24 {
+public final class ReferFriendAllReferralsAction extends FunctionReferenceImpl implements Function0 {
     public ReferFriendAllReferralsAction(ReferFriendViewModel referFriendViewModel) {
         super(0, referFriendViewModel, ReferFriendViewModel.class, "onAllReferralsClick", "onAllReferralsClick()V", 0);
     }
@@ -25,6 +25,6 @@ public final class ReferFriendAllReferralsAction extends h44 implements u24 {
             expected = value = stateFlow.getValue();
             state = (ReferFriendUiState) value;
         } while (!stateFlow.d(expected, ReferFriendUiState.copy(state, false, null, 0, null, false, null, new ReferralNavigation.NavigateToReferrals(state.referralLink, state.referrals), 127)));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

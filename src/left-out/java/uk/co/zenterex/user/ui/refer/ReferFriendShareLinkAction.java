@@ -1,16 +1,16 @@
 package uk.co.zenterex.user.ui.refer;
 
 import unnamed.ReferFriendUiState;
-import unnamed.h44;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.sna;
-import unnamed.tpb;
-import unnamed.u24;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to ReferFriendViewModel.onShareLinkClick. Instead of sharing directly, it stores a
  * ShareLink event carrying the current referralLink in the state.
  */
-public final class ReferFriendShareLinkAction extends h44 implements u24 {
+public final class ReferFriendShareLinkAction extends FunctionReferenceImpl implements Function0 {
     public ReferFriendShareLinkAction(ReferFriendViewModel referFriendViewModel) {
         super(0, referFriendViewModel, ReferFriendViewModel.class, "onShareLinkClick", "onShareLinkClick()V", 0);
     }
@@ -25,6 +25,6 @@ public final class ReferFriendShareLinkAction extends h44 implements u24 {
             expected = value = stateFlow.getValue();
             state = (ReferFriendUiState) value;
         } while (!stateFlow.d(expected, ReferFriendUiState.copy(state, false, null, 0, null, false, null, new ReferralNavigation.ShareLink(state.referralLink), 127)));
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

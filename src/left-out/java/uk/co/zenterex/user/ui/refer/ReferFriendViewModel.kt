@@ -11,7 +11,7 @@ import uk.co.zenterex.user.domain.ReferralStatus
 import unnamed.GetReferFriendDetailsUseCase
 import unnamed.ReferFriendUiState
 import unnamed.ReferFriendUrls
-import unnamed.Target2
+import androidx.lifecycle.ViewModel
 import unnamed.logError
 import unnamed.wrapValue
 
@@ -22,7 +22,7 @@ import unnamed.wrapValue
 internal class ReferFriendViewModel(
     referFriendDetails: GetReferFriendDetailsUseCase,
     private val urls: ReferFriendUrls,
-) : Target2() {
+) : ViewModel() {
 
     /**
      * Starts in the loading state with empty, zeroed values, so the screen shows a spinner until

@@ -3,17 +3,17 @@ package uk.co.zenterex.user.ui.refer;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Row slot content that shows a completed referral's credit amount as formatted currency in the
  * default style.
  */
-public final class ReferralAmountSubtitle extends LambdaBase implements Function23 {
+public final class ReferralAmountSubtitle extends Lambda implements Function2 {
     public final Referral referral;
 
     public ReferralAmountSubtitle(Referral referral) {
@@ -31,6 +31,6 @@ public final class ReferralAmountSubtitle extends LambdaBase implements Function
         } else {
             StyledText.TimedText(CurrencyUtils.format(this.referral.creditAmount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package uk.co.zenterex.user.ui.refer;
 
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.d7b;
-import unnamed.tpb;
-import unnamed.xu5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text for one referral row; only the referral's name is shown.
  */
-public final class ReferralItemContent extends xu5 implements Function23 {
+public final class ReferralItemContent extends Lambda implements Function2 {
     public final Referral referral;
 
     public ReferralItemContent(Referral referral) {
@@ -22,13 +22,13 @@ public final class ReferralItemContent extends xu5 implements Function23 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        if ((((Number) o1).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 131070 is 2^17 − 2, every mask bit except bit 0, which matches only the first
             // argument being given.
             d7b.b(this.referral.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return tpb.a;
+        return Unit.INSTANCE;
     }
 }

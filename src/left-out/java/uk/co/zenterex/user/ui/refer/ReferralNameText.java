@@ -2,16 +2,16 @@ package uk.co.zenterex.user.ui.refer;
 
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.Composer;
-import unnamed.Function23;
-import unnamed.LambdaBase;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Row slot content that shows a referral's name as plain text in the default style.
  */
-public final class ReferralNameText extends LambdaBase implements Function23 {
+public final class ReferralNameText extends Lambda implements Function2 {
     public final Referral referral;
 
     public ReferralNameText(Referral referral) {
@@ -29,6 +29,6 @@ public final class ReferralNameText extends LambdaBase implements Function23 {
         } else {
             StyledText.TimedText(this.referral.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import uk.co.zenterex.user.domain.Referral;
 
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelpers;
 
 /**
@@ -21,8 +21,8 @@ public interface ReferralNavigation {
         public final List<Referral> referrals;
 
         public NavigateToReferrals(String str, List<Referral> list) {
-            ParamChecks.checkNotNullParameter(str, "referralLink");
-            ParamChecks.checkNotNullParameter(list, "referrals");
+            Intrinsics.checkNotNullParameter(str, "referralLink");
+            Intrinsics.checkNotNullParameter(list, "referrals");
             this.referralLink = str;
             this.referrals = list;
         }
@@ -36,7 +36,7 @@ public interface ReferralNavigation {
                 return false;
             }
             NavigateToReferrals navigateToReferrals = (NavigateToReferrals) obj;
-            if (!ParamChecks.areEqual(this.referralLink, navigateToReferrals.referralLink) || !ParamChecks.areEqual(this.referrals, navigateToReferrals.referrals)) {
+            if (!Intrinsics.areEqual(this.referralLink, navigateToReferrals.referralLink) || !Intrinsics.areEqual(this.referrals, navigateToReferrals.referrals)) {
                 return false;
             }
             return true;
@@ -63,7 +63,7 @@ public interface ReferralNavigation {
         public final String url;
 
         public OpenUrl(String str) {
-            ParamChecks.checkNotNullParameter(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
             this.url = str;
         }
 
@@ -75,7 +75,7 @@ public interface ReferralNavigation {
             if (!(obj instanceof OpenUrl)) {
                 return false;
             }
-            return ParamChecks.areEqual(this.url, ((OpenUrl) obj).url);
+            return Intrinsics.areEqual(this.url, ((OpenUrl) obj).url);
         }
 
         @Override
@@ -97,7 +97,7 @@ public interface ReferralNavigation {
         public final String link;
 
         public ShareLink(String str) {
-            ParamChecks.checkNotNullParameter(str, "link");
+            Intrinsics.checkNotNullParameter(str, "link");
             this.link = str;
         }
 
@@ -109,7 +109,7 @@ public interface ReferralNavigation {
             if (!(obj instanceof ShareLink)) {
                 return false;
             }
-            return ParamChecks.areEqual(this.link, ((ShareLink) obj).link);
+            return Intrinsics.areEqual(this.link, ((ShareLink) obj).link);
         }
 
         @Override

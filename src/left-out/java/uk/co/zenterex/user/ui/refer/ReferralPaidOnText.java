@@ -3,20 +3,20 @@ package uk.co.zenterex.user.ui.refer;
 import uk.co.zenterex.user.domain.Referral;
 
 import unnamed.AppUtilsKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DateFormats;
-import unnamed.Function23;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.StringResources;
 import unnamed.StyledText;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Row slot content for a completed referral. It shows the credit-paid-on text built from the
  * referral's payment date.
  */
-public final class ReferralPaidOnText extends LambdaBase implements Function23 {
+public final class ReferralPaidOnText extends Lambda implements Function2 {
     public final Referral referral;
 
     public ReferralPaidOnText(Referral referral) {
@@ -31,11 +31,11 @@ public final class ReferralPaidOnText extends LambdaBase implements Function23 {
             composer.skipToGroupEnd();
         } else {
             int creditPaidOn = StringResources.credit_paid_on;
-            LazyValue shortDateFormat = DateFormats.shortDateFormat;
+            Lazy shortDateFormat = DateFormats.shortDateFormat;
             // The payment date is formatted as day, month and year and passed as the only argument
             // to the string resource.
             StyledText.TimedText(AppUtilsKt.getFormattedStringRes(creditPaidOn, new Object[]{DateFormats.formatDayMonthYear(this.referral.paymentDate)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package uk.co.zenterex.user.ui.refer;
 
-import unnamed.BoundFunctionReference;
-import unnamed.OneArgFunction;
-import unnamed.ParamChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PendingReferralsUiState;
 import unnamed.UiStateFlow;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Bound reference to PendingReferralsViewModel.onReferralsTabClick. Invoking it stores the chosen
  * tab in the UI state and keeps the other fields.
  */
-public final class ReferralTabClickAction extends BoundFunctionReference implements OneArgFunction {
+public final class ReferralTabClickAction extends FunctionReferenceImpl implements Function1 {
     public ReferralTabClickAction(PendingReferralsViewModel pendingReferralsViewModel) {
         super(1, pendingReferralsViewModel, PendingReferralsViewModel.class, "onReferralsTabClick", "onReferralsTabClick(Luk/co/zenterex/user/ui/refer/ReferralTab;)V", 0);
     }
@@ -20,7 +20,7 @@ public final class ReferralTabClickAction extends BoundFunctionReference impleme
     public final Object invoke(Object tabArg) {
         ReferralTab referralTab = (ReferralTab) tabArg;
         // The tab must not be null; "p0" names the argument in the error.
-        ParamChecks.checkNotNullParameter(referralTab, "p0");
+        Intrinsics.checkNotNullParameter(referralTab, "p0");
         PendingReferralsViewModel pendingReferralsViewModel = (PendingReferralsViewModel) this.receiver;
         pendingReferralsViewModel.getClass();
         UiStateFlow uiState;
@@ -31,6 +31,6 @@ public final class ReferralTabClickAction extends BoundFunctionReference impleme
             // against fresh state instead of overwriting it.
             uiState = pendingReferralsViewModel.uiState;
         } while (!uiState.compareAndSet(value = uiState.getValue(), PendingReferralsUiState.copy$default((PendingReferralsUiState) value, referralTab, null, 125)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package uk.co.zenterex.user.ui.refer;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.AppUtilsKt;
 import unnamed.Strings;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
-import unnamed.Unit;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.TabComposables;
 
 /**
  * Draws one tab per ReferralTab entry, in entry order, and marks as selected the tab equal to
  * selectedTab.
  */
-public final class ReferralTabsContent extends Lambda implements Function23 {
+public final class ReferralTabsContent extends Lambda implements Function2 {
     public final Function1<ReferralTab, Unit> onTabSelected;
     public final ReferralTab selectedTab;
 
@@ -32,42 +32,42 @@ public final class ReferralTabsContent extends Lambda implements Function23 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Inputs unchanged: let the composer skip this group
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Every entry gets a tab. An entry other than Pending or Completed throws
             // NoWhenBranchMatchedException, so a new tab value needs its own title branch here.
             for (ReferralTab referralTab : ReferralTab.getEntries()) {
                 String title;
                 if (referralTab == ReferralTab.Pending) {
-                    composer.e(1643995863);
+                    composer.startReplaceableGroup(1643995863);
                     title = AppUtilsKt.getStringRes(Strings.pending, composer);
-                    composer.H();
+                    composer.endReplaceableGroup();
                 } else if (referralTab == ReferralTab.Completed) {
-                    composer.e(1643995945);
+                    composer.startReplaceableGroup(1643995945);
                     title = AppUtilsKt.getStringRes(Strings.completed, composer);
-                    composer.H();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.e(1643991935);
-                    composer.H();
+                    composer.startReplaceableGroup(1643991935);
+                    composer.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 // At most one tab is selected, and none if selectedTab matches no entry.
                 boolean z = this.selectedTab == referralTab;
                 // Every tab uses the theme background colour.
-                long j = ((ThemeColors) composer.F(ThemeLocalKeys.colors)).background;
-                composer.e(1643996259);
+                long j = ((ThemeColors) composer.consume(ThemeLocalKeys.colors)).background;
+                composer.startReplaceableGroup(1643996259);
                 // The handler captures both the callback and the tab, so a change to either makes
                 // a new one.
-                boolean changed = composer.l(this.onTabSelected) | composer.J(referralTab);
-                Object value = composer.f();
+                boolean changed = composer.changedInstance(this.onTabSelected) | composer.changed(referralTab);
+                Object value = composer.rememberedValue();
                 // Reuse the remembered click handler unless the callback or tab changed
-                if (changed || value == Composer.a.a) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new TabClickHandler(this.onTabSelected, referralTab);
-                    composer.C(value);
+                    composer.updateRememberedValue(value);
                 }
                 Function0 onClick = (Function0) value;
-                composer.H();
+                composer.endReplaceableGroup();
                 TabComposables.TabItem(24576, 364, 0L, j, null, composer, null, onClick, ComposableLambdaUtil.rememberComposableLambda(composer, 2109290352, new TabTitleContent(title)), null, z, false);
             }
         }

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import unnamed.AnalyticsTracker;
 import unnamed.Strings;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
-import unnamed.Unit;
-import unnamed.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to shareLink on the fragment. It opens the system share chooser with the

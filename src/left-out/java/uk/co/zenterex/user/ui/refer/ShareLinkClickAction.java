@@ -1,16 +1,16 @@
 package uk.co.zenterex.user.ui.refer;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.PendingReferralsUiState;
 import unnamed.UiStateFlow;
-import unnamed.Unit2;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to PendingReferralsViewModel.onShareLinkClick. Invoking it stores a
  * ShareLinkEvent in the UI state.
  */
-public final class ShareLinkClickAction extends BoundFunctionReference implements ZeroArgFunction {
+public final class ShareLinkClickAction extends FunctionReferenceImpl implements Function0 {
     public ShareLinkClickAction(PendingReferralsViewModel pendingReferralsViewModel) {
         super(0, pendingReferralsViewModel, PendingReferralsViewModel.class, "onShareLinkClick", "onShareLinkClick()V", 0);
     }
@@ -28,6 +28,6 @@ public final class ShareLinkClickAction extends BoundFunctionReference implement
             pendingReferralsUiState = (PendingReferralsUiState) current;
         } while (!uiState.compareAndSet(current, PendingReferralsUiState.copy$default(pendingReferralsUiState, null,
                 new ReferEvent.ShareLinkEvent(pendingReferralsUiState.referralLink), 63)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

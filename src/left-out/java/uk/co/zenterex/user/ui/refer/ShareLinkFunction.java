@@ -3,11 +3,11 @@ package uk.co.zenterex.user.ui.refer;
 import android.content.Intent;
 
 import unnamed.AnalyticsHelper;
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReferStrings;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to ReferFriendFragment.shareLink. The string is the link placed in the share

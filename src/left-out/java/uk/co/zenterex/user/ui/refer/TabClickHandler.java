@@ -1,9 +1,9 @@
 package uk.co.zenterex.user.ui.refer;
 
-import unnamed.Unit;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one tab to the selection callback, so each tab gets its own zero-argument handler that

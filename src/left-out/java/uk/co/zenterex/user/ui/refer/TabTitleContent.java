@@ -1,16 +1,16 @@
 package uk.co.zenterex.user.ui.refer;
 
-import unnamed.Composer;
-import unnamed.Function23;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.StyledText;
-import unnamed.Unit;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slot content that draws a tab title as text with default styling. The caller resolves the title
  * string.
  */
-public final class TabTitleContent extends Lambda implements Function23 {
+public final class TabTitleContent extends Lambda implements Function2 {
     public final String text;
 
     public TabTitleContent(String str) {
@@ -21,8 +21,8 @@ public final class TabTitleContent extends Lambda implements Function23 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Inputs unchanged: let the composer skip this group
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.x();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StyledText.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

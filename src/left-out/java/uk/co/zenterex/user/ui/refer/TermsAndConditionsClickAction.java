@@ -3,17 +3,17 @@ package uk.co.zenterex.user.ui.refer;
 import uk.co.zenterex.common.api.Environment;
 import uk.co.zenterex.common.api.MagicLinkPrefs;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ReferFriendUiState;
 import unnamed.UiStateFlow;
-import unnamed.Unit2;
-import unnamed.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to ReferFriendViewModel.onTermsAndConditionsClick. Invoking it asks the screen
  * to open the terms document by putting an OpenUrl request into the view model's UI state.
  */
-public final class TermsAndConditionsClickAction extends BoundFunctionReference implements ZeroArgFunction {
+public final class TermsAndConditionsClickAction extends FunctionReferenceImpl implements Function0 {
     public TermsAndConditionsClickAction(ReferFriendViewModel model) {
         super(0, model, ReferFriendViewModel.class, "onTermsAndConditionsClick", "onTermsAndConditionsClick()V", 0);
     }
@@ -50,6 +50,6 @@ public final class TermsAndConditionsClickAction extends BoundFunctionReference 
             url = baseUrl.concat("/cms-next/files/RAF/RAF_T&Cs_Apr_24.pdf?nocache=true");
         } while (!uiState.compareAndSet(current, ReferFriendUiState.copy$default(state, false, null, 0, null, false, null,
                 new ReferralNavigation.OpenUrl(url), 127)));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

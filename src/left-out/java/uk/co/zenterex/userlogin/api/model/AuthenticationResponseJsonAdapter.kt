@@ -2,11 +2,11 @@ package uk.co.zenterex.userlogin.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.GenericTypes
-import unnamed.JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class AuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthenticationResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of(
@@ -27,7 +27,7 @@ internal class AuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Aut
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "expiresIn")
 
-  private val stringListAdapter: JsonAdapter<List<String>?> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), "businessPartners")
+  private val stringListAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "businessPartners")
 
   private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "hasOneTimePass")
@@ -70,7 +70,7 @@ internal class AuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Aut
         3 -> {
           // An explicit null is an error here, unlike the nullable fields, because expiresIn is a
           // non-null Long.
-          expiresIn = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("expiresIn",
+          expiresIn = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expiresIn",
               "expires_in", reader)
           // Clearing bit 3 records that expires_in was present: -1 and not(8) equals 0xfffffff7.
           mask = mask and (1 shl 3).inv()
@@ -126,7 +126,7 @@ internal class AuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Aut
           String::class.java, String::class.java, Long::class.javaPrimitiveType,
           String::class.java, List::class.java, String::class.java, Boolean::class.javaObjectType,
           List::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The set bit 3 in mask tells the defaults constructor to use 0 for expiresIn. The trailing
       // null fills the marker parameter.
       localConstructor.newInstance(

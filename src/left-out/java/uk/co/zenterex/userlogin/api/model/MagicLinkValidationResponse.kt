@@ -1,8 +1,8 @@
 package uk.co.zenterex.userlogin.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class MagicLinkValidationResponse(
     val jsonResponse: String?,
     val magicLinkStatus: String,

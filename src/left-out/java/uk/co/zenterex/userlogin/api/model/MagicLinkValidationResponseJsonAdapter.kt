@@ -2,9 +2,9 @@ package uk.co.zenterex.userlogin.api.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Because no property has a default, a plain constructor call is enough and no mask is needed.
@@ -37,12 +37,12 @@ internal class MagicLinkValidationResponseJsonAdapter(moshi: Moshi) : JsonAdapte
 
         1 -> {
           // An explicit null fails here with unexpectedNull, before the object is finished.
-          magicLinkStatus = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("magicLinkStatus",
+          magicLinkStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("magicLinkStatus",
               "magicLinkStatus", reader)
         }
 
         2 -> {
-          magicLinkType = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("magicLinkType",
+          magicLinkType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("magicLinkType",
               "magicLinkType", reader)
         }
 
@@ -57,9 +57,9 @@ internal class MagicLinkValidationResponseJsonAdapter(moshi: Moshi) : JsonAdapte
     // property.
     return MagicLinkValidationResponse(
         jsonResponse = jsonResponse,
-        magicLinkStatus = magicLinkStatus ?: throw JsonUtil.missingProperty("magicLinkStatus",
+        magicLinkStatus = magicLinkStatus ?: throw Util.missingProperty("magicLinkStatus",
             "magicLinkStatus", reader),
-        magicLinkType = magicLinkType ?: throw JsonUtil.missingProperty("magicLinkType", "magicLinkType",
+        magicLinkType = magicLinkType ?: throw Util.missingProperty("magicLinkType", "magicLinkType",
             reader)
     )
   }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.userlogin.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * ticket must be present and non-null, or parsing fails.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QueueStatusRequest(
     val ticket: String
 )

@@ -3,8 +3,8 @@ package uk.co.zenterex.userlogin.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes QueueStatusRequest; unknown JSON names are skipped, not rejected.
@@ -22,7 +22,7 @@ public class QueueStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QueueStat
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> ticket = ticketAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("ticket", "ticket",
+        0 -> ticket = ticketAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ticket", "ticket",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -37,21 +37,21 @@ public class QueueStatusRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QueueStat
     // An explicit null throws while reading; an absent ticket throws only here, after the object
     // closes.
     return QueueStatusRequest(
-        ticket = ticket ?: throw JsonUtil.missingProperty("ticket", "ticket", reader)
+        ticket = ticket ?: throw Util.missingProperty("ticket", "ticket", reader)
     )
   }
 
   /**
    * A null value throws; wrap with nullSafe() where null must be written.
    */
-  override fun toJson(writer: zo5, value_: QueueStatusRequest?) {
+  override fun toJson(writer: JsonWriter, value_: QueueStatusRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("ticket")
+    writer.beginObject()
+    writer.name("ticket")
     ticketAdapter.toJson(writer, value_.ticket)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(40) {

@@ -1,11 +1,11 @@
 package uk.co.zenterex.userlogin.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only status is required; the other five fields may be absent or null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class QueueTicketResponse(
     val ticket: String?,
     val status: String,

@@ -3,8 +3,8 @@ package uk.co.zenterex.userlogin.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class QueueTicketResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QueueTicketResponse>() {
   /**
@@ -39,7 +39,7 @@ public class QueueTicketResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QueueTic
         // ticket accepts null; if a name repeats, the last value read wins.
         0 -> ticket = ticketAdapter.fromJson(reader)
         // status is the only field here that rejects an explicit null.
-        1 -> status = statusAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("status", "status",
+        1 -> status = statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status",
             reader)
         2 -> minutesToEnter = integerAdapter.fromJson(reader)
         3 -> queuePosition = integerAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ public class QueueTicketResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QueueTic
     // Absent optional fields stay null; only a missing status throws.
     return QueueTicketResponse(
         ticket = ticket,
-        status = status ?: throw JsonUtil.missingProperty("status", "status", reader),
+        status = status ?: throw Util.missingProperty("status", "status", reader),
         minutesToEnter = minutesToEnter,
         queuePosition = queuePosition,
         ticketValidity = ticketValidity,
@@ -67,24 +67,24 @@ public class QueueTicketResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QueueTic
   /**
    * Every name, including those with null values, is passed to the writer, in declaration order.
    */
-  override fun toJson(writer: zo5, value_: QueueTicketResponse?) {
+  override fun toJson(writer: JsonWriter, value_: QueueTicketResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("ticket")
+    writer.beginObject()
+    writer.name("ticket")
     ticketAdapter.toJson(writer, value_.ticket)
-    writer.j("status")
+    writer.name("status")
     statusAdapter.toJson(writer, value_.status)
-    writer.j("minutesToEnter")
+    writer.name("minutesToEnter")
     integerAdapter.toJson(writer, value_.minutesToEnter)
-    writer.j("queuePosition")
+    writer.name("queuePosition")
     integerAdapter.toJson(writer, value_.queuePosition)
-    writer.j("ticketValidity")
+    writer.name("ticketValidity")
     integerAdapter.toJson(writer, value_.ticketValidity)
-    writer.j("progress")
+    writer.name("progress")
     integerAdapter.toJson(writer, value_.progress)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(41) {

@@ -1,11 +1,11 @@
 package uk.co.zenterex.userlogin.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required; address is a nested RegisterSupplyAddress object.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RegisterAccountNumberResponse(
     val bpNumber: String,
     val registered: Boolean,

@@ -3,8 +3,8 @@ package uk.co.zenterex.userlogin.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Every field is required: an explicit null throws unexpectedNull, and an absent name throws
@@ -39,13 +39,13 @@ public class RegisterAccountNumberResponseJsonAdapter(moshi: Moshi) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> bpNumber = bpNumberAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("bpNumber",
+        0 -> bpNumber = bpNumberAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bpNumber",
             "bpNumber", reader)
-        1 -> registered = registeredAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("registered",
+        1 -> registered = registeredAdapter.fromJson(reader) ?: throw Util.unexpectedNull("registered",
             "registered", reader)
         // name reuses the bpNumber adapter, since both are plain non-null strings.
-        2 -> name = bpNumberAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
-        3 -> address = addressAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("address", "address",
+        2 -> name = bpNumberAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        3 -> address = addressAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address", "address",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -58,10 +58,10 @@ public class RegisterAccountNumberResponseJsonAdapter(moshi: Moshi) :
     // Absence is checked only after endObject, so the whole object is consumed before a missing
     // field is reported.
     return RegisterAccountNumberResponse(
-        bpNumber = bpNumber ?: throw JsonUtil.missingProperty("bpNumber", "bpNumber", reader),
-        registered = registered ?: throw JsonUtil.missingProperty("registered", "registered", reader),
-        name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-        address = address ?: throw JsonUtil.missingProperty("address", "address", reader)
+        bpNumber = bpNumber ?: throw Util.missingProperty("bpNumber", "bpNumber", reader),
+        registered = registered ?: throw Util.missingProperty("registered", "registered", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        address = address ?: throw Util.missingProperty("address", "address", reader)
     )
   }
 
@@ -69,20 +69,20 @@ public class RegisterAccountNumberResponseJsonAdapter(moshi: Moshi) :
    * Writes all four names in declaration order; a null response throws instead of writing JSON
    * null.
    */
-  override fun toJson(writer: zo5, value_: RegisterAccountNumberResponse?) {
+  override fun toJson(writer: JsonWriter, value_: RegisterAccountNumberResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("bpNumber")
+    writer.beginObject()
+    writer.name("bpNumber")
     bpNumberAdapter.toJson(writer, value_.bpNumber)
-    writer.j("registered")
+    writer.name("registered")
     registeredAdapter.toJson(writer, value_.registered)
-    writer.j("name")
+    writer.name("name")
     bpNumberAdapter.toJson(writer, value_.name)
-    writer.j("address")
+    writer.name("address")
     addressAdapter.toJson(writer, value_.address)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(51) {

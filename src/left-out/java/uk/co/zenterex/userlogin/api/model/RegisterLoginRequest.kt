@@ -1,11 +1,11 @@
 package uk.co.zenterex.userlogin.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Email and password are both required, non-null strings.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RegisterLoginRequest(
     val email: String,
     val password: String

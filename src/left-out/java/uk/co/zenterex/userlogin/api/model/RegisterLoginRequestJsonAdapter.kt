@@ -3,8 +3,8 @@ package uk.co.zenterex.userlogin.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both fields share one String adapter; neither accepts a JSON null.
@@ -21,9 +21,9 @@ public class RegisterLoginRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Registe
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> email = emailAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("email", "email", reader)
+        0 -> email = emailAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
         // password is read with the email adapter; both are plain strings.
-        1 -> password = emailAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("password", "password", reader)
+        1 -> password = emailAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password", "password", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -34,24 +34,24 @@ public class RegisterLoginRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Registe
     reader.endObject()
     // If a name repeats, the last value read is the one kept here.
     return RegisterLoginRequest(
-        email = email ?: throw JsonUtil.missingProperty("email", "email", reader),
-        password = password ?: throw JsonUtil.missingProperty("password", "password", reader)
+        email = email ?: throw Util.missingProperty("email", "email", reader),
+        password = password ?: throw Util.missingProperty("password", "password", reader)
     )
   }
 
   /**
    * Writes email then password; a null request throws instead of writing JSON null.
    */
-  override fun toJson(writer: zo5, value_: RegisterLoginRequest?) {
+  override fun toJson(writer: JsonWriter, value_: RegisterLoginRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("email")
+    writer.beginObject()
+    writer.name("email")
     emailAdapter.toJson(writer, value_.email)
-    writer.j("password")
+    writer.name("password")
     emailAdapter.toJson(writer, value_.password)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(42) {

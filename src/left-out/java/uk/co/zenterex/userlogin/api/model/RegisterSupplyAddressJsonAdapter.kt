@@ -3,8 +3,8 @@ package uk.co.zenterex.userlogin.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * One String adapter reads and writes all three fields.
@@ -27,10 +27,10 @@ public class RegisterSupplyAddressJsonAdapter(moshi: Moshi) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> addressLine1 = addressLine1Adapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("addressLine1", "addressLine1", reader)
+        0 -> addressLine1 = addressLine1Adapter.fromJson(reader) ?: throw Util.unexpectedNull("addressLine1", "addressLine1", reader)
         // An explicit null for any line throws at once, naming that field.
-        1 -> addressLine2 = addressLine1Adapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("addressLine2", "addressLine2", reader)
-        2 -> postcode = addressLine1Adapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("postcode", "postcode", reader)
+        1 -> addressLine2 = addressLine1Adapter.fromJson(reader) ?: throw Util.unexpectedNull("addressLine2", "addressLine2", reader)
+        2 -> postcode = addressLine1Adapter.fromJson(reader) ?: throw Util.unexpectedNull("postcode", "postcode", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -42,29 +42,29 @@ public class RegisterSupplyAddressJsonAdapter(moshi: Moshi) :
     // Absence is checked in declaration order after the object closes; an empty object {} fails on
     // addressLine1 first.
     return RegisterSupplyAddress(
-        addressLine1 = addressLine1 ?: throw JsonUtil.missingProperty("addressLine1", "addressLine1", reader)
+        addressLine1 = addressLine1 ?: throw Util.missingProperty("addressLine1", "addressLine1", reader)
         ,
-        addressLine2 = addressLine2 ?: throw JsonUtil.missingProperty("addressLine2", "addressLine2", reader)
+        addressLine2 = addressLine2 ?: throw Util.missingProperty("addressLine2", "addressLine2", reader)
         ,
-        postcode = postcode ?: throw JsonUtil.missingProperty("postcode", "postcode", reader)
+        postcode = postcode ?: throw Util.missingProperty("postcode", "postcode", reader)
     )
   }
 
   /**
    * Rejects a null address; wrap with nullSafe() where null is allowed.
    */
-  override fun toJson(writer: zo5, value_: RegisterSupplyAddress?) {
+  override fun toJson(writer: JsonWriter, value_: RegisterSupplyAddress?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("addressLine1")
+    writer.beginObject()
+    writer.name("addressLine1")
     addressLine1Adapter.toJson(writer, value_.addressLine1)
-    writer.j("addressLine2")
+    writer.name("addressLine2")
     addressLine1Adapter.toJson(writer, value_.addressLine2)
-    writer.j("postcode")
+    writer.name("postcode")
     addressLine1Adapter.toJson(writer, value_.postcode)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(43) {

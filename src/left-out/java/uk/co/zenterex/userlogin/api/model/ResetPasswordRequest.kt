@@ -1,11 +1,11 @@
 package uk.co.zenterex.userlogin.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * One required password; a null or absent value fails parsing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ResetPasswordRequest(
     val password: String
 )

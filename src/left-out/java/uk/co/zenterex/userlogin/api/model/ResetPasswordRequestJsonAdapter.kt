@@ -3,8 +3,8 @@ package uk.co.zenterex.userlogin.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Same shape as QueueStatusRequestJsonAdapter, with password as the single required name.
@@ -21,7 +21,7 @@ public class ResetPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPa
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Repeated password names keep the last value read.
-        0 -> password = passwordAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("password",
+        0 -> password = passwordAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password",
             "password", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -33,21 +33,21 @@ public class ResetPasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPa
     reader.endObject()
     // An object holding only unknown names, such as {"x":1}, throws missingProperty here.
     return ResetPasswordRequest(
-        password = password ?: throw JsonUtil.missingProperty("password", "password", reader)
+        password = password ?: throw Util.missingProperty("password", "password", reader)
     )
   }
 
   /**
    * A null request throws; wrap with nullSafe() where null must be written.
    */
-  override fun toJson(writer: zo5, value_: ResetPasswordRequest?) {
+  override fun toJson(writer: JsonWriter, value_: ResetPasswordRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("password")
+    writer.beginObject()
+    writer.name("password")
     passwordAdapter.toJson(writer, value_.password)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(42) {

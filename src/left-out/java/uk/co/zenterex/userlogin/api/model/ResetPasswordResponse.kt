@@ -1,10 +1,10 @@
 package uk.co.zenterex.userlogin.api.model
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields may be absent or null in the JSON, and both then stay null.
  */
-@JsonAdapterGen(generateAdapter = true)
-data class ResetPasswordResponse(@param:NameOverride(name = "error") val error: String?, @param:NameOverride(name = "error_description") val errorDescription: String?)
+@JsonClass(generateAdapter = true)
+data class ResetPasswordResponse(@param:Json(name = "error") val error: String?, @param:Json(name = "error_description") val errorDescription: String?)

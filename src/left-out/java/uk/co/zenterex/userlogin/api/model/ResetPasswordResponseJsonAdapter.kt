@@ -3,9 +3,8 @@ package uk.co.zenterex.userlogin.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class ResetPasswordResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPasswordResponse>() {
     /**
@@ -19,7 +18,7 @@ class ResetPasswordResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ResetPassword
     init {
         // One nullable adapter serves both fields, so an explicit JSON null is accepted as null
         // and is never an error.
-        val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "error")
+        val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "error")
         this.nullableStringAdapter = stringAdapter
     }
 

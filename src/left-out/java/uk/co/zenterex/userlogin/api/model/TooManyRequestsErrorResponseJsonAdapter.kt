@@ -4,10 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class TooManyRequestsErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TooManyRequestsErrorResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("timeout_in_seconds")
@@ -22,7 +21,7 @@ class TooManyRequestsErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TooMan
     private var constructorRef: Constructor<TooManyRequestsErrorResponse>? = null
 
     init {
-        val adapter: JsonAdapter<Long> = moshi.adapter(java.lang.Long.TYPE, EmptyAnnotations.INSTANCE, "timeoutInSeconds")
+        val adapter: JsonAdapter<Long> = moshi.adapter(java.lang.Long.TYPE, emptySet(), "timeoutInSeconds")
         this.longAdapter = adapter
     }
 
@@ -44,7 +43,7 @@ class TooManyRequestsErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TooMan
                     if (nonNullValue == null) {
                         // An explicit JSON null for the timeout is rejected; it is not turned into
                         // the default 0.
-                        throw JsonUtil.unexpectedNull("timeoutInSeconds", "timeout_in_seconds", reader)
+                        throw Util.unexpectedNull("timeoutInSeconds", "timeout_in_seconds", reader)
                     }
                     timeoutInSeconds = nonNullValue
                     mask = mask and 1.inv()
@@ -64,7 +63,7 @@ class TooManyRequestsErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TooMan
                 constructor = TooManyRequestsErrorResponse::class.java.getDeclaredConstructor(
                     Long::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructor
             }

@@ -4,11 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class FullAuthJWTJsonAdapter(moshi: Moshi) : JsonAdapter<FullAuthJWT>() {
     /**
@@ -44,12 +43,12 @@ class FullAuthJWTJsonAdapter(moshi: Moshi) : JsonAdapter<FullAuthJWT>() {
         // The List<String> type is built at runtime because a class literal cannot carry the
         // String element type. This one adapter serves all seven list fields.
         val listOfStringType: Type =
-            GenericTypes.newParameterizedType(MutableList::class.java, String::class.java)
-        this.listOfStringAdapter = moshi.adapter(listOfStringType, EmptyAnnotations.INSTANCE, "relatedBusinessPartners")
-        this.stringAdapter = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "email")
+            Types.newParameterizedType(MutableList::class.java, String::class.java)
+        this.listOfStringAdapter = moshi.adapter(listOfStringType, emptySet(), "relatedBusinessPartners")
+        this.stringAdapter = moshi.adapter(String::class.java, emptySet(), "email")
         // These adapters are for primitive long and boolean. exp and iat share the long adapter.
-        this.longAdapter = moshi.adapter(java.lang.Long.TYPE, EmptyAnnotations.INSTANCE, "exp")
-        this.booleanAdapter = moshi.adapter(java.lang.Boolean.TYPE, EmptyAnnotations.INSTANCE, "hasOneTimePass")
+        this.longAdapter = moshi.adapter(java.lang.Long.TYPE, emptySet(), "exp")
+        this.booleanAdapter = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "hasOneTimePass")
     }
 
     public override fun fromJson(reader: JsonReader): FullAuthJWT? {
@@ -84,13 +83,13 @@ class FullAuthJWTJsonAdapter(moshi: Moshi) : JsonAdapter<FullAuthJWT>() {
                     // An explicit JSON null fails at once with unexpectedNull. A key that is
                     // absent altogether fails after the loop with missingProperty.
                     relatedBusinessPartners
-                        ?: throw JsonUtil.unexpectedNull("relatedBusinessPartners", "relatedBusinessPartners", reader)
+                        ?: throw Util.unexpectedNull("relatedBusinessPartners", "relatedBusinessPartners", reader)
                 }
 
                 1 -> {
                     // webUserId
                     webUserId = this.listOfStringAdapter.fromJson(reader)
-                    webUserId ?: throw JsonUtil.unexpectedNull("webUserId", "webUserId", reader)
+                    webUserId ?: throw Util.unexpectedNull("webUserId", "webUserId", reader)
                 }
 
                 2 -> {
@@ -98,68 +97,68 @@ class FullAuthJWTJsonAdapter(moshi: Moshi) : JsonAdapter<FullAuthJWT>() {
                     email = this.stringAdapter.fromJson(reader)
                     // Error messages name both the Kotlin property and the JSON key, here email
                     // and user_name.
-                    email ?: throw JsonUtil.unexpectedNull("email", "user_name", reader)
+                    email ?: throw Util.unexpectedNull("email", "user_name", reader)
                 }
 
                 3 -> {
                     // businessPartners
                     businessPartners = this.listOfStringAdapter.fromJson(reader)
-                    businessPartners ?: throw JsonUtil.unexpectedNull("businessPartners", "businessPartners", reader)
+                    businessPartners ?: throw Util.unexpectedNull("businessPartners", "businessPartners", reader)
                 }
 
                 4 -> {
                     // authorities
                     authorities = this.listOfStringAdapter.fromJson(reader)
-                    authorities ?: throw JsonUtil.unexpectedNull("authorities", "authorities", reader)
+                    authorities ?: throw Util.unexpectedNull("authorities", "authorities", reader)
                 }
 
                 5 -> {
                     // client_id
                     clientId = this.stringAdapter.fromJson(reader)
-                    clientId ?: throw JsonUtil.unexpectedNull("client_id", "client_id", reader)
+                    clientId ?: throw Util.unexpectedNull("client_id", "client_id", reader)
                 }
 
                 6 -> {
                     // aud
                     aud = this.listOfStringAdapter.fromJson(reader)
-                    aud ?: throw JsonUtil.unexpectedNull("aud", "aud", reader)
+                    aud ?: throw Util.unexpectedNull("aud", "aud", reader)
                 }
 
                 7 -> {
                     // linkedBusinessPartners
                     linkedBusinessPartners = this.listOfStringAdapter.fromJson(reader)
                     linkedBusinessPartners
-                        ?: throw JsonUtil.unexpectedNull("linkedBusinessPartners", "linkedBusinessPartners", reader)
+                        ?: throw Util.unexpectedNull("linkedBusinessPartners", "linkedBusinessPartners", reader)
                 }
 
                 8 -> {
                     // scope
                     scope = this.listOfStringAdapter.fromJson(reader)
-                    scope ?: throw JsonUtil.unexpectedNull("scope", "scope", reader)
+                    scope ?: throw Util.unexpectedNull("scope", "scope", reader)
                 }
 
                 9 -> {
                     // exp
                     exp = this.longAdapter.fromJson(reader)
-                    exp ?: throw JsonUtil.unexpectedNull("exp", "exp", reader)
+                    exp ?: throw Util.unexpectedNull("exp", "exp", reader)
                 }
 
                 10 -> {
                     // iat
                     iat = this.longAdapter.fromJson(reader)
-                    iat ?: throw JsonUtil.unexpectedNull("iat", "iat", reader)
+                    iat ?: throw Util.unexpectedNull("iat", "iat", reader)
                 }
 
                 11 -> {
                     // jti
                     jti = this.stringAdapter.fromJson(reader)
-                    jti ?: throw JsonUtil.unexpectedNull("jti", "jti", reader)
+                    jti ?: throw Util.unexpectedNull("jti", "jti", reader)
                 }
 
                 12 -> {
                     // hasOneTimePass
                     hasOneTimePass = this.booleanAdapter.fromJson(reader)
-                    hasOneTimePass ?: throw JsonUtil.unexpectedNull("hasOneTimePass", "hasOneTimePass", reader)
+                    hasOneTimePass ?: throw Util.unexpectedNull("hasOneTimePass", "hasOneTimePass", reader)
                 }
             }
         }
@@ -167,55 +166,55 @@ class FullAuthJWTJsonAdapter(moshi: Moshi) : JsonAdapter<FullAuthJWT>() {
 
         // Checks run in declaration order, so only the first missing property is reported.
         if (relatedBusinessPartners == null) {
-            throw JsonUtil.missingProperty("relatedBusinessPartners", "relatedBusinessPartners", reader)
+            throw Util.missingProperty("relatedBusinessPartners", "relatedBusinessPartners", reader)
         }
         val finalRelatedBusinessPartners = relatedBusinessPartners!!
         if (webUserId == null) {
-            throw JsonUtil.missingProperty("webUserId", "webUserId", reader)
+            throw Util.missingProperty("webUserId", "webUserId", reader)
         }
         val finalWebUserId = webUserId!!
         if (email == null) {
-            throw JsonUtil.missingProperty("email", "user_name", reader)
+            throw Util.missingProperty("email", "user_name", reader)
         }
         val finalEmail = email!!
         if (businessPartners == null) {
-            throw JsonUtil.missingProperty("businessPartners", "businessPartners", reader)
+            throw Util.missingProperty("businessPartners", "businessPartners", reader)
         }
         val finalBusinessPartners = businessPartners!!
         if (authorities == null) {
-            throw JsonUtil.missingProperty("authorities", "authorities", reader)
+            throw Util.missingProperty("authorities", "authorities", reader)
         }
         val finalAuthorities = authorities!!
         if (clientId == null) {
-            throw JsonUtil.missingProperty("client_id", "client_id", reader)
+            throw Util.missingProperty("client_id", "client_id", reader)
         }
         val finalClientId = clientId!!
         if (aud == null) {
-            throw JsonUtil.missingProperty("aud", "aud", reader)
+            throw Util.missingProperty("aud", "aud", reader)
         }
         val finalAud = aud!!
         if (linkedBusinessPartners == null) {
-            throw JsonUtil.missingProperty("linkedBusinessPartners", "linkedBusinessPartners", reader)
+            throw Util.missingProperty("linkedBusinessPartners", "linkedBusinessPartners", reader)
         }
         val finalLinkedBusinessPartners = linkedBusinessPartners!!
         if (scope == null) {
-            throw JsonUtil.missingProperty("scope", "scope", reader)
+            throw Util.missingProperty("scope", "scope", reader)
         }
         val finalScope = scope!!
         if (exp == null) {
-            throw JsonUtil.missingProperty("exp", "exp", reader)
+            throw Util.missingProperty("exp", "exp", reader)
         }
         val finalExp = exp!!
         if (iat == null) {
-            throw JsonUtil.missingProperty("iat", "iat", reader)
+            throw Util.missingProperty("iat", "iat", reader)
         }
         val finalIat = iat!!
         if (jti == null) {
-            throw JsonUtil.missingProperty("jti", "jti", reader)
+            throw Util.missingProperty("jti", "jti", reader)
         }
         val finalJti = jti!!
         if (hasOneTimePass == null) {
-            throw JsonUtil.missingProperty("hasOneTimePass", "hasOneTimePass", reader)
+            throw Util.missingProperty("hasOneTimePass", "hasOneTimePass", reader)
         }
 
         // A repeated key keeps the last value read, because later branches overwrite earlier ones.

@@ -1,8 +1,8 @@
 package uk.co.zenterex.userlogin.ui.credential;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import unnamed.ViewIds16;
 
 /**

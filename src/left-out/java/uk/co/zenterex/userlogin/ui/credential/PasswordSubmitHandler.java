@@ -1,12 +1,12 @@
 package uk.co.zenterex.userlogin.ui.credential;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.PasswordResetLaunchBlock;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
-import unnamed.ViewModelKt;
-import unnamed.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Starts the password reset when the user submits.
@@ -21,9 +21,9 @@ public final class PasswordSubmitHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        Intrinsics.g((Unit) o, "it");
+        Intrinsics.checkNotNullParameter((Unit) o, "it");
         // The reset runs in the view model's scope, so it is tied to the view model's lifetime.
-        BuildersKt.o(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PasswordResetLaunchBlock(this.viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PasswordResetLaunchBlock(this.viewModel, null), 3, null);
         // ResetSubmitted is set right after the launch, not when the reset finishes.
         this.viewModel.resetPasswordState.l(ResetPasswordState.ResetSubmitted.INSTANCE);
         return Unit.INSTANCE;

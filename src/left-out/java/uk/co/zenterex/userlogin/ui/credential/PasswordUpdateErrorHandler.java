@@ -14,13 +14,13 @@ import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.api.model.ResetPasswordResponse;
 
 import unnamed.CollectionsKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResponseBody;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.ResponseBody;
 import unnamed.StringsKt;
-import unnamed.Unit;
-import unnamed.q87;
+import kotlin.Unit;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles a failed password update. It logs the error and sets the reset state to ResetFailed.
@@ -37,10 +37,10 @@ public final class PasswordUpdateErrorHandler extends Lambda implements Function
     public final Object invoke(final Object value) {
         try {
             final Throwable t = (Throwable) value;
-            Intrinsics.g(t, "it");
-            GlobalLogger.INSTANCE.log(Logger.Level.ERROR, (String)this.viewModel.getClass().getSimpleName(), "Unable to update new password. (subscribeTry)", t);
+            Intrinsics.checkNotNullParameter(t, "it");
+            GlobalLogger.instance.log(Logger.Level.ERROR, (String)this.viewModel.getClass().getSimpleName(), "Unable to update new password. (subscribeTry)", t);
             // The ResetFailed state is set on this holder once the description is known.
-            final q87<ResetPasswordState> f = this.viewModel.resetPasswordState;
+            final MutableLiveData<ResetPasswordState> f = this.viewModel.resetPasswordState;
             final Throwable t2 = t;
             final HttpException e = null;
             String errorDescription = null;
@@ -105,7 +105,7 @@ public final class PasswordUpdateErrorHandler extends Lambda implements Function
                 errorDescription = null;
             }
             // Set on every path that completes without throwing, with or without a description.
-            f.l(new ResetPasswordState.ResetFailed(errorDescription));
+            f.setValue(new ResetPasswordState.ResetFailed(errorDescription));
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Exceptions from reading or parsing the body propagate as thrown, without being

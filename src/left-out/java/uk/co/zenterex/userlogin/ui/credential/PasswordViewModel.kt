@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import unnamed.CacheEntry
-import unnamed.Disposable
-import unnamed.DisposableContainer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EventSource
 import unnamed.LiveEvents
 import unnamed.LoginRepository
 import unnamed.LogoutUseCase
 import unnamed.ResetPasswordUiState
-import unnamed.SettableLiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Trimmed password fields and the reset UI state live here; logout is started from the reset
@@ -27,7 +27,7 @@ class PasswordViewModel @Inject internal constructor(
     private val moshi: Moshi
 ) : CacheEntry(), Disposable by DisposableContainer(), EventSource by LiveEvents() {
 
-    val resetPasswordState = SettableLiveData<ResetPasswordState>()
+    val resetPasswordState = MutableLiveData<ResetPasswordState>()
     val newPassword = mutableStateOf("")
     private val confirmPassword = mutableStateOf("")
     private val uiState = mutableStateOf(ResetPasswordUiState(false, false))
@@ -57,7 +57,7 @@ class PasswordViewModel @Inject internal constructor(
             }
             resetPasswordState.value = ResetPasswordState.IdleState
         } catch (throwable: Throwable) {
-            GlobalLogger.log(Logger.Level.ERROR, "PasswordViewModel", "Failed to log out", throwable)
+            GlobalLogger.instance.log(Logger.Level.ERROR, "PasswordViewModel", "Failed to log out", throwable)
         }
     }
 

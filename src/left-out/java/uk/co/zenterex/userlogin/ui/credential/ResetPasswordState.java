@@ -1,7 +1,7 @@
 package uk.co.zenterex.userlogin.ui.credential;
 
 import unnamed.ToStringBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the reset-password flow. IdleState and ResetSubmitted are singletons compared by

@@ -3,8 +3,8 @@ package uk.co.zenterex.v2.bills.ui;
 import android.os.Bundle;
 
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import unnamed.NavArgsValidator;
 import unnamed.StringBuilderHelper;
 

@@ -1,7 +1,7 @@
 package uk.co.zenterex.v2.bills.ui;
 
 import unnamed.BillItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilderExt;
 
 /**

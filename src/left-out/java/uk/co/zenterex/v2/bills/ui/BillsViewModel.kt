@@ -73,7 +73,7 @@ class BillsViewModel constructor(
             val toggle = firebaseConfig.getFeatureToggle(key = Feature.SMART_METER_APPOINTMENT.processId)
             state.update { it.copy(smartMeterToggle = toggle) }
         } catch (e: Throwable) {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 level = Logger.Level.ERROR,
                 tag = "BillsViewModel",
                 message = "Failed to load smart meter feature config",
@@ -85,7 +85,7 @@ class BillsViewModel constructor(
             val toggle = firebaseConfig.getFeatureToggle(key = Feature.DIRECT_DEBIT_MANAGER.processId)
             state.update { it.copy(directDebitToggle = toggle) }
         } catch (e: Throwable) {
-            GlobalLogger.log(
+            GlobalLogger.instance.log(
                 level = Logger.Level.ERROR,
                 tag = "BillsViewModel",
                 message = "Failed to load direct debit feature config",
@@ -119,7 +119,7 @@ class BillsViewModel constructor(
                 )
             }
         } catch (e: Throwable) {
-            GlobalLogger.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to check if feature is in data base", e)
+            GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to check if feature is in data base", e)
         }
     }
 
@@ -135,7 +135,7 @@ class BillsViewModel constructor(
                 status = billsAndPayments.status,
             ) }
         } catch (e: Throwable) {
-            GlobalLogger.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load bills and payments data", e)
+            GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load bills and payments data", e)
         }
     }
 
@@ -147,7 +147,7 @@ class BillsViewModel constructor(
                 state.update { it.copy(isEligible = account.isEligible()) }
             }
             result.exceptionOrNull()?.let { e ->
-                GlobalLogger.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load contract account", e)
+                GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load contract account", e)
             }
         }
     }
@@ -160,7 +160,7 @@ class BillsViewModel constructor(
                 it.copy(paymentAndRefundItems = getPendingPayments.repository.fetch().paymentAndRefundItems)
             }
         } catch (e: Throwable) {
-            GlobalLogger.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load pending payments data", e)
+            GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load pending payments data", e)
         }
     }
 
@@ -170,7 +170,7 @@ class BillsViewModel constructor(
             // An empty list gives a null `utrn` and `hasUtrns` set to false.
             state.update { it.copy(utrn = utrns.firstOrNull(), hasUtrns = utrns.isNotEmpty()) }
         } catch (e: Throwable) {
-            GlobalLogger.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load utrn list", e)
+            GlobalLogger.instance.log(Logger.Level.ERROR, this::class.java.simpleName, "Failed to load utrn list", e)
         }
     }
 }

@@ -3,10 +3,10 @@ package uk.co.zenterex.v2.bills.ui;
 import unnamed.BillDetailsDirection;
 import unnamed.BillItem;
 import unnamed.FragmentNavigation;
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound one-argument reference to BillsFragment.navigateToBillItem.

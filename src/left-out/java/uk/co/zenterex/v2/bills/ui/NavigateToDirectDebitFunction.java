@@ -8,9 +8,9 @@ import unnamed.BillsUiState;
 import unnamed.DeepLinks;
 import unnamed.FeatureToggleNotifier;
 import unnamed.FragmentNavigation;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to BillsFragment.navigateToDirectDebit.

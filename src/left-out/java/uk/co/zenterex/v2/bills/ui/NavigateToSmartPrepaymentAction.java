@@ -2,9 +2,9 @@ package uk.co.zenterex.v2.bills.ui;
 
 import unnamed.DeepLinks;
 import unnamed.FragmentNavigation;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Navigates every time, with no feature-toggle check.

@@ -6,10 +6,10 @@ import uk.co.zenterex.utrn.domain.Utrn;
 
 import unnamed.BillsUiState;
 import unnamed.ErrorStringResIds;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NavIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the UTRN destination with the UTRN from the current UI state.

@@ -1,8 +1,8 @@
 package uk.co.zenterex.v2.bills.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the fragment strongly until this action is released.
@@ -18,7 +18,7 @@ public final class NavigateUpAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // Runs the call on the fragment's result and always returns Unit.
-    androidx.navigation.fragment.a.a(this.fragment).u();
+    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).u();
     return Unit.INSTANCE;
   }
 }

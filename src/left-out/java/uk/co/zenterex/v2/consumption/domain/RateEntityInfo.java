@@ -1,9 +1,9 @@
 package uk.co.zenterex.v2.consumption.domain;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 
 /**
  * Database metadata for the entity "Rate".

@@ -4,9 +4,9 @@ import uk.co.zenterex.common.db.converters.CurrencyConverter;
 import uk.co.zenterex.common.domain.Currency;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 
 /**
  * Database metadata for the entity "SingleBarChild".

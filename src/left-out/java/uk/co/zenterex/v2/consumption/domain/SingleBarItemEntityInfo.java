@@ -10,10 +10,10 @@ import uk.co.zenterex.common.domain.Energy;
 import uk.co.zenterex.v2.consumption.db.ConsumptionGranularityConverter;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
-import unnamed.RelationInfo;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.relation.RelationInfo;
 
 /**
  * Database metadata for the entity "SingleBarItem".

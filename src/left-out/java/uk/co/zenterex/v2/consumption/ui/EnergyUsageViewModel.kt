@@ -1,18 +1,18 @@
 package uk.co.zenterex.v2.consumption.ui
 
 import unnamed.CompositeDisposable
-import unnamed.Disposable2
-import unnamed.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.LoadingState
 import unnamed.LoadingStateOwner
-import unnamed.Target2
-import unnamed.createCompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import androidx.lifecycle.ViewModel
 
 // Both disposable interfaces are served by one shared instance.
 class EnergyUsageViewModel private constructor(
         disposables: CompositeDisposable
-) : Target2(),
-        Disposable2 by disposables,
+) : ViewModel(),
+        Disposable by disposables,
         DisposableContainer by disposables,
         LoadingStateOwner by LoadingState() {
 
@@ -20,5 +20,5 @@ class EnergyUsageViewModel private constructor(
      * Each instance gets its own container; disposing through either interface acts on the same
      * set.
      */
-    constructor() : this(createCompositeDisposable())
+    constructor() : this(CompositeDisposable())
 }

@@ -1,10 +1,10 @@
 package uk.co.zenterex.vehicles.map.domain
 
 import unnamed.ChargingPoint
-import unnamed.tm5
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized as one "chargingPoints" array, which must be present and non-null.
  */
-@tm5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargingPointsList(val chargingPoints: List<ChargingPoint>)

@@ -2,11 +2,11 @@ package uk.co.zenterex.vehicles.map.domain
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.ChargingPoint
-import unnamed.GenericTypes
-import unnamed.JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes {"chargingPoints": [...]}; an empty array is accepted, while null or a missing
@@ -18,7 +18,7 @@ class ChargingPointsListJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("chargingPoints")
 
     private val chargingPointsAdapter: JsonAdapter<List<ChargingPoint>> =
-        moshi.adapter(GenericTypes.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             ChargingPoint::class.java), emptySet(), "chargingPoints")
 
     override fun fromJson(reader: JsonReader): ChargingPointsList? {
@@ -29,7 +29,7 @@ class ChargingPointsListJsonAdapter(
             // keeps its last value.
             when (reader.selectName(options)) {
                 0 -> chargingPoints =
-                    chargingPointsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("chargingPoints",
+                    chargingPointsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("chargingPoints",
                         "chargingPoints", reader)
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra fields never break
@@ -40,7 +40,7 @@ class ChargingPointsListJsonAdapter(
             }
         }
         reader.endObject()
-        return ChargingPointsList(chargingPoints ?: throw JsonUtil.missingProperty("chargingPoints",
+        return ChargingPointsList(chargingPoints ?: throw Util.missingProperty("chargingPoints",
             "chargingPoints", reader))
     }
 

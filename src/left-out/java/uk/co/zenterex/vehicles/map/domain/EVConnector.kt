@@ -1,10 +1,10 @@
 package uk.co.zenterex.vehicles.map.domain
 
-import unnamed.tm5
+import com.squareup.moshi.JsonClass
 
 /**
  * Both typeId and shortName must be present and non-null when parsed.
  */
-@tm5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EVConnector(val typeId: Int,
                             val shortName: String)

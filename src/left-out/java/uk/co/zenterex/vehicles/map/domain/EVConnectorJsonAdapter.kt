@@ -2,9 +2,9 @@ package uk.co.zenterex.vehicles.map.domain
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class EVConnectorJsonAdapter(
     moshi: Moshi
@@ -26,9 +26,9 @@ class EVConnectorJsonAdapter(
             // key.
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here instead of being treated as absent.
-                0 -> typeId = typeIdAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("typeId",
+                0 -> typeId = typeIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("typeId",
                     "typeId", reader)
-                1 -> shortName = shortNameAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("shortName",
+                1 -> shortName = shortNameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shortName",
                     "shortName", reader)
                 -1 -> {
                     // Unknown keys and their values are skipped, so extra fields are tolerated.
@@ -40,8 +40,8 @@ class EVConnectorJsonAdapter(
         reader.endObject()
         // Missing keys are reported only after the whole object is read, with typeId checked
         // first.
-        return EVConnector(typeId ?: throw JsonUtil.missingProperty("typeId", "typeId", reader), shortName
-        ?: throw JsonUtil.missingProperty("shortName", "shortName", reader))
+        return EVConnector(typeId ?: throw Util.missingProperty("typeId", "typeId", reader), shortName
+        ?: throw Util.missingProperty("shortName", "shortName", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: EVConnector?) {

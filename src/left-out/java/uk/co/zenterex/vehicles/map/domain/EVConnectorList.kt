@@ -1,9 +1,9 @@
 package uk.co.zenterex.vehicles.map.domain
 
-import unnamed.tm5
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized as one "connectorList" array; a missing key or null fails parsing.
  */
-@tm5(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EVConnectorList(val connectorList: List<EVConnector>)

@@ -2,10 +2,10 @@ package uk.co.zenterex.vehicles.map.domain
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes {"connectorList": [...]}, with elements handled by the List<EVConnector>
@@ -17,7 +17,7 @@ class EVConnectorListJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("connectorList")
 
     private val connectorListAdapter: JsonAdapter<List<EVConnector>> =
-        moshi.adapter(GenericTypes.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             EVConnector::class.java), emptySet(), "connectorList")
 
     override fun fromJson(reader: JsonReader): EVConnectorList? {
@@ -27,7 +27,7 @@ class EVConnectorListJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null here throws, while an empty array yields an empty list.
                 0 -> connectorList =
-                    connectorListAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("connectorList",
+                    connectorListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("connectorList",
                         "connectorList", reader)
                 -1 -> {
                     // Any other key is skipped together with its value.
@@ -37,7 +37,7 @@ class EVConnectorListJsonAdapter(
             }
         }
         reader.endObject()
-        return EVConnectorList(connectorList ?: throw JsonUtil.missingProperty("connectorList",
+        return EVConnectorList(connectorList ?: throw Util.missingProperty("connectorList",
             "connectorList", reader))
     }
 

@@ -25,7 +25,7 @@ public final class ChargingPointsErrorHandler extends Lambda implements Function
         Throwable throwable = (Throwable) o;
         Intrinsics.checkNotNullParameter(throwable, "it");
         VehiclesMapViewModel owner = viewModel;
-        GlobalLogger logger = GlobalLogger.INSTANCE;
+        GlobalLogger logger = GlobalLogger.instance;
         Logger.Level level = Logger.Level.ERROR;
         Class ownerClass = owner.getClass();
         String tag = ownerClass.getSimpleName();

@@ -2,28 +2,28 @@ package uk.co.zenterex.vehicles.map.ui
 
 import uk.co.zenterex.vehicles.map.domain.EVConnectorList
 import unnamed.CacheEntry
-import unnamed.Disposable2
-import unnamed.DisposableFactory
-import unnamed.DisposableRegistry
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EvMapService
 import unnamed.EventLiveData
-import unnamed.q87
+import androidx.lifecycle.MutableLiveData
 import unnamed.vgb
 
 class FiltersMapViewModel(
     private val evMapService: EvMapService
-) : CacheEntry(), Disposable2 by DisposableFactory.create(), DisposableRegistry {
+) : CacheEntry(), Disposable by CompositeDisposable(), DisposableContainer {
 
-    val connectorListState = q87<EVConnectorList>()
+    val connectorListState = MutableLiveData<EVConnectorList>()
     val events = EventLiveData<FiltersMapEvents>()
 
-    val distance = q87<String>()
+    val distance = MutableLiveData<String>()
     val distanceLabel = vgb.a(distance, MilesLabelFormatter)
 
-    private val maxResults = q87<String>()
-    val maxResultsView: q87<String> = maxResults
+    private val maxResults = MutableLiveData<String>()
+    val maxResultsView: MutableLiveData<String> = maxResults
 
-    private val chargerType = q87<String>()
+    private val chargerType = MutableLiveData<String>()
 
     // Type id of the connector whose short name matches the selected charger type, "Any" (-1) excluded
     val chargerTypeId = vgb.a(connectorListState) { connectorList ->
@@ -32,7 +32,7 @@ class FiltersMapViewModel(
         // find takes the first match, so duplicate short names resolve to the earliest entry; a
         // null list or no match gives null.
         connectorList?.connectorList?.find {
-            it.shortName == chargerType.d()
+            it.shortName == chargerType.getValue()
                     && it.typeId != -1
         }?.let {
             connectorTypeId = it.typeId
@@ -42,9 +42,9 @@ class FiltersMapViewModel(
 
     init {
         // With this default, distanceLabel reads "5 miles".
-        distance.l("5")
-        maxResultsView.l("5")
-        chargerType.l("Any")
+        distance.setValue("5")
+        maxResultsView.setValue("5")
+        chargerType.setValue("Any")
     }
 
     fun sendEvent(event: FiltersMapEvents) {

@@ -95,7 +95,7 @@ class VehiclesMapFragment : BaseFragment(), MapReadyCallback {
                         binding?.let { binding ->
                             collapseBottomSheet(BottomSheetBehavior.from(binding.bottomSheet))
                         }
-                        viewModel.pointsSource.l(viewModel.pointsData.value)
+                        viewModel.pointsSource.setValue(viewModel.pointsData.value)
                         viewModel.selectedPoint.l(row.point)
                     }
                 )

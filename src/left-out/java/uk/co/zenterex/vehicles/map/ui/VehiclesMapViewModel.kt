@@ -12,13 +12,13 @@ import org.joda.time.Period
 import uk.co.zenterex.vehicles.map.domain.ChargingPointsList
 
 import unnamed.ChargingPoint
-import unnamed.DisposableRegistry
-import unnamed.DisposableResource
-import unnamed.Disposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EvMapService
 import unnamed.EvMapServiceImpl
 import unnamed.EventSubject
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.LoadingStateDelegate
 import unnamed.LoadingStateHolder
 import unnamed.ResultSingles
@@ -32,57 +32,57 @@ import unnamed.ViewModelBase
 class VehiclesMapViewModel(
     val evMapService: EvMapService,
     val geocoder: Geocoder
-) : ViewModelBase(), LoadingStateHolder, DisposableResource, DisposableRegistry {
+) : ViewModelBase(), LoadingStateHolder, Disposable, DisposableContainer {
 
     val loadingDelegate = LoadingStateDelegate()
 
-    val dispos = Disposables.composite()
+    val dispos = CompositeDisposable()
 
     val debouncedQuery = EventSubject.create<String>()
     val postcodeQuery = EventSubject.create<String>()
 
-    val pointsData = LiveValue<ChargingPointsList?>()
+    val pointsData = MutableLiveData<ChargingPointsList?>()
 
-    val pointsSource = LiveValue<ChargingPointsList?>()
+    val pointsSource = MutableLiveData<ChargingPointsList?>()
 
     /**
      * The same object as pointsSource, not a copy. Observers of either see the same values.
      */
     val points = pointsSource
 
-    val selectedPoint = LiveValue<ChargingPoint?>()
+    val selectedPoint = MutableLiveData<ChargingPoint?>()
 
-    val centre = LiveValue<LatLng?>()
+    val centre = MutableLiveData<LatLng?>()
 
-    val loadingVisible = LiveValue<Boolean>()
+    val loadingVisible = MutableLiveData<Boolean>()
 
-    val minPowerKw = LiveValue<Int?>()
+    val minPowerKw = MutableLiveData<Int?>()
 
-    val maxPowerKw = LiveValue<Int?>()
+    val maxPowerKw = MutableLiveData<Int?>()
 
-    val connectorType = LiveValue<Int?>()
+    val connectorType = MutableLiveData<Int?>()
 
-    val boundsWest = LiveValue<Double?>()
+    val boundsWest = MutableLiveData<Double?>()
 
-    val boundsEast = LiveValue<Double?>()
+    val boundsEast = MutableLiveData<Double?>()
 
-    val errorVisible = LiveValue<Boolean>()
+    val errorVisible = MutableLiveData<Boolean>()
 
-    val emptyVisible = LiveValue<Boolean>()
+    val emptyVisible = MutableLiveData<Boolean>()
 
-    val shouldRefresh = LiveValue<Boolean>()
+    val shouldRefresh = MutableLiveData<Boolean>()
 
     init {
         // Both power limits start from ZERO_VALUE_PLUS_FIVE (5), the same fallback
         // loadChargingPoints uses when they are null.
-        minPowerKw.l(ZERO_VALUE_PLUS_FIVE)
-        maxPowerKw.l(ZERO_VALUE_PLUS_FIVE)
-        connectorType.l(null)
+        minPowerKw.setValue(ZERO_VALUE_PLUS_FIVE)
+        maxPowerKw.setValue(ZERO_VALUE_PLUS_FIVE)
+        connectorType.setValue(null)
 
-        loadingVisible.l(false)
-        errorVisible.l(false)
-        emptyVisible.l(false)
-        shouldRefresh.l(false)
+        loadingVisible.setValue(false)
+        errorVisible.setValue(false)
+        emptyVisible.setValue(false)
+        shouldRefresh.setValue(false)
 
         resetLoadingState()
 
@@ -109,19 +109,19 @@ class VehiclesMapViewModel(
         }.autoDispose()
     }
 
-    override fun add(disposable: DisposableResource): Boolean = dispos.add(disposable)
+    override fun add(disposable: Disposable): Boolean = dispos.add(disposable)
 
     override fun loadingState(): LiveData<Boolean> = loadingDelegate.loading
 
     override fun isDisposed(): Boolean = dispos.container.disposed
 
-    override fun remove(disposable: DisposableResource): Boolean = dispos.remove(disposable)
+    override fun remove(disposable: Disposable): Boolean = dispos.remove(disposable)
 
     override fun resetLoadingState() {
         loadingDelegate.resetLoadingState()
     }
 
-    override fun delete(disposable: DisposableResource): Boolean = dispos.delete(disposable)
+    override fun delete(disposable: Disposable): Boolean = dispos.delete(disposable)
 
     override fun onCleared() {
         super.onCleared()
@@ -136,7 +136,7 @@ class VehiclesMapViewModel(
     /**
      * Tracks the receiver in dispos so that dispose and onCleared release it.
      */
-    fun DisposableResource.autoDispose(): Boolean = dispos.track(this)
+    fun Disposable.autoDispose(): Boolean = dispos.add(this)
 
     fun loadChargingPoints(
         latitude: Double,

@@ -1,13 +1,13 @@
 package uk.co.zenterex.webviews.ui.prepaymentkeycardhelp
 
-import unnamed.xp6
+import io.reactivex.rxjava3.core.Maybe
 import uk.co.zenterex.common.user.core.domain.session.Session
 import uk.co.zenterex.common.user.core.domain.session.SessionPreferences
 import uk.co.zenterex.webviews.UrlProvider
 import uk.co.zenterex.webviews.ui.WebViewModel
 
 internal class PrepaymentKeyCardHelpWebWebViewModel internal constructor(
-    session: xp6<Session>,
+    session: Maybe<Session>,
     sessionPreferences: SessionPreferences,
     urls: UrlProvider,
 ) : WebViewModel(session, sessionPreferences) {

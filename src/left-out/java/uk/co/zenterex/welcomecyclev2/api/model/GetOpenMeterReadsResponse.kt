@@ -1,9 +1,9 @@
 package uk.co.zenterex.welcomecyclev2.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * openMeterInfos is null when the key is absent or explicitly null in the JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetOpenMeterReadsResponse(val openMeterInfos: List<OpenMeterInfo>?)

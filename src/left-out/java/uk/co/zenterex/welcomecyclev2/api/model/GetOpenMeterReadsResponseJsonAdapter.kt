@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.StringBuilders
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 class GetOpenMeterReadsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<GetOpenMeterReadsResponse>() {
@@ -16,7 +16,7 @@ class GetOpenMeterReadsResponseJsonAdapter(moshi: Moshi) :
      * OpenMeterInfo.
      */
     private val openMeterInfosAdapter: JsonAdapter<List<OpenMeterInfo>> =
-            moshi.adapter(GenericTypes.newParameterizedType(List::class.java, OpenMeterInfo::class.java), emptySet(), "openMeterInfos")
+            moshi.adapter(Types.newParameterizedType(List::class.java, OpenMeterInfo::class.java), emptySet(), "openMeterInfos")
     public override fun fromJson(reader: JsonReader): GetOpenMeterReadsResponse {
         // Stays null if the key never appears, so a response with no list still decodes.
         var openMeterInfos: List<OpenMeterInfo>? = null
@@ -36,15 +36,15 @@ class GetOpenMeterReadsResponseJsonAdapter(moshi: Moshi) :
         return GetOpenMeterReadsResponse(openMeterInfos)
     }
 
-    public override fun toJson(writer: zo5, value_: GetOpenMeterReadsResponse?) {
+    public override fun toJson(writer: JsonWriter, value_: GetOpenMeterReadsResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Writes each property name followed by its value.
-        writer.c()
-        writer.j("openMeterInfos")
+        writer.beginObject()
+        writer.name("openMeterInfos")
         openMeterInfosAdapter.toJson(writer, value_.openMeterInfos)
-        writer.h()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringBuilders.buildChecked(47, "GeneratedJsonAdapter(GetOpenMeterReadsResponse)", "toString(...)")

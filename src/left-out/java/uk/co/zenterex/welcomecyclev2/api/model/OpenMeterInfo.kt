@@ -1,11 +1,11 @@
 package uk.co.zenterex.welcomecyclev2.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a partial or empty JSON object still decodes.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OpenMeterInfo(
         val contract: String?,
         val division: String?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import unnamed.StringBuilders
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 class OpenMeterInfoJsonAdapter(moshi: Moshi) :
     JsonAdapter<OpenMeterInfo>() {
@@ -62,30 +62,30 @@ class OpenMeterInfoJsonAdapter(moshi: Moshi) :
                 register, registerType, serialNumber)
     }
 
-    public override fun toJson(writer: zo5, value_: OpenMeterInfo?) {
+    public override fun toJson(writer: JsonWriter, value_: OpenMeterInfo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Writes each property name followed by its value.
-        writer.c()
+        writer.beginObject()
         // Keys are written in the same order as the options list, one per property.
-        writer.j("contract")
+        writer.name("contract")
         stringAdapter.toJson(writer, value_.contract)
-        writer.j("division")
+        writer.name("division")
         stringAdapter.toJson(writer, value_.division)
-        writer.j("manufacturerSerialNumber")
+        writer.name("manufacturerSerialNumber")
         stringAdapter.toJson(writer, value_.manufacturerSerialNumber)
-        writer.j("noOfDails")
+        writer.name("noOfDails")
         integerAdapter.toJson(writer, value_.noOfDails)
-        writer.j("pod")
+        writer.name("pod")
         stringAdapter.toJson(writer, value_.pod)
-        writer.j("register")
+        writer.name("register")
         stringAdapter.toJson(writer, value_.register)
-        writer.j("registerType")
+        writer.name("registerType")
         stringAdapter.toJson(writer, value_.registerType)
-        writer.j("serialNumber")
+        writer.name("serialNumber")
         stringAdapter.toJson(writer, value_.serialNumber)
-        writer.h()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringBuilders.buildChecked(35, "GeneratedJsonAdapter(OpenMeterInfo)", "toString(...)")

@@ -1,11 +1,11 @@
 package uk.co.zenterex.welcomecyclev2.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only register is nullable. The adapter throws if any other field is null or missing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OpenMeterRead(
         val contract: String,
         val division: String,

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 import unnamed.StringBuilders
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 class OpenMeterReadJsonAdapter(moshi: Moshi) : JsonAdapter<OpenMeterRead>() {
     /**
@@ -44,37 +44,37 @@ class OpenMeterReadJsonAdapter(moshi: Moshi) : JsonAdapter<OpenMeterRead>() {
                 // The null check runs as each key is read, so the error carries the reader's
                 // position at the bad value.
                 contract = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("contract", "contract",
+                        throw Util.unexpectedNull("contract", "contract",
                             reader)
             }
             1 -> {
                 division = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("division", "division",
+                        throw Util.unexpectedNull("division", "division",
                             reader)
             }
             2 -> {
                 manufacturerSerialNumber = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("manufacturerSerialNumber",
+                        throw Util.unexpectedNull("manufacturerSerialNumber",
                             "manufacturerSerialNumber", reader)
             }
             3 -> {
                 meterReadDate = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("meterReadDate", "meterReadDate",
+                        throw Util.unexpectedNull("meterReadDate", "meterReadDate",
                             reader)
             }
             4 -> {
-                pod = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("pod",
+                pod = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pod",
                     "pod", reader)
             }
             5 -> {
                 readings = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("readings", "readings", reader)
+                        throw Util.unexpectedNull("readings", "readings", reader)
             }
             // register accepts null and may be absent; either way it ends up null.
             6 -> register = nullableStringAdapter.fromJson(reader)
             7 -> {
                 serialNumber = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("serialNumber", "serialNumber",
+                        throw Util.unexpectedNull("serialNumber", "serialNumber",
                             reader)
             }
                           -1 -> {
@@ -87,45 +87,45 @@ class OpenMeterReadJsonAdapter(moshi: Moshi) : JsonAdapter<OpenMeterRead>() {
         // Required fields are checked here, after the whole object is consumed, so key order in
         // the JSON does not matter.
         return OpenMeterRead(
-                contract = contract ?: throw JsonUtil.missingProperty("contract", "contract", reader),
-                division = division ?: throw JsonUtil.missingProperty("division", "division", reader),
+                contract = contract ?: throw Util.missingProperty("contract", "contract", reader),
+                division = division ?: throw Util.missingProperty("division", "division", reader),
                 manufacturerSerialNumber = manufacturerSerialNumber
-                        ?: throw JsonUtil.missingProperty("manufacturerSerialNumber",
+                        ?: throw Util.missingProperty("manufacturerSerialNumber",
                     "manufacturerSerialNumber", reader),
-                meterReadDate = meterReadDate ?: throw JsonUtil.missingProperty("meterReadDate",
+                meterReadDate = meterReadDate ?: throw Util.missingProperty("meterReadDate",
                     "meterReadDate", reader),
-                pod = pod ?: throw JsonUtil.missingProperty("pod", "pod", reader),
-                readings = readings ?: throw JsonUtil.missingProperty("readings", "readings", reader),
+                pod = pod ?: throw Util.missingProperty("pod", "pod", reader),
+                readings = readings ?: throw Util.missingProperty("readings", "readings", reader),
                 register = register,
-                serialNumber = serialNumber ?: throw JsonUtil.missingProperty("serialNumber",
+                serialNumber = serialNumber ?: throw Util.missingProperty("serialNumber",
                     "serialNumber", reader)
         )
     }
 
-    public override fun toJson(writer: zo5, value_: OpenMeterRead?) {
+    public override fun toJson(writer: JsonWriter, value_: OpenMeterRead?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Writes each property name followed by its value.
-        writer.c()
-        writer.j("contract")
+        writer.beginObject()
+        writer.name("contract")
         stringAdapter.toJson(writer, value_.contract)
-        writer.j("division")
+        writer.name("division")
         stringAdapter.toJson(writer, value_.division)
-        writer.j("manufacturerSerialNumber")
+        writer.name("manufacturerSerialNumber")
         stringAdapter.toJson(writer, value_.manufacturerSerialNumber)
-        writer.j("meterReadDate")
+        writer.name("meterReadDate")
         stringAdapter.toJson(writer, value_.meterReadDate)
-        writer.j("pod")
+        writer.name("pod")
         stringAdapter.toJson(writer, value_.pod)
-        writer.j("readings")
+        writer.name("readings")
         stringAdapter.toJson(writer, value_.readings)
-        writer.j("register")
+        writer.name("register")
         // register may be null here; every other value written is non-null.
         nullableStringAdapter.toJson(writer, value_.register)
-        writer.j("serialNumber")
+        writer.name("serialNumber")
         stringAdapter.toJson(writer, value_.serialNumber)
-        writer.h()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringBuilders.buildChecked(35, "GeneratedJsonAdapter(OpenMeterRead)", "toString(...)")

@@ -1,11 +1,11 @@
 package uk.co.zenterex.welcomecyclev2.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * channel defaults to "ANDROID" when omitted. contractAccountNo has no default and is required.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OpenMeterReadsRequest(
     val channel: String = "ANDROID",
     val contractAccountNo: String

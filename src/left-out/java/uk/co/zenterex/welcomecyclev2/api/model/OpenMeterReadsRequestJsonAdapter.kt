@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 import unnamed.StringBuilders
-import unnamed.zo5
+import com.squareup.moshi.JsonWriter
 
 class OpenMeterReadsRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<OpenMeterReadsRequest>() {
@@ -32,13 +32,13 @@ class OpenMeterReadsRequestJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
             0 -> {
                 channel = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("channel", "channel",
+                        throw Util.unexpectedNull("channel", "channel",
                             reader)
                 mask0 = mask0 and 0x1.inv()
             }
             1 -> {
                 contractAccountNo = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("contractAccountNo", "contractAccountNo",
+                        throw Util.unexpectedNull("contractAccountNo", "contractAccountNo",
                             reader)
             }
                           -1 -> {
@@ -55,7 +55,7 @@ class OpenMeterReadsRequestJsonAdapter(moshi: Moshi) :
             return OpenMeterReadsRequest(
                 channel = channel as String,
                 contractAccountNo = contractAccountNo ?: throw
-                        JsonUtil.missingProperty("contractAccountNo", "contractAccountNo", reader)
+                        Util.missingProperty("contractAccountNo", "contractAccountNo", reader)
             )
         }
         // Reflectively invoke the synthetic defaults constructor because a defaulted parameter was absent
@@ -63,30 +63,30 @@ class OpenMeterReadsRequestJsonAdapter(moshi: Moshi) :
         val localConstructor: Constructor<OpenMeterReadsRequest> =
                 this.constructorRef ?:
                 OpenMeterReadsRequest::class.java.getDeclaredConstructor(String::class.java,
-                        String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     this@OpenMeterReadsRequestJsonAdapter.constructorRef = this
                 }
         // Bit 0 is still set here, so the synthetic constructor ignores the null channel and uses
         // "ANDROID". The trailing null fills the marker parameter.
         return localConstructor.newInstance(
             channel,
-            contractAccountNo ?: throw JsonUtil.missingProperty("contractAccountNo", "contractAccountNo", reader),
+            contractAccountNo ?: throw Util.missingProperty("contractAccountNo", "contractAccountNo", reader),
             mask0,
             null
         )
     }
 
-    public override fun toJson(writer: zo5, value_: OpenMeterReadsRequest?) {
+    public override fun toJson(writer: JsonWriter, value_: OpenMeterReadsRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Writes each property name followed by its value.
-        writer.c()
-        writer.j("channel")
+        writer.beginObject()
+        writer.name("channel")
         stringAdapter.toJson(writer, value_.channel)
-        writer.j("contractAccountNo")
+        writer.name("contractAccountNo")
         stringAdapter.toJson(writer, value_.contractAccountNo)
-        writer.h()
+        writer.endObject()
     }
 
     public override fun toString(): String = StringBuilders.buildChecked(43, "GeneratedJsonAdapter(OpenMeterReadsRequest)", "toString(...)")

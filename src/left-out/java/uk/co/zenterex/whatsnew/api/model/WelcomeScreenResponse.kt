@@ -1,11 +1,11 @@
 package uk.co.zenterex.whatsnew.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so a missing or null key parses to null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WelcomeScreenResponse(
         val pageTitle: String?,
         val title: String?,

@@ -3,8 +3,8 @@ package uk.co.zenterex.whatsnew.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 class WelcomeScreenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WelcomeScreenResponse>() {
   /**
@@ -24,7 +24,7 @@ class WelcomeScreenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WelcomeScreen
    * A parameterized type keeps the element type, so each list element is read as BulletsResponse.
    */
   val bulletsAdapter: JsonAdapter<List<BulletsResponse>?> =
-      moshi.adapter(GenericTypes.newParameterizedType(List::class.java, BulletsResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, BulletsResponse::class.java),
       emptySet(), "bullets")
 
   /**
@@ -70,28 +70,28 @@ class WelcomeScreenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WelcomeScreen
     )
   }
 
-  override fun toJson(writer: zo5, value: WelcomeScreenResponse?) {
+  override fun toJson(writer: JsonWriter, value: WelcomeScreenResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("pageTitle")
+    writer.beginObject()
+    writer.name("pageTitle")
     stringAdapter.toJson(writer, value.pageTitle)
-    writer.j("title")
+    writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.j("subtitle")
+    writer.name("subtitle")
     stringAdapter.toJson(writer, value.subtitle)
-    writer.j("body")
+    writer.name("body")
     stringAdapter.toJson(writer, value.body)
-    writer.j("bullets")
+    writer.name("bullets")
     bulletsAdapter.toJson(writer, value.bullets)
-    writer.j("image")
+    writer.name("image")
     stringAdapter.toJson(writer, value.image)
-    writer.j("buttonTitle")
+    writer.name("buttonTitle")
     stringAdapter.toJson(writer, value.buttonTitle)
-    writer.j("processId")
+    writer.name("processId")
     stringAdapter.toJson(writer, value.processId)
-    writer.h()
+    writer.endObject()
   }
 
   /**

@@ -1,12 +1,12 @@
 package uk.zenterex.advancedcredit.data.api.models
 
 import java.math.BigDecimal
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * BigDecimal keeps both amounts as exact decimal digits, unlike Double.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class CreditAdvanceApplyRequest(
     val creditAmount: BigDecimal,
     val debtRecoveryRateAmount: BigDecimal,

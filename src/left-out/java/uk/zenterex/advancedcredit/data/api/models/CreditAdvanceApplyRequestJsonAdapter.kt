@@ -2,11 +2,11 @@ package uk.zenterex.advancedcredit.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 import unnamed.HashUtils
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 internal class CreditAdvanceApplyRequestJsonAdapter(
   moshi: Moshi
@@ -41,17 +41,17 @@ internal class CreditAdvanceApplyRequestJsonAdapter(
         0 -> {
           // An explicit JSON null fails here. An absent key fails later as a missing property. If
           // a key repeats, the last value wins.
-          creditAmount = decimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("creditAmount", "creditAmount", reader)
+          creditAmount = decimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("creditAmount", "creditAmount", reader)
         }
         1 -> {
-          debtRecoveryRateAmount = decimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("debtRecoveryRateAmount", "debtRecoveryRateAmount", reader)
+          debtRecoveryRateAmount = decimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("debtRecoveryRateAmount", "debtRecoveryRateAmount", reader)
         }
       }
     }
     reader.endObject()
     return CreditAdvanceApplyRequest(
-        creditAmount = creditAmount ?: throw JsonUtil.missingProperty("creditAmount", "creditAmount", reader),
-        debtRecoveryRateAmount = debtRecoveryRateAmount ?: throw JsonUtil.missingProperty("debtRecoveryRateAmount", "debtRecoveryRateAmount", reader))
+        creditAmount = creditAmount ?: throw Util.missingProperty("creditAmount", "creditAmount", reader),
+        debtRecoveryRateAmount = debtRecoveryRateAmount ?: throw Util.missingProperty("debtRecoveryRateAmount", "debtRecoveryRateAmount", reader))
   }
 
   override fun toJson(writer: JsonWriter, value_: CreditAdvanceApplyRequest?) {

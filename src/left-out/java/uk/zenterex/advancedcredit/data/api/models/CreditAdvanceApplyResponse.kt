@@ -1,11 +1,11 @@
 package uk.zenterex.advancedcredit.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * utrnNumber is non-null, so a response without it fails to parse.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class CreditAdvanceApplyResponse(
     val utrnNumber: String,
 )

@@ -2,10 +2,10 @@ package uk.zenterex.advancedcredit.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.HashUtils
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 internal class CreditAdvanceApplyResponseJsonAdapter(
   moshi: Moshi
@@ -31,13 +31,13 @@ internal class CreditAdvanceApplyResponseJsonAdapter(
         }
         0 -> {
           // A null utrnNumber throws straight away. A missing key throws only after endObject.
-          utrnNumber = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("utrnNumber", "utrnNumber", reader)
+          utrnNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("utrnNumber", "utrnNumber", reader)
         }
       }
     }
     reader.endObject()
     return CreditAdvanceApplyResponse(
-        utrnNumber = utrnNumber ?: throw JsonUtil.missingProperty("utrnNumber", "utrnNumber", reader))
+        utrnNumber = utrnNumber ?: throw Util.missingProperty("utrnNumber", "utrnNumber", reader))
   }
 
   override fun toJson(writer: JsonWriter, value_: CreditAdvanceApplyResponse?) {

@@ -1,12 +1,12 @@
 package uk.zenterex.advancedcredit.data.api.models
 
 import java.math.BigDecimal
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both suggestions are required, and parsing fails if either one is null or absent.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class CreditAdvanceCalcResponse(
     val suggestedAmountOne: BigDecimal,
     val suggestedAmountTwo: BigDecimal,

@@ -2,11 +2,11 @@ package uk.zenterex.advancedcredit.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 import unnamed.HashUtils
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 internal class CreditAdvanceCalcResponseJsonAdapter(
   moshi: Moshi
@@ -41,17 +41,17 @@ internal class CreditAdvanceCalcResponseJsonAdapter(
         0 -> {
           // An explicit null fails here. A missing key is caught after endObject. If a key
           // repeats, the last value wins.
-          suggestedAmountOne = decimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("suggestedAmountOne", "suggestedAmountOne", reader)
+          suggestedAmountOne = decimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("suggestedAmountOne", "suggestedAmountOne", reader)
         }
         1 -> {
-          suggestedAmountTwo = decimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("suggestedAmountTwo", "suggestedAmountTwo", reader)
+          suggestedAmountTwo = decimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("suggestedAmountTwo", "suggestedAmountTwo", reader)
         }
       }
     }
     reader.endObject()
     return CreditAdvanceCalcResponse(
-        suggestedAmountOne = suggestedAmountOne ?: throw JsonUtil.missingProperty("suggestedAmountOne", "suggestedAmountOne", reader),
-        suggestedAmountTwo = suggestedAmountTwo ?: throw JsonUtil.missingProperty("suggestedAmountTwo", "suggestedAmountTwo", reader))
+        suggestedAmountOne = suggestedAmountOne ?: throw Util.missingProperty("suggestedAmountOne", "suggestedAmountOne", reader),
+        suggestedAmountTwo = suggestedAmountTwo ?: throw Util.missingProperty("suggestedAmountTwo", "suggestedAmountTwo", reader))
   }
 
   override fun toJson(writer: JsonWriter, value_: CreditAdvanceCalcResponse?) {

@@ -1,12 +1,12 @@
 package uk.zenterex.advancedcredit.data.api.models
 
 import java.math.BigDecimal
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * createdOn stays a raw String, and this model does no date parsing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class CreditAdvanceHistoryEntry(
     val utrnNumber: String,
     val amount: BigDecimal,

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.math.BigDecimal
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class CreditAdvanceHistoryEntryJsonAdapter(
     moshi: Moshi,
@@ -40,11 +40,11 @@ class CreditAdvanceHistoryEntryJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> utrnNumber = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("utrnNumber",
+                0 -> utrnNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("utrnNumber",
                     "utrnNumber", reader)
-                1 -> amount = bigDecimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("amount",
+                1 -> amount = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
                     "amount", reader)
-                2 -> createdOn = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("createdOn",
+                2 -> createdOn = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdOn",
                     "createdOn", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -56,9 +56,9 @@ class CreditAdvanceHistoryEntryJsonAdapter(
         }
         reader.endObject()
         return CreditAdvanceHistoryEntry(
-            utrnNumber = utrnNumber ?: throw JsonUtil.missingProperty("utrnNumber", "utrnNumber", reader),
-            amount = amount ?: throw JsonUtil.missingProperty("amount", "amount", reader),
-            createdOn = createdOn ?: throw JsonUtil.missingProperty("createdOn", "createdOn", reader)
+            utrnNumber = utrnNumber ?: throw Util.missingProperty("utrnNumber", "utrnNumber", reader),
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
+            createdOn = createdOn ?: throw Util.missingProperty("createdOn", "createdOn", reader)
         )
     }
 

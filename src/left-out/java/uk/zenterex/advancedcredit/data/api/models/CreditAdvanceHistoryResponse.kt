@@ -1,12 +1,12 @@
 package uk.zenterex.advancedcredit.data.api.models
 
 import java.math.BigDecimal
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so each must appear in the JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreditAdvanceHistoryResponse(
     val advCreditHistoryEntries: List<CreditAdvanceHistoryEntry>,
     val totalDebt: BigDecimal,

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.math.BigDecimal
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class CreditAdvanceHistoryResponseJsonAdapter(
     moshi: Moshi,
@@ -24,7 +24,7 @@ class CreditAdvanceHistoryResponseJsonAdapter(
      * from any entry fails the whole response.
      */
     private val listAdapter: JsonAdapter<List<CreditAdvanceHistoryEntry>> =
-        moshi.adapter<List<CreditAdvanceHistoryEntry>>(GenericTypes.newParameterizedType(List::class.java,
+        moshi.adapter<List<CreditAdvanceHistoryEntry>>(Types.newParameterizedType(List::class.java,
             CreditAdvanceHistoryEntry::class.java), emptySet(), "advCreditHistoryEntries")
 
     /**
@@ -47,11 +47,11 @@ class CreditAdvanceHistoryResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> advCreditHistoryEntries = listAdapter.fromJson(reader) ?:
-                throw JsonUtil.unexpectedNull("advCreditHistoryEntries", "advCreditHistoryEntries", reader)
-                1 -> totalDebt = bigDecimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("totalDebt",
+                throw Util.unexpectedNull("advCreditHistoryEntries", "advCreditHistoryEntries", reader)
+                1 -> totalDebt = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalDebt",
                     "totalDebt", reader)
                 2 -> weeklyDebtRecoveryRate = bigDecimalAdapter.fromJson(reader) ?:
-                throw JsonUtil.unexpectedNull("weeklyDebtRecoveryRate", "weeklyDebtRecoveryRate", reader)
+                throw Util.unexpectedNull("weeklyDebtRecoveryRate", "weeklyDebtRecoveryRate", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -62,9 +62,9 @@ class CreditAdvanceHistoryResponseJsonAdapter(
         }
         reader.endObject()
         return CreditAdvanceHistoryResponse(
-            advCreditHistoryEntries = advCreditHistoryEntries ?: throw JsonUtil.missingProperty("advCreditHistoryEntries", "advCreditHistoryEntries", reader),
-            totalDebt = totalDebt ?: throw JsonUtil.missingProperty("totalDebt", "totalDebt", reader),
-            weeklyDebtRecoveryRate = weeklyDebtRecoveryRate ?: throw JsonUtil.missingProperty("weeklyDebtRecoveryRate", "weeklyDebtRecoveryRate", reader)
+            advCreditHistoryEntries = advCreditHistoryEntries ?: throw Util.missingProperty("advCreditHistoryEntries", "advCreditHistoryEntries", reader),
+            totalDebt = totalDebt ?: throw Util.missingProperty("totalDebt", "totalDebt", reader),
+            weeklyDebtRecoveryRate = weeklyDebtRecoveryRate ?: throw Util.missingProperty("weeklyDebtRecoveryRate", "weeklyDebtRecoveryRate", reader)
         )
     }
 

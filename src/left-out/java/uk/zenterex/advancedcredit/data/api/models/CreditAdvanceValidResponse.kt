@@ -1,12 +1,12 @@
 package uk.zenterex.advancedcredit.data.api.models
 
 import java.math.BigDecimal
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. Eligibility has no default when absent.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreditAdvanceValidResponse(
     val eligibleForAdvancedCredit: Boolean,
     val minDebtRecoveryRate: BigDecimal,

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.math.BigDecimal
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class CreditAdvanceValidResponseJsonAdapter(
     moshi: Moshi,
@@ -40,9 +40,9 @@ class CreditAdvanceValidResponseJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> eligibleForAdvancedCredit = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("eligibleForAdvancedCredit", "eligibleForAdvancedCredit", reader)
-                1 -> minDebtRecoveryRate = bigDecimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("minDebtRecoveryRate", "minDebtRecoveryRate", reader)
-                2 -> maxDebtRecoveryRate = bigDecimalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("maxDebtRecoveryRate", "maxDebtRecoveryRate", reader)
+                0 -> eligibleForAdvancedCredit = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("eligibleForAdvancedCredit", "eligibleForAdvancedCredit", reader)
+                1 -> minDebtRecoveryRate = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minDebtRecoveryRate", "minDebtRecoveryRate", reader)
+                2 -> maxDebtRecoveryRate = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxDebtRecoveryRate", "maxDebtRecoveryRate", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -53,9 +53,9 @@ class CreditAdvanceValidResponseJsonAdapter(
         }
         reader.endObject()
         return CreditAdvanceValidResponse(
-            eligibleForAdvancedCredit = eligibleForAdvancedCredit ?: throw JsonUtil.missingProperty("eligibleForAdvancedCredit", "eligibleForAdvancedCredit", reader),
-            minDebtRecoveryRate = minDebtRecoveryRate ?: throw JsonUtil.missingProperty("minDebtRecoveryRate", "minDebtRecoveryRate", reader),
-            maxDebtRecoveryRate = maxDebtRecoveryRate ?: throw JsonUtil.missingProperty("maxDebtRecoveryRate", "maxDebtRecoveryRate", reader)
+            eligibleForAdvancedCredit = eligibleForAdvancedCredit ?: throw Util.missingProperty("eligibleForAdvancedCredit", "eligibleForAdvancedCredit", reader),
+            minDebtRecoveryRate = minDebtRecoveryRate ?: throw Util.missingProperty("minDebtRecoveryRate", "minDebtRecoveryRate", reader),
+            maxDebtRecoveryRate = maxDebtRecoveryRate ?: throw Util.missingProperty("maxDebtRecoveryRate", "maxDebtRecoveryRate", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package io.enode.link.bridge.ble.model.request
 import androidx.annotation.Keep
 import io.enode.link.bridge.ble.model.IDescriptorMessage
 import kotlinx.serialization.Serializable
-import unnamed.JsonCodec
+import kotlinx.serialization.json.Json
 
 @Keep
 @Serializable
@@ -16,5 +16,5 @@ data class DescriptorRequest(
     /**
      * Property names become the JSON keys, so renaming a field changes the encoded message.
      */
-    override fun serialize() = JsonCodec.DEFAULT.encode(serializer(), this)
+    override fun serialize() = Json.Default.encodeToString(serializer(), this)
 }

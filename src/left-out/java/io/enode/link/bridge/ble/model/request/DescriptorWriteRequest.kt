@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import io.enode.link.bridge.ble.model.IDataMessage
 import io.enode.link.bridge.ble.model.IDescriptorMessage
 import kotlinx.serialization.Serializable
-import unnamed.JsonCodec
+import kotlinx.serialization.json.Json
 
 @Keep
 @Serializable
@@ -19,5 +19,5 @@ data class DescriptorWriteRequest(
      * Encodes like DescriptorRequest plus the hex field; renaming any property changes the JSON
      * keys sent.
      */
-    override fun serialize() = JsonCodec.DEFAULT.encode(serializer(), this)
+    override fun serialize() = Json.Default.encodeToString(serializer(), this)
 }

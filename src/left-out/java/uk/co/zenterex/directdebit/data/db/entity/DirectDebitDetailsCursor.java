@@ -70,12 +70,12 @@ public final class DirectDebitDetailsCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object entity) {
+    public final long getId(Object entity) {
         return idProperty.getId(entity);
     }
 
     @Override
-    public final long g(Object object) {
+    public final long put(Object object) {
         DirectDebitDetails entity = (DirectDebitDetails) object;
         String userId = entity.getUserId();
         // A null value gets offset 0 and its slot gets null or 0L instead of a converted value.

@@ -10,8 +10,8 @@ import uk.co.zenterex.directdebit.domain.model.RagStatus;
 
 import unnamed.CursorFactory;
 import unnamed.EntityIdGetter;
-import unnamed.EntityInfo;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 public final class DirectDebitDetailsEntityInfo implements EntityInfo<DirectDebitDetails> {
 

@@ -3,7 +3,7 @@ package uk.co.zenterex.directdebit.data.proxy.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import uk.co.zenterex.user.api.model.BankDetails
 

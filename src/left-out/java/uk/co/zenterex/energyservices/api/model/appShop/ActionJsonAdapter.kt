@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.fub
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ActionJsonAdapter(moshi: Moshi) : JsonAdapter<Action>() {
     /**
@@ -24,8 +24,8 @@ class ActionJsonAdapter(moshi: Moshi) : JsonAdapter<Action>() {
         while (reader.hasNext()) {
             // Unknown names are skipped; a null value for a known name throws
             when (reader.selectName(options)) {
-                0 -> processId = stringAdapter.fromJson(reader) ?: throw fub.n("processId", "processId", reader)
-                1 -> url = stringAdapter.fromJson(reader) ?: throw fub.n("url", "url", reader)
+                0 -> processId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("processId", "processId", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -34,21 +34,21 @@ class ActionJsonAdapter(moshi: Moshi) : JsonAdapter<Action>() {
         }
         reader.endObject()
         // A property absent from the object throws
-        return Action(processId ?: throw fub.h("processId", "processId", reader), url ?: throw fub.h("url", "url", reader))
+        return Action(processId ?: throw Util.missingProperty("processId", "processId", reader), url ?: throw Util.missingProperty("url", "url", reader))
     }
 
-    override fun f(writer: zo5, value: Action?) {
+    override fun toJson(writer: JsonWriter, value: Action?) {
         // Null is rejected here; callers that need to write null must wrap this adapter with
         // nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("processId")
-        stringAdapter.f(writer, value.processId)
-        writer.j("url")
-        stringAdapter.f(writer, value.url)
-        writer.h()
+        writer.beginObject()
+        writer.name("processId")
+        stringAdapter.toJson(writer, value.processId)
+        writer.name("url")
+        stringAdapter.toJson(writer, value.url)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Action)"

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.appShop
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty categories list is valid; only a missing or null one fails parsing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AppShopTiles(
     val categories: List<Category>
 )

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.aob
-import unnamed.fub
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class AppShopTilesJsonAdapter(moshi: Moshi) : JsonAdapter<AppShopTiles>() {
     /**
@@ -14,7 +14,7 @@ class AppShopTilesJsonAdapter(moshi: Moshi) : JsonAdapter<AppShopTiles>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("categories")
     private val categoriesAdapter: JsonAdapter<List<Category>> =
-        moshi.adapter(aob.d(List::class.java, Category::class.java), emptySet(), "categories")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Category::class.java), emptySet(), "categories")
 
     override fun fromJson(reader: JsonReader): AppShopTiles {
         var categories: List<Category>? = null
@@ -25,7 +25,7 @@ class AppShopTilesJsonAdapter(moshi: Moshi) : JsonAdapter<AppShopTiles>() {
             // Unknown names are skipped; a null value for a known name throws
             when (reader.selectName(options)) {
                 0 -> categories = categoriesAdapter.fromJson(reader)
-                    ?: throw fub.n("categories", "categories", reader)
+                    ?: throw Util.unexpectedNull("categories", "categories", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -34,18 +34,18 @@ class AppShopTilesJsonAdapter(moshi: Moshi) : JsonAdapter<AppShopTiles>() {
         }
         reader.endObject()
         // A property absent from the object throws
-        return AppShopTiles(categories ?: throw fub.h("categories", "categories", reader))
+        return AppShopTiles(categories ?: throw Util.missingProperty("categories", "categories", reader))
     }
 
-    override fun f(writer: zo5, value: AppShopTiles?) {
+    override fun toJson(writer: JsonWriter, value: AppShopTiles?) {
         // Writing null throws; wrap with nullSafe() for nullable values.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("categories")
-        categoriesAdapter.f(writer, value.categories)
-        writer.h()
+        writer.beginObject()
+        writer.name("categories")
+        categoriesAdapter.toJson(writer, value.categories)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(AppShopTiles)"

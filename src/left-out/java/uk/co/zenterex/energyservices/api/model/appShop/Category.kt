@@ -1,8 +1,8 @@
 package uk.co.zenterex.energyservices.api.model.appShop
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Category(
     val description: String,
     val displayType: String,

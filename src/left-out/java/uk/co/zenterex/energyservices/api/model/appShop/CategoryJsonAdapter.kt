@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.aob
-import unnamed.fub
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     /**
@@ -26,7 +26,7 @@ class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
     private val tilesAdapter: JsonAdapter<List<Tile>> =
-        moshi.adapter(aob.d(List::class.java, Tile::class.java), emptySet(), "tiles")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Tile::class.java), emptySet(), "tiles")
 
     override fun fromJson(reader: JsonReader): Category {
         var description: String? = null
@@ -40,12 +40,12 @@ class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
         while (reader.hasNext()) {
             // Unknown names are skipped; a null value for a known name throws
             when (reader.selectName(options)) {
-                0 -> description = stringAdapter.fromJson(reader) ?: throw fub.n("description", "description", reader)
-                1 -> displayType = stringAdapter.fromJson(reader) ?: throw fub.n("displayType", "displayType", reader)
-                2 -> id = stringAdapter.fromJson(reader) ?: throw fub.n("id", "id", reader)
-                3 -> name = stringAdapter.fromJson(reader) ?: throw fub.n("name", "name", reader)
-                4 -> reportingName = stringAdapter.fromJson(reader) ?: throw fub.n("reportingName", "reportingName", reader)
-                5 -> tiles = tilesAdapter.fromJson(reader) ?: throw fub.n("tiles", "tiles", reader)
+                0 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
+                1 -> displayType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayType", "displayType", reader)
+                2 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                3 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                4 -> reportingName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reportingName", "reportingName", reader)
+                5 -> tiles = tilesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tiles", "tiles", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -55,12 +55,12 @@ class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
         reader.endObject()
         // A property absent from the object throws
         return Category(
-            description ?: throw fub.h("description", "description", reader),
-            displayType ?: throw fub.h("displayType", "displayType", reader),
-            id ?: throw fub.h("id", "id", reader),
-            name ?: throw fub.h("name", "name", reader),
-            reportingName ?: throw fub.h("reportingName", "reportingName", reader),
-            tiles ?: throw fub.h("tiles", "tiles", reader)
+            description ?: throw Util.missingProperty("description", "description", reader),
+            displayType ?: throw Util.missingProperty("displayType", "displayType", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            reportingName ?: throw Util.missingProperty("reportingName", "reportingName", reader),
+            tiles ?: throw Util.missingProperty("tiles", "tiles", reader)
         )
     }
 
@@ -68,24 +68,24 @@ class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
      * displayTypeEnum is not written; it is recomputed from displayType when the object is
      * rebuilt.
      */
-    override fun f(writer: zo5, value: Category?) {
+    override fun toJson(writer: JsonWriter, value: Category?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("description")
-        stringAdapter.f(writer, value.description)
-        writer.j("displayType")
-        stringAdapter.f(writer, value.displayType)
-        writer.j("id")
-        stringAdapter.f(writer, value.id)
-        writer.j("name")
-        stringAdapter.f(writer, value.name)
-        writer.j("reportingName")
-        stringAdapter.f(writer, value.reportingName)
-        writer.j("tiles")
-        tilesAdapter.f(writer, value.tiles)
-        writer.h()
+        writer.beginObject()
+        writer.name("description")
+        stringAdapter.toJson(writer, value.description)
+        writer.name("displayType")
+        stringAdapter.toJson(writer, value.displayType)
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("reportingName")
+        stringAdapter.toJson(writer, value.reportingName)
+        writer.name("tiles")
+        tilesAdapter.toJson(writer, value.tiles)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Category)"

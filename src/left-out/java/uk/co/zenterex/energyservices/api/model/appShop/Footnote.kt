@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.appShop
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are required; an empty placeholders list still parses.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Footnote(
     val text: String,
     val placeholders: List<String>

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.aob
-import unnamed.fub
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class FootnoteJsonAdapter(moshi: Moshi) : JsonAdapter<Footnote>() {
     /**
@@ -15,7 +15,7 @@ class FootnoteJsonAdapter(moshi: Moshi) : JsonAdapter<Footnote>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("text", "placeholders")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
-    private val placeholdersAdapter: JsonAdapter<List<String>> = moshi.adapter(aob.d(List::class.java, String::class.java), emptySet(), "placeholders")
+    private val placeholdersAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "placeholders")
 
     override fun fromJson(reader: JsonReader): Footnote {
         var text: String? = null
@@ -26,9 +26,9 @@ class FootnoteJsonAdapter(moshi: Moshi) : JsonAdapter<Footnote>() {
         while (reader.hasNext()) {
             // Unknown names are skipped; a null value for a known name throws
             when (reader.selectName(options)) {
-                0 -> text = stringAdapter.fromJson(reader) ?: throw fub.n("text", "text", reader)
+                0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 1 -> placeholders = placeholdersAdapter.fromJson(reader)
-                    ?: throw fub.n("placeholders", "placeholders", reader)
+                    ?: throw Util.unexpectedNull("placeholders", "placeholders", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -38,22 +38,22 @@ class FootnoteJsonAdapter(moshi: Moshi) : JsonAdapter<Footnote>() {
         reader.endObject()
         // A property absent from the object throws
         return Footnote(
-            text ?: throw fub.h("text", "text", reader),
-            placeholders ?: throw fub.h("placeholders", "placeholders", reader)
+            text ?: throw Util.missingProperty("text", "text", reader),
+            placeholders ?: throw Util.missingProperty("placeholders", "placeholders", reader)
         )
     }
 
-    override fun f(writer: zo5, value: Footnote?) {
+    override fun toJson(writer: JsonWriter, value: Footnote?) {
         // Null is rejected; nullable values need this adapter wrapped with nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("text")
-        stringAdapter.f(writer, value.text)
-        writer.j("placeholders")
-        placeholdersAdapter.f(writer, value.placeholders)
-        writer.h()
+        writer.beginObject()
+        writer.name("text")
+        stringAdapter.toJson(writer, value.text)
+        writer.name("placeholders")
+        placeholdersAdapter.toJson(writer, value.placeholders)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Footnote)"

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.fub
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
     /**
@@ -21,8 +21,8 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
         while (reader.hasNext()) {
             // Unknown names are skipped; a null value for a known name throws
             when (reader.selectName(options)) {
-                0 -> altText = stringAdapter.fromJson(reader) ?: throw fub.n("altText", "altText", reader)
-                1 -> url = stringAdapter.fromJson(reader) ?: throw fub.n("url", "url", reader)
+                0 -> altText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("altText", "altText", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -33,20 +33,20 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
         // error names altText.
         reader.endObject()
         // A property absent from the object throws
-        return Image(altText ?: throw fub.h("altText", "altText", reader), url ?: throw fub.h("url", "url", reader))
+        return Image(altText ?: throw Util.missingProperty("altText", "altText", reader), url ?: throw Util.missingProperty("url", "url", reader))
     }
 
-    override fun f(writer: zo5, value: Image?) {
+    override fun toJson(writer: JsonWriter, value: Image?) {
         // Writing null throws; wrap with nullSafe() for nullable values.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.j("altText")
-        stringAdapter.f(writer, value.altText)
-        writer.j("url")
-        stringAdapter.f(writer, value.url)
-        writer.h()
+        writer.beginObject()
+        writer.name("altText")
+        stringAdapter.toJson(writer, value.altText)
+        writer.name("url")
+        stringAdapter.toJson(writer, value.url)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Image)"

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.appShop
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null, so the adapter rejects a Tile missing any field.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Tile(
     val action: Action,
     val campaignCode: String,

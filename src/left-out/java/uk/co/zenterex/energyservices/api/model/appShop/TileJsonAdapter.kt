@@ -3,10 +3,9 @@ package uk.co.zenterex.energyservices.api.model.appShop
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptySet
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class TileJsonAdapter(
     moshi: Moshi
@@ -28,13 +27,13 @@ class TileJsonAdapter(
         "title"
     )
 
-    private val actionAdapter: JsonAdapter<Action> = moshi.adapter(Action::class.java, EmptySet, "action")
+    private val actionAdapter: JsonAdapter<Action> = moshi.adapter(Action::class.java, emptySet(), "action")
     /**
      * This one adapter is shared by all six String properties, not only campaignCode.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "campaignCode")
-    private val footnoteAdapter: JsonAdapter<Footnote> = moshi.adapter(Footnote::class.java, EmptySet, "footnote")
-    private val imageAdapter: JsonAdapter<Image> = moshi.adapter(Image::class.java, EmptySet, "image")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "campaignCode")
+    private val footnoteAdapter: JsonAdapter<Footnote> = moshi.adapter(Footnote::class.java, emptySet(), "footnote")
+    private val imageAdapter: JsonAdapter<Image> = moshi.adapter(Image::class.java, emptySet(), "image")
 
     override fun fromJson(reader: JsonReader): Tile {
         reader.beginObject()
@@ -53,23 +52,23 @@ class TileJsonAdapter(
                 // An explicit JSON null fails here straight away. An absent key is only detected
                 // after the whole object has been read.
                 0 -> action = actionAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("action", "action", reader)
+                    ?: throw Util.unexpectedNull("action", "action", reader)
                 1 -> campaignCode = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("campaignCode", "campaignCode", reader)
+                    ?: throw Util.unexpectedNull("campaignCode", "campaignCode", reader)
                 2 -> description = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("description", "description", reader)
+                    ?: throw Util.unexpectedNull("description", "description", reader)
                 3 -> footnote = footnoteAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("footnote", "footnote", reader)
+                    ?: throw Util.unexpectedNull("footnote", "footnote", reader)
                 4 -> id = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 5 -> image = imageAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("image", "image", reader)
+                    ?: throw Util.unexpectedNull("image", "image", reader)
                 6 -> reportingName = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("reportingName", "reportingName", reader)
+                    ?: throw Util.unexpectedNull("reportingName", "reportingName", reader)
                 7 -> subtitle = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("subtitle", "subtitle", reader)
+                    ?: throw Util.unexpectedNull("subtitle", "subtitle", reader)
                 8 -> title = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                    ?: throw Util.unexpectedNull("title", "title", reader)
                 -1 -> {
                     // Unknown keys are skipped, name then value, so extra fields sent by the
                     // server do not break parsing.
@@ -82,15 +81,15 @@ class TileJsonAdapter(
         // the object has been fully consumed.
         reader.endObject()
         return Tile(
-            action = action ?: throw JsonUtil.missingProperty("action", "action", reader),
-            campaignCode = campaignCode ?: throw JsonUtil.missingProperty("campaignCode", "campaignCode", reader),
-            description = description ?: throw JsonUtil.missingProperty("description", "description", reader),
-            footnote = footnote ?: throw JsonUtil.missingProperty("footnote", "footnote", reader),
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            image = image ?: throw JsonUtil.missingProperty("image", "image", reader),
-            reportingName = reportingName ?: throw JsonUtil.missingProperty("reportingName", "reportingName", reader),
-            subtitle = subtitle ?: throw JsonUtil.missingProperty("subtitle", "subtitle", reader),
-            title = title ?: throw JsonUtil.missingProperty("title", "title", reader)
+            action = action ?: throw Util.missingProperty("action", "action", reader),
+            campaignCode = campaignCode ?: throw Util.missingProperty("campaignCode", "campaignCode", reader),
+            description = description ?: throw Util.missingProperty("description", "description", reader),
+            footnote = footnote ?: throw Util.missingProperty("footnote", "footnote", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            image = image ?: throw Util.missingProperty("image", "image", reader),
+            reportingName = reportingName ?: throw Util.missingProperty("reportingName", "reportingName", reader),
+            subtitle = subtitle ?: throw Util.missingProperty("subtitle", "subtitle", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader)
         )
     }
 

@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi
 
 import uk.co.zenterex.user.api.model.PostDirectDebitVerifyBankDetails
 import unnamed.EmptySet
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class ApplianceCareContractServiceRequestJsonAdapter(
     moshi: Moshi
@@ -31,9 +31,9 @@ class ApplianceCareContractServiceRequestJsonAdapter(
     /**
      * Shared by contractAccountNo, bpNumber and productTypeId.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptySet, "contractAccountNo")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "contractAccountNo")
     private val applianceQuestionsAdapter: JsonAdapter<List<SettleApplianceQuestions>?> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, SettleApplianceQuestions::class.java),
+        Types.newParameterizedType(List::class.java, SettleApplianceQuestions::class.java),
         EmptySet,
         "applianceQuestions"
     )
@@ -41,9 +41,9 @@ class ApplianceCareContractServiceRequestJsonAdapter(
      * javaObjectType requests the boxed Integer, so a JSON null becomes a null Int instead of
      * failing as a primitive would.
      */
-    private val applianceCareLogIdAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptySet, "applianceCareLogId")
+    private val applianceCareLogIdAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "applianceCareLogId")
     private val productIdsAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         EmptySet,
         "productIds"
     )

@@ -1,12 +1,12 @@
 package uk.co.zenterex.energyservices.api.model.appliance
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All thirteen fields are nullable, so a response that lacks any key still parses, and callers
  * must handle the nulls.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApplianceCareResponse(
     val id: String?,
     val logId: Int?,

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.EmptySet
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class ApplianceCareResponseJsonAdapter(
     moshi: Moshi
@@ -35,21 +35,21 @@ class ApplianceCareResponseJsonAdapter(
     /**
      * One adapter serves id, suppliedBy, title, selectProductButtonText and importantInformation.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptySet, "id")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * The boxed Integer type lets a JSON null map to a null logId instead of throwing.
      */
-    private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptySet, "logId")
+    private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "logId")
     /**
      * Reused for introTexts, excludedFeatures and includedFeatures.
      */
     private val stringListAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         EmptySet,
         "introTexts"
     )
     private val applianceListAdapter: JsonAdapter<List<Appliances>?> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, Appliances::class.java),
+        Types.newParameterizedType(List::class.java, Appliances::class.java),
         EmptySet,
         "appliances"
     )
@@ -62,7 +62,7 @@ class ApplianceCareResponseJsonAdapter(
      * Reused for both keyDocuments and privacyInformation, which share the element type Documents.
      */
     private val documentListAdapter: JsonAdapter<List<Documents>?> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, Documents::class.java),
+        Types.newParameterizedType(List::class.java, Documents::class.java),
         EmptySet,
         "keyDocuments"
     )

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.appliance
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All four blocks are optional; an absent one parses as null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ApplianceQuestions(
     val ageInfo: Info?,
     val conditionInfo: Info?,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.appliance
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Prices are nullable doubles; a missing price stays null rather than zero.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Appliances(
     val applianceQuestions: ApplianceQuestions?,
     val id: String?,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.appliance
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional; a missing key leaves that field null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Documents(
     val action: String?,
     val title: String?

@@ -2,12 +2,12 @@ package uk.co.zenterex.energyservices.api.model.appliance
 
 import uk.co.zenterex.energyservices.view.QuestionType
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * mandatory is Boolean?, so callers must pick a default when it is absent.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Info(
     val category: String?,
     val id: String?,

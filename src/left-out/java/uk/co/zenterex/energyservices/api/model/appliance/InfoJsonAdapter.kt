@@ -2,12 +2,12 @@ package uk.co.zenterex.energyservices.api.model.appliance
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import uk.co.zenterex.energyservices.view.QuestionType
 
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 
 class InfoJsonAdapter(
   moshi: Moshi,
@@ -35,7 +35,7 @@ class InfoJsonAdapter(
    * List would lose the element type.
    */
   private val optionsListAdapter: JsonAdapter<List<Options>> =
-      moshi.adapter(GenericTypes.newParameterizedType(List::class.java, Options::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Options::class.java),
       emptySet(), "options")
 
   private val questionTypeAdapter: JsonAdapter<QuestionType> = moshi.adapter(QuestionType::class.java,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.appliance
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * This is one entry of Info.options, and every field may be null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Options(
     val group: String?,
     val label: String?,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.appliance
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All properties are nullable, so a key missing from the JSON leaves its property null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SettleApplianceCareAnswer(
     val label: String?,
     val questionId: String?,

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.EmptyAnnotations
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class SettleApplianceCareAnswerJsonAdapter(
     moshi: Moshi
@@ -18,7 +17,7 @@ class SettleApplianceCareAnswerJsonAdapter(
     val options: JsonReader.Options = JsonReader.Options.of("label", "questionId", "value")
 
     val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "label")
+        moshi.adapter(String::class.java, emptySet(), "label")
 
     /**
      * Expects a JSON object, and beginObject fails on anything else, including a JSON null.

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.appliance
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * productId and each answer may be null, and a missing key leaves its property null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SettleApplianceQuestions(
     val productId: String?,
     val ageInfo: SettleApplianceCareAnswer?,

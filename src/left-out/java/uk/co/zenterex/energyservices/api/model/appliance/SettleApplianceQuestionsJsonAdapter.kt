@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.EmptyAnnotations
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class SettleApplianceQuestionsJsonAdapter(
     moshi: Moshi
@@ -18,13 +17,13 @@ class SettleApplianceQuestionsJsonAdapter(
         JsonReader.Options.of("productId", "ageInfo", "makersInfo", "priceInfo", "conditionInfo")
 
     val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "productId")
+        moshi.adapter(String::class.java, emptySet(), "productId")
 
     /**
      * One adapter instance decodes all four answer fields, as they share the same type.
      */
     val careAnswerAdapter: JsonAdapter<SettleApplianceCareAnswer?> =
-        moshi.adapter(SettleApplianceCareAnswer::class.java, EmptyAnnotations.INSTANCE, "ageInfo")
+        moshi.adapter(SettleApplianceCareAnswer::class.java, emptySet(), "ageInfo")
 
     /**
      * Fields start null and are overwritten for each key found. Absent keys leave them null, and a

@@ -4,8 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.EmptyAnnotations
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class TermsAndConditionsJsonAdapter(
     moshi: Moshi
@@ -23,7 +22,7 @@ class TermsAndConditionsJsonAdapter(
         "url")
 
     val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "agreementStatement")
+        moshi.adapter(String::class.java, emptySet(), "agreementStatement")
 
     /**
      * A missing key leaves its property null, and a repeated one keeps the last value read. Input

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.boiler
 
-import JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id and categoryGroups are required; the other two fields may be absent or null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BoilerCareResponse(
     val id: String,
     val logId: String?,

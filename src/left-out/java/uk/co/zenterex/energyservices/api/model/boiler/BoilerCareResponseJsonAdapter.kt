@@ -2,10 +2,10 @@ package uk.co.zenterex.energyservices.api.model.boiler
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import GenericTypes
-import JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class BoilerCareResponseJsonAdapter(
     moshi: Moshi,
@@ -24,7 +24,7 @@ class BoilerCareResponseJsonAdapter(
 
     private val categoryGroupsAdapter: JsonAdapter<List<CategoryGroup>> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(List::class.java, CategoryGroup::class.java),
+            Types.newParameterizedType(List::class.java, CategoryGroup::class.java),
             emptySet(),
             "categoryGroups",
         )
@@ -43,14 +43,14 @@ class BoilerCareResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> logId = logIdAdapter.fromJson(reader)
                 2 -> {
                     categoryGroups =
                         categoryGroupsAdapter.fromJson(
                             reader,
-                        ) ?: throw JsonUtil.unexpectedNull("categoryGroups", "categoryGroups", reader)
+                        ) ?: throw Util.unexpectedNull("categoryGroups", "categoryGroups", reader)
                 }
                 // description is read and written with logIdAdapter, the same nullable-string
                 // adapter as logId.
@@ -64,11 +64,11 @@ class BoilerCareResponseJsonAdapter(
         reader.endObject()
 
         return BoilerCareResponse(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             logId = logId,
             categoryGroups =
                 categoryGroups
-                    ?: throw JsonUtil.missingProperty("categoryGroups", "categoryGroups", reader),
+                    ?: throw Util.missingProperty("categoryGroups", "categoryGroups", reader),
             description = description,
         )
     }

@@ -1,17 +1,17 @@
 package uk.co.zenterex.energyservices.api.model.boiler
 
-import JsonAdapterGen
-import NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import uk.co.zenterex.user.api.model.PostDirectDebitVerifyBankDetails
 
 /**
  * The Kotlin names differ from the JSON keys: energyServiceCampLogId maps to logId and
  * accountToken to accountLogId.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BoilerEnergyServiceContractRequest(
-    @NameOverride("logId") val energyServiceCampLogId: Int,
-    @NameOverride("accountLogId") val accountToken: Int,
+    @Json(name = "logId") val energyServiceCampLogId: Int,
+    @Json(name = "accountLogId") val accountToken: Int,
     val productId: String,
     val productTypeId: String,
     val productSubTypeId: String,

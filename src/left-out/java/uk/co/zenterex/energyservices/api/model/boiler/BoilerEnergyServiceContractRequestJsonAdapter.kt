@@ -2,11 +2,11 @@ package uk.co.zenterex.energyservices.api.model.boiler
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import uk.co.zenterex.user.api.model.PostDirectDebitVerifyBankDetails
-import GenericTypes
-import JsonUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class BoilerEnergyServiceContractRequestJsonAdapter(
     moshi: Moshi,
@@ -37,7 +37,7 @@ class BoilerEnergyServiceContractRequestJsonAdapter(
 
     private val eligibilityQuestionsAdapter: JsonAdapter<List<SettleEligibilityAnswer>> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(List::class.java, SettleEligibilityAnswer::class.java),
+            Types.newParameterizedType(List::class.java, SettleEligibilityAnswer::class.java),
             emptySet(),
             "eligibilityQuestions",
         )
@@ -61,25 +61,25 @@ class BoilerEnergyServiceContractRequestJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     energyServiceCampLogId =
-                        intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("energyServiceCampLogId", "logId", reader)
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("energyServiceCampLogId", "logId", reader)
                 }
                 1 -> {
                     accountToken =
-                        intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("accountToken", "accountLogId", reader)
+                        intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accountToken", "accountLogId", reader)
                 }
                 2 -> {
-                    productId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("productId", "productId", reader)
+                    productId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productId", "productId", reader)
                 }
                 3 -> {
-                    productTypeId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("productTypeId", "productTypeId", reader)
+                    productTypeId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productTypeId", "productTypeId", reader)
                 }
                 4 -> {
-                    productSubTypeId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("productSubTypeId", "productSubTypeId", reader)
+                    productSubTypeId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productSubTypeId", "productSubTypeId", reader)
                 }
                 // campaignId may be omitted but not sent as null. Null throws here, while absence
                 // falls back to "" below.
                 5 -> {
-                    campaignId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("campaignId", "campaignId", reader)
+                    campaignId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("campaignId", "campaignId", reader)
                 }
                 // bankDetails is the only field here that accepts JSON null.
                 6 -> {
@@ -88,7 +88,7 @@ class BoilerEnergyServiceContractRequestJsonAdapter(
                 7 -> {
                     eligibilityQuestions =
                         eligibilityQuestionsAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull("eligibilityQuestions", "eligibilityQuestions", reader)
+                            ?: throw Util.unexpectedNull("eligibilityQuestions", "eligibilityQuestions", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -102,14 +102,14 @@ class BoilerEnergyServiceContractRequestJsonAdapter(
         // Errors pass both the Kotlin name and the JSON key, for example ("accountToken",
         // "accountLogId").
         return BoilerEnergyServiceContractRequest(
-            energyServiceCampLogId = energyServiceCampLogId ?: throw JsonUtil.missingProperty("energyServiceCampLogId", "logId", reader),
-            accountToken = accountToken ?: throw JsonUtil.missingProperty("accountToken", "accountLogId", reader),
-            productId = productId ?: throw JsonUtil.missingProperty("productId", "productId", reader),
-            productTypeId = productTypeId ?: throw JsonUtil.missingProperty("productTypeId", "productTypeId", reader),
-            productSubTypeId = productSubTypeId ?: throw JsonUtil.missingProperty("productSubTypeId", "productSubTypeId", reader),
+            energyServiceCampLogId = energyServiceCampLogId ?: throw Util.missingProperty("energyServiceCampLogId", "logId", reader),
+            accountToken = accountToken ?: throw Util.missingProperty("accountToken", "accountLogId", reader),
+            productId = productId ?: throw Util.missingProperty("productId", "productId", reader),
+            productTypeId = productTypeId ?: throw Util.missingProperty("productTypeId", "productTypeId", reader),
+            productSubTypeId = productSubTypeId ?: throw Util.missingProperty("productSubTypeId", "productSubTypeId", reader),
             campaignId = campaignId ?: "",
             bankDetails = bankDetails,
-            eligibilityQuestions = eligibilityQuestions ?: throw JsonUtil.missingProperty("eligibilityQuestions", "eligibilityQuestions", reader)
+            eligibilityQuestions = eligibilityQuestions ?: throw Util.missingProperty("eligibilityQuestions", "eligibilityQuestions", reader)
         )
     }
 

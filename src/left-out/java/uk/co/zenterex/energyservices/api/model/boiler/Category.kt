@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.boiler
 
-import JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; caveats and products may be null as well as empty.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Category(
     val id: String,
     val caveats: List<String>?,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.boiler
 
-import JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; categories and eligibilityQuestions may be null as well as empty.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CategoryGroup(
     val id: String,
     val categories: List<Category>?,

@@ -3,11 +3,10 @@ package uk.co.zenterex.energyservices.api.model.boiler
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import java.io.IOException
 
 /**
@@ -22,34 +21,34 @@ public class CategoryGroupJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryGroup>
   val options: JsonReader.Options = JsonReader.Options.of("id", "categories", "caveats",
       "eligibilityQuestions", "iconId", "notes", "notesTitle", "privacyInformation", "subtitle")
 
-  val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptyAnnotations.INSTANCE,
+  val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "id")
 
   val categoriesAdapter: JsonAdapter<List<Category>> =
-      moshi.adapter<List<Category>>(GenericTypes.newParameterizedType(List::class.java,
-      Category::class.java), EmptyAnnotations.INSTANCE, "categories")
+      moshi.adapter<List<Category>>(Types.newParameterizedType(List::class.java,
+      Category::class.java), emptySet(), "categories")
 
   val caveatsAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(GenericTypes.newParameterizedType(List::class.java, String::class.java),
-      EmptyAnnotations.INSTANCE, "caveats")
+      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
+      emptySet(), "caveats")
 
   val eligibilityQuestionsAdapter: JsonAdapter<List<EligibilityQuestion>> =
-      moshi.adapter<List<EligibilityQuestion>>(GenericTypes.newParameterizedType(List::class.java,
-      EligibilityQuestion::class.java), EmptyAnnotations.INSTANCE, "eligibilityQuestions")
+      moshi.adapter<List<EligibilityQuestion>>(Types.newParameterizedType(List::class.java,
+      EligibilityQuestion::class.java), emptySet(), "eligibilityQuestions")
 
   /**
    * This String adapter also serves notesTitle and subtitle, so one instance covers every plain
    * string field except id.
    */
-  val iconIdAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptyAnnotations.INSTANCE,
+  val iconIdAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "iconId")
 
   val notesAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(GenericTypes.newParameterizedType(List::class.java, String::class.java),
-      EmptyAnnotations.INSTANCE, "notes")
+      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
+      emptySet(), "notes")
 
   val privacyInformationAdapter: JsonAdapter<PrivacyInformation> =
-      moshi.adapter<PrivacyInformation>(PrivacyInformation::class.java, EmptyAnnotations.INSTANCE,
+      moshi.adapter<PrivacyInformation>(PrivacyInformation::class.java, emptySet(),
       "privacyInformation")
 
   override fun toString(): String = HashUtils.buildChecked(35, "GeneratedJsonAdapter(CategoryGroup)", "toString(...)")
@@ -67,11 +66,11 @@ public class CategoryGroupJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryGroup>
     var notesTitle: String? = null
     var privacyInformation: PrivacyInformation? = null
     var subtitle: String? = null
-    reader.c()
-    while (reader.i()) {
-      when (reader.s(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null for id fails here at once; if the key repeats, the last value wins.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> categories = categoriesAdapter.fromJson(reader)
         2 -> caveats = caveatsAdapter.fromJson(reader)
         3 -> eligibilityQuestions = eligibilityQuestionsAdapter.fromJson(reader)
@@ -82,15 +81,15 @@ public class CategoryGroupJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryGroup>
         8 -> subtitle = iconIdAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.x()
-          reader.A()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // Reached only when id never appeared in the object.
     return CategoryGroup(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         categories = categories,
         caveats = caveats,
         eligibilityQuestions = eligibilityQuestions,
@@ -109,25 +108,25 @@ public class CategoryGroupJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryGroup>
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("id")
+    writer.beginObject()
+    writer.name("id")
     idAdapter.toJson(writer, value_.id)
-    writer.j("categories")
+    writer.name("categories")
     categoriesAdapter.toJson(writer, value_.categories)
-    writer.j("caveats")
+    writer.name("caveats")
     caveatsAdapter.toJson(writer, value_.caveats)
-    writer.j("eligibilityQuestions")
+    writer.name("eligibilityQuestions")
     eligibilityQuestionsAdapter.toJson(writer, value_.eligibilityQuestions)
-    writer.j("iconId")
+    writer.name("iconId")
     iconIdAdapter.toJson(writer, value_.iconId)
-    writer.j("notes")
+    writer.name("notes")
     notesAdapter.toJson(writer, value_.notes)
-    writer.j("notesTitle")
+    writer.name("notesTitle")
     iconIdAdapter.toJson(writer, value_.notesTitle)
-    writer.j("privacyInformation")
+    writer.name("privacyInformation")
     privacyInformationAdapter.toJson(writer, value_.privacyInformation)
-    writer.j("subtitle")
+    writer.name("subtitle")
     iconIdAdapter.toJson(writer, value_.subtitle)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -3,9 +3,8 @@ package uk.co.zenterex.energyservices.api.model.boiler
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.io.IOException
 
 /**
@@ -22,14 +21,14 @@ public class CategoryInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryInfo>()
   /**
    * Shared by title, priceDuration and secondaryText.
    */
-  val titleAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptyAnnotations.INSTANCE,
+  val titleAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "title")
 
   /**
    * The boxed Double type lets price stay null; a JSON null and a missing key both give a null
    * price.
    */
-  val priceAdapter: JsonAdapter<Double> = moshi.adapter<Double>(Double::class.javaObjectType, EmptyAnnotations.INSTANCE,
+  val priceAdapter: JsonAdapter<Double> = moshi.adapter<Double>(Double::class.javaObjectType, emptySet(),
       "price")
 
   override fun toString(): String = HashUtils.buildChecked(34, "GeneratedJsonAdapter(CategoryInfo)", "toString(...)")
@@ -40,21 +39,21 @@ public class CategoryInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryInfo>()
     var price: Double? = null
     var priceDuration: String? = null
     var secondaryText: String? = null
-    reader.c()
-    while (reader.i()) {
-      when (reader.s(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> title = titleAdapter.fromJson(reader)
         1 -> price = priceAdapter.fromJson(reader)
         2 -> priceDuration = titleAdapter.fromJson(reader)
         3 -> secondaryText = titleAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.x()
-          reader.A()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     return CategoryInfo(
         title = title,
         price = price,
@@ -68,15 +67,15 @@ public class CategoryInfoJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryInfo>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("title")
+    writer.beginObject()
+    writer.name("title")
     titleAdapter.toJson(writer, value_.title)
-    writer.j("price")
+    writer.name("price")
     priceAdapter.toJson(writer, value_.price)
-    writer.j("priceDuration")
+    writer.name("priceDuration")
     titleAdapter.toJson(writer, value_.priceDuration)
-    writer.j("secondaryText")
+    writer.name("secondaryText")
     titleAdapter.toJson(writer, value_.secondaryText)
-    writer.h()
+    writer.endObject()
   }
 }

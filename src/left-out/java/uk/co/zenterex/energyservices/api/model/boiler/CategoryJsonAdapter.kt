@@ -3,11 +3,10 @@ package uk.co.zenterex.energyservices.api.model.boiler
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import java.io.IOException
 
 /**
@@ -20,22 +19,22 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
   val options: JsonReader.Options = JsonReader.Options.of("id", "caveats", "defaultProductId", "imageId",
       "name", "notes", "notesTitle", "productSubType", "products", "type")
 
-  val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptyAnnotations.INSTANCE,
+  val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "id")
 
   val caveatsAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(GenericTypes.newParameterizedType(List::class.java, String::class.java),
-      EmptyAnnotations.INSTANCE, "caveats")
+      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
+      emptySet(), "caveats")
 
   /**
    * One String adapter covers defaultProductId, imageId, name, notes, notesTitle, productSubType
    * and type.
    */
-  val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptyAnnotations.INSTANCE,
+  val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "defaultProductId")
 
   val productsAdapter: JsonAdapter<List<Product>> =
-      moshi.adapter<List<Product>>(GenericTypes.newParameterizedType(List::class.java, Product::class.java), EmptyAnnotations.INSTANCE,
+      moshi.adapter<List<Product>>(Types.newParameterizedType(List::class.java, Product::class.java), emptySet(),
       "products")
 
   override fun toString(): String = HashUtils.buildChecked(30, "GeneratedJsonAdapter(Category)", "toString(...)")
@@ -53,11 +52,11 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     var productSubType: String? = null
     var products: List<Product>? = null
     var type: String? = null
-    reader.c()
-    while (reader.i()) {
-      when (reader.s(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A JSON null for id fails immediately and never reaches the missing-property check.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> caveats = caveatsAdapter.fromJson(reader)
         2 -> defaultProductId = stringAdapter.fromJson(reader)
         3 -> imageId = stringAdapter.fromJson(reader)
@@ -69,15 +68,15 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
         9 -> type = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.x()
-          reader.A()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // If id never appeared, building the Category throws a missing-property error.
     return Category(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         caveats = caveats,
         defaultProductId = defaultProductId,
         imageId = imageId,
@@ -96,27 +95,27 @@ public class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("id")
+    writer.beginObject()
+    writer.name("id")
     idAdapter.toJson(writer, value_.id)
-    writer.j("caveats")
+    writer.name("caveats")
     caveatsAdapter.toJson(writer, value_.caveats)
-    writer.j("defaultProductId")
+    writer.name("defaultProductId")
     stringAdapter.toJson(writer, value_.defaultProductId)
-    writer.j("imageId")
+    writer.name("imageId")
     stringAdapter.toJson(writer, value_.imageId)
-    writer.j("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.j("notes")
+    writer.name("notes")
     stringAdapter.toJson(writer, value_.notes)
-    writer.j("notesTitle")
+    writer.name("notesTitle")
     stringAdapter.toJson(writer, value_.notesTitle)
-    writer.j("productSubType")
+    writer.name("productSubType")
     stringAdapter.toJson(writer, value_.productSubType)
-    writer.j("products")
+    writer.name("products")
     productsAdapter.toJson(writer, value_.products)
-    writer.j("type")
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.boiler
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an empty object parses to Document(null, null).
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Document(
     val action: String?,
     val title: String?

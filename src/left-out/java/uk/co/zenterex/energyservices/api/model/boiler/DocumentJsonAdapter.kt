@@ -3,9 +3,8 @@ package uk.co.zenterex.energyservices.api.model.boiler
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import java.io.IOException
 
 /**
@@ -17,7 +16,7 @@ public class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
   /**
    * Also used for title, since both fields are Strings.
    */
-  val actionAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptyAnnotations.INSTANCE,
+  val actionAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "action")
 
   override fun toString(): String = HashUtils.buildChecked(30, "GeneratedJsonAdapter(Document)", "toString(...)")
@@ -26,19 +25,19 @@ public class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
   override fun fromJson(reader: JsonReader): Document {
     var action: String? = null
     var title: String? = null
-    reader.c()
-    while (reader.i()) {
-      when (reader.s(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> action = actionAdapter.fromJson(reader)
         1 -> title = actionAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.x()
-          reader.A()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     return Document(
         action = action,
         title = title
@@ -50,11 +49,11 @@ public class DocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Document>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("action")
+    writer.beginObject()
+    writer.name("action")
     actionAdapter.toJson(writer, value_.action)
-    writer.j("title")
+    writer.name("title")
     actionAdapter.toJson(writer, value_.title)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,12 +1,12 @@
 package uk.co.zenterex.energyservices.api.model.boiler
 
 import uk.co.zenterex.energyservices.view.QuestionType
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * id is the only non-null field; its adapter rejects both a missing id and a null id.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EligibilityQuestion(
     val id: String,
     val category: String?,

@@ -4,38 +4,37 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import uk.co.zenterex.energyservices.view.QuestionType
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import java.io.IOException
 
 public class EligibilityQuestionJsonAdapter(moshi: Moshi) : JsonAdapter<EligibilityQuestion>() {
   val options: JsonReader.Options = JsonReader.Options.of("id", "category", "label", "mandatory",
       "options", "value", "type")
 
-  val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptyAnnotations.INSTANCE,
+  val idAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "id")
 
   /**
    * Shared by category, label and value.
    */
-  val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, EmptyAnnotations.INSTANCE,
+  val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
       "category")
 
   /**
    * A boxed Boolean, so mandatory stays null when absent instead of defaulting to false.
    */
   val mandatoryAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaObjectType,
-      EmptyAnnotations.INSTANCE, "mandatory")
+      emptySet(), "mandatory")
 
   val optionsAdapter: JsonAdapter<List<Option>> =
-      moshi.adapter<List<Option>>(GenericTypes.newParameterizedType(List::class.java, Option::class.java)
-      , EmptyAnnotations.INSTANCE, "options")
+      moshi.adapter<List<Option>>(Types.newParameterizedType(List::class.java, Option::class.java)
+      , emptySet(), "options")
 
   val typeAdapter: JsonAdapter<QuestionType> = moshi.adapter<QuestionType>(QuestionType::class.java,
-      EmptyAnnotations.INSTANCE, "type")
+      emptySet(), "type")
 
   override fun toString(): String = HashUtils.buildChecked(41, "GeneratedJsonAdapter(EligibilityQuestion)", "toString(...)")
 
@@ -48,12 +47,12 @@ public class EligibilityQuestionJsonAdapter(moshi: Moshi) : JsonAdapter<Eligibil
     var options: List<Option>? = null
     var value: String? = null
     var type: QuestionType? = null
-    reader.c()
-    while (reader.i()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // The local options list shadows the property, so this. is needed to pass the key names.
-      when (reader.s(this.options)) {
+      when (reader.selectName(this.options)) {
         // Fails at once on a JSON null for id; an absent id fails after the loop instead.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> category = stringAdapter.fromJson(reader)
         2 -> label = stringAdapter.fromJson(reader)
         3 -> mandatory = mandatoryAdapter.fromJson(reader)
@@ -62,14 +61,14 @@ public class EligibilityQuestionJsonAdapter(moshi: Moshi) : JsonAdapter<Eligibil
         6 -> type = typeAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.x()
-          reader.A()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     return EligibilityQuestion(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         category = category,
         label = label,
         mandatory = mandatory,
@@ -84,21 +83,21 @@ public class EligibilityQuestionJsonAdapter(moshi: Moshi) : JsonAdapter<Eligibil
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("id")
+    writer.beginObject()
+    writer.name("id")
     idAdapter.toJson(writer, value_.id)
-    writer.j("category")
+    writer.name("category")
     stringAdapter.toJson(writer, value_.category)
-    writer.j("label")
+    writer.name("label")
     stringAdapter.toJson(writer, value_.label)
-    writer.j("mandatory")
+    writer.name("mandatory")
     mandatoryAdapter.toJson(writer, value_.mandatory)
-    writer.j("options")
+    writer.name("options")
     optionsAdapter.toJson(writer, value_.options)
-    writer.j("value")
+    writer.name("value")
     stringAdapter.toJson(writer, value_.value)
-    writer.j("type")
+    writer.name("type")
     typeAdapter.toJson(writer, value_.type)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.boiler
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing key gives null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Option(
     val value: String?,
     val label: String?,

@@ -1,16 +1,16 @@
 package uk.co.zenterex.energyservices.api.model.honeywell
 
 import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Wire names differ from property names: accountToken is sent as accountLogId and
  * appointmentTimeSlot as slot.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BookHoneywellAppointmentRequest(
     val logId: Int,
-    @NameOverride("accountLogId") val accountToken: Int,
-    @NameOverride("slot") val appointmentTimeSlot: AppointmentTimeSlot
+    @Json(name = "accountLogId") val accountToken: Int,
+    @Json(name = "slot") val appointmentTimeSlot: AppointmentTimeSlot
 )

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import uk.co.zenterex.common.calendar.domain.AppointmentTimeSlot
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class BookHoneywellAppointmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BookHoneywellAppointmentRequest>() {
 
@@ -38,17 +38,17 @@ class BookHoneywellAppointmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Boo
             when (reader.selectName(options)) {
                 // An explicit JSON null is rejected here, while an absent key is only caught after
                 // the loop, so keys may arrive in any order.
-                0 -> logId = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> logId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "logId", "logId",
                     reader
                 )
                 1 -> accountToken = intAdapter.fromJson(
                     reader
-                ) ?: throw JsonUtil.unexpectedNull("accountToken", "accountLogId", reader)
+                ) ?: throw Util.unexpectedNull("accountToken", "accountLogId", reader)
                 2 -> appointmentTimeSlot =
                     appointmentTimeSlotAdapter.fromJson(
                         reader
-                    ) ?: throw JsonUtil.unexpectedNull("appointmentTimeSlot", "slot", reader)
+                    ) ?: throw Util.unexpectedNull("appointmentTimeSlot", "slot", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -60,11 +60,11 @@ class BookHoneywellAppointmentRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Boo
         // All three keys are required; a missing one throws naming both the property and its JSON
         // key.
         return BookHoneywellAppointmentRequest(
-            logId = logId ?: throw JsonUtil.missingProperty("logId", "logId", reader),
+            logId = logId ?: throw Util.missingProperty("logId", "logId", reader),
             accountToken = accountToken
-                ?: throw JsonUtil.missingProperty("accountToken", "accountLogId", reader),
+                ?: throw Util.missingProperty("accountToken", "accountLogId", reader),
             appointmentTimeSlot = appointmentTimeSlot
-                ?: throw JsonUtil.missingProperty("appointmentTimeSlot", "slot", reader)
+                ?: throw Util.missingProperty("appointmentTimeSlot", "slot", reader)
         )
     }
 

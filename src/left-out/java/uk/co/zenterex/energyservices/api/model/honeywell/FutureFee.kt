@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.honeywell
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * monthly may be absent or null; an empty object decodes with monthly as null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FutureFee(
     val monthly: MonthlyFutureFee?
 )

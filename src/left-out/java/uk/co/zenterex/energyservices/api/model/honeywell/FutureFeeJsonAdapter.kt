@@ -3,7 +3,7 @@ package uk.co.zenterex.energyservices.api.model.honeywell
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class FutureFeeJsonAdapter(moshi: Moshi) : JsonAdapter<FutureFee>() {
 

@@ -1,18 +1,18 @@
 package uk.co.zenterex.energyservices.api.model.honeywell
 
 import uk.co.zenterex.user.api.model.PostDirectDebitVerifyBankDetails
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * campaignId is the only property with a default, used when its key is absent; the other non-null
  * properties are required.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HoneywellEnergyServiceContractRequest(
-    @NameOverride("accountLogId") val accountToken: Int,
+    @Json(name = "accountLogId") val accountToken: Int,
     val campaignId: String = "",
-    @NameOverride("logId") val energyServiceCampLogId: Int,
+    @Json(name = "logId") val energyServiceCampLogId: Int,
     val productId: String,
     val productTypeId: String,
     val bankDetails: PostDirectDebitVerifyBankDetails?

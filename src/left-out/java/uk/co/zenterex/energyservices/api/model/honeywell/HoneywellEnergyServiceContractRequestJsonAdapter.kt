@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import uk.co.zenterex.user.api.model.PostDirectDebitVerifyBankDetails
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class HoneywellEnergyServiceContractRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<HoneywellEnergyServiceContractRequest>() {
@@ -58,10 +58,10 @@ class HoneywellEnergyServiceContractRequestJsonAdapter(moshi: Moshi) :
                 // Required keys throw on explicit null here; absence is checked after endObject.
                 0 -> accountToken = intAdapter.fromJson(
                     reader
-                ) ?: throw JsonUtil.unexpectedNull("accountToken", "accountLogId", reader)
+                ) ?: throw Util.unexpectedNull("accountToken", "accountLogId", reader)
                 1 -> {
                     campaignId =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "campaignId",
                             "campaignId",
                             reader
@@ -71,17 +71,17 @@ class HoneywellEnergyServiceContractRequestJsonAdapter(moshi: Moshi) :
                     mask = mask and -3
                 }
                 2 -> energyServiceCampLogId =
-                    intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "energyServiceCampLogId",
                         "logId",
                         reader
                     )
-                3 -> productId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                3 -> productId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "productId",
                     "productId",
                     reader
                 )
-                4 -> productTypeId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                4 -> productTypeId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "productTypeId",
                     "productTypeId",
                     reader
@@ -100,17 +100,17 @@ class HoneywellEnergyServiceContractRequestJsonAdapter(moshi: Moshi) :
         return if (mask == -3) {
             HoneywellEnergyServiceContractRequest(
                 accountToken = accountToken
-                    ?: throw JsonUtil.missingProperty("accountToken", "accountLogId", reader),
+                    ?: throw Util.missingProperty("accountToken", "accountLogId", reader),
                 campaignId = campaignId ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String"),
                 energyServiceCampLogId = energyServiceCampLogId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "energyServiceCampLogId",
                         "logId",
                         reader
                     ),
-                productId = productId ?: throw JsonUtil.missingProperty("productId", "productId", reader),
+                productId = productId ?: throw Util.missingProperty("productId", "productId", reader),
                 productTypeId = productTypeId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "productTypeId",
                         "productTypeId",
                         reader
@@ -122,17 +122,17 @@ class HoneywellEnergyServiceContractRequestJsonAdapter(moshi: Moshi) :
             val localConstructor = this.constructorRef ?: HoneywellEnergyServiceContractRequest::class.java.getDeclaredConstructor(
                 Int::class.java, String::class.java, Int::class.java, String::class.java,
                 String::class.java, PostDirectDebitVerifyBankDetails::class.java, Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             )
                 .also { this.constructorRef = it }
             // campaignId is null on this path; the constructor ignores it and uses the default
             // because its mask bit is still set.
             localConstructor.newInstance(
-                accountToken ?: throw JsonUtil.missingProperty("accountToken", "accountLogId", reader),
+                accountToken ?: throw Util.missingProperty("accountToken", "accountLogId", reader),
                 campaignId,
-                energyServiceCampLogId ?: throw JsonUtil.missingProperty("energyServiceCampLogId", "logId", reader),
-                productId ?: throw JsonUtil.missingProperty("productId", "productId", reader),
-                productTypeId ?: throw JsonUtil.missingProperty("productTypeId", "productTypeId", reader),
+                energyServiceCampLogId ?: throw Util.missingProperty("energyServiceCampLogId", "logId", reader),
+                productId ?: throw Util.missingProperty("productId", "productId", reader),
+                productTypeId ?: throw Util.missingProperty("productTypeId", "productTypeId", reader),
                 bankDetails, mask, null
             )
         }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.honeywell
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; the adapter throws if it is absent or a JSON null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HoneywellProduct(
     val id: String,
     val categoryGroupId: String?,

@@ -3,10 +3,9 @@ package uk.co.zenterex.energyservices.api.model.honeywell
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * ```
@@ -22,23 +21,23 @@ public class HoneywellProductJsonAdapter(moshi: Moshi): JsonAdapter<HoneywellPro
     private val options: JsonReader.Options = JsonReader.Options.of("id", "categoryGroupId", "description",
         "features", "installationInformation", "name", "price", "subDescription", "videoUrl")
 
-    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "id")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     /**
      * One adapter is shared by every optional string field (categoryGroupId, description, name and
      * videoUrl), not just the one it is labelled with.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "categoryGroupId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "categoryGroupId")
 
     private val featuresAdapter: JsonAdapter<List<Feature>> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, Feature::class.java), EmptyAnnotations.INSTANCE, "features"
+        Types.newParameterizedType(List::class.java, Feature::class.java), emptySet(), "features"
     )
 
-    private val installationInformationAdapter: JsonAdapter<InstallationInformation> = moshi.adapter(InstallationInformation::class.java, EmptyAnnotations.INSTANCE, "installationInformation")
+    private val installationInformationAdapter: JsonAdapter<InstallationInformation> = moshi.adapter(InstallationInformation::class.java, emptySet(), "installationInformation")
 
-    private val priceAdapter: JsonAdapter<Price> = moshi.adapter(Price::class.java, EmptyAnnotations.INSTANCE, "price")
+    private val priceAdapter: JsonAdapter<Price> = moshi.adapter(Price::class.java, emptySet(), "price")
 
-    private val subDescriptionAdapter: JsonAdapter<SubDescription> = moshi.adapter(SubDescription::class.java, EmptyAnnotations.INSTANCE, "subDescription")
+    private val subDescriptionAdapter: JsonAdapter<SubDescription> = moshi.adapter(SubDescription::class.java, emptySet(), "subDescription")
 
     override fun fromJson(reader: JsonReader): HoneywellProduct {
         reader.beginObject()
@@ -64,7 +63,7 @@ public class HoneywellProductJsonAdapter(moshi: Moshi): JsonAdapter<HoneywellPro
                 0 -> {
                     // An explicit JSON null for id fails here at once. An absent id is caught
                     // after the loop instead.
-                    productId = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    productId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader
                     )
                 }
@@ -82,7 +81,7 @@ public class HoneywellProductJsonAdapter(moshi: Moshi): JsonAdapter<HoneywellPro
 
         // This runs only after the loop, because id may appear anywhere among the keys, or not at
         // all.
-        if (productId == null) throw JsonUtil.missingProperty("id", "id", reader)
+        if (productId == null) throw Util.missingProperty("id", "id", reader)
 
         return HoneywellProduct(
             id = productId,

@@ -3,10 +3,9 @@ package uk.co.zenterex.energyservices.api.model.honeywell
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * ```
@@ -24,25 +23,25 @@ public class HoneywellProductResponseJsonAdapter(moshi: Moshi): JsonAdapter<Hone
         "keyBenefits", "keyDetailsDocuments", "productDocuments", "products"
     )
 
-    private val logIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "logId")
+    private val logIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "logId")
 
     /**
      * Shared by suppliedBy, title, introTexts, introBody and terms, despite the suppliedBy label.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "suppliedBy")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "suppliedBy")
 
-    private val installationAdapter: JsonAdapter<Installation> = moshi.adapter(Installation::class.java, EmptyAnnotations.INSTANCE, "installation")
+    private val installationAdapter: JsonAdapter<Installation> = moshi.adapter(Installation::class.java, emptySet(), "installation")
 
     /**
      * Also used for keyBenefits, since both fields are List<String>.
      */
-    private val introBenefitsAdapter: JsonAdapter<List<String>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, String::class.java), EmptyAnnotations.INSTANCE, "introBenefits")
+    private val introBenefitsAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "introBenefits")
 
-    private val keyDetailsDocumentsAdapter: JsonAdapter<List<KeyDetailsDocument>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, KeyDetailsDocument::class.java), EmptyAnnotations.INSTANCE, "keyDetailsDocuments")
+    private val keyDetailsDocumentsAdapter: JsonAdapter<List<KeyDetailsDocument>> = moshi.adapter(Types.newParameterizedType(List::class.java, KeyDetailsDocument::class.java), emptySet(), "keyDetailsDocuments")
 
-    private val productDocumentsAdapter: JsonAdapter<List<ProductDocument>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, ProductDocument::class.java), EmptyAnnotations.INSTANCE, "productDocuments")
+    private val productDocumentsAdapter: JsonAdapter<List<ProductDocument>> = moshi.adapter(Types.newParameterizedType(List::class.java, ProductDocument::class.java), emptySet(), "productDocuments")
 
-    private val productsAdapter: JsonAdapter<List<HoneywellProduct>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, HoneywellProduct::class.java), EmptyAnnotations.INSTANCE, "products")
+    private val productsAdapter: JsonAdapter<List<HoneywellProduct>> = moshi.adapter(Types.newParameterizedType(List::class.java, HoneywellProduct::class.java), emptySet(), "products")
 
     override fun fromJson(reader: JsonReader): HoneywellProductResponse {
         reader.beginObject()
@@ -70,7 +69,7 @@ public class HoneywellProductResponseJsonAdapter(moshi: Moshi): JsonAdapter<Hone
                 }
                 // An explicit JSON null for logId fails immediately; a missing logId is handled
                 // after the loop.
-                0-> logId = logIdAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0-> logId = logIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "logId", "logId", reader
                 )
                 1 -> suppliedBy = stringAdapter.fromJson(reader)
@@ -91,7 +90,7 @@ public class HoneywellProductResponseJsonAdapter(moshi: Moshi): JsonAdapter<Hone
         reader.endObject()
 
         // Checked after endObject because logId may come in any position or be missing entirely.
-        if (logId == null) throw JsonUtil.missingProperty("logId", "logId", reader)
+        if (logId == null) throw Util.missingProperty("logId", "logId", reader)
 
         return HoneywellProductResponse(
             logId = logId,

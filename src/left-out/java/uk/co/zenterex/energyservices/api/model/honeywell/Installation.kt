@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.honeywell
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists are optional; an absent key leaves the value null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Installation(
     val documents: List<HoneywellDocument>?,
     val points: List<String>?

@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.honeywell
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional; an absent key leaves the value null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InstallationInformation(
     val body: String?,
     val title: String?

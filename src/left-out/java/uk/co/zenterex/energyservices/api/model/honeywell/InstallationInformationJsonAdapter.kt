@@ -3,8 +3,7 @@ package uk.co.zenterex.energyservices.api.model.honeywell
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * ```
@@ -21,7 +20,7 @@ public class InstallationInformationJsonAdapter(moshi: Moshi): JsonAdapter<Insta
     /**
      * Serves both body and title.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "body")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "body")
 
     override fun fromJson(reader: JsonReader): InstallationInformation {
         reader.beginObject()

@@ -3,9 +3,8 @@ package uk.co.zenterex.energyservices.api.model.honeywell
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 
 /**
  * ```
@@ -20,10 +19,10 @@ public class InstallationJsonAdapter(moshi: Moshi): JsonAdapter<Installation>() 
     private val options: JsonReader.Options = JsonReader.Options.of("documents", "points")
 
     private val documentsAdapter: JsonAdapter<List<HoneywellDocument>> = moshi.adapter(
-        GenericTypes.newParameterizedType(List::class.java, HoneywellDocument::class.java), EmptyAnnotations.INSTANCE, "documents"
+        Types.newParameterizedType(List::class.java, HoneywellDocument::class.java), emptySet(), "documents"
     )
 
-    private val pointsAdapter: JsonAdapter<List<String>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java, String::class.java), EmptyAnnotations.INSTANCE, "points")
+    private val pointsAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "points")
 
     override fun fromJson(reader: JsonReader): Installation {
         reader.beginObject()

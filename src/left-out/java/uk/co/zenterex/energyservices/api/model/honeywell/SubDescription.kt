@@ -1,11 +1,11 @@
 package uk.co.zenterex.energyservices.api.model.honeywell
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a missing "body" or "title" decodes as null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubDescription(
     val body: String?,
     val title: String?

@@ -3,7 +3,7 @@ package uk.co.zenterex.energyservices.domain.model.boiler
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Failure
 import unnamed.Result2
 import unnamed.Success
@@ -62,4 +62,4 @@ data class Category @JvmOverloads constructor(
 private fun isNonFatal(e: Throwable): Boolean =
     e is StackOverflowError ||
         !(e is VirtualMachineError || e is ThreadDeath || e is InterruptedException || e is LinkageError ||
-            e is CancellationException2 || e is AssertionError)
+            e is CancellationException || e is AssertionError)

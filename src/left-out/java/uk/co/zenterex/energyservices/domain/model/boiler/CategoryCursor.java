@@ -10,7 +10,7 @@ import java.util.List;
 import uk.co.zenterex.common.db.converters.StringListConverter;
 import uk.co.zenterex.energyservices.db.converters.CategoryImageConverter;
 
-import unnamed.w02;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link Category}. Used internally by ObjectBox; code should not need to refer to this directly.
@@ -18,9 +18,9 @@ import unnamed.w02;
 public final class CategoryCursor extends Cursor<Category> {
     public static final CategoryInfo.IdProperty entityInfo = CategoryInfo.idProperty;
 
-    public static final class $Factory implements w02<Category> {
+    public static final class $Factory implements CursorFactory<Category> {
         @Override 
-        public final Cursor<Category> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public final Cursor<Category> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new CategoryCursor(tx, cursor, boxStore);
         }
     }

@@ -11,7 +11,7 @@ import uk.co.zenterex.common.db.converters.StringListConverter;
 import uk.co.zenterex.common.db.converters.StringMapConverter;
 import uk.co.zenterex.energyservices.db.converters.CategoryGroupListIconConverter;
 
-import unnamed.w02;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link CategoryGroup}. Used internally by ObjectBox; code should not need to refer to this directly.
@@ -19,9 +19,9 @@ import unnamed.w02;
 public final class CategoryGroupCursor extends Cursor<CategoryGroup> {
     public static final CategoryGroupInfo.IdProperty entityInfo = CategoryGroupInfo.idProperty;
 
-    public static final class $Factory implements w02<CategoryGroup> {
+    public static final class $Factory implements CursorFactory<CategoryGroup> {
         @Override
-        public final Cursor<CategoryGroup> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public final Cursor<CategoryGroup> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new CategoryGroupCursor(tx, cursor, boxStore);
         }
     }

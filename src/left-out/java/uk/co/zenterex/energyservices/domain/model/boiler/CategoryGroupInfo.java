@@ -7,13 +7,13 @@ import uk.co.zenterex.common.db.converters.StringListConverter;
 import uk.co.zenterex.common.db.converters.StringMapConverter;
 import uk.co.zenterex.energyservices.db.converters.CategoryGroupListIconConverter;
 
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
 // Entity metadata for CategoryGroup: properties, id getter and cursor factory.
-public final class CategoryGroupInfo implements y73<CategoryGroup> {
+public final class CategoryGroupInfo implements EntityInfo<CategoryGroup> {
     /**
      * Static fields initialise in textual order, so cursorFactory and idProperty exist before
      * instance. Nothing during setup reads them.
@@ -26,26 +26,26 @@ public final class CategoryGroupInfo implements y73<CategoryGroup> {
      */
     public static final CategoryGroupInfo instance = new CategoryGroupInfo();
 
-    public static final ih8<CategoryGroup> categoryGroupId;
-    public static final ih8<CategoryGroup> energyServiceCampId;
-    public static final ih8<CategoryGroup>[] properties;
+    public static final Property<CategoryGroup> categoryGroupId;
+    public static final Property<CategoryGroup> energyServiceCampId;
+    public static final Property<CategoryGroup>[] properties;
 
     static {
         // The id property takes only names. The others take two numbers, and the first equals that
         // property's index in the properties array.
-        ih8<CategoryGroup> id = new ih8<>(instance, "id", "id");
-        categoryGroupId = new ih8<>(instance,1,2,"categoryGroupId");
-        energyServiceCampId = new ih8<>(instance,2,3,"energyServiceCampId");
-        ih8<CategoryGroup> eligibilityQuestionIds = new ih8<>(instance, 3, 4, "eligibilityQuestionIds", false, "eligibilityQuestionIds",StringListConverter.class, List.class);
-        ih8<CategoryGroup> caveats = new ih8<>(instance,4,5,"caveats",false, "caveats",StringListConverter.class, List.class);
-        ih8<CategoryGroup> notes = new ih8<>(instance,5,6,"notes",false,"notes",StringListConverter.class, List.class);
-        ih8<CategoryGroup> notesTitle = new ih8<>(instance,6,7,"notesTitle");
-        ih8<CategoryGroup> privacyInformationDocuments = new ih8<>(instance,7,8,"privacyInformationDocuments",false,"privacyInformationDocuments", StringMapConverter.class, Map.class);
-        ih8<CategoryGroup> privacyInformationDescription = new ih8<>(instance,8,9,"privacyInformationDescription");
-        ih8<CategoryGroup> subtitle = new ih8<>(instance,9,10,"subtitle");
-        ih8<CategoryGroup> icon = new ih8<>(instance,10,11, "icon", false, "icon",CategoryGroupListIconConverter.class, CategoryGroupListIcon.class);
+        Property<CategoryGroup> id = new Property<>(instance, "id", "id");
+        categoryGroupId = new Property<>(instance,1,2,"categoryGroupId");
+        energyServiceCampId = new Property<>(instance,2,3,"energyServiceCampId");
+        Property<CategoryGroup> eligibilityQuestionIds = new Property<>(instance, 3, 4, "eligibilityQuestionIds", false, "eligibilityQuestionIds",StringListConverter.class, List.class);
+        Property<CategoryGroup> caveats = new Property<>(instance,4,5,"caveats",false, "caveats",StringListConverter.class, List.class);
+        Property<CategoryGroup> notes = new Property<>(instance,5,6,"notes",false,"notes",StringListConverter.class, List.class);
+        Property<CategoryGroup> notesTitle = new Property<>(instance,6,7,"notesTitle");
+        Property<CategoryGroup> privacyInformationDocuments = new Property<>(instance,7,8,"privacyInformationDocuments",false,"privacyInformationDocuments", StringMapConverter.class, Map.class);
+        Property<CategoryGroup> privacyInformationDescription = new Property<>(instance,8,9,"privacyInformationDescription");
+        Property<CategoryGroup> subtitle = new Property<>(instance,9,10,"subtitle");
+        Property<CategoryGroup> icon = new Property<>(instance,10,11, "icon", false, "icon",CategoryGroupListIconConverter.class, CategoryGroupListIcon.class);
         // Order follows those first numbers, from id at index 0 through icon at 10.
-        properties = new ih8[]{id, categoryGroupId,energyServiceCampId,eligibilityQuestionIds,caveats,notes,notesTitle,privacyInformationDocuments,privacyInformationDescription,subtitle,icon};
+        properties = new Property[]{id, categoryGroupId,energyServiceCampId,eligibilityQuestionIds,caveats,notes,notesTitle,privacyInformationDocuments,privacyInformationDescription,subtitle,icon};
     }
 
     @Override
@@ -66,21 +66,21 @@ public final class CategoryGroupInfo implements y73<CategoryGroup> {
     }
 
     @Override
-    public ih8<CategoryGroup>[] w() {
+    public Property<CategoryGroup>[] w() {
         return properties;
     }
 
     @Override
-    public b25<CategoryGroup> t() {
+    public IdGetter<CategoryGroup> t() {
         return idProperty;
     }
 
     @Override
-    public w02<CategoryGroup> G() {
+    public CursorFactory<CategoryGroup> G() {
         return cursorFactory;
     }
 
-    public static final class IdProperty implements b25<CategoryGroup> {
+    public static final class IdProperty implements IdGetter<CategoryGroup> {
         @Override
         public long a(CategoryGroup object) {
             return object.getId();

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.w02;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link EligibilityOption}. Used internally by ObjectBox; code should not need to refer to this directly.
@@ -12,9 +12,9 @@ import unnamed.w02;
 public final class EligibilityOptionCursor extends Cursor<EligibilityOption> {
     public static final EligibilityOptionInfo.IdProperty entityInfo = EligibilityOptionInfo.idProperty;
 
-    public static final class $Factory implements w02<EligibilityOption> {
+    public static final class $Factory implements CursorFactory<EligibilityOption> {
         @Override
-        public final Cursor<EligibilityOption> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public final Cursor<EligibilityOption> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new EligibilityOptionCursor(tx, cursor, boxStore);
         }
     }

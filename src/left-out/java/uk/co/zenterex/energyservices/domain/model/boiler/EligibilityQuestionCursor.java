@@ -9,7 +9,7 @@ import uk.co.zenterex.energyservices.db.converters.QuestionTypeConverter;
 import uk.co.zenterex.energyservices.view.InfoType;
 import uk.co.zenterex.energyservices.view.QuestionType;
 
-import unnamed.w02;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link EligibilityQuestion}. Used internally by ObjectBox; code should not need to refer to this directly.
@@ -17,9 +17,9 @@ import unnamed.w02;
 public final class EligibilityQuestionCursor extends Cursor<EligibilityQuestion> {
     public static final EligibilityQuestionInfo.IdProperty entityInfo = EligibilityQuestionInfo.idProperty;
 
-    public static final class $Factory implements w02<EligibilityQuestion> {
+    public static final class $Factory implements CursorFactory<EligibilityQuestion> {
         @Override
-        public final Cursor<EligibilityQuestion> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public final Cursor<EligibilityQuestion> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new EligibilityQuestionCursor(tx, cursor, boxStore);
         }
     }

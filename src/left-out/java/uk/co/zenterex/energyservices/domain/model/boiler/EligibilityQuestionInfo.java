@@ -5,21 +5,21 @@ import uk.co.zenterex.energyservices.db.converters.QuestionTypeConverter;
 import uk.co.zenterex.energyservices.view.InfoType;
 import uk.co.zenterex.energyservices.view.QuestionType;
 
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
 // Entity metadata for EligibilityQuestion.
-public final class EligibilityQuestionInfo implements y73<EligibilityQuestion> {
+public final class EligibilityQuestionInfo implements EntityInfo<EligibilityQuestion> {
     /**
      * Set before the static block runs, so each property below receives this object rather than
      * null.
      */
     public static final EligibilityQuestionInfo instance = new EligibilityQuestionInfo();
     public static final IdProperty idProperty;
-    public static final ih8<EligibilityQuestion> questionId;
-    public static final ih8<EligibilityQuestion>[] properties;
+    public static final Property<EligibilityQuestion> questionId;
+    public static final Property<EligibilityQuestion>[] properties;
     public static final EligibilityQuestionCursor.EligibilityQuestionCursorFactory cursorFactory;
 
     @Override
@@ -39,17 +39,17 @@ public final class EligibilityQuestionInfo implements y73<EligibilityQuestion> {
     }
 
     @Override
-    public ih8<EligibilityQuestion>[] w() {
+    public Property<EligibilityQuestion>[] w() {
         return properties;
     }
 
     @Override
-    public b25<EligibilityQuestion> t() {
+    public IdGetter<EligibilityQuestion> t() {
         return idProperty;
     }
 
     @Override
-    public w02<EligibilityQuestion> G() {
+    public CursorFactory<EligibilityQuestion> G() {
         return cursorFactory;
     }
 
@@ -57,25 +57,25 @@ public final class EligibilityQuestionInfo implements y73<EligibilityQuestion> {
         // Nothing in this block reads idProperty or cursorFactory, so where they are assigned
         // doesn't matter. Only instance must precede the properties.
         idProperty = new IdProperty();
-        ih8<EligibilityQuestion> id = new ih8<>(instance, "id", "id");
-        questionId = new ih8<>(instance, 1, 2, "questionId");
-        ih8<EligibilityQuestion> productId = new ih8<>(instance, 2, 3, "productId");
-        ih8<EligibilityQuestion> responseId = new ih8<>(instance, 3, 4, "responseId");
-        ih8<EligibilityQuestion> category = new ih8<>(instance, 4, 5, "category");
-        ih8<EligibilityQuestion> label = new ih8<>(instance, 5, 6, "label");
-        ih8<EligibilityQuestion> mandatory = new ih8<>(instance, 6, 7, "mandatory");
-        ih8<EligibilityQuestion> questionType = new ih8<>(instance, 7, 8, "questionType", false, "questionType",
+        Property<EligibilityQuestion> id = new Property<>(instance, "id", "id");
+        questionId = new Property<>(instance, 1, 2, "questionId");
+        Property<EligibilityQuestion> productId = new Property<>(instance, 2, 3, "productId");
+        Property<EligibilityQuestion> responseId = new Property<>(instance, 3, 4, "responseId");
+        Property<EligibilityQuestion> category = new Property<>(instance, 4, 5, "category");
+        Property<EligibilityQuestion> label = new Property<>(instance, 5, 6, "label");
+        Property<EligibilityQuestion> mandatory = new Property<>(instance, 6, 7, "mandatory");
+        Property<EligibilityQuestion> questionType = new Property<>(instance, 7, 8, "questionType", false, "questionType",
                 QuestionTypeConverter.class, QuestionType.class);
-        ih8<EligibilityQuestion> infoType = new ih8<>(instance, 8, 9, "infoType", false, "infoType",
+        Property<EligibilityQuestion> infoType = new Property<>(instance, 8, 9, "infoType", false, "infoType",
                 InfoTypeConverter.class, InfoType.class);
-        ih8<EligibilityQuestion> userSelectedAnswer = new ih8<>(instance, 9, 10, "userSelectedAnswer");
+        Property<EligibilityQuestion> userSelectedAnswer = new Property<>(instance, 9, 10, "userSelectedAnswer");
         // Order matches each property's first number, from id at 0 through userSelectedAnswer at
         // 9. Only questionId is also kept as a public field.
-        properties = new ih8[]{ id, questionId, productId, responseId, category, label, mandatory, questionType, infoType, userSelectedAnswer};
+        properties = new Property[]{ id, questionId, productId, responseId, category, label, mandatory, questionType, infoType, userSelectedAnswer};
         cursorFactory = new EligibilityQuestionCursor.EligibilityQuestionCursorFactory();
     }
 
-    public static final class IdProperty implements b25<EligibilityQuestion> {
+    public static final class IdProperty implements IdGetter<EligibilityQuestion> {
         @Override
         public long a(EligibilityQuestion object) {
             // Throws NullPointerException for a null object.

@@ -4,7 +4,7 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.w02;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link EnergyServiceCamp}. Used internally by ObjectBox; code should not need to refer to this directly.
@@ -12,9 +12,9 @@ import unnamed.w02;
 public final class EnergyServiceCampCursor extends Cursor<EnergyServiceCamp> {
     public static final EnergyServiceCampInfo.IdProperty entityInfo = EnergyServiceCampInfo.idProperty;
 
-    public static final class $Factory implements w02<EnergyServiceCamp> {
+    public static final class $Factory implements CursorFactory<EnergyServiceCamp> {
         @Override
-        public final Cursor<EnergyServiceCamp> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public final Cursor<EnergyServiceCamp> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new EnergyServiceCampCursor(tx, cursor, boxStore);
         }
     }

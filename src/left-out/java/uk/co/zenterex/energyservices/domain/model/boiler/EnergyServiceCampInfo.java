@@ -1,12 +1,12 @@
 package uk.co.zenterex.energyservices.domain.model.boiler;
 
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
 // Entity metadata for EnergyServiceCamp.
-public final class EnergyServiceCampInfo implements y73<EnergyServiceCamp> {
+public final class EnergyServiceCampInfo implements EntityInfo<EnergyServiceCamp> {
     public static final EnergyServiceCampCursor.EnergyServiceCampCursorFactory cursorFactory = new EnergyServiceCampCursor.EnergyServiceCampCursorFactory();
     public static final IdProperty idProperty = new IdProperty();
     /**
@@ -19,9 +19,9 @@ public final class EnergyServiceCampInfo implements y73<EnergyServiceCamp> {
      * There are no named property fields here, so callers reach these only through the array. Each
      * index matches its first number, 0 to 3.
      */
-    public static final ih8<EnergyServiceCamp>[] properties = new ih8[]{new ih8<>(instance, "id", "id"),
-            new ih8<>(instance, 1, 2, "energyServiceCampId"), new ih8<>(instance, 2, 3, "logId"),
-            new ih8<>(instance, 3, 4, "description")};
+    public static final Property<EnergyServiceCamp>[] properties = new Property[]{new Property<>(instance, "id", "id"),
+            new Property<>(instance, 1, 2, "energyServiceCampId"), new Property<>(instance, 2, 3, "logId"),
+            new Property<>(instance, 3, 4, "description")};
 
     @Override
     public Class<EnergyServiceCamp> y() {
@@ -39,21 +39,21 @@ public final class EnergyServiceCampInfo implements y73<EnergyServiceCamp> {
     }
 
     @Override
-    public ih8<EnergyServiceCamp>[] w() {
+    public Property<EnergyServiceCamp>[] w() {
         return properties;
     }
 
     @Override
-    public b25<EnergyServiceCamp> t() {
+    public IdGetter<EnergyServiceCamp> t() {
         return idProperty;
     }
 
     @Override
-    public w02<EnergyServiceCamp> G() {
+    public CursorFactory<EnergyServiceCamp> G() {
         return cursorFactory;
     }
 
-    public static final class IdProperty implements b25<EnergyServiceCamp> {
+    public static final class IdProperty implements IdGetter<EnergyServiceCamp> {
         @Override
         public long a(EnergyServiceCamp object) {
             return object.getId();

@@ -7,7 +7,7 @@ import io.objectbox.Transaction;
 import uk.co.zenterex.common.db.converters.CurrencyConverter;
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.w02;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link ProductCostInformation}. Used internally by ObjectBox; code should not need to refer to this directly.
@@ -15,9 +15,9 @@ import unnamed.w02;
 public final class ProductCostInformationCursor extends Cursor<ProductCostInformation> {
     public static final ProductCostInformationInfo.IdProperty entityInfo = ProductCostInformationInfo.idProperty;
 
-    public static final class $Factory implements w02<ProductCostInformation> {
+    public static final class $Factory implements CursorFactory<ProductCostInformation> {
         @Override
-        public final Cursor<ProductCostInformation> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public final Cursor<ProductCostInformation> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new ProductCostInformationCursor(tx, cursor, boxStore);
         }
     }

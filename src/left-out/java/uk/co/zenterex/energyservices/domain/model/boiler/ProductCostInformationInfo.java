@@ -3,13 +3,13 @@ package uk.co.zenterex.energyservices.domain.model.boiler;
 import uk.co.zenterex.common.db.converters.CurrencyConverter;
 import uk.co.zenterex.common.domain.Currency;
 
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
 // Entity metadata for ProductCostInformation.
-public final class ProductCostInformationInfo implements y73<ProductCostInformation> {
+public final class ProductCostInformationInfo implements EntityInfo<ProductCostInformation> {
     public static final ProductCostInformationCursor.ProductCostInformationCursorFactory cursorFactory = new ProductCostInformationCursor.ProductCostInformationCursorFactory();
     public static final IdProperty idProperty = new IdProperty();
     /**
@@ -23,15 +23,15 @@ public final class ProductCostInformationInfo implements y73<ProductCostInformat
      * at 8. The four money fields pair CurrencyConverter with Currency, while excessChargeType and
      * introPriceText have no converter.
      */
-    public static final ih8<ProductCostInformation>[] properties = new ih8[]{new ih8<>(instance, "id", "id"),
-            new ih8<>(instance, 1, 2, "duration"),
-            new ih8<>(instance, 2, 3, "excessCharge", false, "excessCharge", CurrencyConverter.class, Currency.class),
-            new ih8<>(instance, 3, 4, "excessChargeType"),
-            new ih8<>(instance, 4, 5, "introMonths"),
-            new ih8<>(instance, 5, 6, "introPriceMonthly", false, "introPriceMonthly", CurrencyConverter.class, Currency.class),
-            new ih8<>(instance, 6, 7, "priceMonthly", false, "priceMonthly", CurrencyConverter.class, Currency.class),
-            new ih8<>(instance, 7, 8, "priceYearly", false, "priceYearly", CurrencyConverter.class, Currency.class),
-            new ih8<>(instance, 8, 9, "introPriceText")};
+    public static final Property<ProductCostInformation>[] properties = new Property[]{new Property<>(instance, "id", "id"),
+            new Property<>(instance, 1, 2, "duration"),
+            new Property<>(instance, 2, 3, "excessCharge", false, "excessCharge", CurrencyConverter.class, Currency.class),
+            new Property<>(instance, 3, 4, "excessChargeType"),
+            new Property<>(instance, 4, 5, "introMonths"),
+            new Property<>(instance, 5, 6, "introPriceMonthly", false, "introPriceMonthly", CurrencyConverter.class, Currency.class),
+            new Property<>(instance, 6, 7, "priceMonthly", false, "priceMonthly", CurrencyConverter.class, Currency.class),
+            new Property<>(instance, 7, 8, "priceYearly", false, "priceYearly", CurrencyConverter.class, Currency.class),
+            new Property<>(instance, 8, 9, "introPriceText")};
 
     @Override
     public Class<ProductCostInformation> y() {
@@ -51,21 +51,21 @@ public final class ProductCostInformationInfo implements y73<ProductCostInformat
     }
 
     @Override
-    public ih8<ProductCostInformation>[] w() {
+    public Property<ProductCostInformation>[] w() {
         return properties;
     }
 
     @Override
-    public b25<ProductCostInformation> t() {
+    public IdGetter<ProductCostInformation> t() {
         return idProperty;
     }
 
     @Override
-    public w02<ProductCostInformation> G() {
+    public CursorFactory<ProductCostInformation> G() {
         return cursorFactory;
     }
 
-    public final static class IdProperty implements b25<ProductCostInformation> {
+    public final static class IdProperty implements IdGetter<ProductCostInformation> {
         @Override
         public long a(ProductCostInformation object) {
             return object.getId();

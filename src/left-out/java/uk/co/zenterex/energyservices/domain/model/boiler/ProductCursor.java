@@ -11,7 +11,7 @@ import java.util.Map;
 import uk.co.zenterex.common.db.converters.StringListConverter;
 import uk.co.zenterex.common.db.converters.StringMapConverter;
 
-import unnamed.w02;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor class for {@link Product}. Used internally by ObjectBox; code should not need to refer to this directly.
@@ -19,9 +19,9 @@ import unnamed.w02;
 public final class ProductCursor extends Cursor<Product> {
     public static final ProductInfo.ProductIdProperty entityInfo = ProductInfo.idProperty;
 
-    public static final class $Factory implements w02<Product> {
+    public static final class $Factory implements CursorFactory<Product> {
         @Override
-        public final Cursor<Product> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public final Cursor<Product> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new ProductCursor(tx, cursor, boxStore);
         }
     }

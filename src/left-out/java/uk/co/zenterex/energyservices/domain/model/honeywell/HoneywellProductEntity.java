@@ -1,53 +1,53 @@
 package uk.co.zenterex.energyservices.domain.model.honeywell;
 
 import unnamed.ToOneRelation;
-import unnamed.b25;
-import unnamed.ih8;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 import unnamed.sdb;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
 /**
  * Metadata for the HoneywellProduct entity: its name, class, type id, cursor factory, id extractor
  * and property list. Everything is held in static singletons.
  */
-public final class HoneywellProductEntity implements y73<HoneywellProduct> {
+public final class HoneywellProductEntity implements EntityInfo<HoneywellProduct> {
     public static final HoneywellProductCursor.HoneywellProductCursorFactory cursorFactory = new HoneywellProductCursor.HoneywellProductCursorFactory();
 
     public static final HoneywellProductIdExtractor idExtractor = new HoneywellProductIdExtractor();
 
     /**
-     * This must stay above every ih8 field. Static fields initialise in source order, and each
+     * This must stay above every Property field. Static fields initialise in source order, and each
      * property passes this instance as its owner, so moving it lower would hand them null.
      */
     public static final HoneywellProductEntity instance = new HoneywellProductEntity();
 
-    private static final ih8<HoneywellProduct> id = new ih8<>(instance, "id", "id");
+    private static final Property<HoneywellProduct> id = new Property<>(instance, "id", "id");
 
-    public static final ih8<HoneywellProduct> productId = new ih8<>(instance, 1, 2, "honeywellProductId");
+    public static final Property<HoneywellProduct> productId = new Property<>(instance, 1, 2, "honeywellProductId");
 
-    public static final ih8<HoneywellProduct> saleId = new ih8<>(instance, 2, 3, "honeywellProductsSaleId");
+    public static final Property<HoneywellProduct> saleId = new Property<>(instance, 2, 3, "honeywellProductsSaleId");
 
-    private static final ih8<HoneywellProduct> name = new ih8<>(instance, 3, 4, "name");
+    private static final Property<HoneywellProduct> name = new Property<>(instance, 3, 4, "name");
 
-    private static final ih8<HoneywellProduct> categoryGroupId = new ih8<>(instance, 4, 5, "categoryGroupId");
+    private static final Property<HoneywellProduct> categoryGroupId = new Property<>(instance, 4, 5, "categoryGroupId");
 
-    private static final ih8<HoneywellProduct> description = new ih8<>(instance, 5, 6, "description");
+    private static final Property<HoneywellProduct> description = new Property<>(instance, 5, 6, "description");
 
-    private static final ih8<HoneywellProduct> videoUrl = new ih8<>(instance, 6, 7, "videoUrl");
+    private static final Property<HoneywellProduct> videoUrl = new Property<>(instance, 6, 7, "videoUrl");
 
-    private static final ih8<HoneywellProduct> costDbId = new ih8<>(instance, 7, 8, "costDbId", 0);
+    private static final Property<HoneywellProduct> costDbId = new Property<>(instance, 7, 8, "costDbId", 0);
 
-    private static final ih8<HoneywellProduct> subDescriptionDbId = new ih8<>(instance, 8, 9, "subDescriptionDbId", 0);
+    private static final Property<HoneywellProduct> subDescriptionDbId = new Property<>(instance, 8, 9, "subDescriptionDbId", 0);
 
-    private static final ih8<HoneywellProduct> installationInformationDbId = new ih8<>(instance, 9, 10, "installationInformationDbId", 0);
+    private static final Property<HoneywellProduct> installationInformationDbId = new Property<>(instance, 9, 10, "installationInformationDbId", 0);
 
     /**
      * The array starts with id, then lists the properties in the order of their first number, 1 to
      * 9. Add a new property here as well as declaring it.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final ih8<HoneywellProduct>[] __ALL_PROPERTIES = new ih8[] {
+    public static final Property<HoneywellProduct>[] __ALL_PROPERTIES = new Property[] {
         id,
         productId,
         saleId,
@@ -75,33 +75,33 @@ public final class HoneywellProductEntity implements y73<HoneywellProduct> {
     public static final ToOneRelation<HoneywellProduct, HoneywellProductInfo> installationInformation = new ToOneRelation<>(instance, HoneywellProductInfoEntityInfo.entityInfo, installationInformationDbId, new HoneywellProductInstallationInfoRelation());
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "HoneywellProduct";
     }
 
     @Override
-    public final Class<HoneywellProduct> y() {
+    public final Class<HoneywellProduct> getEntityClass() {
         return HoneywellProduct.class;
     }
 
     // Entity type id
     @Override
-    public final int H() {
+    public final int getEntityId() {
         return 1;
     }
 
     @Override
-    public final w02<HoneywellProduct> G() {
+    public final CursorFactory<HoneywellProduct> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final b25<HoneywellProduct> t() {
+    public final IdGetter<HoneywellProduct> getIdGetter() {
         return idExtractor;
     }
 
     @Override
-    public final ih8<HoneywellProduct>[] w() {
+    public final Property<HoneywellProduct>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
@@ -109,9 +109,9 @@ public final class HoneywellProductEntity implements y73<HoneywellProduct> {
      * The argument is cast without a check, so anything other than a HoneywellProduct throws
      * ClassCastException.
      */
-    public static final class HoneywellProductIdExtractor implements b25 {
+    public static final class HoneywellProductIdExtractor implements IdGetter {
         @Override
-        public final long a(Object o) {
+        public final long getId(Object o) {
             return ((HoneywellProduct) o).getId();
         }
 

@@ -3,9 +3,9 @@ package uk.co.zenterex.energyservices.domain.model.honeywell;
 import uk.co.zenterex.energyservices.db.converters.HoneywellFeatureTypeConverter;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 
 /**
  * Entity info and properties of the entity "HoneywellProductFeature".

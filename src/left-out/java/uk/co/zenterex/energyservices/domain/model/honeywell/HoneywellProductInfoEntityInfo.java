@@ -1,9 +1,9 @@
 package uk.co.zenterex.energyservices.domain.model.honeywell;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 
 /**
  * Entity info and properties of the entity "HoneywellProductInfo".

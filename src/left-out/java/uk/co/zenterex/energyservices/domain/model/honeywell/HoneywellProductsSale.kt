@@ -3,7 +3,7 @@ package uk.co.zenterex.energyservices.domain.model.honeywell
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.namedDocumentPdfUrlOrNull
 
 @Entity
@@ -60,5 +60,5 @@ private fun Throwable.isNonFatal(): Boolean =
             this is ThreadDeath ||
             this is InterruptedException ||
             this is LinkageError ||
-            this is CancellationException2 ||
+            this is CancellationException ||
             this is AssertionError)

@@ -7,67 +7,67 @@ import uk.co.zenterex.common.db.converters.StringListConverter;
 import uk.co.zenterex.common.db.converters.StringMapConverter;
 
 import unnamed.ToOneRelation;
-import unnamed.b25;
-import unnamed.ih8;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 import unnamed.sdb;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
 /**
  * Metadata for the HoneywellProductsSale entity, with type id 4. HoneywellProductEntity uses 1.
  */
-public final class HoneywellProductsSaleEntity implements y73<HoneywellProductsSale> {
+public final class HoneywellProductsSaleEntity implements EntityInfo<HoneywellProductsSale> {
     public static final HoneywellProductsSaleCursor.HoneywellProductsSaleCursorFactory cursorFactory = new HoneywellProductsSaleCursor.HoneywellProductsSaleCursorFactory();
 
     public static final HoneywellProductsSaleIdExtractor idExtractor = new HoneywellProductsSaleIdExtractor();
 
     /**
-     * This must precede the ih8 fields below, because static initialisers run in source order and
+     * This must precede the Property fields below, because static initialisers run in source order and
      * each property takes this instance.
      */
     public static final HoneywellProductsSaleEntity instance = new HoneywellProductsSaleEntity();
 
-    private static final ih8<HoneywellProductsSale> id = new ih8<>(instance, "id", "id");
+    private static final Property<HoneywellProductsSale> id = new Property<>(instance, "id", "id");
 
-    public static final ih8<HoneywellProductsSale> productSaleId = new ih8<>(instance, 1, 2, "productSaleId");
+    public static final Property<HoneywellProductsSale> productSaleId = new Property<>(instance, 1, 2, "productSaleId");
 
-    private static final ih8<HoneywellProductsSale> suppliedBy = new ih8<>(instance, 2, 3, "suppliedBy");
+    private static final Property<HoneywellProductsSale> suppliedBy = new Property<>(instance, 2, 3, "suppliedBy");
 
-    private static final ih8<HoneywellProductsSale> title = new ih8<>(instance, 3, 4, "title");
+    private static final Property<HoneywellProductsSale> title = new Property<>(instance, 3, 4, "title");
 
-    private static final ih8<HoneywellProductsSale> introTexts = new ih8<>(instance, 4, 5, "introTexts");
+    private static final Property<HoneywellProductsSale> introTexts = new Property<>(instance, 4, 5, "introTexts");
 
-    private static final ih8<HoneywellProductsSale> introBody = new ih8<>(instance, 5, 6, "introBody");
+    private static final Property<HoneywellProductsSale> introBody = new Property<>(instance, 5, 6, "introBody");
 
-    private static final ih8<HoneywellProductsSale> terms = new ih8<>(instance, 6, 7, "terms");
+    private static final Property<HoneywellProductsSale> terms = new Property<>(instance, 6, 7, "terms");
 
     /**
      * List- and Map-valued fields are stored through a converter. The converter and the value
      * class must match: StringListConverter with List, StringMapConverter with Map.
      */
-    private static final ih8<HoneywellProductsSale> installationPoints = new ih8<>(instance, 7, 8, "installationPoints", false, "installationPoints", StringListConverter.class, List.class);
+    private static final Property<HoneywellProductsSale> installationPoints = new Property<>(instance, 7, 8, "installationPoints", false, "installationPoints", StringListConverter.class, List.class);
 
-    private static final ih8<HoneywellProductsSale> installationDocuments = new ih8<>(instance, 8, 9, "installationDocuments", false, "installationDocuments", StringMapConverter.class, Map.class);
+    private static final Property<HoneywellProductsSale> installationDocuments = new Property<>(instance, 8, 9, "installationDocuments", false, "installationDocuments", StringMapConverter.class, Map.class);
 
-    private static final ih8<HoneywellProductsSale> introBenefits = new ih8<>(instance, 9, 10, "introBenefits", false, "introBenefits", StringListConverter.class, List.class);
+    private static final Property<HoneywellProductsSale> introBenefits = new Property<>(instance, 9, 10, "introBenefits", false, "introBenefits", StringListConverter.class, List.class);
 
-    private static final ih8<HoneywellProductsSale> keyBenefits = new ih8<>(instance, 10, 11, "keyBenefits", false, "keyBenefits", StringListConverter.class, List.class);
+    private static final Property<HoneywellProductsSale> keyBenefits = new Property<>(instance, 10, 11, "keyBenefits", false, "keyBenefits", StringListConverter.class, List.class);
 
-    private static final ih8<HoneywellProductsSale> keyDetailsDocuments = new ih8<>(instance, 11, 12, "keyDetailsDocuments", false, "keyDetailsDocuments", StringMapConverter.class, Map.class);
+    private static final Property<HoneywellProductsSale> keyDetailsDocuments = new Property<>(instance, 11, 12, "keyDetailsDocuments", false, "keyDetailsDocuments", StringMapConverter.class, Map.class);
 
-    private static final ih8<HoneywellProductsSale> productDocuments = new ih8<>(instance, 12, 13, "productDocuments", false, "productDocuments", StringMapConverter.class, Map.class);
+    private static final Property<HoneywellProductsSale> productDocuments = new Property<>(instance, 12, 13, "productDocuments", false, "productDocuments", StringMapConverter.class, Map.class);
 
     /**
      * This is the key that the defaultProduct relation uses. Keep it declared above that relation
      * so the relation never receives null.
      */
-    private static final ih8<HoneywellProductsSale> defaultProductDbId = new ih8<>(instance, 13, 14, "defaultProductDbId", 0);
+    private static final Property<HoneywellProductsSale> defaultProductDbId = new Property<>(instance, 13, 14, "defaultProductDbId", 0);
 
     /**
      * id comes first, then the properties in the order of their first number, 1 to 13.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final ih8<HoneywellProductsSale>[] __ALL_PROPERTIES = new ih8[] {
+    public static final Property<HoneywellProductsSale>[] __ALL_PROPERTIES = new Property[] {
         id,
         productSaleId,
         suppliedBy,
@@ -91,33 +91,33 @@ public final class HoneywellProductsSaleEntity implements y73<HoneywellProductsS
     public static final ToOneRelation<HoneywellProductsSale, HoneywellProduct> defaultProduct = new ToOneRelation<>(instance, HoneywellProductEntity.instance, defaultProductDbId, new HoneywellProductsSaleProductRelation());
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "HoneywellProductsSale";
     }
 
     @Override
-    public final Class<HoneywellProductsSale> y() {
+    public final Class<HoneywellProductsSale> getEntityClass() {
         return HoneywellProductsSale.class;
     }
 
     // Entity type id
     @Override
-    public final int H() {
+    public final int getEntityId() {
         return 4;
     }
 
     @Override
-    public final w02<HoneywellProductsSale> G() {
+    public final CursorFactory<HoneywellProductsSale> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final b25<HoneywellProductsSale> t() {
+    public final IdGetter<HoneywellProductsSale> getIdGetter() {
         return idExtractor;
     }
 
     @Override
-    public final ih8<HoneywellProductsSale>[] w() {
+    public final Property<HoneywellProductsSale>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
@@ -125,9 +125,9 @@ public final class HoneywellProductsSaleEntity implements y73<HoneywellProductsS
      * This cast is unchecked; any object other than a HoneywellProductsSale throws
      * ClassCastException.
      */
-    public static final class HoneywellProductsSaleIdExtractor implements b25 {
+    public static final class HoneywellProductsSaleIdExtractor implements IdGetter {
         @Override
-        public final long a(Object o) {
+        public final long getId(Object o) {
             return ((HoneywellProductsSale) o).getId();
         }
 

@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class AvailableEvInformationJsonAdapter(
     moshi: Moshi
@@ -29,13 +29,13 @@ class AvailableEvInformationJsonAdapter(
     while (reader.hasNext()) {
       when(reader.selectName(options)) {
         // An explicit null throws at once, before the remaining keys are read.
-        0 -> brand = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("brand",
+        0 -> brand = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brand",
             "brand", reader)
-        1 -> model = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("model",
+        1 -> model = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("model",
             "model", reader)
-        2 -> vin = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("vin", "vin",
+        2 -> vin = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vin", "vin",
             reader)
-        3 -> year = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("year",
+        3 -> year = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("year",
             "year", reader)
         -1 -> {
           // Unrecognised keys are skipped, name first and then value.
@@ -48,10 +48,10 @@ class AvailableEvInformationJsonAdapter(
     reader.endObject()
     // A key that never appeared leaves its variable null. That is reported only here, after the
     // whole object is consumed.
-    return AvailableEvInformation(brand ?: throw JsonUtil.missingProperty("brand", "brand",
-        reader), model ?: throw JsonUtil.missingProperty("model", "model", reader), vin ?: throw
-        JsonUtil.missingProperty("vin", "vin", reader), year ?: throw
-        JsonUtil.missingProperty("year", "year", reader))
+    return AvailableEvInformation(brand ?: throw Util.missingProperty("brand", "brand",
+        reader), model ?: throw Util.missingProperty("model", "model", reader), vin ?: throw
+        Util.missingProperty("vin", "vin", reader), year ?: throw
+        Util.missingProperty("year", "year", reader))
   }
 
   override fun toJson(writer: JsonWriter, value_: AvailableEvInformation?) {

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven fields are required, and the adapter rejects a missing or null value.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AvailableEvIntervention(
     val access: String,
     val agent: String,

@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class AvailableEvInterventionJsonAdapter(
     moshi: Moshi
@@ -38,19 +38,19 @@ class AvailableEvInterventionJsonAdapter(
       when(reader.selectName(options)) {
         // A null value throws here, while the object is still being read. A missing key throws
         // only after endObject.
-        0 -> access = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("access",
+        0 -> access = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("access",
             "access", reader)
-        1 -> agent = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("agent",
+        1 -> agent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("agent",
             "agent", reader)
         2 -> createdAt = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("createdAt", "createdAt", reader)
+            Util.unexpectedNull("createdAt", "createdAt", reader)
         3 -> description = stringAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("description", "description", reader)
-        4 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id",
+            Util.unexpectedNull("description", "description", reader)
+        4 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
-        5 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title",
+        5 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
-        6 -> type = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type",
+        6 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
         -1 -> {
           // Unknown keys are skipped, name before value, so later keys are still read.
@@ -63,13 +63,13 @@ class AvailableEvInterventionJsonAdapter(
     reader.endObject()
     // The checks run in declaration order, so with several keys missing only the first in that
     // order is reported.
-    return AvailableEvIntervention(access ?: throw JsonUtil.missingProperty("access", "access",
-        reader), agent ?: throw JsonUtil.missingProperty("agent", "agent", reader), createdAt
-        ?: throw JsonUtil.missingProperty("createdAt", "createdAt", reader), description ?: throw
-        JsonUtil.missingProperty("description", "description", reader), id ?: throw
-        JsonUtil.missingProperty("id", "id", reader), title ?: throw
-        JsonUtil.missingProperty("title", "title", reader), type ?: throw
-        JsonUtil.missingProperty("type", "type", reader))
+    return AvailableEvIntervention(access ?: throw Util.missingProperty("access", "access",
+        reader), agent ?: throw Util.missingProperty("agent", "agent", reader), createdAt
+        ?: throw Util.missingProperty("createdAt", "createdAt", reader), description ?: throw
+        Util.missingProperty("description", "description", reader), id ?: throw
+        Util.missingProperty("id", "id", reader), title ?: throw
+        Util.missingProperty("title", "title", reader), type ?: throw
+        Util.missingProperty("type", "type", reader))
   }
 
   override fun toJson(writer: JsonWriter, value_: AvailableEvIntervention?) {

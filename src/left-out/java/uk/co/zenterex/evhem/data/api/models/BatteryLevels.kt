@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only sessionLevel is required. The other levels may be absent or null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BatteryLevels(
   val initialLevel: Int?,
   val sessionLevel: Int,

@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class BatteryLevelsJsonAdapter(
     moshi: Moshi
@@ -38,7 +38,7 @@ class BatteryLevelsJsonAdapter(
         // Optional levels that are absent or null stay null. Only sessionLevel is checked.
         0 -> initialLevel = nullableIntAdapter.fromJson(reader)
         1 -> sessionLevel = intAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("sessionLevel", "sessionLevel", reader)
+            Util.unexpectedNull("sessionLevel", "sessionLevel", reader)
         2 -> targetLevel = nullableIntAdapter.fromJson(reader)
         3 -> totalCharged = nullableIntAdapter.fromJson(reader)
         -1 -> {
@@ -51,7 +51,7 @@ class BatteryLevelsJsonAdapter(
     reader.endObject()
     // A missing sessionLevel key is reported here, once the object has been fully read.
     return BatteryLevels(initialLevel, sessionLevel ?: throw
-        JsonUtil.missingProperty("sessionLevel", "sessionLevel", reader), targetLevel,
+        Util.missingProperty("sessionLevel", "sessionLevel", reader), targetLevel,
         totalCharged)
   }
 

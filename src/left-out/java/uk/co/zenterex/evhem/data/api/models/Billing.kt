@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.data.api.models
 
 import java.math.BigDecimal
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both amounts are required. BigDecimal keeps decimal values exact.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Billing(
   val sessionBonus: BigDecimal,
   val sessionCost: BigDecimal

@@ -2,10 +2,10 @@ package uk.co.zenterex.evhem.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.math.BigDecimal
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class BillingJsonAdapter(
     moshi: Moshi
@@ -30,9 +30,9 @@ class BillingJsonAdapter(
       when(reader.selectName(options)) {
         // Both amounts are required. A null throws here, and an absent key throws after endObject.
         0 -> sessionBonus = bigDecimalAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("sessionBonus", "sessionBonus", reader)
+            Util.unexpectedNull("sessionBonus", "sessionBonus", reader)
         1 -> sessionCost = bigDecimalAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("sessionCost", "sessionCost", reader)
+            Util.unexpectedNull("sessionCost", "sessionCost", reader)
         -1 -> {
           // Unknown keys are skipped, name first and then value.
           reader.skipName()
@@ -42,8 +42,8 @@ class BillingJsonAdapter(
     }
 
     reader.endObject()
-    return Billing(sessionBonus ?: throw JsonUtil.missingProperty("sessionBonus", "sessionBonus",
-        reader), sessionCost ?: throw JsonUtil.missingProperty("sessionCost", "sessionCost",
+    return Billing(sessionBonus ?: throw Util.missingProperty("sessionBonus", "sessionBonus",
+        reader), sessionCost ?: throw Util.missingProperty("sessionCost", "sessionCost",
         reader))
   }
 

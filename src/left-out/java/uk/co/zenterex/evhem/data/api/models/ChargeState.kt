@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Four fields are non-null with no defaults, so every ChargeState must be given capacity, level,
  * isCharging and isPluggedIn.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargeState(
     val batteryCapacity: Int,
     val batteryLevel: Int,

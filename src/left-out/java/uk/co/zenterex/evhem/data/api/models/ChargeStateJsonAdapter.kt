@@ -3,8 +3,8 @@ package uk.co.zenterex.evhem.data.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ChargeState one field at a time, so each required key is checked by name and
@@ -63,20 +63,20 @@ class ChargeStateJsonAdapter(
         // read.
         0 ->
             batteryCapacity = batteryCapacityAdapter.fromJson(reader) ?:
-                throw JsonUtil.unexpectedNull("batteryCapacity", "batteryCapacity", reader)
+                throw Util.unexpectedNull("batteryCapacity", "batteryCapacity", reader)
         1 ->
             batteryLevel = batteryCapacityAdapter.fromJson(reader) ?:
-                throw JsonUtil.unexpectedNull("batteryLevel", "batteryLevel", reader)
+                throw Util.unexpectedNull("batteryLevel", "batteryLevel", reader)
         2 -> chargeLimit = chargeLimitAdapter.fromJson(reader)
         3 -> chargeRate = chargeLimitAdapter.fromJson(reader)
         4 -> chargeTimeRemaining = chargeLimitAdapter.fromJson(reader)
         5 ->
             isCharging = isChargingAdapter.fromJson(reader) ?:
-                throw JsonUtil.unexpectedNull("isCharging", "isCharging", reader)
+                throw Util.unexpectedNull("isCharging", "isCharging", reader)
         6 -> isFullyCharged = isFullyChargedAdapter.fromJson(reader)
         7 ->
             isPluggedIn = isChargingAdapter.fromJson(reader) ?:
-                throw JsonUtil.unexpectedNull("isPluggedIn", "isPluggedIn", reader)
+                throw Util.unexpectedNull("isPluggedIn", "isPluggedIn", reader)
         8 -> lastUpdated = lastUpdatedAdapter.fromJson(reader)
         9 -> range = chargeLimitAdapter.fromJson(reader)
         -1 -> {
@@ -91,16 +91,16 @@ class ChargeStateJsonAdapter(
     // A required key that never appeared throws missingProperty. For example, JSON that lacks only
     // isPluggedIn still fails.
     return ChargeState(
-        batteryCapacity = batteryCapacity ?: throw JsonUtil.missingProperty("batteryCapacity",
+        batteryCapacity = batteryCapacity ?: throw Util.missingProperty("batteryCapacity",
             "batteryCapacity", reader),
-        batteryLevel = batteryLevel ?: throw JsonUtil.missingProperty("batteryLevel", "batteryLevel",
+        batteryLevel = batteryLevel ?: throw Util.missingProperty("batteryLevel", "batteryLevel",
             reader),
         chargeLimit = chargeLimit,
         chargeRate = chargeRate,
         chargeTimeRemaining = chargeTimeRemaining,
-        isCharging = isCharging ?: throw JsonUtil.missingProperty("isCharging", "isCharging", reader),
+        isCharging = isCharging ?: throw Util.missingProperty("isCharging", "isCharging", reader),
         isFullyCharged = isFullyCharged,
-        isPluggedIn = isPluggedIn ?: throw JsonUtil.missingProperty("isPluggedIn", "isPluggedIn", reader),
+        isPluggedIn = isPluggedIn ?: throw Util.missingProperty("isPluggedIn", "isPluggedIn", reader),
         lastUpdated = lastUpdated,
         range = range
     )

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only batteryLevels and sessionState are non-null; the other fields may be left unset as null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargingSession(
     val batteryLevels: BatteryLevels,
     val billing: Billing?,

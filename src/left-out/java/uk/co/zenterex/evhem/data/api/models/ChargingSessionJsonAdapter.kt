@@ -3,8 +3,8 @@ package uk.co.zenterex.evhem.data.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * batteryLevels and sessionState are required. Every other key may be missing or null, and unknown
@@ -60,14 +60,14 @@ class ChargingSessionJsonAdapter(
         // endObject.
         0 ->
             batteryLevels = batteryLevelsAdapter.fromJson(reader) ?:
-                throw JsonUtil.unexpectedNull("batteryLevels", "batteryLevels", reader)
+                throw Util.unexpectedNull("batteryLevels", "batteryLevels", reader)
         1 -> billing = billingAdapter.fromJson(reader)
         2 -> energyBreakdown = energyBreakdownAdapter.fromJson(reader)
         3 -> lastUpdated = lastUpdatedAdapter.fromJson(reader)
         4 -> rangeAdded = rangeAddedAdapter.fromJson(reader)
         5 ->
             sessionState = sessionStateAdapter.fromJson(reader) ?:
-                throw JsonUtil.unexpectedNull("sessionState", "sessionState", reader)
+                throw Util.unexpectedNull("sessionState", "sessionState", reader)
         // subState shares the nullable String adapter, so both a null and a missing subState end
         // up as null.
         6 -> subState = lastUpdatedAdapter.fromJson(reader)
@@ -82,13 +82,13 @@ class ChargingSessionJsonAdapter(
     reader.endObject()
     // For example, {"batteryLevels":{...}} on its own throws missingProperty for sessionState.
     return ChargingSession(
-        batteryLevels = batteryLevels ?: throw JsonUtil.missingProperty("batteryLevels",
+        batteryLevels = batteryLevels ?: throw Util.missingProperty("batteryLevels",
             "batteryLevels", reader),
         billing = billing,
         energyBreakdown = energyBreakdown,
         lastUpdated = lastUpdated,
         rangeAdded = rangeAdded,
-        sessionState = sessionState ?: throw JsonUtil.missingProperty("sessionState", "sessionState",
+        sessionState = sessionState ?: throw Util.missingProperty("sessionState", "sessionState",
             reader),
         subState = subState,
         times = times

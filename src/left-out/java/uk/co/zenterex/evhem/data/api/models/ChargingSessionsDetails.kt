@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, so an empty JSON object gives two null sessions.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargingSessionsDetails(
     val currentSession: ChargingSession?,
     val lastCompletedSession: ChargingSession?

@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.data.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class ChargingSessionsDetailsJsonAdapter(
   moshi: Moshi

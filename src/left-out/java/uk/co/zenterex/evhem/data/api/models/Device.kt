@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * The non-null fields have no defaults, so every Device must be given chargeState, deviceId,
  * isHome, isReachable and hasInterventions.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Device(
     val chargeState: ChargeState,
     val chargingSessionsDetails: ChargingSessionsDetails?,

@@ -3,8 +3,8 @@ package uk.co.zenterex.evhem.data.api.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads the top-level "device" key; the response cannot be built without it.
@@ -24,7 +24,7 @@ class DeviceDetailsResponseJsonAdapter(
       when (reader.selectName(options)) {
         // "device": null throws here, while a missing key throws only after endObject.
         0 ->
-            device = deviceAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("device", "device",
+            device = deviceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("device", "device",
                 reader)
         -1 -> {
           reader.skipName()
@@ -36,7 +36,7 @@ class DeviceDetailsResponseJsonAdapter(
     // For example, {"other":1} has its unknown key skipped and then fails with missingProperty for
     // device.
     return DeviceDetailsResponse(
-        device = device ?: throw JsonUtil.missingProperty("device", "device", reader)
+        device = device ?: throw Util.missingProperty("device", "device", reader)
     )
   }
 

@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Device as a JSON object. chargeState, deviceId, isHome, isReachable and
@@ -71,29 +71,29 @@ class DeviceJsonAdapter(
           chargeState = chargeStateAdapter.fromJson(reader)
           // An explicit JSON null fails here, at the value's path. An absent key fails later as a
           // missing property.
-          if (chargeState == null) throw JsonUtil.unexpectedNull("chargeState", "chargeState", reader)
+          if (chargeState == null) throw Util.unexpectedNull("chargeState", "chargeState", reader)
         }
         // Nullable fields take no check, so an absent key and a JSON null both leave them null.
         1 -> chargingSessionsDetails = chargingSessionsDetailsAdapter.fromJson(reader)
         2 -> {
           deviceId = deviceIdAdapter.fromJson(reader)
-          if (deviceId == null) throw JsonUtil.unexpectedNull("deviceId", "deviceId", reader)
+          if (deviceId == null) throw Util.unexpectedNull("deviceId", "deviceId", reader)
         }
         3 -> information = informationAdapter.fromJson(reader)
         4 -> {
           isHome = booleanAdapter.fromJson(reader)
-          if (isHome == null) throw JsonUtil.unexpectedNull("isHome", "isHome", reader)
+          if (isHome == null) throw Util.unexpectedNull("isHome", "isHome", reader)
         }
         5 -> {
           isReachable = booleanAdapter.fromJson(reader)
-          if (isReachable == null) throw JsonUtil.unexpectedNull("isReachable", "isReachable", reader)
+          if (isReachable == null) throw Util.unexpectedNull("isReachable", "isReachable", reader)
         }
         6 -> lastSeen = lastSeenAdapter.fromJson(reader)
         7 -> preferences = preferencesAdapter.fromJson(reader)
         8 -> vendor = lastSeenAdapter.fromJson(reader)
         9 -> {
           hasInterventions = booleanAdapter.fromJson(reader)
-          if (hasInterventions == null) throw JsonUtil.unexpectedNull("hasInterventions",
+          if (hasInterventions == null) throw Util.unexpectedNull("hasInterventions",
               "hasInterventions", reader)
         }
         -1 -> {
@@ -108,16 +108,16 @@ class DeviceJsonAdapter(
     // Missing required keys are reported only after the whole object has been consumed.
     reader.endObject()
     return Device(
-        chargeState = chargeState ?: throw JsonUtil.missingProperty("chargeState", "chargeState", reader),
+        chargeState = chargeState ?: throw Util.missingProperty("chargeState", "chargeState", reader),
         chargingSessionsDetails = chargingSessionsDetails,
-        deviceId = deviceId ?: throw JsonUtil.missingProperty("deviceId", "deviceId", reader),
+        deviceId = deviceId ?: throw Util.missingProperty("deviceId", "deviceId", reader),
         information = information,
-        isHome = isHome ?: throw JsonUtil.missingProperty("isHome", "isHome", reader),
-        isReachable = isReachable ?: throw JsonUtil.missingProperty("isReachable", "isReachable", reader),
+        isHome = isHome ?: throw Util.missingProperty("isHome", "isHome", reader),
+        isReachable = isReachable ?: throw Util.missingProperty("isReachable", "isReachable", reader),
         lastSeen = lastSeen,
         preferences = preferences,
         vendor = vendor,
-        hasInterventions = hasInterventions ?: throw JsonUtil.missingProperty("hasInterventions",
+        hasInterventions = hasInterventions ?: throw Util.missingProperty("hasInterventions",
             "hasInterventions", reader)
     )
   }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All three amounts are required; a JSON null or a missing key fails parsing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EnergyBreakdown(
   val delivered: Double,
   val green: Double,

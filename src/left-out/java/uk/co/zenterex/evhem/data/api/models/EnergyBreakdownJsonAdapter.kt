@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class EnergyBreakdownJsonAdapter(
   moshi: Moshi,
@@ -30,15 +30,15 @@ class EnergyBreakdownJsonAdapter(
         0 -> {
           delivered = doubleAdapter.fromJson(reader)
           // An explicit null is rejected at once. An absent key is caught after endObject.
-          if (delivered == null) throw JsonUtil.unexpectedNull("delivered", "delivered", reader)
+          if (delivered == null) throw Util.unexpectedNull("delivered", "delivered", reader)
         }
         1 -> {
           green = doubleAdapter.fromJson(reader)
-          if (green == null) throw JsonUtil.unexpectedNull("green", "green", reader)
+          if (green == null) throw Util.unexpectedNull("green", "green", reader)
         }
         2 -> {
           nonGreen = doubleAdapter.fromJson(reader)
-          if (nonGreen == null) throw JsonUtil.unexpectedNull("nonGreen", "nonGreen", reader)
+          if (nonGreen == null) throw Util.unexpectedNull("nonGreen", "nonGreen", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -50,9 +50,9 @@ class EnergyBreakdownJsonAdapter(
     }
     reader.endObject()
     return EnergyBreakdown(
-        delivered = delivered ?: throw JsonUtil.missingProperty("delivered", "delivered", reader),
-        green = green ?: throw JsonUtil.missingProperty("green", "green", reader),
-        nonGreen = nonGreen ?: throw JsonUtil.missingProperty("nonGreen", "nonGreen", reader)
+        delivered = delivered ?: throw Util.missingProperty("delivered", "delivered", reader),
+        green = green ?: throw Util.missingProperty("green", "green", reader),
+        nonGreen = nonGreen ?: throw Util.missingProperty("nonGreen", "nonGreen", reader)
     )
   }
 

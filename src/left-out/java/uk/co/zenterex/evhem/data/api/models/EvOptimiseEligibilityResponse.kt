@@ -1,13 +1,13 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key is "HEM" and the Kotlin property is hem; the value is required.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EvOptimiseEligibilityResponse(
-    @NameOverride(name = "HEM")
+    @Json(name = "HEM")
     val hem: Boolean
 )

@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class EvOptimiseEligibilityResponseJsonAdapter(
     moshi: Moshi,
@@ -25,7 +25,7 @@ class EvOptimiseEligibilityResponseJsonAdapter(
         0 -> {
           hem = booleanAdapter.fromJson(reader)
           // Errors cite both the property name and the JSON key, so either can be found.
-          if (hem == null) throw JsonUtil.unexpectedNull("hem", "HEM", reader)
+          if (hem == null) throw Util.unexpectedNull("hem", "HEM", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -37,7 +37,7 @@ class EvOptimiseEligibilityResponseJsonAdapter(
     reader.endObject()
     // A missing "HEM" fails only after the object has been fully read.
     return EvOptimiseEligibilityResponse(
-        hem = hem ?: throw JsonUtil.missingProperty("hem", "HEM", reader)
+        hem = hem ?: throw Util.missingProperty("hem", "HEM", reader)
     )
   }
 

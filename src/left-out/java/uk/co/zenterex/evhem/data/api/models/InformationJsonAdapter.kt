@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class InformationJsonAdapter(
   moshi: Moshi,
@@ -36,17 +36,17 @@ class InformationJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           brand = stringAdapter.fromJson(reader)
-          if (brand == null) throw JsonUtil.unexpectedNull("brand", "brand", reader)
+          if (brand == null) throw Util.unexpectedNull("brand", "brand", reader)
         }
         1 -> {
           model = stringAdapter.fromJson(reader)
-          if (model == null) throw JsonUtil.unexpectedNull("model", "model", reader)
+          if (model == null) throw Util.unexpectedNull("model", "model", reader)
         }
         // An absent vin and a null vin both leave it null.
         2 -> vin = nullableStringAdapter.fromJson(reader)
         3 -> {
           year = stringAdapter.fromJson(reader)
-          if (year == null) throw JsonUtil.unexpectedNull("year", "year", reader)
+          if (year == null) throw Util.unexpectedNull("year", "year", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -58,10 +58,10 @@ class InformationJsonAdapter(
     // Required keys missing from the object fail here, after endObject.
     reader.endObject()
     return Information(
-        brand = brand ?: throw JsonUtil.missingProperty("brand", "brand", reader),
-        model = model ?: throw JsonUtil.missingProperty("model", "model", reader),
+        brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
+        model = model ?: throw Util.missingProperty("model", "model", reader),
         vin = vin,
-        year = year ?: throw JsonUtil.missingProperty("year", "year", reader)
+        year = year ?: throw Util.missingProperty("year", "year", reader)
     )
   }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven fields are required strings. createdAt stays as text, with no date parsing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InterventionDetailsResponse(
   val access: String,
   val agent: String,

@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.data.api.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * All seven keys are required; a single missing or null key fails the whole object.
@@ -41,31 +41,31 @@ class InterventionDetailsResponseJsonAdapter(
         0 -> {
           access = stringAdapter.fromJson(reader)
           // A null is rejected immediately, naming the JSON path, rather than at construction.
-          if (access == null) throw JsonUtil.unexpectedNull("access", "access", reader)
+          if (access == null) throw Util.unexpectedNull("access", "access", reader)
         }
         1 -> {
           agent = stringAdapter.fromJson(reader)
-          if (agent == null) throw JsonUtil.unexpectedNull("agent", "agent", reader)
+          if (agent == null) throw Util.unexpectedNull("agent", "agent", reader)
         }
         2 -> {
           createdAt = stringAdapter.fromJson(reader)
-          if (createdAt == null) throw JsonUtil.unexpectedNull("createdAt", "createdAt", reader)
+          if (createdAt == null) throw Util.unexpectedNull("createdAt", "createdAt", reader)
         }
         3 -> {
           description = stringAdapter.fromJson(reader)
-          if (description == null) throw JsonUtil.unexpectedNull("description", "description", reader)
+          if (description == null) throw Util.unexpectedNull("description", "description", reader)
         }
         4 -> {
           id = stringAdapter.fromJson(reader)
-          if (id == null) throw JsonUtil.unexpectedNull("id", "id", reader)
+          if (id == null) throw Util.unexpectedNull("id", "id", reader)
         }
         5 -> {
           title = stringAdapter.fromJson(reader)
-          if (title == null) throw JsonUtil.unexpectedNull("title", "title", reader)
+          if (title == null) throw Util.unexpectedNull("title", "title", reader)
         }
         6 -> {
           type = stringAdapter.fromJson(reader)
-          if (type == null) throw JsonUtil.unexpectedNull("type", "type", reader)
+          if (type == null) throw Util.unexpectedNull("type", "type", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -77,13 +77,13 @@ class InterventionDetailsResponseJsonAdapter(
     // Absent keys are reported only here, once endObject has succeeded.
     reader.endObject()
     return InterventionDetailsResponse(
-        access = access ?: throw JsonUtil.missingProperty("access", "access", reader),
-        agent = agent ?: throw JsonUtil.missingProperty("agent", "agent", reader),
-        createdAt = createdAt ?: throw JsonUtil.missingProperty("createdAt", "createdAt", reader),
-        description = description ?: throw JsonUtil.missingProperty("description", "description", reader),
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-        type = type ?: throw JsonUtil.missingProperty("type", "type", reader)
+        access = access ?: throw Util.missingProperty("access", "access", reader),
+        agent = agent ?: throw Util.missingProperty("agent", "agent", reader),
+        createdAt = createdAt ?: throw Util.missingProperty("createdAt", "createdAt", reader),
+        description = description ?: throw Util.missingProperty("description", "description", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader)
     )
   }
 

@@ -1,9 +1,9 @@
 package uk.co.zenterex.evhem.data.api.models
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both the list and its InterventionDetailsResponse elements are declared non-null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InterventionResponse(val interventions: List<InterventionDetailsResponse>)

@@ -1,10 +1,10 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
 import unnamed.BaseFragment2;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.HelpNavAction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to navigateToHelpScreen; invoke opens help through BaseFragment2.navigateTo with

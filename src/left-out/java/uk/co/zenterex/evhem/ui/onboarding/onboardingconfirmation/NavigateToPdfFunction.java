@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function1;
-import unnamed.FunctionReference;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NavigateToPdfFunction extends FunctionReference implements Function1 {
     public NavigateToPdfFunction(OnboardingConfirmationFragment onboardingConfirmationFragment) {

@@ -3,10 +3,10 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 import androidx.navigation.NavOptions;
 
 import unnamed.BaseFragment2;
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import unnamed.ViewIds8;
 
 public final class NavigateToSuccessFunction extends FunctionReference implements Function0 {
@@ -22,7 +22,7 @@ public final class NavigateToSuccessFunction extends FunctionReference implement
         // don't stack success screens; -1 leaves each of the four animations unset.
         NavOptions navOptions = new NavOptions(false, false, popUpToId, true, false,
                 -1, -1, -1, -1);
-        fragment.navigate(new CalendarNavAction(ViewIds8.action_enodeOnboardingConfirmationFragment_to_enodeOnboardingSuccessFragment), navOptions);
+        fragment.navigate(new ActionOnlyNavDirections(ViewIds8.action_enodeOnboardingConfirmationFragment_to_enodeOnboardingSuccessFragment), navOptions);
         return Unit.INSTANCE;
     }
 }

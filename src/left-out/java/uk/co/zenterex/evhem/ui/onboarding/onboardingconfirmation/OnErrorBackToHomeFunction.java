@@ -2,11 +2,11 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
 import uk.co.zenterex.evhem.ui.onboarding.util.EvOptimiseErrorType;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ErrorBackToHomeCoroutine;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.UiState;
 
 /**
@@ -27,7 +27,7 @@ public final class OnErrorBackToHomeFunction extends FunctionReference implement
         // is queued. Mask 62 replaces only the event.
         if (e1 != null) {
             ErrorBackToHomeCoroutine task = new ErrorBackToHomeCoroutine(receiver, e1, null);
-            BuildersKt.launch(receiver.taskExecutor, null, null, task, 3);
+            BuildersKt.launch$default(receiver.taskExecutor, null, null, task, 3, null);
 
             receiver.setUiState(UiState.copy(receiver.getUiState(), NavigationEvent.NavigateHome.INSTANCE, false, false, false, null, null, 62));
         }
@@ -35,6 +35,6 @@ public final class OnErrorBackToHomeFunction extends FunctionReference implement
         // Always runs, even with no error: mask 47 (binary 101111) replaces only the fifth
         // property, with null.
         receiver.setUiState(UiState.copy(receiver.getUiState(), null, false, false, false, null, null, 47));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
-import unnamed.FunctionReference;
-import unnamed.Unit2;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to onErrorRetry on the given view model; invoke always returns Unit.
@@ -15,6 +15,6 @@ public final class OnErrorRetryFunction extends FunctionReference implements Fun
     @Override
     public final Object invoke() {
         ((OnboardingConfirmationViewModel) receiver).onErrorRetry();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
-import unnamed.FunctionReference;
-import unnamed.Unit2;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Also bound to onErrorRetry, so the help button on the error screen runs the same retry.
@@ -15,6 +15,6 @@ public final class OnErrorRetryHelpFunction extends FunctionReference implements
     @Override
     public final Object invoke() {
         ((OnboardingConfirmationViewModel) this.receiver).onErrorRetry();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
-import unnamed.Unit2;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Submit button handler; everything else, including validation, happens in
@@ -14,7 +14,7 @@ public final class OnSubmitClickedFunction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.submitConsentsAndOnboardEv();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OnSubmitClickedFunction(OnboardingConfirmationViewModel model) {

@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.TermsAndConditionsCoroutine;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelScopeKt;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.UiState;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Terms link handler: starts background work and queues navigation to the terms URL.
@@ -17,12 +17,12 @@ public final class OnTermsAndConditionsClickedFunction extends Lambda implements
     @Override
     public final Object invoke() {
         OnboardingConfirmationViewModel model = this.viewModel;
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), null, null, new TermsAndConditionsCoroutine(model, null), 3);
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(model), null, null, new TermsAndConditionsCoroutine(model, null), 3, null);
 
         // The screen's navigation effect passes this URL to navigateToPDF and then clears the
         // event.
         model.setUiState(UiState.copy(model.getUiState(), new NavigationEvent.NavigateToUrl(model.urls.termsAndConditionsUrl), false, false, false, null, null, 62));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OnTermsAndConditionsClickedFunction(OnboardingConfirmationViewModel model) {

@@ -1,7 +1,7 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,7 +11,7 @@ import uk.co.zenterex.evhem.util.EvOptimiseReportingScreenName;
 import uk.co.zenterex.ui.library.breeze.components.ButtonVariant;
 
 import unnamed.AppUtilsKt;
-import unnamed.Applier;
+import androidx.compose.runtime.Applier;
 import unnamed.Arrangement;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
@@ -20,57 +20,56 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ColorPalette2;
 import unnamed.ColorValue;
 import unnamed.ColumnKt;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ComposeCheckboxRow;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeErrors;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ConfirmationContent;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CreationExtras;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Dimens;
 import unnamed.DrawableResources3;
 import unnamed.ErrorContentKt;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function23;
-import unnamed.Function31;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMaterializer;
 import unnamed.LayoutNodeListener;
 import unnamed.LoadingScaffoldKt;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.MeasurePolicy;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OptimiseErrorTexts;
 import unnamed.Pair2;
 import unnamed.ReportingEffect;
 import unnamed.ResultKt;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shape2;
 import unnamed.SheetScope;
 import unnamed.SkippableUpdater;
 import unnamed.StringBuilderUtil;
 import unnamed.StringRes;
 import unnamed.StyledText;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Target2;
 import unnamed.TextOverflowMode;
 import unnamed.TypographyLocal;
 import unnamed.TypographyTheme;
 import unnamed.UiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.Updater;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviderKt;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the onboarding confirmation step: a card asking for half-hourly consent with a
@@ -82,12 +81,12 @@ public final class OnboardingConfirmationScreenKt {
      * Stateless body of the screen: all state comes in as parameters and every user action goes
      * out through the three callbacks, so it can be shown without a view model.
      */
-    public static final void OnboardingConfirmationContent(Modifier modifier, boolean halfHourlyConsent, boolean showError, Function0<Unit2> onToggleHalfHourlyConsents, Function0<Unit2> onTermsAndConditionsClicked, Function0<Unit2> onSubmitClicked, Composer composer, int changed, int defaults) {
+    public static final void OnboardingConfirmationContent(Modifier modifier, boolean halfHourlyConsent, boolean showError, Function0<Unit> onToggleHalfHourlyConsents, Function0<Unit> onTermsAndConditionsClicked, Function0<Unit> onSubmitClicked, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onToggleHalfHourlyConsents, "onToggleHalfHourlyConsents");
         Intrinsics.checkNotNullParameter(onTermsAndConditionsClicked, "onTermsAndConditionsClicked");
         Intrinsics.checkNotNullParameter(onSubmitClicked, "onSubmitClicked");
 
-        ComposerImpl ui = composer.createNode(1703098689);
+        Composer ui = composer.startRestartGroup(1703098689);
 
         // Bit 0 of defaults set means no modifier was passed, so the default modifier is used.
         int modifierDefault = defaults & 1;
@@ -96,7 +95,7 @@ public final class OnboardingConfirmationScreenKt {
         // halfHourlyConsent in 112, and so on. When the caller left a field at 0, the composer
         // fills it: 4 (shifted) for changed, 2 (shifted) for same. A defaulted parameter gets 6
         // (shifted).
-        int changed2Bits = modifierDefault != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (ui.matchesSlot(modifier) ? 4 : 2) : changed;
+        int changed2Bits = modifierDefault != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (ui.changed(modifier) ? 4 : 2) : changed;
         if ((defaults & 2) != 0) {
             changed2Bits |= 48;
         } else if ((changed & 112) == 0) {
@@ -110,50 +109,50 @@ public final class OnboardingConfirmationScreenKt {
         if ((defaults & 8) != 0) {
             changed2Bits |= 3072;
         } else if ((changed & 7168) == 0) {
-            changed2Bits |= ui.changedObject(onToggleHalfHourlyConsents) ? 2048 : 1024;
+            changed2Bits |= ui.changed(onToggleHalfHourlyConsents) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             changed2Bits |= 24576;
         } else if ((changed & 57344) == 0) {
-            changed2Bits |= ui.changedObject(onTermsAndConditionsClicked) ? 16384 : 8192;
+            changed2Bits |= ui.changed(onTermsAndConditionsClicked) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             changed2Bits |= 196608;
         } else if ((458752 & changed) == 0) {
-            changed2Bits |= ui.changedObject(onSubmitClicked) ? 131072 : 65536;
+            changed2Bits |= ui.changed(onSubmitClicked) ? 131072 : 65536;
         }
         // Skips only if every field reads "same" and the composer allows skipping. For example
         // 2+16+128+1024+8192+65536 = 74898 is all six parameters unchanged.
         if ((374491 & changed2Bits) == 74898 && ui.getSkipping()) {
-            ui.end();
+            ui.skipToGroupEnd();
         } else {
-            Modifier defaultModifier = Modifier.a.b;
+            Modifier defaultModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = defaultModifier;
             }
             // Fills the given modifier, then adds horizontal padding on both sides plus top and
             // bottom padding from Dimens.
             Modifier modifier3 = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.d(modifier1), Dimens.horizontalSpacing(), 0.0f, 2), 0.0f, Dimens.topSpacing(), 0.0f, Dimens.verticalSpacing(), 5);
-            ui.startGroup(-483455358);
+            ui.startReplaceableGroup(-483455358);
             Shape2.Companion companion = (Shape2.Companion) null;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, companion.start, ui);
-            ui.startGroup(-1323940314);
+            ui.startReplaceableGroup(-1323940314);
 
-            int compoundHash = ui.compoundHash;
-            CompositionLocalMap localMap = ui.getCompositionLocalsMap();
-            LayoutNode$a constructor = LayoutNodeListener.Setters.constructor;
-            ComposableLambdaHolder materializer = LayoutMaterializer.materializerOf(modifier3);
+            int compoundHash = ui.getCompoundKeyHash();
+            CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier3);
             // Layout nodes may only be emitted under an Applier; otherwise execution stops here
             // with a throw.
-            if (!(ui.applier instanceof Applier)) {
+            if (!(ui.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             ui.startNode();
             // The first composition creates the node; later passes reuse the existing one in the
             // slot table.
-            if (ui.inserting) {
-                ui.insertNode(constructor);
+            if (ui.getInserting()) {
+                ui.createNode(constructor);
             } else {
                 ui.useNode();
             }
@@ -162,16 +161,16 @@ public final class OnboardingConfirmationScreenKt {
             LayoutNodeListener.Setters.ReapplyLayoutSetter reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
             // The composite key hash is written again only for a new node or when it differs from
             // the remembered one.
-            if (ui.inserting || !Intrinsics.areEqual(ui.rememberedValue(), compoundHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), compoundHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(compoundHash, ui, compoundHash, reapplyLayout);
             }
             // Applies modifier3 to the node that was just emitted.
             materializer.invoke(new SkippableUpdater(ui), ui, Integer.valueOf(0));
-            ui.startGroup(2058660585);
+            ui.startReplaceableGroup(2058660585);
 
             // Body of the BreezeCard: title and text, terms link, consent checkbox, optional error
             // text and submit button.
-            final class ConfirmationCardContent extends Lambda implements Function31 {
+            final class ConfirmationCardContent extends Lambda implements Function3 {
                 public ConfirmationCardContent() {
                     super(3);
                 }
@@ -184,17 +183,17 @@ public final class OnboardingConfirmationScreenKt {
                     Intrinsics.checkNotNullParameter(cardScope, "$this$BreezeCard");
                     // Skips when the card scope's bits report no change and skipping is allowed.
                     if ((intValue & 81) == 16 && composer1.getSkipping()) {
-                        composer1.end();
+                        composer1.skipToGroupEnd();
                     } else {
                         CardComposable.ConfirmationCards(ConfirmationContent.cardTitle, null, ConfirmationContent.cardBody, composer1, 390, 2);
-                        Modifier.a b = Modifier.a.b;
+                        Modifier.Companion b = Modifier.Companion;
 
-                        composer1.startGroup(-1085527424);
-                        Function0<Unit2> termsClicked = onTermsAndConditionsClicked;
-                        boolean l = composer1.changedObject(termsClicked);
+                        composer1.startReplaceableGroup(-1085527424);
+                        Function0<Unit> termsClicked = onTermsAndConditionsClicked;
+                        boolean l = composer1.changed(termsClicked);
                         Object o4 = composer1.rememberedValue();
 
-                        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // A click wrapper is rebuilt only when a different callback object arrives
                         // or the slot is still empty. Otherwise the remembered one is reused, so
                         // the clickable modifier keeps a stable lambda.
@@ -211,11 +210,11 @@ public final class OnboardingConfirmationScreenKt {
                         int icLaunchGreen = DrawableResources3.ic_launch_green_24dp;
                         IconBuilder.IconLabel(ConfirmationContent.termsLinkText, modifier4, null, null, null, icLaunchGreen, false, composer1, 6, 92);
 
-                        ComposableLambdaHolder consentLabel = ConfirmationContent.consentLabel;
+                        ComposableLambdaImpl consentLabel = ConfirmationContent.consentLabel;
 
-                        composer1.startGroup(-1085526715);
-                        Function0<Unit2> toggleConsents = onToggleHalfHourlyConsents;
-                        boolean l2 = composer1.changedObject(toggleConsents);
+                        composer1.startReplaceableGroup(-1085526715);
+                        Function0<Unit> toggleConsents = onToggleHalfHourlyConsents;
+                        boolean l2 = composer1.changed(toggleConsents);
                         Object o5 = composer1.rememberedValue();
                         if (l2 || o5 == empty) {
                             o5 = new HalfHourlyConsentsToggleCallback(toggleConsents);
@@ -227,7 +226,7 @@ public final class OnboardingConfirmationScreenKt {
                         ComposeCheckboxRow.CheckboxRow(null, consentLabel, u2, halfHourlyConsent, null, false, composer1, 48, 49);
                         // The group surrounds the conditional error text so that toggling
                         // showError does not shift the slots of the button that follows.
-                        composer1.startGroup(-1085526600);
+                        composer1.startReplaceableGroup(-1085526600);
                         if (showError) {
                             // Error text uses smallText typography recoloured with the palette's
                             // error colour.
@@ -242,24 +241,24 @@ public final class OnboardingConfirmationScreenKt {
                         // without being wrapped or remembered.
                         ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, AppUtilsKt.stringResource(StringRes.enode_onboarding_confirmation_button, composer1), androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.g(b), Dimens.horizontalSpacing(), Dimens.verticalSpacing()), null, null, onSubmitClicked, composer1, 6, 24);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             CardComposable.BreezeCard(androidx.compose.foundation.layout.f.h(defaultModifier, 0.0f, Dimens.verticalSpacing(), 1), ComposableLambdaUtil.composableLambda(ui, 885730690, new ConfirmationCardContent()), ui, 48, 0);
             // Closes the groups and node opened above, in the reverse order they were started.
-            ui.endWithFlag(false);
-            ui.endWithFlag(true);
-            ui.endWithFlag(false);
-            ui.endWithFlag(false);
+            ui.endReplaceableGroup();
+            ui.endNode();
+            ui.endReplaceableGroup();
+            ui.endReplaceableGroup();
         }
 
         // A null scope means no restart is needed, so no restart block is registered.
-        ScopeUpdate tx = ui.updateScope();
+        ScopeUpdateScope tx = ui.endRestartGroup();
         if (tx != null) {
             Modifier restartModifier = modifier1;
 
             // Re-invokes this composable when the scope is recomposed
-            final class OnboardingConfirmationContentLambda extends Lambda implements Function23 {
+            final class OnboardingConfirmationContentLambda extends Lambda implements Function2 {
                 public OnboardingConfirmationContentLambda() {
                     super(2);
                 }
@@ -271,10 +270,10 @@ public final class OnboardingConfirmationScreenKt {
                     // The restart passes changed|1 to force the call, and the original defaults so
                     // a defaulted modifier stays defaulted.
                     OnboardingConfirmationScreenKt.OnboardingConfirmationContent(restartModifier, halfHourlyConsent, showError, onToggleHalfHourlyConsents, onTermsAndConditionsClicked, onSubmitClicked, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            tx.block = new OnboardingConfirmationContentLambda();
+            tx.updateScope(new OnboardingConfirmationContentLambda());
         }
     }
 
@@ -283,13 +282,13 @@ public final class OnboardingConfirmationScreenKt {
      * forwards navigation events to the navigate callbacks, and shows either the error content or
      * the confirmation content.
      */
-    public static final void OnboardingConfirmationScreen(OnboardingConfirmationViewModel viewModel, Function0<Unit2> navigateHome, Function1<? super String, Unit2> navigateToPDF, Function0<Unit2> navigateToSuccessScreen, Function0<Unit2> navigateToHelp, Composer composer, int changed, int defaults) {
+    public static final void OnboardingConfirmationScreen(OnboardingConfirmationViewModel viewModel, Function0<Unit> navigateHome, Function1<? super String, Unit> navigateToPDF, Function0<Unit> navigateToSuccessScreen, Function0<Unit> navigateToHelp, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navigateHome, "navigateHome");
         Intrinsics.checkNotNullParameter(navigateToPDF, "navigateToPDF");
         Intrinsics.checkNotNullParameter(navigateToSuccessScreen, "navigateToSuccessScreen");
         Intrinsics.checkNotNullParameter(navigateToHelp, "navigateToHelp");
 
-        ComposerImpl ref = composer.createNode(-479408635);
+        Composer ref = composer.startRestartGroup(-479408635);
         int viewModelDefault = defaults & 1;
         int dirty = changed;
         // A defaulted view model has its field marked "same" (2), so only the other parameters can
@@ -301,42 +300,42 @@ public final class OnboardingConfirmationScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= ref.changedObject(navigateHome) ? 32 : 16;
+            dirty |= ref.changed(navigateHome) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= ref.changedObject(navigateToPDF) ? 256 : 128;
+            dirty |= ref.changed(navigateToPDF) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= ref.changedObject(navigateToSuccessScreen) ? 2048 : 1024;
+            dirty |= ref.changed(navigateToSuccessScreen) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= ref.changedObject(navigateToHelp) ? 16384 : 8192;
+            dirty |= ref.changed(navigateToHelp) ? 16384 : 8192;
         }
 
         OnboardingConfirmationViewModel viewModel1;
         // Skips only when the view model was defaulted and all five fields are "same":
         // 2+16+128+1024+8192 = 9362.
         if (viewModelDefault == 1 && (dirty & 46811) == 9362 && ref.getSkipping()) {
-            ref.end();
+            ref.skipToGroupEnd();
             viewModel1 = viewModel;
         } else {
             ref.startDefaults();
             // On a forced restart the view model from the previous call is kept. It is not
             // resolved again from the store owner.
             if ((changed & 1) != 0 && !ref.getDefaultsInvalid()) {
-                ref.end();
+                ref.skipToGroupEnd();
                 viewModel1 = viewModel;
             } else if (viewModelDefault != 0) {
-                ref.startGroup(1890788296);
+                ref.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(ref);
                 // Resolving a default view model needs a ViewModelStoreOwner in composition;
                 // without one the screen cannot be built.
@@ -344,15 +343,15 @@ public final class OnboardingConfirmationScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 ViewModelProvider factory = ViewModelProviderKt.createFactory(owner, ref);
-                ref.startGroup(1729797275);
+                ref.startReplaceableGroup(1729797275);
 
                 // Owners of type d give their own default creation extras; any other owner gets
                 // CreationExtras.Empty.
-                CreationExtras defaultCreationExtras = owner instanceof androidx.lifecycle.d
-                        ? ((androidx.lifecycle.d) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras defaultCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Target2 vm = ViewModelResolver.viewModel(OnboardingConfirmationViewModel.class, owner, null, factory, defaultCreationExtras, ref);
-                ref.endWithFlag(false);
-                ref.endWithFlag(false);
+                ref.endReplaceableGroup();
+                ref.endReplaceableGroup();
                 viewModel1 = (OnboardingConfirmationViewModel) vm;
             } else {
                 viewModel1 = viewModel;
@@ -368,19 +367,19 @@ public final class OnboardingConfirmationScreenKt {
 
             // Performs the pending navigation event, then clears it from the state
             @DebugMetadata(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationScreenKt$OnboardingConfirmationScreen$1$1", f = "OnboardingConfirmationScreen.kt", l = {}, m = "invokeSuspend")
-            final class NavigationEventEffect extends SuspendLambda implements Function23 {
+            final class NavigationEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public NavigationEventEffect(Continuation<? super NavigationEventEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final Continuation<Unit2> create(Object o, Continuation<?> continuation) {
-                    return (Continuation<Unit2>) (Continuation) new NavigationEventEffect((Continuation) continuation);
+                public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new NavigationEventEffect((Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    return ((NavigationEventEffect) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit2.INSTANCE);
+                    return ((NavigationEventEffect) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -406,17 +405,17 @@ public final class OnboardingConfirmationScreenKt {
                     // null and the same event is not acted on twice. The null key relaunches the
                     // effect once, and that run only writes null again.
                     model2.setUiState(UiState.copy(model2.getUiState(), null, false, false, false, null, null, 62));
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // Keyed on the event, so the effect restarts whenever navigationEvent changes and is
             // cancelled when it changes again.
             ComposeEffectsKt.LaunchedEffect(navigationEvent, new NavigationEventEffect(null), ref);
 
-            ref.startGroup(2011619194);
+            ref.startReplaceableGroup(2011619194);
             EvOptimiseErrorType error = uiState.error;
 
-            Unit2 errorShown;
+            Unit errorShown;
 
             // errorShown stays null when there is no error; that null is what lets the
             // confirmation content be drawn further down.
@@ -428,7 +427,7 @@ public final class OnboardingConfirmationScreenKt {
 
                 Pair2 errorTexts = OptimiseErrorTexts.forError(error, ref);
 
-                final class ErrorTitleContent extends Lambda implements Function23 {
+                final class ErrorTitleContent extends Lambda implements Function2 {
                     public ErrorTitleContent() {
                         super(2);
                     }
@@ -439,24 +438,24 @@ public final class OnboardingConfirmationScreenKt {
 
                         // Skips when nothing forces recomposition and skipping is allowed.
                         if ((((Number) o2).intValue() & 11) == 2 && composer1.getSkipping()) {
-                            composer1.end();
+                            composer1.skipToGroupEnd();
                         } else {
                             EvOptimiseErrorType error2 = uiState.error;
                             int ordinal = error2.ordinal();
-                            Modifier.a b = Modifier.a.b;
+                            Modifier.Companion b = Modifier.Companion;
                             OnboardingConfirmationViewModel vm2 = currentViewModel;
                             // Branches on the raw ordinal: 1 shows a try-again button, 4 shows a
                             // help button, and every other ordinal shows nothing here.
                             switch (ordinal) {
                                 case 1: {
-                                    composer1.startGroup(-2075698296);
+                                    composer1.startReplaceableGroup(-2075698296);
                                     Modifier modifier3 = androidx.compose.foundation.layout.g.g(b);
                                     ButtonsKt.BreezeButton(ButtonVariant.PRIMARY, AppUtilsKt.stringResource(StringRes.try_again, composer1), modifier3, null, null, new OnErrorRetryFunction(vm2), composer1, 390, 24);
                                     composer1.endReplaceGroup();
                                     break;
                                 }
                                 case 4: {
-                                    composer1.startGroup(-2075697926);
+                                    composer1.startReplaceableGroup(-2075697926);
                                     Modifier modifier = androidx.compose.foundation.layout.g.g(b);
                                     ButtonVariant b_2 = ButtonVariant.PRIMARY;
                                     int ic_help_white_bg = DrawableResources3.ic_help_white_bg;
@@ -467,12 +466,12 @@ public final class OnboardingConfirmationScreenKt {
                                     break;
                                 }
                                 default:
-                                    composer1.startGroup(-2075697516);
+                                    composer1.startReplaceableGroup(-2075697516);
                                     composer1.endReplaceGroup();
                                     break;
                             }
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final class WhenMappings {
@@ -491,21 +490,21 @@ public final class OnboardingConfirmationScreenKt {
                     }
                 }
 
-                final class ErrorButtonContent extends Lambda implements Function23 {
+                final class ErrorButtonContent extends Lambda implements Function2 {
                     @Override
                     public final Object invoke(Object o1, Object o2) {
                         Composer composer1 = (Composer) o1;
 
                         if ((((Number) o2).intValue() & 11) == 2 && composer1.getSkipping()) {
-                            composer1.end();
+                            composer1.skipToGroupEnd();
                         } else {
-                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.a.b);
+                            Modifier modifier = androidx.compose.foundation.layout.g.g(Modifier.Companion);
                             // Text-style secondary action that leaves the error through
                             // onErrorBackToHome.
                             ButtonsKt.BreezeButton(ButtonVariant.TEXT, AppUtilsKt.stringResource(StringRes.enode_onboarding_error_button, composer1), modifier, null, null, new OnErrorBackToHomeFunction(currentViewModel), composer1, 390, 24);
                         }
 
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public ErrorButtonContent() {
@@ -516,19 +515,19 @@ public final class OnboardingConfirmationScreenKt {
                 // Error titles and text come from OptimiseErrorTexts as a pair: first is the
                 // title, second is the body.
                 ErrorContentKt.ErrorContent(DrawableResources3.closecircle, (String) errorTexts.first, (String) errorTexts.second, ComposableLambdaUtil.composableLambda(ref, 1088252919, new ErrorTitleContent()), ComposableLambdaUtil.composableLambda(ref, -1825554090, new ErrorButtonContent()), ref, 27648, 0);
-                errorShown = Unit2.INSTANCE;
+                errorShown = Unit.INSTANCE;
             }
-            ref.endWithFlag(false);
+            ref.endReplaceableGroup();
 
-            ref.startGroup(2011619187);
+            ref.startReplaceableGroup(2011619187);
             // The loading scaffold and confirmation card are shown only when no error content was
             // drawn.
             if (errorShown == null) {
                 boolean isLoading = uiState.isLoading;
-                ComposableLambdaHolder topBar = ConfirmationContent.topBar;
+                ComposableLambdaImpl topBar = ConfirmationContent.topBar;
                 OnboardingConfirmationViewModel vm3 = viewModel1;
 
-                final class ConfirmationContentLambda extends Lambda implements Function31 {
+                final class ConfirmationContentLambda extends Lambda implements Function3 {
                     public ConfirmationContentLambda() {
                         super(3);
                     }
@@ -541,14 +540,14 @@ public final class OnboardingConfirmationScreenKt {
                         Intrinsics.checkNotNullParameter(sheetScope, "it");
                         // If the caller did not report on the sheet scope, its bits are worked out
                         // here before the skip check.
-                        if ((((intValue & 14) == 0 ? intValue | (composer1.matchesSlot(sheetScope) ? 4 : 2) : intValue) & 91) == 18
+                        if ((((intValue & 14) == 0 ? intValue | (composer1.changed(sheetScope) ? 4 : 2) : intValue) & 91) == 18
                                 && composer1.getSkipping()) {
-                            composer1.end();
+                            composer1.skipToGroupEnd();
                         } else {
                             int modifierStable = Modifier.a_4;
                             // Content is sized from the sheet scope so it fits inside the
                             // scaffold's sheet.
-                            Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.a.b, sheetScope);
+                            Modifier modifier = androidx.compose.foundation.layout.f.e(Modifier.Companion, sheetScope);
                             UiState state = uiState;
                             OnboardingConfirmationViewModel model2 = vm3;
                             // Passing 0 for changed makes the content compare every argument
@@ -556,22 +555,22 @@ public final class OnboardingConfirmationScreenKt {
                             // view model actions.
                             OnboardingConfirmationScreenKt.OnboardingConfirmationContent(modifier, state.halfHourlyConsent, state.showError, new ToggleHalfHourlyConsentsFunction(model2), new OnTermsAndConditionsClickedFunction(model2), new OnSubmitClickedFunction(model2), composer1, 0, 0);
                         }
-                        return Unit2.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // While isLoading is true the scaffold decides how loading is shown; topBar is
                 // always supplied.
                 LoadingScaffoldKt.LoadingScaffold(isLoading, topBar, null, ComposableLambdaUtil.composableLambda(ref, 1093481649, new ConfirmationContentLambda()), ref, 3120, 4);
             }
-            ref.endWithFlag(false);
+            ref.endReplaceableGroup();
         }
 
-        ScopeUpdate tx = ref.updateScope();
+        ScopeUpdateScope tx = ref.endRestartGroup();
         if (tx != null) {
             OnboardingConfirmationViewModel restartViewModel = viewModel1;
 
             // Re-invokes this composable when the scope is recomposed
-            final class ScreenLambda extends Lambda implements Function23 {
+            final class ScreenLambda extends Lambda implements Function2 {
                 public ScreenLambda() {
                     super(2);
                 }
@@ -583,10 +582,10 @@ public final class OnboardingConfirmationScreenKt {
                     // Restarts with the view model already resolved, so a defaulted view model is
                     // not looked up again.
                     OnboardingConfirmationScreenKt.OnboardingConfirmationScreen(restartViewModel, navigateHome, navigateToPDF, navigateToSuccessScreen, navigateToHelp, composer1, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            tx.block = new ScreenLambda();
+            tx.updateScope(new ScreenLambda());
         }
     }
 }

@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
-import unnamed.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.HalfHourlyConsentsCoroutine;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.ViewModelScopeKt;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.UiState;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checkbox handler. It clears the error flag, starts background work, then flips the consent
@@ -21,12 +21,12 @@ public final class ToggleHalfHourlyConsentsFunction extends Lambda implements Fu
         // Mask 59 (binary 111011) replaces only the third property, showError, with false.
         model.setUiState(UiState.copy(model.getUiState(), null, false, false, false, null, null, 59));
 
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(model), null, null, new HalfHourlyConsentsCoroutine(model, null), 3);
+        BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(model), null, null, new HalfHourlyConsentsCoroutine(model, null), 3, null);
 
         // Mask 61 replaces only halfHourlyConsent. It reads the state afresh, so the flip applies
         // to the value current at this point.
         model.setUiState(UiState.copy(model.getUiState(), null, !model.getUiState().halfHourlyConsent, false, false, null, null, 61));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToggleHalfHourlyConsentsFunction(OnboardingConfirmationViewModel model) {

@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same shape as WrappedAction: runs the held action and always returns Unit.

@@ -2,9 +2,9 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction;
 
 import unnamed.BaseFragment2;
 import unnamed.DismissNavAction;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that closes the introduction with a DismissNavAction(false) on the captured fragment.
@@ -19,7 +19,7 @@ public final class DismissIntroductionAction extends Lambda implements Function0
         int i = OnboardingIntroductionFragment.INITIAL_INDEX;
         onboardingIntroductionFragment.getClass();
         BaseFragment2.navigateTo(onboardingIntroductionFragment, new DismissNavAction(false));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DismissIntroductionAction(OnboardingIntroductionFragment fragment) {

@@ -1,8 +1,8 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound reference to goBackHome on the fragment given here. Each call forwards to E() on that same
@@ -16,6 +16,6 @@ public final class GoBackHomeFunction extends FunctionReference implements Funct
     @Override // unnamed.Function0
     public final Object invoke() {
         ((OnboardingIntroductionFragment) this.receiver).E();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction;
 
 import androidx.navigation.NavOptions;
 
-import unnamed.CalendarNavAction;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit2;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewIds8;
 
 /**
@@ -24,8 +24,8 @@ public final class NavigateToConfirmationAction extends Lambda implements Functi
         // Pop up to (and including) the confirmation destination before navigating.
         NavOptions b = new NavOptions(false, false, i2, true, false, -1, -1, -1, -1);
         int i3 = ViewIds8.enodeOnboardingFragment_to_enodeOnboardingConfirmationFragment;
-        onboardingIntroductionFragment.navigateWithOptions(new CalendarNavAction(i3), b);
-        return Unit2.INSTANCE;
+        onboardingIntroductionFragment.navigateWithOptions(new ActionOnlyNavDirections(i3), b);
+        return Unit.INSTANCE;
     }
 
     public NavigateToConfirmationAction(OnboardingIntroductionFragment fragment) {

@@ -3,9 +3,9 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
 import androidx.navigation.NavOptions;
 
 import unnamed.EvOptimiseNavAction;
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import unnamed.ViewIds8;
 
 /**
@@ -27,6 +27,6 @@ public final class NavigateToEvHubFunction extends FunctionReference implements 
         // Pop up to (and including) the EV optimise destination before navigating.
         NavOptions b = new NavOptions(false, false, i2, true, false, -1, -1, -1, -1);
         onboardingSuccessFragment.navigateWithOptions(new EvOptimiseNavAction(true), b);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

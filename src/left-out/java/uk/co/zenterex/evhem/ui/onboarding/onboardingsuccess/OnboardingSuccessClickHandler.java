@@ -1,12 +1,12 @@
 package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
 
-import unnamed.BuildersKt;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MutableStateImpl;
 import unnamed.OnboardingSuccessContinueClicked;
 import unnamed.OnboardingSuccessUiState;
-import unnamed.Unit2;
+import kotlin.Unit;
 
 /**
  * Handler for the success button. It launches the continue-click work on externalScope, then
@@ -18,7 +18,7 @@ public final class OnboardingSuccessClickHandler extends Lambda implements Funct
     @Override // unnamed.Function0
     public final Object invoke() {
         OnboardingSuccessViewModel onboardingSuccessViewModel = this.viewModel;
-        BuildersKt.launch$default(onboardingSuccessViewModel.externalScope, null, null, new OnboardingSuccessContinueClicked(onboardingSuccessViewModel, null), 3);
+        BuildersKt.launch$default(onboardingSuccessViewModel.externalScope, null, null, new OnboardingSuccessContinueClicked(onboardingSuccessViewModel, null), 3, null);
         MutableStateImpl mutableStateImpl = onboardingSuccessViewModel.uiState;
         // Mask 2 keeps the current boolean field and replaces only the action.
         mutableStateImpl.setValue(OnboardingSuccessUiState.copy$default((OnboardingSuccessUiState) mutableStateImpl.getValue(), OnboardingSuccessAction.NavigateToEvHub.instance, false, 2));
@@ -27,7 +27,7 @@ public final class OnboardingSuccessClickHandler extends Lambda implements Funct
         // Mask 1 keeps the action set just above and resets the boolean field to false. Reversing
         // these two writes would lose the queued action.
         mutableStateImpl.setValue(OnboardingSuccessUiState.copy$default(value, null, false, 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OnboardingSuccessClickHandler(OnboardingSuccessViewModel onboardingSuccessViewModel) {

@@ -2,28 +2,28 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function0;
-import unnamed.Function23;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnboardingSuccessUiState;
 import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Effect keyed on uiState.action. If the captured action is NavigateToEvHub it navigates. It then
  * clears the action, so a later recomposition does not navigate again.
  */
 @DebugMetadata(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess.OnboardingSuccessScreenKt$EnodeOnboardingSuccessScreen$1$1$1", f = "OnboardingSuccessScreen.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingSuccessEffect extends SuspendLambda implements Function23 {
+public final class OnboardingSuccessEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingSuccessUiState uiState;
-    public final Function0<Unit2> onNavigateToEvHub;
+    public final Function0<Unit> onNavigateToEvHub;
     public final OnboardingSuccessViewModel viewModel;
 
-    public OnboardingSuccessEffect(OnboardingSuccessUiState onboardingSuccessUiState, Function0<Unit2> function0, OnboardingSuccessViewModel onboardingSuccessViewModel, Continuation<? super OnboardingSuccessEffect> continuation) {
+    public OnboardingSuccessEffect(OnboardingSuccessUiState onboardingSuccessUiState, Function0<Unit> function0, OnboardingSuccessViewModel onboardingSuccessViewModel, Continuation<? super OnboardingSuccessEffect> continuation) {
         super(2, (Continuation) continuation);
         this.uiState = onboardingSuccessUiState;
         this.onNavigateToEvHub = function0;
@@ -31,17 +31,17 @@ public final class OnboardingSuccessEffect extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit2> create(Object obj, Continuation<?> continuation) {
-        Function0<Unit2> function0 = this.onNavigateToEvHub;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Function0<Unit> function0 = this.onNavigateToEvHub;
         OnboardingSuccessViewModel onboardingSuccessViewModel = this.viewModel;
         // Each run gets a fresh coroutine carrying the same captured state, callback and view
         // model. The scope argument is not kept.
-        return (Continuation<Unit2>) ((Continuation) new OnboardingSuccessEffect(uiState, function0, onboardingSuccessViewModel, (Continuation) continuation));
+        return (Continuation<Unit>) ((Continuation) new OnboardingSuccessEffect(uiState, function0, onboardingSuccessViewModel, (Continuation) continuation));
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingSuccessEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((OnboardingSuccessEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class OnboardingSuccessEffect extends SuspendLambda implements Func
         // Clear the pending action once it has been handled.
         OnboardingSuccessUiState value = OnboardingSuccessUiState.copy$default((OnboardingSuccessUiState) onboardingSuccessViewModel.uiState.getValue(), null, false, 2);
         onboardingSuccessViewModel.uiState.setValue(value);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

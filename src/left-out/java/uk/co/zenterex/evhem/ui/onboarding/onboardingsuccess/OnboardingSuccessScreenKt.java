@@ -3,7 +3,7 @@ package uk.co.zenterex.evhem.ui.onboarding.onboardingsuccess;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.LayoutNode$a;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import uk.co.zenterex.common.reporting.utils.Journey;
@@ -14,47 +14,46 @@ import unnamed.Alignment;
 import unnamed.AppUtilsKt;
 import unnamed.Arrangement;
 import unnamed.ButtonsKt;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaUtil;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeColors;
 import unnamed.ComposeEffectsKt;
 import unnamed.ComposeHelper;
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
-import unnamed.CollectionIndexKt;
-import unnamed.CreationExtras;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Dimens;
 import unnamed.Dividers;
 import unnamed.FloatHashUtils;
-import unnamed.Function0;
-import unnamed.Function23;
-import unnamed.Function31;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutNodeListener;
-import unnamed.ListEditor;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Applier;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MaterializerKt;
 import unnamed.MeasurePolicy;
 import unnamed.OffsetPacker;
 import unnamed.OnboardingSuccessBodyUpdate;
 import unnamed.OnboardingSuccessUiState;
-import unnamed.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ReportingKt;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenScaffold;
 import unnamed.Shape2;
 import unnamed.SheetScope;
 import unnamed.StringBuilderUtil;
 import unnamed.StringIds;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.Updater;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelProviderFactories;
 import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class OnboardingSuccessScreenKt {
     /**
@@ -63,7 +62,7 @@ public final class OnboardingSuccessScreenKt {
      */
     public static final void OnboardingSuccessBody(final Function0 onBackToHome, Modifier modifier, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onBackToHome, "onBackToHome");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1331345103);
+        Composer startRestartGroup = composer.startRestartGroup(1331345103);
         int i4 = i2 & 1;
         int i3;
         Modifier modifier2;
@@ -82,14 +81,14 @@ public final class OnboardingSuccessScreenKt {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= startRestartGroup.changedObject(onBackToHome) ? 32 : 16;
+            i3 |= startRestartGroup.changed(onBackToHome) ? 32 : 16;
         }
         // Mask 91 checks the force bit and both slots. 18 is 2 | 16, meaning both arguments are
         // unchanged and nothing forces a redraw; only then may the group be skipped.
         if ((i3 & 91) == 18 && startRestartGroup.getSkipping()) {
-            startRestartGroup.end();
+            startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (i4 != 0) {
                 modifier2 = companion;
             }
@@ -98,20 +97,20 @@ public final class OnboardingSuccessScreenKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy rowMeasurePolicy = Shape2.rowMeasurePolicy(top, ((Alignment.Companion) null).Start, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNode$a layoutNodeFactory = LayoutNodeListener.Setters.layoutNodeFactory;
-            ComposableLambdaHolder materializeModifier = MaterializerKt.modifierMaterializerOf(j);
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl materializeModifier = MaterializerKt.modifierMaterializerOf(j);
             // The column node can only be emitted into a ListEditor applier. Any other applier
             // fails at once.
-            if (!(startRestartGroup.applier instanceof ListEditor)) {
-                CollectionIndexKt.invalidApplier();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the column's layout node: create it while inserting, reuse it otherwise.
-            startRestartGroup.skipToEnd();
-            if (startRestartGroup.inserting) {
-                startRestartGroup.recordSideEffect(layoutNodeFactory);
+            startRestartGroup.skipToGroupEnd();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(layoutNodeFactory);
             } else {
                 startRestartGroup.useNode();
             }
@@ -120,7 +119,7 @@ public final class OnboardingSuccessScreenKt {
             LayoutNodeListener.Setters.LayoutChangedCaller reapplyLayout = LayoutNodeListener.Setters.reapplyLayout;
             // The compound key hash is written only on insert or when the remembered value
             // differs, which avoids a redundant write on recomposition.
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 StringBuilderUtil.apply(compoundKeyHash, startRestartGroup, compoundKeyHash, reapplyLayout);
             }
             FloatHashUtils.invokeMaterializer(0, materializeModifier, new Updater<>(startRestartGroup), startRestartGroup, 2058660585);
@@ -136,9 +135,9 @@ public final class OnboardingSuccessScreenKt {
         }
         // The restart lambda receives the resolved modifier, so a skipped-then-restarted call
         // keeps the same default.
-        ScopeUpdateScope updateScope = startRestartGroup.getUpdateScope();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new OnboardingSuccessBodyUpdate(onBackToHome, modifier2, i, i2);
+            updateScope.updateScope(new OnboardingSuccessBodyUpdate(onBackToHome, modifier2, i, i2));
         }
     }
 
@@ -146,9 +145,9 @@ public final class OnboardingSuccessScreenKt {
      * Success screen. If no view model is passed (bit 1 of i2), one is resolved from
      * LocalViewModelStoreOwner. This throws IllegalStateException when no owner is in scope.
      */
-    public static final void OnboardingSuccessScreen(OnboardingSuccessViewModel onboardingSuccessViewModel, final Function0<Unit2> onNavigateToEvHub, Composer composer, final int i, final int i2) {
+    public static final void OnboardingSuccessScreen(OnboardingSuccessViewModel onboardingSuccessViewModel, final Function0<Unit> onNavigateToEvHub, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(onNavigateToEvHub, "onNavigateToEvHub");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1763170811);
+        Composer startRestartGroup = composer.startRestartGroup(1763170811);
         int i4 = i2 & 1;
         int i3;
         if (i4 != 0) {
@@ -159,18 +158,18 @@ public final class OnboardingSuccessScreenKt {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= startRestartGroup.changedObject(onNavigateToEvHub) ? 32 : 16;
+            i3 |= startRestartGroup.changed(onNavigateToEvHub) ? 32 : 16;
         }
         // Skipping is allowed only when the view model was omitted. An explicitly passed view
         // model is never compared, so that path always recomposes.
         if (i4 == 1 && (i3 & 91) == 18 && startRestartGroup.getSkipping()) {
-            startRestartGroup.end();
+            startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startDefaults();
             // Bit 0 marks a forced restart. While defaults are still valid, resolution is skipped
             // and the view model passed back by the restart lambda is used.
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
-                startRestartGroup.end();
+                startRestartGroup.skipToGroupEnd();
             } else if (i4 != 0) {
                 // No view model was passed in: resolve one from the current ViewModelStoreOwner.
                 startRestartGroup.startReplaceableGroup(1890788296);
@@ -183,13 +182,13 @@ public final class OnboardingSuccessScreenKt {
                 // Creation extras come from the owner when it supplies defaults; otherwise they
                 // are empty.
                 ViewModel viewModel = ViewModelResolver.resolveViewModel(OnboardingSuccessViewModel.class, current, null, from, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup);
-                startRestartGroup.endGroup(false);
-                startRestartGroup.endGroup(false);
+                startRestartGroup.endReplaceableGroup();
+                startRestartGroup.endReplaceableGroup();
                 onboardingSuccessViewModel = (OnboardingSuccessViewModel) viewModel;
             }
             startRestartGroup.endDefaults();
             final OnboardingSuccessViewModel onboardingSuccessViewModel2 = onboardingSuccessViewModel;
-            final class ScreenContent extends Lambda implements Function31 {
+            final class ScreenContent extends Lambda implements Function3 {
                 public ScreenContent() {
                     super(3);
                 }
@@ -202,7 +201,7 @@ public final class OnboardingSuccessScreenKt {
                     Intrinsics.checkNotNullParameter(sheetScope, "it");
                     int changed = (intValue & 14) == 0 ? intValue | (composer3.changed(sheetScope) ? 4 : 2) : intValue;
                     if ((changed & 91) == 18 && composer3.getSkipping()) {
-                        composer3.end();
+                        composer3.skipToGroupEnd();
                     } else {
                         composer3.startReplaceableGroup(-1485573347);
                         // State is read on every run of the content lambda, so the effect key
@@ -213,18 +212,18 @@ public final class OnboardingSuccessScreenKt {
                         // after clearing, does not relaunch it.
                         ComposeEffectsKt.rememberScopeWithKey(onboardingSuccessUiState.action, new OnboardingSuccessEffect(onboardingSuccessUiState, onNavigateToEvHub, onboardingSuccessViewModel2, null), composer3);
                         composer3.endReplaceableGroup();
-                        Modifier modifier = PaddingKt.e(Modifier.a.b, sheetScope);
+                        Modifier modifier = PaddingKt.e(Modifier.Companion, sheetScope);
                         OnboardingSuccessScreenKt.OnboardingSuccessBody(new OnboardingSuccessClickHandler(onboardingSuccessViewModel2), modifier, composer3, 0, 0);
                     }
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ScreenScaffold.scaffold(false, ComposeColors.surfaceColor, null, ComposableLambdaUtil.rememberComposableLambda(startRestartGroup, 1777197303, new ScreenContent()), startRestartGroup, 3126, 4);
         }
-        ScopeUpdateScope updateScope = startRestartGroup.getUpdateScope();
+        ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         if (updateScope != null) {
             final OnboardingSuccessViewModel onboardingSuccessViewModel3 = onboardingSuccessViewModel;
-            final class ScreenUpdate extends Lambda implements Function23 {
+            final class ScreenUpdate extends Lambda implements Function2 {
                 public ScreenUpdate() {
                     super(2);
                 }
@@ -237,10 +236,10 @@ public final class OnboardingSuccessScreenKt {
                     // model, this means no second resolution happens.
                     int changedFlags = ComposeUtils.updateChangedFlags(i | 1);
                     OnboardingSuccessScreenKt.OnboardingSuccessScreen(onboardingSuccessViewModel3, onNavigateToEvHub, composer2, changedFlags, i2);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new ScreenUpdate();
+            updateScope.updateScope(new ScreenUpdate());
         }
     }
 }

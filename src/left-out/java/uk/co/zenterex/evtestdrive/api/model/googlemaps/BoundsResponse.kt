@@ -1,11 +1,11 @@
 package uk.co.zenterex.evtestdrive.api.model.googlemaps
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both corners are required. Deserializing fails if either is absent or null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BoundsResponse(
     val northeast: Location,
     val southwest: Location

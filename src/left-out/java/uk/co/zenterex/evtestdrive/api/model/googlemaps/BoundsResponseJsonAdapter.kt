@@ -3,8 +3,8 @@ package uk.co.zenterex.evtestdrive.api.model.googlemaps
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class BoundsResponseJsonAdapter(
   moshi: Moshi,
@@ -30,11 +30,11 @@ class BoundsResponseJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null fails here, at the offending key, rather than later as a missing property.
-          northeast = locationAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull( "northeast",
+          northeast = locationAdapter.fromJson(reader) ?: throw Util.unexpectedNull( "northeast",
               "northeast", reader)
         }
         1 -> {
-          southwest = locationAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull( "southwest",
+          southwest = locationAdapter.fromJson(reader) ?: throw Util.unexpectedNull( "southwest",
               "southwest", reader)
         }
         -1 -> {
@@ -49,12 +49,12 @@ class BoundsResponseJsonAdapter(
     // The missing-key checks run only after the whole object is read, so the keys may come in any
     // order.
     return BoundsResponse(
-        northeast = northeast ?: throw JsonUtil.missingProperty("northeast", "northeast", reader),
-        southwest = southwest ?: throw JsonUtil.missingProperty("southwest", "southwest", reader)
+        northeast = northeast ?: throw Util.missingProperty("northeast", "northeast", reader),
+        southwest = southwest ?: throw Util.missingProperty("southwest", "southwest", reader)
     )
   }
 
-  override fun toJson(writer: zo5, value: BoundsResponse?) {
+  override fun toJson(writer: JsonWriter, value: BoundsResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evtestdrive.api.model.googlemaps
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both text and value are required. The value is a non-null Double.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FormattedTextWithValue(
   val text: String,
   val value: Double

@@ -3,8 +3,8 @@ package uk.co.zenterex.evtestdrive.api.model.googlemaps
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class FormattedTextWithValueJsonAdapter(
   moshi: Moshi,
@@ -33,8 +33,8 @@ class FormattedTextWithValueJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> text = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("text", "text", reader)
-        1 -> value_ = doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("value__", "value", reader)
+        0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
+        1 -> value_ = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -45,15 +45,15 @@ class FormattedTextWithValueJsonAdapter(
     reader.endObject()
     // Both keys must appear. Unknown keys between them are ignored.
     return FormattedTextWithValue(
-        text = text ?: throw JsonUtil.missingProperty("text", "text", reader),
-        value = value_ ?: throw JsonUtil.missingProperty("value__", "value", reader)
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader)
     )
   }
 
   /**
    * The output always holds text then value, which fromJson reads back in either order.
    */
-  override fun toJson(writer: zo5, value: FormattedTextWithValue?) {
+  override fun toJson(writer: JsonWriter, value: FormattedTextWithValue?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,9 +3,9 @@ package uk.co.zenterex.evtestdrive.api.model.googlemaps
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class GeocodedWaypointJsonAdapter(
   moshi: Moshi,
@@ -26,7 +26,7 @@ class GeocodedWaypointJsonAdapter(
    * A parameterized List<String> type is built so the adapter knows the element type. The list
    * itself must not be null.
    */
-  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(GenericTypes.newParameterizedType(List::class.java,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "types")
 
   override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(").append("GeocodedWaypoint")
@@ -40,12 +40,12 @@ class GeocodedWaypointJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          geocoderStatus = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("geocoderStatus", "geocoder_status",
+          geocoderStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("geocoderStatus", "geocoder_status",
               reader)
         }
-        1 -> placeId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("placeId", "place_id", reader)
+        1 -> placeId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("placeId", "place_id", reader)
         // An empty array is accepted. Only a null or an absent key fails.
-        2 -> types_ = listOfStringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("types_", "types", reader)
+        2 -> types_ = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("types_", "types", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -56,13 +56,13 @@ class GeocodedWaypointJsonAdapter(
     reader.endObject()
     // Errors report both names. For example, an absent key is reported as placeId / place_id.
     return GeocodedWaypoint(
-        geocoderStatus = geocoderStatus ?: throw JsonUtil.missingProperty("geocoderStatus", "geocoder_status", reader),
-        placeId = placeId ?: throw JsonUtil.missingProperty("placeId", "place_id", reader),
-        types = types_ ?: throw JsonUtil.missingProperty("types_", "types", reader)
+        geocoderStatus = geocoderStatus ?: throw Util.missingProperty("geocoderStatus", "geocoder_status", reader),
+        placeId = placeId ?: throw Util.missingProperty("placeId", "place_id", reader),
+        types = types_ ?: throw Util.missingProperty("types_", "types", reader)
     )
   }
 
-  override fun toJson(writer: zo5, value: GeocodedWaypoint?) {
+  override fun toJson(writer: JsonWriter, value: GeocodedWaypoint?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

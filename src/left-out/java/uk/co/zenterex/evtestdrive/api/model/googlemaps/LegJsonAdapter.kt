@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /** Generated JSON adapter for [Leg]. */
 class LegJsonAdapter(
@@ -60,7 +60,7 @@ class LegJsonAdapter(
 
     val stepsAdapter: JsonAdapter<List<Step>> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(List::class.java, Step::class.java),
+            Types.newParameterizedType(List::class.java, Step::class.java),
             emptySet(),
             "steps",
         )
@@ -70,7 +70,7 @@ class LegJsonAdapter(
      */
     val trafficSpeedEntryAdapter: JsonAdapter<List<Any>> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(List::class.java, Any::class.java),
+            Types.newParameterizedType(List::class.java, Any::class.java),
             emptySet(),
             "trafficSpeedEntry",
         )
@@ -97,7 +97,7 @@ class LegJsonAdapter(
                 0 -> {
                     distance = distanceAdapter.fromJson(reader)
                     if (distance == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "distance",
                             "distance",
                             reader,
@@ -107,7 +107,7 @@ class LegJsonAdapter(
                 1 -> {
                     duration = distanceAdapter.fromJson(reader)
                     if (duration == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "duration",
                             "duration",
                             reader,
@@ -117,7 +117,7 @@ class LegJsonAdapter(
                 2 -> {
                     endAddress = endAddressAdapter.fromJson(reader)
                     if (endAddress == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "endAddress",
                             "end_address",
                             reader,
@@ -127,7 +127,7 @@ class LegJsonAdapter(
                 3 -> {
                     endLocation = endLocationAdapter.fromJson(reader)
                     if (endLocation == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "endLocation",
                             "end_location",
                             reader,
@@ -137,7 +137,7 @@ class LegJsonAdapter(
                 4 -> {
                     startAddress = endAddressAdapter.fromJson(reader)
                     if (startAddress == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "startAddress",
                             "start_address",
                             reader,
@@ -147,7 +147,7 @@ class LegJsonAdapter(
                 5 -> {
                     startLocation = endLocationAdapter.fromJson(reader)
                     if (startLocation == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "startLocation",
                             "start_location",
                             reader,
@@ -157,7 +157,7 @@ class LegJsonAdapter(
                 6 -> {
                     steps = stepsAdapter.fromJson(reader)
                     if (steps == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "steps",
                             "steps",
                             reader,
@@ -167,7 +167,7 @@ class LegJsonAdapter(
                 7 -> {
                     trafficSpeedEntry = trafficSpeedEntryAdapter.fromJson(reader)
                     if (trafficSpeedEntry == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "trafficSpeedEntry",
                             "traffic_speed_entry",
                             reader,
@@ -177,7 +177,7 @@ class LegJsonAdapter(
                 8 -> {
                     viaWaypoint = trafficSpeedEntryAdapter.fromJson(reader)
                     if (viaWaypoint == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "viaWaypoint",
                             "via_waypoint",
                             reader,
@@ -197,31 +197,31 @@ class LegJsonAdapter(
         return Leg(
             distance =
                 distance
-                    ?: throw JsonUtil.missingProperty("distance", "distance", reader),
+                    ?: throw Util.missingProperty("distance", "distance", reader),
             duration =
                 duration
-                    ?: throw JsonUtil.missingProperty("duration", "duration", reader),
+                    ?: throw Util.missingProperty("duration", "duration", reader),
             endAddress =
                 endAddress
-                    ?: throw JsonUtil.missingProperty("endAddress", "end_address", reader),
+                    ?: throw Util.missingProperty("endAddress", "end_address", reader),
             endLocation =
                 endLocation
-                    ?: throw JsonUtil.missingProperty("endLocation", "end_location", reader),
+                    ?: throw Util.missingProperty("endLocation", "end_location", reader),
             startAddress =
                 startAddress
-                    ?: throw JsonUtil.missingProperty("startAddress", "start_address", reader),
+                    ?: throw Util.missingProperty("startAddress", "start_address", reader),
             startLocation =
                 startLocation
-                    ?: throw JsonUtil.missingProperty("startLocation", "start_location", reader),
+                    ?: throw Util.missingProperty("startLocation", "start_location", reader),
             steps =
                 steps
-                    ?: throw JsonUtil.missingProperty("steps", "steps", reader),
+                    ?: throw Util.missingProperty("steps", "steps", reader),
             trafficSpeedEntry =
                 trafficSpeedEntry
-                    ?: throw JsonUtil.missingProperty("trafficSpeedEntry", "traffic_speed_entry", reader),
+                    ?: throw Util.missingProperty("trafficSpeedEntry", "traffic_speed_entry", reader),
             viaWaypoint =
                 viaWaypoint
-                    ?: throw JsonUtil.missingProperty("viaWaypoint", "via_waypoint", reader),
+                    ?: throw Util.missingProperty("viaWaypoint", "via_waypoint", reader),
         )
     }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.evtestdrive.api.model.googlemaps
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Both coordinates are required and have no default.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Location(
     val lat: Double,
     val lng: Double

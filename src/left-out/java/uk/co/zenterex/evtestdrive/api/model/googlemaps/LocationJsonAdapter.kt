@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /** Generated JSON adapter for [Location]. */
 class LocationJsonAdapter(
@@ -39,7 +39,7 @@ class LocationJsonAdapter(
                 0 -> {
                     lat = latAdapter.fromJson(reader)
                     if (lat == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "lat",
                             "lat",
                             reader,
@@ -49,7 +49,7 @@ class LocationJsonAdapter(
                 1 -> {
                     lng = latAdapter.fromJson(reader)
                     if (lng == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "lng",
                             "lng",
                             reader,
@@ -69,10 +69,10 @@ class LocationJsonAdapter(
         return Location(
             lat =
                 lat
-                    ?: throw JsonUtil.missingProperty("lat", "lat", reader),
+                    ?: throw Util.missingProperty("lat", "lat", reader),
             lng =
                 lng
-                    ?: throw JsonUtil.missingProperty("lng", "lng", reader),
+                    ?: throw Util.missingProperty("lng", "lng", reader),
         )
     }
 

@@ -1,14 +1,14 @@
 package uk.co.zenterex.evtestdrive.api.model.googlemaps
 
-import unnamed.JsonAdapterGen
-import unnamed.NameOverride
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are required. geocoded_waypoints maps to geocodedWaypoints.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MapResponse(
-    @NameOverride(name = "geocoded_waypoints")
+    @Json(name = "geocoded_waypoints")
     val geocodedWaypoints: List<GeocodedWaypoint>,
     val routes: List<Route>,
     val status: String

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /** Generated JSON adapter for [MapResponse]. */
 class MapResponseJsonAdapter(
@@ -23,14 +23,14 @@ class MapResponseJsonAdapter(
      */
     val geocodedWaypointsAdapter: JsonAdapter<List<GeocodedWaypoint>> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(List::class.java, GeocodedWaypoint::class.java),
+            Types.newParameterizedType(List::class.java, GeocodedWaypoint::class.java),
             emptySet(),
             "geocodedWaypoints",
         )
 
     val routesAdapter: JsonAdapter<List<Route>> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(List::class.java, Route::class.java),
+            Types.newParameterizedType(List::class.java, Route::class.java),
             emptySet(),
             "routes",
         )
@@ -57,7 +57,7 @@ class MapResponseJsonAdapter(
                 0 -> {
                     geocodedWaypoints = geocodedWaypointsAdapter.fromJson(reader)
                     if (geocodedWaypoints == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "geocodedWaypoints",
                             "geocoded_waypoints",
                             reader,
@@ -67,7 +67,7 @@ class MapResponseJsonAdapter(
                 1 -> {
                     routes = routesAdapter.fromJson(reader)
                     if (routes == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "routes",
                             "routes",
                             reader,
@@ -77,7 +77,7 @@ class MapResponseJsonAdapter(
                 2 -> {
                     status = statusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "status",
                             "status",
                             reader,
@@ -98,13 +98,13 @@ class MapResponseJsonAdapter(
         return MapResponse(
             geocodedWaypoints =
                 geocodedWaypoints
-                    ?: throw JsonUtil.missingProperty("geocodedWaypoints", "geocoded_waypoints", reader),
+                    ?: throw Util.missingProperty("geocodedWaypoints", "geocoded_waypoints", reader),
             routes =
                 routes
-                    ?: throw JsonUtil.missingProperty("routes", "routes", reader),
+                    ?: throw Util.missingProperty("routes", "routes", reader),
             status =
                 status
-                    ?: throw JsonUtil.missingProperty("status", "status", reader),
+                    ?: throw Util.missingProperty("status", "status", reader),
         )
     }
 

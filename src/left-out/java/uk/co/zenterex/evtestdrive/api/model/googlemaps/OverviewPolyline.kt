@@ -1,11 +1,11 @@
 package uk.co.zenterex.evtestdrive.api.model.googlemaps
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * The points string is kept exactly as received and is required.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OverviewPolyline(
     val points: String
 )

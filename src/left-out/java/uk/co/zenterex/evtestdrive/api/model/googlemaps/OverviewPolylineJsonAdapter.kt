@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /** Generated JSON adapter for [OverviewPolyline]. */
 class OverviewPolylineJsonAdapter(
@@ -35,7 +35,7 @@ class OverviewPolylineJsonAdapter(
                 0 -> {
                     points = pointsAdapter.fromJson(reader)
                     if (points == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "points",
                             "points",
                             reader,
@@ -55,7 +55,7 @@ class OverviewPolylineJsonAdapter(
         return OverviewPolyline(
             points =
                 points
-                    ?: throw JsonUtil.missingProperty("points", "points", reader),
+                    ?: throw Util.missingProperty("points", "points", reader),
         )
     }
 

@@ -2,9 +2,9 @@ package uk.co.zenterex.user.notifications.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RegistrationTokenEventRequest(
     val registrationToken: String,
     val notificationPreferenceActive: Boolean,

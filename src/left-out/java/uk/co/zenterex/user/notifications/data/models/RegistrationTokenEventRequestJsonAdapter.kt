@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class RegistrationTokenEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RegistrationTokenEventRequest>() {
     /**
@@ -44,14 +44,14 @@ class RegistrationTokenEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Regis
                     // An explicit JSON null is rejected here with unexpectedNull. An absent key is
                     // caught later by missingProperty.
                     if (registrationToken == null) {
-                        throw JsonUtil.unexpectedNull("registrationToken", "registrationToken", reader)
+                        throw Util.unexpectedNull("registrationToken", "registrationToken", reader)
                     }
                 }
 
                 1 -> {
                     notificationPreferenceActive = booleanAdapter.fromJson(reader)
                     if (notificationPreferenceActive == null) {
-                        throw JsonUtil.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "notificationPreferenceActive",
                             "notificationPreferenceActive", reader
                         )
@@ -61,21 +61,21 @@ class RegistrationTokenEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Regis
                 2 -> {
                     tokenEventType = tokenEventTypeAdapter.fromJson(reader)
                     if (tokenEventType == null) {
-                        throw JsonUtil.unexpectedNull("tokenEventType", "tokenEventType", reader)
+                        throw Util.unexpectedNull("tokenEventType", "tokenEventType", reader)
                     }
                 }
 
                 3 -> {
                     deviceId = stringAdapter.fromJson(reader)
                     if (deviceId == null) {
-                        throw JsonUtil.unexpectedNull("deviceId", "deviceId", reader)
+                        throw Util.unexpectedNull("deviceId", "deviceId", reader)
                     }
                 }
 
                 4 -> {
                     channel = stringAdapter.fromJson(reader)
                     if (channel == null) {
-                        throw JsonUtil.unexpectedNull("channel", "channel", reader)
+                        throw Util.unexpectedNull("channel", "channel", reader)
                     }
                     // Clearing bit 4 records that channel came from the JSON: -1 and 0x10.inv()
                     // gives -17.
@@ -96,19 +96,19 @@ class RegistrationTokenEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Regis
         return if (mask0 == -17) {
             // All parameters with defaults are set, invoke the constructor directly
             RegistrationTokenEventRequest(
-                registrationToken = registrationToken ?: throw JsonUtil.missingProperty(
+                registrationToken = registrationToken ?: throw Util.missingProperty(
                     "registrationToken",
                     "registrationToken", reader
                 ),
-                notificationPreferenceActive = notificationPreferenceActive ?: throw JsonUtil.missingProperty(
+                notificationPreferenceActive = notificationPreferenceActive ?: throw Util.missingProperty(
                     "notificationPreferenceActive",
                     "notificationPreferenceActive", reader
                 ),
-                tokenEventType = tokenEventType ?: throw JsonUtil.missingProperty(
+                tokenEventType = tokenEventType ?: throw Util.missingProperty(
                     "tokenEventType", "tokenEventType",
                     reader
                 ),
-                deviceId = deviceId ?: throw JsonUtil.missingProperty("deviceId", "deviceId", reader),
+                deviceId = deviceId ?: throw Util.missingProperty("deviceId", "deviceId", reader),
                 channel = channel as String
             )
         } else {
@@ -122,23 +122,23 @@ class RegistrationTokenEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Regis
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     constructorRef = it
                 })
             // Passing mask0 with bit 4 set makes the constructor substitute "ANDROID" for the null
             // channel. The trailing null fills the marker parameter.
             localConstructor.newInstance(
-                registrationToken ?: throw JsonUtil.missingProperty(
+                registrationToken ?: throw Util.missingProperty(
                     "registrationToken", "registrationToken",
                     reader
                 ),
-                notificationPreferenceActive ?: throw JsonUtil.missingProperty(
+                notificationPreferenceActive ?: throw Util.missingProperty(
                     "notificationPreferenceActive",
                     "notificationPreferenceActive", reader
                 ),
-                tokenEventType ?: throw JsonUtil.missingProperty("tokenEventType", "tokenEventType", reader),
-                deviceId ?: throw JsonUtil.missingProperty("deviceId", "deviceId", reader),
+                tokenEventType ?: throw Util.missingProperty("tokenEventType", "tokenEventType", reader),
+                deviceId ?: throw Util.missingProperty("deviceId", "deviceId", reader),
                 channel,
                 mask0,
                 null

@@ -11,15 +11,14 @@ import unnamed.CacheEntry
 import unnamed.ContractAccountComparator
 import unnamed.ContractAccountSource
 import unnamed.ContractAccountsRepo
-import unnamed.Disposable
-import unnamed.DisposableBag
-import unnamed.DisposableContainer
-import unnamed.Disposables
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EventLiveData
 import unnamed.MediatorLiveData
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.Option
-import unnamed.Provider
+import javax.inject.Provider
 import unnamed.SelectAccountService
 import unnamed.SendAccountSelectionPageEventUseCase
 import unnamed.SendAvailableAccountsUseCase
@@ -51,7 +50,7 @@ class SelectAccountViewModel(
     private val sendSelectedSolarAccountEvent: SendSolarAccountEventUseCase
 ) : CacheEntry(), Disposable, DisposableContainer {
 
-    private val disposables: DisposableBag = Disposables.create()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private val selectedAccount = MutableLiveData<ContractAccount>()
     private val availableAccounts = MutableLiveData<List<ContractAccount>>()
@@ -113,7 +112,7 @@ class SelectAccountViewModel(
 
     // Keeps the subscription until the view model is disposed
     fun Disposable.addToDisposables(): Boolean {
-        return disposables.track(this)
+        return disposables.add(this)
     }
 
     override fun dispose() {

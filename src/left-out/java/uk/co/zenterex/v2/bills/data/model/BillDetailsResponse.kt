@@ -1,12 +1,12 @@
 package uk.co.zenterex.v2.bills.data.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key absent from the JSON gives null rather than a parse failure,
  * and callers must handle each null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BillDetailsResponse(
     val billEndDate: String?,
     val billStartDate: String?,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.v2.bills.data.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Body of getBillsAndPayments. Every field may be null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BillsAndPaymentsResponse(
     val balance: Double?,
     val bills: List<BillResponse>?,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.v2.bills.data.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Used by both bill details and the bills-and-payments list. Every field may be null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PaymentResponse(
     val amount: Double?,
     val date: String?,

@@ -3,9 +3,8 @@ package uk.co.zenterex.v2.bills.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Every field is optional: an absent key or a JSON null leaves that property null, and no
@@ -17,20 +16,20 @@ class PaymentResponseJsonAdapter(moshi: Moshi) :
     /**
      * The boxed Double type lets this adapter return null for a JSON null instead of failing.
      */
-    private val amountAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, EmptyAnnotations.INSTANCE, "amount")
-    private val dateAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "date")
+    private val amountAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "amount")
+    private val dateAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "date")
     public override fun fromJson(reader: JsonReader): PaymentResponse {
         var amount: Double? = null
         var date: String? = null
         var description: String? = null
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers are positions in options, so reorder both together or values land in
             // the wrong property.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> amount = amountAdapter.fromJson(reader)
@@ -38,7 +37,7 @@ class PaymentResponseJsonAdapter(moshi: Moshi) :
                 2 -> description = dateAdapter.fromJson(reader)
             }
         }
-        reader.g()
+        reader.endObject()
         return PaymentResponse(
             amount = amount,
             date = date,

@@ -3,10 +3,9 @@ package uk.co.zenterex.v2.bills.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * All three keys are required. A JSON null throws unexpectedNull straight away; a key never seen
@@ -18,37 +17,37 @@ class PaymentSchemeJsonAdapter(moshi: Moshi) :
     /**
      * Both String fields, caNumber and paymentScheme, share this adapter.
      */
-    private val caNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "caNumber")
-    private val totalAmountAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, EmptyAnnotations.INSTANCE, "totalAmount")
+    private val caNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "caNumber")
+    private val totalAmountAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "totalAmount")
     public override fun fromJson(reader: JsonReader): PaymentScheme {
         var caNumber: String? = null
         var paymentScheme: String? = null
         var totalAmount: Double? = null
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers index options. Names outside it take -1 and set nothing, and a
             // repeated key overwrites the earlier value.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> caNumber = caNumberAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("caNumber", "caNumber", reader)
+                    ?: throw Util.unexpectedNull("caNumber", "caNumber", reader)
                 1 -> paymentScheme = caNumberAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("paymentScheme", "paymentScheme", reader)
+                    ?: throw Util.unexpectedNull("paymentScheme", "paymentScheme", reader)
                 2 -> totalAmount = totalAmountAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("totalAmount", "totalAmount", reader)
+                    ?: throw Util.unexpectedNull("totalAmount", "totalAmount", reader)
 
             }
         }
-        reader.g()
+        reader.endObject()
         // Checks run in argument order, so for {} the error names caNumber first.
         return PaymentScheme(
-            caNumber = caNumber ?: throw JsonUtil.missingProperty("caNumber", "caNumber", reader),
-            paymentScheme = paymentScheme ?: throw JsonUtil.missingProperty("paymentScheme", "paymentScheme", reader),
-            totalAmount = totalAmount ?: throw JsonUtil.missingProperty("totalAmount", "totalAmount", reader)
+            caNumber = caNumber ?: throw Util.missingProperty("caNumber", "caNumber", reader),
+            paymentScheme = paymentScheme ?: throw Util.missingProperty("paymentScheme", "paymentScheme", reader),
+            totalAmount = totalAmount ?: throw Util.missingProperty("totalAmount", "totalAmount", reader)
         )
     }
 

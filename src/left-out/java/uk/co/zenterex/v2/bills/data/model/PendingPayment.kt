@@ -1,11 +1,11 @@
 package uk.co.zenterex.v2.bills.data.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter below requires every key, and none may be null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PendingPayment(
     val caNumber: String,
     val paymentAmount: Double,

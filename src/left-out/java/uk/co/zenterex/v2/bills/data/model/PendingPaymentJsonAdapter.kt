@@ -3,10 +3,9 @@ package uk.co.zenterex.v2.bills.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * Every key is required. A JSON null fails inside the loop with unexpectedNull; an absent key
@@ -18,38 +17,38 @@ class PendingPaymentJsonAdapter(moshi: Moshi) :
     /**
      * Serves both caNumber and paymentDate, since both are non-null Strings.
      */
-    private val caNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "caNumber")
-    private val paymentAmountAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, EmptyAnnotations.INSTANCE, "paymentAmount")
+    private val caNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "caNumber")
+    private val paymentAmountAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "paymentAmount")
     public override fun fromJson(reader: JsonReader): PendingPayment {
         var caNumber: String? = null
         var paymentAmount: Double? = null
         var paymentDate: String? = null
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers index options. Unknown names take -1 and set no field, and a
             // duplicate key keeps the last value.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> caNumber = caNumberAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("caNumber", "caNumber", reader)
+                    ?: throw Util.unexpectedNull("caNumber", "caNumber", reader)
                 1 -> paymentAmount = paymentAmountAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("paymentAmount", "paymentAmount", reader)
+                    ?: throw Util.unexpectedNull("paymentAmount", "paymentAmount", reader)
                 2 -> paymentDate = caNumberAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("paymentDate", "paymentDate", reader)
+                    ?: throw Util.unexpectedNull("paymentDate", "paymentDate", reader)
 
             }
         }
-        reader.g()
+        reader.endObject()
         // With several keys absent, the error reports the first in argument order, which is
         // caNumber.
         return PendingPayment(
-            caNumber = caNumber ?: throw JsonUtil.missingProperty("caNumber", "caNumber", reader),
-            paymentAmount = paymentAmount ?: throw JsonUtil.missingProperty("paymentAmount", "paymentAmount", reader),
-            paymentDate = paymentDate ?: throw JsonUtil.missingProperty("paymentDate", "paymentDate", reader)
+            caNumber = caNumber ?: throw Util.missingProperty("caNumber", "caNumber", reader),
+            paymentAmount = paymentAmount ?: throw Util.missingProperty("paymentAmount", "paymentAmount", reader),
+            paymentDate = paymentDate ?: throw Util.missingProperty("paymentDate", "paymentDate", reader)
         )
     }
 

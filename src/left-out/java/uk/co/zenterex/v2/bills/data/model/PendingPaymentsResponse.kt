@@ -1,11 +1,11 @@
 package uk.co.zenterex.v2.bills.data.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Each list is required but may be empty; only a null or absent key fails.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PendingPaymentsResponse(
     val paymentSchemes: List<PaymentScheme>,
     val pendingPayments: List<PendingPayment>,

@@ -3,11 +3,10 @@ package uk.co.zenterex.v2.bills.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * All four lists must be present and non-null. An empty array is accepted and yields an empty
@@ -22,46 +21,46 @@ class PendingPaymentsResponseJsonAdapter(moshi: Moshi) :
      * element fails the whole response.
      */
     private val paymentSchemesAdapter: JsonAdapter<List<PaymentScheme>> =
-        moshi.adapter(GenericTypes.newParameterizedType(List::class.java, PaymentScheme::class.java), EmptyAnnotations.INSTANCE, "paymentSchemes")
+        moshi.adapter(Types.newParameterizedType(List::class.java, PaymentScheme::class.java), emptySet(), "paymentSchemes")
     private val pendingPaymentsAdapter: JsonAdapter<List<PendingPayment>> =
-        moshi.adapter(GenericTypes.newParameterizedType(List::class.java, PendingPayment::class.java), EmptyAnnotations.INSTANCE, "pendingPayments")
+        moshi.adapter(Types.newParameterizedType(List::class.java, PendingPayment::class.java), emptySet(), "pendingPayments")
     private val productChangesAdapter: JsonAdapter<List<ProductChange>> =
-        moshi.adapter(GenericTypes.newParameterizedType(List::class.java, ProductChange::class.java), EmptyAnnotations.INSTANCE, "productChanges")
+        moshi.adapter(Types.newParameterizedType(List::class.java, ProductChange::class.java), emptySet(), "productChanges")
     private val refundsAdapter: JsonAdapter<List<Refund>> =
-        moshi.adapter(GenericTypes.newParameterizedType(List::class.java, Refund::class.java), EmptyAnnotations.INSTANCE, "refunds")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Refund::class.java), emptySet(), "refunds")
     public override fun fromJson(reader: JsonReader): PendingPaymentsResponse {
         var paymentSchemes: List<PaymentScheme>? = null
         var pendingPayments: List<PendingPayment>? = null
         var productChanges: List<ProductChange>? = null
         var refunds: List<Refund>? = null
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers are positions in options. Keys outside it hit -1 and set no property,
             // so extra fields do not stop parsing.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> paymentSchemes = paymentSchemesAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("paymentSchemes", "paymentSchemes", reader)
+                    ?: throw Util.unexpectedNull("paymentSchemes", "paymentSchemes", reader)
                 1 -> pendingPayments = pendingPaymentsAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("pendingPayments", "pendingPayments", reader)
+                    ?: throw Util.unexpectedNull("pendingPayments", "pendingPayments", reader)
                 2 -> productChanges = productChangesAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("productChanges", "productChanges", reader)
+                    ?: throw Util.unexpectedNull("productChanges", "productChanges", reader)
                 3 -> refunds = refundsAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("refunds", "refunds", reader)
+                    ?: throw Util.unexpectedNull("refunds", "refunds", reader)
 
             }
         }
-        reader.g()
+        reader.endObject()
         // Nulls already threw inside the loop; these checks only catch keys that never appeared.
         return PendingPaymentsResponse(
-            paymentSchemes = paymentSchemes ?: throw JsonUtil.missingProperty("paymentSchemes", "paymentSchemes", reader),
-            pendingPayments = pendingPayments ?: throw JsonUtil.missingProperty("pendingPayments", "pendingPayments", reader),
-            productChanges = productChanges ?: throw JsonUtil.missingProperty("productChanges", "productChanges", reader),
-            refunds = refunds ?: throw JsonUtil.missingProperty("refunds", "refunds", reader)
+            paymentSchemes = paymentSchemes ?: throw Util.missingProperty("paymentSchemes", "paymentSchemes", reader),
+            pendingPayments = pendingPayments ?: throw Util.missingProperty("pendingPayments", "pendingPayments", reader),
+            productChanges = productChanges ?: throw Util.missingProperty("productChanges", "productChanges", reader),
+            refunds = refunds ?: throw Util.missingProperty("refunds", "refunds", reader)
         )
     }
 

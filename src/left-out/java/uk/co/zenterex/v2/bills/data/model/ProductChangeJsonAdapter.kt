@@ -3,10 +3,9 @@ package uk.co.zenterex.v2.bills.data.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.EmptyAnnotations
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 /**
  * All three fields are required Strings. A null value throws unexpectedNull, and an absent key
@@ -18,35 +17,35 @@ class ProductChangeJsonAdapter(moshi: Moshi) :
     /**
      * One String adapter reads and writes every field, including moveInDate and productId.
      */
-    private val caNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotations.INSTANCE, "caNumber")
+    private val caNumberAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "caNumber")
     public override fun fromJson(reader: JsonReader): ProductChange {
         var caNumber: String? = null
         var moveInDate: String? = null
         var productId: String? = null
-        reader.c()
-        while (reader.i()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers index options; names outside it take -1 and set nothing.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.x()
-                    reader.A()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> caNumber = caNumberAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("caNumber", "caNumber", reader)
+                    ?: throw Util.unexpectedNull("caNumber", "caNumber", reader)
                 1 -> moveInDate = caNumberAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("moveInDate", "moveInDate", reader)
+                    ?: throw Util.unexpectedNull("moveInDate", "moveInDate", reader)
                 2 -> productId = caNumberAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("productId", "productId", reader)
+                    ?: throw Util.unexpectedNull("productId", "productId", reader)
 
             }
         }
-        reader.g()
+        reader.endObject()
         // Checks run in argument order, so with every key absent the error names caNumber.
         return ProductChange(
-            caNumber = caNumber ?: throw JsonUtil.missingProperty("caNumber", "caNumber", reader),
-            moveInDate = moveInDate ?: throw JsonUtil.missingProperty("moveInDate", "moveInDate", reader),
-            productId = productId ?: throw JsonUtil.missingProperty("productId", "productId", reader)
+            caNumber = caNumber ?: throw Util.missingProperty("caNumber", "caNumber", reader),
+            moveInDate = moveInDate ?: throw Util.missingProperty("moveInDate", "moveInDate", reader),
+            productId = productId ?: throw Util.missingProperty("productId", "productId", reader)
         )
     }
 

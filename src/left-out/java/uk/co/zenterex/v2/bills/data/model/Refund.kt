@@ -1,11 +1,11 @@
 package uk.co.zenterex.v2.bills.data.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null and has no default, so each must be supplied.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Refund(
     val amountInTransactionCurrencyRh: Double,
     val amountInTransactionCurrencyRw: Double,

@@ -1,12 +1,12 @@
 package uk.co.zenterex.v2.consumption.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, and consumptionData nests the same type, so periods can contain
  * sub-periods.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConsumptionData(
     val accuracy: Int?,
     val consumptionData: List<ConsumptionData>?,

@@ -3,9 +3,9 @@ package uk.co.zenterex.v2.consumption.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 public class ConsumptionDataJsonAdapter(
     moshi: Moshi,
@@ -37,7 +37,7 @@ public class ConsumptionDataJsonAdapter(
      */
     private val nullableListOfConsumptionDataAdapter: JsonAdapter<List<ConsumptionData>?> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ConsumptionData::class.java,
             ),
@@ -56,7 +56,7 @@ public class ConsumptionDataJsonAdapter(
 
     private val nullableListOfConsumptionPerRateAdapter: JsonAdapter<List<ConsumptionPerRate>?> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ConsumptionPerRate::class.java,
             ),

@@ -3,10 +3,10 @@ package uk.co.zenterex.v2.consumption.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
+import com.squareup.moshi.Types
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class ConsumptionDataResponseJsonAdapter(
     moshi: Moshi,
@@ -19,7 +19,7 @@ public class ConsumptionDataResponseJsonAdapter(
 
     private val nullableListOfConsumptionRateAdapter: JsonAdapter<List<ConsumptionRate>?> =
         moshi.adapter(
-            GenericTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ConsumptionRate::class.java,
             ),
@@ -42,7 +42,7 @@ public class ConsumptionDataResponseJsonAdapter(
                 // stored.
                 1 ->
                     consumptionData = consumptionDataAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "consumptionData",
                             "consumptionData",
                             reader,
@@ -60,7 +60,7 @@ public class ConsumptionDataResponseJsonAdapter(
         // consumptionData fails with missingProperty.
         return ConsumptionDataResponse(
             rates = rates,
-            consumptionData = consumptionData ?: throw JsonUtil.missingProperty(
+            consumptionData = consumptionData ?: throw Util.missingProperty(
                 "consumptionData",
                 "consumptionData",
                 reader,

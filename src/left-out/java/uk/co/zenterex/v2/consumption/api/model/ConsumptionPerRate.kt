@@ -1,11 +1,11 @@
 package uk.co.zenterex.v2.consumption.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so a rate entry with missing keys still parses.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConsumptionPerRate(
     val id: Long?,
     val totalValue: Float?,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import unnamed.HashUtils
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 public class ConsumptionPerRateJsonAdapter(
     moshi: Moshi,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.v2.consumption.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required. Every other field may be absent or null in the JSON.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConsumptionRate(
     val id: Long,
     val mpan: String?,

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ConsumptionRateJsonAdapter(
   moshi: Moshi
@@ -40,7 +40,7 @@ class ConsumptionRateJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null id is an error, while the other fields accept null.
-        0 -> id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         1 -> mpan = stringAdapter.fromJson(reader)
         2 -> fuelType = stringAdapter.fromJson(reader)
         3 -> label = stringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ class ConsumptionRateJsonAdapter(
     reader.endObject()
     // An object with no id key at all fails here, after the whole object has been consumed.
     return ConsumptionRate(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         mpan = mpan,
         fuelType = fuelType,
         label = label,

@@ -1,11 +1,11 @@
 package uk.co.zenterex.vehicles.map.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null keys never fail parsing.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargePointAddress(
     val street: String?,
     val county: String?,

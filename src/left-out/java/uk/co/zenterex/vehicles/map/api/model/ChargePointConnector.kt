@@ -1,11 +1,11 @@
 package uk.co.zenterex.vehicles.map.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are non-null, so a payload lacking any of them fails to parse.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargePointConnector(
     val typeId: Int,
     val fullName: String,

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ChargePointConnectorJsonAdapter(
     moshi: Moshi
@@ -38,16 +38,16 @@ class ChargePointConnectorJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails at once, even though the key is present.
                 0 -> typeId = intAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("typeId", "typeId", reader)
+                        throw Util.unexpectedNull("typeId", "typeId", reader)
 
                 1 -> fullName = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("fullName", "fullName", reader)
+                        throw Util.unexpectedNull("fullName", "fullName", reader)
 
                 2 -> status = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("status", "status", reader)
+                        throw Util.unexpectedNull("status", "status", reader)
 
                 3 -> shortName = stringAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("shortName", "shortName", reader)
+                        throw Util.unexpectedNull("shortName", "shortName", reader)
 
                 -1 -> {
                     // Unknown name, skip it.
@@ -61,13 +61,13 @@ class ChargePointConnectorJsonAdapter(
         // read.
         return ChargePointConnector(
                 typeId = typeId ?:
-                        throw JsonUtil.missingProperty("typeId", "typeId", reader),
+                        throw Util.missingProperty("typeId", "typeId", reader),
                 fullName = fullName ?:
-                        throw JsonUtil.missingProperty("fullName", "fullName", reader),
+                        throw Util.missingProperty("fullName", "fullName", reader),
                 status = status ?:
-                        throw JsonUtil.missingProperty("status", "status", reader),
+                        throw Util.missingProperty("status", "status", reader),
                 shortName = shortName ?:
-                        throw JsonUtil.missingProperty("shortName", "shortName", reader)
+                        throw Util.missingProperty("shortName", "shortName", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package uk.co.zenterex.vehicles.map.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Only typeId is nullable; the other four values must always be present.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargePointLatLongSearch (
     val latitude: Double,
     val longitude: Double,

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import unnamed.HashUtils
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 class ChargePointLatLongSearchJsonAdapter(
     moshi: Moshi
@@ -46,16 +46,16 @@ class ChargePointLatLongSearchJsonAdapter(
                 // An explicit null for a required field fails here; an absent one fails only when
                 // the object is built.
                 0 -> latitude = doubleAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("latitude", "latitude", reader)
+                        throw Util.unexpectedNull("latitude", "latitude", reader)
 
                 1 -> longitude = doubleAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("longitude", "longitude", reader)
+                        throw Util.unexpectedNull("longitude", "longitude", reader)
 
                 2 -> distance = intAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("distance", "distance", reader)
+                        throw Util.unexpectedNull("distance", "distance", reader)
 
                 3 -> limit = intAdapter.fromJson(reader) ?:
-                        throw JsonUtil.unexpectedNull("limit", "limit", reader)
+                        throw Util.unexpectedNull("limit", "limit", reader)
 
                 // There is no null check, so an absent typeId and an explicit null both give null.
                 4 -> typeId = integerAdapter.fromJson(reader)
@@ -72,13 +72,13 @@ class ChargePointLatLongSearchJsonAdapter(
         // with its name.
         return ChargePointLatLongSearch(
                 latitude = latitude ?:
-                        throw JsonUtil.missingProperty("latitude", "latitude", reader),
+                        throw Util.missingProperty("latitude", "latitude", reader),
                 longitude = longitude ?:
-                        throw JsonUtil.missingProperty("longitude", "longitude", reader),
+                        throw Util.missingProperty("longitude", "longitude", reader),
                 distance = distance ?:
-                        throw JsonUtil.missingProperty("distance", "distance", reader),
+                        throw Util.missingProperty("distance", "distance", reader),
                 limit = limit ?:
-                        throw JsonUtil.missingProperty("limit", "limit", reader),
+                        throw Util.missingProperty("limit", "limit", reader),
                 typeId = typeId
         )
     }

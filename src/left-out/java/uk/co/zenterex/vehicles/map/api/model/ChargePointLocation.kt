@@ -1,11 +1,11 @@
 package uk.co.zenterex.vehicles.map.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required, and the adapter rejects a JSON null or an absent key for each one.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargePointLocation(
     val longitude: Double,
     val latitude: Double,

@@ -3,8 +3,8 @@ package uk.co.zenterex.vehicles.map.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class ChargePointLocationJsonAdapter(
   moshi: Moshi
@@ -39,11 +39,11 @@ public class ChargePointLocationJsonAdapter(
         // Latitude reuses the same Double adapter. If a key repeats, the later value overwrites
         // the earlier one.
         0 -> longitude = longitudeAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("longitude", "longitude", reader)
+            throw Util.unexpectedNull("longitude", "longitude", reader)
         1 -> latitude = longitudeAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("latitude", "latitude", reader)
+            throw Util.unexpectedNull("latitude", "latitude", reader)
         2 -> address = addressAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("address", "address", reader)
+            throw Util.unexpectedNull("address", "address", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -54,9 +54,9 @@ public class ChargePointLocationJsonAdapter(
     // Missing keys are checked only after the whole object has been consumed.
     reader.endObject()
     return ChargePointLocation(
-        longitude = longitude ?: throw JsonUtil.missingProperty("longitude", "longitude", reader),
-        latitude = latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader),
-        address = address ?: throw JsonUtil.missingProperty("address", "address", reader)
+        longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+        latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+        address = address ?: throw Util.missingProperty("address", "address", reader)
     )
   }
 
@@ -64,17 +64,17 @@ public class ChargePointLocationJsonAdapter(
    * Key names are passed in the fixed order longitude, latitude, address, whatever the input order
    * was.
    */
-  public override fun toJson(writer: zo5, value_: ChargePointLocation?) {
+  public override fun toJson(writer: JsonWriter, value_: ChargePointLocation?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("longitude")
+    writer.beginObject()
+    writer.name("longitude")
     longitudeAdapter.toJson(writer, value_.longitude)
-    writer.j("latitude")
+    writer.name("latitude")
     longitudeAdapter.toJson(writer, value_.latitude)
-    writer.j("address")
+    writer.name("address")
     addressAdapter.toJson(writer, value_.address)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package uk.co.zenterex.vehicles.map.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is required, but an empty array is still accepted.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChargePointsResponse(val chargePoints: List<EVChargeLocation>)

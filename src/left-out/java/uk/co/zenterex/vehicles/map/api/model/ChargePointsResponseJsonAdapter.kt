@@ -3,9 +3,9 @@ package uk.co.zenterex.vehicles.map.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class ChargePointsResponseJsonAdapter(
   moshi: Moshi
@@ -16,7 +16,7 @@ public class ChargePointsResponseJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("chargePoints")
 
   private val chargePointsAdapter: JsonAdapter<List<EVChargeLocation>> =
-      moshi.adapter(GenericTypes.newParameterizedType(List::class.java, EVChargeLocation::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, EVChargeLocation::class.java),
       emptySet(), "chargePoints")
 
   /**
@@ -32,7 +32,7 @@ public class ChargePointsResponseJsonAdapter(
       when (reader.selectName(options)) {
         // An empty array gives an empty list. Only a JSON null here throws.
         0 -> chargePoints = chargePointsAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("chargePoints", "chargePoints", reader)
+            throw Util.unexpectedNull("chargePoints", "chargePoints", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,18 +43,18 @@ public class ChargePointsResponseJsonAdapter(
     reader.endObject()
     // A response without chargePoints fails instead of defaulting to an empty list.
     return ChargePointsResponse(
-        chargePoints = chargePoints ?: throw JsonUtil.missingProperty("chargePoints", "chargePoints",
+        chargePoints = chargePoints ?: throw Util.missingProperty("chargePoints", "chargePoints",
             reader)
     )
   }
 
-  public override fun toJson(writer: zo5, value_: ChargePointsResponse?) {
+  public override fun toJson(writer: JsonWriter, value_: ChargePointsResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("chargePoints")
+    writer.beginObject()
+    writer.name("chargePoints")
     chargePointsAdapter.toJson(writer, value_.chargePoints)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,11 +1,11 @@
 package uk.co.zenterex.vehicles.map.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required, but an empty connectors list is still accepted.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EVChargeLocation(
     val id: String,
     val name: String,

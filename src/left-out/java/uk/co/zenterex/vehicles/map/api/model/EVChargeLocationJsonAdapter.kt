@@ -3,9 +3,9 @@ package uk.co.zenterex.vehicles.map.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.GenericTypes
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class EVChargeLocationJsonAdapter(
   moshi: Moshi
@@ -27,7 +27,7 @@ public class EVChargeLocationJsonAdapter(
       moshi.adapter(ChargePointLocation::class.java, emptySet(), "chargePointLocation")
 
   private val connectorsAdapter: JsonAdapter<List<ChargePointConnector>> =
-      moshi.adapter(GenericTypes.newParameterizedType(List::class.java, ChargePointConnector::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ChargePointConnector::class.java),
       emptySet(), "connectors")
 
   /**
@@ -44,13 +44,13 @@ public class EVChargeLocationJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         // A failure inside the nested location propagates and aborts this whole record.
         2 -> chargePointLocation = chargePointLocationAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("chargePointLocation", "chargePointLocation", reader)
-        3 -> connectors = connectorsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+            throw Util.unexpectedNull("chargePointLocation", "chargePointLocation", reader)
+        3 -> connectors = connectorsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "connectors", "connectors", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -63,11 +63,11 @@ public class EVChargeLocationJsonAdapter(
     // absent.
     reader.endObject()
     return EVChargeLocation(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-        chargePointLocation = chargePointLocation ?: throw JsonUtil.missingProperty("chargePointLocation",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        chargePointLocation = chargePointLocation ?: throw Util.missingProperty("chargePointLocation",
             "chargePointLocation", reader),
-        connectors = connectors ?: throw JsonUtil.missingProperty("connectors", "connectors", reader)
+        connectors = connectors ?: throw Util.missingProperty("connectors", "connectors", reader)
     )
   }
 
@@ -75,19 +75,19 @@ public class EVChargeLocationJsonAdapter(
    * On output the key order is id, name, chargePointLocation, connectors, whatever the input order
    * was.
    */
-  public override fun toJson(writer: zo5, value_: EVChargeLocation?) {
+  public override fun toJson(writer: JsonWriter, value_: EVChargeLocation?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.j("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.j("chargePointLocation")
+    writer.name("chargePointLocation")
     chargePointLocationAdapter.toJson(writer, value_.chargePointLocation)
-    writer.j("connectors")
+    writer.name("connectors")
     connectorsAdapter.toJson(writer, value_.connectors)
-    writer.h()
+    writer.endObject()
   }
 }

@@ -1,9 +1,9 @@
 package uk.co.zenterex.vehicles.map.api.model
 
-import unnamed.JsonAdapterGen
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required, and none may be JSON null.
  */
-@JsonAdapterGen(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EVConnectorType(val typeId: Int, val fullName: String, val shortName: String)

@@ -3,8 +3,8 @@ package uk.co.zenterex.vehicles.map.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
-import unnamed.zo5
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 
 public class EVConnectorTypeJsonAdapter(
   moshi: Moshi
@@ -36,12 +36,12 @@ public class EVConnectorTypeJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> typeId = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("typeId", "typeId",
+        0 -> typeId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("typeId", "typeId",
             reader)
         // If a key repeats, the last value read wins.
-        1 -> fullName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("fullName",
+        1 -> fullName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fullName",
             "fullName", reader)
-        2 -> shortName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("shortName",
+        2 -> shortName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shortName",
             "shortName", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -52,26 +52,26 @@ public class EVConnectorTypeJsonAdapter(
     }
     reader.endObject()
     return EVConnectorType(
-        typeId = typeId ?: throw JsonUtil.missingProperty("typeId", "typeId", reader),
-        fullName = fullName ?: throw JsonUtil.missingProperty("fullName", "fullName", reader),
-        shortName = shortName ?: throw JsonUtil.missingProperty("shortName", "shortName", reader)
+        typeId = typeId ?: throw Util.missingProperty("typeId", "typeId", reader),
+        fullName = fullName ?: throw Util.missingProperty("fullName", "fullName", reader),
+        shortName = shortName ?: throw Util.missingProperty("shortName", "shortName", reader)
     )
   }
 
   /**
    * Key names are passed in declaration order, whatever the input order was.
    */
-  public override fun toJson(writer: zo5, value_: EVConnectorType?) {
+  public override fun toJson(writer: JsonWriter, value_: EVConnectorType?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.j("typeId")
+    writer.beginObject()
+    writer.name("typeId")
     intAdapter.toJson(writer, value_.typeId)
-    writer.j("fullName")
+    writer.name("fullName")
     stringAdapter.toJson(writer, value_.fullName)
-    writer.j("shortName")
+    writer.name("shortName")
     stringAdapter.toJson(writer, value_.shortName)
-    writer.h()
+    writer.endObject()
   }
 }

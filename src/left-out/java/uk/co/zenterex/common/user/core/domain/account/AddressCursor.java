@@ -32,13 +32,13 @@ public final class AddressCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object o) {
+    public final long getId(Object o) {
         Address entity = (Address) o;
         return entity.getId();
     }
 
     @Override
-    public final long g(Object o) {
+    public final long put(Object o) {
         Address entity = (Address) o;
         String postcode = entity.getPostcode();
         // A 0 id with a null value leaves that slot unused, so a null postcode or address line is
@@ -48,7 +48,7 @@ public final class AddressCursor extends Cursor {
         int id2 = completeAddressLine != null ? completeAddressLineIndex : 0;
         // A single call carries the whole entity. The entity id goes in, and the returned id is
         // the one the row was stored under.
-        long id3 = Cursor.collect313311(this.b_4, entity.getId(), 3, id, postcode, id2, completeAddressLine, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id3 = Cursor.collect313311(this.cursor, entity.getId(), 3, id, postcode, id2, completeAddressLine, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Written back so a later put of the same object updates that row instead of adding one.
         entity.setId(id3);
         return id3;

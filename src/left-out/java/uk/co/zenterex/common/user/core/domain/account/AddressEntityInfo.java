@@ -1,59 +1,59 @@
 package uk.co.zenterex.common.user.core.domain.account;
 
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
-public final class AddressEntityInfo implements y73<Address> {
+public final class AddressEntityInfo implements EntityInfo<Address> {
 
     public static final AddressCursor.AddressCursorFactory cursorFactory = new AddressCursor.AddressCursorFactory();
     public static final AddressIdGetter idGetter = new AddressIdGetter();
     /**
-     * Declared before properties so the ih8 constructors receive the created instance, not null.
+     * Declared before properties so the Property constructors receive the created instance, not null.
      */
     public static final AddressEntityInfo instance = new AddressEntityInfo();
     /**
      * Index 0 is the id entry. postcode and completeAddressLine sit at indexes 1 and 2 with ids 2
      * and 3.
      */
-    public static final ih8<Address>[] properties = new ih8[]{new ih8<>(instance, "id", "id"),
-            new ih8<>(instance, 1, 2, "postcode"),
-            new ih8<>(instance, 2, 3, "completeAddressLine")};
+    public static final Property<Address>[] properties = new Property[]{new Property<>(instance, "id", "id"),
+            new Property<>(instance, 1, 2, "postcode"),
+            new Property<>(instance, 2, 3, "completeAddressLine")};
 
     @Override
-    public final Class<Address> y() {
+    public final Class<Address> getEntityClass() {
         return Address.class;
     }
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "Address";
     }
 
     @Override
-    public final int H() {
+    public final int getEntityId() {
         return 4;
     }
 
     @Override
-    public final w02<Address> G() {
+    public final CursorFactory<Address> getCursorFactory() {
         return AddressEntityInfo.cursorFactory;
     }
 
     @Override
-    public final b25<Address> t() {
+    public final IdGetter<Address> getIdGetter() {
         return AddressEntityInfo.idGetter;
     }
 
     @Override
-    public final ih8<Address>[] w() {
+    public final Property<Address>[] getAllProperties() {
         return AddressEntityInfo.properties;
     }
 
-    public static final class AddressIdGetter implements b25 {
+    public static final class AddressIdGetter implements IdGetter {
         @Override
-        public final long a(Object o) {
+        public final long getId(Object o) {
             return ((Address) o).getId();
         }
     }

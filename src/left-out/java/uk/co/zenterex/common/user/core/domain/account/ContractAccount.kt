@@ -14,7 +14,7 @@ import uk.co.zenterex.common.domain.Currency
 import uk.co.zenterex.common.domain.FuelSet
 import uk.co.zenterex.common.domain.PaymentType
 
-import unnamed.CancellationException2
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.EntityIdentity
 import unnamed.Failure
 import unnamed.Result2
@@ -214,6 +214,6 @@ data class ContractAccount(
  */
 private fun isNonFatal(throwable: Throwable): Boolean =
     throwable is StackOverflowError || when (throwable) {
-        is VirtualMachineError, is ThreadDeath, is InterruptedException, is LinkageError, is CancellationException2 -> false
+        is VirtualMachineError, is ThreadDeath, is InterruptedException, is LinkageError, is CancellationException -> false
         else -> throwable !is AssertionError
     }

@@ -100,13 +100,13 @@ public final class ContractAccountCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object o) {
+    public final long getId(Object o) {
         ContractAccount entity = (ContractAccount) o;
         return entity.getId();
     }
 
     @Override
-    public final long g(Object o) {
+    public final long put(Object o) {
         ContractAccount entity = (ContractAccount) o;
         // Relations are handled before the collect calls, because the last call reads the three
         // relation ids.
@@ -148,7 +148,7 @@ public final class ContractAccountCursor extends Cursor {
         FuelSet fuel = entity.getFuel();
         int id4 = fuel != null ? fuelSetIndex : 0;
         // Converters run only for non-null values. A null status or fuel leaves its slot unused.
-        Cursor.collect400000(this.b_4, 0L, 1, id, accountId, id2, userId, id3, id3 != 0 ? this.statusConverter.convertToDatabaseValue(status) : null, id4, id4 != 0 ? this.fuelSetConverter.convertToDatabaseValue(fuel) : null);
+        Cursor.collect400000(this.cursor, 0L, 1, id, accountId, id2, userId, id3, id3 != 0 ? this.statusConverter.convertToDatabaseValue(status) : null, id4, id4 != 0 ? this.fuelSetConverter.convertToDatabaseValue(fuel) : null);
         AccountType accountType = entity.getAccountType();
         int id5 = accountType != null ? accountTypeIndex : 0;
         String paymentPlan = entity.getPaymentPlan();
@@ -165,7 +165,7 @@ public final class ContractAccountCursor extends Cursor {
         int id10 = firstDueDate != null ? updatedAtIndex : 0;
         // The three flags are written as 1 or 0 on every put, unlike the nullable fields, which
         // are skipped when null. The balance is stored as the long from CurrencyConverter.
-        Cursor.collect313311(this.b_4, 0L, 0, id5, id5 != 0 ? this.accountTypeConverter.convertToDatabaseValue(accountType) : null, id6, paymentPlan, id7, customerType, 0, null, id8, id8 != 0 ? this.currencyConverter.convertToDatabaseValue(accountBalance).longValue() : 0L, id9, id9 != 0 ? this.createdAtConverter.convertToDatabaseValue(lastBillDate).longValue() : 0L, id10, id10 != 0 ? this.updatedAtConverter.convertToDatabaseValue(firstDueDate).longValue() : 0L, hasConnectIndex, entity.hasConnect() ? 1 : 0, connectOnlyIndex, entity.isConnectOnly() ? 1 : 0, touCustomerIndex, entity.isTouCustomer() ? 1 : 0, 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0L, 0, id5, id5 != 0 ? this.accountTypeConverter.convertToDatabaseValue(accountType) : null, id6, paymentPlan, id7, customerType, 0, null, id8, id8 != 0 ? this.currencyConverter.convertToDatabaseValue(accountBalance).longValue() : 0L, id9, id9 != 0 ? this.createdAtConverter.convertToDatabaseValue(lastBillDate).longValue() : 0L, id10, id10 != 0 ? this.updatedAtConverter.convertToDatabaseValue(firstDueDate).longValue() : 0L, hasConnectIndex, entity.hasConnect() ? 1 : 0, connectOnlyIndex, entity.isConnectOnly() ? 1 : 0, touCustomerIndex, entity.isTouCustomer() ? 1 : 0, 0, 0.0f, 0, 0.0d);
         DateTime supplyStartDate = entity.getSupplyStartDate();
         // startDateIndex carries supplyStartDate, endDateIndex carries contractStartDate and
         // renewalDateIndex carries contractEndDate.
@@ -174,10 +174,10 @@ public final class ContractAccountCursor extends Cursor {
         int id13 = contractStartDate != null ? endDateIndex : 0;
         DateTime contractEndDate = entity.getContractEndDate();
         int id14 = contractEndDate != null ? renewalDateIndex : 0;
-        Cursor.collect313311(this.b_4, 0L, 0, 0, null, 0, null, 0, null, 0, null, id12, id12 != 0 ? this.startDateConverter.convertToDatabaseValue(supplyStartDate).longValue() : 0L, id13, id13 != 0 ? this.endDateConverter.convertToDatabaseValue(contractStartDate).longValue() : 0L, id14, id14 != 0 ? this.renewalDateConverter.convertToDatabaseValue(contractEndDate).longValue() : 0L, energyServicesCustomerIndex, entity.isEnergyServicesCustomer() ? 1 : 0, solarCustomerIndex, entity.isSolarCustomer() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        Cursor.collect313311(this.cursor, 0L, 0, 0, null, 0, null, 0, null, 0, null, id12, id12 != 0 ? this.startDateConverter.convertToDatabaseValue(supplyStartDate).longValue() : 0L, id13, id13 != 0 ? this.endDateConverter.convertToDatabaseValue(contractStartDate).longValue() : 0L, id14, id14 != 0 ? this.renewalDateConverter.convertToDatabaseValue(contractEndDate).longValue() : 0L, energyServicesCustomerIndex, entity.isEnergyServicesCustomer() ? 1 : 0, solarCustomerIndex, entity.isSolarCustomer() ? 1 : 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Only this final call passes the entity id. Its result is the id the object was stored
         // under; the earlier calls' results are unused.
-        long collect3133113 = Cursor.collect313311(this.b_4, entity.getId(), 2, 0, null, 0, null, 0, null, 0, null, supplyAddressIdIndex, entity.supplyAddressDB.b(), tariffIdIndex, entity.tariffDB.b(), meterDetailsIdIndex, entity.meterDetailsDB.b(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long collect3133113 = Cursor.collect313311(this.cursor, entity.getId(), 2, 0, null, 0, null, 0, null, 0, null, supplyAddressIdIndex, entity.supplyAddressDB.b(), tariffIdIndex, entity.tariffDB.b(), meterDetailsIdIndex, entity.meterDetailsDB.b(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Set before contractDetails is passed on, so the entity already carries its stored id.
         entity.setId(collect3133113);
         entity.__boxStore = this.d_3;

@@ -10,115 +10,115 @@ import uk.co.zenterex.common.domain.FuelSet;
 import uk.co.zenterex.common.user.core.db.converters.AccountTypeConverter;
 import uk.co.zenterex.common.user.core.db.converters.ContractAccountStatusConverter;
 
-import unnamed.b25;
-import unnamed.f59;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.relation.RelationInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
-public final class ContractAccountEntityInfo implements y73<ContractAccount> {
+public final class ContractAccountEntityInfo implements EntityInfo<ContractAccount> {
 
     public static final ContractAccountCursor.ContractAccountCursorFactory cursorFactory =
             new ContractAccountCursor.ContractAccountCursorFactory();
     public static final ContractAccountIdGetter idGetter = new ContractAccountIdGetter();
     /**
-     * Must precede the static block. Every ih8 and f59 below takes it and would get null if it
+     * Must precede the static block. Every Property and RelationInfo below takes it and would get null if it
      * were declared later.
      */
     public static final ContractAccountEntityInfo instance = new ContractAccountEntityInfo();
-    public static final ih8<ContractAccount> accountIdProperty;
-    public static final ih8<ContractAccount> userIdProperty;
-    public static final ih8<ContractAccount>[] properties;
-    public static final f59<ContractAccount, Address> supplyAddress;
-    public static final f59<ContractAccount, TariffStub> tariff;
-    public static final f59<ContractAccount, MeterStub> meterDetails;
-    public static final f59<ContractAccount, ContractDetail> contractDetails;
+    public static final Property<ContractAccount> accountIdProperty;
+    public static final Property<ContractAccount> userIdProperty;
+    public static final Property<ContractAccount>[] properties;
+    public static final RelationInfo<ContractAccount, Address> supplyAddress;
+    public static final RelationInfo<ContractAccount, TariffStub> tariff;
+    public static final RelationInfo<ContractAccount, MeterStub> meterDetails;
+    public static final RelationInfo<ContractAccount, ContractDetail> contractDetails;
 
     static {
-        // Each ih8's first number is its position in properties, so the array order below must
+        // Each Property's first number is its position in properties, so the array order below must
         // match it. The second numbers are not in order and none repeats. For example, accountType
         // is index 5 but carries id 25, and customerType is index 14 with id 28.
-        ih8 id = new ih8<>(instance, "id", "id");
-        accountIdProperty = new ih8<>(instance, 1, 2, "accountId");
-        userIdProperty = new ih8<>(instance, 2, 3, "userId");
-        ih8 status = new ih8<>(instance, 3, 4, "status", false, "status", ContractAccountStatusConverter.class,
+        Property id = new Property<>(instance, "id", "id");
+        accountIdProperty = new Property<>(instance, 1, 2, "accountId");
+        userIdProperty = new Property<>(instance, 2, 3, "userId");
+        Property status = new Property<>(instance, 3, 4, "status", false, "status", ContractAccountStatusConverter.class,
                 ContractAccountStatus.class);
-        ih8 fuel = new ih8<>(instance, 4, 5, "fuel", false, "fuel", FuelSetConverter.class, FuelSet.class);
-        ih8 accountType = new ih8<>(instance, 5, 25, "accountType", false, "accountType", AccountTypeConverter.class,
+        Property fuel = new Property<>(instance, 4, 5, "fuel", false, "fuel", FuelSetConverter.class, FuelSet.class);
+        Property accountType = new Property<>(instance, 5, 25, "accountType", false, "accountType", AccountTypeConverter.class,
                 AccountType.class);
-        ih8 accountBalance = new ih8<>(instance, 6, 6, "accountBalance", false, "accountBalance",
+        Property accountBalance = new Property<>(instance, 6, 6, "accountBalance", false, "accountBalance",
                 CurrencyConverter.class, Currency.class);
-        ih8 lastBillDate = new ih8<>(instance, 7, 7, "lastBillDate", false, "lastBillDate", DateTimeConverter.class,
+        Property lastBillDate = new Property<>(instance, 7, 7, "lastBillDate", false, "lastBillDate", DateTimeConverter.class,
                 DateTime.class);
-        ih8 firstDueDate = new ih8<>(instance, 8, 8, "firstDueDate", false, "firstDueDate", DateTimeConverter.class,
+        Property firstDueDate = new Property<>(instance, 8, 8, "firstDueDate", false, "firstDueDate", DateTimeConverter.class,
                 DateTime.class);
-        ih8 paymentPlan = new ih8<>(instance, 9, 9, "paymentPlan");
-        ih8 hasConnect = new ih8<>(instance, 10, 10, "hasConnect");
-        ih8 isConnectOnly = new ih8<>(instance, 11, 11, "isConnectOnly");
-        ih8 isTouCustomer = new ih8<>(instance, 12, 12, "isTouCustomer");
-        ih8 isEnergyServicesCustomer = new ih8<>(instance, 13, 22, "isEnergyServicesCustomer");
-        ih8 customerType = new ih8<>(instance, 14, 28, "customerType");
-        ih8 isSolarCustomer = new ih8<>(instance, 15, 24, "isSolarCustomer");
-        ih8 supplyStartDate = new ih8<>(instance, 16, 13, "supplyStartDate", false, "supplyStartDate",
+        Property paymentPlan = new Property<>(instance, 9, 9, "paymentPlan");
+        Property hasConnect = new Property<>(instance, 10, 10, "hasConnect");
+        Property isConnectOnly = new Property<>(instance, 11, 11, "isConnectOnly");
+        Property isTouCustomer = new Property<>(instance, 12, 12, "isTouCustomer");
+        Property isEnergyServicesCustomer = new Property<>(instance, 13, 22, "isEnergyServicesCustomer");
+        Property customerType = new Property<>(instance, 14, 28, "customerType");
+        Property isSolarCustomer = new Property<>(instance, 15, 24, "isSolarCustomer");
+        Property supplyStartDate = new Property<>(instance, 16, 13, "supplyStartDate", false, "supplyStartDate",
                 DateTimeConverter.class, DateTime.class);
-        ih8 contractStartDate = new ih8<>(instance, 17, 14, "contractStartDate", false, "contractStartDate",
+        Property contractStartDate = new Property<>(instance, 17, 14, "contractStartDate", false, "contractStartDate",
                 DateTimeConverter.class, DateTime.class);
-        ih8 contractEndDate = new ih8<>(instance, 18, 23, "contractEndDate", false, "contractEndDate",
+        Property contractEndDate = new Property<>(instance, 18, 23, "contractEndDate", false, "contractEndDate",
                 DateTimeConverter.class, DateTime.class);
-        // These three are the properties handed to the f59 relations below, for supplyAddress,
+        // These three are the properties handed to the RelationInfo relations below, for supplyAddress,
         // tariff and meterDetails. The pairing follows the variable, not the array position.
-        ih8 supplyAddressDBId = new ih8<>(instance, 19, 15, "supplyAddressDBId", 0);
-        ih8 tariffDBId = new ih8<>(instance, 20, 16, "tariffDBId", 0);
-        ih8 meterDetailsDBId = new ih8<>(instance, 21, 17, "meterDetailsDBId", 0);
+        Property supplyAddressDBId = new Property<>(instance, 19, 15, "supplyAddressDBId", 0);
+        Property tariffDBId = new Property<>(instance, 20, 16, "tariffDBId", 0);
+        Property meterDetailsDBId = new Property<>(instance, 21, 17, "meterDetailsDBId", 0);
         // Includes the three DBId properties but has no entry for contractDetails, which is built
         // without a property of this entity.
-        properties = new ih8[]{id, accountIdProperty, userIdProperty, status, fuel, accountType, accountBalance,
+        properties = new Property[]{id, accountIdProperty, userIdProperty, status, fuel, accountType, accountBalance,
                 lastBillDate, firstDueDate, paymentPlan, hasConnect, isConnectOnly, isTouCustomer,
                 isEnergyServicesCustomer, customerType, isSolarCustomer, supplyStartDate, contractStartDate,
                 contractEndDate, supplyAddressDBId, tariffDBId, meterDetailsDBId};
-        supplyAddress = new f59<>(instance, AddressEntityInfo.instance, supplyAddressDBId,
+        supplyAddress = new RelationInfo<>(instance, AddressEntityInfo.instance, supplyAddressDBId,
                 new ContractAccountAddressRelation());
-        tariff = new f59<>(instance, TariffStubEntityInfo.instance, tariffDBId, new ContractAccountTariffRelation());
-        meterDetails = new f59<>(instance, MeterStubEntityInfo.instance, meterDetailsDBId,
+        tariff = new RelationInfo<>(instance, TariffStubEntityInfo.instance, tariffDBId, new ContractAccountTariffRelation());
+        meterDetails = new RelationInfo<>(instance, MeterStubEntityInfo.instance, meterDetailsDBId,
                 new ContractAccountMeterRelation());
         // Unlike the other three relations, this one uses a qdb relation object and no id property
         // of ContractAccount.
-        contractDetails = new f59<>(instance, ContractDetailEntityInfo.instance, new ContractAccountDetailRelation(), 2);
+        contractDetails = new RelationInfo<>(instance, ContractDetailEntityInfo.instance, new ContractAccountDetailRelation(), 2);
     }
 
     @Override
-    public final Class<ContractAccount> y() {
+    public final Class<ContractAccount> getEntityClass() {
         return ContractAccount.class;
     }
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "ContractAccount";
     }
 
     @Override
-    public final int H() {
+    public final int getEntityId() {
         return 6;
     }
 
     @Override
-    public final w02<ContractAccount> G() {
+    public final CursorFactory<ContractAccount> getCursorFactory() {
         return ContractAccountEntityInfo.cursorFactory;
     }
 
     @Override
-    public final b25<ContractAccount> t() {
+    public final IdGetter<ContractAccount> getIdGetter() {
         return ContractAccountEntityInfo.idGetter;
     }
 
     @Override
-    public final ih8<ContractAccount>[] w() {
+    public final Property<ContractAccount>[] getAllProperties() {
         return ContractAccountEntityInfo.properties;
     }
 
-    public static final class ContractAccountIdGetter implements b25 {
+    public static final class ContractAccountIdGetter implements IdGetter {
         @Override
-        public final long a(Object o) {
+        public final long getId(Object o) {
             return ((ContractAccount) o).getId();
         }
     }

@@ -68,13 +68,13 @@ public final class ContractDetailCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object o) {
+    public final long getId(Object o) {
         ContractDetail entity = (ContractDetail) o;
         return entity.getId();
     }
 
     @Override
-    public final long g(Object o) {
+    public final long put(Object o) {
         ContractDetail entity = (ContractDetail) o;
         String contractId = entity.getContractId();
         // codeIndex carries contractId, nameIndex productId, descriptionIndex productName and
@@ -86,7 +86,7 @@ public final class ContractDetailCursor extends Cursor {
         int id3 = productName != null ? descriptionIndex : 0;
         String startDate = entity.getStartDate();
         int id4 = startDate != null ? noteIndex : 0;
-        Cursor.collect400000(this.b_4, 0L, 1, id, contractId, id2, productId, id3, productName, id4, startDate);
+        Cursor.collect400000(this.cursor, 0L, 1, id, contractId, id2, productId, id3, productName, id4, startDate);
         String endDate = entity.getEndDate();
         // typeIndex carries endDate, valueIndex accountId and labelIndex userId.
         int id5 = endDate != null ? typeIndex : 0;
@@ -96,7 +96,7 @@ public final class ContractDetailCursor extends Cursor {
         int id7 = userId != null ? labelIndex : 0;
         FuelSet fuel = entity.getFuel();
         int id8 = fuel != null ? fuelSetIndex : 0;
-        Cursor.collect400000(this.b_4, 0L, 0, id5, endDate, id6, accountId, id7, userId, id8, id8 != 0 ? this.fuelSetConverter.convertToDatabaseValue(fuel) : null);
+        Cursor.collect400000(this.cursor, 0L, 0, id5, endDate, id6, accountId, id7, userId, id8, id8 != 0 ? this.fuelSetConverter.convertToDatabaseValue(fuel) : null);
         WelcomeCycleStatus welcomeCycleStatus = entity.getWelcomeCycleStatus();
         // statusIndex carries welcomeCycleStatus, which is converted only when non-null.
         int id9 = welcomeCycleStatus != null ? statusIndex : 0;
@@ -106,7 +106,7 @@ public final class ContractDetailCursor extends Cursor {
         int id10 = bool != null ? flagIndex : 0;
         // isHalfHourConsented is written under activeIndex on every put. This final call carries
         // the entity id and returns the stored id.
-        long collect313311 = Cursor.collect313311(this.b_4, entity.getId(), 2, id9, id9 != 0 ? this.welcomeCycleStatusConverter.convertToDatabaseValue(welcomeCycleStatus) : null, 0, null, 0, null, 0, null, id10, (id10 == 0 || !bool.booleanValue()) ? 0L : 1L, activeIndex, entity.isHalfHourConsented() ? 1L : 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long collect313311 = Cursor.collect313311(this.cursor, entity.getId(), 2, id9, id9 != 0 ? this.welcomeCycleStatusConverter.convertToDatabaseValue(welcomeCycleStatus) : null, 0, null, 0, null, 0, null, id10, (id10 == 0 || !bool.booleanValue()) ? 0L : 1L, activeIndex, entity.isHalfHourConsented() ? 1L : 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         entity.setId(collect313311);
         return collect313311;
     }

@@ -30,13 +30,13 @@ public final class MeterStubCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object o) {
+    public final long getId(Object o) {
         MeterStub entity = (MeterStub) o;
         return entity.getId();
     }
 
     @Override
-    public final long g(Object o) {
+    public final long put(Object o) {
         MeterStub entity = (MeterStub) o;
         String meterType = entity.getMeterType();
         // A null meterType or smartType passes id 0, so that slot is not written.
@@ -45,7 +45,7 @@ public final class MeterStubCursor extends Cursor {
         int id2 = smartType != null ? smartTypeIndex : 0;
         // One call carries the whole entity. Its result is the stored id, copied back so a later
         // put updates the same row.
-        long id3 = Cursor.collect313311(this.b_4, entity.getId(), 3, id, meterType, id2, smartType, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id3 = Cursor.collect313311(this.cursor, entity.getId(), 3, id, meterType, id2, smartType, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         entity.setId(id3);
         return id3;
     }

@@ -1,59 +1,59 @@
 package uk.co.zenterex.common.user.core.domain.account;
 
-import unnamed.b25;
-import unnamed.ih8;
-import unnamed.w02;
-import unnamed.y73;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.EntityInfo;
 
-public final class MeterStubEntityInfo implements y73<MeterStub> {
+public final class MeterStubEntityInfo implements EntityInfo<MeterStub> {
 
     public static final MeterStubCursor.MeterStubCursorFactory cursorFactory =
             new MeterStubCursor.MeterStubCursorFactory();
     public static final MeterStubIdGetter idGetter = new MeterStubIdGetter();
     /**
-     * Must stay above properties so its ih8 entries get a non-null instance.
+     * Must stay above properties so its Property entries get a non-null instance.
      */
     public static final MeterStubEntityInfo instance = new MeterStubEntityInfo();
     /**
      * Index 0 holds the id entry. meterType and smartType occupy indexes 1 and 2 with ids 2 and 3.
      */
-    public static final ih8<MeterStub>[] properties = new ih8[]{new ih8<>(instance, "id", "id"),
-            new ih8<>(instance, 1, 2, "meterType"),
-            new ih8<>(instance, 2, 3, "smartType")};
+    public static final Property<MeterStub>[] properties = new Property[]{new Property<>(instance, "id", "id"),
+            new Property<>(instance, 1, 2, "meterType"),
+            new Property<>(instance, 2, 3, "smartType")};
 
     @Override
-    public final Class<MeterStub> y() {
+    public final Class<MeterStub> getEntityClass() {
         return MeterStub.class;
     }
 
     @Override
-    public final String z() {
+    public final String getEntityName() {
         return "MeterStub";
     }
 
     @Override
-    public final int H() {
+    public final int getEntityId() {
         return 5;
     }
 
     @Override
-    public final w02<MeterStub> G() {
+    public final CursorFactory<MeterStub> getCursorFactory() {
         return MeterStubEntityInfo.cursorFactory;
     }
 
     @Override
-    public final b25<MeterStub> t() {
+    public final IdGetter<MeterStub> getIdGetter() {
         return MeterStubEntityInfo.idGetter;
     }
 
     @Override
-    public final ih8<MeterStub>[] w() {
+    public final Property<MeterStub>[] getAllProperties() {
         return MeterStubEntityInfo.properties;
     }
 
-    public static final class MeterStubIdGetter implements b25 {
+    public static final class MeterStubIdGetter implements IdGetter {
         @Override
-        public final long a(Object o) {
+        public final long getId(Object o) {
             return ((MeterStub) o).getId();
         }
     }

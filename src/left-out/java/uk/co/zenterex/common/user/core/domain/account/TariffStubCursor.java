@@ -46,13 +46,13 @@ public final class TariffStubCursor extends Cursor {
     }
 
     @Override
-    public final long c(Object o) {
+    public final long getId(Object o) {
         TariffStub entity = (TariffStub) o;
         return entity.getId();
     }
 
     @Override
-    public final long g(Object o) {
+    public final long put(Object o) {
         TariffStub entity = (TariffStub) o;
         String tariffId = entity.getTariffId();
         // codeIndex carries tariffId and titleIndex carries name.
@@ -66,7 +66,7 @@ public final class TariffStubCursor extends Cursor {
         // priceIndex carries monthlyPayment, stored as the long from CurrencyConverter. Both
         // converters run only on non-null values.
         int id4 = monthlyPayment != null ? priceIndex : 0;
-        long collect313311 = Cursor.collect313311(this.b_4, entity.getId(), 3, id, tariffId, id2, name, 0, null, 0, null, id3, id3 != 0 ? this.dateTimeConverter.convertToDatabaseValue(endDate).longValue() : 0L, id4, id4 != 0 ? this.currencyConverter.convertToDatabaseValue(monthlyPayment).longValue() : 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long collect313311 = Cursor.collect313311(this.cursor, entity.getId(), 3, id, tariffId, id2, name, 0, null, 0, null, id3, id3 != 0 ? this.dateTimeConverter.convertToDatabaseValue(endDate).longValue() : 0L, id4, id4 != 0 ? this.currencyConverter.convertToDatabaseValue(monthlyPayment).longValue() : 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Written back so a later put updates this row instead of inserting a new one.
         entity.setId(collect313311);
         return collect313311;

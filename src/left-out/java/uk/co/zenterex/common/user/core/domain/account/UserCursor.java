@@ -4,10 +4,11 @@ import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
-import unnamed.w02;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.Property;
 
 /**
- * Cursor for User. Its three property ids must match the second numbers given to ih8 in
+ * Cursor for User. Its three property ids must match the second numbers given to Property in
  * UserEntityInfo: userId 2, name 3, email 4.
  */
 public final class UserCursor extends Cursor {
@@ -37,7 +38,7 @@ public final class UserCursor extends Cursor {
      * Returns the id already on the user without going to the store.
      */
     @Override
-    public final long c(Object o) {
+    public final long getId(Object o) {
         User user = (User) o;
         return user.getId();
     }
@@ -48,7 +49,7 @@ public final class UserCursor extends Cursor {
      * id. Anything other than a User throws ClassCastException.
      */
     @Override
-    public final long g(Object o) {
+    public final long put(Object o) {
         User user = (User) o;
         String userId = user.getUserId();
         int userIdSlot = userId != null ? userIdPropertyId : 0;
@@ -64,9 +65,9 @@ public final class UserCursor extends Cursor {
     }
 
 
-    public static final class UserCursorFactory implements w02<User> {
+    public static final class UserCursorFactory implements CursorFactory<User> {
         @Override
-        public final Cursor<User> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public final Cursor<User> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new UserCursor(tx, cursor, boxStore);
         }
     }

@@ -5,9 +5,9 @@ import org.joda.time.DateTime;
 import uk.co.zenterex.common.db.converters.DateTimeConverter;
 
 import unnamed.CursorFactory;
-import unnamed.EntityInfo;
-import unnamed.IdGetter;
-import unnamed.Property;
+import io.objectbox.EntityInfo;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.Property;
 
 /**
  * Describes the Session entity to the store: its name, its entity ID 1, its properties, how to

@@ -1,0 +1,79 @@
+// Java-callable names for the material3 Text composables, whose JVM names carry a '-' that Java
+// can't write. The compiler adds the composer, $changed and $default parameters that the Java
+// calls pass.
+@file:JvmName("d7b")
+
+package unnamed
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+@Composable
+@JvmName("b")
+fun b(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = Text(
+    text, modifier, color, fontSize = fontSize, fontStyle = fontStyle, fontWeight = fontWeight,
+    fontFamily = fontFamily, letterSpacing = letterSpacing, textDecoration = textDecoration,
+    textAlign = textAlign, lineHeight = lineHeight, overflow = overflow, softWrap = softWrap,
+    maxLines = maxLines, minLines = minLines, onTextLayout = onTextLayout, style = style,
+)
+
+@Composable
+@JvmName("c")
+fun c(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent> = mapOf(),
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    style: TextStyle = LocalTextStyle.current,
+) = Text(
+    text, modifier, color, fontSize = fontSize, fontStyle = fontStyle, fontWeight = fontWeight,
+    fontFamily = fontFamily, letterSpacing = letterSpacing, textDecoration = textDecoration,
+    textAlign = textAlign, lineHeight = lineHeight, overflow = overflow, softWrap = softWrap,
+    maxLines = maxLines, minLines = minLines, inlineContent = inlineContent,
+    onTextLayout = onTextLayout, style = style,
+)
