@@ -18,7 +18,7 @@ public abstract class AbstractBuyNowBinding extends ViewDataBinding {
 
 
     public AbstractBuyNowBinding(Object bindingComponent, View root, Button buyNowButton) {
-        super(root, NO_ID, bindingComponent);
+        super(bindingComponent, root, NO_ID);
 
         this.buyNowButton = buyNowButton;
     }

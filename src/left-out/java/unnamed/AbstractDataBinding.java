@@ -9,6 +9,6 @@ public abstract class AbstractDataBinding extends ViewDataBinding {
      * Subclasses pass only the view and one object; the middle argument is always 0.
      */
     public AbstractDataBinding(final View view, final Object o) {
-        super(view, 0, o);
+        super(o, view, 0);
     }
 }

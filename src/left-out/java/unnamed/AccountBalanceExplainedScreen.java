@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class AccountBalanceExplainedScreen {
     /**
@@ -86,7 +87,7 @@ public final class AccountBalanceExplainedScreen {
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), boxKeyHash)) {
                         zj.i(boxKeyHash, innerComposer, boxKeyHash, setKeyHash);
                     }
-                    boxContent.invoke(new eba(innerComposer), innerComposer, Integer.valueOf(0));
+                    boxContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     // The app bar always uses lightBackground, unlike the body's inner column,
                     // which switches colour. Its content holds the onBackClick action.
@@ -157,7 +158,7 @@ public final class AccountBalanceExplainedScreen {
                     if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnKeyHash)) {
                         zj.i(columnKeyHash, innerComposer, columnKeyHash, setKeyHash);
                     }
-                    columnContent.invoke(new eba(innerComposer), innerComposer, Integer.valueOf(0));
+                    columnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.contentPadding()), innerComposer);
                     // This group wraps only the optional alert. The H() after the if runs on both
@@ -197,7 +198,7 @@ public final class AccountBalanceExplainedScreen {
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), innerColumnKeyHash)) {
                         zj.i(innerColumnKeyHash, innerComposer, innerColumnKeyHash, setKeyHash);
                     }
-                    innerColumnContent.invoke(new eba(innerComposer), innerComposer, Integer.valueOf(0));
+                    innerColumnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     Modifier messageModifier = androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding());
                     BodyTextKt.BodyText(StringResources_androidKt.stringResource(AppStrings.account_balance_explained_message, innerComposer, 0), messageModifier, null, null, 0, false, 0,
@@ -230,7 +231,7 @@ public final class AccountBalanceExplainedScreen {
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), firstRowKeyHash)) {
                         zj.i(firstRowKeyHash, innerComposer, firstRowKeyHash, setKeyHash);
                     }
-                    firstRowContent.invoke(new eba(innerComposer), innerComposer, Integer.valueOf(0));
+                    firstRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     int ic_check_green_rounded_24dp;
                     // The icon id is captured in the first row and reused by rows two to four, so
@@ -269,7 +270,7 @@ public final class AccountBalanceExplainedScreen {
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), secondRowKeyHash)) {
                         zj.i(secondRowKeyHash, innerComposer, secondRowKeyHash, setKeyHash);
                     }
-                    secondRowContent.invoke(new eba(innerComposer), innerComposer, Integer.valueOf(0));
+                    secondRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     AppIconKt.AppIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
                             androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
@@ -301,7 +302,7 @@ public final class AccountBalanceExplainedScreen {
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), thirdRowKeyHash)) {
                         zj.i(thirdRowKeyHash, innerComposer, thirdRowKeyHash, setKeyHash);
                     }
-                    thirdRowContent.invoke(new eba(innerComposer), innerComposer, Integer.valueOf(0));
+                    thirdRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     AppIconKt.AppIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
                             androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);
@@ -333,7 +334,7 @@ public final class AccountBalanceExplainedScreen {
                             || !Intrinsics.areEqual(innerComposer.rememberedValue(), fourthRowKeyHash)) {
                         zj.i(fourthRowKeyHash, innerComposer, fourthRowKeyHash, setKeyHash);
                     }
-                    fourthRowContent.invoke(new eba(innerComposer), innerComposer, Integer.valueOf(0));
+                    fourthRowContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                     innerComposer.startReplaceableGroup(2058660585);
                     AppIconKt.AppIcon(new IconSpec(ic_check_green_rounded_24dp, null, 0.0F, null, 0L, 0.0F, null, 254),
                             androidx.compose.foundation.layout.f.f(modifierCompanion, Dimens.contentPadding()), null, innerComposer, 0, 2);

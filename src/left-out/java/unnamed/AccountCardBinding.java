@@ -15,7 +15,7 @@ public abstract class AccountCardBinding extends ViewDataBinding {
 
     public AccountCardBinding(Object bindingComponent, View view, ImageView fuelIcon, ImageView accountNameView, TextView tariffDetailsView, TextView balanceView) {
         // 3 is the number of observable local field slots available to a subclass.
-        super(view, 3, bindingComponent);
+        super(bindingComponent, view, 3);
         this.fuelIcon = fuelIcon;
         this.accountNameView = accountNameView;
         this.tariffDetailsView = tariffDetailsView;

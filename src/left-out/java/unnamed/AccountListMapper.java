@@ -103,7 +103,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                     uniqueAccounts.add(account);
                 }
             }
-            ArrayList<User> users = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(uniqueAccounts, 10));
+            ArrayList<User> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uniqueAccounts, 10));
             for (Account account2 : uniqueAccounts) {
                 Intrinsics.checkNotNullParameter(account2, "<this>");
                 String email = this.email;
@@ -120,7 +120,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
             }
             // Unlike users, bundles are not de-duplicated: two accounts with the same customer
             // number give two bundles.
-            ArrayList<ContractAccount> accountBundles = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(energyAccounts, 10));
+            ArrayList<ContractAccount> accountBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(energyAccounts, 10));
             for (Account account3 : energyAccounts) {
                 Intrinsics.checkNotNullParameter(account3, "<this>");
                 String accountNo = account3.accountNumber;
@@ -193,7 +193,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                     customerType = "";
                 }
                 AccountType.Companion.getClass();
-                ArrayList contractNames = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(contracts, 10));
+                ArrayList contractNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(contracts, 10));
                 for (Contract contract : contracts) {
                     contractNames.add(contract.productId);
                 }
@@ -341,7 +341,7 @@ public final class AccountListMapper<T, R> implements Function1Consumer {
                 }
                 toOne2.e(new MeterStub(0L, meterTypeOrEmpty, meterMode, 1, null));
                 ToMany<ContractDetail> contractDetails = contractAccount.getContractDetails();
-                ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(contracts, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(contracts, 10));
                 for (Contract contract6 : contracts) {
                     String contractNumber = contract6.contractNumber;
                     String detailProductId = contract6.productId;

@@ -41,6 +41,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 /**
  * Composables for the account screen. AccountScreen maps view-model state onto AccountActions,
@@ -107,7 +110,7 @@ public final class AccountScreenKt {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((PasswordAuthEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PasswordAuthEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -219,7 +222,7 @@ public final class AccountScreenKt {
                     scopedDependencies.getClass();
                     Object result;
                     try {
-                        as5.o(scopedDependencies.externalScope, null, null, new SubmitRefundJourneyEventCoroutine(scopedDependencies, null), 3);
+                        BuildersKt.launch$default(scopedDependencies.externalScope, null, null, new SubmitRefundJourneyEventCoroutine(scopedDependencies, null), 3, null);
                         result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
@@ -492,7 +495,7 @@ public final class AccountScreenKt {
                         if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), compoundKeyHash)) {
                             zj.i(compoundKeyHash, contentComposer, compoundKeyHash, keyHashSetter);
                         }
-                        columnContent.invoke(new eba(contentComposer), contentComposer, Integer.valueOf(0));
+                        columnContent.invoke(SkippableUpdaters.skippableUpdater(contentComposer), contentComposer, Integer.valueOf(0));
                         contentComposer.startReplaceableGroup(2058660585);
                         fe5.c(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.spacerHeight()), contentComposer);
                         contentComposer.startReplaceableGroup(-651272573);

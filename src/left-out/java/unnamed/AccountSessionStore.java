@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps session values as user data on one AccountManager account. Each value is encrypted with a
@@ -133,7 +135,7 @@ public final class AccountSessionStore implements SessionController {
         // BP numbers are stored joined with ":", so "100:200" reads back as ["100", "200"]. A
         // number that itself contains ":" would come back split.
         List list = bpNumbers != null ?
-                StringSearch.split(bpNumbers, new String[]{":"}) : null;
+                StringsKt.split(bpNumbers, new String[]{":"}) : null;
         List bpNums = list != null ? list : EmptyList.INSTANCE;
 
         // An empty list is logged as an error with a fresh LoginException for the stack trace, but
@@ -175,7 +177,7 @@ public final class AccountSessionStore implements SessionController {
         String className = AccountSessionStore.class.getSimpleName();
         GlobalLogger.instance.log(Logger.Level.VERBOSE, className, msg, null);
         // Joins with ":", e.g. ["100", "200"] -> "100:200", the form getBusinessPartners splits.
-        String imploded = CollectionUtils2.joinToString((Iterable) bpNumbers, ":", null, null, null, 62);
+        String imploded = CollectionsKt.joinToString((Iterable) bpNumbers, ":", null, null, null, 62);
         setUserData("app_bp_numbers", imploded);
     }
 
@@ -267,7 +269,7 @@ public final class AccountSessionStore implements SessionController {
 
     @Override
     public final ReadsSubmitRequest observeCredentials(Credentials credentials) {
-        Function0 func = new Function0(1, this, credentials);
+        Func0 func = new Func0(1, this, credentials);
         CallableSingle callableSingle = new CallableSingle<>(func);
         ReadsSubmitRequest result = CipherUtils.createObservableFlow(callableSingle);
         return result;

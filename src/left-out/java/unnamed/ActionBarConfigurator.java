@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless singleton. Any receiver other than androidx.appcompat.app.a fails the cast with
+ * Stateless singleton. Any receiver other than androidx.appcompat.app.ActionBar fails the cast with
  * ClassCastException.
  */
 public final class ActionBarConfigurator extends Lambda implements Function1 {
@@ -20,10 +20,10 @@ public final class ActionBarConfigurator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) receiver;
+        androidx.appcompat.app.ActionBar actionBar = (androidx.appcompat.app.ActionBar) receiver;
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
-        actionBar.q("");
-        actionBar.m(true);
+        actionBar.setTitle("");
+        actionBar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }
 }

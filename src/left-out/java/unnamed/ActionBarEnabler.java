@@ -16,9 +16,9 @@ public final class ActionBarEnabler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        androidx.appcompat.app.a actionbar = (androidx.appcompat.app.a) object;
+        androidx.appcompat.app.ActionBar actionbar = (androidx.appcompat.app.ActionBar) object;
         Intrinsics.checkNotNullParameter(actionbar, "$this$setActionBar");
-        actionbar.m(true);
+        actionbar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ public final class ActionBarSetter extends Lambda implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
+        androidx.appcompat.app.ActionBar actionBar = (androidx.appcompat.app.ActionBar) obj;
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
-        actionBar.m(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }
 }

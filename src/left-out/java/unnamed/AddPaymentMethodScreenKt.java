@@ -33,6 +33,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.SkippableUpdaters;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Compose layouts for adding a card: a stateless form, and a screen that drives it from
@@ -182,7 +186,7 @@ public final class AddPaymentMethodScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), weightedKeyHash)) {
                 p8.e(weightedKeyHash, composerImpl, weightedKeyHash, setKeyHash);
             }
-            weightedContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            weightedContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier infoModifier = f.h(f.j(companion, 0.0f, Dimens.sectionTopPadding(), 0.0f, Dimens.itemVerticalPadding(), 5),
                     Dimens.screenHorizontalPadding(), 0.0f, 2);
@@ -263,7 +267,7 @@ public final class AddPaymentMethodScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scanRowKeyHash)) {
                 p8.e(scanRowKeyHash, composerImpl, scanRowKeyHash, setKeyHash);
             }
-            scanRowContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            scanRowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             IconSpec cameraIcon = new IconSpec(
                     DrawableResourceIds.ic_camera_green_24dp,
@@ -428,7 +432,7 @@ public final class AddPaymentMethodScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                 p8.e(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
             }
-            footerContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            footerContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier h = f.h(companion, Dimens.screenHorizontalPadding(), 0.0f, 2);
             NoteTextKt.NoteText(
@@ -589,7 +593,7 @@ public final class AddPaymentMethodScreenKt {
     }
 
     // Navigates for the pending event, then stores an updated copy of the current state
-    @w42(c = "uk.co.zenterex.payments.ui.screens.AddPaymentMethodScreenKt$AddPaymentMethodScreen$1$1", f = "AddPaymentMethodScreen.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "uk.co.zenterex.payments.ui.screens.AddPaymentMethodScreenKt$AddPaymentMethodScreen$1$1", f = "AddPaymentMethodScreen.kt", l = {}, m = "invokeSuspend")
     private static final class ModelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
         private final AddPaymentMethodUiState uiState;
         private final Function3<? super Card, ? super Long, ? super Boolean, Unit> navigateToPaymentSummary;
@@ -618,12 +622,12 @@ public final class AddPaymentMethodScreenKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((ModelEffect) (Object) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((ModelEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            gb9.b(obj);
+            ResultKt.throwOnFailure(obj);
             AddPaymentMethodUiState uiState = this.uiState;
             CardPaymentEvent event = uiState.event;
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "uk.co.zenterex.solar_insights.db.SolarInsightsDao$addSiteData$2", f = "SolarInsightsDao.kt", l = {}, m = "invokeSuspend")
 public final class AddSiteDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -3,6 +3,7 @@ package unnamed;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Both methods only write a verbose log entry through GlobalLogger.
@@ -23,7 +24,7 @@ public final class AnalyticsTracker implements AnalyticsReporter {
                 .log(
                         Logger.Level.VERBOSE,
                         AnalyticsTracker.class.getSimpleName(),
-                        StringExtensions.trimMargin(
+                        StringsKt.trimMargin(
                                 "\n"
                                         + "                |Analytics event:\n"
                                         + "                |    category: "

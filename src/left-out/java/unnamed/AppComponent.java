@@ -25,6 +25,7 @@ import uk.co.zenterex.App;
 import uk.co.zenterex.balance.db.entity.Balance;
 import uk.co.zenterex.balance.db.entity.BalanceEntityInfo;
 import uk.co.zenterex.common.api.Environment;
+import uk.co.zenterex.common.api.MagicLinkPrefs;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.common.moshi.EnumJsonAdapter;
@@ -106,6 +107,7 @@ import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import io.objectbox.Box;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dependency graph for the whole app. It keeps every module passed in and one provider field per
@@ -1090,13 +1092,13 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     /**
-     * Always yields Environment.PROD. The primary, secondary and tertiary server configs and
-     * honeywellServer() are all chosen from this value.
+     * The environment saved in the default preferences, PROD when none is. The primary, secondary
+     * and tertiary server configs and honeywellServer() are all chosen from this value.
      */
     public final Environment environment() {
-        defaultSharedPreferences();
+        SharedPreferences preferences = defaultSharedPreferences();
         appBridge.getClass();
-        Environment environment = Environment.PROD;
+        Environment environment = MagicLinkPrefs.getEnvironment(preferences);
         Preconditions.checkNotNullFromProvides(environment);
         return environment;
     }
@@ -1217,7 +1219,7 @@ public final class AppComponent extends BaseAppComponent {
         HttpClient client = new HttpClient(clientBuilder);
         // Passing the client as a LazyValue gives the image loader its call factory without
         // building a second client.
-        imageLoaderBuilder.callFactory = new Lazy<>(client);
+        imageLoaderBuilder.callFactory = LazyKt.lazyOf(client);
         imageLoaderBuilder.components = new ImageComponents();
         FadeTransition.Factory transitionFactory = new FadeTransition.Factory(100, 2);
         // Keeps the existing defaults and changes only the transition to the fade factory.
@@ -1426,7 +1428,7 @@ public final class AppComponent extends BaseAppComponent {
                         KotlinAdapterFactory adapterFactory = new KotlinAdapterFactory();
                         // Inserts the factory at the builder's current offset and advances it, so
                         // the factory goes after the adapters above.
-                        builder.a_4.add(builder.b++, adapterFactory);
+                        builder.add(adapterFactory);
                         return (T) new Moshi(builder);
                     }
                 case 2:

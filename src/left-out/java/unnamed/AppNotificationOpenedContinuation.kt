@@ -6,6 +6,10 @@ import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.user.notifications.data.models.AppNotificationEventRequest
 import uk.co.zenterex.user.notifications.data.models.AppNotificationEventType
 
+/** Reports in the source's own scope that a notification was opened. */
+suspend fun ScopedSource.sendAppNotificationOpened(notificationId: String, origin: String, processId: String?) =
+    AppNotificationOpenedContinuation(scope, this, notificationId, origin, processId)()
+
 class AppNotificationOpenedContinuation(
     private val coroutineScope: CoroutineScope,
     private val scopedSource: ScopedSource,

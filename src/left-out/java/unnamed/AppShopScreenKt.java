@@ -33,6 +33,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AppShopScreenKt {
     /**
@@ -62,13 +68,13 @@ public final class AppShopScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                tf4 factory = vf4.a(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; any other
-                // owner gets jz1.a.b.
-                jz1 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
-                ViewModel created = e0c.a(AppShopViewModel.class, owner, null, factory, extras, restartComposer);
+                // owner gets CreationExtras.Empty.INSTANCE.
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(AppShopViewModel.class, owner, null, factory, extras, restartComposer, 0, 0);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
                 // The looked-up instance replaces the parameter, so the rendering below and the
@@ -103,7 +109,7 @@ public final class AppShopScreenKt {
                     @Override
                     public final Object invoke() {
                         AppShopViewModel receiver = (AppShopViewModel) this.receiver;
-                        as5.o(tx3.r(receiver), null, null, new GetTilesCoroutine(receiver, null), 3);
+                        BuildersKt.launch$default(tx3.r(receiver), null, null, new GetTilesCoroutine(receiver, null), 3, null);
                         return Unit.INSTANCE;
                     }
                 }
@@ -128,7 +134,7 @@ public final class AppShopScreenKt {
                         // ErrorMessageEffect pass the same other arguments and the flag 13; only
                         // the link argument differs, so one sets the link and the other clears it.
                         model.setState(AppShopState.copy(model.getState(), false, new PendingLink(event.url), null, false, 13));
-                        as5.o(tx3.r(model), null, null, new TileClickedCoroutine(model, event, null), 3);
+                        BuildersKt.launch$default(tx3.r(model), null, null, new TileClickedCoroutine(model, event, null), 3, null);
                         return Unit.INSTANCE;
                     }
                 }
@@ -184,7 +190,7 @@ public final class AppShopScreenKt {
                     // Each item gets its own category and the shared handler, so tagging by
                     // category happens inside CategoryRow, not here.
                     CategoryItem item = new CategoryItem(onTileClicked, category);
-                    listScope.f(null, null, new he1(390768885, item, true));
+                    listScope.f(null, null, new ComposableLambdaImpl(390768885, true, item));
                 }
                 return Unit.INSTANCE;
             }
@@ -418,7 +424,7 @@ public final class AppShopScreenKt {
                     TileItem item = new TileItem(tiles, onClick, shown);
                     // Item count is the tile count at composition, so an empty tiles list gives an
                     // empty row.
-                    listScope.d(count, null, contentType, new he1(-632812321, item, true));
+                    listScope.d(count, null, contentType, new ComposableLambdaImpl(-632812321, true, item));
                     return Unit.INSTANCE;
                 }
             }

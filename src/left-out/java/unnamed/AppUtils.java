@@ -585,11 +585,11 @@ public class AppUtils implements Mapper, ComponentProvider, SizeProvider, Tagged
      * @return The named argument.
      */
     public static final NavArgumentEntry buildNavigationGraph(String name, Function1 builder) {
-        androidx.navigation.c config = new androidx.navigation.c();
+        androidx.navigation.NavArgumentBuilder config = new androidx.navigation.NavArgumentBuilder();
         // builder has to run on the fresh config before the argument is built from it.
         builder.invoke(config);
 
-        androidx.navigation.b argument = config.a.a();
+        androidx.navigation.NavArgument argument = config.build();
 
         return new NavArgumentEntry(name, argument);
     }

@@ -31,6 +31,9 @@ import uk.co.zenterex.common.logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import kotlin.collections.CollectionsKt;
 
 public class AppUtils2 implements ImageLoader {
     public static final int[] vectorDrawableAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -277,16 +280,16 @@ public class AppUtils2 implements ImageLoader {
         return sb.toString();
     }
 
-    public static final void logBadRequest(va9 response) {
+    public static final void logBadRequest(Response response) {
         Intrinsics.checkNotNullParameter(response, "<this>");
-        int code = response.d;
+        int code = response.code();
         if (400 <= code && code < 500) {
-            RequestUrl requestUrl = response.a.a;
+            HttpUrl requestUrl = response.request().url();
             Intrinsics.checkNotNullParameter(requestUrl, "<this>");
             // Digits in the URL are masked before it is logged.
             Pattern digitPattern = Pattern.compile("[0-9]");
             Intrinsics.checkNotNullExpressionValue(digitPattern, "compile(...)");
-            String url = requestUrl.url;
+            String url = requestUrl.url();
             Intrinsics.checkNotNullParameter(url, "input");
             String maskedUrl = digitPattern.matcher(url).replaceAll("*");
             Intrinsics.checkNotNullExpressionValue(maskedUrl, "replaceAll(...)");
@@ -394,7 +397,7 @@ public class AppUtils2 implements ImageLoader {
 
     public static final String toHyphenated(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        return CollectionUtils2.joinToString(StringUtils.segments(text), "-", null, null, null, 62);
+        return CollectionsKt.joinToString(StringUtils.segments(text), "-", null, null, null, 62);
     }
 
     /**

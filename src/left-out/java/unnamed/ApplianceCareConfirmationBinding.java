@@ -21,7 +21,7 @@ public abstract class ApplianceCareConfirmationBinding extends ViewDataBinding {
 
     public ApplianceCareConfirmationBinding(Object obj, View view, Button button) {
         // The binding keeps a direct reference to the confirm button.
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.confirmButton = button;
     }
 

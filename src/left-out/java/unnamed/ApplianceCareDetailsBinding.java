@@ -41,7 +41,7 @@ public abstract class ApplianceCareDetailsBinding extends ViewDataBinding {
      */
     public ApplianceCareDetailsBinding(Object obj, View view, NestedScrollView nestedScrollView, ApplianceCareSummaryBinding binding, RecyclerView recyclerView, RecyclerView recyclerView2,
             Button button, TextView textView, ContentLoadingProgressBar contentLoadingProgressBar, Button button2, TabLayout tabLayout, ListItem listItem) {
-        super(view, 5, obj);
+        super(obj, view, 5);
         this.scrollView = nestedScrollView;
         this.summaryInclude = binding;
         this.consumptionList = recyclerView;

@@ -388,7 +388,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         // The include goes in slot 9 under group slot 3. The mapped ids fill slots 10 to 17, which
         // gives the 18 slots used by INCLUDES and the constructor.
         String[] strArr = new String[]{"appliance_care_order_list_layout"};
-        INCLUDES.a(3, new int[]{9}, new int[]{R.layout.appliance_care_order_list_layout}, strArr);
+        INCLUDES.setIncludes(3, strArr, new int[]{9}, new int[]{R.layout.appliance_care_order_list_layout});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.applianceCareAppBar, 10);
         VIEW_ID_MAP.put(R.id.applianceCareDetailsToolbar, 11);
@@ -403,7 +403,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
     public ApplianceCareDetailsBinding2(DataBindingComponent bindingComponent, View view) {
         // This 18 must match the INCLUDES size and cover slots 0 to 17.
         this(bindingComponent, view,
-                ViewDataBinding.n0(bindingComponent, view, 18, INCLUDES, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(bindingComponent, view, 18, INCLUDES, VIEW_ID_MAP));
     }
 
     // the mapped views have to exist before the base constructor can be called
@@ -413,7 +413,7 @@ public final class ApplianceCareDetailsBinding2 extends ApplianceCareDetailsBind
         scrollView.setTag(null);
         ViewDataBinding viewDataBinding = summaryInclude;
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         continueButton.setTag(null);
         messageText.setTag(null);

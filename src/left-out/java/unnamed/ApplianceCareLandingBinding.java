@@ -38,7 +38,7 @@ public abstract class ApplianceCareLandingBinding extends ViewDataBinding {
      * same-typed arguments would swap the views.
      */
     public ApplianceCareLandingBinding(Object obj, View view, TextView textView, RecyclerView recyclerView, ContentLoadingProgressBar contentLoadingProgressBar, Button button) {
-        super(view, 3, obj);
+        super(obj, view, 3);
         this.titleView = textView;
         this.listView = recyclerView;
         this.loadingView = contentLoadingProgressBar;

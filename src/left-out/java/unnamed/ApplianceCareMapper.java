@@ -10,6 +10,7 @@ import uk.co.zenterex.energyservices.api.model.appliance.Documents;
 import uk.co.zenterex.energyservices.api.model.appliance.TermsAndConditions;
 import uk.co.zenterex.energyservices.domain.model.appliancecare.ApplianceCare;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts an API appliance care response into the domain model. Every null becomes an empty
@@ -52,7 +53,7 @@ public final class ApplianceCareMapper<T, R> implements Mapper {
         }
         // Intro texts are joined with a blank line between them. ["A", "B"] gives "A\n\nB", and a
         // null or empty list gives "".
-        String joinToString = IterableUtils.joinToString((Iterable) list, "\n\n", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString((Iterable) list, "\n\n", null, null, null, 62);
         List list2 = response.excludedFeatures;
         if (list2 == null) {
             list2 = emptyList;
@@ -103,7 +104,7 @@ public final class ApplianceCareMapper<T, R> implements Mapper {
             list4 = null;
         }
         if (list4 != null) {
-            emptyMap2 = MapUtils.toMap(SequenceUtils.map(IterableUtils.asSequence((Iterable) list4), KeyDocumentPairMapper.INSTANCE));
+            emptyMap2 = MapUtils.toMap(kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence((Iterable) list4), KeyDocumentPairMapper.INSTANCE));
         }
         Map emptyMap3 = emptyMap;
         List<Documents> list5 = response.privacyInformation;
@@ -115,7 +116,7 @@ public final class ApplianceCareMapper<T, R> implements Mapper {
                 list6 = null;
             }
             if (list6 != null) {
-                emptyMap3 = MapUtils.toMap(SequenceUtils.map(IterableUtils.asSequence((Iterable) list6), DocumentPairMapper.instance));
+                emptyMap3 = MapUtils.toMap(kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence((Iterable) list6), DocumentPairMapper.instance));
             }
         }
         List<Appliances> list7 = response.appliances;
@@ -125,9 +126,9 @@ public final class ApplianceCareMapper<T, R> implements Mapper {
         } else {
             // Entries matched by NullCheckPredicate or BlankApplianceNameFilter are dropped before
             // mapping, so only the remaining appliances reach ApplianceItemMapper.
-            FilteredSequence filterNot = SequenceUtils.filterNot(SequenceUtils.filterNot(IterableUtils.asSequence((Iterable) list7), NullCheckPredicate.INSTANCE), BlankApplianceNameFilter.INSTANCE);
+            FilteredSequence filterNot = kotlin.sequences.SequencesKt.filterNot(kotlin.sequences.SequencesKt.filterNot(CollectionsKt.asSequence((Iterable) list7), NullCheckPredicate.INSTANCE), BlankApplianceNameFilter.INSTANCE);
             ApplianceTransform destination = new ApplianceTransform<>();
-            appliances = SequenceUtils.toList(SequenceUtils.map(new TransformedSequence(filterNot, destination), new ApplianceItemMapper(repository)));
+            appliances = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(new TransformedSequence(filterNot, destination), new ApplianceItemMapper(repository)));
         }
         if (appliances == null) {
             appliances = emptyList;

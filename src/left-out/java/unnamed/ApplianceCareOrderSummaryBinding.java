@@ -52,7 +52,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
         int[] includeLayouts = new int[]{11};
         int[] includeLayoutResIds = new int[]{LayoutIds8.appliance_care_order_list_layout};
         // The layout at index 2 hosts the included order list, which lands at index 11.
-        sIncludes.a(2, includeLayouts, includeLayoutResIds, includedLayoutIds);
+        sIncludes.setIncludes(2, includedLayoutIds, includeLayouts, includeLayoutResIds);
         sViewsWithIds = new SparseIntArray();
         SparseIntArray sparseIntArray = sViewsWithIds;
         // Views with ids are mapped to slots 12 to 18; no bindings are applied to these slots.
@@ -74,7 +74,7 @@ public final class ApplianceCareOrderSummaryBinding extends ApplianceCareOrderSu
         this.dirtyFlags = -1L;
         final ViewDataBinding included = this.includedBinding;
         if (included != null) {
-            included.m = this;
+            setContainedBinding(included);
         }
         // Bound views have their layout tags cleared before the root view is tagged with this
         // binding.

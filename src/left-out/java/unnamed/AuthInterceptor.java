@@ -8,8 +8,13 @@ import okhttp3.Protocol;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.internal.http.RealInterceptorChain;
+import kotlin.text.StringsKt;
 
-public final class AuthInterceptor implements AuthInterceptor3 {
+public final class AuthInterceptor implements Interceptor {
     public final CredentialsProvider credentialsProvider;
 
     public AuthInterceptor(CredentialsProvider provider) {
@@ -18,16 +23,16 @@ public final class AuthInterceptor implements AuthInterceptor3 {
     }
 
     @Override
-    public final Response3 intercept(AuthInterceptor3.Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request2 secondaryConstructor = realInterceptorChain.e;
-        Request2.Builder secondaryConstructorResult = new Request2.Builder(secondaryConstructor);
+        Request secondaryConstructor = realInterceptorChain.request();
+        Request.Builder secondaryConstructorResult = new Request.Builder(secondaryConstructor);
         // This is a substring test on the whole URL string, so a match anywhere in host, path or
         // query skips the Authorization header.
-        if (!StringSearch.contains(secondaryConstructor.url.asString(), "insights") && !StringSearch.contains(secondaryConstructor.url.asString(), "sp-comms-inbound-app-notif-management") && !StringSearch.contains(secondaryConstructor.url.asString(), "hem") && !StringSearch.contains(secondaryConstructor.url.asString(), "accounts")) {
+        if (!StringsKt.contains(secondaryConstructor.url().toString(), "insights") && !StringsKt.contains(secondaryConstructor.url().toString(), "sp-comms-inbound-app-notif-management") && !StringsKt.contains(secondaryConstructor.url().toString(), "hem") && !StringsKt.contains(secondaryConstructor.url().toString(), "accounts")) {
             secondaryConstructorResult.addHeader(
                     "Authorization",
-                    Credentials.r(
+                    Credentials.basic(
                             this.credentialsProvider.getUsername(),
                             this.credentialsProvider.getPassword()));
         }
@@ -35,12 +40,12 @@ public final class AuthInterceptor implements AuthInterceptor3 {
         // These two headers are added on every request, whether or not credentials were attached.
         secondaryConstructorResult.addHeader("Content-Type", "application/json");
         secondaryConstructorResult.addHeader("User-Agent", UserAgent.VALUE);
-        Request2 adapted = secondaryConstructorResult.build();
+        Request adapted = secondaryConstructorResult.build();
         Result2 request;
         try {
             // If AppUtils2.check throws, the response is treated as a failure and triggers the
             // retry below.
-            Response3 response = realInterceptorChain.a(adapted);
+            Response response = realInterceptorChain.proceed(adapted);
             AppUtils2.check(response);
             request = new Success<>(response);
         } catch (Throwable t) {
@@ -65,7 +70,7 @@ public final class AuthInterceptor implements AuthInterceptor3 {
                 Throwable err = ((Failure) request).exception;
                 // The first failure is logged at WARN before retrying.
                 GlobalLogger.instance.log(Logger.Level.WARN, chain.getClass().getSimpleName(), "Network error", err);
-                Response3 response2 = realInterceptorChain.a(adapted);
+                Response response2 = realInterceptorChain.proceed(adapted);
                 request3 = new Success<>(response2);
             } catch (Throwable t) {
                 if (!(t instanceof StackOverflowError) && (t instanceof VirtualMachineError || t instanceof ThreadDeath
@@ -93,7 +98,7 @@ public final class AuthInterceptor implements AuthInterceptor3 {
                         errMsg = err.getClass().getName();
                     }
 
-                    Response3.Builder builder = new Response3.Builder();
+                    Response.Builder builder = new Response.Builder();
                     builder.request = adapted;
                     builder.protocol(Protocol.HTTP_1_1);
                     // The synthetic 418 carries the error text as both message and body, so
@@ -101,7 +106,7 @@ public final class AuthInterceptor implements AuthInterceptor3 {
                     builder.code = 418;
                     builder.message = errMsg;
                     MediaType mediaType = MediaTypes.ERROR_BODY;
-                    builder.body = ResponseBody.b.b(errMsg, mediaType);
+                    builder.body(ResponseBody.create(errMsg, mediaType));
                     request = new Success<>(builder.build());
                 } catch (Throwable t) {
                     if (!(t instanceof StackOverflowError) && (t instanceof VirtualMachineError || t instanceof ThreadDeath
@@ -116,6 +121,6 @@ public final class AuthInterceptor implements AuthInterceptor3 {
             }
         }
 
-        return (Response3) request.get();
+        return (Response) request.get();
     }
 }

@@ -8,8 +8,12 @@ import okhttp3.Protocol;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
+import kotlin.text.StringsKt;
 
-public final class AuthInterceptor2 implements AuthInterceptor3 {
+public final class AuthInterceptor2 implements Interceptor {
     public final CredentialsProvider tokenProvider;
 
     public AuthInterceptor2(final CredentialsProvider tokenProvider) {
@@ -17,25 +21,25 @@ public final class AuthInterceptor2 implements AuthInterceptor3 {
     }
 
     @Override
-    public final Response3 intercept(final AuthInterceptor3.Chain chain) throws IOException {
-        final Request2 original = ((RealInterceptorChain) chain).request;
-        final Request2.Builder request = new Request2.Builder(original);
-        final String string = original.url.urlString();
+    public final Response intercept(final Interceptor.Chain chain) throws IOException {
+        final Request original = chain.request();
+        final Request.Builder request = new Request.Builder(original);
+        final String string = original.url().toString();
         boolean b = true;
         // b is true when the URL contains the token or register account/login path; the match is a
         // substring anywhere in the URL.
-        if (!StringSearch.contains(string, "oauth/token") && !StringSearch.contains(string, "/api/register/account") && !StringSearch.contains(string, "/api/register/login")) {
+        if (!StringsKt.contains(string, "oauth/token") && !StringsKt.contains(string, "/api/register/account") && !StringsKt.contains(string, "/api/register/login")) {
             b = false;
         }
         // These requests, and submit-event, carry Basic credentials from tokenProvider.
-        if (b || StringSearch.contains(original.url.urlString(), "api/event/submit-event")) {
+        if (b || StringsKt.contains(original.url().toString(), "api/event/submit-event")) {
             final CredentialsProvider tokenProvider = this.tokenProvider;
             request.addHeader("Authorization", Credentials.basic(tokenProvider.getUsername(), tokenProvider.getPassword()));
         } else {
-            final String string2 = original.url.urlString();
+            final String string2 = original.url().toString();
             // Magic-link calls also get Basic credentials; every other URL gets no Authorization
             // header from this interceptor.
-            if (StringSearch.contains(string2, "spauth/api/send-logged-out-magic-link") || StringSearch.contains(string2, "spauth/api/validate-magic-link/")) {
+            if (StringsKt.contains(string2, "spauth/api/send-logged-out-magic-link") || StringsKt.contains(string2, "spauth/api/validate-magic-link/")) {
                 final CredentialsProvider tokenProvider2 = this.tokenProvider;
                 request.addHeader("Authorization", Credentials.basic(tokenProvider2.getUsername(), tokenProvider2.getPassword()));
             }
@@ -43,10 +47,10 @@ public final class AuthInterceptor2 implements AuthInterceptor3 {
         // Content-Type and User-Agent are added to every request, whatever its path.
         request.addHeader("Content-Type", "application/json");
         request.addHeader("User-Agent", UserAgent.VALUE);
-        final Request2 build = request.build();
+        final Request build = request.build();
         Result2 result2;
         try {
-            final Response3 response = ((RealInterceptorChain) chain).proceed(build);
+            final Response response = chain.proceed(build);
             AppUtils2.logBadRequest(response);
             result2 = new Success<Object>(response);
         }
@@ -66,7 +70,7 @@ public final class AuthInterceptor2 implements AuthInterceptor3 {
             try {
                 final Throwable ex = ((Failure) result2).exception;
                 GlobalLogger.instance.log(Logger.Level.WARN, chain.getClass().getSimpleName(), "Network error ", ex);
-                result2 = new Success<Object>(((RealInterceptorChain) chain).proceed(build));
+                result2 = new Success<Object>(chain.proceed(build));
             }
             catch (final Throwable t2) {
                 if (!(t2 instanceof StackOverflowError) && (t2 instanceof VirtualMachineError || t2 instanceof ThreadDeath || t2 instanceof InterruptedException || t2 instanceof LinkageError || t2 instanceof FatalException || t2 instanceof AssertionError)) {
@@ -90,7 +94,7 @@ public final class AuthInterceptor2 implements AuthInterceptor3 {
                 if ((message = ex2.getMessage()) == null) {
                     message = ex2.getClass().getName();
                 }
-                final Response3.Builder builder = new Response3.Builder();
+                final Response.Builder builder = new Response.Builder();
                 builder.request = build;
                 builder.protocol(Protocol.HTTP_1_1);
                 builder.code = 418;
@@ -98,7 +102,7 @@ public final class AuthInterceptor2 implements AuthInterceptor3 {
                 final ResponseBody.Companion companion = ResponseBody.Companion;
                 final ContentType plain_TEXT = MediaTypes.PLAIN_TEXT;
                 companion.getClass();
-                builder.body = ResponseBody.Companion.create(message, plain_TEXT);
+                builder.body(ResponseBody.Companion.create(message, plain_TEXT));
                 result2 = new Success<Object>(builder.build());
             }
             catch (final Throwable t3) {
@@ -108,6 +112,6 @@ public final class AuthInterceptor2 implements AuthInterceptor3 {
                 result2 = new Failure(t3);
             }
         }
-        return (Response3) result2.getValue();
+        return (Response) result2.getValue();
     }
 }

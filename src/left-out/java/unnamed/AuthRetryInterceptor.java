@@ -8,44 +8,49 @@ import okhttp3.Protocol;
 
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
+import kotlin.text.StringsKt;
 
-public final class AuthRetryInterceptor implements AuthInterceptor3 {
+public final class AuthRetryInterceptor implements Interceptor {
     
     public final SessionController sessionPreferences;
-    public final CredentialsProvider credentials;
+    public final HoneywellServer credentials;
 
-    public AuthRetryInterceptor(SessionController sessionPreferences, ApiCredentials credentials) {
+    public AuthRetryInterceptor(SessionController sessionPreferences, HoneywellServer credentials) {
         this.sessionPreferences = sessionPreferences;
         this.credentials = credentials;
     }
 
     @Override
-    public final Response3 intercept(AuthInterceptor3.Chain chain) throws IOException {
-        Request2 request = ((InterceptorChainImpl) chain).request;
-        Request2.Builder builder = new Request2.Builder(request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = new Request.Builder(request);
 
         // A path containing "token" anywhere gets no apikey parameter and uses Basic auth built
         // from the key and secret; every other request gets the apikey parameter and the stored
         // bearer token.
-        if (!StringSearch.contains((CharSequence) request.url.encodedPath(), (CharSequence) "token")) {
-            RequestUrl.Builder urlBuilder = request.url.newBuilder();
+        if (!StringsKt.contains((CharSequence) request.url().encodedPath(), (CharSequence) "token")) {
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
             urlBuilder.addQueryParameter("apikey", this.credentials.getApiKey());
-            builder.url = urlBuilder.build();
+            builder.url(urlBuilder.build());
         }
 
         // This checks the original request URL, which the apikey parameter added above does not
         // change.
-        if (!StringSearch.contains((CharSequence) request.url.encodedPath(), (CharSequence) "token")) {
+        if (!StringsKt.contains((CharSequence) request.url().encodedPath(), (CharSequence) "token")) {
             builder.addHeader("Authorization", "Bearer " + this.sessionPreferences.getAccessToken());
         } else {
             builder.addHeader("Authorization", BasicAuth.header(this.credentials.getApiKey(), this.credentials.getApiSecret()));
         }
-        Request2 requestBuild = builder.build();
+        Request requestBuild = builder.build();
 
         // Fatal errors are rethrown; any other failure is kept as a result.
         Result2 response;
         try {
-            Response3 proceeded = ((InterceptorChainImpl) chain).proceed(requestBuild);
+            Response proceeded = chain.proceed(requestBuild);
             response = new Success<>(proceeded);
         } catch (Throwable e1) {
             // StackOverflowError is a VirtualMachineError but is excluded here, so it becomes a
@@ -69,7 +74,7 @@ public final class AuthRetryInterceptor implements AuthInterceptor3 {
                 GlobalLogger.instance.log(Logger.Level.WARN, chain.getClass().getSimpleName(), "Network error", th);
 
                 // The retry sends the same built request, with the same token.
-                Response3 proceeded = ((InterceptorChainImpl) chain).proceed(requestBuild);
+                Response proceeded = chain.proceed(requestBuild);
                 response = new Success<>(proceeded);
             } catch (Throwable e1) {
                 if (!(e1 instanceof StackOverflowError) && (e1 instanceof VirtualMachineError || e1 instanceof ThreadDeath
@@ -99,7 +104,7 @@ public final class AuthRetryInterceptor implements AuthInterceptor3 {
                     message = th2.getClass().getName();
                 }
 
-                Response3.Builder builder2 = new Response3.Builder();
+                Response.Builder builder2 = new Response.Builder();
                 builder2.request = requestBuild;
                 builder2.protocol(Protocol.HTTP_1_1);
                 builder2.code = 418;
@@ -108,8 +113,8 @@ public final class AuthRetryInterceptor implements AuthInterceptor3 {
 
                 ContentType contentType = ContentTypes.DEFAULT_TYPE;
 
-                builder2.body = ResponseContent.Factory.create(message, contentType);
-                Response3 response3 = builder2.build();
+                builder2.body(ResponseContent.Factory.create(message, contentType));
+                Response response3 = builder2.build();
 
                 response = new Success<>(response3);
             } catch (Throwable e1) {
@@ -122,6 +127,6 @@ public final class AuthRetryInterceptor implements AuthInterceptor3 {
             }
         }
 
-        return (Response3) response.getValue();
+        return (Response) response.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@w42(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {575, 584, 689, 731}, m = "awaitDownAndSlop")
+@DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt", f = "Draggable.kt", l = {575, 584, 689, 731}, m = "awaitDownAndSlop")
 public final class AwaitDownAndSlopContinuation extends lu1 {
     public int labelIndex;
     public Object result;

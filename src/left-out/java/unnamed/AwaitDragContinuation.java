@@ -11,7 +11,7 @@ public final class AwaitDragContinuation extends ContinuationImpl {
 	public Timestamp pointer;
 
 	AwaitDragContinuation(Continuation<? super AwaitDragContinuation> completion) {
-		super(completion);
+		super((Continuation) completion);
 	}
 
 	@Override

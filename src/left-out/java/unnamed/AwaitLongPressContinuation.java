@@ -11,7 +11,7 @@ public final class AwaitLongPressContinuation extends ContinuationImpl {
 	public ErrorFlowCollector pointer;
 
 	AwaitLongPressContinuation(Continuation<? super AwaitLongPressContinuation> completion) {
-		super(completion);
+		super((Continuation) completion);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public final class BackPressedOwnerKt {
          View view = (View)composer.consume(androidx.compose.ui.platform.a.f_2);
          Intrinsics.checkNotNullParameter(view, "<this>");
          // walk up the view tree and take the first owner found
-         result = (BackPressedDispatcherOwner)SequenceOperations.firstOrNull(SequenceOperations.mapNotNull(SequenceBuilders.generateSequence(ViewParentFunction.INSTANCE, view), ViewOwnerFunction.INSTANCE));
+         result = (BackPressedDispatcherOwner)kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(SequenceBuilders.generateSequence(ViewParentFunction.INSTANCE, view), ViewOwnerFunction.INSTANCE));
       }
 
       composer.endReplaceableGroup();

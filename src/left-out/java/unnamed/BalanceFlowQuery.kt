@@ -11,8 +11,8 @@ import uk.co.zenterex.common.user.core.domain.session.Session
  * Only the first item of each query result is passed on; empty results are skipped.
  */
 fun BalanceFlowQuery(store: BalanceStore, session: Session): Flow<Balance> {
-    val builder: QueryBuilder<Balance> = store.balanceBox.i()
+    val builder: QueryBuilder<Balance> = store.balanceBox.query()
     // userId must equal the session's ignoring case, so "Ab" and "aB" select the same balances.
-    builder.d(BalanceEntityInfo.userId, session.userId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-    return BalanceFlowCollector(builder.a().h().toFlow())
+    builder.equal(BalanceEntityInfo.userId, session.userId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+    return BalanceFlowCollector(builder.build().h().toFlow())
 }

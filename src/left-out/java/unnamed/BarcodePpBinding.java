@@ -103,7 +103,7 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
                 // A null model registers null for every field.
                 updateLiveDataRegistration(0, bitmapData);
                 if (bitmapData != null) {
-                    bitmap = (Bitmap) bitmapData.d();
+                    bitmap = (Bitmap) bitmapData.getValue();
                 } else {
                     bitmap = null;
                 }
@@ -121,7 +121,7 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
                 updateLiveDataRegistration(1, fuelAccountData);
                 String fuelAccount;
                 if (fuelAccountData != null) {
-                    fuelAccount = (String) fuelAccountData.d();
+                    fuelAccount = (String) fuelAccountData.getValue();
                 } else {
                     fuelAccount = null;
                 }
@@ -146,7 +146,7 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
                 updateLiveDataRegistration(2, barcodeData);
                 BarcodePp barcodePp;
                 if (barcodeData != null) {
-                    barcodePp = (BarcodePp) barcodeData.d();
+                    barcodePp = (BarcodePp) barcodeData.getValue();
                 } else {
                     barcodePp = null;
                 }
@@ -179,7 +179,7 @@ public final class BarcodePpBinding extends AbstractBarcodePpBinding {
                 }
                 updateLiveDataRegistration(3, loadingData);
                 if (loadingData != null) {
-                    isLoading = (Boolean) loadingData.d();
+                    isLoading = (Boolean) loadingData.getValue();
                 }
                 // safeUnbox treats null as false, so the content shows until isLoading is actually
                 // true.

@@ -52,7 +52,7 @@ abstract class BaseFragment2 : Fragment() {
         get() = activity as? BaseActivity
 
     val navController: NavController
-        get() = requireBaseActivity().navController
+        get() = requireBaseActivity().getNavController()
 
     fun requireBaseActivity(): BaseActivity {
         // This throws both when the fragment is detached and when its activity is not a
@@ -191,12 +191,12 @@ abstract class BaseFragment2 : Fragment() {
 
     fun navigateTo(resId: Int, navOptions: NavOptions = defaultNavOptions()) {
         logCrashlyticsEvent("fragment_navigate_with_res")
-        navigateSafely(navController, resId, navOptions = navOptions)
+        navController.navigateSafely(resId, navOptions = navOptions)
     }
 
     fun navigateTo(resId: Int, args: Bundle?, navOptions: NavOptions = defaultNavOptions()) {
         logCrashlyticsEvent("fragment_navigate_with_res")
-        navigateSafely(navController, resId, args, navOptions)
+        navController.navigateSafely(resId, args, navOptions)
     }
 
     fun navigate(target: NavigationTarget, navOptions: NavOptions = defaultNavOptions()) {

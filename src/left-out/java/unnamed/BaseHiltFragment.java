@@ -59,7 +59,7 @@ public abstract class BaseHiltFragment extends BaseFragment2 implements Generate
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -62,8 +62,8 @@ public abstract class BaseHiltFragment2 extends BaseFragment2 implements Generat
     }
 
     @Override
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        androidx.lifecycle.s.b superFactory = super.getDefaultViewModelProviderFactory();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 

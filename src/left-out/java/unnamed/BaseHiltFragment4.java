@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment4 extends BaseFragment2 implements Generat
    }
 
    @Override
-   public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default view-model factory with the component-aware one.
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class BillDetailsComposables {
     /**
@@ -109,16 +110,16 @@ public final class BillDetailsComposables {
 
                 BillSummaryItemContent summaryContent = new BillSummaryItemContent(billingPeriod, startingBalance, startingBalanceDate, showElectricity, electricityCost, showGas, gasCost, showVat, vatCharges, showCancelledCharges, cancelledCharges, paymentsList);
                 // paymentsList is also passed to the summary, not only to the per-payment rows.
-                lazyScope.f(null, null, new he1(-1189856043, summaryContent, true));
+                lazyScope.f(null, null, new ComposableLambdaImpl(-1189856043, true, summaryContent));
 
                 List<BillLineItem> payments = paymentsList;
                 int size = payments.size();
                 ListItemMapper itemMapper = new ListItemMapper(payments, NullLambda.instance);
                 PaymentItemContent paymentContent = new PaymentItemContent(payments);
-                lazyScope.d(size, null, itemMapper, new he1(-632812321, paymentContent, true));
+                lazyScope.d(size, null, itemMapper, new ComposableLambdaImpl(-632812321, true, paymentContent));
 
                 ClosingBalanceItemContent closingContent = new ClosingBalanceItemContent(closingBalance, closingBalanceDate, onDownloadPdfClicked, onEnglishLeafletClicked, onWelshLeafletClicked);
-                lazyScope.f(null, null, new he1(832873868, closingContent, true));
+                lazyScope.f(null, null, new ComposableLambdaImpl(832873868, true, closingContent));
                 return Unit.INSTANCE;
             }
         }

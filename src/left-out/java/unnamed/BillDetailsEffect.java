@@ -7,8 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
-@w42(c = "uk.co.zenterex.v2.bills.ui.screens.BillDetailsScreenKt$BillDetailsScreen$2$1", f = "BillDetailsScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "uk.co.zenterex.v2.bills.ui.screens.BillDetailsScreenKt$BillDetailsScreen$2$1", f = "BillDetailsScreen.kt", l = {}, m = "invokeSuspend")
 public final class BillDetailsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final BillDetailsState $uiState;
@@ -32,7 +34,7 @@ public final class BillDetailsEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gb9.b(obj);
+        ResultKt.throwOnFailure(obj);
         AbstractBinaryCodec abstractBinaryCodec = this.$uiState.billAction;
         // Only an ExternalBillAction does anything. Any other action, or a null billAction, fails
         // the instanceof and the block returns Unit.

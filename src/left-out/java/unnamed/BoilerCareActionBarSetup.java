@@ -19,11 +19,11 @@ public final class BoilerCareActionBarSetup extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object t) {
-        androidx.appcompat.app.a setActionBar = (androidx.appcompat.app.a) t;
+        androidx.appcompat.app.ActionBar setActionBar = (androidx.appcompat.app.ActionBar) t;
         Intrinsics.checkNotNullParameter(setActionBar, "$this$setActionBar");
         // The title comes from the fragment, so the fragment must be attached when this runs.
-        setActionBar.q(this.fragment.getString(OrderStrings.label_title_your_order));
-        setActionBar.m(true);
+        setActionBar.setTitle(this.fragment.getString(OrderStrings.label_title_your_order));
+        setActionBar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import androidx.databinding.DataBindingComponent;
  * exist only inside c0 and choose the direct debit declaration.
  */
 public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBase implements IndexClickListener.IndexCallback {
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.e(22);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(22);
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout constraintLayout;
     public final IndexClickListener indexClickListener;
@@ -67,7 +67,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
         String[] arrstring = new String[]{"product_cost_content_layout"};
         // The view at slot 2 includes product_cost_content_layout, whose binding lands at slot 14
         // as mboundView21.
-        INCLUDES.a(2, new int[]{14}, new int[]{BoilerLayouts.product_cost_content_layout}, arrstring);
+        INCLUDES.setIncludes(2, arrstring, new int[]{14}, new int[]{BoilerLayouts.product_cost_content_layout});
         VIEW_IDS = new SparseIntArray();
         // Views with ids but no bound expressions take slots 15-21; the superclass receives slots
         // 17, 20 and 21 from here.
@@ -82,7 +82,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
 
     public BoilerCareCheckoutBinding(final DataBindingComponent bindingComponent, final View view) {
         // 22 slots: 0-14 are tagged or included views, 15-21 come from VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 22, BoilerCareCheckoutBinding.INCLUDES, BoilerCareCheckoutBinding.VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, BoilerCareCheckoutBinding.INCLUDES, BoilerCareCheckoutBinding.VIEW_IDS));
     }
 
     private BoilerCareCheckoutBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
@@ -128,7 +128,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             // selected.
             selectedOption.l(new ReportAnalytics(categoryId == null ? "" : categoryId));
             // A null loading value counts as not ticked and takes the else branch.
-            if (KtChecks.areEqual(model.loading.d(), Boolean.TRUE)) {
+            if (KtChecks.areEqual(model.loading.getValue(), Boolean.TRUE)) {
                 Result result;
                 try {
                     final BoilerService service = model.service;
@@ -225,7 +225,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 // block below pairs id N with bit 1 << N the same way.
                 this.w0(0, productCategoryId);
                 if (productCategoryId != null) {
-                    currency = (Currency) productCategoryId.d();
+                    currency = (Currency) productCategoryId.getValue();
                 } else {
                     currency = null;
                 }
@@ -244,7 +244,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                     bankDetailsLoaded = null;
                 }
                 this.w0(1, bankDetailsLoaded);
-                bankDetailsLoadedValue = ViewDataBinding.s0(bankDetailsLoaded != null ? (Boolean) bankDetailsLoaded.d() : null);
+                bankDetailsLoadedValue = ViewDataBinding.safeUnbox(bankDetailsLoaded != null ? (Boolean) bankDetailsLoaded.getValue() : null);
                 // Exactly one of the two internal bits is set, selecting below which declaration
                 // string gets built.
                 if (bankDetailsLoadedValue) {
@@ -264,7 +264,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 this.w0(2, makeAnswer);
                 if (makeAnswer != null) {
-                    makeAnswerValue = (String) makeAnswer.d();
+                    makeAnswerValue = (String) makeAnswer.getValue();
                 } else {
                     makeAnswerValue = null;
                 }
@@ -279,7 +279,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                     loading = null;
                 }
                 this.w0(3, loading);
-                termsChecked = ViewDataBinding.s0(loading != null ? (Boolean) loading.d() : null);
+                termsChecked = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             } else {
                 termsChecked = false;
             }
@@ -292,7 +292,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 this.w0(4, productDescription);
                 if (productDescription != null) {
-                    productDescriptionValue = (String) productDescription.d();
+                    productDescriptionValue = (String) productDescription.getValue();
                 } else {
                     productDescriptionValue = null;
                 }
@@ -307,7 +307,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                     categoryName = null;
                 }
                 this.w0(5, categoryName);
-                String categoryNameValue = categoryName != null ? (String) categoryName.d() : null;
+                String categoryNameValue = categoryName != null ? (String) categoryName.getValue() : null;
                 // The button label is formatted with the category name, so a null name still
                 // yields a string, with the argument formatted as null.
                 confirmText = this.confirmButton.getResources().getString(OrderStrings.action_confirm_product, categoryNameValue);
@@ -322,7 +322,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 this.w0(6, productPrice);
                 if (productPrice != null) {
-                    productPriceValue = (String) productPrice.d();
+                    productPriceValue = (String) productPrice.getValue();
                 } else {
                     productPriceValue = null;
                 }
@@ -339,7 +339,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 this.w0(7, productId);
                 if (productId != null) {
-                    productIdValue = (String) productId.d();
+                    productIdValue = (String) productId.getValue();
                 } else {
                     productIdValue = null;
                 }
@@ -355,7 +355,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 this.w0(8, categoryGroupId);
                 if (categoryGroupId != null) {
-                    categoryGroupIdValue = (String) categoryGroupId.d();
+                    categoryGroupIdValue = (String) categoryGroupId.getValue();
                 } else {
                     categoryGroupIdValue = null;
                 }
@@ -373,7 +373,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 this.w0(9, loadingState);
                 if (loadingState != null) {
-                    isLoading = (Boolean) loadingState.d();
+                    isLoading = (Boolean) loadingState.getValue();
                 } else {
                     isLoading = null;
                 }
@@ -389,7 +389,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 this.w0(10, productCategory);
                 if (productCategory != null) {
-                    information = (ProductCostInformation) productCategory.d();
+                    information = (ProductCostInformation) productCategory.getValue();
                 } else {
                     information = null;
                 }
@@ -405,7 +405,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 this.w0(11, productCategoryName);
                 if (productCategoryName != null) {
-                    productCategoryNameValue = (String) productCategoryName.d();
+                    productCategoryNameValue = (String) productCategoryName.getValue();
                 } else {
                     productCategoryNameValue = null;
                 }
@@ -421,7 +421,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
                 }
                 this.w0(12, loadingState);
                 // The content layout shows only while not loading.
-                contentVisible = !ViewDataBinding.s0(loadingState != null ? (Boolean) loadingState.d() : null);
+                contentVisible = !ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
             } else {
                 contentVisible = false;
             }
@@ -451,7 +451,7 @@ public final class BoilerCareCheckoutBinding extends BoilerCareCheckoutBindingBa
             }
             this.w0(6, productPrice);
             if (productPrice != null) {
-                productPriceValue = (String) productPrice.d();
+                productPriceValue = (String) productPrice.getValue();
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
                 providedDeclaration = this.directDebitDeclaration.getResources().getString(OrderStrings.provided_direct_debit_declaration, productPriceValue);

@@ -13,6 +13,7 @@ import uk.co.zenterex.energyservices.domain.model.boiler.Product;
 import uk.co.zenterex.user.api.model.PostDirectDebitVerifyBankDetails;
 import uk.co.zenterex.user.domain.CustomerBankDetails;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines a Product (first) and an EnergyServiceCamp (second) into a Pair of contract request and

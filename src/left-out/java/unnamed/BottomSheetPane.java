@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body placed in the pane's layout scope. It draws the scrim, then the sheet surface
@@ -28,10 +29,10 @@ public final class BottomSheetPane extends Lambda implements Function3 {
     public final long contentColor;
     public final float tonalElevation;
     public final Function2<Composer, Integer, Unit> dragHandle;
-    public final jx1 scope;
+    public final CoroutineScope scope;
     public final Function3<pa1, Composer, Integer, Unit> content;
 
-    public BottomSheetPane(long j, Function0<Unit> function0, c4a sheetState, Modifier modifier, float f, Function1<? super Float, Unit> function12, Shape shape, long j2, long j3, float f2, Function2<? super Composer, ? super Integer, Unit> function2, jx1 coroutineScope, Function3<? super pa1, ? super Composer, ? super Integer, Unit> function31) {
+    public BottomSheetPane(long j, Function0<Unit> function0, c4a sheetState, Modifier modifier, float f, Function1<? super Float, Unit> function12, Shape shape, long j2, long j3, float f2, Function2<? super Composer, ? super Integer, Unit> function2, CoroutineScope coroutineScope, Function3<? super pa1, ? super Composer, ? super Integer, Unit> function31) {
         super(3);
         this.scrimColor = j;
         this.onDismissRequest = function0;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BreakdownGraphScreenKt {
 
@@ -68,12 +69,12 @@ public final class BreakdownGraphScreenKt {
                     // so the state holds it before the job starts.
                     InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex - 1, 0, false, null, false, false, 16255);
                     uiState.setValue(newState);
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new DecrementMonthJob(demoInsightsGraphViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new DecrementMonthJob(demoInsightsGraphViewModel, null), 3, null);
                 } else {
                     StateHolder uiState2 = demoInsightsGraphViewModel.uiState;
                     InsightsGraphUiState newState2 = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex - 1, false, null, false, false, 16127);
                     uiState2.setValue(newState2);
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new DecrementWeekJob(demoInsightsGraphViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new DecrementWeekJob(demoInsightsGraphViewModel, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,12 +94,12 @@ public final class BreakdownGraphScreenKt {
                     StateHolder uiState = demoInsightsGraphViewModel.uiState;
                     InsightsGraphUiState newState = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, demoInsightsGraphViewModel.getUiState().selectedMonthIndex + 1, 0, false, null, false, false, 16255);
                     uiState.setValue(newState);
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new IncrementMonthJob(demoInsightsGraphViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new IncrementMonthJob(demoInsightsGraphViewModel, null), 3, null);
                 } else {
                     StateHolder uiState2 = demoInsightsGraphViewModel.uiState;
                     InsightsGraphUiState newState2 = InsightsGraphUiState.copy(demoInsightsGraphViewModel.getUiState(), null, null, null, null, null, null, 0, demoInsightsGraphViewModel.getUiState().selectedWeekIndex + 1, false, null, false, false, 16127);
                     uiState2.setValue(newState2);
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new IncrementWeekJob(demoInsightsGraphViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(demoInsightsGraphViewModel), null, null, new IncrementWeekJob(demoInsightsGraphViewModel, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }

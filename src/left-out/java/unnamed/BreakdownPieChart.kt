@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import uk.co.zenterex.insights.domain.model.BreakdownCombinedData
@@ -60,30 +64,30 @@ fun BreakdownPieChart(
             }
             addEntry(context, entries, colours, data.additionalCategories)
             val dataSet = PieDataSet(entries).apply {
-                t = Utils.convertDpToPixel(0f)
-                u = Utils.convertDpToPixel(20f)
-                j = false
+                sliceSpace = Utils.convertDpToPixel(0f)
+                selectionShift = Utils.convertDpToPixel(20f)
+                setDrawValues(false)
                 this.colors = colours
             }
             chart.data = PieData(dataSet)
             chart.invalidate()
-            chart.legend.a = false
+            chart.legend.isEnabled = false
             if (item != null) {
                 val data = chart.data
-                val j = data.j()
+                val j = data.dataSet
                 val dataSet = j as PieDataSet
                 // The selected slice is found by matching the item attached to each entry, so it
                 // relies on BreakdownCombinedItem equality.
-                val pieEntry = dataSet.o.find { it.b == item }
+                val pieEntry = dataSet.values.find { it.data == item }
                 pieEntry?.let { pieEntry ->
-                    chart.z = arrayOf(
-                        Highlight(dataSet.o.indexOf(pieEntry), pieEntry.a)
-                    )
-                    chart.setLastHighlighted(chart.z)
+                    chart.highlightValues(arrayOf(
+                        Highlight(dataSet.values.indexOf(pieEntry).toFloat(), pieEntry.y, 0)
+                    ))
+                    chart.setLastHighlighted(chart.highlighted)
                     chart.invalidate()
                 }
             } else {
-                chart.m(null, false)
+                chart.highlightValue(null, false)
             }
         }
     )

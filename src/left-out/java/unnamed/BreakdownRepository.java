@@ -21,6 +21,7 @@ import uk.co.zenterex.insights.domain.model.BreakdownType;
 import uk.co.zenterex.insights.proxy.DataAvailable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class BreakdownRepository {
     public final InsightsApi insightsApi;
@@ -61,8 +62,8 @@ public final class BreakdownRepository {
         int i2 = 28;
         if (str != null) {
             try {
-                int parseInt = Integer.parseInt(StringSlices.take(4, str));
-                int parseInt2 = Integer.parseInt(StringSlices.takeLast(2, str));
+                int parseInt = Integer.parseInt(StringsKt.take(4, str));
+                int parseInt2 = Integer.parseInt(StringsKt.takeLast(2, str));
                 // YearMonth needs API 26. Older devices ask the calendar, whose months are
                 // zero-based, hence the minus one. For example, "2024-02" gives 29.
                 if (Build.VERSION.SDK_INT >= 26) {

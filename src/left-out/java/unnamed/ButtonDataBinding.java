@@ -14,7 +14,7 @@ public abstract class ButtonDataBinding extends ViewDataBinding {
     public static final int DIRTY_FLAG_NONE = 0;
 
     public ButtonDataBinding(View view, Button button, Object bindingComponent) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.button = button;
     }
 }

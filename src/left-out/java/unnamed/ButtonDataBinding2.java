@@ -13,7 +13,7 @@ public abstract class ButtonDataBinding2 extends ViewDataBinding {
     public static final int defaultId = 0;
 
     public ButtonDataBinding2(View view, Button button, Object bindingComponent) {
-        super(view, defaultId, bindingComponent);
+        super(bindingComponent, view, defaultId);
         this.button = button;
     }
 }

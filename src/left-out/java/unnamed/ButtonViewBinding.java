@@ -18,7 +18,7 @@ public abstract class ButtonViewBinding extends ViewDataBinding {
 
     public ButtonViewBinding(Object obj, View view, Button button) {
         // Zero locally observed fields are passed to the base binding.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = button;
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composable buttons from one style library. Each entry takes `changed`, which holds per-argument
@@ -239,7 +240,7 @@ public final class ButtonsKt {
             if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), Integer.valueOf(localCompositeKeyHash))) {
                 StringBuilderUtil.applyKeyHash(localCompositeKeyHash, compose, localCompositeKeyHash, block);
             }
-            baseComposableFactory.invoke(new ComposerApplier(compose), compose, Integer.valueOf(0));
+            baseComposableFactory.invoke(SkippableUpdaters.skippableUpdater(compose), compose, Integer.valueOf(0));
             compose.startReplaceableGroup(2058660585);
             class PromoLabelLambda extends Lambda implements Function2 {
                 public PromoLabelLambda() {

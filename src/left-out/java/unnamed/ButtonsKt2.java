@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.LazyKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composable button row plus the two widths it chooses between.
@@ -190,7 +191,7 @@ public final class ButtonsKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeGroupHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
-            rowContent.invoke(new NodeUpdaterScope(composerImpl), composerImpl, Integer.valueOf(0));
+            rowContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
 
             // The background follows the theme: the light colour on light themes, the dark colour

@@ -27,7 +27,7 @@ public final class CallUsBinding extends CallUsBindingBase implements BindingCli
     }
 
     public CallUsBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 5, null, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdToIndex));
     }
 
     // The views are mapped once and the button is handed to the base binding
@@ -72,7 +72,7 @@ public final class CallUsBinding extends CallUsBindingBase implements BindingCli
             LiveData liveData = callUsViewModel != null ? callUsViewModel.description : null;
             w0(0, liveData);
             if (liveData != null) {
-                text = (String) liveData.d();
+                text = (String) liveData.getValue();
             }
         }
         if ((j & 4) != 0) {

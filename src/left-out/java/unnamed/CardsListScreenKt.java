@@ -28,6 +28,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
+import kotlin.ResultKt;
 
 public final class CardsListScreenKt {
     /**
@@ -228,7 +230,7 @@ public final class CardsListScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // `dirty >> 3 & 0xe` moves cardNumber's slot into slot 0 for the label, so the label
             // can skip when the number is unchanged.

@@ -7,6 +7,7 @@ import uk.co.zenterex.energyservices.api.model.boiler.CategoryGroup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a category group to its categories, paired lazily through a sequence with
@@ -28,7 +29,7 @@ public final class CategoryGroupSelector extends Lambda implements Function1 {
         if (categories == null) {
             result = null;
         } else {
-            result = cw9.Y(IterableExtensions.asSequence((Iterable) categories), new CategoryPairMapper(catGroup));
+            result = cw9.Y(CollectionsKt.asSequence((Iterable) categories), new CategoryPairMapper(catGroup));
         }
 
         // Null categories or a null mapping result both become EmptyItems, so callers never

@@ -8,6 +8,7 @@ import uk.co.zenterex.energyservices.api.model.boiler.Product;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class CategoryProductsMapper extends Lambda implements Function1 {
     public static final CategoryProductsMapper INSTANCE = new CategoryProductsMapper();
@@ -28,7 +29,7 @@ public final class CategoryProductsMapper extends Lambda implements Function1 {
         else {
             // An empty list is turned into null so it shares the null path.
             List<Product> nonEmpty = ((Collection)products).isEmpty() ? null : products;
-            mapped = nonEmpty == null ? null : SequenceUtils.map(IterableUtils.asSequence((Iterable)nonEmpty), new CategoryProductMapper(category));
+            mapped = nonEmpty == null ? null : kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence((Iterable)nonEmpty), new CategoryProductMapper(category));
         }
         if(mapped != null) {
             return mapped;

@@ -46,7 +46,7 @@ public final class ChainResponseMapper<T, R> implements Function1Consumer {
         // A null body gives a null list. Otherwise entries pass ChainResponseFlagFilter first,
         // then ChainBodyMapper, keeping their order.
         if (body != null) {
-            list2 = SequenceOps.toList(SequenceOps.map(SequenceOps.filter(CollectionsKt.asSequence(body), ChainResponseFlagFilter.INSTANCE), new ChainBodyMapper(resolver)));
+            list2 = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(body), ChainResponseFlagFilter.INSTANCE), new ChainBodyMapper(resolver)));
         }
         // The constructor order is list, footer, header.
         return new ChainContent(list2, chainFooter, chainHeader);

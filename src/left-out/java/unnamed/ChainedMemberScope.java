@@ -68,7 +68,7 @@ public final class ChainedMemberScope extends DelegatingScope {
             Intrinsics.checkNotNullParameter(types, "types");
 
             Iterable<AbstractTypeBase> iterable = (Iterable) types;
-            ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
             for (AbstractTypeBase it : iterable) {
                arrayList.add(it.getMemberScope());

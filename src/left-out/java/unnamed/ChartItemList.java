@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ChartItemList implements IndexedAnimations {
     public final ArrayList items;
@@ -10,7 +11,7 @@ public final class ChartItemList implements IndexedAnimations {
      */
     public ChartItemList(float f, float f2, AnimationValues values) {
         IndexRange range = RangeUtils.until(0, values.size());
-        ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IndexIterator it = range.iterator();
         while (it.hasNext) {
             arrayList.add(new SpringFloatAnimation(f, f2, values.get(it.nextInt())));

@@ -33,7 +33,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
     }
 
     public ChartTooltipBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private ChartTooltipBinding(DataBindingComponent dataBindingComponent, View view, Object[] n0) {
@@ -68,7 +68,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
                 LiveData liveData = consumptionViewModel != null ? consumptionViewModel.rawItems : null;
                 // Registers the LiveData under field id 0, which o0 maps to dirty bit 1.
                 w0(0, liveData);
-                SingleBarItem singleBarItem = liveData != null ? (SingleBarItem) liveData.d() : null;
+                SingleBarItem singleBarItem = liveData != null ? (SingleBarItem) liveData.getValue() : null;
                 if (singleBarItem != null) {
                     collection = singleBarItem.getSingleBarChildren();
                     currency2 = singleBarItem.getEnergyCost();
@@ -83,7 +83,7 @@ public final class ChartTooltipBinding extends ChartTooltipBindingBase {
                 // Field id 1 maps to dirty bit 2 in o0.
                 w0(1, liveData2);
                 if (liveData2 != null) {
-                    str2 = (String) liveData2.d();
+                    str2 = (String) liveData2.getValue();
                 }
                 currency = currency2;
                 str = str2;

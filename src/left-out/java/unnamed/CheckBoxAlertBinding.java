@@ -50,7 +50,7 @@ public final class CheckBoxAlertBinding extends SettingsFragmentBinding {
     public CheckBoxAlertBinding(DataBindingComponent bindingComponent, View root) {
         // Slots in the five-entry array: 0 root layout, 1 check box, 2 description text, 3 content
         // layout, 4 background.
-        Object[] binding = ViewDataBinding.n0(bindingComponent, root, 5, null, sViewsWithIds);
+        Object[] binding = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         View alertBg = (View) binding[4];
         CheckBox checkBox = (CheckBox) binding[1];
         LinearLayout content = (LinearLayout) binding[3];

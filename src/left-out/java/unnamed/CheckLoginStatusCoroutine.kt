@@ -12,10 +12,10 @@ internal class CheckLoginStatusCoroutine(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        viewModel.sessionUseCase.hasActiveSessions()
+        viewModel.isLoggedInUseCase.hasActiveSessions()
             .onSuccess { loggedIn ->
                 if (loggedIn) {
-                    val tokenManager = viewModel.tokenManager
+                    val tokenManager = viewModel.fetchAndSubmitRegistrationTokenUseCase
                     val type = TokenEventType.TOKEN_CURRENT
                     // loginStatus is not posted on this path; the token outcome goes to
                     // TokenTaskListener as TOKEN_CURRENT after run has returned.
@@ -24,11 +24,11 @@ internal class CheckLoginStatusCoroutine(
                 } else {
                     // A logged-out result and a failed check both post false; only a failure is
                     // logged.
-                    viewModel.loginStatus.postValue(false)
+                    viewModel.loggingOut.postValue(false)
                 }
             }
             .onFailure { e ->
-                viewModel.loginStatus.postValue(false)
+                viewModel.loggingOut.postValue(false)
                 log(scope, GlobalLogger, Logger.Level.ERROR, "Could not check login status", e)
             }
     }

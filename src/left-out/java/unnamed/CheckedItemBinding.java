@@ -18,7 +18,7 @@ public abstract class CheckedItemBinding extends ViewDataBinding {
     public abstract void setViewModel(AppointmentTimeSlotWrapper appointmentTimeSlotWrapper);
 
     public CheckedItemBinding(Object obj, View view, ConstraintLayout constraintLayout, CheckedTextView checkedTextView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = constraintLayout;
         this.checkedView = checkedTextView;
     }

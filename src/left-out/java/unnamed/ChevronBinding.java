@@ -27,7 +27,7 @@ public final class ChevronBinding extends TestAccountItemBinding implements Clic
     }
 
     public ChevronBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 4, null, chevronIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, chevronIds));
     }
 
     // The views are mapped once and passed on, as the super call has to come first.

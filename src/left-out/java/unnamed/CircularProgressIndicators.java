@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Compose circular progress indicator. One variant takes a fixed float and one takes a progress
@@ -263,7 +264,7 @@ public final class CircularProgressIndicators {
 
                     @Override
                     public final Object invoke() {
-                        return Ranges.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
+                        return RangesKt.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
                     }
                 }
                 remembered = new ClampedProgress();

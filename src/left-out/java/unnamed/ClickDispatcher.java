@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
@@ -68,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Without a context the click is ignored. The cast assumes the context is that
                 // wrapper type.
                 if (context != null) {
-                    ConverterHub.openPlayStoreListing((ViewComponentManager$FragmentContextWrapper) context);
+                    ConverterHub.openPlayStoreListing((ViewComponentManager.FragmentContextWrapper) context);
                 }
                 break;
             default:

@@ -32,7 +32,7 @@ public final class ColorTextBinding extends SmileyBindingBase {
     }
 
     public ColorTextBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 9, null, ColorTextBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ColorTextBinding.sViewsWithIds));
     }
 
     private ColorTextBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class CompletableContinuation implements CompletableObserver {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ExceptionsKt;
 
 /**
  * Passes a coroutine's outcome to a completable emitter: success completes it, and failure tries
@@ -25,7 +26,7 @@ public final class CompletionHandlerJob extends ResumableCoroutine {
                 return;
             }
         } catch (Throwable callbackError) {
-            ExceptionUtil.addSuppressed(cause, callbackError);
+            ExceptionsKt.addSuppressed(cause, callbackError);
         }
         // Cancellation is never reported globally; other errors go to ErrorPlugins, and if that
         // throws, to the context's handler.
@@ -33,7 +34,7 @@ public final class CompletionHandlerJob extends ResumableCoroutine {
             try {
                 ErrorPlugins.onError(cause);
             } catch (Throwable pluginError) {
-                ExceptionUtil.addSuppressed(cause, pluginError);
+                ExceptionsKt.addSuppressed(cause, pluginError);
                 CoroutineErrorHandler.handle(this.context, cause);
             }
         }
@@ -52,7 +53,7 @@ public final class CompletionHandlerJob extends ResumableCoroutine {
             try {
                 ErrorPlugins.onError(error);
             } catch (Throwable pluginError) {
-                ExceptionUtil.addSuppressed(error, pluginError);
+                ExceptionsKt.addSuppressed(error, pluginError);
                 CoroutineErrorHandler.handle(this.context, error);
             }
         }

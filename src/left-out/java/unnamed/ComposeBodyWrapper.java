@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class ComposeBodyWrapper extends Lambda implements Function2 {
     public final InfoBannerStyle $contentState;
@@ -53,7 +54,7 @@ public final class ComposeBodyWrapper extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 InlineHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, layoutChangedCaller);
             }
-            content.invoke(new UpdaterScope(composer), composer, 0);
+            content.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             IconComposables.Icon(new IconConfig(this.$contentState.iconRes, null, 0.0f, null, 0L, 0.0f, null, 254), null, null, composer, 0, 3);
             Spacers.Spacer(androidx.compose.foundation.layout.g.t(companion, Dimens.spacing()), composer);

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Annotations made up of several delegate annotation sets, searched one after another.
@@ -26,7 +27,7 @@ public final class CompositePackageFragmentProvider implements Annotations {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Providers are asked in list order, and the search stops at the first true. An empty list
         // gives false.
-        for (Iterator iterator = CollectionUtils2.asSequence((Iterable) providers).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = CollectionsKt.asSequence((Iterable) providers).iterator(); iterator.hasNext();) {
             Annotations provider = (Annotations) iterator.next();
             if (provider.hasAnnotation(fqName)) {
                 return true;
@@ -41,7 +42,7 @@ public final class CompositePackageFragmentProvider implements Annotations {
         // Returns the first non-null result in list order. Providers that return null are skipped,
         // and null comes back if none match.
         return (AnnotationDescriptor) SequencesKt.firstOrNull(
-                SequencesKt.mapNotNull(CollectionUtils2.asSequence((Iterable) providers), new FindPackageFragment(fqName)));
+                SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) providers), new FindPackageFragment(fqName)));
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class CompositePackageFragmentProvider implements Annotations {
     public final Iterator<AnnotationDescriptor> iterator() {
         // Lazily chains each provider's annotations in list order. Duplicates across providers are
         // kept.
-        FlatSequence sequence = SequencesKt.flatMap(CollectionUtils2.asSequence((Iterable) providers), ToListMapper.INSTANCE);
+        FlatSequence sequence = SequencesKt.flatMap(CollectionsKt.asSequence((Iterable) providers), ToListMapper.INSTANCE);
         return new FlatSequenceIterator(sequence);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ConfirmAccountDetailsBinding extends ViewDataBinding {
    public ConfirmAccountDetailsViewModel viewmodel;
 
    public ConfirmAccountDetailsBinding(Object bindingComponent, View root, ConstraintLayout clConfirmAccountDetailsContainer, Button confirmDetailsSubmit, TextInputEditText dobDayInput, TextInputEditText dobMonthInput, TextInputEditText dobYearInput, TextInputEditText signingSurnameInput) {
-      super(root, 4, bindingComponent);
+      super(bindingComponent, root, 4);
       this.clConfirmAccountDetailsContainer = clConfirmAccountDetailsContainer;
       this.confirmDetailsSubmit = confirmDetailsSubmit;
       this.dobDayInput = dobDayInput;

@@ -207,7 +207,7 @@ public final class ConfirmationDialog {
                     }
                 }
                 ComposableLambda cancelButton = ComposableLambdaKt.composableLambda(restartGroup, 1832501707, true, new DismissButtonContent());
-                he1 titleContent;
+                ComposableLambda titleContent;
                 // A null title or message passes a null slot to alertDialog rather than an empty
                 // text.
                 if (titleText != null) {
@@ -232,7 +232,7 @@ public final class ConfirmationDialog {
                 } else {
                     titleContent = null;
                 }
-                he1 textContent;
+                ComposableLambda textContent;
                 if (messageText != null) {
                     final String text = messageText;
                     final class MessageContent extends Lambda implements Function2 {

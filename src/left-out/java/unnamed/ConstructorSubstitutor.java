@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Substitutes a type by looking up its type constructor through createSubstitution.
@@ -46,7 +47,7 @@ public abstract class ConstructorSubstitutor extends SubstitutionBase {
                 List<ClassDescriptor2> allParameters = typeConstructor.getParameters();
                 Intrinsics.checkNotNullExpressionValue(allParameters, "getParameters(...)");
                 Iterable<ClassDescriptor2> iterable = (Iterable) allParameters;
-                ArrayList constructors = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for(ClassDescriptor2 parameter : iterable) {
                     constructors.add(parameter.getConstructor());

@@ -12,6 +12,7 @@ import uk.co.zenterex.common.dfm.DynamicFeatureModule;
 import uk.co.zenterex.common.domain.Energy;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on type. Type 0 turns the installed split module names into DynamicFeatureModule
@@ -71,7 +72,7 @@ public final class ConsumptionCallable implements Callable {
                 List list = (List) this.input;
                 Intrinsics.checkNotNullParameter(list, "$this_calculateTotalkWHForPeriod");
                 Iterable items = list;
-                ArrayList arrayList2 = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(items, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator it2 = items.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((SingleBarItem) it2.next()).getEnergy());

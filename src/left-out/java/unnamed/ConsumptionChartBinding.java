@@ -34,18 +34,18 @@ public final class ConsumptionChartBinding extends BindingBase {
         // constructor receives. Slot 0 includes the x axis at 8. Slot 1 includes the three y axis
         // items at 3, 4 and 5. Slot 2 includes the total layout at 6 and the tooltip at 7. graph
         // and barGraph take slots 9 and 10.
-        ViewDataBinding.e eVar = new ViewDataBinding.e(11);
+        ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(11);
         sIncludes = eVar;
         eVar.a(0, new int[]{8}, new int[]{LayoutIds4.x_axis_layout}, new String[]{"x_axis_layout"});
-        sIncludes.a(1, new int[]{3, 4, 5}, new int[]{LayoutIds4.y_axis_text_item, LayoutIds4.y_axis_text_item, LayoutIds4.y_axis_text_item}, new String[]{"y_axis_text_item", "y_axis_text_item", "y_axis_text_item"});
-        sIncludes.a(2, new int[]{6, 7}, new int[]{LayoutIds4.consumption_total_layout, LayoutIds4.consumption_tooltip}, new String[]{"consumption_total_layout", "consumption_tooltip"});
+        sIncludes.setIncludes(1, new String[]{"y_axis_text_item", "y_axis_text_item", "y_axis_text_item"}, new int[]{3, 4, 5}, new int[]{LayoutIds4.y_axis_text_item, LayoutIds4.y_axis_text_item, LayoutIds4.y_axis_text_item});
+        sIncludes.setIncludes(2, new String[]{"consumption_total_layout", "consumption_tooltip"}, new int[]{6, 7}, new int[]{LayoutIds4.consumption_total_layout, LayoutIds4.consumption_tooltip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.graph, 9);
         sViewsWithIds.put(ViewIds.barGraph, 10);
     }
 
     public ConsumptionChartBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     private ConsumptionChartBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -109,29 +109,29 @@ public final class ConsumptionChartBinding extends BindingBase {
                 LiveData liveData = consumptionViewModel != null ? consumptionViewModel.unitLabel : null;
                 // Registers the LiveData under local id 2, which o0 maps back to bit 4.
                 w0(2, liveData);
-                unitText = liveData != null ? (String) liveData.d() : null;
+                unitText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 unitText = null;
             }
             if ((j & 200) != 0) {
                 LiveData liveData2 = consumptionViewModel != null ? consumptionViewModel.firstAxisLabel : null;
                 w0(3, liveData2);
-                firstText = liveData2 != null ? (String) liveData2.d() : null;
+                firstText = liveData2 != null ? (String) liveData2.getValue() : null;
             } else {
                 firstText = null;
             }
             if ((j & 208) != 0) {
                 LiveData liveData3 = consumptionViewModel != null ? consumptionViewModel.loading : null;
                 w0(4, liveData3);
-                loading = liveData3 != null ? (Boolean) liveData3.d() : null;
-                notLoading = !ViewDataBinding.s0(loading);
+                loading = liveData3 != null ? (Boolean) liveData3.getValue() : null;
+                notLoading = !ViewDataBinding.safeUnbox(loading);
             } else {
                 loading = null;
             }
             if ((j & 224) != 0) {
                 LiveData liveData4 = consumptionViewModel != null ? consumptionViewModel.secondAxisLabel : null;
                 w0(5, liveData4);
-                secondText = liveData4 != null ? (String) liveData4.d() : null;
+                secondText = liveData4 != null ? (String) liveData4.getValue() : null;
             } else {
                 secondText = null;
             }

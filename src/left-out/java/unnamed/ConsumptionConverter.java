@@ -22,6 +22,7 @@ import uk.co.zenterex.simplifiedconsumption.domain.SimplifiedConsumptionGranular
 import uk.co.zenterex.simplifiedconsumption.utils.Months;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns API consumption responses into domain data points and pads gaps, so each year, month or
@@ -62,23 +63,23 @@ public final class ConsumptionConverter {
                      List<ApiDataPoint> apiPoints = yearData.consumptionData;
                      List yearPoints;
                      if(apiPoints != null) {
-                        ArrayList points = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(apiPoints, 10));
+                        ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(apiPoints, 10));
                         for(ApiDataPoint apiPoint : apiPoints) {
                            points.add(toDataPoint(apiPoint, granularity, fuel));
                         }
                         ArrayList missingMonths = new ArrayList();
-                        ArrayList years = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(points, 10));
+                        ArrayList years = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                         for(SimplifiedConsumptionDataPoint point : (ArrayList<SimplifiedConsumptionDataPoint>)points) {
                            years.add(Integer.valueOf(point.getStartYear()));
                         }
                         // Years and fuels are taken from the points themselves, so a year with no
                         // points at all gets no filler months.
-                        List distinctYears = CollectionsKt___CollectionsKt.distinct(years);
-                        ArrayList fuels = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(points, 10));
+                        List distinctYears = CollectionsKt.distinct(years);
+                        ArrayList fuels = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                         for(SimplifiedConsumptionDataPoint point : (ArrayList<SimplifiedConsumptionDataPoint>)points) {
                            fuels.add(point.fuel);
                         }
-                        List distinctFuels = CollectionsKt___CollectionsKt.distinct(fuels);
+                        List distinctFuels = CollectionsKt.distinct(fuels);
                         for(Number yearNumber : (List<Number>)distinctYears) {
                            int year = yearNumber.intValue();
                            for(FuelSet pointFuel : (List<FuelSet>)distinctFuels) {
@@ -117,7 +118,7 @@ public final class ConsumptionConverter {
                         }
                         // Filler and real points are merged and then sorted, so padded months fall
                         // into calendar order.
-                        yearPoints = CollectionsKt___CollectionsKt.sortedWith(CollectionsKt___CollectionsKt.plus(missingMonths, points), new MonthlyDataPointComparator<>());
+                        yearPoints = CollectionsKt.sortedWith(CollectionsKt.plus(missingMonths, points), new MonthlyDataPointComparator<>());
                      } else {
                         yearPoints = null;
                      }
@@ -127,7 +128,7 @@ public final class ConsumptionConverter {
                   }
                   // Year lists are joined in input order, and then fuel lists are joined in the
                   // same way.
-                  fuelPoints = CollectionsKt__IterablesKt.flatten(yearLists);
+                  fuelPoints = CollectionsKt.flatten(yearLists);
                } else {
                   fuelPoints = null;
                }
@@ -135,7 +136,7 @@ public final class ConsumptionConverter {
                   fuelLists.add(fuelPoints);
                }
             }
-            result = CollectionsKt__IterablesKt.flatten(fuelLists);
+            result = CollectionsKt.flatten(fuelLists);
             break;
          }
          case HALF_HOURLY: {
@@ -145,7 +146,7 @@ public final class ConsumptionConverter {
                List<ApiDataPoint> halfHourlyData;
                List fuelPoints;
                if(fuel != null && (halfHourlyData = data.halfHourlyConsumptionData) != null) {
-                  ArrayList points = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(halfHourlyData, 10));
+                  ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(halfHourlyData, 10));
                   for(ApiDataPoint apiPoint : halfHourlyData) {
                      points.add(toDataPoint(apiPoint, granularity, fuel));
                   }
@@ -153,17 +154,17 @@ public final class ConsumptionConverter {
                   // Year, month and day all come from the first point, so every padded slot lands
                   // on that point's date. With no points there are no fuels, so the fallback date
                   // is never used.
-                  SimplifiedConsumptionDataPoint firstForYear = (SimplifiedConsumptionDataPoint)CollectionsKt___CollectionsKt.firstOrNull(points);
+                  SimplifiedConsumptionDataPoint firstForYear = (SimplifiedConsumptionDataPoint)CollectionsKt.firstOrNull(points);
                   int year = firstForYear != null ? firstForYear.getStartYear() : 1;
-                  SimplifiedConsumptionDataPoint firstForMonth = (SimplifiedConsumptionDataPoint)CollectionsKt___CollectionsKt.firstOrNull(points);
+                  SimplifiedConsumptionDataPoint firstForMonth = (SimplifiedConsumptionDataPoint)CollectionsKt.firstOrNull(points);
                   int month = firstForMonth != null ? firstForMonth.startDateTime.getMonthOfYear() : 1;
-                  SimplifiedConsumptionDataPoint firstForDay = (SimplifiedConsumptionDataPoint)CollectionsKt___CollectionsKt.firstOrNull(points);
+                  SimplifiedConsumptionDataPoint firstForDay = (SimplifiedConsumptionDataPoint)CollectionsKt.firstOrNull(points);
                   int day = firstForDay != null ? firstForDay.startDateTime.getDayOfMonth() : 1;
-                  ArrayList fuels = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(points, 10));
+                  ArrayList fuels = new ArrayList(CollectionsKt.collectionSizeOrDefault(points, 10));
                   for(SimplifiedConsumptionDataPoint point : (ArrayList<SimplifiedConsumptionDataPoint>)points) {
                      fuels.add(point.fuel);
                   }
-                  for(Object fuelEntry : CollectionsKt___CollectionsKt.distinct(fuels)) {
+                  for(Object fuelEntry : CollectionsKt.distinct(fuels)) {
                      FuelSet pointFuel = (FuelSet)fuelEntry;
                      ArrayList matching = new ArrayList();
                      for(Object candidate : points) {
@@ -197,7 +198,7 @@ public final class ConsumptionConverter {
                         missingSlots.addAll(filler);
                      }
                   }
-                  fuelPoints = CollectionsKt___CollectionsKt.sortedWith(CollectionsKt___CollectionsKt.plus(missingSlots, points), new HalfHourlyDataPointComparator<>());
+                  fuelPoints = CollectionsKt.sortedWith(CollectionsKt.plus(missingSlots, points), new HalfHourlyDataPointComparator<>());
                } else {
                   fuelPoints = null;
                }
@@ -205,7 +206,7 @@ public final class ConsumptionConverter {
                   fuelLists.add(fuelPoints);
                }
             }
-            result = CollectionsKt__IterablesKt.flatten(fuelLists);
+            result = CollectionsKt.flatten(fuelLists);
             break;
          }
          case DAILY:
@@ -249,26 +250,26 @@ public final class ConsumptionConverter {
       List subPoints;
       if(granularity == SimplifiedConsumptionGranularity.MONTHLY) {
          Iterable<ApiDataPoint> dailyApiPoints = (Iterable)apiDataPoint.consumptionData;
-         ArrayList dailyPoints = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(dailyApiPoints, 10));
+         ArrayList dailyPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyApiPoints, 10));
          for(ApiDataPoint dailyApiPoint : dailyApiPoints) {
             dailyPoints.add(toDataPoint(dailyApiPoint, SimplifiedConsumptionGranularity.DAILY, fuel));
          }
          ArrayList missingDays = new ArrayList();
-         ArrayList months = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(dailyPoints, 10));
+         ArrayList months = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyPoints, 10));
          for(SimplifiedConsumptionDataPoint point : (ArrayList<SimplifiedConsumptionDataPoint>)dailyPoints) {
             months.add(Integer.valueOf(point.startDateTime.getMonthOfYear()));
          }
-         List distinctMonths = CollectionsKt___CollectionsKt.distinct(months);
-         ArrayList years = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(dailyPoints, 10));
+         List distinctMonths = CollectionsKt.distinct(months);
+         ArrayList years = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyPoints, 10));
          for(SimplifiedConsumptionDataPoint point : (ArrayList<SimplifiedConsumptionDataPoint>)dailyPoints) {
             years.add(Integer.valueOf(point.getStartYear()));
          }
-         List distinctYears = CollectionsKt___CollectionsKt.distinct(years);
-         ArrayList fuels = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(dailyPoints, 10));
+         List distinctYears = CollectionsKt.distinct(years);
+         ArrayList fuels = new ArrayList(CollectionsKt.collectionSizeOrDefault(dailyPoints, 10));
          for(SimplifiedConsumptionDataPoint point : (ArrayList<SimplifiedConsumptionDataPoint>)dailyPoints) {
             fuels.add(point.fuel);
          }
-         List distinctFuels = CollectionsKt___CollectionsKt.distinct(fuels);
+         List distinctFuels = CollectionsKt.distinct(fuels);
          for(Number yearNumber : (List<Number>)distinctYears) {
             int year = yearNumber.intValue();
             for(Number monthNumber : (List<Number>)distinctMonths) {
@@ -309,7 +310,7 @@ public final class ConsumptionConverter {
             }
          }
          // Padded and real days are sorted by start time.
-         subPoints = CollectionsKt___CollectionsKt.sortedWith(CollectionsKt___CollectionsKt.plus(missingDays, dailyPoints), new DataPointTimeComparator<>());
+         subPoints = CollectionsKt.sortedWith(CollectionsKt.plus(missingDays, dailyPoints), new DataPointTimeComparator<>());
       } else {
          subPoints = EmptyList.INSTANCE;
       }

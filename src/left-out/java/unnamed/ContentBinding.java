@@ -20,7 +20,7 @@ public final class ContentBinding extends ContentBindingBase implements ClickCal
    public final ClickCallback clickListener;
 
    public ContentBinding(DataBindingComponent bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 5, null, null));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
    }
 
    private ContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

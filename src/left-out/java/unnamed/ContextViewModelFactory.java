@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View model factory that looks up the view model's dependencies through the application context
  * of the activity given at construction.
  */
-public final class ContextViewModelFactory implements androidx.lifecycle.s.b {
+public final class ContextViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     /**
      * The activity passed in is kept as is; only its application context is used to look up
      * dependencies.

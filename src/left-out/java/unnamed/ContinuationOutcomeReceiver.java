@@ -4,6 +4,7 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * A single-shot callback used to deliver the result of an asynchronous operation.

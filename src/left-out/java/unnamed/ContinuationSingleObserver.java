@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 public final class ContinuationSingleObserver implements SingleObserver<Object> {
    public final CancellableContinuation<Object> continuation;

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Implements several single-method interfaces. The static instances hold no state.
@@ -66,7 +67,7 @@ public final class ConverterHub implements ValueProvider, InstanceSupplier, Func
         return new PointAnimatable(KeyframeParser.parseKeyframes(reader, composition, PathThreadLocalSecond.dpScale(), PointValueParser.INSTANCE, true));
     }
 
-    public static final void openPlayStoreListing(ViewComponentManager$FragmentContextWrapper wrapper) {
+    public static final void openPlayStoreListing(ViewComponentManager.FragmentContextWrapper wrapper) {
         try {
             // Tries the store app's market scheme first and falls back to the web listing when no
             // activity handles it. An ActivityNotFoundException from the fallback is not caught.
@@ -144,7 +145,7 @@ public final class ConverterHub implements ValueProvider, InstanceSupplier, Func
         DayOfWeek week = DayOfWeek.valueOf(upperCase);
         Iterable<WaterHeaterScheduleItem> periods = (Iterable) waterHeaterDaySchedules.periods;
         // The list is presized from the collection size, or 10 when the size is unknown.
-        int size = CollectionSizesKt.collectionSizeOrDefault(periods, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(periods, 10);
         ArrayList list = new ArrayList(size);
         for (WaterHeaterScheduleItem item : periods) {
             SetpointType setpoint;

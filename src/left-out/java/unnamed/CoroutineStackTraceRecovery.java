@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 public final class CoroutineStackTraceRecovery {
     public static final int recoveryFlag;

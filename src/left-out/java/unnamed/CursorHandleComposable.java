@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composes the text field layout node, then its selection handles and cursor, from the captured
@@ -76,7 +77,7 @@ public final class CursorHandleComposable extends Lambda implements Function2 {
            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeHelpers2.setGroupKey(keyHash, composer, keyHash, setKeyHash);
            }
-           composableLambdaHolder.invoke(new ComposableSlot(composer), composer, 0);
+           composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0);
            composer.startReplaceableGroup(2058660585);
            composer.endReplaceableGroup();
            composer.endNode();

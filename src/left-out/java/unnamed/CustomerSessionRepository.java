@@ -4,6 +4,7 @@ import uk.co.zenterex.common.user.core.domain.session.Session;
 import uk.co.zenterex.user.api.CustomerApi;
 import uk.co.zenterex.user.api.model.ContactInformationServerModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CustomerSessionRepository implements CustomerDataSource {
     public ContactInformationServerModel contactInformation;
@@ -37,7 +38,7 @@ public final class CustomerSessionRepository implements CustomerDataSource {
      */
     public static boolean isStaleOrEmpty(String dateTimeStr) {
         boolean isEmpty = true;
-        if (dateTimeStr != null && !TextChecks.isBlank(dateTimeStr)) {
+        if (dateTimeStr != null && !StringsKt.isBlank(dateTimeStr)) {
             isEmpty = false;
         }
         if (isEmpty) {

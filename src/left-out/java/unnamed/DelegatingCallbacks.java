@@ -1,17 +1,18 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * b and c both pass a fresh k56 to CoroutineScopes.b for the delegate, so the two have the same
  * effect. d does nothing.
  */
 public final class DelegatingCallbacks implements r59 {
-    public final jx1 delegate;
+    public final CoroutineScope delegate;
 
     public DelegatingCallbacks(fu1 scope) {
         this.delegate = scope;
     }
 
-    public final jx1 getDelegate() {
+    public final CoroutineScope getDelegate() {
         return this.delegate;
     }
 

@@ -5,6 +5,7 @@ import java.util.NoSuchElementException;
 
 import uk.co.zenterex.honeywell.api.model.DeviceResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceResponseMapper<T, R> implements Mapper {
     public final long deviceId;
@@ -23,7 +24,7 @@ public final class DeviceResponseMapper<T, R> implements Mapper {
     public final Object apply(Object obj) {
         List<DeviceResponse> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "devices");
-        DeviceResponse deviceResponse = (DeviceResponse) CollectionUtils2.firstOrNull(list);
+        DeviceResponse deviceResponse = (DeviceResponse) CollectionsKt.firstOrNull(list);
         if (deviceResponse != null) {
             return ConsumptionListKt.toThermostat(deviceResponse, this.deviceId, this.request.accountId);
         }

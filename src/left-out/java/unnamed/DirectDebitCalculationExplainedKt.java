@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composables for the screen that explains how the direct debit payment is worked out.
@@ -189,7 +190,7 @@ public final class DirectDebitCalculationExplainedKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 StringBuilderUtil.updateIfChanged(i3, composerImpl, i3, setCompositeKeyHash);
             }
-            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierH = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.h(aVar, 0.0f, Dimensions.basePadding(), 1));
             composerImpl.startReplaceableGroup(-483455358);
@@ -213,7 +214,7 @@ public final class DirectDebitCalculationExplainedKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 StringBuilderUtil.updateIfChanged(i4, composerImpl, i4, setCompositeKeyHash);
             }
-            materializer2.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierC = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.f.j(aVar, 0.0f, Dimensions.titleTopPadding(), 0.0f, 0.0f, 13), Dimensions.horizontalPadding(), 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimensions.basePadding(), 7);
             TextBlockKt.TextBlock(StringResolver.getStringRes(R.string.dd_explained_calculation_title, composerImpl), modifierC, null, 0, false, 0, null, null, composerImpl, 0, 252);
@@ -377,7 +378,7 @@ public final class DirectDebitCalculationExplainedKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 StringBuilderUtil.updateIfChanged(i4, composerImpl, i4, setCompositeKeyHash);
             }
-            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Background follows the theme; size changes are animated
             Modifier modifierA = androidx.compose.animation.c.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.c.c(androidx.compose.foundation.layout.g.g(modifier1), ((ThemeColors) composerImpl.consume(LocalColors.localColors)).isLight() ? ColorPalette.accordionBackgroundLight() : ColorPalette.accordionBackgroundDark()), 0.0f, Dimensions.basePadding(), 1), AnimationSpecs.tween(300, 0, Easings.easeInOut, 2), 2);
@@ -427,7 +428,7 @@ public final class DirectDebitCalculationExplainedKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 StringBuilderUtil.updateIfChanged(i6, composerImpl, i6, setCompositeKeyHash);
             }
-            materializer3.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer3.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierJ = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.j(aVar, 0.0f, 0.0f, Dimensions.columnEndPadding(), 0.0f, 11), Dimensions.basePadding(), 0.0f, 0.0f, 0.0f, 14);
             composerImpl.startReplaceableGroup(-483455358);

@@ -17,6 +17,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlin.text.StringsKt;
 
 public final class DirectDebitConfirmationScreenKt {
     /**
@@ -122,7 +126,7 @@ public final class DirectDebitConfirmationScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
                 StringBuilderUtil.updateCompositeKey(i6, composerImpl, i6, reapplyLayout);
             }
-            content2.invoke(new ComposerUpdater(composerImpl), composerImpl, 0);
+            content2.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             IconComposables.icon(new IconSpec(DrawableIds2.ic_circle_info_success, null, Dimens.getIconSize(), null, 0L, 0.0f, null, 250), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, 0.0f, 13), null, composerImpl, 0, 2);
             BodyTextKt.styledText(AppUtilsKt.getStringRes(StringIds.dd_confirmation_message, composerImpl), androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.getSpacingLarge(), 0.0f, Dimens.getSpacingLarge(), 5), 0L, null, new z2b(3), 0, false, 0, 0L, null, composerImpl, 0, 1004);
@@ -135,7 +139,7 @@ public final class DirectDebitConfirmationScreenKt {
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.getSectionSpacing()), composerImpl);
             // A blank account name selects the "new amount" label and also hides the account
             // details block below.
-            int i7 = TextChecks.isBlank(str3) ? StringIds.direct_debit_new_amount : StringIds.direct_debit_amount;
+            int i7 = StringsKt.isBlank(str3) ? StringIds.direct_debit_new_amount : StringIds.direct_debit_amount;
             int i8 = i3;
             // str's slot (bits 1-3) is moved to the fourth-argument slot (bits 10-12), e.g. 4 << 9
             // = 2048.
@@ -151,7 +155,7 @@ public final class DirectDebitConfirmationScreenKt {
             composerImpl.endReplaceableGroup();
             // This group keeps the slot table aligned whether or not the account block is shown.
             composerImpl.startReplaceableGroup(457640415);
-            if (!TextChecks.isBlank(str3)) {
+            if (!StringsKt.isBlank(str3)) {
                 BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(baseModifier, Dimens.getSectionSpacing()), composerImpl);
                 // Each detail row shifts its argument's slot onto bits 10-12: str3 by << 3, str4
                 // is already there, str5 by >> 3, str6 by >> 6.
@@ -238,7 +242,7 @@ public final class DirectDebitConfirmationScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; others get
                 // the empty set.

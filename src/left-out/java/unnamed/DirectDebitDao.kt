@@ -38,6 +38,6 @@ class DirectDebitDao(
             .build()
 
         // A null result becomes NoSuchElementException, so callers never receive null.
-        query.e() ?: throw NoSuchElementException("Could not fetch direct debit details")
+        query.findFirst() ?: throw NoSuchElementException("Could not fetch direct debit details")
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler for the direct debit details form. It checks all three fields and flags each
@@ -73,7 +74,7 @@ public final class DirectDebitDetailsValidator extends Lambda implements Functio
             );
             // Showing the sheet suspends, so it is launched in the given scope rather than run
             // inside this handler.
-            as5.o(this.$scope, null, null, new ShowBottomSheetContinuation(this.$modalBottomSheetState, null), 3);
+            BuildersKt.launch$default(this.$scope, null, null, new ShowBottomSheetContinuation(this.$modalBottomSheetState, null), 3, null);
         }
 
         return Unit.INSTANCE;

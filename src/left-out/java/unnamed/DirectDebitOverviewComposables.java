@@ -22,6 +22,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class DirectDebitOverviewComposables {
 
@@ -318,10 +324,10 @@ public final class DirectDebitOverviewComposables {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ScreenViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
-                jz1 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
-                Target2 created = ViewModelResolver.get(DirectDebitOverviewViewModel.class, owner, null, factory, creationExtras, composerImpl);
+                CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(DirectDebitOverviewViewModel.class, owner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 resolvedViewModel = (DirectDebitOverviewViewModel) created;
@@ -334,18 +340,18 @@ public final class DirectDebitOverviewComposables {
             final DirectDebitOverviewViewModel screenViewModel = resolvedViewModel;
             // Runs the pending navigation event, then clears it from the state
             final class NavigationEffect extends SuspendBody implements Function2 {
-                public NavigationEffect(ResumeCallback<?> completion) {
-                    super(2, (ResumeCallback) completion);
+                public NavigationEffect(Continuation<?> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final ResumeCallback<Unit> create(Object value, ResumeCallback<?> completion) {
-                    return (ResumeCallback<Unit>) (ResumeCallback) new NavigationEffect(completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new NavigationEffect(completion);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ((NavigationEffect) (Object) create(obj, (ResumeCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+                    return ((NavigationEffect) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

@@ -6,11 +6,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with no suspension points, so invokeSuspend finishes in one step.
  */
-@w42(c = "uk.co.zenterex.solar_insights.ui.screens.SolarInsightsDashBoardScreenKt$SolarDashboardScreenContent$3$1$1$1", f = "SolarInsightsDashBoardScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "uk.co.zenterex.solar_insights.ui.screens.SolarInsightsDashBoardScreenKt$SolarDashboardScreenContent$3$1$1$1", f = "SolarInsightsDashBoardScreen.kt", l = {}, m = "invokeSuspend")
 public final class DismissDashboardAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final k97<Boolean> $dismissedState;
     public final Function0<Unit> $onDismiss;
@@ -29,13 +32,13 @@ public final class DismissDashboardAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissDashboardAction) (Object) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissDashboardAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gb9.b(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean value = Boolean.FALSE;
         // The state is set to false before onDismiss runs, so the callback sees the cleared value.
         this.$dismissedState.setValue(value);

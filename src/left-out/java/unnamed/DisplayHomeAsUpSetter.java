@@ -17,9 +17,9 @@ public final class DisplayHomeAsUpSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.appcompat.app.a bar = (androidx.appcompat.app.a) obj;
+        androidx.appcompat.app.ActionBar bar = (androidx.appcompat.app.ActionBar) obj;
         Intrinsics.checkNotNullParameter(bar, "$this$setActionBar");
-        bar.m(true);
+        bar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     public long dirtyFlags;
 
     static {
-        INCLUDES = new ViewDataBinding.e(7);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // The included card layout goes into slot 5. icon_image is looked up into slot 6.
-        INCLUDES.a(0, new int[]{5}, new int[]{LayoutIds.disruption_card_layout}, new String[]{"disruption_card_layout"});
+        INCLUDES.setIncludes(0, new String[]{"disruption_card_layout"}, new int[]{5}, new int[]{LayoutIds.disruption_card_layout});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(ViewIds.icon_image, 6);
     }
@@ -35,7 +35,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
     public DisruptionCardBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Slots 1 to 4 hold the title, message and sub message texts and the button. Slot 0 holds
         // the root layout.
-        Object[] bindings = ViewDataBinding.n0(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, INCLUDES, VIEW_IDS);
         Button button = (Button) bindings[4];
         AccountCardBinding accountCard = (AccountCardBinding) bindings[5];
         ImageView iconImage = (ImageView) bindings[6];
@@ -45,7 +45,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
         this.actionButton.setTag(null);
         ViewDataBinding viewDataBinding = this.disruptionCard;
         if (viewDataBinding != null) {
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.messageText.setTag(null);
@@ -118,7 +118,7 @@ public final class DisruptionCardBinding2 extends DisruptionCardBinding implemen
             // Slot 1 is the one o0 treats as the toggle LiveData.
             this.w0(1, rememberFeatureToggle);
             if (rememberFeatureToggle != null) {
-                featureToggle = (FeatureToggle) rememberFeatureToggle.d();
+                featureToggle = (FeatureToggle) rememberFeatureToggle.getValue();
             } else {
                 featureToggle = null;
             }

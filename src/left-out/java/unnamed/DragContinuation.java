@@ -12,7 +12,7 @@ public final class DragContinuation extends ContinuationImpl {
 	public Function1 onDrag;
 
 	DragContinuation(Continuation<? super DragContinuation> completion) {
-		super(completion);
+		super((Continuation) completion);
 	}
 
 	@Override

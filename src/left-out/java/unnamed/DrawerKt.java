@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Modal drawer composables: content, a scrim, and a drawer surface stacked in one layout.
@@ -172,7 +173,7 @@ public final class DrawerKt {
             Object it = composerImpl.rememberedValue();
             Object scopeHolder = it == Composer.Companion.getEmpty() ? zy.c(j23.f(composerImpl), composerImpl) : it;
             composerImpl.endReplaceableGroup();
-            jx1 scope = ((ck1) scopeHolder).a;
+            CoroutineScope scope = ((ck1) scopeHolder).a;
             composerImpl.endReplaceableGroup();
 
             om0.a(androidx.compose.foundation.layout.g.e(companion), null, false,
@@ -215,13 +216,13 @@ public final class DrawerKt {
         private final long drawerBackgroundColor;
         private final long drawerContentColor;
         private final float drawerElevation;
-        private final jx1 scope;
+        private final CoroutineScope scope;
         private final Function2<? super Composer, ? super Integer, Unit> content;
         private final Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent;
 
         public DrawerContentBody(av2 drawerState, boolean gesturesEnabled, long scrimColor, Shape drawerShape,
                                  long drawerBackgroundColor, long drawerContentColor, float drawerElevation,
-                                 jx1 scope, Function2<? super Composer, ? super Integer, Unit> content,
+                                 CoroutineScope scope, Function2<? super Composer, ? super Integer, Unit> content,
                                  Function3<? super pa1, ? super Composer, ? super Integer, Unit> drawerContent) {
             super(3);
             this.drawerState = drawerState;

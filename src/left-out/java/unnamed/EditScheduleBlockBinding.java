@@ -47,7 +47,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
 
     public EditScheduleBlockBinding(DataBindingComponent bindingComponent, View view) {
         // The array has 17 slots. Slot 0 is the root LinearLayout.
-        Object[] bindings = ViewDataBinding.n0(bindingComponent, view, 17, null, viewIdIndexMap);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdIndexMap);
         TextView deleteView = (TextView) bindings[10];
         Button addScheduleButton = (Button) bindings[11];
         LinearLayout fromLayout = (LinearLayout) bindings[4];
@@ -166,7 +166,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
                 // Observer slot 0 matches case 0 of o0, which sets bit 1. Each pass here
                 // transforms a fresh LiveData.
                 w0(0, startTimeData);
-                startTime = startTimeData != null ? (String) startTimeData.d() : null;
+                startTime = startTimeData != null ? (String) startTimeData.getValue() : null;
             } else {
                 startTime = null;
             }
@@ -179,7 +179,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
                 }
                 // Observer slot 1 feeds bit 2.
                 w0(1, endTimeData);
-                endTime = endTimeData != null ? (String) endTimeData.d() : null;
+                endTime = endTimeData != null ? (String) endTimeData.getValue() : null;
             } else {
                 endTime = null;
             }
@@ -192,7 +192,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
                 }
                 // Observer slot 2 feeds bit 4.
                 w0(2, notLoading);
-                enabled = ViewDataBinding.s0(notLoading != null ? (Boolean) notLoading.d() : null);
+                enabled = ViewDataBinding.safeUnbox(notLoading != null ? (Boolean) notLoading.getValue() : null);
             }
             if ((104 & flags) != 0) {
                 LiveData temperatureData;
@@ -204,7 +204,7 @@ public final class EditScheduleBlockBinding extends EditScheduleBlockBindingBase
                 // Observer slot 3 feeds bit 8.
                 w0(3, temperatureData);
                 if (temperatureData != null) {
-                    temperature = (String) temperatureData.d();
+                    temperature = (String) temperatureData.getValue();
                 }
             }
         } else {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composable card with a title, a renew text linked to onFindOutMoreClick and a breakdown text
@@ -137,7 +138,7 @@ public final class EnergyServicesCardKt {
                         if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), columnKeyHash)) {
                             zj.i(columnKeyHash, innerComposer, columnKeyHash, setKeyHash);
                         }
-                        columnContent.invoke(new eba(innerComposer), innerComposer, Integer.valueOf(0));
+                        columnContent.invoke(SkippableUpdaters.skippableUpdater(innerComposer), innerComposer, Integer.valueOf(0));
                         innerComposer.startReplaceableGroup(2058660585);
                         Modifier titleModifier = androidx.compose.foundation.layout.f.j(companion, Spacing.l(),
                                 Spacing.l(), 0.0F, 0.0F, 12);

@@ -56,7 +56,7 @@ public abstract class EnergyUsageBaseFragment extends BaseFragment2 implements G
     }
 
     @Override
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ac2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

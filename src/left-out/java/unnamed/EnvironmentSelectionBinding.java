@@ -70,7 +70,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
             // is made even with null data.
             this.w0(1, environmentData);
             if (environmentData != null) {
-                environment = (Environment) environmentData.d();
+                environment = (Environment) environmentData.getValue();
             } else {
                 environment = null;
             }
@@ -96,7 +96,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
             // Slot 0 matches the test-accounts case in o0, which maps its changes to bit 1.
             this.w0(0, testAccountsData);
             if (testAccountsData != null) {
-                testAccountsVisible = (Boolean) testAccountsData.d();
+                testAccountsVisible = (Boolean) testAccountsData.getValue();
             }
         }
 
@@ -193,7 +193,7 @@ public final class EnvironmentSelectionBinding extends EnvironmentSelectionBindi
     public EnvironmentSelectionBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve views are resolved; viewIdMap supplies indices 8 to 11, and the other constructor
         // reads indices 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 12, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private EnvironmentSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

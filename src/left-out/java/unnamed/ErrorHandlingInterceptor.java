@@ -9,25 +9,29 @@ import okhttp3.Protocol;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import java.util.concurrent.CancellationException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 /**
  * Adds the JSON content type and user agent, retries once after a failure, and turns a second
  * failure into a local 418 response instead of an exception.
  */
-public final class ErrorHandlingInterceptor implements AuthInterceptor3 {
+public final class ErrorHandlingInterceptor implements Interceptor {
     @Override
-    public final Response3 intercept(AuthInterceptor3.Chain chain) throws IOException {
-        Request2 original = ((InterceptorChainImpl) chain).request;
-        Request2.Builder builder = new Request2.Builder(original);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
+        Request.Builder builder = new Request.Builder(original);
         builder.addHeader("Content-Type", "application/json");
         builder.addHeader("User-Agent", UserAgent.value);
-        Request2 request = builder.build();
+        Request request = builder.build();
         boolean z;
         Result result;
         try {
             // If proceed or ResponseChecks.check throws, that counts as a failed attempt and leads
             // to the retry below.
-            Response3 response = ((InterceptorChainImpl) chain).proceed(request);
+            Response response = chain.proceed(request);
             ResponseChecks.check(response);
             result = new Success<>(response);
         } catch (Throwable th) {
@@ -54,7 +58,7 @@ public final class ErrorHandlingInterceptor implements AuthInterceptor3 {
                 Throwable error = ((Failure) result).exception;
                 GlobalLogger.instance.log(Logger.Level.WARN, chain.getClass().getSimpleName(), "Network error", error);
                 // The retry sends the same decorated request, so the headers are not added twice.
-                Response3 response = ((InterceptorChainImpl) chain).proceed(request);
+                Response response = chain.proceed(request);
                 result = new Success<>(response);
             } catch (Throwable th) {
                 if (th instanceof StackOverflowError) {
@@ -84,15 +88,15 @@ public final class ErrorHandlingInterceptor implements AuthInterceptor3 {
                 if (message == null) {
                     message = error.getClass().getName();
                 }
-                Response3.Builder responseBuilder = new Response3.Builder();
+                Response.Builder responseBuilder = new Response.Builder();
                 responseBuilder.request = request;
                 responseBuilder.protocol(Protocol.HTTP_1_1);
                 // 418 marks a response built here, not one received from the server.
                 responseBuilder.code = 418;
                 responseBuilder.message = message;
                 lt6 mediaType = MediaTypes.TEXT_PLAIN;
-                responseBuilder.body = wa9.b.b(message, mediaType);
-                Response3 response = responseBuilder.build();
+                responseBuilder.body(ResponseBody.create(message, mediaType));
+                Response response = responseBuilder.build();
                 result = new Success<>(response);
             } catch (Throwable th) {
                 if (th instanceof StackOverflowError) {
@@ -110,6 +114,6 @@ public final class ErrorHandlingInterceptor implements AuthInterceptor3 {
                 result = new Failure(th);
             }
         }
-        return (Response3) result.getOrThrow();
+        return (Response) result.getOrThrow();
     }
 }

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ErrorLoggingAction extends Lambda implements Function1 {
-    public final jx1 owner;
+    public final CoroutineScope owner;
 
-    public ErrorLoggingAction(jx1 coroutineScope) {
+    public ErrorLoggingAction(CoroutineScope coroutineScope) {
         super(1);
         this.owner = coroutineScope;
     }

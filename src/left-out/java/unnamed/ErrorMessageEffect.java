@@ -9,12 +9,15 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body paired with pendingLink in AppShopScreen. It opens the captured pending link, if
  * any, in a custom tab and then clears pendingLink. It never suspends.
  */
-@w42(c = "uk.co.zenterex.energyservices.ui.hub.AppShopScreenKt$ProductHubScreen$1$1", f = "AppShopScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "uk.co.zenterex.energyservices.ui.hub.AppShopScreenKt$ProductHubScreen$1$1", f = "AppShopScreen.kt", l = {}, m = "invokeSuspend")
 public final class ErrorMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AppShopState state;
@@ -37,13 +40,13 @@ public final class ErrorMessageEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorMessageEffect) (Object) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorMessageEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gb9.b(obj);
+        ResultKt.throwOnFailure(obj);
         PendingLink link = this.state.pendingLink;
         if (link != null) {
             AppUtilsKt.openCustomTab(this.context, link.url);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ErrorResultCallback<T> implements ResultListener {
     public final CancellableContinuation<T> continuation;

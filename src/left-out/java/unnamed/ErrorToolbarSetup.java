@@ -18,10 +18,10 @@ public final class ErrorToolbarSetup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The fragment must be attached when this runs, since getString reads its resources. The
         // title is re-read on every call.
-        androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
+        androidx.appcompat.app.ActionBar actionBar = (androidx.appcompat.app.ActionBar) obj;
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
-        actionBar.q(this.fragment.getString(LoginStrings.login_error_toolbar));
-        actionBar.m(true);
+        actionBar.setTitle(this.fragment.getString(LoginStrings.login_error_toolbar));
+        actionBar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }
 }

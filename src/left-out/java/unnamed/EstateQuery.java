@@ -15,6 +15,7 @@ import uk.co.zenterex.honeywell.domain.WaterHeaterEntityInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class EstateQuery implements EstateSource {
 
@@ -77,7 +78,7 @@ public final class EstateQuery implements EstateSource {
             Intrinsics.checkNotNullParameter(list3, "");
             List waterHeaters = (List) list3;
             List thermostats = (List) list2;
-            return (List) SequenceUtils.toList(SequenceUtils.map(CollectionUtils2.asSequence((Iterable) (List) estates), new EstateMapper(thermostats, waterHeaters)));
+            return (List) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence((Iterable) (List) estates), new EstateMapper(thermostats, waterHeaters)));
         }
     }
 

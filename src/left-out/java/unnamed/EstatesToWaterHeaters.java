@@ -5,6 +5,7 @@ import java.util.List;
 
 import uk.co.zenterex.honeywell.domain.Estate;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flattens the devices of all estates into one list in estate order; an empty estate list gives an
@@ -21,7 +22,7 @@ public final class EstatesToWaterHeaters<T, R> implements Function1Consumer {
         Iterable iterable = list;
         ArrayList collection = new ArrayList<>();
         for (Estate estate : (Iterable<Estate>) iterable) {
-            CollectionsUtil.addAll((Iterable) estate.getDevices(), collection);
+            CollectionsKt.addAll((Iterable) estate.getDevices(), collection);
         }
         return BindingAdapters.wrap(ListUtils.toList(collection));
     }

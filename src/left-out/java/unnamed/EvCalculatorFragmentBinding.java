@@ -47,7 +47,7 @@ public final class EvCalculatorFragmentBinding extends DataBindingBase implement
         // The size 14 must match the slot count passed to mapBindings. Slot 1 holds the four
         // includes in slots 4 to 7, whose layout names line up with iArr2.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(1, iArr, iArr2, new String[]{"ev_spinner_selector_layout", "ev_spinner_selector_layout", "ev_static_display_layout", "ev_static_display_layout"});
+        sIncludes.setIncludes(1, new String[]{"ev_spinner_selector_layout", "ev_spinner_selector_layout", "ev_static_display_layout", "ev_static_display_layout"}, iArr, iArr2);
         sViewsWithIds = new SparseIntArray();
         // Slots 8 to 13 are views looked up by id that have no binding expressions.
         sViewsWithIds.put(EvViewIds.evCalculatorAppBar, 8);
@@ -82,7 +82,7 @@ public final class EvCalculatorFragmentBinding extends DataBindingBase implement
         this.button.setTag(null);
 
         if (manufacturerSpinner != null) {
-            manufacturerSpinner.m = this;
+            setContainedBinding(manufacturerSpinner);
         }
 
         ((ConstraintLayout) os[0]).setTag(null);
@@ -94,15 +94,15 @@ public final class EvCalculatorFragmentBinding extends DataBindingBase implement
         this.mboundView3.setTag(null);
 
         if (modelSpinner != null) {
-            modelSpinner.m = this;
+            setContainedBinding(modelSpinner);
         }
 
         if (rangeDisplay != null) {
-            rangeDisplay.m = this;
+            setContainedBinding(rangeDisplay);
         }
 
         if (taxDisplay != null) {
-            taxDisplay.m = this;
+            setContainedBinding(taxDisplay);
         }
 
         // Tagging the root view lets the binding be found again from the view alone.

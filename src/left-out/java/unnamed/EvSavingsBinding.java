@@ -32,7 +32,7 @@ public final class EvSavingsBinding extends GeneratedBindingBase
     
     public EvSavingsBinding(final DataBindingComponent component, final View view) {
         // 19 is the total view count. Every array index used below must stay under it.
-        this(component, view, ViewDataBinding.n0(component, view, 19, EvSavingsBinding.INCLUDES, EvSavingsBinding.VIEWS_WITH_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, EvSavingsBinding.INCLUDES, EvSavingsBinding.VIEWS_WITH_IDS));
     }
     
     private EvSavingsBinding(final DataBindingComponent component, final View view, final Object[] array) {
@@ -41,7 +41,7 @@ public final class EvSavingsBinding extends GeneratedBindingBase
         this.dirtyFlags = -1L;
         final ViewDataBinding header = this.breakdownHeader;
         if (header != null) {
-            header.m = this;
+            setContainedBinding(header);
         }
         this.rootLayout.setTag((Object)null);
         (this.scrollView = (NestedScrollView)array[1]).setTag((Object)null);
@@ -51,7 +51,7 @@ public final class EvSavingsBinding extends GeneratedBindingBase
         this.statusText.setTag((Object)null);
         final ViewDataBinding summary = this.summaryContainer;
         if (summary != null) {
-            summary.m = this;
+            setContainedBinding(summary);
         }
         // Tagging the root lets the view be traced back to this binding.
         view.setTag(DataBindingId.dataBinding, (Object)this);
@@ -85,7 +85,7 @@ public final class EvSavingsBinding extends GeneratedBindingBase
                 }
                 // Id 2 matches case 2 in o0, which sets bit 0x4.
                 this.w0(2, savingsData);
-                showStatusText = !ViewDataBinding.s0((savingsData != null) ? (Boolean)savingsData.d() : null);
+                showStatusText = !ViewDataBinding.safeUnbox((savingsData != null) ? (Boolean)savingsData.getValue() : null);
             } else {
                 showStatusText = false;
             }
@@ -100,10 +100,10 @@ public final class EvSavingsBinding extends GeneratedBindingBase
                 // Id 3 matches case 3 in o0, which sets bit 0x8.
                 this.w0(3, loadingState);
                 if (loadingState != null) {
-                    isLoading = (Boolean)loadingState.d();
+                    isLoading = (Boolean)loadingState.getValue();
                 }
                 // isLoading stays null when there is no view model or LiveData.
-                showContent = !ViewDataBinding.s0(isLoading);
+                showContent = !ViewDataBinding.safeUnbox(isLoading);
             }
         } else {
             showStatusText = false;
@@ -220,8 +220,8 @@ public final class EvSavingsBinding extends GeneratedBindingBase
     }
     
     static {
-        INCLUDES = new ViewDataBinding.e(19);
-        EvSavingsBinding.INCLUDES.a(2, new int[] { 5, 6 }, new int[] { LayoutResources3.ev_saving_summary_container_layout, LayoutResources3.ev_savings_breakdown_header_item }, new String[] { "ev_saving_summary_container_layout", "ev_savings_breakdown_header_item" });
+        INCLUDES = new ViewDataBinding.IncludedLayouts(19);
+        EvSavingsBinding.INCLUDES.setIncludes(2, new String[] { "ev_saving_summary_container_layout", "ev_savings_breakdown_header_item" }, new int[] { 5, 6 }, new int[] { LayoutResources3.ev_saving_summary_container_layout, LayoutResources3.ev_savings_breakdown_header_item });
         VIEWS_WITH_IDS = new SparseIntArray();
         EvSavingsBinding.VIEWS_WITH_IDS.put(ViewIds7.evCalculatorAppBar, 7);
         EvSavingsBinding.VIEWS_WITH_IDS.put(ViewIds7.savingsResultToolbar, 8);

@@ -9,6 +9,7 @@ import uk.co.zenterex.common.logging.Logger;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Events are held as a list in events. This wrapper's own value is never used, and getValue always
@@ -37,7 +38,7 @@ public final class EventLiveData<T> extends LiveData<T> {
 
             // The new event goes after any pending ones, so events are handled in the order they
             // were posted.
-            events.l(CollectionOps.flatten(kotlin.collections.d.f0(new List[]{
+            events.l(CollectionsKt.flatten(kotlin.collections.d.f0(new List[]{
                     currentList,
                     CollectionsKt.listOf(event)
             })));

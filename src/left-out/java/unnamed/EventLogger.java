@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventLogger {
     public final EventFlow events = AppUtils.createSharedFlowWithDefaults(0, 10, null, 5);
 
-    public final void log(EventHolder event) {
+    public final void log(BusEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // tryEmit does not wait. A false result is only logged, and the event is not retried.
         boolean succeeded = this.events.tryEmit(event);

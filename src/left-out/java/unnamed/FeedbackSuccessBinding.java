@@ -57,7 +57,7 @@ public final class FeedbackSuccessBinding extends ButtonDataBinding2
     }
 
     public FeedbackSuccessBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 5, null, FeedbackSuccessBinding.VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, FeedbackSuccessBinding.VIEW_IDS));
     }
 
     // Takes the views looked up once, so the super constructor can get the button.

@@ -2,8 +2,9 @@ package unnamed;
 
 import uk.co.zenterex.payments.ui.CardsListViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@w42(c = "uk.co.zenterex.payments.ui.CardsListViewModel", f = "CardsListViewModel.kt", l = {124, 134}, m = "fetchCards")
+@DebugMetadata(c = "uk.co.zenterex.payments.ui.CardsListViewModel", f = "CardsListViewModel.kt", l = {124, 134}, m = "fetchCards")
 public final class FetchCardsContinuation extends lu1 {
 
     public Object result;

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@w42(
+@DebugMetadata(
    c = "uk.co.exampleenergy.home.domain.HomeRefreshRepo",
    f = "HomeRefreshRepo.kt",
    l = 125,

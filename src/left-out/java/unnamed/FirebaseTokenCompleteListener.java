@@ -4,6 +4,7 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.user.notifications.data.models.TokenEventType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles the token fetch result for PushTokenRegistrar and tags the save with tokenEventType.
@@ -34,7 +35,7 @@ public final class FirebaseTokenCompleteListener implements TaskCompletionListen
                 SaveRegistrationTokenCoroutine saveRegistrationTokenCoroutine = new SaveRegistrationTokenCoroutine(this$0, tokenEventType, token, null);
                 // The save runs asynchronously in the registrar's scope, and this callback returns
                 // without waiting.
-                CoroutineBuilders.launch(this$0.scope, null, null, saveRegistrationTokenCoroutine, 3);
+                BuildersKt.launch$default(this$0.scope, null, null, saveRegistrationTokenCoroutine, 3, null);
             }
         }
     }

@@ -16,7 +16,7 @@ public abstract class FlexboxDataBinding extends ViewDataBinding {
     public abstract void setViewModel(ConsumptionViewModel consumptionViewModel);
 
     public FlexboxDataBinding(Object obj, View view, FlexboxLayout flexboxLayout) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.flexbox = flexboxLayout;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-public abstract class FloatFormatter {
+public abstract class FloatFormatter implements com.github.mikephil.charting.formatter.ValueFormatter {
     public abstract String formatValue(float f);
+
+    @Override
+    public String getFormattedValue(float value) {
+        return formatValue(value);
+    }
 
     /**
      * Delegates to formatValue unless a subclass overrides it.

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Horizontal flow layout. Children fill a line along the main axis and wrap to a new line when the
@@ -71,7 +72,7 @@ public final class FlowLayoutKt {
                     if (!sequences.isEmpty()) {
                         crossAxisSpace.element = measureScope.T0(spacing) + crossAxisSpace.element;
                     }
-                    sequences.add(CollectionUtils2.toList(currentSequence));
+                    sequences.add(CollectionsKt.toList(currentSequence));
                     crossAxisSizes.add(currentCrossAxisSize.element);
                     crossAxisPositions.add(crossAxisSpace.element);
                     crossAxisSpace.element += currentCrossAxisSize.element;

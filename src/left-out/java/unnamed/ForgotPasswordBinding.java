@@ -19,6 +19,7 @@ import uk.co.zenterex.common.view.ProgressBarWithMessage;
 import uk.co.zenterex.userlogin.ui.LoginFormViewModel;
 import uk.co.zenterex.userlogin.ui.model.LoginError;
 import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Data binding for the forgot-password form. Each bit of dirtyFlags marks one input that needs a
@@ -420,7 +421,7 @@ public final class ForgotPasswordBinding extends ForgotPasswordBindingBase imple
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("login", "login_forgot_password", "reset_password_tapped", null);
                         loginFormViewModel.analyticsService.track(analyticsEvent);
                         loginFormViewModel.sendResetPasswordMagicLink();
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(loginFormViewModel), null, null, new SendResetLinkCoroutine(loginFormViewModel, null), 3);
+                        BuildersKt.launch$default(ViewModelScopes.scopeOf(loginFormViewModel), null, null, new SendResetLinkCoroutine(loginFormViewModel, null), 3, null);
                     }
                 }
             } else {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.Direction;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutModifierNode;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Layout node that, where the incoming constraints are bounded, sizes its content to
@@ -27,8 +29,7 @@ public final class FractionalSizeModifier extends Modifier.Node implements Layou
         // incoming range. For example, maxWidth 300 with fraction 0.5 gives 150, while fraction
         // 1.2 gives 360, which is clamped to 300.
         if (Constraints.hasBoundedWidth(constraints) && this.direction != Direction.Vertical) {
-            minWidth = maxWidth = RangesKt
-                    .coerceIn(MathKt.roundToInt(Constraints.maxWidth(constraints) * this.fraction),
+            minWidth = maxWidth = RangesKt.coerceIn(MathKt.roundToInt(Constraints.maxWidth(constraints) * this.fraction),
                             Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
         }
         else {
@@ -38,8 +39,7 @@ public final class FractionalSizeModifier extends Modifier.Node implements Layou
         }
 
         if (Constraints.hasBoundedHeight(constraints) && this.direction != Direction.Horizontal) {
-            minHeight = maxHeight = RangesKt
-                    .coerceIn(MathKt.roundToInt(Constraints.maxHeight(constraints) * this.fraction),
+            minHeight = maxHeight = RangesKt.coerceIn(MathKt.roundToInt(Constraints.maxHeight(constraints) * this.fraction),
                             Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         }
         else {

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.intercom.android.sdk.helpcenter.articles.ArticleFragment;
 
@@ -159,9 +159,9 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
                 // The analytics event is logged even when there is no context, e.g. the fragment
                 // is detached. In that case no store listing opens.
                 if (context != null) {
-                    // The context must be a ViewComponentManager$FragmentContextWrapper, or this
+                    // The context must be a ViewComponentManager.FragmentContextWrapper, or this
                     // throws ClassCastException.
-                    StoreLauncher.openStoreListing((ViewComponentManager$FragmentContextWrapper) context);
+                    StoreLauncher.openStoreListing((ViewComponentManager.FragmentContextWrapper) context);
                 }
                 return;
             }

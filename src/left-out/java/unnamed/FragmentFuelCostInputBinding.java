@@ -38,7 +38,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
 
     public FragmentFuelCostInputBinding(DataBindingComponent bindingComponent, View view) {
         // 8 slots, indexes 0 to 7; slot 0 is the root layout and slots 1 to 5 are the bound views.
-        Object[] bindings = ViewDataBinding.n0(bindingComponent, view, 8, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
         Toolbar toolbar = (Toolbar) bindings[7];
         super(bindingComponent, view, (Button) bindings[5], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3], (TextInputEditText) bindings[2], (TextInputLayout) bindings[1]);
@@ -128,7 +128,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 // to 4 and bits 2 to 16.
                 w0(0, priceInput);
                 if (priceInput != null) {
-                    priceText = (String) priceInput.d();
+                    priceText = (String) priceInput.getValue();
                 }
             }
             if ((dirtyFlags & 98) != 0) {
@@ -139,7 +139,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                     quantityValid = null;
                 }
                 w0(1, quantityValid);
-                boolean valid = ViewDataBinding.s0(quantityValid != null ? (Boolean) quantityValid.d() : null);
+                boolean valid = ViewDataBinding.safeUnbox(quantityValid != null ? (Boolean) quantityValid.getValue() : null);
                 if ((dirtyFlags & 98) != 0) {
                     if (valid) {
                         dirtyFlags |= 256;
@@ -159,7 +159,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                     priceValid = null;
                 }
                 w0(2, priceValid);
-                boolean valid = ViewDataBinding.s0(priceValid != null ? (Boolean) priceValid.d() : null);
+                boolean valid = ViewDataBinding.safeUnbox(priceValid != null ? (Boolean) priceValid.getValue() : null);
                 if ((dirtyFlags & 100) != 0) {
                     if (valid) {
                         dirtyFlags |= 1024;
@@ -178,7 +178,7 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 }
                 w0(3, quantityInput);
                 if (quantityInput != null) {
-                    quantityText = (String) quantityInput.d();
+                    quantityText = (String) quantityInput.getValue();
                 }
             }
             if ((dirtyFlags & 112) != 0) {
@@ -191,11 +191,11 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
                 }
                 w0(4, canCalculateData);
                 if (canCalculateData != null) {
-                    bool = (Boolean) canCalculateData.d();
+                    bool = (Boolean) canCalculateData.getValue();
                 } else {
                     bool = null;
                 }
-                canCalculate = ViewDataBinding.s0(bool);
+                canCalculate = ViewDataBinding.safeUnbox(bool);
             }
             if ((dirtyFlags & 112) != 0) {
                 this.calculateButton.setEnabled(canCalculate);
@@ -248,12 +248,12 @@ public final class FragmentFuelCostInputBinding extends FuelCostInputBindingBase
             return;
         }
         fuelCostInputViewModel.getClass();
-        Object price = fuelCostInputViewModel.priceInput.d();
+        Object price = fuelCostInputViewModel.priceInput.getValue();
         if (price != null) {
             String str = (String) price;
             MutableLiveData<String> liveData = fuelCostInputViewModel.quantityInput;
             Integer num = null;
-            String quantity = liveData.d();
+            String quantity = liveData.getValue();
             if (quantity != null) {
                 num = Integer.valueOf(Integer.parseInt(quantity));
             }

@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import uk.co.zenterex.common.domain.Fuel;
 import uk.co.zenterex.common.domain.FuelSet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FuelNameKt {
    /**

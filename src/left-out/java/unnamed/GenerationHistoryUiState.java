@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state for generation history. equals, hashCode and toString use only the seven
@@ -126,7 +127,7 @@ public final class GenerationHistoryUiState {
                 boolean result = true;
                 if (points != null) {
                     Iterable<SolarBreakdownDataPoint> iterable = (Iterable) points;
-                    ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SolarBreakdownDataPoint solarBreakdownDataPoint : iterable) {
                         boolean matches;
                         // Only the YEAR interval triggers parsing of installationDate, and it
@@ -154,7 +155,7 @@ public final class GenerationHistoryUiState {
         List<SolarBreakdownDataPoint> list = solarGraphViewState.solarBreakdownData;
         if (list != null) {
             Iterable<SolarBreakdownDataPoint> iterable = (Iterable) list;
-            ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (SolarBreakdownDataPoint solarBreakdownDataPoint : iterable) {
                 boolean z4 = true;
                 if (timeInterval == TimeInterval.YEAR) {

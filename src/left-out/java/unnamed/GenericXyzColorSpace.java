@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 public final class GenericXyzColorSpace extends ColorSpace {
     /**

@@ -20,7 +20,7 @@ public final class GetAddressDetailsContinuation extends ContinuationImpl {
     public final RefundMethodViewModel this$0;
 
     public GetAddressDetailsContinuation(RefundMethodViewModel refundMethodViewModel, Continuation<? super GetAddressDetailsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = refundMethodViewModel;
     }
 

@@ -14,7 +14,7 @@ public final class GetAdvanceCreditAmountsContinuation extends ContinuationImpl 
     public ChooseValueViewModel viewModelRef;
 
     public GetAdvanceCreditAmountsContinuation(ChooseValueViewModel chooseValueViewModel, Continuation<? super GetAdvanceCreditAmountsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.viewModel = chooseValueViewModel;
     }
 

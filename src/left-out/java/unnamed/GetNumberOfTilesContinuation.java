@@ -12,12 +12,14 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Suspend body that counts UserFeatureTile entities whose account id matches accountId, ignoring
  * case.
  */
-@w42(c = "com.example.app.home.db.UserFeatureTilesDaoImpl$getNumberOfTiles$2", f = "UserFeatureTilesDaoImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.app.home.db.UserFeatureTilesDaoImpl$getNumberOfTiles$2", f = "UserFeatureTilesDaoImpl.kt", l = {}, m = "invokeSuspend")
 public final class GetNumberOfTilesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserFeatureTilesDaoImpl dao;
     public final String accountId;
@@ -42,7 +44,7 @@ public final class GetNumberOfTilesContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gb9.b(o);
+        ResultKt.throwOnFailure(o);
         final QueryBuilder<UserFeatureTile> builder = this.dao.box.i();
         builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         final Query query = builder.a();

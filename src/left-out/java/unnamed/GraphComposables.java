@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class GraphComposables {
     /**
@@ -53,11 +55,11 @@ public final class GraphComposables {
                 Map<SeriesLabel, List<SimplifiedConsumptionDataPoint>> dataMap = viewState.series;
                 // The latest timestamp is computed once over all series and shared by every
                 // point's ChartPointInfo.
-                DateTime time = AppUtils.latestTimestamp(CollectionSizesKt.flatten((Iterable) dataMap.values()));
+                DateTime time = AppUtils.latestTimestamp(CollectionsKt.flatten((Iterable) dataMap.values()));
                 Iterable<Map.Entry<SeriesLabel, List<SimplifiedConsumptionDataPoint>>> $this$mapValues$iv$iv = (Iterable) dataMap.entrySet();
 
                 // Capacity never goes below 16, even for an empty or tiny series map.
-                int capacity$iv$iv = MapSizing.mapCapacity(CollectionSizesKt.collectionSizeOrDefault($this$mapValues$iv$iv, 10));
+                int capacity$iv$iv = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault($this$mapValues$iv$iv, 10));
                 if (capacity$iv$iv < 16) {
                     capacity$iv$iv = 16;
                 }
@@ -68,25 +70,25 @@ public final class GraphComposables {
                     SeriesLabel current = element$iv$iv.getKey();
                     Iterable<SimplifiedConsumptionDataPoint> $this$map$iv = element$iv$iv.getValue();
 
-                    ArrayList destination$iv$iv2$iv = new ArrayList(CollectionSizesKt.collectionSizeOrDefault($this$map$iv, 10));
+                    ArrayList destination$iv$iv2$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                     for (SimplifiedConsumptionDataPoint item$iv$iv$iv : $this$map$iv) {
                         // Y values depend on the usage mode, so changing the mode changes every
                         // entry.
-                        EntryBase entry = new Entry(ConsumptionDataPointKt.toXValue(item$iv$iv$iv), ConsumptionDataPointKt.getYValue(item$iv$iv$iv, viewState.usageMode));
+                        Entry entry = new Entry(ConsumptionDataPointKt.toXValue(item$iv$iv$iv), ConsumptionDataPointKt.getYValue(item$iv$iv$iv, viewState.usageMode));
                         GraphUsageMode usageMode = viewState.usageMode;
                         GraphComparisonMode comparisonMode = viewState.comparisonMode;
                         DateTime startDateTime = item$iv$iv$iv.startDateTime;
                         SimplifiedConsumptionGranularity granularity = item$iv$iv$iv.granularity;
                         Map<SeriesLabel, List<SimplifiedConsumptionDataPoint>> dataMap2 = viewState.series;
-                        EntryBase $this$apply = entry;
-                        $this$apply.data = new ChartPointInfo(usageMode, comparisonMode, dataMap2, startDateTime, granularity, time);
+                        Entry $this$apply = entry;
+                        $this$apply.setData(new ChartPointInfo(usageMode, comparisonMode, dataMap2, startDateTime, granularity, time));
                         destination$iv$iv2$iv.add($this$apply);
                     }
                     destination$iv$iv.put(current, destination$iv$iv2$iv);
                 }
                 LinkedHashMap seriesMap = destination$iv$iv;
 
-                SimplifiedConsumptionDataPoint point = (SimplifiedConsumptionDataPoint) IterableExtensions.firstOrNull(CollectionSizesKt.flatten((Iterable) dataMap.values()));
+                SimplifiedConsumptionDataPoint point = (SimplifiedConsumptionDataPoint) CollectionsKt.firstOrNull(CollectionsKt.flatten((Iterable) dataMap.values()));
                 SimplifiedConsumptionGranularity granularity;
                 // Granularity comes from the first point of the flattened series. It falls back to
                 // MONTHLY when there are no points.

@@ -34,7 +34,7 @@ extends androidx.navigation.NavController {
 
     public final void setViewModelStore(f0c viewModelStore) {
         Intrinsics.checkNotNullParameter(viewModelStore, "viewModelStore");
-        androidx.lifecycle.s.b factory = gb7.b;
+        androidx.lifecycle.ViewModelProvider.Factory factory = gb7.b;
         // Looks up the gb7 for this store twice: once to compare with p, once to assign.
         if (!Intrinsics.areEqual(p, (gb7) new androidx.lifecycle.s(viewModelStore, factory, 0).a(gb7.class))) {
             // A different store is accepted only while g_3 is empty; otherwise it throws.

@@ -25,7 +25,7 @@ public abstract class GreenCampaignBinding extends ViewDataBinding {
      * negativeButton.
      */
     public GreenCampaignBinding(Object obj, View view, Button button, Button button2) {
-        super(view, DEFAULT_LAYOUT_FLAGS, obj);
+        super(obj, view, DEFAULT_LAYOUT_FLAGS);
         this.positiveButton = button;
         this.negativeButton = button2;
     }

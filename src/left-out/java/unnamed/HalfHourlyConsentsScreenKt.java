@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class HalfHourlyConsentsScreenKt {
 
@@ -186,7 +187,7 @@ public final class HalfHourlyConsentsScreenKt {
                         // Unlike the other nodes, this content is invoked directly with 0 and then
                         // followed by e(2058660585), the key that invokeSkippable receives
                         // elsewhere.
-                        composableLambdaHolderMaterializerOf3.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
+                        composableLambdaHolderMaterializerOf3.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         Modifier verticalPaddingModifier = androidx.compose.foundation.layout.f.h(modifierCompanion, 0.0f, Dimens.getDp4Alt(), 1);
                         composer.startReplaceableGroup(-483455358);
@@ -247,7 +248,7 @@ public final class HalfHourlyConsentsScreenKt {
                         if (ComposeChanged.changed(composer, measurePolicyRememberColumnMeasurePolicy4, applyDensity, composer, currentLocals5, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash5))) {
                             ComposeHelpers2.setGroupKey(compoundKeyHash5, composer, compoundKeyHash5, layoutChangedCaller);
                         }
-                        composableLambdaHolderMaterializerOf5.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
+                        composableLambdaHolderMaterializerOf5.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         Modifier fillWidthModifier = androidx.compose.foundation.layout.g.g(modifierCompanion);
                         ButtonSpec defaultSpec = ButtonStyle.defaultSpec;

@@ -17,7 +17,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 	}
 
 	public HeaderBinding(Object obj, View view, TextView textView, ConstraintLayout constraintLayout) {
-		super(view, 1, obj);
+		super(obj, view, 1);
 		this.headerText = textView;
 		this.container = constraintLayout;
 	}

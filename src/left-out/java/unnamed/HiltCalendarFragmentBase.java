@@ -63,7 +63,7 @@ public abstract class HiltCalendarFragmentBase extends BaseFragment2 implements 
     }
 
     @Override
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

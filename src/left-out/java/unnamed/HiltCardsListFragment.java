@@ -60,8 +60,8 @@ public abstract class HiltCardsListFragment extends BaseFragment2 implements Gen
     }
 
     @Override
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
-        androidx.lifecycle.s.b factory = super.getDefaultViewModelProviderFactory();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models can be built through the component.
         return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }

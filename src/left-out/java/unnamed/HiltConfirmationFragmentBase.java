@@ -65,7 +65,7 @@ public abstract class HiltConfirmationFragmentBase extends BaseFragment2 impleme
    }
 
    @Override
-   public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -66,7 +66,7 @@ public abstract class HiltEVTestDriveLandingFragment extends BaseFragment2 imple
     }
 
     @Override
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

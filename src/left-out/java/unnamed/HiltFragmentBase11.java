@@ -53,7 +53,7 @@ public abstract class HiltFragmentBase11 extends BaseFragment implements Compone
   }
 
   @Override
-  public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -59,7 +59,7 @@ public abstract class HiltInjectableDebugFragment extends BaseFragment2 implemen
     }
 
     @Override
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ac2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

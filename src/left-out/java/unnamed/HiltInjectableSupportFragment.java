@@ -45,7 +45,7 @@ public abstract class HiltInjectableSupportFragment extends BaseBottomSheetFragm
     }
 
     @Override
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ac2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_PaymentSummaryFragment extends BaseFragment2 implemen
     }
 
     @Override
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -31,7 +31,7 @@ public final class HomeWaterHeatingBinding extends ToolbarTabsBinding {
 
     public HomeWaterHeatingBinding(DataBindingComponent dataBindingComponent, View view) {
         // 5 is the size of the view array: the root plus the four mapped views.
-        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 5, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdMap));
     }
 
     // the bound views are looked up once and shared by the super call and the rest of the setup

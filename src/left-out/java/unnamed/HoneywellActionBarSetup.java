@@ -16,11 +16,11 @@ public final class HoneywellActionBarSetup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.appcompat.app.a actionBar = (androidx.appcompat.app.a) obj;
+        androidx.appcompat.app.ActionBar actionBar = (androidx.appcompat.app.ActionBar) obj;
         Intrinsics.checkNotNullParameter(actionBar, "$this$setActionBar");
         HoneywellSettingsFragment honeywellSettingsFragment = this.fragment;
-        actionBar.q(honeywellSettingsFragment.getString(honeywellSettingsFragment.isWaterHeater ? HoneywellStrings.honeywell_label_water_heater_setting : HoneywellStrings.honeywell_label_thermostat_settings));
-        actionBar.m(true);
+        actionBar.setTitle(honeywellSettingsFragment.getString(honeywellSettingsFragment.isWaterHeater ? HoneywellStrings.honeywell_label_water_heater_setting : HoneywellStrings.honeywell_label_thermostat_settings));
+        actionBar.setDisplayHomeAsUpEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public abstract class HoneywellLandingBinding extends ViewDataBinding {
             Toolbar toolbar,
             ContentLoadingProgressBar contentLoadingProgressBar
     ) {
-        super(root, 6, obj);
+        super(obj, root, 6);
         this.headerBinding = header;
         this.summaryBinding = summary;
         this.detailsBinding = details;

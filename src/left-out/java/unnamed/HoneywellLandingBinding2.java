@@ -17,7 +17,7 @@ public abstract class HoneywellLandingBinding2 extends ViewDataBinding {
     public HoneywellLandingViewModel viewModel;
 
     public HoneywellLandingBinding2(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         deviceList = recyclerView;
         // The second and third view arguments go to zoneList and scheduleList, in that order, so
         // subclasses must pass them accordingly.

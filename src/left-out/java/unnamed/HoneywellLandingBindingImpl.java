@@ -33,7 +33,7 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
 
     public HoneywellLandingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Five bound views: the root, the description and three recycler views.
-        this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 5, null, ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ID_MAP));
     }
 
     private HoneywellLandingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
@@ -62,7 +62,7 @@ public final class HoneywellLandingBindingImpl extends HoneywellLandingBinding2 
         if ((j & 7) != 0) {
             LiveData liveData = honeywellLandingViewModel != null ? honeywellLandingViewModel.selectedSale : null;
             w0(0, liveData);
-            HoneywellProductsSale honeywellProductsSale = liveData != null ? (HoneywellProductsSale) liveData.d() : null;
+            HoneywellProductsSale honeywellProductsSale = liveData != null ? (HoneywellProductsSale) liveData.getValue() : null;
             if (honeywellProductsSale != null) {
                 text = honeywellProductsSale.getTitle();
             }

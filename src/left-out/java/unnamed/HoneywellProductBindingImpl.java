@@ -42,7 +42,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
     static {
         // Nine views in total. Bindings 4 and 5 are the included header and cost layouts placed in
         // view 2, and views 6 to 8 are found by id.
-        ViewDataBinding.e eVar = new ViewDataBinding.e(9);
+        ViewDataBinding.IncludedLayouts eVar = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = eVar;
         String[] strArr = {"honeywell_header_layout", "honeywell_cost_content_layout"};
         int[] iArr = {4, 5};
@@ -56,7 +56,7 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
     }
 
     public HoneywellProductBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private HoneywellProductBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -67,12 +67,12 @@ public final class HoneywellProductBindingImpl extends ProductListBinding implem
         HeaderLayoutBinding headerLayoutBinding = (HeaderLayoutBinding) bindings[4];
         this.headerLayoutBinding = headerLayoutBinding;
         if (headerLayoutBinding != null) {
-            headerLayoutBinding.m = this;
+            setContainedBinding(headerLayoutBinding);
         }
         CostContentLayoutBinding costContentLayoutBinding = (CostContentLayoutBinding) bindings[5];
         this.costContentBinding = costContentLayoutBinding;
         if (costContentLayoutBinding != null) {
-            costContentLayoutBinding.m = this;
+            setContainedBinding(costContentLayoutBinding);
         }
         this.confirmButton = (Button) bindings[3];
         this.confirmButton.setTag(null);

@@ -5,6 +5,7 @@ import java.util.List;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class HoneywellProductNamesMapper extends Lambda implements Function1 {
         public static final HoneywellProductNamesMapper INSTANCE = new HoneywellProductNamesMapper();
@@ -23,7 +24,7 @@ public final class HoneywellProductNamesMapper extends Lambda implements Functio
             List<String> installationPoints;
             List productNames;
             if (it != null && (installationPoints = it.getInstallationPoints()) != null) {
-                productNames = SequenceOps.toList(SequenceOps.map(CollectionOps.asSequence((Iterable) installationPoints), ProductNameMapper.INSTANCE));
+                productNames = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence((Iterable) installationPoints), ProductNameMapper.INSTANCE));
             } else {
                 productNames = null;
             }

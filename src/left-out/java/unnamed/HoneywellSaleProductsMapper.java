@@ -5,6 +5,7 @@ import java.util.List;
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class HoneywellSaleProductsMapper extends Lambda implements Function1 {
     public static final HoneywellSaleProductsMapper INSTANCE = new HoneywellSaleProductsMapper();
@@ -21,7 +22,7 @@ public final class HoneywellSaleProductsMapper extends Lambda implements Functio
         // A null sale or a null intro benefit list yields EmptyListValue.INSTANCE, never null;
         // otherwise each benefit is mapped through BenefitMapper into a list.
         if (it != null && (introBenefits = it.getIntroBenefits()) != null) {
-            honeywellBenefits = CollectionTransforms.toList(CollectionTransforms.map(CollectionUtils.toMutableList((Iterable) introBenefits), BenefitMapper.INSTANCE));
+            honeywellBenefits = CollectionTransforms.toList(CollectionTransforms.map(CollectionsKt.toMutableList((Iterable) introBenefits), BenefitMapper.INSTANCE));
         } else {
             honeywellBenefits = null;
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HoneywellSaleResultHandler extends Lambda implements Function1<Result2<? extends HoneywellProductsSale>, Unit> {
+public final class HoneywellSaleResultHandler extends Lambda implements Function1 {
     public final HoneywellProductViewModel $viewModel;
 
     public HoneywellSaleResultHandler(HoneywellProductViewModel honeywellProductViewModel) {

@@ -56,13 +56,13 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
     static {
         // Fourteen view slots. The cost layout is registered under slot 2 and taken from slot 8,
         // and slots 9 to 13 are views known only by id.
-        ViewDataBinding.e iIncludes =
-                new ViewDataBinding.e(14);
+        ViewDataBinding.IncludedLayouts iIncludes =
+                new ViewDataBinding.IncludedLayouts(14);
         String[] sIncLayouts = new String[]{"honeywell_cost_content_layout"};
-        iIncludes.a(2,
+        iIncludes.setIncludes(2,
+                sIncLayouts,
                 new int[]{8},
-                new int[]{R.layout.honeywell_cost_content_layout},
-                sIncLayouts);
+                new int[]{R.layout.honeywell_cost_content_layout});
 
         SparseIntArray viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.honeywellSummarySupportAppBar, 9);
@@ -76,7 +76,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
     }
 
     public HoneywellSummaryBindingImpl(DataBindingComponent b, View view) {
-        this(b, view, ViewDataBinding.n0(b, view, 14, sIncludes, sViewsWithIds));
+        this(b, view, ViewDataBinding.mapBindings(b, view, 14, sIncludes, sViewsWithIds));
     }
 
     private HoneywellSummaryBindingImpl(DataBindingComponent b, View view, Object[] o) {
@@ -109,7 +109,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 (HoneywellCostContentLayoutBinding) o[8];
         this.contentCostLayout = honeywellCostContentLayoutBinding;
         if (honeywellCostContentLayoutBinding != null) {
-            honeywellCostContentLayoutBinding.m = this;
+            setContainedBinding(honeywellCostContentLayoutBinding);
         }
         TextView textView = (TextView) o[3];
         this.summaryAmountText = textView;
@@ -147,7 +147,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                     String saleId = null;
-                    HoneywellProductsSale honeywellProductsSale = viewModel.productSaleLiveData.d();
+                    HoneywellProductsSale honeywellProductsSale = viewModel.productSaleLiveData.getValue();
                     if (honeywellProductsSale != null) {
                         saleId = honeywellProductsSale.getId();
                     }
@@ -229,7 +229,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 // The index passed here is the i that o0 receives, so it must stay paired with the
                 // bit that o0 sets.
                 w0(0, liveData);
-                HoneywellProduct honeywellProduct = liveData != null ? liveData.d() : null;
+                HoneywellProduct honeywellProduct = liveData != null ? liveData.getValue() : null;
                 if (honeywellProduct != null) {
                     productCost = honeywellProduct.getCost();
                     productName = honeywellProduct.getName();
@@ -249,7 +249,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                     liveData = null;
                 }
                 w0(1, liveData);
-                termsChecked = ViewDataBinding.s0(liveData != null ? liveData.d() : null);
+                termsChecked = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
                 termsChecked = false;
             }
@@ -261,7 +261,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                     productSaleLiveData = null;
                 }
                 w0(2, productSaleLiveData);
-                HoneywellProductsSale honeywellProductsSale = productSaleLiveData != null ? productSaleLiveData.d() : null;
+                HoneywellProductsSale honeywellProductsSale = productSaleLiveData != null ? productSaleLiveData.getValue() : null;
                 if (honeywellProductsSale != null) {
                     saleDate = honeywellProductsSale.getDate();
                 } else {
@@ -278,7 +278,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                     liveData = null;
                 }
                 w0(3, liveData);
-                contentVisible = ViewDataBinding.s0(liveData != null ? liveData.d() : null);
+                contentVisible = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
                 // The scroll content is shown exactly when the loading value does not read true.
                 contentVisible = !contentVisible;
             } else {
@@ -295,7 +295,7 @@ public final class HoneywellSummaryBindingImpl extends HoneywellSummaryBinding i
                 }
                 w0(4, result);
                 if (result != null) {
-                    loading = result.d();
+                    loading = result.getValue();
                 }
             }
         } else {

@@ -30,7 +30,7 @@ public abstract class HoneywellTemperatureBinding extends ViewDataBinding {
     public HoneywellTemperatureBinding(Object obj, View view, int i, ImageView imageView, ConstraintLayout constraintLayout, TemperaturePicker temperaturePicker, ContentLoadingProgressBar contentLoadingProgressBar, TemperatureTextView temperatureTextView, TextView textView, Button button) {
         // The arguments are forwarded as (view, i, obj), which is not the order they are received
         // in.
-        super(view, i, obj);
+        super(obj, view, i);
         this.icon = imageView;
         this.rootLayout = constraintLayout;
         this.temperaturePicker = temperaturePicker;

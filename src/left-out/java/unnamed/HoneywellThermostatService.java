@@ -39,6 +39,7 @@ import uk.co.zenterex.honeywell.domain.ThermostatStatus;
 import uk.co.zenterex.honeywell.domain.schedule.HoneywellScheduleEvent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Thermostat repository that uses the remote location and thermostat APIs, and reads this
@@ -190,7 +191,7 @@ public final class HoneywellThermostatService implements ThermostatRepository {
         for (Map.Entry entry : (Set<Map.Entry>) allDays.entrySet()) {
             Object day = entry.getKey();
             Iterable dayEvents = (Iterable) (List) entry.getValue();
-            ArrayList items = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(dayEvents, 10));
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayEvents, 10));
             for (HoneywellScheduleEvent event : (Iterable<HoneywellScheduleEvent>) dayEvents) {
                 String raw = event.getStartTime().toString(TIME_FORMAT);
                 Intrinsics.checkNotNullExpressionValue(raw, "toString(...)");

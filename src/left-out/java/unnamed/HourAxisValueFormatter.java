@@ -3,10 +3,11 @@ package unnamed;
 import org.joda.time.LocalTime;
 import org.joda.time.format.DateTimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class HourAxisValueFormatter extends ovb {
+public final class HourAxisValueFormatter implements ValueFormatter {
     @Override
-    public final String b(float f) {
+    public final String getFormattedValue(float f) {
         // The cast truncates toward zero, so 5.9 is treated as tick 5.
         int i = (int) f;
         if (v81.l1(yv8.V(new ye5(0, 48), 12), i)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public class ImageCacheFiles extends MathUtils {
    /**
@@ -14,7 +15,7 @@ public class ImageCacheFiles extends MathUtils {
       Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
       char separatorChar = File.separatorChar;
       // Length of the root prefix of the relative path; a rooted path is returned unchanged.
-      int firstSeparator = StringSearch.indexOf(path, separatorChar, 0, false, 4);
+      int firstSeparator = StringsKt.indexOf(path, separatorChar, 0, false, 4);
       int rootLength;
       // A leading separator: "/x" has root length 1, and "//host/share/x" keeps everything up to
       // the separator after share.
@@ -23,9 +24,9 @@ public class ImageCacheFiles extends MathUtils {
             char second = path.charAt(1);
             char separator = File.separatorChar;
             if (second == separator) {
-               int hostEnd = StringSearch.indexOf(path, separator, 2, false, 4);
+               int hostEnd = StringsKt.indexOf(path, separator, 2, false, 4);
                if (hostEnd >= 0) {
-                  firstSeparator = StringSearch.indexOf(path, File.separatorChar, hostEnd + 1, false, 4);
+                  firstSeparator = StringsKt.indexOf(path, File.separatorChar, hostEnd + 1, false, 4);
                   if (firstSeparator >= 0) {
                      rootLength = firstSeparator + 1;
                   } else {
@@ -41,7 +42,7 @@ public class ImageCacheFiles extends MathUtils {
             rootLength = 1;
          }
       } else if (firstSeparator <= 0 || path.charAt(firstSeparator - 1) != ':') {
-         rootLength = firstSeparator == -1 && StringSearch.endsWith(path, ':') ? path.length() : 0;
+         rootLength = firstSeparator == -1 && StringsKt.endsWith(path, ':') ? path.length() : 0;
       } else {
          rootLength = firstSeparator + 1;
       }
@@ -51,7 +52,7 @@ public class ImageCacheFiles extends MathUtils {
          Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
          // A separator is inserted only when base is non-empty and doesn't already end with one,
          // so "/data/cache/" does not become "//image_cache".
-         relative = base.length() != 0 && !StringSearch.endsWith(base, File.separatorChar)
+         relative = base.length() != 0 && !StringsKt.endsWith(base, File.separatorChar)
                ? new File(StringBuilderUtil.of(base).append(File.separatorChar).append(relative).toString())
                : new File(base + relative);
       }

@@ -21,7 +21,7 @@ public abstract class InboxMessageBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public InboxMessageBinding(Object obj, View view, TextView textView, Button button, TextView textView2, Button button2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.firstButton = button;
         this.bodyView = textView2;

@@ -25,7 +25,7 @@ public final class InboxMessageBinding2 extends InboxMessageBinding {
 
    public InboxMessageBinding2(DataBindingComponent component, View view) {
       // The 6 must exceed the highest slot used, which is 5.
-      this(component, view, ViewDataBinding.n0(component, view, 6, null, VIEW_ID_MAP));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_ID_MAP));
    }
 
    // Receives the views mapped once by the public constructor.

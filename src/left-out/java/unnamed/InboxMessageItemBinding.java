@@ -28,7 +28,7 @@ public abstract class InboxMessageItemBinding extends ViewDataBinding {
     public abstract void bindViewState(InboxMessageListener inboxMessageListener);
 
     public InboxMessageItemBinding(Object obj, View view, TextView textView, ImageView imageView, TextView textView2, TextView textView3, ImageView imageView2, View view2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.titleView = textView;
         this.iconView = imageView;
         this.bodyView = textView2;

@@ -11,6 +11,7 @@ import uk.co.zenterex.inbox.api.model.GetInboxMessagesResponse;
 import uk.co.zenterex.inbox.api.model.TextInboxMessage;
 import uk.co.zenterex.inbox.domain.InboxMessage;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class InboxMessagesFilter<T, R> implements Mapper {
     public InboxMessagesFilter(InboxMessageMapper inboxMessageMapper) {
@@ -33,7 +34,7 @@ public final class InboxMessagesFilter<T, R> implements Mapper {
         if (list != null) {
             Iterable iterable = list;
             // The capacity is the source size, or 10 if that is not known.
-            ArrayList textMapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList textMapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // Every mapped message carries the session's user id.
@@ -49,7 +50,7 @@ public final class InboxMessagesFilter<T, R> implements Mapper {
         // A null action list likewise falls back to the shared empty list.
         if (actionList != null) {
             Iterable actionIterable = actionList;
-            ArrayList mapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(actionIterable, 10));
+            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionIterable, 10));
             Iterator actionIterator = actionIterable.iterator();
             while (actionIterator.hasNext()) {
                 mapped.add(InboxMessageMapper.map(inboxMessageMapper, (ActionInboxMessage) actionIterator.next(), session.getUserId()));
@@ -60,7 +61,7 @@ public final class InboxMessagesFilter<T, R> implements Mapper {
             actionItems = actionMapped;
         }
         // Action messages come before text messages, and filtering keeps that order.
-        Iterable combined = CollectionUtils2.plus((Iterable) actionItems, (Collection) textItems);
+        Iterable combined = CollectionsKt.plus((Iterable) actionItems, (Collection) textItems);
         ArrayList filtered = new ArrayList();
         for (Object message : combined) {
             // Only messages for which shouldShow returns true remain. The result is always a new

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Search step used for splitting on any of several chars. Each match is a single char, so the
@@ -26,7 +27,7 @@ public final class IndexOfAnyFunction extends Lambda implements Function2 {
         char[] chars = this.chars;
         // The search starts at the given index. A negative result means there is no match from
         // that point on.
-        int startIndex = StringSearch.indexOfAny(intValue, sequence, ignoreCase, chars);
+        int startIndex = StringsKt.indexOfAny(intValue, sequence, ignoreCase, chars);
         Pair2 result;
         if (startIndex < 0) {
             result = null;

@@ -67,7 +67,7 @@ public abstract class InjectableFragment2
     }
 
     @Override
-    public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() 
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() 
     {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

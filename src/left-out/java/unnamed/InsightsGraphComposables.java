@@ -39,6 +39,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Composables for the insights graph screen: the outer screen with its additional-categories
@@ -71,7 +73,7 @@ public final class InsightsGraphComposables {
             rememberedValue = zy.c(j23.f(startRestartGroup), startRestartGroup);
         }
         startRestartGroup.endReplaceableGroup();
-        jx1 coroutineScope = ((ck1) rememberedValue).a;
+        CoroutineScope coroutineScope = ((ck1) rememberedValue).a;
         startRestartGroup.endReplaceableGroup();
         // The sheet starts Hidden. ModalSheetNotHalfExpanded is passed as its state check, which
         // rejects HalfExpanded.
@@ -131,7 +133,7 @@ public final class InsightsGraphComposables {
                 // Builds a HideSheetTask for modalBottomSheetState and hands it with
                 // coroutineScope to as5.o. It does not touch data or the content.
                 HideSheetTask task = new HideSheetTask(modalBottomSheetState, null);
-                as5.o(coroutineScope, null, null, task, 3);
+                BuildersKt.launch$default(coroutineScope, null, null, task, 3, null);
                 return Unit.INSTANCE;
             }
         }

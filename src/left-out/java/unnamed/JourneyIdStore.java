@@ -8,6 +8,7 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.common.reporting.utils.Journey;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class JourneyIdStore {
     public final SharedPreferences preferences;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class JsonCharArrayPool {
     public static int poolCount;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.KeyCommand;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bound reference to TextFieldKeyHandler.process. It turns a key event into typed text or a mapped
@@ -71,7 +72,7 @@ public final class KeyEventFunction extends FunctionReference implements Functio
         boolean editable = handler.editable;
         if (commitText != null) {
             if (editable) {
-                handler.apply(ArraysKt.listOf(commitText));
+                handler.apply(CollectionsKt.listOf(commitText));
                 selectionState.cachedX = null;
             } else {
                 // In a read-only field typed text is not consumed, so the event returns false.

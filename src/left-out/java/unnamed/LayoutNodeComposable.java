@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class LayoutNodeComposable extends Lambda implements Function2 {
     public final Function0<Unit> onClick;
@@ -64,7 +65,7 @@ public final class LayoutNodeComposable extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            materialized.invoke(new UpdaterScope(composer), composer, Integer.valueOf(0));
+            materialized.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             // A new ScopedContentComposable wraps the captured key, both callbacks and the content
             // on each invocation.

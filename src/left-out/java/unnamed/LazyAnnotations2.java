@@ -74,10 +74,10 @@ implements AnnotationSet {
     @Override
     public final Iterator<ResolvedAnnotation> iterator() {
         AnnotationOwner owner = this.annotationOwner;
-        TransformingIterable transformingIterable = SequenceOps.map(CollectionsKt.asSequence((Iterable) owner.getAnnotations()), annotationCache);
+        TransformingIterable transformingIterable = kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence((Iterable) owner.getAnnotations()), annotationCache);
         Element2 element = AnnotationConverter.DEFAULT;
         // Mapped annotations followed by the one derived from a known name, without nulls
-        FilteredSeq sequence = SequenceOps.filter(SequenceOps.plus(transformingIterable, AnnotationConverter.findMapped(((BuiltinNames.Fq) null).knownName, owner, this.context)), NullCheckPredicate.INSTANCE);
+        FilteredSeq sequence = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.plus(transformingIterable, AnnotationConverter.findMapped(((BuiltinNames.Fq) null).knownName, owner, this.context)), NullCheckPredicate.INSTANCE);
         return new FilteredSeqIterator(sequence);
     }
 

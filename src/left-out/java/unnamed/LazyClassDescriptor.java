@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public class LazyClassDescriptor implements AnnotationDescriptor, DeprecatableDescriptor {
     /**
@@ -33,7 +34,7 @@ public class LazyClassDescriptor implements AnnotationDescriptor, DeprecatableDe
         ArrayList typeParameters;
         // Keeps only the first type parameter. It is null when classInfo or its list is null.
         if (classInfo != null && (typeParameters = classInfo.getTypeParameters()) != null) {
-            this.firstTypeParameter = (TypeParameterInfo) CollectionUtils2.first(typeParameters);
+            this.firstTypeParameter = (TypeParameterInfo) CollectionsKt.first(typeParameters);
         } else {
             this.firstTypeParameter = null;
         }

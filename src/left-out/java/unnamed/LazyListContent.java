@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Builds the LazyColumn body in call order: header, one row per entry in items, the middle item,
@@ -63,7 +64,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         // list.
         BalanceSectionContent header = new BalanceSectionContent(this.title, this.showBadge, this.onBadgeClick, this.showHint, this.hint, this.showAction, this.actionLabel, this.actionUrl, this.onActionClick, this.showFooter, this.onFooterClick, this.showSubtitle, this.subtitle, this.onSubtitleClick, this.showHelp, this.onHelpClick, this.items);
         // Added first so it sits above every item row.
-        lazyColumn.f(null, null, new he1(2138311570, header, true));
+        lazyColumn.f(null, null, new ComposableLambdaImpl(2138311570, true, header));
         List<ListEntry> sections = this.items;
         // The row count is taken from the list as it is now, and the same list backs both
         // contentType and itemContent.
@@ -73,7 +74,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         ItemsContent itemContent = new ItemsContent(sections, onItemClick);
         // Both lists pass -632812321 to he1 and share onItemClick, so a tap in either list reaches
         // the same handler.
-        lazyColumn.d(size, null, contentType, new he1(-632812321, itemContent, true));
+        lazyColumn.d(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
         // The middle item is added even when either list is empty.
         lazyColumn.f(null, null, ListComposableSingletons.middleItem);
         List<Object> extras = this.extraItems;
@@ -81,7 +82,7 @@ public final class LazyListContent extends Lambda implements Function1 {
         int extraSize = extras.size();
         ExtraItemsContentType extraContentType = new ExtraItemsContentType(extras, ExtraNullResultFunction.INSTANCE);
         ExtraItemsContent extraItemContent = new ExtraItemsContent(extras, onItemClick);
-        lazyColumn.d(extraSize, null, extraContentType, new he1(-632812321, extraItemContent, true));
+        lazyColumn.d(extraSize, null, extraContentType, new ComposableLambdaImpl(-632812321, true, extraItemContent));
         return Unit.INSTANCE;
     }
 }

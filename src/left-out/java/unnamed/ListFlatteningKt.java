@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class ListFlatteningKt {
     // Returns null as soon as one holder has no items.

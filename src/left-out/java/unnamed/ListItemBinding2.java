@@ -11,7 +11,7 @@ public final class ListItemBinding2 extends ListItemBindingBase {
    public long dirtyFlags;
 
    public ListItemBinding2(DataBindingComponent bindingComponent, View view) {
-      this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 1, null, null));
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
    }
 
    private ListItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {

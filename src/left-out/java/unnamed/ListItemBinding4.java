@@ -16,7 +16,7 @@ public abstract class ListItemBinding4 extends ViewDataBinding {
     public final ListItem tfvTitle;
 
     public ListItemBinding4(Object bindingComponent, View view, ListItem listItem) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.tfvTitle = listItem;
     }
 

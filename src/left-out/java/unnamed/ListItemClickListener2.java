@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class ListItemClickListener2 implements AdapterView.OnItemClickListener {
 
@@ -27,7 +28,7 @@ public final class ListItemClickListener2 implements AdapterView.OnItemClickList
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        String str = (String) CollectionUtils2.getOrNull(position, list);
+        String str = (String) CollectionsKt.getOrNull(position, list);
         if (str != null) {
             callback.invoke(str);
         }

@@ -12,7 +12,7 @@ public final class ListItemViewBinding extends AbstractListItemBinding {
     public long dirtyFlags;
     
     public ListItemViewBinding(DataBindingComponent bindingComponent, View view) {
-        super(bindingComponent, view, (ListItem) ViewDataBinding.n0(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, (ListItem) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         // All bits start set; l0 then narrows this to 4, which still forces a full first bind.
         this.dirtyFlags = -1L;
         this.listItem.setTag(null);

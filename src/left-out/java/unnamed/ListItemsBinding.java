@@ -35,7 +35,7 @@ public abstract class ListItemsBinding extends ViewDataBinding {
      * item. The 22 is passed to super unchanged.
      */
     public ListItemsBinding(Object obj, View view, TextView textView, TextView textView2, ListItem listItem, ListItem listItem2, TextInputEditText textInputEditText, TextInputLayout textInputLayout, ListItem listItem3, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, TextView textView3, TextView textView4) {
-        super(view, 22, obj);
+        super(obj, view, 22);
         this.titleLabel = textView;
         this.valueLabel = textView2;
         this.firstListItem = listItem;

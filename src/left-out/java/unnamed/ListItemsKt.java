@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Row-style list items. Each function takes a changed mask and a defaults mask after its visible
@@ -209,7 +210,7 @@ public final class ListItemsKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 p8.e(rowHash, composerImpl, rowHash, setCompositeHash);
             }
-            rowMaterializer.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            rowMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // dirty & 0xe hands text's own group to the child as its first parameter's state.
             CommonComposables.pressableStyledText(text,
@@ -921,7 +922,7 @@ public final class ListItemsKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     p8.e(columnHash, composerImpl, columnHash, setCompositeHash);
                 }
-                columnMaterializer.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+                columnMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 // dirty >> 3 & 0xe moves text's group from bits 4-6 to bits 1-3. dirty >> 6 & 0xe
                 // does the same for the subtitle's group.

@@ -21,7 +21,7 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
 
     public LoadingProgressBarBinding(DataBindingComponent bindingComponent, View root) {
         // The layout's views are mapped once and handed to the main constructor.
-        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
     private LoadingProgressBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class LoadingProgressBarBinding extends HeaderBinding {
         if ((7 & dirtyFlags) != 0) {
             LiveData<String> titleData = viewModel != null ? viewModel.getTitleData() : null;
             w0(0, titleData);
-            title = titleData != null ? titleData.d() : null;
+            title = titleData != null ? titleData.getValue() : null;
         }
         if ((dirtyFlags & 7) != 0) {
             TextBindingAdapter.setText(this.headerText, title);

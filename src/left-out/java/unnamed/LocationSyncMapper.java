@@ -21,6 +21,7 @@ import uk.co.zenterex.honeywell.domain.WaterHeaterStatus;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class LocationSyncMapper<T, R> implements Function1Consumer {
     public final EstateSyncSources sources;
@@ -30,11 +31,11 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
         List list = (List) obj;
         Intrinsics.checkParameterIsNotNull(list, "responses");
         List<LocationResponse> locations = list;
-        ArrayList estates = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(locations, 10));
+        ArrayList estates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
         EstateSyncSources source = this.sources;
         for (LocationResponse locationResponse : locations) {
             Iterable<DeviceResponse> devices = (Iterable) locationResponse.devices;
-            ArrayList<Thermostat> thermostats = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(devices, 10));
+            ArrayList<Thermostat> thermostats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
             String accountId = source.accountId;
             for (DeviceResponse deviceResponse : devices) {
                 thermostats.add(AppUtils.toThermostat(deviceResponse, locationResponse.locationId, accountId));
@@ -51,7 +52,7 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
                     if (dhw != null) {
                         WaterHeaterDeviceMode dhwMode = Intrinsics.areEqual(dhw.mode, "") ? WaterHeaterDeviceMode.On : WaterHeaterDeviceMode.Off;
                         String[] delimiters = {"-"};
-                        String deviceId = (String) CollectionsKt.last(StringSearch.split(deviceZone.zoneId, delimiters));
+                        String deviceId = (String) CollectionsKt.last(StringsKt.split(deviceZone.zoneId, delimiters));
                         WaterHeaterStatus status = dhw.status;
                         Duration duration = Duration.standardMinutes(dhw.durationMinutes);
                         Intrinsics.checkNotNullExpressionValue(duration, "standardMinutes(...)");
@@ -76,7 +77,7 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
         estateDao.deleteAll();
         estateDao.insertAll(estates);
 
-        ArrayList estateIds = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(estates, 10));
+        ArrayList estateIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(estates, 10));
         for (Estate estate : (ArrayList<Estate>) estates) {
             estateIds.add(Long.valueOf(estate.getId()));
         }
@@ -86,14 +87,14 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
             Estate estate = (Estate) pair.first;
             long estateId = ((Number) pair.second).longValue();
             Iterable<Thermostat> estateThermostats = (Iterable) estate.getThermostats();
-            ArrayList thermostatCopies = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(estateThermostats, 10));
+            ArrayList thermostatCopies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(estateThermostats, 10));
             for (Thermostat t : estateThermostats) {
                 DeviceChangeableValues deviceChangeableValues = t.getChangeableValues();
                 Thermostat thermostat = Thermostat.copy(t, estateId);
                 thermostat.setChangeableValues(deviceChangeableValues);
                 thermostatCopies.add(thermostat);
             }
-            CollectionsUtil.addAll(thermostatCopies, allThermostats);
+            CollectionsKt.addAll(thermostatCopies, allThermostats);
         }
         ThermostatStore thermostatStore = (ThermostatStore) source.thermostatStore;
         BaseDao thermostatDao = thermostatStore.dao;
@@ -122,14 +123,14 @@ public final class LocationSyncMapper<T, R> implements Function1Consumer {
             Estate estate = (Estate) pair.first;
             long longValue = ((Number) pair.second).longValue();
             Iterable<WaterHeater> estateWaterHeaters = (Iterable) estate.getWaterHeaters();
-            ArrayList waterHeaterCopies = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(estateWaterHeaters, 10));
+            ArrayList waterHeaterCopies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(estateWaterHeaters, 10));
             for (WaterHeater waterHeater2 : estateWaterHeaters) {
                 DHW dHW = waterHeater2.getDhw();
                 WaterHeater waterHeaterWithEstateId = WaterHeater.copyWithEstateId(waterHeater2, longValue);
                 waterHeaterWithEstateId.setDeviceData(dHW);
                 waterHeaterCopies.add(waterHeaterWithEstateId);
             }
-            CollectionsUtil.addAll(waterHeaterCopies, allWaterHeaters);
+            CollectionsKt.addAll(waterHeaterCopies, allWaterHeaters);
         }
         int i = 0;
         WaterHeater[] heaters = (WaterHeater[]) allWaterHeaters.toArray(new WaterHeater[0]);

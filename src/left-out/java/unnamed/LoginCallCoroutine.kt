@@ -9,7 +9,7 @@ import uk.co.zenterex.userlogin.ui.LoginFormViewModel
 
 internal suspend fun LoginFormViewModel.loginCallCoroutine(username: String, password: String) {
     try {
-        val result: Session = loginRepository
+        val result: Session = loginRepo
             .login(username, null, null)
             .await()
 
@@ -18,7 +18,7 @@ internal suspend fun LoginFormViewModel.loginCallCoroutine(username: String, pas
         viewModelScope.launch {
             loginNavigationCoroutine(result)
         }
-        loginAnalytics.sendLoginJourneyEvent(username, true, false)
+        sendLoginJourneyEvent(username, true, false)
     } catch (throwable: Throwable) {
         onLoginError()
         loginOutcomes.postEvent(LoginUiEvent.LoginLoading)
@@ -27,6 +27,6 @@ internal suspend fun LoginFormViewModel.loginCallCoroutine(username: String, pas
             loginOutcomes.postEvent(LoginUiEvent.OnlyEnergyAccountEvent)
             return
         }
-        loginAnalytics.sendLoginJourneyEvent(username, false, MathUtils.isNetworkError(throwable))
+        sendLoginJourneyEvent(username, false, MathUtils.isNetworkError(throwable))
     }
 }

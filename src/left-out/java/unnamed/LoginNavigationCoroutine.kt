@@ -7,11 +7,11 @@ suspend fun loginNavigation(session: Session, viewModel: LoginFormViewModel) {
     when {
         // One-time-pass is checked before the account id, so it wins when both apply.
         session.isOneTimePassUser -> {
-            viewModel.loginOutcomes.send(LoginUiEvent.OneTimePassRequired)
+            viewModel.loginOutcomes.postEvent(LoginUiEvent.OneTimePassRequired)
         }
 
         session.hasAccountId.not() -> {
-            viewModel.loginOutcomes.send(LoginUiEvent.MissingAccount)
+            viewModel.loginOutcomes.postEvent(LoginUiEvent.MissingAccount)
         }
 
         else -> {
@@ -23,16 +23,16 @@ suspend fun loginNavigation(session: Session, viewModel: LoginFormViewModel) {
                 "login_enter_details",
                 null
             )
-            viewModel.analyticsService.track(eventData)
+            viewModel.analyticsService.sendEvent(eventData)
 
             viewModel.apply {
-                sendAvailableAccountsEvent.execute()
-                sendSelectedAccountEvent.execute()
-                sendSelectedSolarAccountEvent.execute()
+                sendAvailableAccountsEvent.send()
+                sendSelectedAccountEvent.send()
+                sendSelectedSolarAccountEvent.send()
             }
 
             // Sent only after all three execute calls return.
-            viewModel.loginOutcomes.send(LoginUiEvent.LoginComplete)
+            viewModel.loginOutcomes.postEvent(LoginUiEvent.LoginComplete)
         }
     }
 }

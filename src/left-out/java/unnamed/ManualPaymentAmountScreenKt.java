@@ -32,6 +32,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ManualPaymentAmountScreenKt {
     /**
@@ -417,7 +420,7 @@ public final class ManualPaymentAmountScreenKt {
                 if (!Intrinsics.areEqual(option, "Other")) {
                     // "25.00" becomes "£25" and "12.50" becomes "£12", because the fractional part
                     // is dropped. A value with no dot, such as "30", becomes "£30".
-                    option = StringConcat.concat("\u00a3", ListExtensions.first(StringExtensions.split(option, new String[]{"."})));
+                    option = StringConcat.concat("\u00a3", CollectionsKt.first(StringsKt.split(option, new String[]{"."})));
                 }
                 chipLabels.add(option);
             }

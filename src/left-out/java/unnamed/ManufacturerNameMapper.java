@@ -5,6 +5,7 @@ import java.util.List;
 
 import uk.co.zenterex.evcalculator.api.model.ManufacturerResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ManufacturerNameMapper implements Mapper {
     /**
@@ -30,7 +31,7 @@ public final class ManufacturerNameMapper implements Mapper {
             }
         }
         // Sized from the filtered list, so there are no regrowths.
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (ManufacturerResponse manufacturerResponse2 : arrayList) {
             String name = manufacturerResponse2.name;
             // A missing name becomes an empty string, so the output has one entry per kept

@@ -31,7 +31,7 @@ public abstract class MeterReadingBinding extends ViewDataBinding {
     public MeterReadingBinding(Object obj, View view, View separatorView, TextView headerText, ListItem primaryItem,
             ListItem secondaryItem, TextInputEditText readingInput, TextInputLayout readingInputLayout,
             TextView footerText) {
-        super(view, 7, obj);
+        super(obj, view, 7);
         this.separatorView = separatorView;
         this.headerText = headerText;
         this.primaryItem = primaryItem;

@@ -36,7 +36,7 @@ import androidx.databinding.DataBindingComponent;
  * dirtyFlags, and c0 later redraws just the views whose mask bits are set.
  */
 public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBinding implements OnClickCallback.Listener {
-    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.e(23);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(23);
     public static final SparseIntArray VIEW_IDS;
     // Bits 0x1-0x20 follow the observed fields, 0x40 the summary, 0x80 the view model, 0x100 a full rebind.
     public long dirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         String[] includedLayoutNames = {"disruption_card_layout"};
         // Includes the card layout into slot 17. The constructor casts that slot to
         // AccountCardBinding and hands it to super as summaryBinding.
-        INCLUDED_LAYOUTS.a(0, new int[]{17}, new int[]{Layouts.disruption_card_layout}, includedLayoutNames);
+        INCLUDED_LAYOUTS.setIncludes(0, includedLayoutNames, new int[]{17}, new int[]{Layouts.disruption_card_layout});
         VIEW_IDS = new SparseIntArray();
         // Slots 18 to 22 hold static views that are not passed to super. Together with slots 0 to
         // 17 they make the 23 slots counted in the constructor.
@@ -61,7 +61,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
     public MeterReadsBillSummaryBinding(DataBindingComponent dataBindingComponent, View view) {
         // The slot count 23 must match the size used for INCLUDED_LAYOUTS and cover every index
         // read in the next constructor.
-        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 23, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     private MeterReadsBillSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
         alertView.setTag(null);
         ViewDataBinding included = summaryBinding;
         if (included != null) {
-            included.m = this;
+            setContainedBinding(included);
         }
         root.setTag(BindingIds.dataBinding, this);
         // This must be assigned before l0, because l0 sets bit 0x100 and the rebind for that bit
@@ -124,7 +124,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
             // bits 0x1, 0x4, 0x10 and 0x20 in the same way.
             w0(1, flag);
             if (flag != null) {
-                dividerVisible = (Boolean) flag.d();
+                dividerVisible = (Boolean) flag.getValue();
             }
         }
         String newBalanceText = null;
@@ -152,7 +152,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                 LiveData mutableBilling = viewModel != null ? viewModel.mutableBilling : null;
                 w0(0, mutableBilling);
                 if (mutableBilling != null) {
-                    billing = (MeterReadingBilling) mutableBilling.d();
+                    billing = (MeterReadingBilling) mutableBilling.getValue();
                 }
                 boolean newBalanceInDebit = false;
                 boolean oldBalanceInDebit = false;
@@ -259,8 +259,8 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                 }
                 w0(2, amountData);
                 w0(4, decreasedData);
-                Double amount = amountData != null ? (Double) amountData.d() : null;
-                boolean decreased = ViewDataBinding.s0(decreasedData != null ? (Boolean) decreasedData.d() : null);
+                Double amount = amountData != null ? (Double) amountData.getValue() : null;
+                boolean decreased = ViewDataBinding.safeUnbox(decreasedData != null ? (Boolean) decreasedData.getValue() : null);
                 if (directDebitDirty != 0L) {
                     dirty |= decreased ? 16384L : 8192L;
                 }
@@ -278,7 +278,7 @@ public final class MeterReadsBillSummaryBinding extends MeterReadsBillsSummaryBi
                 }
                 w0(5, confirmData);
                 if (confirmData != null) {
-                    contentVisible = (Boolean) confirmData.d();
+                    contentVisible = (Boolean) confirmData.getValue();
                 }
             }
         }

@@ -55,7 +55,7 @@ public abstract class MeterReadsBillsSummaryBinding extends ViewDataBinding {
      * fields.
      */
     public MeterReadsBillsSummaryBinding(Object obj, View view, Button button, FrameLayout frameLayout, ListItem listItem, ListItem listItem2, TextView textView, LinearLayout linearLayout, ListItem listItem3, ListItem listItem4, LinearLayout linearLayout2, ListItem listItem5, ListItem listItem6, View view2, TextView textView2, TextView textView3, AlertView alertView, AccountCardBinding accountCardBinding) {
-        super(view, 6, obj);
+        super(obj, view, 6);
         this.submitButton = button;
         this.contentFrame = frameLayout;
         this.billsItem = listItem;

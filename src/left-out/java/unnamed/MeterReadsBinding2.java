@@ -34,7 +34,7 @@ public abstract class MeterReadsBinding2 extends ViewDataBinding {
     public final Button button;
 
     public MeterReadsBinding2(Object obj, View view, ComposeView composeView, ListItemsBinding listItemsBinding, ReadsCompose readsCompose, ComposeView composeView2, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, NestedScrollView nestedScrollView, RecyclerView recyclerView, TextView textView, ProgressBarWithMessage progressBarWithMessage, Button button) {
-        super(view, 11, obj);
+        super(obj, view, 11);
         this.composeView = composeView;
         this.listItemsBinding = listItemsBinding;
         this.readsCompose = readsCompose;

@@ -55,7 +55,7 @@ public final class MeterReadsBinding3 extends MeterReadsBinding2 implements View
    static {
       // The names are in the same order as slots 9 and 10 below.
       String[] layouts = {"day_night_meter_read_input", "meter_read_input"};
-      includes.a(2, new int[]{9, 10}, new int[]{LayoutIds.day_night_meter_read_input, LayoutIds.meter_read_input}, layouts);
+      includes.setIncludes(2, layouts, new int[]{9, 10}, new int[]{LayoutIds.day_night_meter_read_input, LayoutIds.meter_read_input});
       viewsWithIds = new SparseIntArray();
       viewsWithIds.put(ViewIds.meterReadsToolbar, 11);
       viewsWithIds.put(ViewIds.metersScrollView, 12);

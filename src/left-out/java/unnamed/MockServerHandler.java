@@ -20,6 +20,10 @@ import kotlin.NoWhenBranchMatchedException;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles mock server responses.
@@ -71,10 +75,10 @@ public final class MockServerHandler extends AbstractBinaryCodec {
                 try {
                     throw th;
                 } finally {
-                    IoUtils.closeFinally(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                 }
             }
-            IoUtils.closeFinally(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             return json;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -92,26 +96,26 @@ public final class MockServerHandler extends AbstractBinaryCodec {
 
         final MockFileNamer namer = fileNamer;
         final String requestPath = request.path;
-        String folder = requestPath != null ? StringReplacements.replace(StringExtensions.removePrefix(requestPath, File.separator), '?', File.separatorChar) : null;
+        String folder = requestPath != null ? StringsKt.replace(StringsKt.removePrefix(requestPath, File.separator), '?', File.separatorChar) : null;
         if (folder == null) {
             folder = "";
         }
         String identifierSuffix = null;
         char[] delimiters = {};
-        final Iterable<?> identifierParts = (Iterable<?>) StringExtensions.split(request.body.readUtf8(), delimiters, 0, 6);
+        final Iterable<?> identifierParts = (Iterable<?>) StringsKt.split(request.body.readUtf8(), delimiters, 0, 6);
         final List<String> destination = new ArrayList<>();
 
         for (Object part : identifierParts) {
-            if (StringExtensions.contains((String) part, "=")) {
+            if (StringsKt.contains((String) part, "=")) {
                 destination.add((String) part);
             }
         }
 
-        final int capacity = MapsUtil.mapCapacity(CollectionsUtil.collectionSizeOrDefault(destination, 10));
+        final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(destination, 10));
         final Map<String, String> identifiersMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
         for (String entry : destination) {
-            final List<?> parts = StringExtensions.split(entry, delimiters, 0, 6);
+            final List<?> parts = StringsKt.split(entry, delimiters, 0, 6);
             identifiersMap.put((String) parts.get(0), (String) parts.get(1));
         }
 
@@ -119,7 +123,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
 
         if (identifier == null) {
             final String refreshToken = identifiersMap.get("refresh_token");
-            identifier = refreshToken != null ? StringSlices.takeLast(8, refreshToken) : null;
+            identifier = refreshToken != null ? StringsKt.takeLast(8, refreshToken) : null;
         }
         if (identifier != null) {
             final String prefixedIdentifier = "-" + identifier;
@@ -132,7 +136,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
         final StringBuilder builder = new StringBuilder();
         StringBuilders.appendAll(builder, namer.prefix, folder, suffix, "-");
         final String fileName = builder.append(request.method).toString();
-        return fileName.concat(StringExtensions.contains(fileName, "xml") ? ".xml" : ".json");
+        return fileName.concat(StringsKt.contains(fileName, "xml") ? ".xml" : ".json");
     }
 
     @Override
@@ -140,7 +144,7 @@ public final class MockServerHandler extends AbstractBinaryCodec {
         Outcome outcome;
         try {
             final String fileName = buildCacheFileName(request);
-            final boolean isXml = StringExtensions.contains(fileName, "xml");
+            final boolean isXml = StringsKt.contains(fileName, "xml");
             final Unit unit = Unit.INSTANCE;
 
             final StubResponse response = buildResponse(readAsset(fileName), isXml);

@@ -6,6 +6,7 @@ import java.util.List;
 import uk.co.zenterex.honeywell.domain.moments.Moment;
 import uk.co.zenterex.honeywell.domain.moments.SelectedMoment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines moments with the selected moments, marking the selected one while its selection has not
@@ -29,14 +30,14 @@ public final class MomentCombiner<T1, T2, R> implements BiFunction {
             list = null;
         }
         if (list != null) {
-            SelectedMoment selectedMoment = (SelectedMoment) CollectionsKt___CollectionsKt.firstOrNull(list);
+            SelectedMoment selectedMoment = (SelectedMoment) CollectionsKt.firstOrNull(list);
             if (selectedMoment != null) {
                 boolean afterNow = selectedMoment.getSelectedMomentExpiration().isAfterNow();
                 MomentRepository momentRepository = this.repository;
                 if (afterNow) {
-                    List mutableList = CollectionsKt___CollectionsKt.toMutableList((Iterable) list2);
+                    List mutableList = CollectionsKt.toMutableList((Iterable) list2);
                     Iterable<Moment> iterable = (Iterable<Moment>) mutableList;
-                    ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Moment moment : iterable) {
                         // Mark the moment that is still selected.
                         if (moment.getName() == selectedMoment.getSelectedMomentName()) {
@@ -54,6 +55,6 @@ public final class MomentCombiner<T1, T2, R> implements BiFunction {
             }
         }
         // Returns a new mutable copy in every path, never the input list.
-        return CollectionsKt___CollectionsKt.toMutableList((Iterable) list2);
+        return CollectionsKt.toMutableList((Iterable) list2);
     }
 }

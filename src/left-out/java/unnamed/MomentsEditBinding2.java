@@ -33,7 +33,7 @@ public final class MomentsEditBinding2 extends BaseMomentsEditBinding {
 
     public MomentsEditBinding2(DataBindingComponent component, View view) {
         // There are 9 slots: the root plus eight views.
-        this(component, view, ViewDataBinding.n0(component, view, 9, null, sViewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewIds));
     }
 
     private MomentsEditBinding2(DataBindingComponent component, View view, Object[] bindings) {

@@ -18,6 +18,7 @@ import uk.co.zenterex.userlogin.ui.credential.PasswordViewModel;
 import uk.co.zenterex.welcomecyclev2.ui.OpenMeterReadsViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class implementing several callback interfaces; where a method has several bodies, the type
@@ -145,7 +146,7 @@ public final class MultiCallback implements ListenerGroup.Event, TimePickerDialo
     @Override
     public double transform(double value) {
         RgbColorSpace colorSpace = (RgbColorSpace) this.target;
-        return colorSpace.transfer.transform(Ranges.coerceIn(value, colorSpace.min, colorSpace.max));
+        return colorSpace.transfer.transform(RangesKt.coerceIn(value, colorSpace.min, colorSpace.max));
     }
 
     @Override

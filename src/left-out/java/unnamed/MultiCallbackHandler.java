@@ -128,7 +128,7 @@ public final class MultiCallbackHandler implements CancelSignal.OnCancelListener
                 Iterable iterable = (Iterable) defaultMoments;
                 // The result has one entry per default moment, in default order. Stored moments
                 // that match no default are dropped.
-                ArrayList mergedMoments = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList mergedMoments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Moment moment : (Iterable<Moment>) iterable) {
                     // Prefer the stored moment of this account that matches the default one
                     Iterator iterator = accountMoments.iterator();

@@ -26,7 +26,7 @@ public final class NoAppointmentsBinding extends ButtonDataBinding {
    }
 
    public NoAppointmentsBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.n0(component, root, 5, null, viewIdsByKey));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIdsByKey));
    }
 
    // Takes the views mapped once by the public constructor.

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 
-class NotificationChannelHelper(private val context: Context) {
+class NotificationChannelHelper(val context: Context) {
 
     fun isChannelEnabled(): Boolean {
         // Channels exist only from Android O, so older versions use the legacy check alone.

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Compose UI for the NPS smiley prompt: a title, the survey text, five icons and a dismiss button.
@@ -61,8 +62,8 @@ public final class NpsSmileyBottomSheetKt {
                     int score = event.getScore();
                     // Runs in the view model's scope, so the submit is not cancelled when this
                     // composable leaves the composition.
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, null,
-                            new SubmitNpsScore(viewModel, score, null), 3);
+                    BuildersKt.launch$default(ViewModelScopes.viewModelScope(viewModel), null, null,
+                            new SubmitNpsScore(viewModel, score, null), 3, null);
                 }
                 int score = event.getScore();
                 // Every score is tracked, including low ones. For example, a score of 4 is tracked

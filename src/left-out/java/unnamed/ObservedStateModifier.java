@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composed modifier that wires an ObservedState and an onChange callback into pointer input.
@@ -41,7 +42,7 @@ public final class ObservedStateModifier extends Lambda implements Function3 {
             scopeValue = scopeWrapper;
         }
         composer.endReplaceableGroup();
-        jx1 coroutineScope = ((ck1) scopeValue).a;
+        CoroutineScope coroutineScope = ((ck1) scopeValue).a;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-492369756);
         Object holderValue = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 public final class OklabColorSpace extends BaseColorSpace {
     public static final float[] fromLmsMatrix;
@@ -59,9 +60,9 @@ public final class OklabColorSpace extends BaseColorSpace {
 
     @Override
     public long toXy(float l, float a, float b) {
-        float clampedL = FloatRanges.coerceIn(l, 0.0f, 1.0f);
-        float clampedA = FloatRanges.coerceIn(a, -0.5f, 0.5f);
-        float clampedB = FloatRanges.coerceIn(b, -0.5f, 0.5f);
+        float clampedL = RangesKt.coerceIn(l, 0.0f, 1.0f);
+        float clampedA = RangesKt.coerceIn(a, -0.5f, 0.5f);
+        float clampedB = RangesKt.coerceIn(b, -0.5f, 0.5f);
         float[] matrix = OklabColorSpace.inverseFromLmsMatrix;
         float lmsL = ColorMatrixMath.multiplyRow0(clampedL, clampedA, clampedB, matrix);
         float lmsM = ColorMatrixMath.multiplyRow1(clampedL, clampedA, clampedB, matrix);
@@ -83,9 +84,9 @@ public final class OklabColorSpace extends BaseColorSpace {
     public float[] toXyz(float[] values) {
         // Inputs are clamped to the component ranges before conversion, so out-of-range Lab never
         // reaches the matrices.
-        values[0] = FloatRanges.coerceIn(values[0], 0.0f, 1.0f);
-        values[1] = FloatRanges.coerceIn(values[1], -0.5f, 0.5f);
-        values[2] = FloatRanges.coerceIn(values[2], -0.5f, 0.5f);
+        values[0] = RangesKt.coerceIn(values[0], 0.0f, 1.0f);
+        values[1] = RangesKt.coerceIn(values[1], -0.5f, 0.5f);
+        values[2] = RangesKt.coerceIn(values[2], -0.5f, 0.5f);
         ColorMatrixMath.multiplyInPlace(OklabColorSpace.inverseFromLmsMatrix, values);
         values[0] = values[0] * values[0] * values[0];
         values[1] = values[1] * values[1] * values[1];
@@ -96,9 +97,9 @@ public final class OklabColorSpace extends BaseColorSpace {
 
     @Override
     public float toZ(float l, float a, float b) {
-        float clampedL = FloatRanges.coerceIn(l, 0.0f, 1.0f);
-        float clampedA = FloatRanges.coerceIn(a, -0.5f, 0.5f);
-        float clampedB = FloatRanges.coerceIn(b, -0.5f, 0.5f);
+        float clampedL = RangesKt.coerceIn(l, 0.0f, 1.0f);
+        float clampedA = RangesKt.coerceIn(a, -0.5f, 0.5f);
+        float clampedB = RangesKt.coerceIn(b, -0.5f, 0.5f);
         float[] matrix = OklabColorSpace.inverseFromLmsMatrix;
         float lmsL = ColorMatrixMath.multiplyRow0(clampedL, clampedA, clampedB, matrix);
         float lmsM = ColorMatrixMath.multiplyRow1(clampedL, clampedA, clampedB, matrix);

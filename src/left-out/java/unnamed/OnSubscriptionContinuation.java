@@ -12,7 +12,7 @@ public final class OnSubscriptionContinuation extends ContinuationImpl {
     public final SubscribedFlowCollector<Object> owner;
 
     public OnSubscriptionContinuation(SubscribedFlowCollector<Object> subscribedFlowCollector, Continuation<? super OnSubscriptionContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         owner = subscribedFlowCollector;
     }
 

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "uk.co.zenterex.solar_insights.ui.viewmodels.SolarExportsViewModel$onOnboardingCompleted$1", f = "SolarExportsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnboardingCompletedSaver extends SuspendLambda implements Function2<Object, Object, Object> {

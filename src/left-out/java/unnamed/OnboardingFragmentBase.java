@@ -60,7 +60,7 @@ public abstract class OnboardingFragmentBase extends BaseFragment2 implements Ge
    }
 
    @Override
-   public final androidx.lifecycle.s.b getDefaultViewModelProviderFactory() {
+   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ResultKt;
 
 /**
  * Composables for the onboarding intro screen: the static content and the stateful screen that
@@ -276,7 +277,7 @@ public final class OnboardingIntroductionScreenKt {
             @DebugMetadata(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingintroduction.OnboardingIntroductionScreenKt$OnboardingIntroductionScreen$1$2", f = "OnboardingIntroductionScreen.kt", l = {}, m = "invokeSuspend")
             final class LaunchSdkEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public LaunchSdkEffect(Continuation<? super LaunchSdkEffect> continuation) {
-                    super(2, continuation);
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.LazyKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Onboarding page composables. Each page image has a fixed size of 326 x 320 dp.
@@ -320,7 +321,7 @@ public final class OnboardingKt {
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.update(columnKeyHash, startRestartGroup, columnKeyHash, setCompositeKeyHash);
             }
-            columnContent.invoke(new SkippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.defaultSpacing()),
                     startRestartGroup);

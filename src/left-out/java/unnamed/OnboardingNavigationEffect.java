@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Navigation effect. It calls the callback matching the captured event, then clears the event in
@@ -25,7 +26,7 @@ public final class OnboardingNavigationEffect extends SuspendLambda implements F
     public final OnboardingIntroductionViewModel viewModel;
 
     public OnboardingNavigationEffect(OnboardingIntroductionUiState uiState, Function0<Unit> onGoToHomeClick, Function0<Unit> onGoToHelpClick, Function0<Unit> navigateToConfirmation, OnboardingIntroductionViewModel model, Continuation<? super OnboardingNavigationEffect> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.uiState = uiState;
         this.onGoToHomeClick = onGoToHomeClick;
         this.onGoToHelpClick = onGoToHelpClick;

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ResultKt;
 
 /**
  * Composables for the insights onboarding flow: a three-page pager with analytics, a consent

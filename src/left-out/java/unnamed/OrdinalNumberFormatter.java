@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class OrdinalNumberFormatter extends FloatFormatter {
   public final int maxValue;

@@ -30,7 +30,7 @@ public final class OutageEventManager implements OutageMonitor {
     public final void updateOutageState() {
         // zip waits for both values. If the end fails to parse after the start succeeded,
         // outageStart is already updated and outageEnd keeps its old value.
-        RxStream zipped = RxStream.zip(this.repository.getOutageStart(), this.repository.getOutageEnd(), new BiFunction() {
+        RxStream zipped = RxStream.zip(this.repository.getOutageStartStream(), this.repository.getOutageEndStream(), new BiFunction() {
             @Override // unnamed.BiFunction
             public final Object apply(Object obj, Object obj2) {
                 String startDateTime = (String) obj;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class OutageScreenKt {
     /**
@@ -93,7 +94,7 @@ public final class OutageScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 p8.e(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier imageModifier = androidx.compose.foundation.layout.f.h(companion, 0.0f, Dimens.getDp56(), 1);
             b35.b(s08.a(2131231428, composerImpl), null, imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Payment authentication WebView screen
 public final class PaymentAuthenticationWebviewScreenKt {
@@ -190,7 +191,7 @@ public final class PaymentAuthenticationWebviewScreenKt {
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 PaymentAuthenticationWebViewUiState state = uiState;
                 // Only one navigation runs per event. A failed-prepayment event with a null
                 // message navigates nowhere.

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ResultKt;
 
 /**
  * Success screen shown after a payment: a stateless content composable plus a wrapper that reads

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ResultKt;
 
 /**
  * Compose UI for the payment summary: the content with its dialogs, CVV field and pay button, and

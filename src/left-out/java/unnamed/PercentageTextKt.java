@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class PercentageTextKt {
 
@@ -341,7 +342,7 @@ public final class PercentageTextKt {
                 StringBuilderUtil.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, reapplyLayout);
             }
 
-            columnContent.invoke(new ComposableSlot(composerImpl),
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl),
                     composerImpl,
                     Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class PlanDetailsComposables {
     /**
@@ -65,7 +66,7 @@ public final class PlanDetailsComposables {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             NodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        composableLambdaMaterializerOf.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+        composableLambdaMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         Modifier modifierJ = f.j(companion, 0.0f, 0.0f, 0.0f, Dimens.getDp8(), 7);
         String str = AppUtilsKt.getStringRes(PlanDetailsStrings.es_plan_details_overview_title, composerImpl);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * render receives the he1 content to show, and dismiss takes no input.
@@ -6,5 +7,5 @@ package unnamed;
 public interface PrePaymentFailedContent extends lj1 {
     void dismiss();
 
-    void render(he1 content);
+    void render(ComposableLambda content);
 }

@@ -32,6 +32,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
+import kotlin.ResultKt;
 
 /**
  * Holds the pre-payment failure screen and its stateless content. The screen reads the view model,
@@ -311,7 +313,7 @@ public final class PrePaymentFailedScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, reapplyLayout);
             }
-            scrollMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            scrollMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier errorColumnModifier = SizeKt.g(modifierCompanion);
             composerImpl.startReplaceableGroup(-483455358);
@@ -335,7 +337,7 @@ public final class PrePaymentFailedScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, reapplyLayout);
             }
-            errorMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            errorMaterializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             int statusIcon = DrawableResourceIds.ic_status_check;
             float iconSize = Dimens.getSizeLarge();

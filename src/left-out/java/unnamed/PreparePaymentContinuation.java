@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@w42(c = "uk.co.zenterex.payments.domain.PaymentsRepo", f = "PaymentsRepo.kt", l = {49}, m = "preparePayment")
+@DebugMetadata(c = "uk.co.zenterex.payments.domain.PaymentsRepo", f = "PaymentsRepo.kt", l = {49}, m = "preparePayment")
 public final class PreparePaymentContinuation extends lu1 {
     public boolean savedFlag;
     public PaymentsRepo savedRepo;

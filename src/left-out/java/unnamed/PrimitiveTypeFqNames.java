@@ -12,7 +12,7 @@ public final class PrimitiveTypeFqNames {
 
    static {
       Iterable<PrimitiveType> numberTypes = (Iterable)PrimitiveType.NUMBER_TYPES;
-      ArrayList names = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(numberTypes, 10));
+      ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numberTypes, 10));
       for (PrimitiveType type : numberTypes) {
          Intrinsics.checkNotNullParameter(type, "primitiveType");
          names.add(BuiltInNames.builtInsPackage.child(type.getTypeName()));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun <T> produceStateCoroutine2(
     receiver: CoroutineScope,
     state: MutableValueHolder<T?>,

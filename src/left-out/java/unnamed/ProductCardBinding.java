@@ -38,7 +38,7 @@ public final class ProductCardBinding extends AbstractProductCardBinding impleme
     }
 
     public ProductCardBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.n0(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEWS_WITH_IDS));
     }
 
     private ProductCardBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {

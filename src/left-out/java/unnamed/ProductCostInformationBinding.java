@@ -16,7 +16,7 @@ public abstract class ProductCostInformationBinding extends ViewDataBinding {
     public final LinearLayout bottomLayout;
 
     public ProductCostInformationBinding(Object obj, View view, LinearLayout linearLayout, LinearLayout linearLayout2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.topLayout = linearLayout;
         this.bottomLayout = linearLayout2;
     }

@@ -30,7 +30,7 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
      * the accessories list, and textView the title.
      */
     public ProductDetailsBinding(Object obj, View view, RecyclerView recyclerView, TextView textView, RecyclerView recyclerView2, TabLayout tabLayout, TextView textView2) {
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.featuresRecycler = recyclerView;
         this.titleText = textView;
         this.accessoriesRecycler = recyclerView2;

@@ -24,7 +24,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
     /**
      * Twelve binding slots; the cost layout included under slot 0 lands in slot 7.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.e(12);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     // Bits 1-8: view model live data, 16: product, 32: view model, 64: full rebind.
     public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
 
     static {
         String[] strArr = {"product_cost_content_layout"};
-        sIncludes.a(0, new int[]{7}, new int[]{LayoutIds.product_cost_content_layout}, strArr);
+        sIncludes.setIncludes(0, strArr, new int[]{7}, new int[]{LayoutIds.product_cost_content_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views found by id fill slots 8 to 11, after tagged views 0 to 6 and the include.
@@ -47,7 +47,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
 
     public ProductDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // Slot indexes read below must agree with sIncludes and sViewsWithIds, or the casts fail.
-        Object[] mapBindings = ViewDataBinding.n0(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         RecyclerView iconRecycler = (RecyclerView) mapBindings[10];
         TextView titleText = (TextView) mapBindings[5];
         RecyclerView linkRecycler = (RecyclerView) mapBindings[11];
@@ -120,7 +120,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
                 // The first argument is the localFieldId that o0 maps back to dirty bit 1.
                 w0(0, liveData2);
                 if (liveData2 != null) {
-                    detail = (String) liveData2.d();
+                    detail = (String) liveData2.getValue();
                 } else {
                     detail = null;
                 }
@@ -131,7 +131,7 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
                 LiveData liveData3 = productDetailsViewModel != null ? productDetailsViewModel.nonBlankDescription : null;
                 w0(1, liveData3);
                 if (liveData3 != null) {
-                    nonBlank = (Boolean) liveData3.d();
+                    nonBlank = (Boolean) liveData3.getValue();
                 } else {
                     nonBlank = null;
                 }
@@ -142,14 +142,14 @@ public final class ProductDetailsBinding2 extends ProductDetailsBinding {
                 LiveData liveData = productDetailsViewModel != null ? productDetailsViewModel.selectedIndex : null;
                 w0(2, liveData);
                 if (liveData != null) {
-                    Integer index = (Integer) liveData.d();
+                    Integer index = (Integer) liveData.getValue();
                 }
             }
             if ((j & 104) != 0) {
                 LiveData liveData4 = productDetailsViewModel != null ? productDetailsViewModel.categoryExtra : null;
                 w0(3, liveData4);
                 if (liveData4 != null) {
-                    extraDetails = (String) liveData4.d();
+                    extraDetails = (String) liveData4.getValue();
                 } else {
                     extraDetails = null;
                 }

@@ -52,8 +52,8 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
    static {
       // The views array has 14 slots; slot 11 holds the included product_content_layout binding,
       // which sits inside the view in slot 1.
-      includes = new ViewDataBinding.e(14);
-      includes.a(1, new int[]{11}, new int[]{LayoutIds8.product_content_layout}, new String[]{"product_content_layout"});
+      includes = new ViewDataBinding.IncludedLayouts(14);
+      includes.setIncludes(1, new String[]{"product_content_layout"}, new int[]{11}, new int[]{LayoutIds8.product_content_layout});
       viewsWithIds = new SparseIntArray();
       // Slots 12 and 13 are found by resource id, not by tag.
       viewsWithIds.put(ResourceIds4.productDetailFragmentScrollView, 12);
@@ -61,7 +61,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
    }
 
    public ProductDetailsFragmentBinding(DataBindingComponent component, View view) {
-      this(component, view, ViewDataBinding.n0(component, view, 14, includes, viewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 14, includes, viewsWithIds));
    }
 
    private ProductDetailsFragmentBinding(DataBindingComponent component, View view, Object[] views) {
@@ -109,7 +109,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
       this.categoryImage.setTag(null);
       ViewDataBinding binding = this.contentBinding;
       if (binding != null) {
-         binding.m = this;
+         setContainedBinding(binding);
       }
       this.productSpinner.setTag(null);
       this.categoryKeyText.setTag(null);
@@ -415,7 +415,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
          if ((dirty & 0x6400L) != 0L) {
             LiveData loadingData = model != null ? model.loadingState.value : null;
             this.w0(10, loadingData);
-            notLoading = !ViewDataBinding.s0(loadingData != null ? (Boolean) loadingData.getValue() : null);
+            notLoading = !ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
          } else {
             notLoading = false;
          }
@@ -504,7 +504,7 @@ public final class ProductDetailsFragmentBinding extends ProductDetailsFragmentB
             int itemLayout = LayoutIds8.product_spinner_item;
             Iterable productItems = (Iterable) products;
             // Pre-sized to the product count, or 10 when the size can't be read.
-            ArrayList labels = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(productItems, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productItems, 10));
             for (Product item : (Iterable<Product>) productItems) {
                Currency currency = item.getCostInfo().getCurrency();
                // One label per product, in product order, formatted from the product's cost

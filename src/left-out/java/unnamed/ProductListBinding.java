@@ -21,7 +21,7 @@ public abstract class ProductListBinding extends ViewDataBinding
     public HoneywellProductViewModel viewModel;
 
     public ProductListBinding(final Object o, final View view, final Toolbar toolBar, final RecyclerView productRecyclerView, final RecyclerView optionsRecyclerView) {
-        super(view, 1, o);
+        super(o, view, 1);
         this.toolbar = toolBar;
         this.productRecyclerView = productRecyclerView;
         this.optionsRecyclerView = optionsRecyclerView;

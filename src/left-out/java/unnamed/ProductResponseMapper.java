@@ -14,6 +14,7 @@ import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductFeat
 import uk.co.zenterex.energyservices.domain.model.honeywell.HoneywellProductsSale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps an API product response to domain records, then replaces every stored sale, product and
@@ -58,7 +59,7 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
       List<HoneywellDocument> installationDocuments;
       Map installationDocumentMap;
       if (installation != null && (installationDocuments = installation.documents) != null) {
-         installationDocumentMap = MapOps.toMap(SequenceOps.map(
+         installationDocumentMap = MapsKt.toMap(kotlin.sequences.SequencesKt.map(
                CollectionsKt.asSequence((Iterable) installationDocuments), InstallationDocumentMapper.INSTANCE));
       } else {
          installationDocumentMap = null;
@@ -72,7 +73,7 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
       List<KeyDetailsDocument> keyDetailsDocuments = response.keyDetailsDocuments;
       Map keyDetailsMap;
       if (keyDetailsDocuments != null) {
-         keyDetailsMap = MapOps.toMap(SequenceOps.map(
+         keyDetailsMap = MapsKt.toMap(kotlin.sequences.SequencesKt.map(
                CollectionsKt.asSequence((Iterable) keyDetailsDocuments), KeyDetailsDocumentMapper.INSTANCE));
       } else {
          keyDetailsMap = null;
@@ -81,7 +82,7 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
       List<ProductDocument> productDocuments = response.productDocuments;
       Map productDocumentMap;
       if (productDocuments != null) {
-         productDocumentMap = MapOps.toMap(SequenceOps.map(
+         productDocumentMap = MapsKt.toMap(kotlin.sequences.SequencesKt.map(
                CollectionsKt.asSequence((Iterable) productDocuments), ProductDocumentMapper.INSTANCE));
       } else {
          productDocumentMap = null;
@@ -101,7 +102,7 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
             nonEmptyProducts = null;
          }
          if (nonEmptyProducts != null) {
-            productList = SequenceOps.toList(SequenceOps.map(
+            productList = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(
                   CollectionsKt.asSequence((Iterable) nonEmptyProducts), new HoneywellProductMapper(response)));
          } else {
             productList = null;
@@ -120,8 +121,8 @@ public final class ProductResponseMapper<T, R> implements Function1Consumer {
             products = null;
          }
          if (products != null) {
-            featureList = SequenceOps.toList(SequenceOps.map(
-                  SequenceOps.filter(CollectionsKt.asSequence((Iterable) products), ProductFeatureFilter.INSTANCE),
+            featureList = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(
+                  kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence((Iterable) products), ProductFeatureFilter.INSTANCE),
                   new FeatureToProductMapper(repository)));
          }
       }

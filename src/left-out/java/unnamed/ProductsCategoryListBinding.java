@@ -22,7 +22,7 @@ public abstract class ProductsCategoryListBinding extends ViewDataBinding {
      * setViewModel as each subclass implements it. It holds null until then.
      */
     public ProductsCategoryListBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView, RecyclerView productList, Toolbar toolbar) {
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.productList = productList;

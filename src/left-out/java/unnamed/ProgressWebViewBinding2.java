@@ -23,7 +23,7 @@ public abstract class ProgressWebViewBinding2 extends ViewDataBinding {
     }
 
     public ProgressWebViewBinding2(Object bindingComponent, View root, ContentLoadingProgressBar progressBar, WebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.webView = webView;
     }

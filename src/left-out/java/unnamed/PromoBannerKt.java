@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Promo banner composables. Every call passes the same Composer through, and each e(key) call is
@@ -516,7 +517,7 @@ public final class PromoBannerKt {
                                 || !Intrinsics.areEqual(layoutComposer.rememberedValue(), columnKeyHash)) {
                             zj.i(columnKeyHash, layoutComposer, columnKeyHash, setKeyHash);
                         }
-                        columnContent.invoke(new eba(layoutComposer), layoutComposer, Integer.valueOf(0));
+                        columnContent.invoke(SkippableUpdaters.skippableUpdater(layoutComposer), layoutComposer, Integer.valueOf(0));
                         layoutComposer.startReplaceableGroup(2058660585);
                         ky.i textArrangement = ky.h(bna.g());
                         layoutComposer.startReplaceableGroup(-483455358);

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -31,6 +31,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlin.ResultKt;
 
 /**
  * Composables for the queue screen. Each changed mask starts with bit 0, which forces the body to
@@ -93,7 +97,7 @@ public final class QueueScreenKt {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
             // The modifier is materialized onto the node before any children are emitted.
-            materializer.invoke(new ComposerHolder(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
             IconSpec icon = new IconSpec(DrawableIds9.ic_launch_green_24dp, null, 0.0f, null, 0L, 0.0f, null, 254);
             startRestartGroup.startReplaceableGroup(623270173);
@@ -521,19 +525,19 @@ public final class QueueScreenKt {
                 startRestartGroup.skipToGroupEnd();
             } else if (modelDefault != 0) {
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // The default model can only be resolved with a ViewModelStoreOwner in scope;
                 // without one, composition fails here.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProviderFactory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, startRestartGroup);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; any other
                 // owner gets empty extras.
                 CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelKt.viewModel(QueueViewModel.class, viewModelStoreOwner, null, factory, extras, startRestartGroup);
+                ViewModel viewModel = ViewModelKt.viewModel(QueueViewModel.class, viewModelStoreOwner, null, factory, extras, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceableGroup();
                 startRestartGroup.endReplaceableGroup();
                 model = (QueueViewModel) viewModel;
@@ -675,7 +679,7 @@ public final class QueueScreenKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringBuilderUtil.updateNode(keyHash, startRestartGroup, keyHash, layoutChangedCaller);
             }
-            materializer.invoke(new ComposerHolder(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
             Modifier modifierG = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.f.h(companion, Dimens.getDp96(), 0.0f, 2), 0.0f, Dimens.getDp96(), 0.0f, 0.0f, 13));
             // The position is only shown when a wait time is known as well.

@@ -12,12 +12,12 @@ suspend fun checkQueueStatus(
 ) {
     viewModel.accountRepository.getContractAccount()
         .onSuccess { account ->
-            viewModel.accountLiveData.value = account
+            viewModel.contractAccount.value = account
 
             // A disabled feature or an exempt account never checks or fetches a queue ticket.
             if (!viewModel.queueFeature.isEnabled() || account.isQueueExempt) return
 
-            with(viewModel.prefs) {
+            with(viewModel.sharedPreferences) {
                 val ticketId = getString("queue_ticket_id", "").orEmpty()
                 // A new ticket is needed when none is stored or the stored one expires within a minute
                 val needsRefresh = ticketId.isEmpty() ||
@@ -40,7 +40,7 @@ suspend fun checkQueueStatus(
             )
         }
         .onFailure {
-            // On failure accountLiveData keeps its previous value.
+            // On failure contractAccount keeps its previous value.
             scope.log(DefaultLogger, Logger.Level.ERROR, "no contract account", it)
         }
 }

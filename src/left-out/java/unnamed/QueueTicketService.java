@@ -2,6 +2,7 @@ package unnamed;
 
 import uk.co.zenterex.userlogin.api.model.QueueStatusRequest;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 public final class QueueTicketService {
     public final QueuingApiHolder repository;
@@ -15,7 +16,7 @@ public final class QueueTicketService {
      */
     public final gaa fetchQueueTicket() {
         QueuingApiHolder repository = this.repository;
-        ApiCall queueTicket = repository.api.getQueueTicket();
+        Single queueTicket = repository.api.getQueueTicket();
         QueueTicketMapper mapper = new QueueTicketMapper<>(repository);
         return AssemblyHooks.onAssembly(AssemblyHooks.onAssembly(new MappedCall<>(queueTicket, mapper)));
     }
@@ -28,7 +29,7 @@ public final class QueueTicketService {
         Intrinsics.checkNotNullParameter(ticket, "ticket");
         QueuingApiHolder repository = this.repository;
         QueueStatusRequest request = new QueueStatusRequest(ticket);
-        ApiCall queueStatus = repository.api.getQueueStatus(request);
+        Single queueStatus = repository.api.getQueueStatus(request);
         QueueStatusMapper mapper = new QueueStatusMapper<>(repository);
         return AssemblyHooks.onAssembly(AssemblyHooks.onAssembly(new MappedCall<>(queueStatus, mapper)));
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class RadioMenuItemsKt {
     /**
@@ -68,7 +69,7 @@ public final class RadioMenuItemsKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 CompositeKeys.updateKey(i3, composerImpl, i3, keyHashSetter);
             }
-            materialized.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
+            materialized.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // Moves content's bits from 1-3 to 4-6, its slot after the scope argument, and mask
             // 112 keeps just those bits. For example, 4 << 3 = 32.

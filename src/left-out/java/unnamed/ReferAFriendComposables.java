@@ -1,24 +1,26 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each holder wraps a stateless singleton with a fixed key, so the same instance is reused on
  * every composition.
  */
 public final class ReferAFriendComposables {
-    public static final he1 referTitleLambda = new he1(-1725486985, ReferTitleComposable.INSTANCE, false);
-    public static final he1 referSublineLambda = new he1(-1699341191, ReferSublineComposable.INSTANCE, false);
-    public static final he1 friendsJoinedLambda = new he1(-951385013, FriendsJoinedComposable.INSTANCE, false);
-    public static final he1 creditEarnedLambda = new he1(453409474, CreditEarnedComposable.INSTANCE, false);
-    public static final he1 allReferralsLambda = new he1(544839078, AllReferralsComposable.INSTANCE, false);
-    public static final he1 howItWorksLambda = new he1(-1213657426, HowItWorksComposable.INSTANCE, false);
-    public static final he1 shareLinkLambda = new he1(-331004542, ShareLinkComposable.INSTANCE, false);
-    public static final he1 friendUsesLinkLambda = new he1(1056766521, FriendUsesLinkComposable.INSTANCE, false);
-    public static final he1 onceOnSupplyLambda = new he1(-885342534, OnceOnSupplyComposable.INSTANCE, false);
+    public static final ComposableLambda referTitleLambda = new ComposableLambdaImpl(-1725486985, false, ReferTitleComposable.INSTANCE);
+    public static final ComposableLambda referSublineLambda = new ComposableLambdaImpl(-1699341191, false, ReferSublineComposable.INSTANCE);
+    public static final ComposableLambda friendsJoinedLambda = new ComposableLambdaImpl(-951385013, false, FriendsJoinedComposable.INSTANCE);
+    public static final ComposableLambda creditEarnedLambda = new ComposableLambdaImpl(453409474, false, CreditEarnedComposable.INSTANCE);
+    public static final ComposableLambda allReferralsLambda = new ComposableLambdaImpl(544839078, false, AllReferralsComposable.INSTANCE);
+    public static final ComposableLambda howItWorksLambda = new ComposableLambdaImpl(-1213657426, false, HowItWorksComposable.INSTANCE);
+    public static final ComposableLambda shareLinkLambda = new ComposableLambdaImpl(-331004542, false, ShareLinkComposable.INSTANCE);
+    public static final ComposableLambda friendUsesLinkLambda = new ComposableLambdaImpl(1056766521, false, FriendUsesLinkComposable.INSTANCE);
+    public static final ComposableLambda onceOnSupplyLambda = new ComposableLambdaImpl(-885342534, false, OnceOnSupplyComposable.INSTANCE);
     /**
      * The card content reads the four fields above only when invoked, so their order in this class
      * does not matter.
      */
-    public static final he1 referCardContentLambda = new he1(977235049, ReferCardContentComposable.INSTANCE, false);
-    public static final he1 termsConditionsLambda = new he1(595750211, TermsConditionsComposable.INSTANCE, false);
-    public static final he1 privacyPolicyLambda = new he1(1522504964, PrivacyPolicyComposable.INSTANCE, false);
+    public static final ComposableLambda referCardContentLambda = new ComposableLambdaImpl(977235049, false, ReferCardContentComposable.INSTANCE);
+    public static final ComposableLambda termsConditionsLambda = new ComposableLambdaImpl(595750211, false, TermsConditionsComposable.INSTANCE);
+    public static final ComposableLambda privacyPolicyLambda = new ComposableLambdaImpl(1522504964, false, PrivacyPolicyComposable.INSTANCE);
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class RefundConfirmationKt {
     public static final void RefundConfirmationContent(Modifier modifier, boolean showDetails, RefundMethods refundMethod, String refundValue, String detail, String optionalDetail, String bankDetail, String bankSecondaryDetail, String address, String city, String postCode, Function0<Unit> onGoToHomeClick, Composer composer, int changed, int changed1, int defaults) {
@@ -142,7 +143,7 @@ public final class RefundConfirmationKt {
             if (ui2.getInserting() || !Intrinsics.areEqual(ui2.rememberedValue(), compositionKey)) {
                 StringBuilderUtil.updateKeyHash(compositionKey, ui2, compositionKey, reapply);
             }
-            materializer.invoke(new SkippableUpdater(ui2), ui2, 0);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(ui2), ui2, 0);
             ui2.startReplaceableGroup(2058660585);
             // Header card with a status icon tinted in the theme's primary colour, a heading, and
             // a subline chosen by refund method.

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class RefundErrorScreenKt {
 
@@ -88,7 +89,7 @@ public final class RefundErrorScreenKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 BoolHashUtil.setGroupKey(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new NodeUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(startRestartGroup), startRestartGroup, Integer.valueOf(0));
             startRestartGroup.startReplaceableGroup(2058660585);
             // Card body: the icon, header and subline sit in a centred column spaced by
             // Spacing.medium(). isTechnicalError is captured from the enclosing call, so it must

@@ -31,6 +31,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.SkippableUpdaters;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Composables for choosing a refund method. RefundMethodScreen feeds RefundMethodViewModel state
@@ -214,7 +218,7 @@ public final class RefundMethodScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Body of the BreezeCard. It renders the header, the optional radio group, the block
             // for the selected method and the button that changes the bottom-sheet state.
@@ -339,7 +343,7 @@ public final class RefundMethodScreenKt {
             // scope across recompositions.
             Object scopeHolder = rememberedScope == empty ? zy.c(j23.f(composerImpl), composerImpl) : rememberedScope;
             composerImpl.endReplaceableGroup();
-            jx1 coroutineScope = ((ck1) scopeHolder).a;
+            CoroutineScope coroutineScope = ((ck1) scopeHolder).a;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1669485884);
             // The sheet exists only while showBottomSheet is true. Both its dismiss action and its
@@ -380,7 +384,7 @@ public final class RefundMethodScreenKt {
                             composer1.skipToGroupEnd();
                         } else if (!isLoading) {
                             Function0<Unit> onSheetChange = onBottomSheetChange;
-                            jx1 scope = coroutineScope;
+                            CoroutineScope scope = coroutineScope;
                             c4a state = sheetState;
                             BreezeBottomSheetKt.BreezeBottomSheetHeader(new CloseBottomSheetAction(state, onSheetChange, scope),
                                     composer1, 0);
@@ -457,7 +461,7 @@ public final class RefundMethodScreenKt {
         // Read once per pass. The effect and body lambdas below close over this snapshot, not the
         // view model's live state.
         RefundMethodUiState uiState = viewModel.getUiState();
-        @w42(c = "uk.co.zenterex.refunds.ui.refundMethod.RefundMethodScreenKt$RefundMethodScreen$1$1", f = "RefundMethodScreen.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "uk.co.zenterex.refunds.ui.refundMethod.RefundMethodScreenKt$RefundMethodScreen$1$1", f = "RefundMethodScreen.kt", l = {}, m = "invokeSuspend")
         final class RefundResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public RefundResultEffect(Continuation<? super RefundResultEffect> continuation) {
                 super(2, (Continuation) continuation);
@@ -470,13 +474,13 @@ public final class RefundMethodScreenKt {
 
             @Override
             public final Object invoke(Object o1, Object o2) {
-                return ((RefundResultEffect) (Object) create((jx1) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((RefundResultEffect) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gb9.b(result);
+                ResultKt.throwOnFailure(result);
                 // Dispatches at most one of the three navigations. An event of any other type, or
                 // none, navigates nowhere.
                 NavigationEvent event = uiState.navigationEvent;
@@ -698,7 +702,7 @@ public final class RefundMethodScreenKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     p8.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                skippableContent.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+                skippableContent.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 Modifier headerModifier = androidx.compose.foundation.layout.f.j(modifierCompanion, Dimens.contentPadding(), 0.0F,
                         0.0F, 0.0F, 14);

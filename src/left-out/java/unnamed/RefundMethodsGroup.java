@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose content for a selectable group with two radio items, bank transfer then cheque. The item
@@ -44,7 +45,7 @@ public final class RefundMethodsGroup extends Lambda implements Function3 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = gs9.a(companion, false, RadioFieldSemantics.INSTANCE);
-            he1 bankTransferIcon = ThemeColors2.bankTransferLabel;
+            ComposableLambda bankTransferIcon = ThemeColors2.bankTransferLabel;
             // The callback is remembered and rebuilt only when onMethodSelected changes, so
             // recomposition keeps the same instance.
             composer.startReplaceableGroup(1929598943);
@@ -64,7 +65,7 @@ public final class RefundMethodsGroup extends Lambda implements Function3 {
             int flags = intValue & 0xe | 0x180;
             RadioMenuItemsKt.radioMenuItem(scope, modifier, bankTransferIcon, bankTransferCallback, selectedMethod == methods, null, false, composer, flags, 48);
             Modifier modifier1 = gs9.a(companion, false, RefundMethodSemanticsAlt.INSTANCE);
-            he1 chequeIcon = ThemeColors2.chequeLabel;
+            ComposableLambda chequeIcon = ThemeColors2.chequeLabel;
             // This is a separate group key, so the cheque callback has its own remembered slot.
             composer.startReplaceableGroup(1929599353);
             boolean changed1 = composer.changedInstance(onMethodSelected);

@@ -40,7 +40,7 @@ public abstract class RegisterAccountNumberBinding extends ViewDataBinding {
     public abstract void setViewModel(RegisterAccountNumberViewModel viewModel);
 
     public RegisterAccountNumberBinding(Object bindingComponent, View root, TextInputEditText accountNumberInput, Button nextButton, TextInputEditText sortCodeInput, TextInputLayout accountNumberLayout, ConstraintLayout containerLayout, TextInputLayout sortCodeLayout) {
-        super(root, 7, bindingComponent);
+        super(bindingComponent, root, 7);
         this.accountNumberInput = accountNumberInput;
         this.nextButton = nextButton;
         this.sortCodeInput = sortCodeInput;

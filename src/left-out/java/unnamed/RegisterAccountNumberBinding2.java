@@ -22,6 +22,7 @@ import uk.co.zenterex.userlogin.ui.model.RegisterError;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the account number screen to its view model. Bits in dirtyFlags2: 0x1 accountNumberError,

@@ -24,6 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registration screen for email, password and confirmed password. Each composable takes a trailing
@@ -36,7 +38,7 @@ public final class RegisterLoginDetailsComposables {
    * Confirm-password row. It takes showPassword and the toggle from the form, which are the same
    * ones PasswordField gets, so one toggle shows or hides both fields.
    */
-  public static final void ConfirmPasswordField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
+  public static final void ConfirmPasswordField(final CoroutineScope coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(2077484544);
     composerImpl.startReplaceableGroup(-579144971);
     // The requester is created on the first composition only and reused after that. Keep
@@ -76,7 +78,7 @@ public final class RegisterLoginDetailsComposables {
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
       ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
     }
-    modifierMaterializerOf.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+    modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
     Modifier align = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2);
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_confirm_password_field, composerImpl, 0);
@@ -182,7 +184,7 @@ public final class RegisterLoginDetailsComposables {
    * Email field with its own remembered requester. Its error state comes from
    * loginDetailsState.emailError.
    */
-  public static final void EmailField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
+  public static final void EmailField(final CoroutineScope coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(2065911635);
     composerImpl.startReplaceableGroup(-1015666742);
     Object rememberedValue = composerImpl.rememberedValue();
@@ -220,7 +222,7 @@ public final class RegisterLoginDetailsComposables {
   /**
    * Password row. Unlike ConfirmPasswordField it supplies a helper text, so its default mask is 0.
    */
-  public static final void PasswordField(final jx1 coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
+  public static final void PasswordField(final CoroutineScope coroutineScope, final String valueString, final LoginDetailsState loginDetailsState, final boolean showPassword, final Function0<Unit> togglePasswordVisibility, final Function1<? super String, Unit> onValueChanged, Composer composer, final int i) {
     Composer composerImpl = composer.startRestartGroup(799836264);
     composerImpl.startReplaceableGroup(-1908113730);
     Object rememberedValue = composerImpl.rememberedValue();
@@ -256,7 +258,7 @@ public final class RegisterLoginDetailsComposables {
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
       ComposeOutlines.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
     }
-    modifierMaterializerOf.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+    modifierMaterializerOf.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
     composerImpl.startReplaceableGroup(2058660585);
     Modifier align = androidx.compose.foundation.layout.f.h(companion, Spacing.getDp96(), 0.0F, 2);
     String stringRes = StringResources_androidKt.stringResource(LoginStrings.register_login_details_password_field, composerImpl, 0);
@@ -437,7 +439,7 @@ public final class RegisterLoginDetailsComposables {
       // The scope is created once and shared by all three fields.
       Object scopeHolder = rememberedValue == empty ? TooltipStateMembers.createStateHolder(UnwrappingGetterKt.createScope(composerImpl), composerImpl) : rememberedValue;
       composerImpl.endReplaceableGroup();
-      final jx1 coroutineScope = ((ck1) scopeHolder).a;
+      final CoroutineScope coroutineScope = ((ck1) scopeHolder).a;
       composerImpl.endReplaceableGroup();
       composerImpl.startReplaceableGroup(799547038);
       Object rememberedValue2 = composerImpl.rememberedValue();

@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetPasswordScreens {
     /**
@@ -77,7 +79,7 @@ public final class ResetPasswordScreens {
             Object remembered2 = composerImpl.rememberedValue();
             Object scopeHolder = remembered2 == empty ? zy.c(j23.f(composerImpl), composerImpl) : remembered2;
             composerImpl.endReplaceableGroup();
-            jx1 coroutineScope = ((ck1) scopeHolder).a;
+            CoroutineScope coroutineScope = ((ck1) scopeHolder).a;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1573423298);
             Object remembered3 = composerImpl.rememberedValue();
@@ -159,7 +161,7 @@ public final class ResetPasswordScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey1)) {
                 p8.e(compositeKey1, composerImpl, compositeKey1, setCompositeKeyHash);
             }
-            skippableContent1.invoke(new eba(composerImpl), composerImpl, Integer.valueOf(0));
+            skippableContent1.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             BindingAdapters.VerticalSpacer(androidx.compose.foundation.layout.g.h(modifierCompanion, Dimens.headerSpacing()), composerImpl);
             ImageBoxKt.ImageBox(lwb.b(DrawableIds9.sp_logo, composerImpl), null, null, null, composerImpl, 124);

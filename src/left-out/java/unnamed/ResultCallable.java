@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 import uk.co.zenterex.common.domain.CurrencyUtils;
 import uk.co.zenterex.v2.consumption.domain.SingleBarItem;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the work. 0 counts values, 1 builds a MockServer, and any other value treats argument

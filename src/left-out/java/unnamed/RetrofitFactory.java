@@ -7,6 +7,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
 
 /**
  * Builds a separate Retrofit per credentials provider. Every call starts from a fresh client
@@ -16,7 +17,7 @@ public final class RetrofitFactory implements RetrofitFactory2 {
     public final com.squareup.moshi.Moshi moshi;
     public final RequestInterceptor serviceFactory;
 
-    public RetrofitFactory(com.squareup.moshi.Moshi moshi, AuthInterceptor3 authInterceptor3) {
+    public RetrofitFactory(com.squareup.moshi.Moshi moshi, Interceptor authInterceptor3) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.moshi = moshi;
         this.serviceFactory = authInterceptor3;

@@ -10,6 +10,9 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Authenticator;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds one Retrofit per credentials provider. The Moshi instance, authenticator and interceptors
@@ -17,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RetrofitProvider implements RetrofitFactory2 {
     public final Moshi moshi;
-    public final z10 authenticator;
-    public final uf5 authenticationInterceptor;
-    public final uf5 interceptor;
+    public final Authenticator authenticator;
+    public final Interceptor authenticationInterceptor;
+    public final Interceptor interceptor;
 
-    public RetrofitProvider(Moshi moshi, z10 authenticator, uf5 authenticationInterceptor, AuthInterceptor interceptor) {
+    public RetrofitProvider(Moshi moshi, Authenticator authenticator, Interceptor authenticationInterceptor, AuthInterceptor interceptor) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(authenticationInterceptor, "authenticationInterceptor");
@@ -32,7 +35,7 @@ public final class RetrofitProvider implements RetrofitFactory2 {
     }
 
     @Override
-    public final Retrofit createRetrofit(CredentialsProvider credentialsProvider) {
+    public final Retrofit create(CredentialsProvider credentialsProvider) {
         GlobalLogger globalLogger = GlobalLogger.instance;
         Logger.Level level = Logger.Level.VERBOSE;
         String simpleName = RetrofitProvider.class.getSimpleName();
@@ -41,21 +44,21 @@ public final class RetrofitProvider implements RetrofitFactory2 {
         // verbose log.
         globalLogger.log(level, simpleName, "Creating new Retrofit for " + credentialsProvider + ": " + str, null);
         Retrofit.Builder baseUrl = new Retrofit.Builder().baseUrl(credentialsProvider.getBaseUrl());
-        vq7.a clientBuilder = new vq7.a();
-        z10 interceptor2 = this.authenticator;
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        Authenticator interceptor2 = this.authenticator;
         Intrinsics.checkNotNullParameter(interceptor2, "authenticator");
-        clientBuilder.g = interceptor2;
+        clientBuilder.authenticator(interceptor2);
         // Interceptors are added in this order: this.interceptor, then the authentication
         // interceptor, then the provider's own list, so the provider interceptors come last.
-        clientBuilder.a(this.interceptor);
-        clientBuilder.a(this.authenticationInterceptor);
+        clientBuilder.addInterceptor(this.interceptor);
+        clientBuilder.addInterceptor(this.authenticationInterceptor);
         RequestBuilderExtensionsKt.addInterceptors(clientBuilder, credentialsProvider.getInterceptors());
         RequestBuilderExtensionsKt.setConnectTimeout(clientBuilder, credentialsProvider.getConnectTimeout());
         RequestBuilderExtensionsKt.setReadTimeout(clientBuilder, credentialsProvider.getReadTimeout());
         // Retrofit asks converter factories in order, so Scalars handles String and primitive
         // bodies as plain text and lenient Moshi handles the rest. The RxJava 3 adapter lets
         // service methods return RxJava types.
-        Retrofit build = baseUrl.client(new vq7(clientBuilder)).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
+        Retrofit build = baseUrl.client(new OkHttpClient(clientBuilder)).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(MoshiConverterFactory.create(this.moshi).asLenient()).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -14,12 +14,14 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import kotlin.collections.CollectionsKt;
 
 public final class RetrofitProvider2 implements RetrofitFactory2 {
     public final Authenticator authenticator;
-    public final AuthInterceptor3 authenticationInterceptor;
+    public final Interceptor authenticationInterceptor;
     public final Moshi moshi;
-    public final AuthInterceptor3 fallbackInterceptor;
+    public final Interceptor fallbackInterceptor;
 
     /**
      * Only fallbackInterceptor is not null-checked, so it may be null; the authenticator and both
@@ -28,7 +30,7 @@ public final class RetrofitProvider2 implements RetrofitFactory2 {
     public RetrofitProvider2(
         Moshi moshi,
         Authenticator authenticator,
-        AuthInterceptor3 authenticationInterceptor,
+        Interceptor authenticationInterceptor,
         AuthInterceptor2 fallbackInterceptor) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
@@ -40,22 +42,22 @@ public final class RetrofitProvider2 implements RetrofitFactory2 {
     }
 
     @Override
-    public Retrofit createRetrofit(CredentialsProvider credentialsProvider) {
+    public Retrofit create(CredentialsProvider credentialsProvider) {
         GlobalLogger globalLogger = GlobalLogger.instance;
         Logger.Level level = Logger.Level.VERBOSE;
         String simpleName = RetrofitProvider2.class.getSimpleName();
-        String baseUrl = credentialsProvider.baseUrl();
+        String baseUrl = credentialsProvider.getBaseUrl();
         globalLogger.log(level, simpleName, "Creating new Retrofit for " + credentialsProvider + ": " + baseUrl, null);
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(credentialsProvider.baseUrl());
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(credentialsProvider.getBaseUrl());
         HttpClient.Builder clientBuilder = new HttpClient.Builder();
         Authenticator authenticator = this.authenticator;
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         clientBuilder.authenticator = authenticator;
         // The fallback interceptor is skipped when absent
-        Collection ownInterceptors = (Collection) ArrayUtils.filterNotNull(new AuthInterceptor3[]{this.fallbackInterceptor, this.authenticationInterceptor});
+        Collection ownInterceptors = (Collection) ArrayUtils.filterNotNull(new Interceptor[]{this.fallbackInterceptor, this.authenticationInterceptor});
         // The provider's interceptors are added before this class's own, and the fallback
         // interceptor is added ahead of the authentication interceptor.
-        HttpClientConfig.addInterceptors(clientBuilder, CollectionUtils.plus((Iterable) credentialsProvider.interceptors(), ownInterceptors));
+        HttpClientConfig.addInterceptors(clientBuilder, CollectionsKt.plus((Iterable) credentialsProvider.getInterceptors(), ownInterceptors));
         // Client and connection config are applied after the interceptors have been added.
         HttpClientConfig.applyClientConfig(clientBuilder, credentialsProvider.clientConfig());
         HttpClientConfig.applyConnectionConfig(clientBuilder, credentialsProvider.connectionConfig());

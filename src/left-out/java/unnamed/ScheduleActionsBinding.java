@@ -23,7 +23,7 @@ public final class ScheduleActionsBinding extends ScheduleActionsBindingBase imp
 
    public ScheduleActionsBinding(DataBindingComponent component, View view) {
       // The root holds five bound views, read from the bindings array at indices 0 to 4.
-      this(component, view, ViewDataBinding.n0(component, view, 5, null, null));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
    }
 
    private ScheduleActionsBinding(DataBindingComponent component, View view, Object[] bindings) {

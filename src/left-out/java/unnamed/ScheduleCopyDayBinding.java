@@ -35,7 +35,7 @@ public abstract class ScheduleCopyDayBinding extends ViewDataBinding {
      * order.
      */
     public ScheduleCopyDayBinding(Object obj, View view, Button button, CheckBox checkBox, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4, CheckBox checkBox5, CheckBox checkBox6, CheckBox checkBox7) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.applyButton = button;
         this.monday = checkBox;
         this.tuesday = checkBox2;

@@ -9,6 +9,7 @@ import uk.co.zenterex.honeywell.api.model.DaySchedules;
 import uk.co.zenterex.honeywell.api.model.TimedSchedule;
 import uk.co.zenterex.honeywell.domain.Thermostat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ScheduleFormatter<T, R> implements Function1Consumer {
     public final Thermostat thermostat;
@@ -23,7 +24,7 @@ public final class ScheduleFormatter<T, R> implements Function1Consumer {
             String deviceId = this.thermostat.getDeviceId();
             DateTimeFormatter dateTimeFormat = DateTimeFormat.forPattern("");
             Intrinsics.checkNotNullExpressionValue(dateTimeFormat, "forPattern(...)");
-            CollectionsUtil.addAll(TypeUtilsKt.toScheduleEntries(daySchedules, deviceId, dateTimeFormat), formattedSchedule);
+            CollectionsKt.addAll(TypeUtilsKt.toScheduleEntries(daySchedules, deviceId, dateTimeFormat), formattedSchedule);
         }
         return formattedSchedule;
     }

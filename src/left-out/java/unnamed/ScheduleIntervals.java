@@ -75,9 +75,9 @@ public final class ScheduleIntervals {
 
     // Intervals starting on the given day, ordered by start time.
     public final List<ScheduleSlot> intervalsForDay(DayOfWeek dayOfWeek) {
-        FilteredSequence filtered = SequenceUtils.filter(CollectionsKt.asSequence(toIntervals()), new DayOfWeekPredicate(dayOfWeek));
+        FilteredSequence filtered = kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(toIntervals()), new DayOfWeekPredicate(dayOfWeek));
         StartTimeComparator comparator = new StartTimeComparator<>();
-        ArrayList sorted = SequenceUtils.toMutableList(filtered);
+        ArrayList sorted = kotlin.sequences.SequencesKt.toMutableList(filtered);
         MutableListUtils.sortWith(sorted, comparator);
         Iterator iterator = sorted.iterator();
         List result;
@@ -137,7 +137,7 @@ public final class ScheduleIntervals {
                     otherDays.add(event);
                 }
             }
-            ArrayList copies = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(sourceEvent, 10));
+            ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(sourceEvent, 10));
             for (Object event : sourceEvent) {
                 copies.add(HoneywellScheduleEvent.copyForDay((HoneywellScheduleEvent) event, day));
             }

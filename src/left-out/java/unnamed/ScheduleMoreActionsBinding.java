@@ -31,7 +31,7 @@ public abstract class ScheduleMoreActionsBinding extends ViewDataBinding {
      * texts.
      */
     public ScheduleMoreActionsBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.headerText = textView;
         this.bodyText = textView2;
         this.footerText = textView3;

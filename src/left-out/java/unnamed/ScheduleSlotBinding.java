@@ -29,7 +29,7 @@ public abstract class ScheduleSlotBinding extends ViewDataBinding {
     * The title and subtitle views arrive in the opposite order to their field declarations.
     */
    public ScheduleSlotBinding(Object bindingComponent, View root, Button confirmButton, ImageView iconImage, TextView titleText, TextView subtitleText, TextView captionText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.confirmButton = confirmButton;
       this.iconImage = iconImage;
       this.titleText = titleText;

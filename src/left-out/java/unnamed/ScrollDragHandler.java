@@ -9,6 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measure lambda for a lane-based lazy layout. It resolves the content padding per orientation and
@@ -22,10 +23,10 @@ public final class ScrollDragHandler extends Lambda implements Function2 {
     public final PaddingValues $contentPadding;
     public final boolean $reverseLayout;
     public final float $spacing;
-    public final jx1 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
 
     public ScrollDragHandler(Orientation orientation, DragStateHolder dragState, hr5 itemProvider, w46 state,
-            PaddingValues contentPadding, boolean reverseLayout, float spacing, jx1 coroutineScope) {
+            PaddingValues contentPadding, boolean reverseLayout, float spacing, CoroutineScope coroutineScope) {
         super(2);
         this.$orientation = orientation;
         this.$dragState = dragState;

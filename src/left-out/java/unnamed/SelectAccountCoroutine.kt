@@ -21,7 +21,7 @@ suspend fun CoroutineScope.selectAccountCoroutine(
             CompletableFromCallable(ViewModelAction(model, 2)).subscribeBy(SelectAccountCallback)
         }
 
-        model.sendSelectedAccountEvent.execute()
+        model.sendSelectedAccountEvent.send()
         model.sendSelectedSolarAccountEvent.send()
         model.navigation.setValue(SelectAccountNavigation.SELECT_ACCOUNT_SUCCESSFUL)
     } catch (e: Throwable) {

@@ -27,7 +27,7 @@ public final class SelectAccountListItemBinding extends BaseDataBinding {
         int[] iArr = new int[1];
         iArr[0] = 5;
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-        INCLUDES.a(1, iArr, new int[]{R.layout.promotion_tag_layout}, includeLayoutArray);
+        INCLUDES.setIncludes(1, includeLayoutArray, iArr, new int[]{R.layout.promotion_tag_layout});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.selectAccountListItemRippleContainer, 6);
     }

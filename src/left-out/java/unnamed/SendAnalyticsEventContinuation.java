@@ -21,7 +21,7 @@ public final class SendAnalyticsEventContinuation extends ContinuationImpl {
     public int state;
 
     public SendAnalyticsEventContinuation(SmartInsightsUsageTracker useCase, Continuation<? super SendAnalyticsEventContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the saved state of the suspend function sendConfirmation between suspensions.
  */
-@w42(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationViewModel", f = "OnboardingConfirmationViewModel.kt", l = {148}, m = "sendConfirmation")
+@DebugMetadata(c = "uk.co.zenterex.evhem.ui.onboarding.onboardingconfirmation.OnboardingConfirmationViewModel", f = "OnboardingConfirmationViewModel.kt", l = {148}, m = "sendConfirmation")
 public final class SendConfirmationContinuation extends ContinuationImpl {
     public OnboardingConfirmationViewModel L$0;
     public Object result;

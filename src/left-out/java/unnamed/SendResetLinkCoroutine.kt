@@ -11,10 +11,10 @@ internal suspend fun LoginFormViewModel.sendResetLinkCoroutine(scope: CoroutineS
         .onSuccess {
             // Loading is finished before the outcome event is sent, on both paths.
             finishLoading()
-            loginOutcomes.send(LoginUiEvent.ResetPasswordSent)
+            loginOutcomes.postEvent(LoginUiEvent.ResetPasswordSent)
         }.onFailure { e ->
             logException(scope, GlobalLogger, Logger.Level.ERROR, "Reset password failed", e)
             finishLoading()
-            loginOutcomes.send(LoginUiEvent.ResetPasswordFailed)
+            loginOutcomes.postEvent(LoginUiEvent.ResetPasswordFailed)
         }
 }

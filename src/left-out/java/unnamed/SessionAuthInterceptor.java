@@ -13,19 +13,26 @@ import org.joda.time.LocalDateTime;
 
 import uk.co.zenterex.userlogin.api.model.AuthenticationResponse;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 /**
  * Adds a bearer token to outgoing requests and refreshes the tokens first when the stored access
  * token is near expiry. If that refresh fails, it posts a logout event and returns a local 401
  * without calling the chain.
  */
-public final class SessionAuthInterceptor implements uf5 {
-    public final ApiClient sessionToken;
+public final class SessionAuthInterceptor implements Interceptor {
+    public final ServerConfig sessionToken;
     public final Moshi moshi;
-    public final EventBus eventBus;
+    public final EventLogger eventBus;
     public final SessionPreferences sessionPreferences;
 
-    public SessionAuthInterceptor(ApiClient sessionToken, Moshi moshi, EventBus eventBus, SessionPreferences sessionPreferences) {
+    public SessionAuthInterceptor(ServerConfig sessionToken, Moshi moshi, EventLogger eventBus, SessionPreferences sessionPreferences) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(eventBus, "eventBus");
         Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
@@ -36,8 +43,8 @@ public final class SessionAuthInterceptor implements uf5 {
     }
 
     @Override
-    public final va9 intercept(uf5.a chain) throws IOException {
-        b89 request = null;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = null;
         // The expiry check and refresh run under the instance lock, so only one thread at a time
         // can check expiry and refresh.
         synchronized (this) {
@@ -46,19 +53,19 @@ public final class SessionAuthInterceptor implements uf5 {
             LocalDateTime expiresAt = sessionPreferences.getTokenTimestamp().plusSeconds((int) sessionPreferences.getExpiresIn());
             // Refresh the tokens once the access token is less than a minute from expiring
             if (LocalDateTime.now().isAfter(expiresAt.minusMinutes(1))
-                && ((ex8) chain).e.c.a("Authorization") == null) {
+                && chain.request().header("Authorization") == null) {
                 // Only reached when the request has no Authorization header. Requests that already
                 // carry one are never refreshed for.
-                va9 response = TokenRefresher.refresh(sessionToken, sessionPreferences.getRefreshToken());
+                Response response = TokenRefresher.refresh(sessionToken, sessionPreferences.getRefreshToken());
                 // An unsuccessful refresh is dropped here, which leaves request null and ends in
                 // the logout branch.
-                if (!response.e()) {
+                if (!response.isSuccessful()) {
                     response = null;
                 }
                 if (response != null) {
                     Moshi authenticationResponseJsonAdapter = this.moshi;
                     String responseBody = null;
-                    wa9 responseBodyOrNull = response.g;
+                    ResponseBody responseBodyOrNull = response.body();
                     if (responseBodyOrNull != null) {
                         responseBody = responseBodyOrNull.string();
                     }
@@ -80,7 +87,7 @@ public final class SessionAuthInterceptor implements uf5 {
 
                         // The original request is reused. The bearer header is added after the
                         // lock is released, using the token just saved.
-                        request = ((ex8) chain).e;
+                        request = chain.request();
                     } else {
                         request = null;
                     }
@@ -89,66 +96,66 @@ public final class SessionAuthInterceptor implements uf5 {
             } else {
                 // Either the token is still valid or the request already has Authorization, so the
                 // request passes on as it is.
-                request = ((ex8) chain).e;
+                request = chain.request();
             }
         }
 
         if (request != null) {
             // Only requests without an Authorization header are rebuilt. An existing header is
             // never replaced.
-            if (request.c.a("Authorization") == null) {
+            if (request.header("Authorization") == null) {
                 // Rebuild the request with the bearer token added to its headers
                 new LinkedHashMap<>();
-                sy4 url = request.a;
-                String method = request.b_4;
-                g89 body = request.d;
-                Map tags = request.e;
+                HttpUrl url = request.url();
+                String method = request.method();
+                RequestBody body = request.body();
+                Map tags = request.getTags$okhttp();
                 Map mutableTags;
                 if (tags.isEmpty()) {
                     mutableTags = new LinkedHashMap<>();
                 } else {
-                    mutableTags = tn6.h1(tags);
+                    mutableTags = new LinkedHashMap<>(tags);
                 }
-                ee4.a headersBuilder = request.c.j();
+                Headers.Builder headersBuilder = request.headers().newBuilder();
                 // The token is read here, after any refresh above.
-                headersBuilder.a("Authorization", "Bearer " + sessionPreferences.getAccessToken());
+                headersBuilder.add("Authorization", "Bearer " + sessionPreferences.getAccessToken());
                 if (url == null) {
                     throw new IllegalStateException("url == null");
                 }
-                ee4 headers = headersBuilder.d();
-                byte[] emptyBytes = gub.a_4;
+                Headers headers = headersBuilder.build();
+                byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                 Map immutableTags;
                 // Tags are frozen before building: an empty map becomes p43.a, and any other map
                 // becomes an unmodifiable copy in insertion order.
                 if (mutableTags.isEmpty()) {
-                    immutableTags = p43.a;
+                    immutableTags = Collections.emptyMap();
                 } else {
                     immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
                 }
-                request = new b89(url, method, headers, body, immutableTags);
+                request = new Request(url, method, headers, body, immutableTags);
             }
         }
 
         if (request != null) {
-            return ((ex8) chain).a(request);
+            return chain.proceed(request);
         } else {
             // Reached only after a refresh was attempted and failed or gave no parsed body. The
             // chain is not called.
-            this.eventBus.post(new EventHolder.Logout(true));
-            va9.a builder = new va9.a();
-            b89 origRequest = ((ex8) chain).e;
+            this.eventBus.log(new BusEvent.LogOut(true));
+            Response.Builder builder = new Response.Builder();
+            Request origRequest = chain.request();
             Intrinsics.checkNotNullParameter(origRequest, "request");
-            builder.a = origRequest;
-            builder.d(Protocol.HTTP_1_1);
+            builder.request(origRequest);
+            builder.protocol(Protocol.HTTP_1_1);
             // This local 401 wraps the original request and uses the same message as both status
             // text and body.
-            builder.c = 401;
-            builder.d = "Authentication failed. logging user out";
-            builder.g = wa9.b.b(
+            builder.code(401);
+            builder.message("Authentication failed. logging user out");
+            builder.body(ResponseBody.create(
                 "Authentication failed. logging user out",
                 mt6.a_4
-           );
-            return builder.a();
+           ));
+            return builder.build();
         }
     }
 }

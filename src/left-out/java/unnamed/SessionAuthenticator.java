@@ -7,19 +7,29 @@ import java.util.Map;
 
 import uk.co.zenterex.userlogin.api.model.AuthenticationResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.Route;
+import okhttp3.Authenticator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Retries a rejected request with a newer or refreshed access token, and posts RefreshFailed when
  * no new token can be obtained.
  */
-public final class SessionAuthenticator implements RequestAuthenticator {
+public final class SessionAuthenticator implements Authenticator {
 
-    public final ApiClient apiClient;
+    public final ServerConfig apiClient;
     public final com.squareup.moshi.Moshi moshi;
     public final EventBus eventBus;
     public final SessionPreferences sessionPreferences;
 
-    public SessionAuthenticator(ApiClient apiClient, com.squareup.moshi.Moshi moshi, EventBus eventBus, SessionPreferences sessionPreferences) {
+    public SessionAuthenticator(ServerConfig apiClient, com.squareup.moshi.Moshi moshi, EventBus eventBus, SessionPreferences sessionPreferences) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(eventBus, "eventBus");
         Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPreferences");
@@ -30,7 +40,7 @@ public final class SessionAuthenticator implements RequestAuthenticator {
     }
 
     @Override
-    public final synchronized Request2 authenticate(Request3 request3, Response2 response2) throws IOException {
+    public final synchronized Request authenticate(Route request3, Response response2) throws IOException {
         String str;
         Intrinsics.checkNotNullParameter(response2, "response");
         String header = response2.request.headers.get("Authorization");
@@ -43,7 +53,7 @@ public final class SessionAuthenticator implements RequestAuthenticator {
         if (header != null) {
             str = StringsKt.startsWith(header, "Bearer", false) ? header : null;
             if (str != null) {
-                str2 = (String) CollectionUtils2.first(StringSearch.split(str, new String[]{" "}));
+                str2 = (String) CollectionsKt.first(StringsKt.split(str, new String[]{" "}));
             }
         }
         // When the value taken from the failed request's header differs from the stored access
@@ -53,13 +63,13 @@ public final class SessionAuthenticator implements RequestAuthenticator {
             return addAuthHeader(response2.request, "Bearer " + this.sessionPreferences.getAccessToken());
         }
         // Uses the stored refresh token. Any non-successful response counts as a failed refresh.
-        Response2 response3 = AuthInterceptorKt.refresh(this.apiClient, this.sessionPreferences.getRefreshToken());
+        Response response3 = AuthInterceptorKt.refresh(this.apiClient, this.sessionPreferences.getRefreshToken());
         if (!response3.isSuccessful()) {
             response3 = null;
         }
         if (response3 != null) {
             com.squareup.moshi.Moshi nVar = this.moshi;
-            ResponseBody body = response3.body;
+            ResponseBody body = response3.body();
             String bodyString = null;
             if (body != null) {
                 bodyString = body.string();
@@ -94,25 +104,25 @@ public final class SessionAuthenticator implements RequestAuthenticator {
     }
 
     // Copies the request with its Authorization header replaced by the given value.
-    private static Request2 addAuthHeader(Request2 request, String value) {
-        RequestUrl url = request.url;
-        String method = request.method;
-        RequestContent body = request.body;
-        Map tags = request.tags;
+    private static Request addAuthHeader(Request request, String value) {
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
+        Map tags = request.getTags$okhttp();
         Map mutableTags;
         if (tags.isEmpty()) {
             mutableTags = new LinkedHashMap<>();
         } else {
             mutableTags = MapsKt.toMutableMap(tags);
         }
-        HeaderSet.Builder builder = request.headers.newBuilder();
+        Headers.Builder builder = request.headers().newBuilder();
         // Removing first leaves exactly one Authorization header on the retried request.
         builder.removeAll("Authorization");
         builder.add("Authorization", value);
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
-        HeaderSet headers = builder.build();
+        Headers headers = builder.build();
         Map immutableTags;
         // Empty tags share one empty map. Otherwise the tags become a read-only copy, so later
         // changes to the mutable map cannot reach the new request.
@@ -121,6 +131,6 @@ public final class SessionAuthenticator implements RequestAuthenticator {
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
         }
-        return new Request2(url, method, headers, body, immutableTags);
+        return new Request(url, method, headers, body, immutableTags);
     }
 }

@@ -18,10 +18,10 @@ class SessionDao(
 
     suspend fun getActiveSession(): Session = withContext(dispatcher) {
         val builder: QueryBuilder<Session> = sessionBox.queryBuilder()
-        builder.g(SessionEntityInfo_.end)
+        builder.orderDesc(SessionEntityInfo_.end)
 
         // Never returns null; callers must catch NoSuchElementException when nothing matches.
-        builder.build().e() ?: throw NoSuchElementException("Could not fetch session")
+        builder.build().findFirst() ?: throw NoSuchElementException("Could not fetch session")
     }
 
     /**
@@ -29,7 +29,7 @@ class SessionDao(
      */
     suspend fun getAllSessions(): List<Session> = withContext(dispatcher) {
         val builder: QueryBuilder<Session> = sessionBox.queryBuilder()
-        builder.g(SessionEntityInfo_.end)
+        builder.orderDesc(SessionEntityInfo_.end)
         val query: Query<Session> = builder.build()
 
         // Runs the query's find callable inside a read transaction

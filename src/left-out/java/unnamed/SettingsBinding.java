@@ -49,7 +49,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
     }
 
     public SettingsBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.n0(component, view, 19, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds));
     }
 
     /**
@@ -149,7 +149,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 // The first argument matches the o0 case that sets this LiveData's bit.
                 w0(0, frequencyData);
                 if (frequencyData != null) {
-                    frequency = (ConsentsFrequency) frequencyData.d();
+                    frequency = (ConsentsFrequency) frequencyData.getValue();
                 } else {
                     frequency = null;
                 }
@@ -164,7 +164,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                     switchData = null;
                 }
                 w0(2, switchData);
-                switchChecked = ViewDataBinding.s0(switchData != null ? (Boolean) switchData.d() : null);
+                switchChecked = ViewDataBinding.safeUnbox(switchData != null ? (Boolean) switchData.getValue() : null);
             } else {
                 switchChecked = false;
             }
@@ -177,7 +177,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 }
                 w0(3, frequencyVisibleData);
                 if (frequencyVisibleData != null) {
-                    frequencyVisible = (Boolean) frequencyVisibleData.d();
+                    frequencyVisible = (Boolean) frequencyVisibleData.getValue();
                 } else {
                     frequencyVisible = null;
                 }
@@ -193,7 +193,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                     loadingData = null;
                 }
                 w0(4, loadingData);
-                boolean loading = ViewDataBinding.s0(loadingData != null ? (Boolean) loadingData.d() : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loading ? 1024L : 512L;
                 }
@@ -216,7 +216,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 }
                 w0(5, optionsData);
                 if (optionsData != null) {
-                    optionsVisible = (Boolean) optionsData.d();
+                    optionsVisible = (Boolean) optionsData.getValue();
                 } else {
                     optionsVisible = null;
                 }
@@ -232,7 +232,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 }
                 w0(6, iconData);
                 if (iconData != null) {
-                    iconVisible = (Boolean) iconData.d();
+                    iconVisible = (Boolean) iconData.getValue();
                 } else {
                     iconVisible = null;
                 }
@@ -258,7 +258,7 @@ public final class SettingsBinding extends SettingsBindingBase implements Callba
                 meterData = null;
             }
             w0(1, meterData);
-            ViewDataBinding.s0(meterData != null ? (Boolean) meterData.d() : noValue);
+            ViewDataBinding.safeUnbox(meterData != null ? (Boolean) meterData.getValue() : noValue);
         }
         long meterSectionFlags = 0x182L & dirtyFlags;
         if ((dirtyFlags & 0x1a0L) != 0L) {

@@ -21,7 +21,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     public abstract void setHeaderModel(ViewModelHolder2 headerModel);
 
     public SettingsFragmentBinding(Object bindingComponent, View root, CheckBox optInCheckBox, TextView descriptionText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.optInCheckBox = optInCheckBox;
         this.descriptionText = descriptionText;
     }

@@ -2,13 +2,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ShowSheetAction extends Lambda implements Function0 {
-    public final jx1 scope;
+    public final CoroutineScope scope;
     public final Function0<Unit> onCompleted;
     public final k97<Boolean> isVisible;
 
-    public ShowSheetAction(jx1 scope, Function0<Unit> onCompleted, k97<Boolean> isVisible) {
+    public ShowSheetAction(CoroutineScope scope, Function0<Unit> onCompleted, k97<Boolean> isVisible) {
         super(0);
         this.scope = scope;
         this.onCompleted = onCompleted;
@@ -22,7 +24,7 @@ public final class ShowSheetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ShowSheetCoroutine coroutine = new ShowSheetCoroutine(onCompleted, isVisible, null);
-        as5.o(scope, null, null, coroutine, 3);
+        BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
         return Unit.INSTANCE;
     }
 }

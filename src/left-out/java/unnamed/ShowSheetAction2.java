@@ -2,12 +2,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ShowSheetAction2 extends Lambda implements Function0 {
-    public final jx1 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ModalBottomSheetState sheetState;
 
-    public ShowSheetAction2(jx1 coroutineScope, ModalBottomSheetState modalBottomSheetState) {
+    public ShowSheetAction2(CoroutineScope coroutineScope, ModalBottomSheetState modalBottomSheetState) {
         super(0);
         this.coroutineScope = coroutineScope;
         this.sheetState = modalBottomSheetState;
@@ -18,7 +20,7 @@ public final class ShowSheetAction2 extends Lambda implements Function0 {
         ShowSheetBlock block = new ShowSheetBlock(this.sheetState, null);
         // A new ShowSheetBlock is built on each invocation and handed to as5.o with
         // coroutineScope. The result is always Unit.
-        as5.o(this.coroutineScope, null, null, block, 3);
+        BuildersKt.launch$default(this.coroutineScope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

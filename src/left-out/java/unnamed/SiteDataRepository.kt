@@ -16,7 +16,7 @@ class SiteDataRepository(
      */
     suspend fun getSiteData(siteId: String): SiteDataDetails = withContext(dispatcher) {
         val query = directDebitBox.query()
-        query.d(
+        query.equal(
             SiteDataDetailsEntityInfo.USER_ID_PROPERTY,
             siteId,
             QueryBuilder.StringOrder.CASE_INSENSITIVE
@@ -24,7 +24,7 @@ class SiteDataRepository(
 
         // A null result becomes NoSuchElementException, so callers get a value or an exception,
         // never null.
-        return@withContext query.a().e()
+        return@withContext query.build().e()
             ?: throw NoSuchElementException("Could not fetch site data from the data base")
     }
 }

@@ -14,7 +14,7 @@ public abstract class SmileyBindingBase extends ViewDataBinding {
     public PromotionTag viewModel;
 
     public SmileyBindingBase(Object obj, View view, TextView textView, TextView textView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryText = textView;
         this.secondaryText = textView2;
     }

@@ -154,7 +154,7 @@ public final class SolarChartUtils {
                         entries = emptyList;
                     } else {
                         Iterable<SolarBreakdownDataPoint> iterable3 = (Iterable) list4;
-                        ArrayList list = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable3, 10));
+                        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         for (SolarBreakdownDataPoint solarBreakdownDataPoint : iterable3) {
                             String str = solarBreakdownDataPoint.period;
                             String upperCase3 = "WEEK".toUpperCase(Locale.ROOT);
@@ -166,10 +166,10 @@ public final class SolarChartUtils {
                             // findValueFor throws.
                             float findValueFor = findValueFor(arrayList, solarBreakdownDataPoint);
                             float findValueFor2 = findValueFor(exportedList, solarBreakdownDataPoint);
-                            ChartEntry entry = new BarEntry(dayOfWeek, new float[]{findValueFor, findValueFor2});
+                            BarEntry entry = new BarEntry(dayOfWeek, new float[]{findValueFor, findValueFor2});
                             // The exported value comes before the home value here, the reverse of
                             // the stack order.
-                            entry.data = new BreakdownEntryData(solarGraphViewState.graphMode, arrayList3, findValueFor2, findValueFor, arrayList4, solarBreakdownDataPoint.startDateTime, solarGraphViewState.granularity, t);
+                            entry.setData(new BreakdownEntryData(solarGraphViewState.graphMode, arrayList3, findValueFor2, findValueFor, arrayList4, solarBreakdownDataPoint.startDateTime, solarGraphViewState.granularity, t));
                             list.add(entry);
                         }
                         entries = list;
@@ -184,14 +184,14 @@ public final class SolarChartUtils {
                         entries = emptyList;
                     } else {
                         Iterable<SolarBreakdownDataPoint> iterable4 = (Iterable) list4;
-                        ArrayList arrayList5 = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable4, 10));
+                        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                         for (SolarBreakdownDataPoint solarBreakdownDataPoint2 : iterable4) {
                             // Bars sit at month numbers 1 to 12.
                             float monthOfYear = solarBreakdownDataPoint2.startDateTime.getMonthOfYear();
                             float findValueFor3 = findValueFor(arrayList, solarBreakdownDataPoint2);
                             float findValueFor4 = findValueFor(exportedList, solarBreakdownDataPoint2);
-                            ChartEntry entry2 = new BarEntry(monthOfYear, new float[]{findValueFor3, findValueFor4});
-                            entry2.data = new BreakdownEntryData(solarGraphViewState.graphMode, arrayList3, findValueFor4, findValueFor3, arrayList4, solarBreakdownDataPoint2.startDateTime, solarGraphViewState.granularity, t2);
+                            BarEntry entry2 = new BarEntry(monthOfYear, new float[]{findValueFor3, findValueFor4});
+                            entry2.setData(new BreakdownEntryData(solarGraphViewState.graphMode, arrayList3, findValueFor4, findValueFor3, arrayList4, solarBreakdownDataPoint2.startDateTime, solarGraphViewState.granularity, t2));
                             arrayList5.add(entry2);
                         }
                         entries = arrayList5;
@@ -205,7 +205,7 @@ public final class SolarChartUtils {
             ChartInput chartInput = new ChartInput(entries, arrayList4, solarGraphViewState.granularity);
             // One type per point, in list order, duplicates kept.
             Iterable iterable5 = (Iterable) arrayList2;
-            ArrayList arrayList6 = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable5, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
             Iterator it4 = iterable5.iterator();
             while (it4.hasNext()) {
                 arrayList6.add(((SolarBreakdownDataPoint) it4.next()).solarType);
@@ -221,7 +221,7 @@ public final class SolarChartUtils {
             List dayLabels;
             if (list4 != null) {
                 Iterable iterable6 = (Iterable) list4;
-                dayLabels = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(iterable6, 10));
+                dayLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
                 Iterator it5 = iterable6.iterator();
                 while (it5.hasNext()) {
                     // Labels always use the day of month, whatever the period.

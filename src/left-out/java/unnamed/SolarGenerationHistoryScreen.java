@@ -32,6 +32,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Screen showing solar generation history: a top bar, then a loader or the history content,
@@ -76,13 +81,13 @@ public final class SolarGenerationHistoryScreen {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    tf4 factory = vf4.a(owner, composer2);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 0);
                     composer2.startReplaceableGroup(1729797275);
                     // The owner's default creation extras are used when it provides them;
-                    // otherwise jz1.a.b is used.
-                    jz1 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : jz1.a.b;
-                    ViewModel viewModel = e0c.a(SolarGenerationHistoryViewModel.class, owner, null, factory, creationExtras, composer2);
+                    // otherwise CreationExtras.Empty.INSTANCE is used.
+                    CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(SolarGenerationHistoryViewModel.class, owner, null, factory, creationExtras, composer2, 0, 0);
                     // Closes the two groups opened above; the count must match the e() calls.
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
@@ -275,7 +280,7 @@ public final class SolarGenerationHistoryScreen {
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnHash)) {
             p8.e(columnHash, composer2, columnHash, setHash);
         }
-        columnContent.invoke(new eba(composer2), composer2, Integer.valueOf(0));
+        columnContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
         composer2.startReplaceableGroup(2058660585);
         fe5.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.g.h(companion, Dimens.spacingStandard())), composer2);
         LabelTextKt.LabelText(StringResources_androidKt.stringResource(R.string.full_history_energy_generated, composer2, 0), null, null, null, 0, false, 0, null, composer2, 0, 254);

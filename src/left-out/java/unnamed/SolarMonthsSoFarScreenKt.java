@@ -19,6 +19,11 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.math.MathKt;
 
 /**
  * Each parameter takes three bits of a changed mask: bits 1-3 for the first parameter, 4-6 for the
@@ -108,7 +113,7 @@ public final class SolarMonthsSoFarScreenKt {
                     if (viewModelStoreOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    ViewModelFactory factory = HiltViewModelFactories.create(viewModelStoreOwner, composerImpl);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                     composerImpl.startReplaceableGroup(1729797275);
                     // The owner's default creation extras are used when it provides them;
                     // otherwise the empty extras are used.
@@ -254,7 +259,7 @@ public final class SolarMonthsSoFarScreenKt {
                             kotlin.jvm.functions.Function0<ComposeUiNode> layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                             kotlin.jvm.functions.Function3 composableLambdaHolder3 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
                             if (!(composer2.getCurrentCompositionLocalMap() instanceof Applier)) {
-                                ArraysKt.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer2.skipToGroupEnd();
@@ -269,7 +274,7 @@ public final class SolarMonthsSoFarScreenKt {
                             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                                 BoolHashUtil.setGroupKey(compoundKeyHash, composer2, compoundKeyHash, reapplyLayout);
                             }
-                            composableLambdaHolder3.invoke(new SkippableUpdater(composer2), composer2, 0);
+                            composableLambdaHolder3.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             Modifier m = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.g(modifier), Spacing.getDp24Alt());
                             BindingAdapters.Spacer(m, composer2);

@@ -17,6 +17,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Solar screens, their nav host, and the slide transitions used between routes.
@@ -258,31 +260,31 @@ public final class SolarScreens {
                 // Each route pairs its content with its own enter and exit transitions.
                 // Registration order does not choose the start route.
                 SolarExportsDashboardContent exportsDashboard = new SolarExportsDashboardContent(state);
-                he1 exportsDashboardLambda = new he1(311248841, exportsDashboard, true);
+                ComposableLambda exportsDashboardLambda = new ComposableLambdaImpl(311248841, true, exportsDashboard);
                 androidx.navigation.compose.g.a(graphBuilder, "solarExportsDashBoard",
                         SolarExportsDashboardEnter.INSTANCE, SolarExportsDashboardExit.INSTANCE, exportsDashboardLambda);
                 SolarDashboardContent dashboard = new SolarDashboardContent(state);
-                he1 dashboardLambda = new he1(-1953722521, dashboard, true);
+                ComposableLambda dashboardLambda = new ComposableLambdaImpl(-1953722521, true, dashboard);
                 androidx.navigation.compose.g.a(graphBuilder, "solarDashBoard", SolarDashboardEnter.INSTANCE,
                         SolarDashboardExit.INSTANCE, dashboardLambda);
                 GridDetailContent gridDetail = new GridDetailContent(state);
-                he1 gridDetailLambda = new he1(-1939455692, gridDetail, true);
+                ComposableLambda gridDetailLambda = new ComposableLambdaImpl(-1939455692, true, gridDetail);
                 androidx.navigation.compose.g.a(graphBuilder, "gridDetail", GridDetailEnter.INSTANCE,
                         GridDetailExit.INSTANCE, gridDetailLambda);
                 SolarDetailContent solarDetail = new SolarDetailContent(state);
-                he1 solarDetailLambda = new he1(1317811749, solarDetail, true);
+                ComposableLambda solarDetailLambda = new ComposableLambdaImpl(1317811749, true, solarDetail);
                 androidx.navigation.compose.g.a(graphBuilder, "solarDetail", SolarDetailEnter.INSTANCE,
                         SolarDetailExit.INSTANCE, solarDetailLambda);
                 ConsumptionDetailContent consumptionDetail = new ConsumptionDetailContent(state);
-                he1 consumptionDetailLambda = new he1(-1900214002, consumptionDetail, true);
+                ComposableLambda consumptionDetailLambda = new ComposableLambdaImpl(-1900214002, true, consumptionDetail);
                 androidx.navigation.compose.g.a(graphBuilder, "consumptionDetail", ConsumptionDetailEnter.INSTANCE,
                         ConsumptionDetailExit.INSTANCE, consumptionDetailLambda);
                 SolarUsageContent solarUsage = new SolarUsageContent(state);
-                he1 solarUsageLambda = new he1(1452945525, solarUsage, true);
+                ComposableLambda solarUsageLambda = new ComposableLambdaImpl(1452945525, true, solarUsage);
                 androidx.navigation.compose.g.a(graphBuilder, "solarUsage", SolarUsageEnter.INSTANCE,
                         SolarUsageExit.INSTANCE, solarUsageLambda);
                 FullHistoryContent fullHistory = new FullHistoryContent(state);
-                he1 fullHistoryLambda = new he1(-1383486244, fullHistory, true);
+                ComposableLambda fullHistoryLambda = new ComposableLambdaImpl(-1383486244, true, fullHistory);
                 androidx.navigation.compose.g.a(graphBuilder, "viewFullHistory", FullHistoryEnter.INSTANCE,
                         FullHistoryExit.INSTANCE, fullHistoryLambda);
                 return Unit.INSTANCE;

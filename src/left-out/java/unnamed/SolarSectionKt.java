@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Compose section that shows solar, home, battery and grid power as tiles around a canvas, where
@@ -279,7 +280,7 @@ public final class SolarSectionKt {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                         NodeUpdates.updateKeyHash(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
                     }
-                    materialized.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
+                    materialized.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                     composer2.startReplaceableGroup(2058660585);
                     composer2.startReplaceableGroup(2045235937);
                     // Four offset and path state pairs follow, one per flow, remembered without

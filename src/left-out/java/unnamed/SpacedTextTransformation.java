@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Utility object for adding a space after the 4th, 8th and 12th characters on a [TextField]. For
@@ -23,6 +24,6 @@ public final class SpacedTextTransformation implements VisualTransformation {
             i++;
             parts.add(i != 4 && i != 8 && i != 12 ? Character.valueOf(ch) : ch + " ");
         }
-        return new TransformedText(new AnnotatedString(CollectionUtils2.joinToString(parts, "", null, null, null, 62), null, 6), new SpacedOffsetMapping());
+        return new TransformedText(new AnnotatedString(CollectionsKt.joinToString(parts, "", null, null, null, 62), null, 6), new SpacedOffsetMapping());
     }
 }

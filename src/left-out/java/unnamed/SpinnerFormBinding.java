@@ -21,7 +21,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
 
     public SpinnerFormBinding(Object obj, View view, HeaderBinding header, AppCompatSpinner appCompatSpinner) {
         // The second argument is the local field count passed on to ViewDataBinding.
-        super(view, 5, obj);
+        super(obj, view, 5);
         this.header = header;
         this.spinner = appCompatSpinner;
     }

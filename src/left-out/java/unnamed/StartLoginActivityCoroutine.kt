@@ -6,7 +6,7 @@ import uk.co.zenterex.ui.splash.SplashScreenActivity
 import uk.co.zenterex.userlogin.ui.LoginActivity
 
 suspend fun SplashScreenActivity.startLoginActivity() {
-    SuspendUtils.await(viewModel.jobs.state)
+    SuspendUtils.await(viewModel.compositeDisposable.jobs)
 
     // The activity may have closed during the await above.
     if (!isDestroyed && !isFinishing) {

@@ -4,11 +4,14 @@ import android.content.Intent
 import uk.co.zenterex.ui.main.MainActivity
 import uk.co.zenterex.ui.splash.SplashScreenActivity
 
+/** Leaves the splash screen for the main screen once the start-up jobs are done. */
+suspend fun SplashScreenActivity.startMainActivity() = StartMainActivityContinuation(this).startMainActivity()
+
 class StartMainActivityContinuation(private val activity: SplashScreenActivity) {
 
     suspend fun startMainActivity() {
         // Suspends on the view model's flow before leaving the splash screen; the result is not used.
-        td6.v(activity.viewModel.jobs.flow)
+        td6.v(activity.viewModel.compositeDisposable.jobs)
 
         // The activity may have closed while the flow was suspended; do not navigate from a dead
         // screen.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Places SurfaceContent, built from the stored data, actions and content, inside ScreenContainer.
@@ -15,7 +16,7 @@ public final class SurfaceContentWrapper extends Lambda implements Function2 {
     public final Function0<Unit> secondaryAction;
     public final Function2<Composer, Integer, Unit> content;
 
-    public SurfaceContentWrapper(Object data, Function0 primaryAction, Function0 secondaryAction, he1 content) {
+    public SurfaceContentWrapper(Object data, Function0 primaryAction, Function0 secondaryAction, ComposableLambda content) {
         super(2);
         this.data = data;
         this.primaryAction = primaryAction;

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "uk.co.zenterex.home.db.SurveyNpsDao$clearAndAddSurveyNps$2", f = "SurveyNpsDao.kt", l = {}, m = "invokeSuspend")
 public final class SurveyNpsReplaceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class SwipeToDismissContent extends Lambda implements Function3 {
    public final DismissStateImpl state;
@@ -79,7 +80,7 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
                ComposeHelpers2.setGroupKey(keyHash, composer, keyHash, reapply);
             }
 
-            materializer.invoke(new UpdaterScope(composer), composer, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             IconComposables.AppIcon(new IconSpec(DrawableResourceIds4.ic_delete_white_24dp, null, Dimens.getDp32(), null, 0L, 0.0F, null, 250),
                     null, null, composer, 0, 3);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class SwipeableCardItem extends Lambda implements Function3 {
 
@@ -54,7 +55,7 @@ public final class SwipeableCardItem extends Lambda implements Function3 {
             Card card = this.card;
             // Masks all but the last four digits, so "1234" gives "•••• •••• •••• 1234". trimEnd
             // removes trailing spaces left when the digits are blank.
-            String maskedNumber = StringSearch.trimEnd(StringUtils.concat("•••• •••• •••• ", card.lastFourDigits), ' ');
+            String maskedNumber = StringsKt.trimEnd(StringUtils.concat("•••• •••• •••• ", card.lastFourDigits), ' ');
             int i = StringRes.cards_list_expiry_date;
             // Expiry is shown as a two-digit month and a two-digit year, then put into the expiry
             // string resource.

@@ -48,7 +48,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
     public SwitchUnderwayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0, bound views at 1 to 7, the toolbar at 8 and the recycler view
         // at 9.
-        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private SwitchUnderwayBindingImpl(DataBindingComponent bindings, View root, Object[] objArray) {
@@ -197,7 +197,7 @@ public final class SwitchUnderwayBindingImpl extends SwitchUnderwayBinding imple
                 }
                 // The content view and the progress view are both driven by this one loading
                 // value.
-                showContent = !ViewDataBinding.s0(loading);
+                showContent = !ViewDataBinding.safeUnbox(loading);
             } else {
                 loading = null;
                 showContent = false;

@@ -8,6 +8,7 @@ import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayFragment;
 import uk.co.zenterex.welcomecyclev2.ui.SwitchUnderwayViewModel;
 import uk.co.zenterex.welcomecyclev2.ui.WelcomePackFetcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SwitchUnderwayObserver implements h8 {
 
@@ -47,7 +48,7 @@ public final class SwitchUnderwayObserver implements h8 {
             SwitchUnderwayViewModel viewModel = this$0.getViewModel();
             // The welcome pack fetch runs in the view model's scope, so it is tied to the view
             // model's lifetime rather than the fragment's.
-            as5.o(tx3.r(viewModel), null, null, new WelcomePackFetcher(viewModel, null), 3);
+            BuildersKt.launch$default(tx3.r(viewModel), null, null, new WelcomePackFetcher(viewModel, null), 3, null);
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class TabbedListBinding extends ViewDataBinding {
     public WaterHeaterScheduleViewModel viewModel;
 
     public TabbedListBinding(Object obj, View view, final Button button, TabLayout tabLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = button;
         this.tabLayout = tabLayout;
         this.recyclerView = recyclerView;

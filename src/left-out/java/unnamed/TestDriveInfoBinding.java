@@ -17,7 +17,7 @@ public final class TestDriveInfoBinding extends TestDriveInfoBindingBase {
 
     public TestDriveInfoBinding(final DataBindingComponent bindingComponent, final View root) {
         // Four components: 0 root, 1 image, 2 and 3 text views.
-        final Object[] components = ViewDataBinding.n0(bindingComponent, root, 4, null, null);
+        final Object[] components = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         final TextView textView = (TextView) components[3];
         super(root, (ImageView) components[1], textView, (TextView) components[2], bindingComponent);
         this.titleView.setTag(null);

@@ -43,8 +43,8 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.e(13);
-        sIncludes.a(1, new int[]{5}, new int[]{LayoutIds.ev_vehicle_list_item}, new String[]{"ev_vehicle_list_item"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1, new String[]{"ev_vehicle_list_item"}, new int[]{5}, new int[]{LayoutIds.ev_vehicle_list_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.testDriveLandingAppBar, 6);
         sViewsWithIds.put(ViewIds.testDriveLandingToolbar, 7);
@@ -58,7 +58,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
     public TestDriveLandingBinding(final DataBindingComponent bindingComponent, final View root) {
         // Indices are fixed by the layout: 0 root, 1 content, 2 switch button, 3 start button, 4
         // progress bar, 5 included binding.
-        final Object[] components = ViewDataBinding.n0(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] components = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         final MaterialCardView destinationCard = (MaterialCardView) components[11];
         final ImageView dottedLine = (ImageView) components[8];
         final ImageView locationIcon = (ImageView) components[10];
@@ -141,9 +141,9 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
                 }
                 this.w0(0, validLocations);
                 if (validLocations != null) {
-                    validBoolean = (Boolean) validLocations.d();
+                    validBoolean = (Boolean) validLocations.getValue();
                 }
-                enabled = ViewDataBinding.s0(validBoolean);
+                enabled = ViewDataBinding.safeUnbox(validBoolean);
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
                 LiveData vehicle;
@@ -154,7 +154,7 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
                 }
                 this.w0(1, vehicle);
                 if (vehicle != null) {
-                    evVehicleModel = (EVVehicleModel) vehicle.d();
+                    evVehicleModel = (EVVehicleModel) vehicle.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0x0L) {
@@ -166,9 +166,9 @@ public final class TestDriveLandingBinding extends TestDriveLandingBindingBase i
                 }
                 this.w0(2, loading);
                 if (loading != null) {
-                    loaderBoolean = (Boolean) loading.d();
+                    loaderBoolean = (Boolean) loading.getValue();
                 }
-                contentVisible = !ViewDataBinding.s0(loaderBoolean);
+                contentVisible = !ViewDataBinding.safeUnbox(loaderBoolean);
             }
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Column-based text fields: a full field, a simple field and a password field, each with at most
@@ -237,7 +238,7 @@ public final class TextFieldComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // Copied into locals so the focus listener captures the resolved requester and scope.
             CoroutineScope focusScope = currentScope;
@@ -595,7 +596,7 @@ public final class TextFieldComposablesKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 NodeUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier fieldModifier = androidx.compose.foundation.layout.f.h(currentModifier, Dimens.getDp96(), 0.0F,
                     2);

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.text.Bidi;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Computes caret x-positions on a Layout. It corrects offsets at line boundaries, where
@@ -34,7 +35,7 @@ public final class TextLineBidiHelper {
         do {
             CharSequence charSequence = this.layout.getText();
             char ch = '\n';
-            offset = StringSearch.indexOf(charSequence, ch, offset, false, 4);
+            offset = StringsKt.indexOf(charSequence, ch, offset, false, 4);
             if (offset < 0) {
                 offset = this.layout.getText().length();
             } else {

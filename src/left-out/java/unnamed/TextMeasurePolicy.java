@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy for a text field. It reuses the last layout when only the constraints changed,

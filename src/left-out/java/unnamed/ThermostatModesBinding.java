@@ -14,7 +14,7 @@ public abstract class ThermostatModesBinding extends ViewDataBinding {
     public ThermostatModesViewModel viewModel;
 
     public ThermostatModesBinding(View view, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setViewModel(ThermostatModesViewModel thermostatModesViewModel);

@@ -18,6 +18,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SkippableUpdaters;
+import kotlin.text.StringsKt;
 
 /**
  * Draws a tile card. The image is at the bottom, a gradient box sits over it, and a column of
@@ -99,7 +101,7 @@ public final class TileCardContent extends Lambda implements Function2 {
             if (NodeUpdater.updateAndIsInserting(composer, measurePolicyA, applyDensity, composer, currentCompositionLocals2, applyMeasurePolicy) || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 ComposeHelpers2.setGroupKey(compoundKeyHash2, composer, compoundKeyHash2, reapplyLayout);
             }
-            composableLambdaHolderC2.invoke(new ContentSetter(composer), composer, 0);
+            composableLambdaHolderC2.invoke(SkippableUpdaters.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -127,13 +129,13 @@ public final class TileCardContent extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(boldDescription, "boldDescription");
                 composer.startReplaceableGroup(87627574);
                 List<String> list = boldDescription;
-                ArrayList arrayList = new ArrayList(CollectionSizesKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     String next = ((String) it.next());
                     // Only the first occurrence of each placeholder gets a span. A repeated
                     // placeholder gets the same span twice.
-                    int iG0 = StringSearch.indexOf(str, next, 0, false, 6);
+                    int iG0 = StringsKt.indexOf(str, next, 0, false, 6);
                     // The span runs from the match start to start plus length. For example, "5%"
                     // found at index 10 covers 10 to 12, end exclusive.
                     arrayList.add(new androidx.compose.ui.text.b.b_2(iG0, next.length() + iG0, new SpanStyle(0L, 0L, FontWeight.k, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531)));

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns one provider into a sequence of its own annotations, for flatMap.
@@ -17,6 +18,6 @@ public final class ToListMapper extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Annotations it = (Annotations) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        return CollectionUtils2.asSequence(it);
+        return CollectionsKt.asSequence(it);
     }
 }

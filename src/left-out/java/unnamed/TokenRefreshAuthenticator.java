@@ -12,19 +12,26 @@ import uk.co.zenterex.honeywell.api.model.TokenResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.Headers;
+import okhttp3.Route;
+import okhttp3.Authenticator;
+import kotlin.collections.MapsKt;
 
 /**
  * On an authentication failure, fetches a new token using the stored refresh token and returns the
  * failed request rebuilt with a Bearer header. Returns null when no retry should be made.
  */
-public final class TokenRefreshAuthenticator implements Interceptor {
-  public final HoneywellSettings config;
+public final class TokenRefreshAuthenticator implements Authenticator {
+  public final HoneywellServer config;
   public final Moshi moshi;
   public final SessionController sessionPreferences;
   public final Lazy httpClientLazy;
 
   public TokenRefreshAuthenticator(
-      HoneywellEnvironment config,
+      HoneywellServer config,
       Moshi moshi,
       SessionController sessionPreferences) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -40,7 +47,7 @@ public final class TokenRefreshAuthenticator implements Interceptor {
    * request used Basic auth, if the refresh call is unsuccessful, or if the body parses to null.
    */
   @Override
-  public final synchronized Request2 intercept(Request3 chain, Response3 response) throws IOException {
+  public final synchronized Request authenticate(Route chain, Response response) throws IOException {
     Intrinsics.checkNotNullParameter(response, "response");
 
     TokenResponse tokenResponse = null;
@@ -54,7 +61,7 @@ public final class TokenRefreshAuthenticator implements Interceptor {
 
     // A failing token request itself is not retried.
     if (!basicAuth) {
-      Response3 refreshResponse = FirebasePerfOkHttpClient.execute(((EmptyState) this.httpClientLazy.getValue()).newCall(buildRefreshRequest()));
+      Response refreshResponse = FirebasePerfOkHttpClient.execute(((EmptyState) this.httpClientLazy.getValue()).newCall(buildRefreshRequest()));
       // A non-2xx refresh result counts as having no token, and the original request is dropped
       // rather than retried.
       if (!refreshResponse.isSuccessful()) {
@@ -73,29 +80,29 @@ public final class TokenRefreshAuthenticator implements Interceptor {
       }
     }
 
-    Request2 result = null;
+    Request result = null;
 
     if (tokenResponse != null) {
       // Null token fields are stored as empty strings, so stored values are never null.
       this.sessionPreferences.setCallbackPackage(tokenResponse.refreshToken == null ? "" : tokenResponse.refreshToken);
       this.sessionPreferences.setAccessToken(tokenResponse.accessToken == null ? "" : tokenResponse.accessToken);
 
-      Request2 request = response.request;
+      Request request = response.request();
       request.getClass();
       new LinkedHashMap();
 
-      HttpUrl url = request.url;
-      String method = request.method;
-      RequestBody body2 = request.body;
-      boolean tagsEmpty = request.tags.isEmpty();
+      HttpUrl url = request.url();
+      String method = request.method();
+      RequestBody body2 = request.body();
+      boolean tagsEmpty = request.getTags$okhttp().isEmpty();
       Map tags;
       if (tagsEmpty) {
         tags = new LinkedHashMap<>();
       } else {
-        tags = MapsKt.toMutableMap(request.tags);
+        tags = MapsKt.toMutableMap(request.getTags$okhttp());
       }
 
-      Headers2.Builder headers = request.headers.newBuilder();
+      Headers.Builder headers = request.headers().newBuilder();
       // Clearing every existing Authorization header first means the retried request carries
       // exactly one.
       headers.removeAll("Authorization");
@@ -105,7 +112,7 @@ public final class TokenRefreshAuthenticator implements Interceptor {
       if (url == null) {
         throw new IllegalStateException("url == null".toString());
       } else {
-        Headers2 headers2 = headers.build();
+        Headers headers2 = headers.build();
         byte[] bytes = TimeUtils.EMPTY_BYTES;
         Map unmodifiableMap;
         // Empty tags share the EmptyMap instance. Otherwise the tags are copied into an
@@ -119,7 +126,7 @@ public final class TokenRefreshAuthenticator implements Interceptor {
               "  }");
         }
 
-        result = new Request2(url, method, headers2, body2, unmodifiableMap);
+        result = new Request(url, method, headers2, body2, unmodifiableMap);
       }
     }
 
@@ -130,10 +137,10 @@ public final class TokenRefreshAuthenticator implements Interceptor {
    * Builds a form POST with grant_type=refresh_token to the base URL plus "oauth2/token". The path
    * is appended with no separator, so the base URL should end in a slash.
    */
-  public final Request2 buildRefreshRequest() {
-    CredentialsProvider config = this.config;
+  public final Request buildRefreshRequest() {
+    HoneywellServer config = this.config;
     String credentials = Credentials.basic(config.getClientId(), config.getClientSecret());
-    Request2.Builder builder = new Request2.Builder();
+    Request.Builder builder = new Request.Builder();
     // This Basic header makes intercept skip refreshing when the token request itself is rejected.
     builder.addHeader("Authorization", credentials);
     builder.addHeader("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
@@ -143,7 +150,7 @@ public final class TokenRefreshAuthenticator implements Interceptor {
     builder3.add("refresh_token", this.sessionPreferences.getSessionId());
     RequestBody body = new FormBody(builder3.encodedNames, builder3.encodedValues);
     builder.method("POST", body);
-    Request2 build = builder.build();
+    Request build = builder.build();
     return build;
   }
 }

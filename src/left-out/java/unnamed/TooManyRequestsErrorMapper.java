@@ -7,6 +7,7 @@ import retrofit2.Response;
 
 import uk.co.zenterex.userlogin.api.model.TooManyRequestsErrorResponse;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TooManyRequestsErrorMapper<T, R> implements Function1Consumer {
     public TooManyRequestsErrorMapper(ErrorAdapter errorAdapter) {

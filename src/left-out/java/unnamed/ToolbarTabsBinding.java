@@ -16,7 +16,7 @@ public abstract class ToolbarTabsBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     public ToolbarTabsBinding(Object obj, View view, Toolbar toolbar, TabLayout tabLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.toolbar = toolbar;
         this.tabLayout = tabLayout;
     }

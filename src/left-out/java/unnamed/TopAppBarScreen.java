@@ -20,6 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 public final class TopAppBarScreen {
 
@@ -210,7 +211,7 @@ public final class TopAppBarScreen {
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                             zj.i(compositeKey, composer2, compositeKey, setCompositeKey);
                         }
-                        rowContent.invoke(new eba(composer2), composer2, Integer.valueOf(0));
+                        rowContent.invoke(SkippableUpdaters.skippableUpdater(composer2), composer2, Integer.valueOf(0));
                         composer2.startReplaceableGroup(2058660585);
                         Modifier innerModifier = androidx.compose.foundation.layout.g.g(companion);
                         // With the constant weight 1.0, this check always passes and the clamp

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@w42(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {119, 123}, m = "touchSelection")
+@DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {119, 123}, m = "touchSelection")
 public final class TouchSelectionContinuation extends lu1 {
     public GestureScope L$0;
     public SelectionObserver L$1;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class TypeApproximationKt {
     public static final SimpleTypeRef abbreviate(SimpleTypeRef simpleType, SimpleTypeRef abbreviatedType) {
@@ -25,7 +26,7 @@ public final class TypeApproximationKt {
         }
         Iterable<KotlinTypeBase> collection = intersectionTypeConstructor.b;
         boolean changed = false;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(collection, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (KotlinTypeBase type : collection) {
             if (DynamicTypes.isDynamic(type)) {
                 type = approximateNotNull(type.getUnderlyingType(), false);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a type item to one item per type argument, each paired with its constructor's parameter.
@@ -67,7 +68,7 @@ public final class TypeArgumentMapper extends Lambda implements Function1 {
         Iterator it2 = arguments.iterator();
         // Parameters and arguments are zipped, and the shorter one bounds the result. Two
         // parameters and three arguments give two items.
-        int min = Math.min(CollectionSizesKt.collectionSizeOrDefault(parameters, 10), CollectionSizesKt.collectionSizeOrDefault(arguments, 10));
+        int min = Math.min(CollectionsKt.collectionSizeOrDefault(parameters, 10), CollectionsKt.collectionSizeOrDefault(arguments, 10));
         ArrayList arrayList = new ArrayList(min);
         while (it.hasNext() && it2.hasNext()) {
             TypeParameter typeParameter = (TypeParameter) it.next();

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds requirements whose keys each appear once, in the order first given.
@@ -45,7 +46,7 @@ public final class UniqueRequirementSet {
             // its entries.
             boolean validNamespace = namespaceEntries.size() == 1;
             if (validNamespace) {
-                CollectionsUtil.addAll(namespaceEntries, validItems);
+                CollectionsKt.addAll(namespaceEntries, validItems);
             } else {
 
                 String duplicates = CollectionConversionsKt.joinToString(namespaceEntries,

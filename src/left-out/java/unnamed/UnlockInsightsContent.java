@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static wrappers around the singleton lambdas, so every use shares one instance.
  */
 public final class UnlockInsightsContent {
-    public static final he1 emptyLambda = new he1(-1860961923, EmptyContent.INSTANCE, false);
-    public static final he1 titleLambda = new he1(-883446066, UnlockTitle.INSTANCE, false);
-    public static final he1 descriptionLambda = new he1(1615345617, UnlockDescription.INSTANCE, false);
+    public static final ComposableLambda emptyLambda = new ComposableLambdaImpl(-1860961923, false, EmptyContent.INSTANCE);
+    public static final ComposableLambda titleLambda = new ComposableLambdaImpl(-883446066, false, UnlockTitle.INSTANCE);
+    public static final ComposableLambda descriptionLambda = new ComposableLambdaImpl(1615345617, false, UnlockDescription.INSTANCE);
 }

@@ -24,7 +24,7 @@ public final class UpdateDataContinuation extends ContinuationImpl {
    public final SingleProcessDataStore.ReadAndInitApi outer;
 
    public UpdateDataContinuation(SingleProcessDataStore.ReadAndInitApi api, Continuation<? super UpdateDataContinuation> completion) {
-      super(completion);
+      super((Continuation) completion);
       this.outer = api;
    }
 

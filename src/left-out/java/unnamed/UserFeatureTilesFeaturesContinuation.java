@@ -10,11 +10,14 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * This coroutine body never suspends, so the whole query runs in one step on each invocation.
  */
-@w42(c = "uk.co.zenterex.home.db.UserFeatureTilesDaoImpl$getFeatures$2", f = "UserFeatureTilesDaoImpl.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "uk.co.zenterex.home.db.UserFeatureTilesDaoImpl$getFeatures$2", f = "UserFeatureTilesDaoImpl.kt", l = {}, m = "invokeSuspend")
 public final class UserFeatureTilesFeaturesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserFeatureTilesDaoImpl $dag;
     public final String $tileCategory;
@@ -34,13 +37,13 @@ public final class UserFeatureTilesFeaturesContinuation extends SuspendLambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserFeatureTilesFeaturesContinuation) (Object) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserFeatureTilesFeaturesContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gb9.b(obj);
+        ResultKt.throwOnFailure(obj);
         QueryBuilder<UserFeatureTile> builder = this.$dag.box.i();
         // Filters accountIdProperty by the $tileCategory value and ignores case.
         builder.d(UserFeatureTileEntityInfo.accountIdProperty, this.$tileCategory, QueryBuilder.StringOrder.CASE_INSENSITIVE);

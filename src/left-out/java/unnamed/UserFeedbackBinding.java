@@ -45,7 +45,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
 
     public UserFeedbackBinding(DataBindingComponent dataBindingComponent, View view) {
         // 13 is the size of the bound-view array, covering slots 0 to 12 used below.
-        this(dataBindingComponent, view, ViewDataBinding.n0(dataBindingComponent, view, 13, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, sViewsWithIds));
     }
 
     private UserFeedbackBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -283,7 +283,7 @@ public final class UserFeedbackBinding extends FragmentBindingBase implements In
                 } else {
                     loading = null;
                 }
-                contentVisible = !ViewDataBinding.s0(loading);
+                contentVisible = !ViewDataBinding.safeUnbox(loading);
             } else {
                 contentVisible = false;
                 loading = null;

@@ -21,7 +21,7 @@ public abstract class VehicleSelectionBinding extends ViewDataBinding {
     public EVTestDriveVehicleSelectionViewModel viewModel;
 
     public VehicleSelectionBinding(Object obj, View view, ContentLoadingProgressBar contentLoadingProgressBar, RecyclerView recyclerView, SearchView searchView) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.progressBar = contentLoadingProgressBar;
         this.recyclerView = recyclerView;
         this.searchView = searchView;

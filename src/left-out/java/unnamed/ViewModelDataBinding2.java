@@ -11,7 +11,7 @@ public abstract class ViewModelDataBinding2 extends ViewDataBinding {
     public ConsumptionViewModel viewModel;
 
     public ViewModelDataBinding2(View view, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setViewModel(ConsumptionViewModel consumptionViewModel);

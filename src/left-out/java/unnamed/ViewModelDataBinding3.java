@@ -11,7 +11,7 @@ public abstract class ViewModelDataBinding3 extends ViewDataBinding {
     public BoundViewModel mViewModel;
 
     public ViewModelDataBinding3(View view, Object obj) {
-        super(view, 0, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setViewModel(BoundViewModel viewModel);

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 public final class ViewNavControllerKt {
     public static final NavController findNavController(View view) {
-        NavController navController = (NavController) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceBuilders.generate(ParentViewMapper.INSTANCE, view), FindNavControllerFunction.INSTANCE));
+        NavController navController = (NavController) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(SequenceBuilders.generate(ParentViewMapper.INSTANCE, view), FindNavControllerFunction.INSTANCE));
         if (navController != null) {
             return navController;
         }

@@ -55,7 +55,7 @@ public final class WaterHeaterBottomSheetBinding extends WaterHeaterBottomSheetB
         super(dataBindingComponent, view);
         // All bits set, so the first rebind applies everything.
         this.mDirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.n0(dataBindingComponent, view, 7, null, viewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, viewsWithIds);
         // Slots hold the root at 0, the five labels at 1 to 5 and the divider at 6.
         View view2 = (View) bindings[6];
         LinearLayout linearLayout = (LinearLayout) bindings[0];

@@ -5,6 +5,7 @@ import java.util.List;
 import uk.co.zenterex.honeywell.api.HoneywellWaterHeaterApi;
 import uk.co.zenterex.honeywell.domain.WaterHeater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Requests the schedule for this heater, using the first id in the incoming list.
@@ -23,7 +24,7 @@ public final class WaterHeaterScheduleMapper<T, R> implements Function1Consumer 
         List<String> list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         HoneywellWaterHeaterApi api = this.provider.api;
-        Object first = CollectionUtils2.firstOrNull(list);
+        Object first = CollectionsKt.firstOrNull(list);
         // An empty list, or a null first element, throws IllegalArgumentException before any
         // request is made.
         if (first == null) {

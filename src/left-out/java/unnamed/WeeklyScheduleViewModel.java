@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public class WeeklyScheduleViewModel extends Target2 implements Disposable2, DisposableStore {
    public final DisposableBag disposables = DisposableBags.create();
@@ -105,7 +106,7 @@ public class WeeklyScheduleViewModel extends Target2 implements Disposable2, Dis
                }
             }
 
-            ArrayList items = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(daySlots, 10));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daySlots, 10));
             for (ScheduleSlot slot : (ArrayList<ScheduleSlot>) daySlots) {
                Intrinsics.checkNotNullParameter(slot, "scheduleBlock");
                SetpointType on = SetpointType.ON;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Two-argument composable: draws content, a padded column with the title and an optional subtitle,
@@ -86,7 +87,7 @@ implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 zj.i(columnKey, composer, columnKey, setKey);
             }
-            columnContent.invoke(new eba(composer), composer, Integer.valueOf(0));
+            columnContent.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             Modifier titlePadding = androidx.compose.foundation.layout.f.j(base, 0.0F, 0.0F, 0.0F, Dimens.getDp6(), 7);
             xoa typographyLocal = gob.a_4;

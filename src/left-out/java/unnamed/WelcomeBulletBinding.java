@@ -23,7 +23,7 @@ public abstract class WelcomeBulletBinding extends ViewDataBinding {
    public WelcomeBulletBinding(Object bindingComponent, View view, TextView titleView, ImageView iconView,
       ConstraintLayout container, TextView bodyView) {
       // Zero observable fields, so the row changes only through bindBullet.
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.titleView = titleView;
       this.iconView = iconView;
       this.container = container;

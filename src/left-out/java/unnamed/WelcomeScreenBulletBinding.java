@@ -18,7 +18,7 @@ public final class WelcomeScreenBulletBinding extends WelcomeBulletBinding {
     public long dirtyFlags = -1L;
 
     public WelcomeScreenBulletBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // Receives the views mapped once from the layout root.

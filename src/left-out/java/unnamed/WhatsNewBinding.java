@@ -43,7 +43,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
     public WhatsNewBinding(DataBindingComponent component, View view) {
         // Indices 0-7 are the bound views, with 0 being the root ConstraintLayout; 8 and 9 come
         // from VIEW_ID_MAP.
-        Object[] views = ViewDataBinding.n0(component, view, 10, null, VIEW_ID_MAP);
+        Object[] views = ViewDataBinding.mapBindings(component, view, 10, null, VIEW_ID_MAP);
         Button button = (Button) views[7];
         RecyclerView recyclerView = (RecyclerView) views[6];
         AppBarLayout appBarLayout = (AppBarLayout) views[8];
@@ -114,7 +114,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 // 0 and 0x1.
                 w0(0, data);
                 if (data != null) {
-                    footerTextValue = (String) data.d();
+                    footerTextValue = (String) data.getValue();
                 } else {
                     footerTextValue = null;
                 }
@@ -130,7 +130,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 w0(1, data);
                 if (data != null) {
-                    toolbarTitle = (String) data.d();
+                    toolbarTitle = (String) data.getValue();
                 } else {
                     toolbarTitle = null;
                 }
@@ -148,7 +148,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 w0(2, data);
                 if (data != null) {
-                    headingVisible = (Boolean) data.d();
+                    headingVisible = (Boolean) data.getValue();
                 } else {
                     headingVisible = null;
                 }
@@ -164,7 +164,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 w0(3, data);
                 if (data != null) {
-                    bodyVisible = (Boolean) data.d();
+                    bodyVisible = (Boolean) data.getValue();
                 } else {
                     bodyVisible = null;
                 }
@@ -180,7 +180,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 w0(4, data);
                 if (data != null) {
-                    footerVisible = (Boolean) data.d();
+                    footerVisible = (Boolean) data.getValue();
                 } else {
                     footerVisible = null;
                 }
@@ -197,7 +197,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 w0(5, data);
                 if (data != null) {
-                    buttonLabel = (String) data.d();
+                    buttonLabel = (String) data.getValue();
                 } else {
                     buttonLabel = null;
                 }
@@ -224,7 +224,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 w0(6, data);
                 if (data != null) {
-                    imageUrl = (String) data.d();
+                    imageUrl = (String) data.getValue();
                 } else {
                     imageUrl = null;
                 }
@@ -240,7 +240,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 w0(7, data);
                 if (data != null) {
-                    headingTextValue = (String) data.d();
+                    headingTextValue = (String) data.getValue();
                 } else {
                     headingTextValue = null;
                 }
@@ -257,7 +257,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 w0(8, data);
                 if (data != null) {
-                    itemsVisible = (Boolean) data.d();
+                    itemsVisible = (Boolean) data.getValue();
                 } else {
                     itemsVisible = null;
                 }
@@ -273,7 +273,7 @@ public final class WhatsNewBinding extends WhatsNewBindingBase implements OnClic
                 }
                 w0(9, data);
                 if (data != null) {
-                    bodyTextValue = (String) data.d();
+                    bodyTextValue = (String) data.getValue();
                 } else {
                     bodyTextValue = null;
                 }

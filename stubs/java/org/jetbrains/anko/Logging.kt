@@ -44,3 +44,8 @@ private fun AnkoLogger.log(level: Int, message: Any?, thr: Throwable?) {
     if (thr != null) Log.println(level, loggerTag, text + '\n' + Log.getStackTraceString(thr))
     else Log.println(level, loggerTag, text)
 }
+
+/** A logger with the given tag, for code that is not itself an [AnkoLogger]. */
+fun AnkoLogger(tag: String): AnkoLogger = object : AnkoLogger {
+    override val loggerTag: String = tag
+}

@@ -2,7 +2,7 @@ package uk.co.zenterex.api
 
 import retrofit2.http.POST
 import retrofit2.http.Path
-import unnamed.CompletableResult
+import io.reactivex.rxjava3.core.Completable
 
 interface RegisterPushNotificationDeviceApi {
 
@@ -15,5 +15,5 @@ interface RegisterPushNotificationDeviceApi {
             @Path("caNumber") caNumber: String,
             @Path("deviceId") deviceId: String,
             @Path("channel") channel: String
-    ): CompletableResult
+    ): Completable
 }

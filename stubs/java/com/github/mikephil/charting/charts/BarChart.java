@@ -50,6 +50,10 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         mFitBars = enabled;
     }
 
+    public boolean isHighlightFullBarEnabled() {
+        return mHighlightFullBar;
+    }
+
     public void setHighlightFullBarEnabled(boolean enabled) {
         mHighlightFullBar = enabled;
     }

@@ -126,6 +126,16 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         invalidate();
     }
 
+    /** Scrolls so that the view's left edge is at this x value. */
+    public void moveViewToX(float xValue) {
+        mViewXMin = xValue;
+        invalidate();
+    }
+
+    public int getLowestVisibleXIndex() {
+        return (int) Math.ceil(mViewXMin);
+    }
+
     public float getLowestVisibleX() {
         return mViewXMin;
     }
@@ -276,6 +286,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
                 }
             }
             mGridPaint.setPathEffect(null);
+            if (axis.isDrawZeroLineEnabled()) {
+                float zero = trans.getPixelForValues(0f, 0f).y;
+                canvas.drawLine(left, zero, right, zero, mGridPaint);
+            }
             if (axis.isDrawAxisLineEnabled()) canvas.drawLine(isLeft ? left : right, top, isLeft ? left : right, bottom, mGridPaint);
         }
         if (!mXAxis.isEnabled()) return;
@@ -294,7 +308,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             if (mXAxis.isDrawGridLinesEnabled()) canvas.drawLine(px, top, px, bottom, mGridPaint);
             if (mXAxis.isDrawLabelsEnabled()) {
                 float y = labelsTop ? top - gap : bottom + mAxisLabelPaint.getTextSize() + gap;
-                canvas.drawText(xLabel(x), px, y, mAxisLabelPaint);
+                String label = xLabel(x);
+                float labelX = px;
+                if (mXAxis.isAvoidFirstLastClippingEnabled()) {
+                    float half = mAxisLabelPaint.measureText(label) / 2f;
+                    labelX = Math.max(left + half, Math.min(px, right - half));
+                }
+                canvas.drawText(label, labelX, y, mAxisLabelPaint);
             }
         }
         if (mXAxis.isDrawAxisLineEnabled()) canvas.drawLine(left, labelsTop ? top : bottom, right, labelsTop ? top : bottom, mGridPaint);
@@ -305,6 +325,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             float x = mLeftAxisTransformer.getPixelForValues(line.getLimit(), 0f).x;
             mLimitLinePaint.setColor(line.getLineColor());
             mLimitLinePaint.setStrokeWidth(Utils.convertDpToPixel(line.getLineWidth()));
+            mLimitLinePaint.setPathEffect(line.getDashPathEffect());
             canvas.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mLimitLinePaint);
         }
         for (YAxis axis : new YAxis[]{mAxisLeft, mAxisRight}) {

@@ -33,6 +33,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     protected MarkerView mMarker;
     protected OnChartValueSelectedListener mSelectionListener;
     protected Highlight[] mIndicesToHighlight;
+    protected Highlight[] mLastHighlighted;
     protected String mNoDataText = "No chart data available.";
     protected boolean mTouchEnabled = true;
     protected float mExtraLeft, mExtraTop, mExtraRight, mExtraBottom;
@@ -98,6 +99,10 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         return mDescription;
     }
 
+    public void setDescription(Description description) {
+        mDescription = description;
+    }
+
     public void setDescription(String description) {
         mDescription.setText(description);
     }
@@ -161,6 +166,15 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         return mIndicesToHighlight;
     }
 
+    public Highlight[] getLastHighlighted() {
+        return mLastHighlighted;
+    }
+
+    /** Remembers the values last highlighted, as a tap on them does. */
+    public void setLastHighlighted(Highlight[] highs) {
+        mLastHighlighted = highs;
+    }
+
     public boolean valuesToHighlight() {
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0;
     }
@@ -175,6 +189,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     public void highlightValue(Highlight high, boolean callListener) {
         Entry e = high == null ? null : getEntryForHighlight(high);
         mIndicesToHighlight = e == null ? null : new Highlight[]{high};
+        mLastHighlighted = mIndicesToHighlight;
         if (callListener && mSelectionListener != null) {
             if (e == null) mSelectionListener.onNothingSelected();
             else mSelectionListener.onValueSelected(e, high);
@@ -236,6 +251,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         float x = mViewPortHandler.contentLeft();
         float baseline = getHeight() - mLegendPaint.getTextSize() * 0.5f;
         mLegendPaint.setColor(mLegend.getTextColor());
+        mLegendPaint.setTextSize(Utils.convertDpToPixel(mLegend.getTextSize()));
+        float formToText = Utils.convertDpToPixel(mLegend.getFormToTextSpace());
         for (int i = 0; i < mData.getDataSetCount(); i++) {
             DataSet<? extends Entry> set = mData.getDataSetByIndex(i);
             String label = set.getLabel();
@@ -247,7 +264,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             } else {
                 canvas.drawRect(x, baseline - size, x + size, baseline, form);
             }
-            x += size + size / 2f;
+            x += size + formToText;
             canvas.drawText(label, x, baseline, mLegendPaint);
             x += mLegendPaint.measureText(label) + size * 2f;
         }

@@ -56,6 +56,22 @@ public class PieChart extends Chart<PieData> {
         mValuePaint.setColor(Color.WHITE);
     }
 
+    public boolean isDrawHoleEnabled() {
+        return mDrawHole;
+    }
+
+    public float getHoleRadius() {
+        return mHoleRadiusPercent;
+    }
+
+    public float getTransparentCircleRadius() {
+        return mTransparentCircleRadiusPercent;
+    }
+
+    public boolean isRotationEnabled() {
+        return mRotationEnabled;
+    }
+
     public void setUsePercentValues(boolean enabled) {
         mUsePercentValues = enabled;
     }

@@ -14,6 +14,8 @@ public abstract class AxisBase extends ComponentBase {
     protected DashPathEffect mGridDashPathEffect;
     protected int mLabelCount = 6;
     protected boolean mForceLabels;
+    protected float mGranularity = 1f;
+    protected boolean mGranularityEnabled;
     protected final List<LimitLine> mLimitLines = new ArrayList<>();
     protected boolean mCustomAxisMin;
     protected boolean mCustomAxisMax;
@@ -68,6 +70,28 @@ public abstract class AxisBase extends ComponentBase {
     public void setLabelCount(int count, boolean force) {
         mLabelCount = Math.max(2, Math.min(25, count));
         mForceLabels = force;
+    }
+
+    public void setLabelCount(int count) {
+        setLabelCount(count, false);
+    }
+
+    public float getGranularity() {
+        return mGranularity;
+    }
+
+    /** The smallest step between two labels. */
+    public void setGranularity(float granularity) {
+        mGranularity = granularity;
+        mGranularityEnabled = true;
+    }
+
+    public boolean isGranularityEnabled() {
+        return mGranularityEnabled;
+    }
+
+    public void setGranularityEnabled(boolean enabled) {
+        mGranularityEnabled = enabled;
     }
 
     public boolean isForceLabelsEnabled() {

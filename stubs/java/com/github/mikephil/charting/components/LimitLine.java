@@ -3,6 +3,7 @@
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+import android.graphics.DashPathEffect;
 
 public class LimitLine extends ComponentBase {
 
@@ -11,6 +12,7 @@ public class LimitLine extends ComponentBase {
     }
 
     private final float mLimit;
+    private DashPathEffect mDashPathEffect;
     private String mLabel = "";
     private int mLineColor = Color.rgb(237, 91, 91);
     private float mLineWidth = 2f;
@@ -47,6 +49,15 @@ public class LimitLine extends ComponentBase {
 
     public void setLineWidth(float width) {
         mLineWidth = width;
+    }
+
+    public DashPathEffect getDashPathEffect() {
+        return mDashPathEffect;
+    }
+
+    /** Draws the line solid. */
+    public void disableDashedLine() {
+        mDashPathEffect = null;
     }
 
     public LimitLabelPosition getLabelPosition() {

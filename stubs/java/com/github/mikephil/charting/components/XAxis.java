@@ -12,6 +12,7 @@ public class XAxis extends AxisBase {
     private XAxisPosition mPosition = XAxisPosition.TOP;
     private int mLabelsToSkip = -1;
     private ValueFormatter mValueFormatter;
+    private boolean mAvoidFirstLastClipping;
 
     public XAxisPosition getPosition() {
         return mPosition;
@@ -28,6 +29,15 @@ public class XAxis extends AxisBase {
 
     public int getLabelsToSkip() {
         return mLabelsToSkip;
+    }
+
+    public boolean isAvoidFirstLastClippingEnabled() {
+        return mAvoidFirstLastClipping;
+    }
+
+    /** Keeps the first and last labels inside the chart instead of centring them on their values. */
+    public void setAvoidFirstLastClipping(boolean enabled) {
+        mAvoidFirstLastClipping = enabled;
     }
 
     public ValueFormatter getValueFormatter() {

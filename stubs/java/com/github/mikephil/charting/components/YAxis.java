@@ -12,6 +12,7 @@ public class YAxis extends AxisBase {
     private final AxisDependency mAxisDependency;
     private YAxisValueFormatter mValueFormatter;
     private boolean mInverted;
+    private boolean mDrawZeroLine;
 
     public YAxis(AxisDependency position) {
         mAxisDependency = position;
@@ -35,6 +36,15 @@ public class YAxis extends AxisBase {
 
     public void setValueFormatter(YAxisValueFormatter formatter) {
         mValueFormatter = formatter;
+    }
+
+    public boolean isDrawZeroLineEnabled() {
+        return mDrawZeroLine;
+    }
+
+    /** Draws a line across the chart at zero. */
+    public void setDrawZeroLine(boolean enabled) {
+        mDrawZeroLine = enabled;
     }
 
     public boolean isInverted() {

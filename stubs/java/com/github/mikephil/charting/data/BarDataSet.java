@@ -14,6 +14,10 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     private float mBarBorderWidth = 0f;
     private String[] mStackLabels = new String[0];
 
+    public BarDataSet(List<BarEntry> values) {
+        this(values, "");
+    }
+
     public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);
     }

@@ -76,6 +76,10 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return max == -Float.MAX_VALUE ? 0f : max;
     }
 
+    /** Called after the data sets changed; the ranges are read from them when needed. */
+    public void notifyDataChanged() {
+    }
+
     public ValueFormatter getValueFormatter() {
         return mValueFormatter;
     }

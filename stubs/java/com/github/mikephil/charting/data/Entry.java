@@ -45,6 +45,15 @@ public class Entry {
         this.y = y;
     }
 
+    /** The value of an entry made with an x index. */
+    public float getVal() {
+        return y;
+    }
+
+    public int getXIndex() {
+        return (int) x;
+    }
+
     public Object getData() {
         return data;
     }

@@ -19,9 +19,14 @@ public class LineDataSet extends DataSet<Entry> {
     private float mLineWidth = 1f;
     private int mCircleColor = 0xFF8CEAFF;
     private float mCircleRadius = 4f;
+    private int mCircleHoleColor = 0xFFFFFFFF;
     private boolean mDrawCircles = true;
     private boolean mDrawFilled;
     private Drawable mFillDrawable;
+
+    public LineDataSet(List<Entry> values) {
+        this(values, "");
+    }
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
@@ -57,6 +62,19 @@ public class LineDataSet extends DataSet<Entry> {
 
     public void setCircleColor(int color) {
         mCircleColor = color;
+    }
+
+    /** Circle colours by entry index; the first one is used for every circle. */
+    public void setCircleColors(List<Integer> colors) {
+        if (!colors.isEmpty()) mCircleColor = colors.get(0);
+    }
+
+    public int getCircleHoleColor() {
+        return mCircleHoleColor;
+    }
+
+    public void setCircleHoleColor(int color) {
+        mCircleHoleColor = color;
     }
 
     public float getCircleRadius() {

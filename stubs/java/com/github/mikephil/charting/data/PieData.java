@@ -5,6 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 public class PieData extends ChartData<PieDataSet> {
+    public PieData(PieDataSet dataSet) {
+        this(null, dataSet);
+    }
+
     public PieData(List<String> xVals, PieDataSet dataSet) {
         super(xVals, Collections.singletonList(dataSet));
     }

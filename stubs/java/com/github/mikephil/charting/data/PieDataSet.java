@@ -7,6 +7,10 @@ public class PieDataSet extends DataSet<Entry> {
     private float mSliceSpace = 0f;
     private float mSelectionShift = 18f;
 
+    public PieDataSet(List<Entry> values) {
+        this(values, "");
+    }
+
     public PieDataSet(List<Entry> values, String label) {
         super(values, label);
     }

@@ -70,9 +70,12 @@ public class LineChartRenderer extends DataRenderer {
             c.drawPath(line, mRenderPaint);
             if (set.isDrawCirclesEnabled()) {
                 mRenderPaint.setStyle(Paint.Style.FILL);
-                mRenderPaint.setColor(set.getCircleColor());
+                float radius = Utils.convertDpToPixel(set.getCircleRadius());
                 for (int j = 0; j < pts.length; j += 2) {
-                    c.drawCircle(pts[j], pts[j + 1], Utils.convertDpToPixel(set.getCircleRadius()), mRenderPaint);
+                    mRenderPaint.setColor(set.getCircleColor());
+                    c.drawCircle(pts[j], pts[j + 1], radius, mRenderPaint);
+                    mRenderPaint.setColor(set.getCircleHoleColor());
+                    c.drawCircle(pts[j], pts[j + 1], radius / 2f, mRenderPaint);
                 }
             }
         }

@@ -3,7 +3,7 @@ package uk.co.zenterex.common.api
 import retrofit2.http.Body
 import retrofit2.http.POST
 import uk.co.zenterex.common.api.model.ReportErrorRequest
-import unnamed.CompletableResult
+import io.reactivex.rxjava3.core.Completable
 
 interface LoggingApi {
 
@@ -11,6 +11,6 @@ interface LoggingApi {
      * No leading slash, so the path is resolved against the base URL's path.
      */
     @POST("events/api/event/error")
-    fun reportError(@Body reportErrorRequest: ReportErrorRequest): CompletableResult
+    fun reportError(@Body reportErrorRequest: ReportErrorRequest): Completable
 
 }

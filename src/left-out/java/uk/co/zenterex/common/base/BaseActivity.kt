@@ -123,7 +123,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    abstract fun getNavController2(): androidx.navigation.e
+    abstract fun getNavController(): androidx.navigation.e
 
     abstract fun setupNavigation(savedInstanceState: Bundle?)
 

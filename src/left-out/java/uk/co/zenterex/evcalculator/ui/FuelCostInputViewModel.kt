@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import unnamed.combineWith
-import unnamed.map
+import androidx.lifecycle.map
 
 /**
  * Every Disposable member forwards to disposables, so the view model's disposed state is exactly

@@ -14,13 +14,13 @@ class EVTestDriveActivity : Hilt_EVTestDriveActivity() {
         setContentView(R.layout.ev_test_drive_activity)
     }
 
-    override fun getNavController2(): NavController = findNavController(R.id.navEVTestDriveMain)
+    override fun getNavController(): NavController = findNavController(R.id.navEVTestDriveMain)
 
     /**
      * When there is nowhere to navigate up to, the activity finishes itself; the false result is
      * still returned.
      */
-    override fun onSupportNavigateUp(): Boolean = getNavController2()
+    override fun onSupportNavigateUp(): Boolean = getNavController()
         .navigateUp()
         .also { if (!it) finish() }
 

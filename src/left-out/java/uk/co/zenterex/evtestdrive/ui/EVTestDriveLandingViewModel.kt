@@ -88,7 +88,7 @@ class EVTestDriveLandingViewModel(repo: TestDriveRepository) : BaseViewModel(), 
 
         // Watches the locally stored vehicles whose flag is set and publishes the first match
         val builder: QueryBuilder<EVVehicleModel> = (repository.localSource as TestDriveLocalSource).vehicleBox.query()
-        builder.e(EVVehicleModel_.selected, true)
+        builder.equal(EVVehicleModel_.selected, true)
         // retry() resubscribes after any error, without limit, so the local query keeps being
         // watched.
         val vehicles = QueryObservables.observe(builder).map(QueryMappers.firstResult).retry()

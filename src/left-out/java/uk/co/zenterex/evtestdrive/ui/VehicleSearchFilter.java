@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Locales;
-import unnamed.StringSearch;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -52,7 +52,7 @@ public final class VehicleSearchFilter extends Lambda implements Function1 {
                Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                String lowerQuery = (query == null ? "" : query).toLowerCase(locale);
                Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
-               if (StringSearch.contains(name, StringSearch.trim(lowerQuery).toString())) {
+               if (StringsKt.contains(name, StringsKt.trim(lowerQuery).toString())) {
                   matches.add(vehicle);
                }
             }

@@ -4,6 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import uk.co.zenterex.home.api.model.TilesResponse
 import unnamed.ApiCall
+import io.reactivex.rxjava3.core.Single
 
 interface FeatureApi {
 
@@ -25,6 +26,6 @@ interface FeatureApi {
         @Path("bpNumber") bpNumber: String,
         @Path("caNumber") caNumber: String,
         @Path("contractNumber") contractNumber: String
-    ): ApiCall<Any>
+    ): Single<Any>
 
 }

@@ -22,7 +22,7 @@ import unnamed.GetContractAccountUseCase
 import unnamed.LiveDataHolder
 import unnamed.ProcessError
 import unnamed.UrlProvider
-import unnamed.disposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.formatDayMonth
 
 /**
@@ -35,7 +35,7 @@ internal class BalanceViewModel(
 ) : ViewModel(), Disposable, DisposableCallbacks, LiveDataHolder by EventHolder() {
 
     // One container backs both disposable interfaces
-    private val disposables: DisposableContainer = disposableContainer()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     private val events: EventLiveData<BalanceEvent> = EventLiveData()
     /**
      * Set only when the account has a last bill date; reading it before then throws

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.eba;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.frb;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.LayoutKt;
@@ -94,7 +94,7 @@ public final class EnergyServicesPlanContent extends Lambda implements Function3
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
          }
-         materializer.invoke(new eba(composer), composer, Integer.valueOf(0));
+         materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
          composer.startReplaceableGroup(2058660585);
 
          // Both headings use the same 16dp padding around the plain modifier.

@@ -180,7 +180,7 @@ public final class ThermostatCursor extends Cursor {
         thermostat.setId(id);
         // This is set only after the put has returned, so a throwing put leaves the entity without
         // it.
-        thermostat.__boxStore = this.d_3;
+        thermostat.__boxStore = this.boxStoreForEntities;
         return id;
     }
 

@@ -76,7 +76,7 @@ public final class WaterHeaterCursor extends Cursor {
         // the put at once.
         long id = collect313311(this.cursor, heater.getId(), 3, deviceIdColumn, deviceId, accountIdColumn, accountId, deviceTypeColumn, deviceType, 0, null, stateId, heater.getEstateId(), deviceDataId, heater.deviceDataOB.b(), 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         heater.setId(id);
-        heater.__boxStore = this.d_3;
+        heater.__boxStore = this.boxStoreForEntities;
         return id;
     }
 

@@ -14,7 +14,7 @@ import unnamed.AuthServiceImpl;
 import unnamed.Observables;
 import unnamed.SingleMap;
 import unnamed.SingleTransform;
-import unnamed.StringSearch;
+import kotlin.text.StringsKt;
 import unnamed.ViewModelAction;
 import unnamed.WebLoginAcceptor;
 import unnamed.WebLoginMapper;
@@ -66,7 +66,7 @@ public final class HoneywellWebLoginClient extends WebViewClient {
                String urlString = uri.toString();
                if (urlString != null) {
                   String urlText = urlString;
-                  if (StringSearch.contains(urlText, "code=")) {
+                  if (StringsKt.contains(urlText, "code=")) {
                      hasCode = true;
                      break checkCode;
                   }

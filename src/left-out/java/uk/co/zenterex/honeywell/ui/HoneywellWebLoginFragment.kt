@@ -11,7 +11,7 @@ import javax.inject.Inject
 import uk.co.zenterex.honeywell.ui.model.AuthNavigation
 
 import unnamed.BackKeyListener
-import unnamed.HoneywellSettings
+import unnamed.HoneywellServer
 import unnamed.HoneywellWebLoginFragmentBase
 import unnamed.ProgressWebViewBinding
 import unnamed.R
@@ -32,7 +32,7 @@ class HoneywellWebLoginFragment : HoneywellWebLoginFragmentBase() {
     private val keyListener by lazy { BackKeyListener(this) }
 
     @Inject
-    lateinit var serverConfig: HoneywellSettings
+    lateinit var serverConfig: HoneywellServer
 
     // Steps back through the web history first; only when there is none the login flow is left
     fun handleBackPress() {

@@ -6,8 +6,8 @@ import retrofit2.http.HTTP
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import uk.co.zenterex.inbox.api.model.GetInboxMessagesResponse
-import unnamed.AsyncCompletion
-import unnamed.AsyncResult
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 
 interface InboxApi {
 
@@ -18,17 +18,17 @@ interface InboxApi {
     fun getInboxMessages(
         @Path("bpNumber") bpNumber: String,
         @Path("logRecId") accountToken: String
-    ): AsyncResult<GetInboxMessagesResponse>
+    ): Single<GetInboxMessagesResponse>
 
     @HTTP(method = "DELETE", path = "accounts/api/inbox/{bpNumber}", hasBody = true)
     fun deleteInboxMessages(
         @Path("bpNumber") bpNumber: String,
         @Body body: List<String>
-    ): AsyncCompletion
+    ): Completable
 
     @PUT("accounts/api/inbox/{bpNumber}/{messageId}")
     fun setInboxMessageRead(
         @Path("bpNumber") bpNumber: String,
         @Path("messageId") messageId: String
-    ): AsyncCompletion
+    ): Completable
 }

@@ -14,11 +14,11 @@ import uk.co.zenterex.insights.domain.model.BreakdownCombinedItem
 import uk.co.zenterex.insights.domain.model.InsightsAnalyticsTag
 import unnamed.AnalyticsEvent
 import unnamed.BaseFragment
-import unnamed.ChartValueListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import unnamed.ComposeViews
 import unnamed.ErrorScreen
 import unnamed.GraphScreen
-import unnamed.Highlight
+import com.github.mikephil.charting.highlight.Highlight
 import unnamed.HoldingScreen
 import unnamed.InsightsGraphFragmentArgs
 import unnamed.IsDataAvailableCoroutine
@@ -30,7 +30,7 @@ import unnamed.ViewIds
  * Shell Fragment for Insights Graph
  * Manages ViewModel and navigation, UI is in Compose
  */
-class InsightsGraphFragment : BaseFragment(), ChartValueListener {
+class InsightsGraphFragment : BaseFragment(), OnChartValueSelectedListener {
 
     // Graph ViewModel - owned by this fragment
     val graphViewModel: InsightsGraphViewModel by viewModels()

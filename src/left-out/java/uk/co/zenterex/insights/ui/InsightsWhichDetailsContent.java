@@ -10,7 +10,7 @@ import unnamed.ColorPalette;
 import unnamed.ColumnLayouts;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerUpdater;
+import androidx.compose.runtime.SkippableUpdaters;
 import androidx.compose.runtime.Applier;
 import unnamed.Dividers;
 import kotlin.jvm.functions.Function3;
@@ -80,7 +80,7 @@ public final class InsightsWhichDetailsContent extends Lambda implements Functio
             // The materialized content is invoked directly, and key 2058660585 is passed
             // separately afterwards. InsightsProfileSetupContent passes both to
             // HashUtil2.invokeContent instead.
-            composableLambdaHolder.invoke(new ComposerUpdater($composer), $composer, 0);
+            composableLambdaHolder.invoke(SkippableUpdaters.skippableUpdater($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             InsightsWhichDetailsToEditFragment fragment = this.fragment;
             // The whole row is the tap target, and a tap opens profile setup with stage COMPLETE.

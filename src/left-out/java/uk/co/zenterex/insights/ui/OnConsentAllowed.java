@@ -8,7 +8,7 @@ import unnamed.InsightsOnboardingUiState;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SendConsentContinuation;
 import kotlin.Unit;
-import unnamed.as5;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.tx3;
 
 /**
@@ -30,7 +30,7 @@ public final class OnConsentAllowed extends Lambda implements Function0 {
         // Mask 59 sets only the third field to true. This happens before SendConsentContinuation
         // is passed to as5.o.
         onboardingViewModel.setUiState(InsightsOnboardingUiState.copy$default(onboardingViewModel.getUiState(), false, null, true, false, null, 59));
-        as5.o(tx3.r(onboardingViewModel), null, null, new SendConsentContinuation(onboardingViewModel, null), 3);
+        BuildersKt.launch$default(tx3.r(onboardingViewModel), null, null, new SendConsentContinuation(onboardingViewModel, null), 3, null);
         Object value = insightsOnboardingFragment.sharedViewModel.getValue();
         ((InsightsSharedViewModel) value).sendAnalyticsEvent(InsightsAnalyticsTag.INSIGHTS_HALF_HOURLY_CONSENT_ALLOWED);
         Object value2 = insightsOnboardingFragment.sharedViewModel.getValue();

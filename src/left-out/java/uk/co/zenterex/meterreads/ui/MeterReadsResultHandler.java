@@ -15,7 +15,7 @@ import uk.co.zenterex.meterreads.domain.MeterReadsData;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.CollectionSizesKt;
+
 import kotlin.collections.EmptyList;
 import unnamed.EventLiveData;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
         ArrayList<Meter> meterList;
         if (meters != null) {
             Iterable<Meter> iterable = meters;
-            meterList = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(iterable, 10));
+            meterList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Meter meter : iterable) {
                 DateTime smartReadDate = meter.smartReadDate;
                 // Smart reads older than two days are dropped from the meter
@@ -195,7 +195,7 @@ public final class MeterReadsResultHandler extends Lambda implements Function1 {
             meterReadsData.l(data);
             Object items;
             if (meterList != null) {
-                ArrayList<MeterReadsItemViewModel> itemViewModels = new ArrayList<>(CollectionSizesKt.collectionSizeOrDefault(meterList, 10));
+                ArrayList<MeterReadsItemViewModel> itemViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(meterList, 10));
                 for (Meter meter : meterList) {
                     // Each item receives !multiMeter, which is true only when at most one meter
                     // has a smart read date.

@@ -30,19 +30,19 @@ class SPBarChart @JvmOverloads constructor(
     defStyle: Int = DEFAULT_VALUE
 ) : BarChart(context, attrs, defStyle) {
     private fun setupDataSets(data: BarChartData) {
-        m(null, false)
-        xAxis.f()
+        highlightValue(null, false)
+        xAxis.removeAllLimitLines()
         val entries = data.barEntries
         if (entries.isNotEmpty()) {
             // Unstacked bars carry one label, stacked bars one label per stack
-            val isSimple = entries[0].e == null
+            val isSimple = entries[0].yVals == null
             val dataSet = BarDataSet(entries)
-            dataSet.j = false
+            dataSet.setDrawValues(false)
             val colorGas = ContextCompat.getColor(context, R.color.primary)
             val colorElectricity = ContextCompat.getColor(context, R.color.tertiary)
             // Set equality: only exactly {GasLabel} or exactly {ElectricityLabel} gets a single
             // colour. Any other set, empty included, gets both colours with gas first.
-            dataSet.a = when (data.graphInfo) {
+            dataSet.colors = when (data.graphInfo) {
                 setOf(GasLabel) -> listOf(colorGas)
                 setOf(ElectricityLabel) -> listOf(colorElectricity)
                 else -> listOf(colorGas, colorElectricity)
@@ -50,23 +50,23 @@ class SPBarChart @JvmOverloads constructor(
             if (isSimple) {
                 // first() throws if getLabels() is empty, so a simple bar needs at least one
                 // series label.
-                dataSet.c = data.graphInfo.getLabels().first()
+                dataSet.label = data.graphInfo.getLabels().first()
             } else {
-                dataSet.y = data.graphInfo.getLabels().toTypedArray()
+                dataSet.stackLabels = data.graphInfo.getLabels().toTypedArray()
             }
             setData(BarData(dataSet))
-            f()
+            notifyDataSetChanged()
         } else {
             // getData() is null before any data has been set, so the clear is skipped in that
             // case.
             val chartData = getData()
             if (chartData != null) {
-                chartData.i?.clear()
-                chartData.a()
+                chartData.dataSets?.clear()
+                chartData.notifyDataChanged()
             }
-            m(null, false)
-            xAxis.f()
-            h()
+            highlightValue(null, false)
+            xAxis.removeAllLimitLines()
+            invalidate()
         }
     }
 
@@ -76,65 +76,65 @@ class SPBarChart @JvmOverloads constructor(
         // With several series the range spans the positive and negative stack sums
         val yMax = if (requireOneValue) {
             data.barEntries.maxByOrNull { barEntry ->
-                barEntry.h
-            }?.h ?: 0f
+                barEntry.positiveSum
+            }?.positiveSum ?: 0f
         } else {
             data.barEntries.maxByOrNull { barEntry ->
-                barEntry.a
-            }?.a ?: 0f
+                barEntry.y
+            }?.y ?: 0f
         }
         // The largest g is negated to give the floor, so a largest g of 3.5 gives yMin -3.5. With
         // no entries both bounds fall back to 0.
         val yMin = if (requireOneValue) {
             (data.barEntries.maxByOrNull { barEntry ->
-                barEntry.g
-            }?.g ?: 0f) * -1f
+                barEntry.negativeSum
+            }?.negativeSum ?: 0f) * -1f
         } else {
             data.barEntries.minByOrNull { barEntry ->
-                barEntry.a
-            }?.a ?: 0f
+                barEntry.y
+            }?.y ?: 0f
         }
         val count = data.barEntries.size
-        description.a = false
+        description.isEnabled = false
         setFitBars(true)
         setScaleEnabled(false)
         setExtraOffsets(10f, 100f, 10f, 10f)
         xAxis.apply {
-            F = XAxis.XAxisPosition.BOTTOM
-            q = false
-            r = true
-            i(count)
-            o = 1f
-            p = true
+            position = XAxis.XAxisPosition.BOTTOM
+            setDrawGridLines(false)
+            setDrawAxisLine(true)
+            setLabelCount(count)
+            setGranularity(1f)
+            isGranularityEnabled = true
         }
         when (granularity) {
             SimplifiedConsumptionGranularity.MONTHLY -> {
-                xAxis.f = MonthlyAxisFormatter(count)
+                xAxis.valueFormatter = MonthlyAxisFormatter(count)
             }
             SimplifiedConsumptionGranularity.DAILY -> {
-                xAxis.f = OrdinalNumberFormatter(count)
+                xAxis.valueFormatter = OrdinalNumberFormatter(count)
             }
             else -> {
-                xAxis.f = DefaultAxisFormatter(1)
+                xAxis.valueFormatter = DefaultAxisFormatter(1)
             }
         }
-        xAxis.u = true
+        xAxis.setAvoidFirstLastClipping(true)
         axisLeft.apply {
-            r = false
-            s = false
-            q = false
-            F = true
+            setDrawAxisLine(false)
+            setDrawLabels(false)
+            setDrawGridLines(false)
+            setDrawZeroLine(true)
             // The floor never rises above zero: yMin 2 gives 0 and yMin -3 gives -3. Both axes get
             // the same range so their scales match.
-            h(if (yMin < 0f) yMin else 0f)
-            g(yMax)
+            axisMinimum = if (yMin < 0f) yMin else 0f
+            axisMaximum = yMax
         }
         axisRight.apply {
-            r = false
-            s = true
-            q = false
-            h(if (yMin < 0f) yMin else 0f)
-            g(yMax)
+            setDrawAxisLine(false)
+            setDrawLabels(true)
+            setDrawGridLines(false)
+            axisMinimum = if (yMin < 0f) yMin else 0f
+            axisMaximum = yMax
         }
         setTouchEnabled(true)
         // Tapping any segment of a stacked bar highlights the whole bar.
@@ -145,14 +145,14 @@ class SPBarChart @JvmOverloads constructor(
             setMarker(it)
         }
         legend.apply {
-            l = Legend.LegendForm.CIRCLE
-            h = Legend.LegendVerticalAlignment.BOTTOM
-            g = Legend.LegendHorizontalAlignment.LEFT
-            i = Legend.LegendOrientation.HORIZONTAL
-            j = false
-            m = 8f
-            p = 4f
-            o = 10f
+            form = Legend.LegendForm.CIRCLE
+            verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+            horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
+            orientation = Legend.LegendOrientation.HORIZONTAL
+            setDrawInside(false)
+            formSize = 8f
+            formToTextSpace = 4f
+            textSize = 10f
         }
         setupDataSets(data)
     }

@@ -47,7 +47,7 @@ class SPLineChart @JvmOverloads constructor(
             }) {
             setData(LineData(listOf(LineDataSet(emptyList()))))
             resetChart()
-            h()
+            invalidate()
             return
         }
         // One data set per key, in map iteration order. setupChart takes a LinkedHashMap, so lines
@@ -55,10 +55,10 @@ class SPLineChart @JvmOverloads constructor(
         val dataSets = data.map { (key, value) ->
             LineDataSet(value).apply {
                 val graphColor = listOf(key.getGraphColor(context))
-                C = LineDataSet.Mode.CUBIC_BEZIER
-                H = 0.1f
-                a = graphColor
-                c = when (key) {
+                mode = LineDataSet.Mode.CUBIC_BEZIER
+                cubicIntensity = 0.1f
+                colors = graphColor
+                label = when (key) {
                     GasLabel -> { "Gas" }
                     ElectricityLabel -> { "Electricity" }
                     is ThisYearLabel -> { key.year }
@@ -68,7 +68,7 @@ class SPLineChart @JvmOverloads constructor(
                 }
                 // A missing gradient leaves the line unfilled; only fatal errors propagate
                 val gradientResult = try {
-                    y = key.getLineGradient(context)
+                    fillDrawable = key.getLineGradient(context)
                     Success(Unit)
                 } catch (e: Throwable) {
                     // StackOverflowError is a VirtualMachineError but is exempted here. It becomes
@@ -98,16 +98,16 @@ class SPLineChart @JvmOverloads constructor(
                         Failure(e)
                     }
                 }
-                j = false
-                J = true
-                D = graphColor
-                E = graphColor.first()
-                F = 2f.convertDpToPixel()
-                B = true
+                setDrawValues(false)
+                setDrawFilled(true)
+                setCircleColors(graphColor)
+                circleHoleColor = graphColor.first()
+                circleRadius = 2f.convertDpToPixel()
+                setDrawCircles(true)
             }
         }
         setData(LineData(dataSets))
-        f()
+        notifyDataSetChanged()
     }
 
     fun setupChart(map: LinkedHashMap<SeriesKey, List<Entry>>, granularity: SimplifiedConsumptionGranularity) {
@@ -116,45 +116,45 @@ class SPLineChart @JvmOverloads constructor(
             // Bounds span every series together. If every list is empty, both bounds fall back to
             // 0.
             val yMax = map.values.flatten().maxByOrNull {
-                it.a()
-            }?.a() ?: 0f
+                it.y
+            }?.y ?: 0f
             val yMin = map.values.flatten().minByOrNull {
-                it.a()
-            }?.a() ?: 0f
-            description.a = false
+                it.y
+            }?.y ?: 0f
+            description.isEnabled = false
             setScaleEnabled(false)
             setExtraOffsets(10f, 100f, 10f, 10f)
             xAxis.apply {
-                F = XAxis.XAxisPosition.BOTTOM
-                q = false
-                r = true
+                position = XAxis.XAxisPosition.BOTTOM
+                setDrawGridLines(false)
+                setDrawAxisLine(true)
                 // o and p are set only for monthly data. Other granularities leave them at their
                 // prior values.
                 if (granularity == SimplifiedConsumptionGranularity.MONTHLY) {
-                    o = 1f
-                    p = true
-                    i(12)
-                    f = IntegerAxisFormatter()
+                    setGranularity(1f)
+                    isGranularityEnabled = true
+                    setLabelCount(12)
+                    valueFormatter = IntegerAxisFormatter()
                 } else {
-                    i(48)
-                    f = HourAxisValueFormatter()
+                    setLabelCount(48)
+                    valueFormatter = HourAxisValueFormatter()
                 }
             }
-            xAxis.u = true
+            xAxis.setAvoidFirstLastClipping(true)
             axisLeft.apply {
-                r = false
-                s = false
-                q = false
+                setDrawAxisLine(false)
+                setDrawLabels(false)
+                setDrawGridLines(false)
                 // The floor is clamped to at most zero: yMin 0.4 gives 0 and yMin -1.2 gives -1.2.
-                h(if (yMin < 0f) yMin else 0f)
-                g(yMax)
+                axisMinimum = if (yMin < 0f) yMin else 0f
+                axisMaximum = yMax
             }
             axisRight.apply {
-                r = false
-                s = true
-                q = false
-                h(if (yMin < 0f) yMin else 0f)
-                g(yMax)
+                setDrawAxisLine(false)
+                setDrawLabels(true)
+                setDrawGridLines(false)
+                axisMinimum = if (yMin < 0f) yMin else 0f
+                axisMaximum = yMax
             }
             setTouchEnabled(true)
             setOnChartValueSelectedListener(LineSelectionListener(this))
@@ -163,14 +163,14 @@ class SPLineChart @JvmOverloads constructor(
                 setMarker(it)
             }
             legend.apply {
-                l = Legend.LegendForm.CIRCLE
-                h = Legend.LegendVerticalAlignment.BOTTOM
-                g = Legend.LegendHorizontalAlignment.LEFT
-                i = Legend.LegendOrientation.HORIZONTAL
-                j = false
-                m = 8f
-                p = 4f
-                o = 10f
+                form = Legend.LegendForm.CIRCLE
+                verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+                horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
+                orientation = Legend.LegendOrientation.HORIZONTAL
+                setDrawInside(false)
+                formSize = 8f
+                formToTextSpace = 4f
+                textSize = 10f
             }
             setupDataSets(map)
         } else {
@@ -178,7 +178,7 @@ class SPLineChart @JvmOverloads constructor(
             // series.
             setData(LineData(listOf(LineDataSet(emptyList()))))
             resetChart()
-            h()
+            invalidate()
         }
     }
 
@@ -186,8 +186,8 @@ class SPLineChart @JvmOverloads constructor(
      * Runs before data sets are built and on both clearing paths.
      */
     fun resetChart() {
-        m(null, false)
-        xAxis.f()
+        highlightValue(null, false)
+        xAxis.removeAllLimitLines()
     }
 
     companion object {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationIds;
-import unnamed.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

@@ -29,7 +29,7 @@ import unnamed.AppIcons;
 import unnamed.Arrangements;
 import unnamed.Arrangements$HorizontalOrVertical;
 import unnamed.Arrangements$Vertical;
-import unnamed.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.BindingAdapters;
 import unnamed.BindingAdapters2;
 import unnamed.BodyText;
@@ -41,7 +41,7 @@ import unnamed.Boxes;
 import unnamed.CaptionText;
 import unnamed.ChangedFlagsKt;
 import unnamed.ClipModifiers;
-import unnamed.CollectionUtils;
+
 import unnamed.ColorSchemeBase;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ComparisonGraph;
@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.GraphSeriesKey;
-import unnamed.HiltViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.IconSpec;
 import unnamed.InfoCard;
 import unnamed.InfoViews;
@@ -96,7 +96,7 @@ import unnamed.NodeContents;
 import unnamed.PaddingValues;
 import unnamed.PoundsInfoContent;
 import unnamed.ProvidableCompositionLocal;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RoundedShapes;
 import unnamed.RowMeasurePolicies;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -120,8 +120,9 @@ import unnamed.TotalSemantics;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelLoader;
-import unnamed.ViewModelProviderFactory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class SimplifiedConsumptionScreenKt {
     /**
@@ -186,7 +187,7 @@ public final class SimplifiedConsumptionScreenKt {
             composer2.startReplaceableGroup(1756976328);
             Iterable fuelTypeEntries = FuelTypeFilterTab.getEntries();
             // Capacity falls back to 10 when the entries' size cannot be read up front.
-            ArrayList<TabItem> fuelTypeTabs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(fuelTypeEntries, 10));
+            ArrayList<TabItem> fuelTypeTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fuelTypeEntries, 10));
             for (FuelTypeFilterTab tab : (Iterable<FuelTypeFilterTab>) fuelTypeEntries) {
                 String testTag;
                 // Each fuel tab gets a fixed test tag. A constant not listed here throws rather
@@ -225,18 +226,18 @@ public final class SimplifiedConsumptionScreenKt {
                     comparisonValues = EmptyList.INSTANCE;
                     break;
                 case LAST_YEAR:
-                    comparisonValues = ArraysKt.listOf(new ComparisonFilterTab[]{ComparisonFilterTab.NONE,
+                    comparisonValues = CollectionsKt.listOf(new ComparisonFilterTab[]{ComparisonFilterTab.NONE,
                             ComparisonFilterTab.LAST_YEAR});
                     break;
                 case LAST_2_YEARS:
-                    comparisonValues = ArraysKt.listOf(new ComparisonFilterTab[]{ComparisonFilterTab.NONE,
+                    comparisonValues = CollectionsKt.listOf(new ComparisonFilterTab[]{ComparisonFilterTab.NONE,
                             ComparisonFilterTab.LAST_YEAR, ComparisonFilterTab.LAST_2_YEARS});
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
             Iterable comparisonEntries = (Iterable) comparisonValues;
-            ArrayList<TabItem> comparisonTabs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(comparisonEntries, 10));
+            ArrayList<TabItem> comparisonTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(comparisonEntries, 10));
             for (ComparisonFilterTab tab : (Iterable<ComparisonFilterTab>) comparisonEntries) {
                 tab.ordinal();
                 comparisonTabs.add(new TabItem(StringResolver.getStringRes(tab.getTextRes(), composer2), null, 6));
@@ -260,7 +261,7 @@ public final class SimplifiedConsumptionScreenKt {
             // Layout nodes can only be emitted through a ListEditor applier. invalidApplier raises
             // the error, so the throw null after it is never reached.
             if (!(applier instanceof Applier)) {
-                ArraysKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // While the composition is being built the node is created; on later passes the
@@ -292,7 +293,7 @@ public final class SimplifiedConsumptionScreenKt {
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(headerModifier);
             if (!(applier instanceof Applier)) {
-                ArraysKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -522,14 +523,14 @@ public final class SimplifiedConsumptionScreenKt {
             } else if (defaultViewModel != 0) {
                 // Default view model from the current ViewModelStoreOwner
                 composer2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer2);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 // Without a ViewModelStoreOwner in scope there is nowhere to get the view model
                 // from, so composition fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                ViewModelProviderFactory factory = HiltViewModelFactories.create(owner, composer2);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer2, 0);
                 composer2.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed to the factory.
                 // Others get empty extras.
@@ -726,7 +727,7 @@ public final class SimplifiedConsumptionScreenKt {
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
         Applier applier = composer2.getApplier();
         if (!(applier instanceof Applier)) {
-            ArraysKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
@@ -754,20 +755,20 @@ public final class SimplifiedConsumptionScreenKt {
             switch (consentsFrequency) {
                 case MONTHLY:
                     composer2.startReplaceableGroup(-399589490);
-                    tabs = ArraysKt.listOfSingle(new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
+                    tabs = CollectionsKt.listOf(new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
                             composer2), "tabYear", 2));
                     composer2.endReplaceableGroup();
                     break;
                 case DAILY:
                     composer2.startReplaceableGroup(-399589221);
-                    tabs = ArraysKt.listOf(new TabItem[]{new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
+                    tabs = CollectionsKt.listOf(new TabItem[]{new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
                             composer2), "tabYear", 2),
                             new TabItem(StringResolver.getStringRes(Strings.tabMonthTitle, composer2), "tabMonth", 2)});
                     composer2.endReplaceableGroup();
                     break;
                 default:
                     composer2.startReplaceableGroup(-399588785);
-                    tabs = ArraysKt.listOf(new TabItem[]{new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
+                    tabs = CollectionsKt.listOf(new TabItem[]{new TabItem(StringResolver.getStringRes(Strings.tabYearTitle,
                             composer2), "tabYear", 2),
                             new TabItem(StringResolver.getStringRes(Strings.tabMonthTitle, composer2), "tabMonth", 2),
                             new TabItem(StringResolver.getStringRes(Strings.tabDayTitle, composer2), "tabDay", 2)});
@@ -793,7 +794,7 @@ public final class SimplifiedConsumptionScreenKt {
         CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 cardContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(cardModifier);
         if (!(applier instanceof Applier)) {
-            ArraysKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
@@ -861,7 +862,7 @@ public final class SimplifiedConsumptionScreenKt {
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(clickableModifier);
             if (!(applier instanceof Applier)) {
-                ArraysKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -931,7 +932,7 @@ public final class SimplifiedConsumptionScreenKt {
         CompositionLocalMap chartLocals = composer2.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 chartContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(chartCardModifier);
         if (!(applier instanceof Applier)) {
-            ArraysKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
@@ -970,7 +971,7 @@ public final class SimplifiedConsumptionScreenKt {
         CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
         if (!(applier instanceof Applier)) {
-            ArraysKt.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();

@@ -3,34 +3,34 @@ package uk.co.zenterex.solar_insights.charts
 import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.data.Entry
 import unnamed.BreakdownEntryData
-import unnamed.ChartValueListener
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import unnamed.ColorRes
-import unnamed.Highlight
+import com.github.mikephil.charting.highlight.Highlight
 
 class SelectionListener(
     private val selectionCallback: () -> Unit,
     private val chart: SolarBarChart,
-) : ChartValueListener {
+) : OnChartValueSelectedListener {
     /**
      * The callback runs before any highlight decision, even for entries that end up unhighlighted.
      */
     override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
         selectionCallback()
 
-        chart.xAxis.f()
+        chart.xAxis.removeAllLimitLines()
 
         var highlightToShow = highlight
-        val value = entry?.b as? BreakdownEntryData
+        val value = entry?.data as? BreakdownEntryData
         if (entry != null && value != null) {
             // A limit line is drawn only for entries dated on or before endDate with a non-zero
             // value. Other entries get their highlight cleared, so no marker shows.
-            if (!value.date.isAfter(value.endDate) && entry.a() != 0F) {
-                chart.xAxis.a(
+            if (!value.date.isAfter(value.endDate) && entry.y != 0F) {
+                chart.xAxis.addLimitLine(
                     LimitLine(
-                        entry.b()
+                        entry.x
                     ).apply {
-                        h = ColorRes.black
-                        a()
+                        lineColor = ColorRes.black
+                        disableDashedLine()
                     }
                 )
             } else {
@@ -39,11 +39,11 @@ class SelectionListener(
         }
 
         // If the entry carries no BreakdownEntryData, the incoming highlight is used unchanged.
-        chart.m(highlightToShow, false)
+        chart.highlightValue(highlightToShow, false)
     }
 
     override fun onNothingSelected() {
-        chart.m(null, false)
-        chart.xAxis.f()
+        chart.highlightValue(null, false)
+        chart.xAxis.removeAllLimitLines()
     }
 }

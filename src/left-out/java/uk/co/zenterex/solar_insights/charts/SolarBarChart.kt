@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
-import unnamed.BarChartData
-import unnamed.BarChartDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import unnamed.ChartInput
 import unnamed.ChartPeriod
 import unnamed.DayAxisFormatter
@@ -33,35 +33,35 @@ class SolarBarChart @JvmOverloads constructor(
     private fun setupDataSets(
         data: ChartInput
     ) {
-        this.m(null, false)
-        xAxis.f()
+        this.highlightValue(null, false)
+        xAxis.removeAllLimitLines()
 
         if (data.entries.size > 1) {
             // This is decided from the second entry alone: a null e there selects the single-label
             // path. The first entry is never consulted.
-            val hasOnlyPositiveValues = data.entries.getOrNull(1)?.e == null
+            val hasOnlyPositiveValues = data.entries.getOrNull(1)?.yVals == null
 
             listOf(SolarBreakdownType.SELF_CONSUMPTION, SolarBreakdownType.EXPORTED_TO_GRID)
 
-            val dataSet = BarChartDataSet(data.entries).apply {
-                this.j = false
-                a = context.chartColors(data.labels)
+            val dataSet = BarDataSet(data.entries).apply {
+                setDrawValues(false)
+                colors = context.chartColors(data.labels)
                 if (hasOnlyPositiveValues) {
-                    c = data.labels.last()
+                    label = data.labels.last()
                 } else {
-                    y = data.labels.toTypedArray()
+                    stackLabels = data.labels.toTypedArray()
                 }
             }
-            this@SolarBarChart.data = BarChartData(dataSet)
-            f()
+            this@SolarBarChart.data = BarData(dataSet)
+            notifyDataSetChanged()
         } else {
-            (this@SolarBarChart.data as BarChartData?)?.apply {
-                i?.clear()
-                a()
+            (this@SolarBarChart.data as BarData?)?.apply {
+                dataSets?.clear()
+                notifyDataChanged()
             }
-            this.m(null, false)
-            xAxis.f()
-            h()
+            this.highlightValue(null, false)
+            xAxis.removeAllLimitLines()
+            invalidate()
         }
     }
 
@@ -88,14 +88,14 @@ class SolarBarChart @JvmOverloads constructor(
 
         // With no entries, both bounds fall back to 0F.
         val maxValue = if (isStacked) {
-            data.entries.maxByOrNull { it.h }?.h ?: 0F
+            data.entries.maxByOrNull { it.positiveSum }?.positiveSum ?: 0F
         } else {
-            data.entries.maxByOrNull { it.a }?.a ?: 0F
+            data.entries.maxByOrNull { it.y }?.y ?: 0F
         }
         val minValue = if (isStacked) {
-            (data.entries.maxByOrNull { it.g }?.g ?: 0F) * -1
+            (data.entries.maxByOrNull { it.negativeSum }?.negativeSum ?: 0F) * -1
         } else {
-            data.entries.minByOrNull { it.a }?.a ?: 0F
+            data.entries.minByOrNull { it.y }?.y ?: 0F
         }
 
         description.isEnabled = false
@@ -106,58 +106,58 @@ class SolarBarChart @JvmOverloads constructor(
         setExtraOffsets(10F, 100F, 10F, 10F)
 
         xAxis.apply {
-            g(numberOfDataPoints + 1F)
-            h(0F)
+            axisMaximum = numberOfDataPoints + 1F
+            axisMinimum = 0F
             position = XAxis.XAxisPosition.BOTTOM
-            q = false
-            r = true
-            i(numberOfDataPoints)
-            o = 1F
-            p = true
+            setDrawGridLines(false)
+            setDrawAxisLine(true)
+            setLabelCount(numberOfDataPoints)
+            setGranularity(1F)
+            isGranularityEnabled = true
 
             when (data.period) {
                 ChartPeriod.MONTHLY -> {
-                    f = MonthAxisFormatter(numberOfDataPoints)
+                    valueFormatter = MonthAxisFormatter(numberOfDataPoints)
                 }
                 ChartPeriod.DAILY -> {
                     // This is a case-sensitive match against "WEEK". Any other spelling, such as
                     // "week", falls through to DayAxisFormatter.
                     if (selectedTimeRange == "WEEK".uppercase()) {
-                        this@SolarBarChart.xAxis.f =
+                        this@SolarBarChart.xAxis.valueFormatter =
                             WeekAxisFormatter(uniqueDatesOneWeek)
                     } else {
-                        this@SolarBarChart.xAxis.f =
+                        this@SolarBarChart.xAxis.valueFormatter =
                             DayAxisFormatter(numberOfDataPoints)
                     }
                 }
 
                 else -> {
-                    this@SolarBarChart.xAxis.f = IntegerValueFormatter(1)
+                    this@SolarBarChart.xAxis.valueFormatter = IntegerValueFormatter(1)
                 }
             }
-            u = true
+            setAvoidFirstLastClipping(true)
         }
 
         axisLeft.apply {
-            r = false
-            s = false
-            q = false
-            F = true
-            i(3)
+            setDrawAxisLine(false)
+            setDrawLabels(false)
+            setDrawGridLines(false)
+            setDrawZeroLine(true)
+            setLabelCount(3)
             // The lower bound never rises above zero, so bars keep a zero baseline. A minimum of 3
             // still starts the axis at 0. A minimum of -4 starts it at -4.
-            h(if (minValue < 0) minValue else 0F)
-            g(maxValue)
+            axisMinimum = if (minValue < 0) minValue else 0F
+            axisMaximum = maxValue
         }
 
         axisRight.apply {
-            r = false
-            s = true
-            q = true
-            i(3)
+            setDrawAxisLine(false)
+            setDrawLabels(true)
+            setDrawGridLines(true)
+            setLabelCount(3)
             // This matches the left axis bounds, so both axes span the same range.
-            h(if (minValue < 0) minValue else 0F)
-            g(maxValue)
+            axisMinimum = if (minValue < 0) minValue else 0F
+            axisMaximum = maxValue
         }
 
         setupMarkerBehavior(onValueSelected)
@@ -174,20 +174,20 @@ class SolarBarChart @JvmOverloads constructor(
             horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
             orientation = Legend.LegendOrientation.HORIZONTAL
 
-            j = false
-            m = 8f
-            p = 4f
-            o = 10f
+            setDrawInside(false)
+            formSize = 8f
+            formToTextSpace = 4f
+            textSize = 10f
         }
 
         setupDataSets(data) ?: run {
-            (this@SolarBarChart.data as BarChartData?)?.apply {
-                i?.clear()
-                a()
+            (this@SolarBarChart.data as BarData?)?.apply {
+                dataSets?.clear()
+                notifyDataChanged()
             }
-            m(null, false)
-            xAxis.f()
-            h()
+            highlightValue(null, false)
+            xAxis.removeAllLimitLines()
+            invalidate()
         }
     }
 }

@@ -11,9 +11,9 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import unnamed.BreakdownEntryData
 import unnamed.ChartPeriod
-import unnamed.Highlight
+import com.github.mikephil.charting.highlight.Highlight
 import unnamed.LayoutIds
-import unnamed.MarkerOffset
+import com.github.mikephil.charting.utils.MPPointF
 import unnamed.StringRes
 import unnamed.TextViewTints
 import unnamed.ViewIds
@@ -31,14 +31,14 @@ class SolarConsumptionMarker(context: Context) : MarkerView(context, LayoutIds.s
         super.draw(canvas, posX, posY)
     }
 
-    override fun getOffset(): MarkerOffset {
+    override fun getOffset(): MPPointF {
         // This centres the marker on the point horizontally and lifts it by the full chart height.
         // For example, a width of 200 gives an x offset of -100.
-        return MarkerOffset(-(width / 2).toFloat(), -chartView.height.toFloat())
+        return MPPointF(-(width / 2).toFloat(), -chartView.height.toFloat())
     }
 
     override fun refreshContent(entry: Entry, highlight: Highlight?) {
-        (entry.b as BreakdownEntryData?)?.also {
+        (entry.data as BreakdownEntryData?)?.also {
             val colors = context.chartColors(it.labels)
 
             val formattedDate = when (it.period) {

@@ -15,14 +15,14 @@ import uk.co.zenterex.solar_insights.charts.data.SolarGraphMode
 import uk.co.zenterex.solar_insights.charts.data.SolarLineEntry
 
 import unnamed.BreakdownEntryData
-import unnamed.ChartUtils
-import unnamed.ChartValueListener
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import unnamed.ColorRes
 import unnamed.ControlFlowException
 import unnamed.DrawableResources
 import unnamed.Failure
-import unnamed.Highlight
-import unnamed.LineData
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.data.LineData
 import unnamed.ResourceCompat
 import unnamed.SolarGraphViewState
 import unnamed.SolarLineData
@@ -91,22 +91,22 @@ class SolarLineChart @JvmOverloads constructor(
     inner class ValueSelectionListener(
         private val onSelected: () -> Unit,
         private val chart: SolarLineChart,
-    ) : ChartValueListener {
+    ) : OnChartValueSelectedListener {
         override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
             // The callback runs before any highlight handling, including for rejected points.
             onSelected()
-            chart.xAxis.f()
+            chart.xAxis.removeAllLimitLines()
             var highlightValue = highlight
             if (entry != null) {
-                val data = entry.b
+                val data = entry.data
                 if (data is BreakdownEntryData) {
                     // A point whose start is after its end gets no limit line, and the highlight
                     // is passed on as null.
                     if (!data.startDateTime.isAfter(data.endDateTime)) {
-                        this@SolarLineChart.xAxis.a(
-                            LimitLine(entry.b()).apply {
-                                h = ResourceCompat.colors.getColor(chart.context, ColorRes.black)
-                                a()
+                        this@SolarLineChart.xAxis.addLimitLine(
+                            LimitLine(entry.x).apply {
+                                lineColor = ResourceCompat.colors.getColor(chart.context, ColorRes.black)
+                                disableDashedLine()
                             },
                         )
                     } else {
@@ -114,12 +114,12 @@ class SolarLineChart @JvmOverloads constructor(
                     }
                 }
             }
-            chart.m(highlightValue, false)
+            chart.highlightValue(highlightValue, false)
         }
 
         override fun onNothingSelected() {
-            chart.m(null, false)
-            chart.xAxis.f()
+            chart.highlightValue(null, false)
+            chart.xAxis.removeAllLimitLines()
         }
     }
 
@@ -127,8 +127,8 @@ class SolarLineChart @JvmOverloads constructor(
      * Both data sets are built even when one type has no entries, so the data-set count stays two.
      */
     private fun setupDataSets(data: SolarLineData) {
-        m(null, false)
-        xAxis.f()
+        highlightValue(null, false)
+        xAxis.removeAllLimitLines()
         // Breakdown types other than these two, such as storage, are dropped from the chart.
         val selfConsumptionEntries = data.entries.filter { it.solarType == SolarBreakdownType.SELF_CONSUMPTION }
         val exportedEntries = data.entries.filter { it.solarType == SolarBreakdownType.EXPORTED_TO_GRID }
@@ -136,9 +136,9 @@ class SolarLineChart @JvmOverloads constructor(
         // f() below.
         if (selfConsumptionEntries.isEmpty() && exportedEntries.isEmpty()) {
             this.data = LineData(listOf(LineDataSet(emptyList())))
-            m(null, false)
-            xAxis.f()
-            h()
+            highlightValue(null, false)
+            xAxis.removeAllLimitLines()
+            invalidate()
             return
         }
         val lineDataSet1 = LineDataSet(selfConsumptionEntries)
@@ -150,7 +150,7 @@ class SolarLineChart @JvmOverloads constructor(
         // Home consumption is always the first data set and exported the second.
         this.data = LineData(listOf(lineDataSet1, lineDataSet2))
 
-        f()
+        notifyDataSetChanged()
     }
 
     private fun setupMarkerBehavior(onValueSelected: () -> Unit) {
@@ -218,7 +218,7 @@ class SolarLineChart @JvmOverloads constructor(
                     // Each entry carries both lines' values at its time, so one selected point
                     // holds consumed and exported together.
                     SolarLineEntry(hour, value, point.solarType).apply {
-                        b =
+                        setData(
                             BreakdownEntryData(
                                 graphMode = data.graphMode,
                                 lineGraphModeList = lineModeList,
@@ -228,7 +228,7 @@ class SolarLineChart @JvmOverloads constructor(
                                 startDateTime = point.startDateTime,
                                 generation = generationList,
                                 endDateTime = breakdowns.endOfDay(),
-                            )
+                            ))
                     }
                 }
             entries += lineEntries
@@ -239,47 +239,47 @@ class SolarLineChart @JvmOverloads constructor(
         setNoDataText(textForNoData)
 
         // With no entries both bounds fall back to 0.
-        val maxValue: Number = graphModel.entries.maxByOrNull { it.a }?.a ?: 0
-        val minValue: Number = graphModel.entries.minByOrNull { it.a }?.a ?: 0
+        val maxValue: Number = graphModel.entries.maxByOrNull { it.y }?.y ?: 0
+        val minValue: Number = graphModel.entries.minByOrNull { it.y }?.y ?: 0
 
-        description.a = false
+        description.isEnabled = false
         setScaleEnabled(false)
         setExtraOffsets(10f, 100f, 10f, 10f)
 
         xAxis.apply {
-            h(0f)
+            axisMinimum = 0f
             // 47 matches the last half-hour slot index produced by the hour calculation.
-            g(47f)
+            axisMaximum = 47f
             position = XAxis.XAxisPosition.BOTTOM
 
-            q = false
+            setDrawGridLines(false)
 
-            r = true
-            this.f = TimeAxisFormatter()
+            setDrawAxisLine(true)
+            this.valueFormatter = TimeAxisFormatter()
 
-            o = 1f
-            p = true
-            i(48)
-            u = true
+            setGranularity(1f)
+            isGranularityEnabled = true
+            setLabelCount(48)
+            setAvoidFirstLastClipping(true)
         }
 
         axisLeft.apply {
-            r = false
-            s = false
-            q = false
+            setDrawAxisLine(false)
+            setDrawLabels(false)
+            setDrawGridLines(false)
             // Negative data lowers the bound to its minimum (e.g. -1.5); otherwise it stays 0 even
             // when all values are positive.
-            h(if (minValue.toFloat() < 0f) minValue.toFloat() else 0f)
-            g(maxValue.toFloat())
+            axisMinimum = if (minValue.toFloat() < 0f) minValue.toFloat() else 0f
+            axisMaximum = maxValue.toFloat()
         }
 
         axisRight.apply {
-            r = false
-            s = true
-            q = true
+            setDrawAxisLine(false)
+            setDrawLabels(true)
+            setDrawGridLines(true)
             // Same bounds as the left axis so both sides line up.
-            h(if (minValue.toFloat() < 0f) minValue.toFloat() else 0f)
-            g(maxValue.toFloat())
+            axisMinimum = if (minValue.toFloat() < 0f) minValue.toFloat() else 0f
+            axisMaximum = maxValue.toFloat()
         }
 
         setupMarkerBehavior(onValueSelected)
@@ -293,17 +293,17 @@ class SolarLineChart @JvmOverloads constructor(
             verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
             horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
             orientation = Legend.LegendOrientation.HORIZONTAL
-            j = false
-            m = 8f
-            p = 4f
-            o = 10f
+            setDrawInside(false)
+            formSize = 8f
+            formToTextSpace = 4f
+            textSize = 10f
         }
 
         setupDataSets(graphModel) ?: run {
             this.data = LineData(listOf(LineDataSet(emptyList())))
-            m(null, false)
-            xAxis.f()
-            h()
+            highlightValue(null, false)
+            xAxis.removeAllLimitLines()
+            invalidate()
         }
     }
 
@@ -313,15 +313,15 @@ class SolarLineChart @JvmOverloads constructor(
         setName: String,
     ) {
         dataSet.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-        dataSet.a = getLineColors(type, context)
-        dataSet.c = setName
+        dataSet.colors = getLineColors(type, context)
+        dataSet.label = setName
 
         // A throw from getLineGradient is caught when non-fatal, so the line is still configured
         // without a fill drawable; fatal errors propagate.
         val result =
             try {
                 val drawable = getLineGradient(type, context)
-                dataSet.y = drawable
+                dataSet.fillDrawable = drawable
                 Success(Unit)
             } catch (e: Throwable) {
                 if (!isNonFatal(e)) throw e
@@ -338,12 +338,12 @@ class SolarLineChart @JvmOverloads constructor(
                 }
             }
         }
-        dataSet.j = false
-        dataSet.J = true
-        dataSet.D = getLineColors(type, context)
-        dataSet.E = getLineColors(type, context).first()
+        dataSet.setDrawValues(false)
+        dataSet.setDrawFilled(true)
+        dataSet.setCircleColors(getLineColors(type, context))
+        dataSet.circleHoleColor = getLineColors(type, context).first()
         // Line width is 2dp converted to pixels for the current screen density.
-        dataSet.F = ChartUtils.convertDpToPixel(2f)
-        dataSet.B = true
+        dataSet.circleRadius = Utils.convertDpToPixel(2f)
+        dataSet.setDrawCircles(true)
     }
 }

@@ -55,7 +55,7 @@ import unnamed.LoaderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OffsetPacker;
 import unnamed.RecomposeScopeImpl;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ScrollModifiers;
 import unnamed.ScrollPositionState;
 import unnamed.SemanticRole;
@@ -77,6 +77,7 @@ import kotlin.Unit;
 import unnamed.UnitRate;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composable parts of the tariff details screen. Each function opens a restart group and, on the
@@ -606,7 +607,7 @@ public final class TariffDetailsScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 StringBuilderUtil.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutChangedCaller);
             }
-            materializer.invoke(new SkippableNodeUpdater(composerImpl), composerImpl, 0);
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // 196608 sets both low bits of argument 5, the remembered content lambda.
             AppBars.TopBar(null, ColorPalette.getColorValue15(), 0L, 0.0f, null, ComposableLambdaUtil.rememberComposableLambda(composerImpl, -1303289749, new TariffDetailsTopAppBarContent(goBack)), composerImpl, 196608, 29);

@@ -14,11 +14,12 @@ import uk.co.zenterex.common.api.MagicLinkPrefs
 import uk.co.zenterex.common.user.core.domain.account.ContractAccount
 import uk.co.zenterex.userlogin.ui.LoginActivity
 import unnamed.AppShortcuts
-import unnamed.EventHolder
+import unnamed.BusEvent
 import unnamed.QueueRoute
 import unnamed.QueueStatusObserver
 import unnamed.RemoteConfigResultHandler
 import unnamed.RemoteConfigSource
+import unnamed.checkQueueStatus
 import unnamed.ShortcutUpdater
 import unnamed.createDeepLink
 import unnamed.defaultNavOptions
@@ -67,7 +68,7 @@ class MainActivity : Hilt_MainActivity() {
       "This shortcut has been disabled as you have logged out."
     )
     viewModel.apply {
-      loggedOut.observe(this@MainActivity) { loggedOut ->
+      loggingOut.observe(this@MainActivity) { loggedOut ->
         if (loggedOut != true) {
           startActivity(
             Intent(this@MainActivity, LoginActivity::class.java)
@@ -77,7 +78,7 @@ class MainActivity : Hilt_MainActivity() {
       }
       // Shortcuts are only published here, never withdrawn, and a null account publishes none.
       // Energy usage and bills are always published together.
-      account.observe(this@MainActivity) { account: ContractAccount? ->
+      contractAccount.observe(this@MainActivity) { account: ContractAccount? ->
         account?.let { acc ->
           val context = applicationContext
           // Add Shortcuts where applicable
@@ -114,7 +115,7 @@ class MainActivity : Hilt_MainActivity() {
             getNavController().navigateSafely(R.id.action_forceUpdateApp)
         }
       }
-      queueTicket.observe(this@MainActivity) { entity ->
+      queueTicketEvents.observe(this@MainActivity) { entity ->
         getNavController().navigateToRoute(QueueRoute(entity), defaultNavOptions)
       }
       addDisposable(
@@ -124,7 +125,7 @@ class MainActivity : Hilt_MainActivity() {
       // Launched in viewModelScope, so the check keeps running across a configuration change of
       // this activity.
       viewModelScope.launch {
-        checkQueueStatus()
+        checkQueueStatus(viewModel, this)
       }
       queueStatus.observe(this@MainActivity, QueueStatusObserver(this@MainActivity))
     }
@@ -134,7 +135,7 @@ class MainActivity : Hilt_MainActivity() {
     super.onRestart()
     // onRestart runs only when coming back from stopped, never on first launch, so this event
     // marks a return to the app.
-    viewModel.events.post(EventHolder.RESTART.value)
+    viewModel.eventBus.log(BusEvent.Restarted)
   }
 
   override fun onResume() {
@@ -148,7 +149,7 @@ class MainActivity : Hilt_MainActivity() {
       when {
         listOfStrings("login", "resetpassword").contains(magicLinkProcess) -> {
           val magicLink = MagicLinkPrefs.consumeMagicLink(sharedPreferences)
-          getNavController().navigateToUri(createDeepLink(magicLink.route), defaultNavOptions)
+          getNavController().navigateToUri(createDeepLink(magicLink.processId), defaultNavOptions)
         }
       }
     }

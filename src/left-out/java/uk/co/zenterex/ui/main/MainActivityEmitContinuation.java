@@ -18,7 +18,7 @@ public final class MainActivityEmitContinuation extends ContinuationImpl {
   public final HomeTilesCollector<Object> this$0;
 
   public MainActivityEmitContinuation(HomeTilesCollector<Object> collector, Continuation<? super MainActivityEmitContinuation> completion) {
-    super(completion);
+    super((Continuation) completion);
     this.this$0 = collector;
   }
 

@@ -14,13 +14,13 @@ import unnamed.ComparisonUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
-import unnamed.EventBus
+import unnamed.EventLogger
 import unnamed.EventLiveData
 import unnamed.FetchRegistrationTokenUseCase
 import unnamed.LoadHomeTilesUseCase
 import unnamed.LogOutUseCase
 import unnamed.OutageEventHandler
-import unnamed.OutageService
+import unnamed.OutageMonitor
 import unnamed.QueueTicketService
 import unnamed.RegisterUserToInAppChatUseCase
 import unnamed.RemoteConfigSource
@@ -33,14 +33,14 @@ import unnamed.subscribeWithFinish
  */
 class MainActivityViewModel(
     registerUserToInAppChat: RegisterUserToInAppChatUseCase,
-    private val getContractAccount: AccountRepository,
-    val eventBus: EventBus,
-    private val outage: OutageService,
+    val accountRepository: AccountRepository,
+    val eventBus: EventLogger,
+    private val outage: OutageMonitor,
     private val firebaseConfigService: RemoteConfigSource,
     sharedPreferences: SharedPreferences,
     val logOutUseCase: LogOutUseCase,
-    private val isLoggedInUseCase: SessionCheckUseCase,
-    private val fetchAndSubmitRegistrationTokenUseCase: FetchRegistrationTokenUseCase,
+    val isLoggedInUseCase: SessionCheckUseCase,
+    val fetchAndSubmitRegistrationTokenUseCase: FetchRegistrationTokenUseCase,
     val loadHomeTiles: LoadHomeTilesUseCase,
     private val queueService: QueueTicketService
 ) : ViewModel(), Disposable, DisposableContainer {
@@ -62,7 +62,7 @@ class MainActivityViewModel(
     init {
         // The login check runs as a viewModelScope coroutine, so it cannot outlive this view
         // model.
-        viewModelScope.launch(block = CheckLoginStatusCoroutine(this))
+        viewModelScope.launch { CheckLoginStatusCoroutine(this@MainActivityViewModel).run(this) }
         // Read synchronously during construction, so the value is applied before any observer
         // attaches.
         val remoteConfigValue = firebaseConfigService.getMessage()

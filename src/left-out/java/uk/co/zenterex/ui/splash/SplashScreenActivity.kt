@@ -17,7 +17,10 @@ import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.userlogin.domain.model.MagicLinkActivity
 import unnamed.AvailabilityChecker
-import unnamed.PositiveButtonListener
+import unnamed.NoOpClickListener
+import unnamed.sendAppNotificationOpened
+import unnamed.startLoginActivity
+import unnamed.startMainActivity
 
 @AndroidEntryPoint
 class SplashScreenActivity : Hilt_SplashScreenActivity() {
@@ -27,14 +30,13 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         const val REQUEST_CODE_NONE = 0
     }
 
-    private val viewModel: SplashScreenActivityViewModel by viewModels()
+    val viewModel: SplashScreenActivityViewModel by viewModels()
 
     /**
      * Looked up on every access. The unchecked cast throws if the layout set in onCreate has no
      * NavHostFragment with this id.
      */
-    override val navController: NavController
-        get() {
+    override fun getNavController(): NavController {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.splash_nav_host_fragment) as NavHostFragment
             return navHostFragment.navController
         }
@@ -54,7 +56,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         }
 
         val model = viewModel
-        model.setNewReportingSessionIdUseCase.execute()
+        model.setNewReportingSessionIdUseCase()
         val job = model.viewModelScope.launch { model.runStartupChecks() }
         // The start-up job is kept in the view model's container with the model's other tracked
         // jobs.
@@ -129,7 +131,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 )
                 AlertDialog.Builder(this)
                     .setMessage(R.string.splash_google_api_unavailable)
-                    .setPositiveButton(R.string.okay, PositiveButtonListener())
+                    .setPositiveButton(R.string.okay, NoOpClickListener())
                     .show()
             }
         }
@@ -137,7 +139,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         viewModel.accountsAvailableEvent
             .observe(this) { result: Boolean ->
                 if (result) {
-                    navController.navigate(R.id.action_menu_select_account, null, null, null)
+                    getNavController().navigate(R.id.action_menu_select_account, null, null, null)
                 }
             }
 

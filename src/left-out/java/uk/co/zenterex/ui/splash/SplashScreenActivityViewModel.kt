@@ -2,15 +2,19 @@ package uk.co.zenterex.ui.splash
 
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
+import uk.co.zenterex.common.api.MagicLinkPrefs
+import uk.co.zenterex.common.logging.GlobalLogger
+import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.userlogin.domain.model.MagicLinkActivity
 import unnamed.EventLiveData
 import unnamed.JobContainer
 import unnamed.LoginRepository
 import unnamed.ScopedSource
 import unnamed.SendAvailableAccountsUseCase
-import unnamed.SendSelectedAccountUseCase
+import unnamed.SendSelectedAccountEventUseCase
 import unnamed.SendSolarAccountEventUseCase
 import unnamed.SessionCheckUseCase
+import unnamed.SetReportingSessionIdLambda
 import unnamed.SetNewReportingSessionIdUseCase
 import unnamed.ValidateMagicLinkUseCase
 
@@ -26,7 +30,7 @@ class SplashScreenActivityViewModel constructor(
     val setNewReportingSessionIdUseCase: SetNewReportingSessionIdUseCase,
     val isLoggedIn: SessionCheckUseCase,
     val sendAvailableAccountsEvent: SendAvailableAccountsUseCase,
-    val sendSelectedAccountEvent: SendSelectedAccountUseCase,
+    val sendSelectedAccountEvent: SendSelectedAccountEventUseCase,
     val sendSelectedSolarAccountEvent: SendSolarAccountEventUseCase
 ) : ViewModel() {
 
@@ -37,4 +41,25 @@ class SplashScreenActivityViewModel constructor(
      */
     val magicLinkActivityEvent = EventLiveData<MagicLinkActivity>()
     val accountsAvailableEvent = EventLiveData<Boolean>()
+
+    /** A signed-in user's account events go out when the app starts. */
+    suspend fun runStartupChecks() = SetReportingSessionIdLambda(this)()
+
+    /**
+     * Checks the link with the server and keeps its answer for the screen that opens next. Login
+     * and password-reset links open the login screen; any other link, or one that could not be
+     * checked, opens the main screen, which sends a signed-out user to login.
+     */
+    suspend fun validateMagicLink(token: String) {
+        val response = validateMagicLinkUseCase(token).onFailure {
+            GlobalLogger.instance.log(Logger.Level.ERROR, javaClass.simpleName, "Magic link check failed", it)
+        }.getOrNull()
+        if (response != null) {
+            MagicLinkPrefs.saveMagicLink(sharedPreferences, response.jsonResponse ?: "", response.magicLinkType)
+        }
+        magicLinkActivityEvent.postEvent(
+            if (response?.magicLinkType in listOf("login", "resetpassword")) MagicLinkActivity.LOGIN_ACTIVTY
+            else MagicLinkActivity.MAIN_ACTIVITY
+        )
+    }
 }

@@ -11,7 +11,7 @@ import unnamed.EventLiveData
 import unnamed.Lifecycled
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
-import unnamed.map
+import androidx.lifecycle.map
 
 /**
  * Busy state and disposables are delegated to helpers this object owns; isDisposed reports the

@@ -11,13 +11,13 @@ import javax.inject.Inject
 import uk.co.zenterex.common.api.MagicLinkPrefs
 import uk.co.zenterex.userlogin.domain.model.QueueTicket
 import unnamed.ActionShowQueue
-import unnamed.EventHolder
+import unnamed.BusEvent
 import unnamed.LoginActivityBinding
-import unnamed.Outage
+import unnamed.OutageMonitor
 import unnamed.RemoteConfigResultHandler
 import unnamed.ViewIds16
 import unnamed.createDeepLink
-import unnamed.getDefaultNavOptions
+import unnamed.defaultNavOptions
 import unnamed.hasData
 import unnamed.navigateSafely
 import unnamed.navigateToUri
@@ -27,7 +27,7 @@ import unnamed.subscribeWithFinish
 class LoginActivity : Hilt_LoginActivity() {
 
     @Inject
-    internal lateinit var outage: Outage
+    internal lateinit var outage: OutageMonitor
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
@@ -38,7 +38,7 @@ class LoginActivity : Hilt_LoginActivity() {
         const val INITIAL_STATE = 0
     }
 
-    override fun getNavController2(): NavController =
+    override fun getNavController(): NavController =
         (supportFragmentManager.findFragmentById(ViewIds16.navHostLogin) as NavHostFragment).navController
 
     override fun setupNavigation(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // Setup debug event handlers
         viewModelLazy.value.debugEvents.observe(this) { event ->
             when(event) {
-                LoginDebugEvent.FORCE_UPDATE_APP -> getNavController2().navigateSafely(ViewIds16.actionShowForceUpdateFragment)
+                LoginDebugEvent.FORCE_UPDATE_APP -> getNavController().navigateSafely(ViewIds16.actionShowForceUpdateFragment)
                 // Throws IllegalStateException, so this event must never be sent outside
                 // development builds.
                 LoginDebugEvent.RESTART_APPLICATION -> error("This function can only be used in development.")
@@ -80,9 +80,9 @@ class LoginActivity : Hilt_LoginActivity() {
         // An expired refresh takes precedence, so any queue ticket in the same intent is not
         // shown.
         if (isRefreshExpired) {
-            getNavController2().navigateSafely(ViewIds16.forcedLogoutFragment)
+            getNavController().navigateSafely(ViewIds16.forcedLogoutFragment)
         } else if (queueTicket != null) {
-            getNavController2().navigate(ActionShowQueue(queueTicket))
+            getNavController().navigate(ActionShowQueue(queueTicket))
         }
 
 
@@ -98,16 +98,16 @@ class LoginActivity : Hilt_LoginActivity() {
             // Only these two process ids navigate; any other stored value is left untouched here.
             if (navTo != null && navTo in listOf("login", "resetpassword")) {
                 val magicLink = MagicLinkPrefs.consumeMagicLink(sharedPreferences)
-                navigateToUri(getNavController2(), createDeepLink(magicLink.link), getDefaultNavOptions())
+                getNavController().navigateToUri(createDeepLink(magicLink.processId), defaultNavOptions)
             }
         }
 
-        this.outage.check()
+        this.outage.updateOutageState()
     }
 
     override fun onSupportNavigateUp(): Boolean {
         // Returns false after finishing the activity when the back stack is already at its start.
-        val navigatedUp = getNavController2().navigateUp()
+        val navigatedUp = getNavController().navigateUp()
         if (!navigatedUp) {
             this@LoginActivity.finish()
         }
@@ -117,7 +117,7 @@ class LoginActivity : Hilt_LoginActivity() {
     override fun onRestart() {
         super.onRestart()
         // onRestart fires only when returning from stopped, never on first creation.
-        viewModelLazy.value.run { eventBus.log(EventHolder.Restarted) }
+        viewModelLazy.value.run { eventBus.log(BusEvent.Restarted) }
     }
 
 }

@@ -62,7 +62,7 @@ class LoginFormFragment : HiltLoginFormFragment() {
             // Start from the layout's current constraints so only the changes made by
             // LoginConstraints are animated.
             constraintSet.clone(layout)
-            LoginConstraints().applyConstraints(constraintSet)
+            LoginConstraints.setLoginViewVisibility(constraintSet)
             val transition: TransitionSet = AutoTransition()
             // Joda's toStandardDuration throws if the period holds months or years, so
             // formTransitionPeriod must use weeks or smaller units.
@@ -94,7 +94,7 @@ class LoginFormFragment : HiltLoginFormFragment() {
 
         this.binding = binding
 
-        return prepareBinding(binding)
+        return bindRoot(binding)
     }
 
     override fun onDestroyView() {
@@ -115,7 +115,7 @@ class LoginFormFragment : HiltLoginFormFragment() {
             val model = viewModel
             // The help request goes through loginOutcomes so the navigation handler opens it, and
             // returning true marks the item as handled.
-            model.loginOutcomes.value = LoginUiEvent.OpenHelp(model.helpPageProvider.helpPage())
+            model.loginOutcomes.value = LoginUiEvent.OpenHelp(model.firebaseConfigService.getLinkLoginHelp())
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -135,7 +135,7 @@ class LoginFormFragment : HiltLoginFormFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Setup the toolbar, for handling the back arrow
-        setupActionBar(R.id.loginToolbar, ActionBarConfigurator)
+        setupActionBar(R.id.loginToolbar) { ActionBarConfigurator.INSTANCE.invoke(this) }
 
         val toolbar = view.findViewById<Toolbar?>(R.id.loginToolbar)
         toolbar?.setNavigationOnClickListener {

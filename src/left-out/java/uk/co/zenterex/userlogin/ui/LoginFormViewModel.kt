@@ -18,7 +18,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.CacheEntry
 import unnamed.EventLiveData
-import unnamed.FeatureGate
+import unnamed.RemoteConfigSource
 import unnamed.LoadFailureException
 import unnamed.LoginRepository
 import unnamed.LoginUiEvent
@@ -30,7 +30,7 @@ import unnamed.SchedulerProvider
 import unnamed.SendAvailableAccountsUseCase
 import unnamed.SendLoginJourneyEventUseCase
 import unnamed.SendResetPasswordMagicLinkUseCase
-import unnamed.SendSelectedAccountUseCase
+import unnamed.SendSelectedAccountEventUseCase
 import unnamed.SendSolarAccountEventUseCase
 import unnamed.SessionPreferences
 import unnamed.ViewModelDisposable
@@ -39,22 +39,23 @@ import unnamed.combineWith
 import unnamed.flattenExceptions
 import unnamed.inverted
 import unnamed.isNetworkError
+import unnamed.loginCallCoroutine
 import unnamed.saveQueueTicket
 import unnamed.subscribeResult
 
 class LoginFormViewModel(
     private val progressViewModel: ProgressViewModel,
-    private val loginRepo: LoginRepository,
+    val loginRepo: LoginRepository,
     private val queueService: QueueTicketService,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val sharedPreferences: SharedPreferences,
     private val sessionPreferences: SessionPreferences,
-    private val firebaseConfigService: FeatureGate,
-    private val sendLoginJourneyEvent: SendLoginJourneyEventUseCase,
-    private val sendAvailableAccountsEvent: SendAvailableAccountsUseCase,
-    private val sendSelectedAccountEvent: SendSelectedAccountUseCase,
-    private val sendSelectedSolarAccountEvent: SendSolarAccountEventUseCase,
-    private val sendResetPasswordMagicLink: SendResetPasswordMagicLinkUseCase
+    val firebaseConfigService: RemoteConfigSource,
+    val sendLoginJourneyEvent: SendLoginJourneyEventUseCase,
+    val sendAvailableAccountsEvent: SendAvailableAccountsUseCase,
+    val sendSelectedAccountEvent: SendSelectedAccountEventUseCase,
+    val sendSelectedSolarAccountEvent: SendSolarAccountEventUseCase,
+    val sendResetPasswordMagicLink: SendResetPasswordMagicLinkUseCase
 ) : CacheEntry(),
     ProgressViewModel by progressViewModel,
     ViewModelDisposable by ViewModelDisposableImpl() {
@@ -91,7 +92,7 @@ class LoginFormViewModel(
 
     fun submitLogin(username: String, password: String) {
         // When the gate is off, the queue is skipped and login goes straight to tokens.
-        if (firebaseConfigService.isEnabled()) {
+        if (firebaseConfigService.isQueueEnabled()) {
             // An empty default means no saved ticket, so the queue is joined afresh.
             val ticketId = sharedPreferences.getString("queue_ticket_id", "")
             if (!ticketId.isNullOrEmpty()) {
@@ -139,7 +140,7 @@ class LoginFormViewModel(
 
                 // Runs only after login completes without throwing. On this path progress is not
                 // hidden here, only in the catch.
-                viewModelScope.launch { LoginCallCoroutine(username, password) }
+                viewModelScope.launch { loginCallCoroutine(username, password) }
             } catch (t: Throwable) {
                 hideProgress()
 
@@ -183,7 +184,7 @@ class LoginFormViewModel(
                 )
 
                 // False marks the attempt as failed, with the network flag passed through.
-                sendLoginJourneyEvent.sendLoginEvent(username, false, t.isNetworkError())
+                sendLoginJourneyEvent(username, false, t.isNetworkError())
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import uk.co.zenterex.common.logging.GlobalLogger
 import uk.co.zenterex.common.logging.Logger
 import uk.co.zenterex.common.viewmodel.DebugViewModel
-import unnamed.EventHolder
+import unnamed.BusEvent
 import unnamed.EventLogger
 import unnamed.FlowSource
 import unnamed.GeneratedLoginListFragmentBase
@@ -63,7 +63,7 @@ class LoginListFragment : GeneratedLoginListFragmentBase() {
         // Bound to the view lifecycle, so collection is cancelled when the view is destroyed
         // rather than when the fragment stops.
         viewLifecycleOwner.lifecycleScope.launch {
-            FlowSource(eventBus.events.filterIsInstance<EventHolder.Foreground>()).collect {
+            FlowSource(eventBus.events.filterIsInstance<BusEvent.Foreground>()).collect {
                 log(GlobalLogger, Logger.Level.DEBUG, "App was foregrounded on LoginListFragment", null)
                 loginViewModel.setNewReportingSessionIdUseCase()
             }

@@ -39,7 +39,7 @@ class ConsumptionBarChart : YEBarChart{
 
         setDoubleTapToZoomEnabled(false)
 
-        description = ""
+        setDescription("")
 
         isScaleEnabled = false
 

@@ -14,7 +14,7 @@ import unnamed.Alignment;
 import unnamed.AppBarKt;
 import unnamed.AppUtilsKt;
 import unnamed.Arrangement;
-import unnamed.ArraysKt;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ButtonsKt;
 import unnamed.CardComposable;
 import unnamed.CardScope;
@@ -46,7 +46,7 @@ import unnamed.NodeContent;
 import unnamed.OffsetPacker;
 import unnamed.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenModifiers;
 import unnamed.SkippableUpdater;
@@ -180,7 +180,7 @@ public final class AffordabilityHelpScreenKt {
             // Node creation needs a ListEditor applier. With any other applier, composition stops
             // with an exception before a node is made.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                ArraysKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -52,7 +52,7 @@ import unnamed.RadioMenuItemsKt;
 import unnamed.RecomposeFlags;
 import unnamed.RefundMethodViewModel2;
 import unnamed.RepaymentConfirmationSheetKt;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ScreenScaffold;
 import unnamed.ScrollModifiers;
 import unnamed.SheetHost;
@@ -63,7 +63,7 @@ import unnamed.StyledText;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TopBarKt;
 import kotlin.Unit;
-import unnamed.Updater;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.ValueRowKt;
 
 public final class ChooseValueScreenKt {
@@ -168,7 +168,7 @@ public final class ChooseValueScreenKt {
         if (composerB.getInserting() || !Intrinsics.areEqual(composerB.rememberedValue(), i6)) {
             StringBuilderUtil.setNodeIndex(i6, composerB, i6, layoutChangedCaller);
         }
-        materialized.invoke(new Updater(composerB), composerB, Integer.valueOf(0));
+        materialized.invoke(SkippableUpdaters.skippableUpdater(composerB), composerB, Integer.valueOf(0));
         composerB.startReplaceableGroup(2058660585);
         // Meter card: a fuel-specific title, then a balance row and a debt row, each of which may
         // be left out.

@@ -8,7 +8,7 @@ import uk.co.zenterex.common.model.remoteconfig.OpenChatDialogCopy;
 
 import unnamed.BooleanHashes;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.IntHashes;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListHashes;
@@ -67,8 +67,8 @@ public final class ChooseValueUiState {
         this.isLastRecommendedValue = lastIndex == selectedRecommendedValueIndex;
         // An index that does not land on a RecommendedValue item, for example the larger-amount
         // row, gives a selectedCreditValue of zero.
-        Object selectedItem = kotlin.collections.CollectionsKt.getOrNull(selectedRecommendedValueIndex,
-                recommendedCreditValues);
+        Object selectedItem = CollectionsKt.getOrNull(recommendedCreditValues,
+                selectedRecommendedValueIndex);
         boolean isRecommendedValue = selectedItem instanceof ChooseValueRadioItem.RecommendedValue;
         Currency selected = null;
         ChooseValueRadioItem.RecommendedValue recommendedValue;

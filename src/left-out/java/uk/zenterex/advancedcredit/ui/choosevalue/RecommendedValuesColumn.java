@@ -2,7 +2,7 @@ package uk.zenterex.advancedcredit.ui.choosevalue;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposableLambdaUtil;

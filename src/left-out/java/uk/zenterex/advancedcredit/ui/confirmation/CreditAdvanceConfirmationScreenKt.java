@@ -44,7 +44,7 @@ import unnamed.LayoutOutlines;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RagColorSet;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SheetScope;
 import unnamed.SkippableUpdater;
 import unnamed.StringBuilderUtil;

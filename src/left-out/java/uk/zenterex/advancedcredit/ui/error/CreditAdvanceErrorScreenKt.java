@@ -42,7 +42,7 @@ import unnamed.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SkippableUpdater;
 import unnamed.SkippableUpdates;
 import unnamed.Spacing;

@@ -41,11 +41,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import unnamed.eba;
 import unnamed.frb;
-import unnamed.gb9;
+import kotlin.ResultKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.ie1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -62,10 +61,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.vpd;
-import unnamed.w42;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.wz7;
 import kotlin.jvm.functions.Function1;
 import unnamed.zc9;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Compose screens for the credit advance overview. overviewScreen reads the view model state and
@@ -190,8 +190,8 @@ public final class AdvancedCreditOverviewScreenKt {
                         composer2.skipToGroupEnd();
                     } else {
                         CardComposable.CardHeader(CreditAdvanceComposables2.activeRepayments, null, null, composer2, 6, 6);
-                        ScopeUpdate.ListRow(CreditAdvanceComposables2.totalDebtToBeRepaid, null, null, ie1.b(composer2, -1198871688, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
-                        ScopeUpdate.ListRow(CreditAdvanceComposables2.weeklyRepaymentRate, null, ie1.b(composer2, 492699778, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), ie1.b(composer2, 1784170401, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
+                        ScopeUpdate.ListRow(CreditAdvanceComposables2.totalDebtToBeRepaid, null, null, ComposableLambdaKt.composableLambda(composer2, -1198871688, true, new CurrencyComposable(totalDebt)), null, null, true, composer2, 1575942, 54);
+                        ScopeUpdate.ListRow(CreditAdvanceComposables2.weeklyRepaymentRate, null, ComposableLambdaKt.composableLambda(composer2, 492699778, true, new WeeksUntilRepaidComposable(minimumRepaymentAmount)), ComposableLambdaKt.composableLambda(composer2, 1784170401, true, new RatePerWeekComposable(currentDebtRepaymentRate)), null, null, false, composer2, 3462, 114);
                     }
                     return Unit.INSTANCE;
                 }
@@ -242,7 +242,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeNodeHelpers.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChanged);
                         }
-                        materializerOf.invoke(new eba(composer), composer, Integer.valueOf(0));
+                        materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
                         ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringResIds.how_it_works, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
@@ -292,7 +292,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             ComposeNodeHelpers.setGroupKey(compoundKeyHash, composer, compoundKeyHash, layoutChanged);
                         }
-                        materializerOf.invoke(new eba(composer), composer, Integer.valueOf(0));
+                        materializerOf.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         ButtonsKt.variantButton(ButtonVariant.PRIMARY, AppUtilsKt.getStringRes(StringResIds.chat_with_us, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.helpandsupport, null, onChatWithUsClick, composer, 390, 16);
                         ButtonsKt.variantButton(ButtonVariant.TEXT, AppUtilsKt.getStringRes(StringResIds.how_it_works, composer), androidx.compose.foundation.layout.g.g(companion), DrawableResources4.help, null, onHowItWorksClick, composer, 390, 16);
@@ -385,7 +385,7 @@ public final class AdvancedCreditOverviewScreenKt {
                         // One row per advance, in list order. No limit is applied here, so the
                         // list's length sets the card's length.
                         for (CreditAdvance creditAdvance : recentCreditAdvances) {
-                            ScopeUpdate.ListRow(ie1.b(composer, -1485640366, new AdvanceDateComposable(creditAdvance)), null, ie1.b(composer, -1944215280, new UtrnTemplateComposable(creditAdvance)), ie1.b(composer, 2121464559, new AdvanceCurrencyComposable(creditAdvance)), null, null, true, composer, 1576326, 50);
+                            ScopeUpdate.ListRow(ComposableLambdaKt.composableLambda(composer, -1485640366, true, new AdvanceDateComposable(creditAdvance)), null, ComposableLambdaKt.composableLambda(composer, -1944215280, true, new UtrnTemplateComposable(creditAdvance)), ComposableLambdaKt.composableLambda(composer, 2121464559, true, new AdvanceCurrencyComposable(creditAdvance)), null, null, true, composer, 1576326, 50);
                         }
                         composer.endReplaceableGroup();
                         Modifier.Companion companion = Modifier.Companion;
@@ -615,7 +615,7 @@ public final class AdvancedCreditOverviewScreenKt {
         final AdvancedCreditOverviewUiState state = viewModel.getState();
 
         // Runs the pending navigation event, then resets the UI state
-        @w42(c = "uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewScreenKt$AdvancedCreditOverviewScreen$1$1", f = "AdvancedCreditOverviewScreen.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.overview.AdvancedCreditOverviewScreenKt$AdvancedCreditOverviewScreen$1$1", f = "AdvancedCreditOverviewScreen.kt", l = {}, m = "invokeSuspend")
         final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             NavigationEffect(Continuation<? super NavigationEffect> completion) {
                 super(2, (Continuation) completion);
@@ -628,7 +628,7 @@ public final class AdvancedCreditOverviewScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((NavigationEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavigationEffect) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             // Events that carry data are matched with instanceof; singleton events are matched
@@ -637,7 +637,7 @@ public final class AdvancedCreditOverviewScreenKt {
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gb9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // The event comes from the snapshot captured at composition, so the event
                 // dispatched is the one this effect was created with.
                 NavigationEvent navigationEvent = state.navigationEvent;

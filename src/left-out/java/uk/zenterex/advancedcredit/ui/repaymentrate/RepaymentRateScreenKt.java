@@ -24,9 +24,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.eba;
 import unnamed.frb;
-import unnamed.gb9;
+import kotlin.ResultKt;
 import unnamed.h79;
-import unnamed.he1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,7 +34,7 @@ import unnamed.io8;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
-import unnamed.jx1;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ky;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ls8;
@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.vp0;
 import unnamed.vpd;
-import unnamed.w42;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.wz7;
 import unnamed.x2;
 import kotlin.jvm.functions.Function1;
@@ -270,8 +270,8 @@ public final class RepaymentRateScreenKt {
             x2.c(0, skippableContent, new eba<>(restartComposer), restartComposer, 2058660585, -1316353798);
             // In the high-rate dialog, dismissing and confirming go to separate callbacks.
             if (showDialog) {
-                he1 dialogTitle = ah1.a_4;
-                he1 dialogText = ah1.b_4;
+                ComposableLambda dialogTitle = ah1.a_4;
+                ComposableLambda dialogText = ah1.b_4;
                 String confirmText = StringResources_androidKt.stringResource(ls8.action_confirm, restartComposer, 0);
                 String cancelText = StringResources_androidKt.stringResource(ls8.action_cancel, restartComposer, 0);
                 // Shifting dirtyHigh left by 18 moves slot 0 (onDismissDialogRequest, bits 1–3) to
@@ -421,7 +421,7 @@ public final class RepaymentRateScreenKt {
         // Every lambda below captures this single read of the state. They see later values only
         // after the function runs again.
         h79 state = viewModel.getState();
-        @w42(c = "uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateScreenKt$RepaymentRateScreen$1$1", f = "RepaymentRateScreen.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "uk.zenterex.advancedcredit.ui.repaymentrate.RepaymentRateScreenKt$RepaymentRateScreen$1$1", f = "RepaymentRateScreen.kt", l = {}, m = "invokeSuspend")
         final class NavigateOnStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public NavigateOnStateEffect(Continuation<? super NavigateOnStateEffect> continuation) {
                 super(2, (Continuation) continuation);
@@ -434,13 +434,13 @@ public final class RepaymentRateScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((NavigateOnStateEffect) (Object) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((NavigateOnStateEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gb9.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // This reads the event from the captured state. A value that matches none of the
                 // four cases invokes no callback but still reaches the state rewrite below.
                 RepaymentRateNavigationEvent navigationEvent = state.navigationEvent;

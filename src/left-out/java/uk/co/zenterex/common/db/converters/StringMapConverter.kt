@@ -13,7 +13,7 @@ class StringMapConverter : PropertyConverter<Map<String, String>?, String?> {
     /**
      * A null map is stored as a null column, not as JSON text.
      */
-    override fun convertToDatabaseValue(map: Map<String, String>?) = map?.let { moshi.adapter(Map::class.java).e(it) }
+    override fun convertToDatabaseValue(map: Map<String, String>?) = map?.let { moshi.adapter(Map::class.java).toJson(it) }
 
     /**
      * Null text reads back as null. The cast is unchecked, so map values are not verified to be

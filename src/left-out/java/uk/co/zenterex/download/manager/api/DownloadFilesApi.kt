@@ -6,7 +6,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 
-import unnamed.wa9
+import okhttp3.ResponseBody
 
 interface DownloadFilesApi {
     @Streaming
@@ -16,7 +16,7 @@ interface DownloadFilesApi {
         @Path("bpNumber") bpNumber: String,
         @Path("caNumber") caNumber: String,
         @Query("documentType") documentType: String
-    ): wa9
+    ): ResponseBody
 
     @Streaming
     @GET("accounts/api/docdetails/{bpNumber}/{caNumber}/{documentId}")
@@ -25,5 +25,5 @@ interface DownloadFilesApi {
         @Path("bpNumber") bpNumber: String,
         @Path("caNumber") caNumber: String,
         @Path("documentId") documentId: String
-    ): wa9
+    ): ResponseBody
 }

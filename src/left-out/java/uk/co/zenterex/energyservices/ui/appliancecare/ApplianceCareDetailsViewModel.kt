@@ -22,7 +22,7 @@ import unnamed.ProductItem
 import unnamed.ViewEvent
 import unnamed.combineWith
 import unnamed.flatten
-import unnamed.map
+import androidx.lifecycle.map
 import unnamed.subscribeWithResult
 import unnamed.toOption
 

@@ -100,7 +100,7 @@ class BoilerCareCategoryListFragment : HiltFragmentBase8(), CategoryClickListene
         val repository = categoryViewModel.repository as BoilerRepository
         val localDataSource = repository.localDataSource as BoilerLocalDataSource
         val builder: QueryBuilder<CategoryGroup> = localDataSource.categoryGroupBox.i()
-        builder.d(CategoryGroup_.d, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+        builder.equal(CategoryGroup_.d, categoryGroupId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
         // The ObjectBox observable emits the current results and again whenever the box changes.
         val categoryGroups = RxUtils.onDefaultSchedulers(QueryObservables.observe(builder))
         val mapper = CategoryGroupMapper(repository)

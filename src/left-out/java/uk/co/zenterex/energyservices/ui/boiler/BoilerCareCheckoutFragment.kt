@@ -286,7 +286,7 @@ class BoilerCareCheckoutFragment : BaseFragment2() {
                 val repository = viewModel.repository as BoilerCareRepository
                 val categoryDao = repository.categoryDao as CategoryDao
                 val builder: QueryBuilder<Category> = categoryDao.box.query()
-                builder.d(Category_.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                builder.equal(Category_.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 val categorySource = applySchedulers(asSingle(builder))
 
                 // The subscription is registered with the view model rather than with this

@@ -14,7 +14,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.EditableLiveData
-import unnamed.LiveDataMappings
 import unnamed.LoadingDelegate
 import unnamed.LoadingLifecycle
 import unnamed.SelectedOption
@@ -41,39 +40,39 @@ class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
 
     val selectedCategoryGroup = EditableLiveData<CategoryGroup>()
 
-    val productCategory = LiveDataMappings.map(selectedProduct) { it.costInfo }
+    val productCategory = selectedProduct.map { it.costInfo }
 
-    val productPrice = LiveDataMappings.map(selectedProduct) { it.name }
+    val productPrice = selectedProduct.map { it.name }
 
-    val productCategoryName = LiveDataMappings.map(selectedProduct) {
+    val productCategoryName = selectedProduct.map {
         // Title-cases only the first character with the app's default locale, so "annual cover"
         // becomes "Annual cover". An empty string stays empty.
         it.costInfo.caveats.replaceFirstChar { c -> if (c.isLowerCase()) c.titlecase(AppLocales.DEFAULT) else c.toString() }
     }
 
-    val productCategoryId = LiveDataMappings.map(selectedProduct) { it.costInfo.categoryId }
+    val productCategoryId = selectedProduct.map { it.costInfo.categoryId }
 
-    val productDescription = LiveDataMappings.map(selectedProduct){ it.points }
+    val productDescription = selectedProduct.map { it.points }
 
-    val productId = LiveDataMappings.map(selectedProduct){ it.agreementStatement }
+    val productId = selectedProduct.map { it.agreementStatement }
 
     val loading = EditableLiveData<Boolean>()
 
     init {
-        LiveDataMappings.map(selectedProduct){ it.productDocuments }
+        selectedProduct.map { it.productDocuments }
     }
 
-    val productName = LiveDataMappings.map(selectedProduct){ it.keyDocuments }
+    val productName = selectedProduct.map { it.keyDocuments }
 
     init {
-        LiveDataMappings.map(selectedCategory){ it.title }
+        selectedCategory.map { it.title }
     }
 
-    val categoryGroupName = LiveDataMappings.map(selectedCategoryGroup){ it.privacyInformationDocuments }
+    val categoryGroupName = selectedCategoryGroup.map { it.privacyInformationDocuments }
 
-    val categoryGroupId = LiveDataMappings.map(selectedCategoryGroup){ it.privacyInformationDescription }
+    val categoryGroupId = selectedCategoryGroup.map { it.privacyInformationDescription }
 
-    val categoryName = LiveDataMappings.map(selectedCategory){
+    val categoryName = selectedCategory.map {
         // Same first-character title-casing as the cost caveats, e.g. "combi" becomes "Combi".
         it.type.replaceFirstChar { c -> if (c.isLowerCase()) c.titlecase(AppLocales.DEFAULT) else c.toString() }
     }
@@ -82,7 +81,7 @@ class BoilerCareCheckoutViewModel(private val repo: BoilerCareRepository,
 
     val bankDetailsLoaded = EditableLiveData<Boolean>()
 
-    val makeAnswer = LiveDataMappings.map(eligibilityQuestions) {
+    val makeAnswer = eligibilityQuestions.map {
         // Takes the first question whose label contains "make" (case-sensitive). No match or a
         // null answer gives "". A null list throws here.
         val makeQuestion = it!!.firstOrNull { eligibilityQuestion -> eligibilityQuestion.label?.contains("make") == true }

@@ -194,7 +194,7 @@ class BoilerCareDetailsFragment : BaseFragment2() {
             val builder: QueryBuilder<Category> = dataSource.box.i()
             // Matches the stored category id case-insensitively, so a differently cased argument
             // still finds the row.
-            builder.d(CategoryInfo.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            builder.equal(CategoryInfo.categoryId, categoryId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             val categoryFlow = wrapFlow(builder.toFlow())
             model.launchFlow(
                 handleWith(

@@ -23,7 +23,7 @@ import unnamed.ProductRepository
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelHolder
 import unnamed.combine
-import unnamed.map
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import unnamed.subscribeWithFinish
 import unnamed.toOutcome

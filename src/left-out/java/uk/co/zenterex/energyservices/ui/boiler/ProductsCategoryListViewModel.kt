@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.DisposableContainer
 import unnamed.NullCheckPredicate
 import unnamed.ProductRepository
 import androidx.lifecycle.ViewModel
-import unnamed.map
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 
 class ProductsCategoryListViewModel internal constructor(

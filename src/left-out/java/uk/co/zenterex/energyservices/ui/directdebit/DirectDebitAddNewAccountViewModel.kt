@@ -14,7 +14,7 @@ import unnamed.EventLiveData
 import unnamed.LoadingAware
 import unnamed.LoadingState
 import unnamed.and
-import unnamed.map
+import androidx.lifecycle.map
 import unnamed.zipWith
 
 class DirectDebitAddNewAccountViewModel(

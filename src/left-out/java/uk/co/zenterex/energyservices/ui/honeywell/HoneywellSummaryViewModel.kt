@@ -16,7 +16,7 @@ import unnamed.LoadingStateDelegate
 import unnamed.PurchaseState
 import androidx.lifecycle.MutableLiveData
 import unnamed.SummaryRepository
-import unnamed.map
+import androidx.lifecycle.map
 import unnamed.subscribeOnNext
 
 class HoneywellSummaryViewModel(

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.GroupEndings;
-import unnamed.HiltViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutMaterializers;
@@ -46,7 +46,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLayouts;
 import unnamed.ScreenTracking;
 import unnamed.SheetScope;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringIds;
 import unnamed.StringResolver;
 import unnamed.TintedContentKt;
@@ -55,7 +55,7 @@ import unnamed.UiNodeFactory;
 import kotlin.Unit;
 import unnamed.Updaters;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelProviderFactory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ActionsScreenKt {
@@ -94,11 +94,11 @@ public final class ActionsScreenKt {
             } else if (i3 != 0) {
                 // Default view model obtained from the current ViewModelStoreOwner
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProviderFactory factoryA = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factoryA = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that expose creation extras pass them on; all other owners get the empty
                 // set.
@@ -337,7 +337,7 @@ public final class ActionsScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             float start = Dimens.getHorizontalPadding();
             float end = Dimens.getHorizontalPadding();
@@ -429,7 +429,7 @@ public final class ActionsScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier modifierH = androidx.compose.foundation.layout.f.h(companion2, Dimens.getHorizontalPadding(), 0.0F, 2);
             RagColorSet.RagColor alert = ((RagColorSet.RagColor) null).alert;

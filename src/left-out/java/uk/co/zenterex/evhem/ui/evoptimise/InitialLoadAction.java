@@ -1,9 +1,9 @@
 package uk.co.zenterex.evhem.ui.evoptimise;
 
 import unnamed.CheckEligibleVehiclesCoroutine;
-import unnamed.as5;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.c4a;
-import unnamed.jx1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import unnamed.tx3;
 import kotlin.jvm.functions.Function0;
@@ -13,24 +13,24 @@ import kotlin.jvm.internal.Lambda;
  * Starts two pieces of work with no ordering between them.
  */
 public final class InitialLoadAction extends Lambda implements Function0 {
-    public InitialLoadAction(c4a state, jx1 coroutineScope, EvOptimiseViewModel evOptimiseViewModel) {
+    public InitialLoadAction(c4a state, CoroutineScope coroutineScope, EvOptimiseViewModel evOptimiseViewModel) {
         super(0);
         this.$scope = coroutineScope;
         this.$viewModel = evOptimiseViewModel;
         this.$state = state;
     }
 
-    public final jx1 $scope;
+    public final CoroutineScope $scope;
     public final EvOptimiseViewModel $viewModel;
     public final c4a $state;
 
     @Override
     public final Object invoke() {
         // The load coroutine uses the caller's scope.
-        as5.o($scope, null, null, new InitialLoadCoroutine(this.$state, null), 3);
+        BuildersKt.launch$default($scope, null, null, new InitialLoadCoroutine(this.$state, null), 3, null);
         EvOptimiseViewModel viewModel = this.$viewModel;
         // The eligibility check uses tx3.r(viewModel), not $scope.
-        as5.o(tx3.r(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3);
+        BuildersKt.launch$default(tx3.r(viewModel), null, null, new CheckEligibleVehiclesCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -33,21 +33,21 @@ import unnamed.a8b;
 import unnamed.b5b;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.d7b;
-import unnamed.e0c;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.g0c;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.jz1;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.pa1;
-import unnamed.tf4;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ub6;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.vf4;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import unnamed.wz7;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -238,11 +238,11 @@ public final class EvOptimiseFeedbackScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                tf4 viewModelFactory = vf4.a(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
-                // Owners without their own default factory get jz1.a.b as creation extras.
-                jz1 defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : jz1.a.b;
-                ViewModel createdViewModel = e0c.a(EvOptimiseFeedbackViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+                // Owners without their own default factory get CreationExtras.Empty.INSTANCE as creation extras.
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = ViewModelKt.viewModel(EvOptimiseFeedbackViewModel.class, viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 viewModel = (EvOptimiseFeedbackViewModel) createdViewModel;

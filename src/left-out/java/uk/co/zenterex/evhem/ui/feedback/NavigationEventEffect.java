@@ -4,20 +4,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.EvOptimiseFeedbackStateKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.gb9;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import unnamed.jx1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.w42;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspending block run with the current screen state. It navigates for a NavigateToEvHub event,
  * then resets the event.
  */
-@w42(c = "uk.co.zenterex.evhem.ui.feedback.EvOptimiseFeedbackScreenKt$EvOptimiseFeedbackScreen$1$1", f = "EvOptimiseFeedbackScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "uk.co.zenterex.evhem.ui.feedback.EvOptimiseFeedbackScreenKt$EvOptimiseFeedbackScreen$1$1", f = "EvOptimiseFeedbackScreen.kt", l = {}, m = "invokeSuspend")
 public final class NavigationEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvOptimiseFeedbackStateKt $state;
     public final Function0<Unit> $onNavigateToEvHub;
@@ -37,13 +37,13 @@ public final class NavigationEventEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NavigationEventEffect) create((jx1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigationEventEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gb9.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The comparison uses equals, so any NavigateToEvHub object matches, not only INSTANCE.
         if (Intrinsics.areEqual(this.$state.event, FeedbackEvent.NavigateToEvHub.INSTANCE)) {
             this.$onNavigateToEvHub.invoke();

@@ -1,7 +1,7 @@
 package uk.co.zenterex.evhem.ui.feedback;
 
 import unnamed.OnRetryContinuation;
-import unnamed.as5;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import unnamed.tx3;
@@ -19,7 +19,7 @@ public final class RetryFeedbackAction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke() {
         EvOptimiseFeedbackViewModel evOptimiseFeedbackViewModel = (EvOptimiseFeedbackViewModel) this.receiver;
-        as5.o(tx3.r(evOptimiseFeedbackViewModel), null, null, new OnRetryContinuation(evOptimiseFeedbackViewModel, null), 3);
+        BuildersKt.launch$default(tx3.r(evOptimiseFeedbackViewModel), null, null, new OnRetryContinuation(evOptimiseFeedbackViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

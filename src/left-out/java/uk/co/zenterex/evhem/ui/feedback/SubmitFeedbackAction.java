@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.feedback;
 
 import unnamed.EvOptimiseFeedbackStateKt;
 import unnamed.FeedbackSubmitCoroutine;
-import unnamed.as5;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import unnamed.tx3;
@@ -22,7 +22,7 @@ public final class SubmitFeedbackAction extends FunctionReferenceImpl implements
             evOptimiseFeedbackViewModel.setUiState(EvOptimiseFeedbackStateKt.copy$default(evOptimiseFeedbackViewModel.getUiState(), false, false, false, null, true, null, 47));
         } else {
             // Submission runs in a coroutine from tx3.r, and invoke returns before it completes.
-            as5.o(tx3.r(evOptimiseFeedbackViewModel), null, null, new FeedbackSubmitCoroutine(evOptimiseFeedbackViewModel, null), 3);
+            BuildersKt.launch$default(tx3.r(evOptimiseFeedbackViewModel), null, null, new FeedbackSubmitCoroutine(evOptimiseFeedbackViewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -33,21 +33,21 @@ import androidx.lifecycle.ViewModel;
 import unnamed.a8b;
 import unnamed.b5b;
 import unnamed.d7b;
-import unnamed.e0c;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.g0c;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.jz1;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.pa1;
-import unnamed.tf4;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ub6;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.vf4;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import unnamed.wz7;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -246,13 +246,13 @@ public final class EvOptimiseHelpScreenKt {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                tf4 viewModelFactory = vf4.a(viewModelStoreOwnerCurrent, composerImplStartRestartGroup);
+                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
-                // gets jz1.a.b.
-                jz1 defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : jz1.a.b;
-                ViewModel resolvedViewModel = e0c.a(EvOptimiseHelpViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerImplStartRestartGroup);
+                // gets CreationExtras.Empty.INSTANCE.
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel resolvedViewModel = ViewModelKt.viewModel(EvOptimiseHelpViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerImplStartRestartGroup, 0, 0);
                 composerImplStartRestartGroup.endReplaceableGroup();
                 composerImplStartRestartGroup.endReplaceableGroup();
                 evOptimiseHelpViewModel2 = (EvOptimiseHelpViewModel) resolvedViewModel;

@@ -4,15 +4,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.EvOptimiseHelpState;
 import kotlin.jvm.functions.Function2;
-import unnamed.gb9;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.w42;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@w42(c = "uk.co.zenterex.evhem.ui.help.EvOptimiseHelpScreenKt$EvOptimiseHelpScreen$1$1", f = "EvOptimiseHelpScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "uk.co.zenterex.evhem.ui.help.EvOptimiseHelpScreenKt$EvOptimiseHelpScreen$1$1", f = "EvOptimiseHelpScreen.kt", l = {}, m = "invokeSuspend")
 public final class HelpScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EvOptimiseHelpState $state;
     public final Function0<Unit> $onNavigateToEvHub;
@@ -38,7 +38,7 @@ public final class HelpScreenEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gb9.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The match uses equals, so any NavigateToEvHubEvent instance counts, not just INSTANCE.
         if (Intrinsics.areEqual(this.$state.event, HelpEvent.NavigateToEvHubEvent.INSTANCE)) {
             this.$onNavigateToEvHub.invoke();

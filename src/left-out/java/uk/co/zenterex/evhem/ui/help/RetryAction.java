@@ -1,7 +1,7 @@
 package uk.co.zenterex.evhem.ui.help;
 
 import unnamed.EvOptimiseRetryLauncher;
-import unnamed.as5;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import unnamed.tx3;
@@ -19,7 +19,7 @@ public final class RetryAction extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke() {
         EvOptimiseHelpViewModel viewModel = (EvOptimiseHelpViewModel) this.receiver;
-        as5.o(tx3.r(viewModel), null, null, new EvOptimiseRetryLauncher(viewModel, null), 3);
+        BuildersKt.launch$default(tx3.r(viewModel), null, null, new EvOptimiseRetryLauncher(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.help;
 
 import unnamed.EvOptimiseHelpState;
 import unnamed.SubmitHelpRequestContinuation;
-import unnamed.as5;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import unnamed.tx3;
@@ -22,7 +22,7 @@ public final class SubmitHelpAction extends FunctionReferenceImpl implements Fun
             // Empty feedback only flags the error
             viewModel.setHelpState(EvOptimiseHelpState.copy$default(viewModel.getHelpState(), false, false, false, null, true, null, 47));
         } else {
-            as5.o(tx3.r(viewModel), null, null, new SubmitHelpRequestContinuation(viewModel, null), 3);
+            BuildersKt.launch$default(tx3.r(viewModel), null, null, new SubmitHelpRequestContinuation(viewModel, null), 3, null);
         }
         return Unit.INSTANCE;
     }

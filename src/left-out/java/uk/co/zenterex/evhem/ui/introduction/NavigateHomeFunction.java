@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.introduction;
 
 import unnamed.NavigateHomeCoroutine;
 import unnamed.NavigationEffectState;
-import unnamed.as5;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class NavigateHomeFunction extends FunctionReferenceImpl implements
         NavigateHomeCoroutine navigateHomeCoroutine = new NavigateHomeCoroutine(receiver, null);
         // Runs in the view model's scope, so it is bound to the view model rather than to the
         // composition.
-        as5.o(receiver.scope, null, null, navigateHomeCoroutine, 3);
+        BuildersKt.launch$default(receiver.scope, null, null, navigateHomeCoroutine, 3, null);
         return Unit.INSTANCE;
     }
 }

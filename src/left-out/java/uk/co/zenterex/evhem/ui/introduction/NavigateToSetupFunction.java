@@ -2,7 +2,7 @@ package uk.co.zenterex.evhem.ui.introduction;
 
 import unnamed.NavigateToSetupCoroutine;
 import unnamed.NavigationEffectState;
-import unnamed.as5;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class NavigateToSetupFunction extends FunctionReferenceImpl impleme
         receiver.uiState.setValue(new NavigationEffectState(navigateToSessionSetup));
         NavigateToSetupCoroutine navigateToSetupCoroutine = new NavigateToSetupCoroutine(receiver, null);
         // The coroutine starts only after the new state has been set.
-        as5.o(receiver.scope, null, null, navigateToSetupCoroutine, 3);
+        BuildersKt.launch$default(receiver.scope, null, null, navigateToSetupCoroutine, 3, null);
         return Unit.INSTANCE;
     }
 }

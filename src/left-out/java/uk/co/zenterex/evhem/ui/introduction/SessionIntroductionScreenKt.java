@@ -34,12 +34,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.d7b;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import unnamed.e0c;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.eba;
 import unnamed.fe5;
 import unnamed.frb;
 import unnamed.g0c;
-import unnamed.gb9;
+import kotlin.ResultKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -47,8 +47,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.jx1;
-import unnamed.jz1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.ky;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -57,14 +57,14 @@ import unnamed.rd;
 import unnamed.ro;
 import unnamed.s08;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.tf4;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import unnamed.tt1;
 import kotlin.jvm.functions.Function0;
 import unnamed.ub6;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.vf4;
-import unnamed.w42;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.wz7;
 import kotlin.jvm.functions.Function1;
 import unnamed.xs;
@@ -120,14 +120,14 @@ public final class SessionIntroductionScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                tf4 viewModelFactory = vf4.a(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
-                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to jz1.a.b.
-                jz1 defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to CreationExtras.Empty.INSTANCE.
+                CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : jz1.a.b;
-                ViewModel createdViewModel = e0c.a(SessionIntroductionViewModel.class, viewModelStoreOwner, null,
-                        viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel createdViewModel = ViewModelKt.viewModel(SessionIntroductionViewModel.class, viewModelStoreOwner, null,
+                        viewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 viewModel = (SessionIntroductionViewModel) createdViewModel;
@@ -145,7 +145,7 @@ public final class SessionIntroductionScreenKt {
             final SessionIntroductionViewModel screenModel = viewModel;
             // Same instance as screenModel; the effect uses this one to clear the state.
             final SessionIntroductionViewModel effectModel = viewModel;
-            @w42(c = "uk.co.zenterex.evhem.ui.introduction.SessionIntroductionScreenKt$SessionIntroductionScreen$1$1", f = "SessionIntroductionScreen.kt", l = {}, m = "invokeSuspend")
+            @DebugMetadata(c = "uk.co.zenterex.evhem.ui.introduction.SessionIntroductionScreenKt$SessionIntroductionScreen$1$1", f = "SessionIntroductionScreen.kt", l = {}, m = "invokeSuspend")
             final class NavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public NavigationEffect(Continuation<? super NavigationEffect> completion) {
                     super(2, (Continuation) completion);
@@ -158,14 +158,14 @@ public final class SessionIntroductionScreenKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    return ((NavigationEffect) (Object) create((jx1) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+                    return ((NavigationEffect) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 // Handles the pending navigation event, then clears it from the state.
                 @Override
                 public final Object invokeSuspend(Object result) {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    gb9.b(result);
+                    ResultKt.throwOnFailure(result);
                     NavigationEffectState current = navigationEffectState;
                     NavigationEvent currentEvent = current.event;
                     // A null or unknown event matches neither branch and only leads to the reset

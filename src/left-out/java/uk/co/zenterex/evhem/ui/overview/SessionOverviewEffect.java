@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SessionOverviewUiState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class SessionOverviewEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // The test uses the snapshot from the composition that started this run, not the live
         // state.
         if (Intrinsics.areEqual(this.uiState.navigationEvent, SessionOverviewEvent.NavigateBack.INSTANCE)) {

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.IconBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KoinScope;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutNodeListener;
 import kotlin.Lazy;
@@ -53,7 +53,7 @@ import unnamed.MeasurePolicy;
 import unnamed.ModifierMaterializer;
 import unnamed.OffsetPacker;
 import unnamed.RagColorSet;
-import unnamed.ScopeResolver;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenViewReporter;
 import unnamed.SessionOverviewUiState;
@@ -62,11 +62,11 @@ import unnamed.SheetScope;
 import unnamed.StringBuilderUtil;
 import unnamed.StringResources;
 import unnamed.StyledText;
-import unnamed.Target2;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import unnamed.TimeFormatter;
 import kotlin.Unit;
 import unnamed.UpdaterScope;
-import unnamed.ViewModelResolver;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -103,17 +103,17 @@ public final class SessionOverviewScreenKt {
             if (($changed & 1) == 0 || composerNewBottom$iv$iv.getDefaultsInvalid()) {
                 if (($default & 1) != 0) {
                     composerNewBottom$iv$iv.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.a(composerNewBottom$iv$iv);
+                    ViewModelStoreOwner current$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerNewBottom$iv$iv, 0);
                     if (current$iv$iv == null) {
                         // Composing this screen without a ViewModelStoreOwner in scope fails here.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    KoinScope koinScope$iv$iv = ScopeResolver.a(current$iv$iv, composerNewBottom$iv$iv);
+                    ViewModelProvider.Factory koinScope$iv$iv = HiltViewModelKt.createHiltViewModelFactory(current$iv$iv, composerNewBottom$iv$iv, 0);
                     composerNewBottom$iv$iv.startReplaceableGroup(1729797275);
                     // An owner of type d supplies its own creation extras. Any other owner gets
                     // CreationExtras.a.b.
-                    CreationExtras extras = current$iv$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.a.b;
-                    Target2 viewModel$iv$iv = ViewModelResolver.a(SessionOverviewViewModel.class, current$iv$iv, null, koinScope$iv$iv, extras, composerNewBottom$iv$iv);
+                    CreationExtras extras = current$iv$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel$iv$iv = ViewModelKt.viewModel(SessionOverviewViewModel.class, current$iv$iv, null, koinScope$iv$iv, extras, composerNewBottom$iv$iv, 0, 0);
                     // These two closes pair with the groups opened with keys 1729797275 and
                     // 1890788296, innermost first.
                     composerNewBottom$iv$iv.endReplaceableGroup();

@@ -85,7 +85,7 @@ public final class SessionPreferencesFragmentArgs implements NavArgs {
                                        "savedStateHandle");
       // This is only a containsKey test, so a key mapped to null passes here and fails the null
       // test below.
-      if (!savedStateHandle.a.containsKey("sessionPreference")) {
+      if (!savedStateHandle.contains("sessionPreference")) {
         throw new IllegalArgumentException("Required argument \"sessionPreference\" is missing and does not have an android:defaultValue");
       }
       if (!Parcelable.class.isAssignableFrom(SessionPreferenceData.class)

@@ -62,7 +62,7 @@ import unnamed.PickerColorDefaults;
 import unnamed.PickerColors;
 import unnamed.RefundMethodViewModel2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ScreenTracking;
 import unnamed.SessionPreferenceRowRestart;
 import unnamed.SessionPreferenceUiState;
@@ -75,7 +75,7 @@ import unnamed.StringBuilderUtil;
 import unnamed.Strings;
 import unnamed.SurfaceWithContent;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.Target2;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocalKeys;
 import unnamed.TimeFormatter;
@@ -87,11 +87,11 @@ import unnamed.TopBars;
 import unnamed.TripleFieldMapper;
 import kotlin.Unit;
 import unnamed.UpdateChargeTimeCoroutine;
-import unnamed.UpdaterScope;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.ViewModelComposables;
 import unnamed.ViewModelExtras;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelScopes;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
@@ -156,14 +156,14 @@ public final class SessionPreferencesScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners of this type supply their own creation extras; any other owner gets the
                 // empty set.
                 ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : ViewModelExtras.Empty.INSTANCE;
-                Target2 created = ViewModelComposables.viewModel(SessionPreferenceViewModel.class, owner, null, factory,
+                ViewModel created = ViewModelComposables.viewModel(SessionPreferenceViewModel.class, owner, null, factory,
                         extras, composerImpl);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
@@ -658,7 +658,7 @@ public final class SessionPreferencesScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 StringBuilderUtil.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            materialized.invoke(new UpdaterScope(composerImpl), composerImpl, Integer.valueOf(0));
+            materialized.invoke(SkippableUpdaters.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             float startPadding = Dimens.getDp16();
             float endPadding = Dimens.getDp16();

@@ -39,7 +39,7 @@ import unnamed.MutableState;
 import unnamed.NpsConfirmationState;
 import unnamed.RecomposeScopeImplKt;
 import unnamed.ResourceStrings;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SkippableUpdater;
 import unnamed.SpacerKt;
@@ -217,7 +217,7 @@ public final class NpsConfirmationScreenKt {
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((ShowEffect) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((ShowEffect) (Object) create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

@@ -2,7 +2,7 @@ package uk.co.zenterex.home.ui.npsConfirmation;
 
 import android.content.Context;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ConverterHub;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ShowInAppReviewReference extends FunctionReference implements
         if (context != null) {
             // The context must be a FragmentContextWrapper; any other non-null context throws
             // ClassCastException here. A null context skips the review.
-            ConverterHub.showInAppReview((ViewComponentManager$FragmentContextWrapper) context);
+            ConverterHub.showInAppReview((ViewComponentManager.FragmentContextWrapper) context);
         }
         return Unit.INSTANCE;
     }

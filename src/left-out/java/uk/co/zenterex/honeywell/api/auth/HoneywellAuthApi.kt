@@ -6,7 +6,7 @@ import retrofit2.http.POST
 
 import uk.co.zenterex.honeywell.api.model.TokenResponse
 
-import unnamed.ApiCall
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Authorisation API calls.
@@ -22,7 +22,7 @@ interface HoneywellAuthApi {
         @Field("code") authorizationCode: String,
         @Field("redirect_uri") redirectUrl: String,
         @Field("grant_type") grantType: String,
-    ): ApiCall<TokenResponse>
+    ): Single<TokenResponse>
 
     /**
      * The refresh call sends no redirect URI or code, only the refresh token and grant type.
@@ -32,5 +32,5 @@ interface HoneywellAuthApi {
     fun refreshToken(
         @Field("refresh_token") refreshToken: String,
         @Field("grant_type") grantType: String
-    ): ApiCall<TokenResponse>
+    ): Single<TokenResponse>
 }

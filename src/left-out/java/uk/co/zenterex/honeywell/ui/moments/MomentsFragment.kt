@@ -103,11 +103,11 @@ class MomentsFragment : BindingFragment(), MomentsListener {
         val accountId = momentsRepo.accountId
         val momentQuery: QueryBuilder<Moment> = momentStore.box.i()
         // Account ids are compared with case-insensitive string order.
-        momentQuery.d(MomentEntityInfo.accountId, accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+        momentQuery.equal(MomentEntityInfo.accountId, accountId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
         val moments = momentQuery.asObservable().subscribeOnSafely()
         val selectedQuery: QueryBuilder<SelectedMoment> =
             (momentsRepo.selectedMomentStore as SelectedMomentLocalStore).box.i()
-        selectedQuery.c(SelectedMomentEntityInfo.id, 1L)
+        selectedQuery.equal(SelectedMomentEntityInfo.id, 1L)
         val momentsWithSelection = Observable.combineLatest(
             moments,
             selectedQuery.asObservable().subscribeOnSafely(),

@@ -69,7 +69,7 @@ class WaterHeaterModeFragment : HiltFragmentBase9() {
              }
 
           )
-          statusEvents.e(viewLifecycleOwner, object
+          statusEvents.observe(viewLifecycleOwner, object
           : dq7<StatusEvents?> {
              override fun d(value: StatusEvents?) {
                 // A null status yields null, which clears the text rather than leaving the

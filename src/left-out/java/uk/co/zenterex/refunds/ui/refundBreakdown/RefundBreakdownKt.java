@@ -16,7 +16,7 @@ import unnamed.ColumnMeasure;
 import unnamed.ComposableLambdaUtil;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerUpdater;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -162,7 +162,7 @@ public final class RefundBreakdownKt {
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
                 StringBuilderUtil.updateCompositeKey(compoundKeyHash, impl, compoundKeyHash, reapplyLayout);
             }
-            materialized.invoke(new ComposerUpdater(impl), impl, 0);
+            materialized.invoke(SkippableUpdaters.skippableUpdater(impl), impl, 0);
             impl.startReplaceableGroup(2058660585);
             // Card one shows current balance, refund value and new balance, in that order.
             CardComposable.BreezeCard(androidx.compose.foundation.layout.f.j(baseModifier, 0.0f, Dimens.sectionSpacing(), 0.0f, 0.0f, 13), ComposableLambdaUtil.composableLambda(impl, -1121414732, new Function3() {

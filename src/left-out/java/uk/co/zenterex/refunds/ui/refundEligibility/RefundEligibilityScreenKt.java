@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;
 import unnamed.eba;
 import unnamed.frb;
-import unnamed.gb9;
+import kotlin.ResultKt;
 import unnamed.gs9;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,7 +46,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.LayoutKt;
-import unnamed.jx1;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ky;
 import unnamed.ky$j;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.vpd;
-import unnamed.w42;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.wz7;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -731,7 +731,7 @@ public final class RefundEligibilityScreenKt {
         // The state is read once here. The effect, the branch below and ScreenContent all use this
         // snapshot.
         RefundEligibilityUiState state = viewModel.getUiState();
-        @w42(c = "uk.co.zenterex.refunds.ui.refundEligibility.RefundEligibilityScreenKt$RefundEligibilityScreen$1$1", f = "RefundEligibilityScreen.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "uk.co.zenterex.refunds.ui.refundEligibility.RefundEligibilityScreenKt$RefundEligibilityScreen$1$1", f = "RefundEligibilityScreen.kt", l = {}, m = "invokeSuspend")
         final class RefundEligibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             public RefundEligibilityEffect(Continuation<? super RefundEligibilityEffect> continuation) {
                 super(2, (Continuation) continuation);
@@ -744,7 +744,7 @@ public final class RefundEligibilityScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object continuationArg) {
-                return ((RefundEligibilityEffect) (Object) create((jx1) scopeArg, (Continuation) continuationArg))
+                return ((RefundEligibilityEffect) (Object) create((CoroutineScope) scopeArg, (Continuation) continuationArg))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
@@ -753,7 +753,7 @@ public final class RefundEligibilityScreenKt {
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                gb9.b(result);
+                ResultKt.throwOnFailure(result);
                 RefundEligibilityEvent event = state.event;
                 if (event instanceof RefundEligibilityEvent.OpenSupportCentre) {
                     openSupportCentre.invoke();

@@ -4,12 +4,12 @@ import uk.co.zenterex.common.domain.Currency;
 import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 
-import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.RefundValueState;
 import unnamed.Result;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SubmitRefundValueEvent;
 import unnamed.SubmitRefundValueEventCoroutine;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class OnConfirmClick extends FunctionReference implements Function0
                 try {
                     // launch only starts the coroutine. The catch covers failures in starting it,
                     // not failures in the submission itself, and navigation follows either way.
-                    CoroutineBuilders.launch(submitRefundValueEvent.scope, null, null, new SubmitRefundValueEventCoroutine(submitRefundValueEvent, currency, hasDirectDebit, null), 3);
+                    BuildersKt.launch$default(submitRefundValueEvent.scope, null, null, new SubmitRefundValueEventCoroutine(submitRefundValueEvent, currency, hasDirectDebit, null), 3, null);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     outcome = ResultKt.createFailure(e);

@@ -56,7 +56,7 @@ import unnamed.RefundStrings;
 import unnamed.RefundValueComposableSingletons;
 import unnamed.RefundValueState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RoundedShapes;
 import unnamed.ScrollModifiers;
 import unnamed.SemanticsModifiers;
@@ -73,6 +73,7 @@ import unnamed.TypographyTheme;
 import unnamed.UiNode;
 import kotlin.Unit;
 import unnamed.VerticalArrangement;
+import androidx.compose.runtime.SkippableUpdaters;
 
 /**
  * Composables for the refund value screen. RefundValueScreen draws the form from plain values and
@@ -259,7 +260,7 @@ public final class RefundValueScreenKt {
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 CompositeKeyHashHelper.setCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            materializer.invoke(new SkippableUpdater(composerStartRestartGroup), composerStartRestartGroup,
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup,
                     Integer.valueOf(0));
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             // Body of the main card. It reads the enclosing call's parameters directly, so it sees

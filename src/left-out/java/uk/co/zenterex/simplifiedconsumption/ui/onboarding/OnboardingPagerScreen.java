@@ -25,7 +25,7 @@ import unnamed.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.PagerState;
 import unnamed.SheetScope;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringResources;
 import kotlin.Unit;
 import unnamed.Updater;
@@ -88,7 +88,7 @@ public final class OnboardingPagerScreen extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHashHelpers.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             SimplifiedConsumptionOnboardingFragment fragment = this.fragment;
             // The page count 3 must match the indicator count below and the three cases in

@@ -22,7 +22,7 @@ import unnamed.ComposableLambdaUtil;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeHelpers2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerUpdater;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.CompositionLocalKey;
 import androidx.compose.runtime.Applier;
 import unnamed.Dimens;
@@ -112,7 +112,7 @@ public final class PendingCreditCard extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeHelpers2.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, reapplyLayout);
             }
-            materializer.invoke(new ComposerUpdater(composer), composer, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             BindingAdapters.spacer(androidx.compose.foundation.layout.g.h(companion, Dimens.cardPadding()), composer);
             String stringRes = AppUtilsKt.getStringRes(StringResources.credit_pending, composer);

@@ -4,16 +4,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.PendingReferralsUiState;
-import unnamed.gb9;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import unnamed.jx1;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.sna;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import unnamed.w42;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function1;
 
-@w42(c = "uk.co.zenterex.user.ui.refer.PendingReferralsScreenKt$PendingReferralsScreen$1$1", f = "PendingReferralsScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "uk.co.zenterex.user.ui.refer.PendingReferralsScreenKt$PendingReferralsScreen$1$1", f = "PendingReferralsScreen.kt", l = {}, m = "invokeSuspend")
 public final class PendingReferralsShareEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PendingReferralsUiState state;
     public final Function1<String, Unit> shareLink;
@@ -28,7 +28,7 @@ public final class PendingReferralsShareEffect extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PendingReferralsShareEffect) (Object) create((jx1) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingReferralsShareEffect) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PendingReferralsShareEffect extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        gb9.b(o);
+        ResultKt.throwOnFailure(o);
         // Read from the state captured at creation. A null event or another event type skips the
         // share call but not the state write.
         ReferEvent event = this.state.event;

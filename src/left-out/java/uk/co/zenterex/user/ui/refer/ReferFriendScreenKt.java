@@ -22,11 +22,11 @@ import unnamed.ToolbarKt;
 import unnamed.UserStrings;
 import unnamed.ct3;
 import androidx.compose.runtime.EffectsKt;
-import unnamed.gb9;
+import kotlin.ResultKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import unnamed.jx1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.pa1;
 import unnamed.sna;
@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.w42;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.wz7;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -262,7 +262,7 @@ public final class ReferFriendScreenKt {
         }
     }
 
-    @w42(c = "uk.co.zenterex.user.ui.refer.ReferFriendScreenKt$ReferFriendScreen$1$1", f = "ReferFriendScreen.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "uk.co.zenterex.user.ui.refer.ReferFriendScreenKt$ReferFriendScreen$1$1", f = "ReferFriendScreen.kt", l = {}, m = "invokeSuspend")
     static final class ReferFriendEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
         final ReferFriendUiState uiState;
         final Function2<? super String, ? super List<Referral>, Unit> navigateToReferrals;
@@ -281,7 +281,7 @@ public final class ReferFriendScreenKt {
 
         @Override
         public final Object invoke(Object o, Object o1) {
-            return ((ReferFriendEventEffect) (Object) create((jx1) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+            return ((ReferFriendEventEffect) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -292,7 +292,7 @@ public final class ReferFriendScreenKt {
         @Override
         public final Object invokeSuspend(Object o) {
             CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            gb9.b(o);
+            ResultKt.throwOnFailure(o);
             // The event comes from the state captured when the effect was created. Null or any
             // other event type skips every callback but still reaches the state write.
             ReferralNavigation event = this.uiState.event;

@@ -13,12 +13,12 @@ import uk.co.zenterex.common.logging.GlobalLogger;
 import uk.co.zenterex.common.logging.Logger;
 import uk.co.zenterex.userlogin.api.model.ResetPasswordResponse;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.ResponseBody;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
@@ -51,7 +51,7 @@ public final class PasswordUpdateErrorHandler extends Lambda implements Function
                 if (t2 instanceof CompositeException) {
                     final CompositeException e2 = (t2 instanceof CompositeException) ? (CompositeException) t2 : null;
                     if (e2 != null) {
-                        final List<Throwable> exceptions = e2.a;
+                        final List<Throwable> exceptions = e2.getExceptions();
                         if (exceptions != null) {
                             final Iterable iterable = exceptions;
                             final Collection list = new ArrayList();

@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import uk.co.zenterex.v2.consumption.api.model.ConsumptionDataResponse
-import unnamed.ApiCall
+import io.reactivex.rxjava3.core.Single
 
 interface ConsumptionApi {
     /**
@@ -16,5 +16,5 @@ interface ConsumptionApi {
         @Path("caNumber") caNumber: String,
         @Path("year") year: Int,
         @Query("loginToken") loginToken: Long,
-    ): ApiCall<ConsumptionDataResponse>
+    ): Single<ConsumptionDataResponse>
 }

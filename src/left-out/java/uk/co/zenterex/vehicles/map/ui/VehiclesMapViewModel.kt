@@ -113,7 +113,7 @@ class VehiclesMapViewModel(
 
     override fun loadingState(): LiveData<Boolean> = loadingDelegate.loading
 
-    override fun isDisposed(): Boolean = dispos.container.disposed
+    override fun isDisposed(): Boolean = dispos.isDisposed
 
     override fun remove(disposable: Disposable): Boolean = dispos.remove(disposable)
 

@@ -50,11 +50,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.OptimiseErrorTexts;
 import unnamed.Pair2;
 import unnamed.ReportingEffect;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Shape2;
 import unnamed.SheetScope;
-import unnamed.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdaters;
 import unnamed.StringBuilderUtil;
 import unnamed.StringRes;
 import unnamed.StyledText;
@@ -165,7 +165,7 @@ public final class OnboardingConfirmationScreenKt {
                 StringBuilderUtil.updateCompositeKeyHash(compoundHash, ui, compoundHash, reapplyLayout);
             }
             // Applies modifier3 to the node that was just emitted.
-            materializer.invoke(new SkippableUpdater(ui), ui, Integer.valueOf(0));
+            materializer.invoke(SkippableUpdaters.skippableUpdater(ui), ui, Integer.valueOf(0));
             ui.startReplaceableGroup(2058660585);
 
             // Body of the BreezeCard: title and text, terms link, consent checkbox, optional error
@@ -336,7 +336,7 @@ public final class OnboardingConfirmationScreenKt {
                 viewModel1 = viewModel;
             } else if (viewModelDefault != 0) {
                 ref.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(ref);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(ref, 0);
                 // Resolving a default view model needs a ViewModelStoreOwner in composition;
                 // without one the screen cannot be built.
                 if (owner == null) {

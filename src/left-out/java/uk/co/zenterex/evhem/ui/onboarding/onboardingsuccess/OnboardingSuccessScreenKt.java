@@ -50,8 +50,8 @@ import unnamed.StringIds;
 import kotlin.Unit;
 import unnamed.Updater;
 import androidx.lifecycle.ViewModel;
-import unnamed.ViewModelProviderFactories;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -173,11 +173,11 @@ public final class OnboardingSuccessScreenKt {
             } else if (i4 != 0) {
                 // No view model was passed in: resolve one from the current ViewModelStoreOwner.
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(startRestartGroup);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProviderFactory from = ViewModelProviderFactories.from(current, startRestartGroup);
+                ViewModelProvider.Factory from = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it supplies defaults; otherwise they
                 // are empty.

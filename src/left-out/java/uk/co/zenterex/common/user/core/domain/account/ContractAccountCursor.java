@@ -180,7 +180,7 @@ public final class ContractAccountCursor extends Cursor {
         long collect3133113 = Cursor.collect313311(this.cursor, entity.getId(), 2, 0, null, 0, null, 0, null, 0, null, supplyAddressIdIndex, entity.supplyAddressDB.b(), tariffIdIndex, entity.tariffDB.b(), meterDetailsIdIndex, entity.meterDetailsDB.b(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Set before contractDetails is passed on, so the entity already carries its stored id.
         entity.setId(collect3133113);
-        entity.__boxStore = this.d_3;
+        entity.__boxStore = this.boxStoreForEntities;
         b(ContractDetail.class, entity.contractDetails);
         return collect3133113;
     }

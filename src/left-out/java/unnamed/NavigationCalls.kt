@@ -1,0 +1,30 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+
+/*
+ * Kotlin forms of the Java helpers in NavigationExtensionsKt, DeepLinks and AppUtils2, for the
+ * Kotlin screens that call them as top-level and extension functions.
+ */
+
+fun NavController.navigateSafely(id: Int, args: Bundle? = null, navOptions: NavOptions? = null) =
+    NavigationExtensionsKt.navigateSafely(this, id, args, navOptions)
+
+fun NavController.navigateToUri(uri: UriHolder, navOptions: NavOptions?) =
+    NavigationExtensionsKt.navigateToUri(this, uri, navOptions)
+
+val defaultNavOptions: NavOptions
+    get() = NavigationExtensionsKt.getDefaultNavOptions()
+
+fun defaultNavOptions(): NavOptions = NavigationExtensionsKt.getDefaultNavOptions()
+
+fun popBackStackSafely(navController: NavController): Boolean = NavigationExtensionsKt.popBackStackSafely(navController)
+
+fun createDeepLink(routeWithQuery: String?): UriHolder = DeepLinks.createDeepLink(routeWithQuery)
+
+fun isNotEmpty(text: String?): Boolean = AppUtils2.isNotEmpty(text)
+
+val String?.hasData: Boolean
+    get() = AppUtils2.isNotEmpty(this)

@@ -1,0 +1,20 @@
+// Java-callable names for the clickable modifiers of ClickableKt, whose JVM names carry a '-'
+// that Java can't write. A bit set in the default mask selects that parameter's default.
+@file:JvmName("e")
+
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+fun b(
+    modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+    role: Role?, onClick: () -> Unit, defaults: Int,
+): Modifier = modifier.clickable(
+    interactionSource, indication, enabled = defaults and 4 != 0 || enabled,
+    role = if (defaults and 16 != 0) null else role, onClick = onClick,
+)
+
+fun c(modifier: Modifier, enabled: Boolean, role: Role?, onClick: () -> Unit, defaults: Int): Modifier =
+    modifier.clickable(enabled = defaults and 1 != 0 || enabled, role = if (defaults and 4 != 0) null else role, onClick = onClick)
